@@ -1,19 +1,18 @@
 package apollo
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * One element of the tags edges list. Unlike in Data, node is required here.
  */
 public object Edge : Adapter<GetEventTagsFromEventQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.Edge {
         var node: GetEventTagsFromEventQuery.ThemingNode? = null
@@ -27,7 +26,7 @@ public object Edge : Adapter<GetEventTagsFromEventQuery.Edge> {
         }
         // A missing node is handed to MissingFieldReporter instead of being left null.
         return GetEventTagsFromEventQuery.Edge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
         )
     }
 

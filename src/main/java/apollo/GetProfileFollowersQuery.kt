@@ -3,16 +3,19 @@ package apollo
 import apollo.adapter.GetProfileFollowersQuery_ResponseAdapter
 import apollo.fragment.SocialProfileTileInfo
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.QuerySelections
 import types.GraphQLTypes
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 public data class GetProfileFollowersQuery(
     public val id: ID,
@@ -35,8 +38,7 @@ public data class GetProfileFollowersQuery(
         .selections(QuerySelections.profileFollowersRoot)
         .build()
 
-    public override fun adapter(): Adapter<Data> = Adapters.c(
-    GetProfileFollowersQuery_ResponseAdapter.Data, false)
+    public override fun adapter(): Adapter<Data> = GetProfileFollowersQuery_ResponseAdapter.Data.obj(false)
 
     @Override
     public override fun serializeVariables(
@@ -47,17 +49,17 @@ public data class GetProfileFollowersQuery(
         // id is declared ID! in the document, so it is always written, unlike the optional
         // variables below.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
         // Only Present values are written. Absent leaves the variable out of the JSON entirely,
         // while Present(null) still sends an explicit null.
         if (first is Optional.Present) {
             writer.name("first")
-            Adapters.d(Adapters.k)
+            NullableIntAdapter.present()
                 .toJson(writer, customScalarAdapters, first)
         }
         if (after is Optional.Present) {
             writer.name("after")
-            Adapters.d(Adapters.i)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, after)
         }
     }

@@ -1,11 +1,7 @@
 package apollo
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import apollo.GetOrganizerProductForCheckoutQuery
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -15,7 +11,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
 
 /**
  * Reads and writes the organizer-product branch of the checkout query. Fields are matched by name,
@@ -43,7 +42,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
             // Any result outside 0..7 ends the loop; only listed names can produce a branch
             // number.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> maxQuantityPerOrder = IntAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) hands the displayPrice adapter a buffered object, which it needs if it
@@ -62,12 +61,12 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
         // read it goes to MissingFieldReporter.missingField. name, orderPrice and
         // availablePaymentMethods may stay null.
         return GetOrganizerProductForCheckoutQuery.OnOrganizerProduct(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
+                id = id ?: missingField(reader, "id"),
                 name = name,
-                maxQuantityPerOrder = maxQuantityPerOrder ?: MissingFieldReporter.missingField(reader, "maxQuantityPerOrder"),
-                displayPrice = displayPrice ?: MissingFieldReporter.missingField(reader, "displayPrice"),
-                shop = shop ?: MissingFieldReporter.missingField(reader, "shop"),
-                eventType = eventType ?: MissingFieldReporter.missingField(reader, "eventType"),
+                maxQuantityPerOrder = maxQuantityPerOrder ?: missingField(reader, "maxQuantityPerOrder"),
+                displayPrice = displayPrice ?: missingField(reader, "displayPrice"),
+                shop = shop ?: missingField(reader, "shop"),
+                eventType = eventType ?: missingField(reader, "eventType"),
                 orderPrice = orderPrice,
                 availablePaymentMethods = availablePaymentMethods,
         )
@@ -79,7 +78,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.OnOrganizerProduct) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("maxQuantityPerOrder")

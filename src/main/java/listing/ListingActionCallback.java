@@ -1,11 +1,17 @@
 package listing;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.support.EventState;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 public final class ListingActionCallback
-implements lv.a_2 {
+implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -16,16 +22,16 @@ implements lv.a_2 {
 
     @Override
     public final Object invoke() {
-        // kind 0 sets an L0.n0_2 target to true. Any other kind emits TalriTro on an
+        // kind 0 sets an MutableState target to true. Any other kind emits TalriTro on an
         // EventTypeViewModel target. The target type must match kind, or the cast fails.
         switch (this.kind) {
             default: {
                 ((EventTypeViewModel)this.target).eventStates.emit((Object)EventState.EventStateCanceled.TalriTro);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        ((L0.n0_2)this.target).setValue(Boolean.TRUE);
-        return Wu.D_2.a;
+        ((MutableState)this.target).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

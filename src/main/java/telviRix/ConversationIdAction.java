@@ -1,12 +1,14 @@
 package telviRix;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConversationIdAction implements lv.a_2 {
+public final class ConversationIdAction implements Function0 {
     public final Function1 onSelect;
     public final DorsaVelAction.ViewTicket source;
 
@@ -21,6 +23,6 @@ public final class ConversationIdAction implements lv.a_2 {
         // NullPointerException here.
         ID ticketId = this.source.ticketId;
         this.onSelect.invoke(ticketId);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

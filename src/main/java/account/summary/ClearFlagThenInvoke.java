@@ -1,32 +1,34 @@
 package account.summary;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * Clears the captured flag, then runs the captured action.
  */
-public final class ClearFlagThenInvoke implements lv.a_2 {
+public final class ClearFlagThenInvoke implements Function0 {
 
-    public final lv.a_2 action;
+    public final Function0 action;
 
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public ClearFlagThenInvoke(lv.a_2 action, n0_2 flag) {
+    public ClearFlagThenInvoke(Function0 action, MutableState flag) {
         this.action = action;
         this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        lv.a_2 a = this.action;
-        n0_2 state = this.flag;
+        Function0 a = this.action;
+        MutableState state = this.flag;
 
         // The flag is cleared before the action runs, so the action sees false. If the action
         // throws, the flag stays cleared.
         state.setValue(Boolean.FALSE);
         a.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

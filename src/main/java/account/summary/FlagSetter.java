@@ -1,18 +1,20 @@
 package account.summary;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * Sets the captured flag; {@code kind} 0 clears it, any other value sets it.
  */
-public final class FlagSetter implements lv.a_2 {
+public final class FlagSetter implements Function0 {
 
     public final int kind;
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public FlagSetter(n0_2 flag, int kind) {
+    public FlagSetter(MutableState flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -20,7 +22,7 @@ public final class FlagSetter implements lv.a_2 {
     @Override
     public final Object invoke() {
         int k = this.kind;
-        n0_2 state = this.flag;
+        MutableState state = this.flag;
 
         Object result;
 
@@ -29,13 +31,13 @@ public final class FlagSetter implements lv.a_2 {
         switch (k) {
             case 0: {
                 state.setValue(Boolean.FALSE);
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default:
             case 1: {
                 state.setValue(Boolean.TRUE);
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,14 +1,16 @@
 package account.summary;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagThenRunAction implements lv.a_2 {
-    public final lv.a_2 $action;
-    public final n0_2 $showDialog;
+import kotlin.Unit;
 
-    public ResetFlagThenRunAction(lv.a_2 function0, n0_2 mutableState) {
+public final class ResetFlagThenRunAction implements Function0 {
+    public final Function0 $action;
+    public final MutableState $showDialog;
+
+    public ResetFlagThenRunAction(Function0 function0, MutableState mutableState) {
         this.$action = function0;
         this.$showDialog = mutableState;
     }
@@ -18,6 +20,6 @@ public final class ResetFlagThenRunAction implements lv.a_2 {
         // The dialog flag is cleared first, so it is already false if the action throws.
         this.$showDialog.setValue(Boolean.valueOf(false));
         this.$action.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import support.SingletonListFactory
 import app.graphql.PreferredCityErrorCode
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.AddPreferredCityMutation
@@ -15,7 +14,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * These adapters cover the AddPreferredCityMutation response, one per selection set. They nest as
@@ -48,8 +49,8 @@ object AddPreferredCityMutation_ResponseAdapter {
             // and goes to MissingFieldReporter.missingField with the key name instead of being
             // stored.
             return AddPreferredCityMutation.AddPreferredCityPayload(
-                    viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
-                    errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+                    viewer = viewer ?: missingField(reader, "viewer"),
+                    errors = errors ?: missingField(reader, "errors")
             )
         }
 
@@ -80,7 +81,7 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.Data(
-                    addPreferredCity = addPreferredCity ?: MissingFieldReporter.missingField(reader, "addPreferredCity")
+                    addPreferredCity = addPreferredCity ?: missingField(reader, "addPreferredCity")
 
             )
         }
@@ -109,7 +110,7 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.Edge(
-                    node = node ?: MissingFieldReporter.missingField(reader, "node")
+                    node = node ?: missingField(reader, "node")
             )
         }
 
@@ -136,8 +137,8 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.Error(
-                    code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                    message = message ?: MissingFieldReporter.missingField(reader, "message")
+                    code = code ?: missingField(reader, "code"),
+                    message = message ?: missingField(reader, "message")
             )
         }
 
@@ -172,7 +173,7 @@ object AddPreferredCityMutation_ResponseAdapter {
             reader.rewind()
             val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
             return AddPreferredCityMutation.Node(
-                    typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    typename = typename ?: missingField(reader, "__typename"),
                     city = city
             )
         }
@@ -203,7 +204,7 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.PreferredCities(
-                    edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                    edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -226,22 +227,22 @@ object AddPreferredCityMutation_ResponseAdapter {
             var preferredCities: AddPreferredCityMutation.PreferredCities? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The id goes through idAdapters, so the field holds an ID rather than a plain
+                    // The id goes through IDAdapters, so the field holds an ID rather than a plain
                     // String.
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> preferredCities = PreferredCities.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return AddPreferredCityMutation.Viewer2(
-                    id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                    preferredCities = preferredCities ?: MissingFieldReporter.missingField(reader, "preferredCities")
+                    id = id ?: missingField(reader, "id"),
+                    preferredCities = preferredCities ?: missingField(reader, "preferredCities")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Viewer2) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("preferredCities")
             PreferredCities.obj(false).toJson(writer, customScalarAdapters, value.preferredCities)
         }

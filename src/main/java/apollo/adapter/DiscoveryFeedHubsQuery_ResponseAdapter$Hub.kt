@@ -1,14 +1,15 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQuery.Hub> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Hub {
@@ -20,19 +21,19 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQ
       // Indexes 0–3 follow RESPONSE_NAMES order: id, name, slug, unreadCount. Reordering either
       // side would mislabel fields. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-        2 -> _slug = Adapters.a.fromJson(reader, customScalarAdapters)
-        3 -> _unreadCount = Adapters.k.fromJson(reader, customScalarAdapters)
+        0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
+        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _unreadCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // id, name and slug are required and go to MissingFieldReporter.report when absent. Only
     // unreadCount may stay null.
     return DiscoveryFeedHubsQuery.Hub(
-       id = _id ?: MissingFieldReporter.report(reader, "id"),
-       name = _name ?: MissingFieldReporter.report(reader, "name"),
-       slug = _slug ?: MissingFieldReporter.report(reader, "slug"),
+       id = _id ?: missingField(reader, "id"),
+       name = _name ?: missingField(reader, "name"),
+       slug = _slug ?: missingField(reader, "slug"),
        unreadCount = _unreadCount
     )
   }
@@ -43,13 +44,13 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQ
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryFeedHubsQuery.Hub) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("unreadCount")
-    Adapters.k.toJson(writer, customScalarAdapters, value.unreadCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.unreadCount)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug", "unreadCount")

@@ -2,15 +2,18 @@ package apollo.adapter
 
 import collections.ListFactory
 import app.graphql.EnableEvleZaForEventTypeErrorCode
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.MultiListFactory
 import apollo.EnableEvleZaForEventTypeMutation
 import apollo.type.adapter.EnableEvleZaForEventTypeErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 @Suppress(
   "RedundantExplicitType",
@@ -39,20 +42,20 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       // outside the known indexes, and a duplicate key keeps its last value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> enableEvleZaForEventType = Adapters.c(EnableEvleZaForEventType, false).fromJson(reader, customScalarAdapters)
+          0 -> enableEvleZaForEventType = EnableEvleZaForEventType.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // If the key never appeared the variable is still null and missingField receives it instead.
       return EnableEvleZaForEventTypeMutation.Data(
-        enableEvleZaForEventType = enableEvleZaForEventType ?: MissingFieldReporter.missingField(reader, "enableEvleZaForEventType")
+        enableEvleZaForEventType = enableEvleZaForEventType ?: missingField(reader, "enableEvleZaForEventType")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventTypeMutation.Data) {
       writer.name("enableEvleZaForEventType")
-      Adapters.c(EnableEvleZaForEventType, false).toJson(writer, customScalarAdapters, value.enableEvleZaForEventType)
+      EnableEvleZaForEventType.obj(false).toJson(writer, customScalarAdapters, value.enableEvleZaForEventType)
     }
   }
 
@@ -69,19 +72,19 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // toJson wraps Error in the same Adapters calls, so reading and writing use the same
           // shape.
-          0 -> errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       return EnableEvleZaForEventTypeMutation.Payload(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventTypeMutation.Payload) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -103,15 +106,15 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = EnableEvleZaForEventTypeErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // Neither field is optional; code is checked before message.
       return EnableEvleZaForEventTypeMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -123,7 +126,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       writer.name("code")
       EnableEvleZaForEventTypeErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,11 +1,12 @@
 package apollo.adapter
 
 import app.graphql.ErrorCodeType
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
 import apollo.type.adapter.OrganizerBrandErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads and writes the code/message pair of FollowOrganizerBrandMutation.Error. code is decoded by
@@ -25,7 +26,7 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Error` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = OrganizerBrandErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +34,11 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Error` :
     // Both fields are required, and each null is reported, code before message. If reporting
     // returns, the !! in the constructor throws.
     if (code == null) {
-      MissingFieldReporter.reportMissingField(reader, "code")
+      missingField(reader, "code")
     }
 
     if (message == null) {
-      MissingFieldReporter.reportMissingField(reader, "message")
+      missingField(reader, "message")
     }
 
     return FollowOrganizerBrandMutation.Error(
@@ -53,6 +54,6 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Error` :
     writer.name("code")
     OrganizerBrandErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -10,10 +10,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST")
 object GetActiveDayForEventQuery_ResponseAdapter {
@@ -52,14 +53,14 @@ object GetActiveDayForEventQuery_ResponseAdapter {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // id starts as null and is set only by branch 0, so a response without "id" reaches the
       // reporter before the constructor runs.
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return GetActiveDayForEventQuery.EventType(
         id = id
@@ -68,7 +69,7 @@ object GetActiveDayForEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveDayForEventQuery.EventType) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -92,10 +93,10 @@ object GetActiveDayForEventQuery_ResponseAdapter {
       // The checks run after the loop, so fields may arrive in any order and only absence is
       // reported.
       if (date == null) {
-        MissingFieldReporter.missingField(reader, "date")
+        missingField(reader, "date")
       }
       if (timeslots == null) {
-        MissingFieldReporter.missingField(reader, "timeslots")
+        missingField(reader, "timeslots")
       }
       return GetActiveDayForEventQuery.ActiveDayForEvent(
         date = date,
@@ -130,10 +131,10 @@ object GetActiveDayForEventQuery_ResponseAdapter {
         }
       }
       if (time == null) {
-        MissingFieldReporter.missingField(reader, "time")
+        missingField(reader, "time")
       }
       if (ticketTypes == null) {
-        MissingFieldReporter.missingField(reader, "ticketTypes")
+        missingField(reader, "ticketTypes")
       }
       return GetActiveDayForEventQuery.Timeslot(
         time = time,
@@ -164,10 +165,10 @@ object GetActiveDayForEventQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldReporter.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (eventType == null) {
-        MissingFieldReporter.missingField(reader, "eventType")
+        missingField(reader, "eventType")
       }
       return GetActiveDayForEventQuery.TicketType(
         title = title,

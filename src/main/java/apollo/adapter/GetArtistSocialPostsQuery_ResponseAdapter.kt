@@ -6,15 +6,17 @@ import apollo.fragment.SocialPostImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import util.Lists
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
+
 
 object GetArtistSocialPostsQuery_ResponseAdapter {
   object Data : Adapter<GetArtistSocialPostsQuery.Data> {
@@ -63,7 +65,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
         }
       }
       return GetArtistSocialPostsQuery.Edge(
-          node = node ?: MissingFieldReporter.missingField(reader, "node")
+          node = node ?: missingField(reader, "node")
       )
     }
 
@@ -99,9 +101,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
 
       val typename = __typename
       // The Artist fragment is read from the same object again only when the typename matches
-      val onArtist = if (e_2.a(e_2.c("Artist"),
-          customScalarAdapters.falseVariables, typename,
-          customScalarAdapters.deferredFragmentIdentifiers)
+      val onArtist = if (possibleTypes("Artist").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
       ) {
         // Without the rewind, OnArtist would start after the fields already consumed by the
         // typename loop and could miss posts.
@@ -148,7 +148,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
       // __typename is checked only after the fragment has been read, so an error inside the
       // SocialPost read surfaces before a missing typename does.
       return GetArtistSocialPostsQuery.PostNode(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           socialPost = socialPost
       )
     }
@@ -184,7 +184,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
         }
       }
       return GetArtistSocialPostsQuery.OnArtist(
-          posts = posts ?: MissingFieldReporter.missingField(reader, "posts")
+          posts = posts ?: missingField(reader, "posts")
       )
     }
 
@@ -217,7 +217,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetArtistSocialPostsQuery.PostsPage(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           pageInfo = pageInfo
       )
     }
@@ -255,8 +255,8 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
         }
       }
       return GetArtistSocialPostsQuery.Posts(
-          edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-          pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo")
+          edges = edges ?: missingField(reader, "edges"),
+          pageInfo = pageInfo ?: missingField(reader, "pageInfo")
       )
     }
 

@@ -1,14 +1,14 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
 import lists.ListUtils
 import apollo.GetCartExpiredStateQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredStateQuery.Cart> {
   /**
@@ -26,7 +26,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> expiresAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
 
@@ -37,10 +37,10 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
     // A field that never appeared, or came back null, leaves its variable null and throws here, so
     // both fields are required.
     if (id == null) {
-      throw MissingFieldErrors.missingField(reader, "id")
+      throw missingField(reader, "id")
     }
     if (expiresAt == null) {
-      throw MissingFieldErrors.missingField(reader, "expiresAt")
+      throw missingField(reader, "expiresAt")
     }
 
     return GetCartExpiredStateQuery.Cart(
@@ -54,7 +54,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartExpiredStateQuery.Cart) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("expiresAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.expiresAt)

@@ -1,23 +1,26 @@
 package apollo.adapter
 
-import checks.FieldAssertions
-
 import output.ResponseJsonWriter
-
 import lists.ListUtils
-
 import apollo.GetConversationQuery
-
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
+
+
 
 /**
  * Reads and writes the support-message variant. As in the case adapter, each name's position in
@@ -47,40 +50,40 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
     var attachments: List<GetConversationQuery.Attachment?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id goes through idAdapters rather than a built-in scalar adapter, both here and in
+        // id goes through IDAdapters rather than a built-in scalar adapter, both here and in
         // toJson.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-        2 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> read = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> avatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> attachments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment`, false)))).fromJson(reader, customScalarAdapters)
+        2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> avatar = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> attachments = `GetConversationQuery_ResponseAdapter$Attachment`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> {
           // attachments is the only field with no check, so it stays null if absent. A selectName
           // result outside 0..6 ends the object.
           if (id == null) {
-            FieldAssertions.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
           }
           if (createdAt == null) {
-            FieldAssertions.missingField(reader, "createdAt")
+            missingField(reader, "createdAt")
             throw NullPointerException()
           }
           if (text == null) {
-            FieldAssertions.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
           }
           if (read == null) {
-            FieldAssertions.missingField(reader, "read")
+            missingField(reader, "read")
             throw NullPointerException()
           }
           if (avatar == null) {
-            FieldAssertions.missingField(reader, "avatar")
+            missingField(reader, "avatar")
             throw NullPointerException()
           }
           if (name == null) {
-            FieldAssertions.missingField(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
           }
           return GetConversationQuery.OnSupportMessage(
@@ -104,18 +107,18 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
   @Throws(IOException::class)
   override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnSupportMessage) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("createdAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("read")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
     writer.name("avatar")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+    StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("attachments")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment`, false)))).toJson(writer, customScalarAdapters, value.attachments)
+    `GetConversationQuery_ResponseAdapter$Attachment`.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.attachments)
   }
 }

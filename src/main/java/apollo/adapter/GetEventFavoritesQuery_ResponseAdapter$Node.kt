@@ -3,10 +3,11 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * For GetEventFavoritesQuery, the node's __typename decides whether the Event-only fields are
@@ -21,7 +22,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Node` : Adapter<GetEventFa
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,12 +34,12 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Node` : Adapter<GetEventFa
         }
 
         // "Event" is the only type listed here.
-        val PossibleTypesSet = e_2.c("Event")
+        val PossibleTypesSet = possibleTypes("Event")
 
         var _onEvent: GetEventFavoritesQuery.OnEvent? = null
         
         // If this check fails, onEvent stays null.
-        if (e_2.a(PossibleTypesSet, customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+        if (PossibleTypesSet.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
             
             // Goes back to the start of the object, so OnEvent also sees fields the loop above
             // passed over.
@@ -55,7 +56,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Node` : Adapter<GetEventFa
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventFavoritesQuery.Node) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // OnEvent's fields go into this same object, and only when onEvent is set.
         if (value.onEvent != null) `GetEventFavoritesQuery_ResponseAdapter$OnEvent`.toJson(writer, customScalarAdapters, value.onEvent)

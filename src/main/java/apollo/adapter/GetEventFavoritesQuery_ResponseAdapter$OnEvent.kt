@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds the fields selected on Event. "favorites" is the only one.
@@ -20,7 +20,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$OnEvent` : Adapter<GetEven
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _favorites = Adapters.c(`GetEventFavoritesQuery_ResponseAdapter$Favorites`, true,)
+                0 -> _favorites = `GetEventFavoritesQuery_ResponseAdapter$Favorites`.obj(true, )
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -28,7 +28,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$OnEvent` : Adapter<GetEven
 
         // A null here means the "favorites" key never appeared. The reporter is called before
         // OnEvent is built.
-        if (_favorites == null) MissingFieldReporter.missingField(reader, "favorites")
+        if (_favorites == null) missingField(reader, "favorites")
 
         return GetEventFavoritesQuery.OnEvent(
             favorites = _favorites
@@ -38,6 +38,6 @@ public object `GetEventFavoritesQuery_ResponseAdapter$OnEvent` : Adapter<GetEven
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventFavoritesQuery.OnEvent) {
         // The "favorites" key is written unconditionally.
         writer.name("favorites")
-        Adapters.c(`GetEventFavoritesQuery_ResponseAdapter$Favorites`, true,).toJson(writer, customScalarAdapters, value.favorites)
+        `GetEventFavoritesQuery_ResponseAdapter$Favorites`.obj(true, ).toJson(writer, customScalarAdapters, value.favorites)
     }
 }

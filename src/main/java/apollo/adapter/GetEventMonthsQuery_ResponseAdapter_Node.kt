@@ -1,12 +1,13 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Node whose extra fields depend on its __typename; the Event fields are read only when the
@@ -33,7 +34,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Node`: Adapter<GetEventMonthsQuery.N
         // onEvent stays null when the condition is false.
         val _onEvent = run {
             val condition = __typename.let {
-                e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, it, customScalarAdapters.deferredFragmentIdentifiers)
+                possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, it, customScalarAdapters.deferredFragmentIdentifiers)
             }
             // The rewind relies on the object buffered by obj(true) in the Data adapter, and the
             // first pass must finish before it.
@@ -52,7 +53,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Node`: Adapter<GetEventMonthsQuery.N
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Node) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,14 +1,14 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the Event fragment, read from the same object after Node rewinds the reader.
@@ -25,7 +25,7 @@ object `GetEventMonthsQuery_ResponseAdapter$OnEvent`: Adapter<GetEventMonthsQuer
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 // obj(true) lets the TicketingStructure adapter rewind when its condition holds.
                 1 -> _ticketingStructure = `GetEventMonthsQuery_ResponseAdapter$TicketingStructure`.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -34,8 +34,8 @@ object `GetEventMonthsQuery_ResponseAdapter$OnEvent`: Adapter<GetEventMonthsQuer
 
         // Both id and ticketingStructure are required once the Event fragment applies.
         return GetEventMonthsQuery.OnEvent(
-                id = _id ?: MissingFieldReporter.reportMissingField(reader, "id"),
-                ticketingStructure = _ticketingStructure ?: MissingFieldReporter.reportMissingField(reader, "ticketingStructure")
+                id = _id ?: missingField(reader, "id"),
+                ticketingStructure = _ticketingStructure ?: missingField(reader, "ticketingStructure")
         )
     }
 
@@ -43,9 +43,9 @@ object `GetEventMonthsQuery_ResponseAdapter$OnEvent`: Adapter<GetEventMonthsQuer
      * Writes no object start or end, so these fields land inside the object Node is already
      * writing.
      */
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.OnEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.OnEvent) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("ticketingStructure")
         `GetEventMonthsQuery_ResponseAdapter$TicketingStructure`.obj(true).toJson(writer, customScalarAdapters, value.ticketingStructure)

@@ -1,18 +1,17 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
-import validation.MissingFieldReporter
-
-import W6.c_2
-
 import apollo.GetEventTagsFromListingQuery
 import apollo.fragment.ThemingTagImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Responses nest as Data, then Listing, Event2, Tags, a list of Edge, and finally ThemingNode.
@@ -20,7 +19,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 object GetEventTagsFromListingQuery_ResponseAdapter {
   object Data : Adapter<GetEventTagsFromListingQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("listing")
+    val RESPONSE_NAMES: List<String> = listOf("listing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Data {
@@ -31,7 +30,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the nested fields, listing may be absent or null. The result is then
           // Data(listing = null) rather than an error.
-          0 -> _listing = Adapters.b(Adapters.c(Listing, false)).fromJson(reader,
+          0 -> _listing = Listing.obj(false).nullable().fromJson(reader,
               customScalarAdapters) as GetEventTagsFromListingQuery.Listing?
           else -> break
         }
@@ -42,26 +41,26 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Data
     ) {
       // The field name must be written before its value; the value adapter writes only the value.
       writer.name("listing")
-      Adapters.b(Adapters.c(Listing, false)).toJson(writer, customScalarAdapters,
+      Listing.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.listing)
     }
   }
 
   object Edge : Adapter<GetEventTagsFromListingQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Edge {
       var _node: GetEventTagsFromListingQuery.ThemingNode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters) as
+          0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters) as
               GetEventTagsFromListingQuery.ThemingNode?
           else -> break
         }
@@ -69,7 +68,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       // A node that is absent or null fails the whole response. The field is reported by name
       // before the exception is thrown.
       if (_node == null) {
-        MissingFieldReporter.report(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Edge(
@@ -78,30 +77,30 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Edge
     ) {
       writer.name("node")
-      Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
   object Event : Adapter<GetEventTagsFromListingQuery.Event2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("tags")
+    val RESPONSE_NAMES: List<String> = listOf("tags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Event2 {
       var _tags: GetEventTagsFromListingQuery.Tags? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tags = Adapters.c(Tags, false).fromJson(reader, customScalarAdapters) as
+          0 -> _tags = Tags.obj(false).fromJson(reader, customScalarAdapters) as
               GetEventTagsFromListingQuery.Tags?
           else -> break
         }
       }
       if (_tags == null) {
-        MissingFieldReporter.report(reader, "tags")
+        missingField(reader, "tags")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Event2(
@@ -110,30 +109,30 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Event2
     ) {
       writer.name("tags")
-      Adapters.c(Tags, false).toJson(writer, customScalarAdapters, value.tags)
+      Tags.obj(false).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
   object Listing : Adapter<GetEventTagsFromListingQuery.Listing> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("event")
+    val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Listing {
       var _event: GetEventTagsFromListingQuery.Event2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _event = Adapters.c(Event, false).fromJson(reader, customScalarAdapters) as
+          0 -> _event = Event.obj(false).fromJson(reader, customScalarAdapters) as
               GetEventTagsFromListingQuery.Event2?
           else -> break
         }
       }
       if (_event == null) {
-        MissingFieldReporter.report(reader, "event")
+        missingField(reader, "event")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Listing(
@@ -142,12 +141,12 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Listing
     ) {
       writer.name("event")
-      Adapters.c(Event, false).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(false).toJson(writer, customScalarAdapters, value.event)
     }
   }
 
@@ -156,14 +155,14 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
    * object.
    */
   object Node : Adapter<GetEventTagsFromListingQuery.ThemingNode> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.ThemingNode {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,7 +175,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       // This check runs after the fragment read. An error thrown while reading the fragment
       // therefore surfaces before a missing __typename is reported.
       if (_typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.ThemingNode(
@@ -186,12 +185,12 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.ThemingNode
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields are written right after __typename, with no field name of their own,
       // so both land in the same object.
       ThemingTagImpl_ResponseAdapter.ThemingTag.toJson(writer, customScalarAdapters,
@@ -200,7 +199,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Tags : Adapter<GetEventTagsFromListingQuery.Tags> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Tags {
@@ -210,13 +209,13 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
           // An empty edges list is accepted; only a missing or null edges field fails. Each
           // element is read by Edge, so a single edge without a node fails the whole list.
           0 -> _edges =
-              Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+              Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                   as List<GetEventTagsFromListingQuery.Edge>?
           else -> break
         }
       }
       if (_edges == null) {
-        MissingFieldReporter.report(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Tags(
@@ -225,12 +224,12 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Tags
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge, false)).toJson(writer, customScalarAdapters,
+      Edge.obj(false).list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

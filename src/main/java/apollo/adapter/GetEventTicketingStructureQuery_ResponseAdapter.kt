@@ -1,23 +1,23 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketingStructureQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object GetEventTicketingStructureQuery_ResponseAdapter {
   object Data : Adapter<GetEventTicketingStructureQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Data {
@@ -52,7 +52,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Node : Adapter<GetEventTicketingStructureQuery.Node> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Node {
@@ -74,8 +74,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       // The Event fragment is read again from the start only when the typename matches
-      if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // rewind goes back to the start of this buffered object, so OnEvent reads its fields from
         // the same object that __typename came from.
         reader.rewind()
@@ -104,7 +103,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object OnEvent : Adapter<GetEventTicketingStructureQuery.OnEvent> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("ticketingStructure")
+    val RESPONSE_NAMES: List<String> = listOf("ticketingStructure")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.OnEvent {
@@ -124,7 +123,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       // ticketingStructure is required. When it is absent, MissingFieldReporter.missingField is
       // called instead of passing null.
       return GetEventTicketingStructureQuery.OnEvent(
-        ticketingStructure = _ticketingStructure ?: MissingFieldReporter.missingField(reader,
+        ticketingStructure = _ticketingStructure ?: missingField(reader,
             "ticketingStructure")
       )
     }
@@ -141,7 +140,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object TicketingStructure : Adapter<GetEventTicketingStructureQuery.TicketingStructure> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.TicketingStructure {
@@ -162,8 +161,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       // The MonthlyStructure fragment is read again from the start only when the typename matches
-      if (e_2.a(e_2.c("MonthlyStructure"), customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("MonthlyStructure").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onMonthlyStructure = OnMonthlyStructure.fromJson(reader, customScalarAdapters)
       }
@@ -188,7 +186,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object OnMonthlyStructure : Adapter<GetEventTicketingStructureQuery.OnMonthlyStructure> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("months")
+    val RESPONSE_NAMES: List<String> = listOf("months")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.OnMonthlyStructure {
@@ -203,7 +201,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       return GetEventTicketingStructureQuery.OnMonthlyStructure(
-        months = _months ?: MissingFieldReporter.missingField(reader, "months")
+        months = _months ?: missingField(reader, "months")
       )
     }
 
@@ -218,7 +216,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Months : Adapter<GetEventTicketingStructureQuery.Months> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Months {
@@ -234,7 +232,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
 
       // An absent edges field is reported, while an empty list passes.
       return GetEventTicketingStructureQuery.Months(
-        edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -249,7 +247,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Edge : Adapter<GetEventTicketingStructureQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Edge {
@@ -264,7 +262,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       return GetEventTicketingStructureQuery.Edge(
-        node = _node ?: MissingFieldReporter.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -279,7 +277,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Node1 : Adapter<GetEventTicketingStructureQuery.Node1> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Node1 {
@@ -287,15 +285,15 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id is decoded into ID through idAdapters rather than as a plain string.
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          // The id is decoded into ID through IDAdapters rather than as a plain string.
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Every edge node must carry an id. An absent id is reported through MissingFieldReporter.
       return GetEventTicketingStructureQuery.Node1(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -305,7 +303,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       value: GetEventTicketingStructureQuery.Node1
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

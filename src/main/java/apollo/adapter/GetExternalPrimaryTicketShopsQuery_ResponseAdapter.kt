@@ -1,17 +1,18 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetExternalPrimaryTicketShopsQuery
 import apollo.fragment.ExternalPrimaryTicketShopImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 
 object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
     object Data : Adapter<GetExternalPrimaryTicketShopsQuery.Data> {
@@ -56,7 +57,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             // with IllegalStateException instead of going to MissingFieldReporter.
             check(__typename != null) { "__typename was not found" }
             // The OnEvent fields are only read when the node's type is Event
-            if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // Reading __typename moved past the start of the object. Rewinding lets OnEvent
                 // read its own fields from that same object.
                 reader.rewind()
@@ -91,7 +92,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
                 }
             }
             // Only an absent field is reported. An empty list counts as present and is kept as is.
-            if (externalPrimaryTicketShops == null) MissingFieldReporter.report(reader, "externalPrimaryTicketShops")
+            if (externalPrimaryTicketShops == null) missingField(reader, "externalPrimaryTicketShops")
             return GetExternalPrimaryTicketShopsQuery.OnEvent(
                 externalPrimaryTicketShops = externalPrimaryTicketShops
             )
@@ -120,7 +121,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             val shop = ExternalPrimaryTicketShopImpl_ResponseAdapter.ExternalPrimaryTicketShop.fromJson(reader, customScalarAdapters)
             // Unlike Node, a missing __typename here goes to MissingFieldReporter. The check runs
             // only after the fragment has been read.
-            if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+            if (__typename == null) missingField(reader, "__typename")
             return GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShopItem(
                 __typename = __typename,
                 shop = shop

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.BuyerWarning> {
 
@@ -22,13 +22,13 @@ object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.
         var message: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         if (message == null) {
-            MissingFieldReporter.missingField(reader, "message")
+            missingField(reader, "message")
         }
 
         return GetListingQuery.BuyerWarning(
@@ -41,6 +41,6 @@ object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.BuyerWarning) {
         writer.name("message")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -4,14 +4,16 @@ import graphql.TicketStatus
 import apollo.GetListingQuery
 import apollo.type.adapter.TicketStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
 import util.ListFactory
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapter for a ticket node. id and status must be present, while seating may be absent or null.
@@ -32,19 +34,19 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
         // value.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 ->
-                    seating = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seating, true)).fromJson(reader, customScalarAdapters)
+                    seating = GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 2 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Validation waits until every key has been read. seating is never checked.
         if (id == null) {
-          throw MissingFieldReporter.missingField(reader, "id")
+          throw missingField(reader, "id")
         }
         if (status == null) {
-          throw MissingFieldReporter.missingField(reader, "status")
+          throw missingField(reader, "status")
         }
         return GetListingQuery.TicketNode(
           id = id,
@@ -60,11 +62,10 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.TicketNode) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("seating")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seating,
-                true)).toJson(writer, customScalarAdapters, value.seating)
+        GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().toJson(writer, customScalarAdapters, value.seating)
 
         writer.name("status")
         TicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Viewer holds the inbox connection. notificationInboxMessages is required.
@@ -20,21 +21,20 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetN
       when (reader.selectName(RESPONSE_NAMES)) {
         // The connection is read in a single pass; of its children, only pageInfo rewinds the
         // reader.
-        0 -> notificationInboxMessages = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`,
-            false).fromJson(reader, customScalarAdapters)
+        0 -> notificationInboxMessages = `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // An absent notificationInboxMessages goes to MissingFieldReporter.report with its JSON name
     // instead of leaving the field null.
     return GetNotificationInboxMessagesQuery.Viewer2(
-      notificationInboxMessages = notificationInboxMessages ?: MissingFieldReporter.report(reader, "notificationInboxMessages")
+      notificationInboxMessages = notificationInboxMessages ?: missingField(reader, "notificationInboxMessages")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Viewer2) {
     writer.name("notificationInboxMessages")
-    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`, false).toJson(writer,
+    `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`.obj(false).toJson(writer,
         customScalarAdapters, value.notificationInboxMessages)
   }
 

@@ -1,13 +1,15 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Has the same three fields as the AcceptedBy adapter but is kept separate, so edits to one do not
@@ -28,31 +30,31 @@ object GetSharedTicketQuery_ResponseAdapter_SharedBy : Adapter<GetSharedTicketQu
         // index ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> avatarUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> isViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Every field is required, and missing ones are reported by name.
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
         }
         if (avatarUrl == null) {
-            MissingFieldReporter.report(reader, "avatarUrl")
+            missingField(reader, "avatarUrl")
         }
         if (isViewer == null) {
-            MissingFieldReporter.report(reader, "isViewer")
+            missingField(reader, "isViewer")
         }
         return GetSharedTicketQuery.SharedBy(name, avatarUrl, isViewer)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.SharedBy) {
         writer.name("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("avatarUrl")
-        Adapters.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
         writer.name("isViewer")
-        Adapters.f.toJson(writer, customScalarAdapters, value.isViewer)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
 }

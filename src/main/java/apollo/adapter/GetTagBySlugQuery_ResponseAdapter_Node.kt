@@ -1,14 +1,15 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Event node made of __typename plus the TallaLorInfo fragment, both read from the same JSON
@@ -23,7 +24,7 @@ object GetTagBySlugQuery_ResponseAdapter_Node : Adapter<GetTagBySlugQuery.EventN
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +36,7 @@ object GetTagBySlugQuery_ResponseAdapter_Node : Adapter<GetTagBySlugQuery.EventN
     val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
 
     if (typename == null) {
-      MissingFieldReporter.report(reader,"__typename")
+      missingField(reader,"__typename")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.EventNode(
@@ -50,7 +51,7 @@ object GetTagBySlugQuery_ResponseAdapter_Node : Adapter<GetTagBySlugQuery.EventN
     value: GetTagBySlugQuery.EventNode,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.typename)
     // The fragment fields go into the same object after __typename. The enclosing braces come from
     // the Adapters.obj call in Edge.

@@ -1,13 +1,13 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * A Url carries two required strings, url and path.
@@ -24,19 +24,19 @@ object GetTagBySlugQuery_ResponseAdapter_Url : Adapter<GetTagBySlugQuery.Url> {
     var path: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // url is checked before path, so when both are missing only url is reported before
     // NullPointerException.
     if (url == null) {
-      MissingFieldReporter.report(reader,"url")
+      missingField(reader,"url")
       throw NullPointerException()
     }
     if (path == null) {
-      MissingFieldReporter.report(reader,"path")
+      missingField(reader,"path")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.Url(
@@ -51,8 +51,8 @@ object GetTagBySlugQuery_ResponseAdapter_Url : Adapter<GetTagBySlugQuery.Url> {
     value: GetTagBySlugQuery.Url,
   ) {
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("path")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+    StringAdapter.toJson(writer, customScalarAdapters, value.path)
   }
 }

@@ -1,18 +1,19 @@
 package apollo.adapter
 
 import apollo.GetViewerFavoriteTagsQuery
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * All three fields are required, and each absent one is reported by its own name. id goes through
- * idAdapters; name and displayName are plain strings.
+ * IDAdapters; name and displayName are plain strings.
  */
 object `GetViewerFavoriteTagsQuery_ResponseAdapter$Node` : Adapter<GetViewerFavoriteTagsQuery.Node> {
     /**
@@ -27,17 +28,17 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$Node` : Adapter<GetViewerFavo
         var displayName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // toJson uses the same idAdapters, so reading and writing of id stay paired.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                // toJson uses the same IDAdapters, so reading and writing of id stay paired.
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return GetViewerFavoriteTagsQuery.Node(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                name = name ?: MissingFieldReporter.missingField(reader, "name"),
-                displayName = displayName ?: MissingFieldReporter.missingField(reader, "displayName")
+                id = id ?: missingField(reader, "id"),
+                name = name ?: missingField(reader, "name"),
+                displayName = displayName ?: missingField(reader, "displayName")
         )
     }
 
@@ -46,7 +47,7 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$Node` : Adapter<GetViewerFavo
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerFavoriteTagsQuery.Node) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")

@@ -3,14 +3,17 @@ package apollo.adapter
 import lists.ListFactory
 import arrays.ArrayConversions
 import app.graphql.ErrorCodeEnum
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.InviteToSocialMutation
 import apollo.type.adapter.InviteToSocialErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object InviteToSocialMutation_ResponseAdapter {
   object InviteToSocial : Adapter<InviteToSocialMutation.InviteToSocialPayload> {
@@ -23,14 +26,14 @@ object InviteToSocialMutation_ResponseAdapter {
       var _errors: List<InviteToSocialMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader,
+          0 -> _errors = Error.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // errors is required here, so an absent key reaches the reporter instead of yielding null.
       return InviteToSocialMutation.InviteToSocialPayload(
-        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -40,7 +43,7 @@ object InviteToSocialMutation_ResponseAdapter {
       value: InviteToSocialMutation.InviteToSocialPayload
     ) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters,
+      Error.obj(false).list().toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -65,15 +68,15 @@ object InviteToSocialMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = InviteToSocialErrorCode_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Arguments are evaluated left to right, so when both fields are missing the reporter sees
       // code first.
       return InviteToSocialMutation.Error(
-        code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = _message ?: MissingFieldReporter.missingField(reader, "message")
+        code = _code ?: missingField(reader, "code"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -87,7 +90,7 @@ object InviteToSocialMutation_ResponseAdapter {
       // use one mapping.
       InviteToSocialErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -101,7 +104,7 @@ object InviteToSocialMutation_ResponseAdapter {
       var _inviteToSocial: InviteToSocialMutation.InviteToSocialPayload? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _inviteToSocial = Adapters.c(InviteToSocial, false).fromJson(reader,
+          0 -> _inviteToSocial = InviteToSocial.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -109,7 +112,7 @@ object InviteToSocialMutation_ResponseAdapter {
       // inviteToSocial is required, so an absent key reaches the reporter rather than leaving Data
       // half built.
       return InviteToSocialMutation.Data(
-        inviteToSocial = _inviteToSocial ?: MissingFieldReporter.missingField(reader, "inviteToSocial")
+        inviteToSocial = _inviteToSocial ?: missingField(reader, "inviteToSocial")
       )
     }
 
@@ -119,7 +122,7 @@ object InviteToSocialMutation_ResponseAdapter {
       value: InviteToSocialMutation.Data
     ) {
       writer.name("inviteToSocial")
-      Adapters.c(InviteToSocial, false).toJson(writer, customScalarAdapters,
+      InviteToSocial.obj(false).toJson(writer, customScalarAdapters,
           value.inviteToSocial)
     }
   }

@@ -2,14 +2,15 @@ package apollo.adapter
 
 import app.graphql.UserErrorCode
 import collections.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object `RemoveCheckoutItemsMutation_ResponseAdapter$Error` : Adapter<RemoveCheckoutItemsMutation.Error> {
   val RESPONSE_NAMES: List<String> = ListFactory.of("code", "message")
@@ -22,15 +23,15 @@ object `RemoveCheckoutItemsMutation_ResponseAdapter$Error` : Adapter<RemoveCheck
       // means renumbering these branches.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = UserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Both fields are required. A key that never appears leaves its variable null and goes to
     // MissingFieldReporter.missingField instead of reaching the constructor.
     return RemoveCheckoutItemsMutation.Error(
-      code = code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = message ?: MissingFieldReporter.missingField(reader, "message")
+      code = code ?: missingField(reader, "code"),
+      message = message ?: missingField(reader, "message")
     )
   }
   
@@ -41,6 +42,6 @@ object `RemoveCheckoutItemsMutation_ResponseAdapter$Error` : Adapter<RemoveCheck
     writer.name("code")
     UserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

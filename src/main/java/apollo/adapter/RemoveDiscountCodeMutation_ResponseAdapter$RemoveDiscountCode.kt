@@ -1,13 +1,15 @@
 package apollo.adapter
 
 import lists.SingletonListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDiscountCodeMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode` : Adapter<RemoveDiscountCodeMutation.RemoveDiscountCodePayload> {
   val RESPONSE_NAMES: List<String> = SingletonListFactory.of("errors")
@@ -18,20 +20,20 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode` : Adapter
       when (reader.selectName(RESPONSE_NAMES)) {
         // toJson below must wrap the Error adapter the same way, with the same flag, so a written
         // value reads back the same.
-        0 -> errors = Adapters.a(Adapters.c(`RemoveDiscountCodeMutation_ResponseAdapter$Error`, false)).fromJson(reader, customScalarAdapters)
+        0 -> errors = `RemoveDiscountCodeMutation_ResponseAdapter$Error`.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // errors is required, unlike removeDiscountCode in Data, which may stay null. An absent key
     // goes to MissingFieldReporter.missingField.
     return RemoveDiscountCodeMutation.RemoveDiscountCodePayload(
-      errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+      errors = errors ?: missingField(reader, "errors")
     )
   }
   
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDiscountCodeMutation.RemoveDiscountCodePayload) {
     // Only the errors name is written, inside an object the caller opens and closes.
     writer.name("errors")
-    Adapters.a(Adapters.c(`RemoveDiscountCodeMutation_ResponseAdapter$Error`, false)).toJson(writer, customScalarAdapters, value.errors)
+    `RemoveDiscountCodeMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }
 }

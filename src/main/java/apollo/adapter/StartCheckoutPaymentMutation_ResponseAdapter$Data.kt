@@ -1,11 +1,12 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.StartCheckoutPaymentMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Top-level data of the start-checkout-payment mutation. Its one field is read and written through
@@ -26,7 +27,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Data` : Adapter<StartChecko
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> startCheckoutPayment = Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`, false)).fromJson(reader, customScalarAdapters)
+                0 -> startCheckoutPayment = `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,11 +36,11 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Data` : Adapter<StartChecko
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartCheckoutPaymentMutation.Data,
     ) {
         writer.name("startCheckoutPayment")
-        Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`, false)).toJson(writer, customScalarAdapters, value.startCheckoutPayment)
+        `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`.obj(false).nullable().toJson(writer, customScalarAdapters, value.startCheckoutPayment)
     }
 }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOpenedMutation.Error> {
   /**
@@ -19,12 +20,12 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOp
     var _message: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     return TrackableUrlOpenedMutation.Error(
-      message = _message ?: MissingFieldReporter.reportMissing(reader, "message")
+      message = _message ?: missingField(reader, "message")
     )
   }
 
@@ -34,6 +35,6 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOp
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackableUrlOpenedMutation.Error) {
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

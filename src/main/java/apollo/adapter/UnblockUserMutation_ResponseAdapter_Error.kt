@@ -1,15 +1,16 @@
 package apollo.adapter
 
 import app.graphql.UnblockUserErrorCode
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.VarargListFactory
 import apollo.UnblockUserMutation
 import apollo.type.adapter.UnblockUserErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.Error> {
   /**
@@ -24,15 +25,15 @@ object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.E
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _code = UnblockUserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // Both fields are required. Either one absent is passed to MissingFieldReporter, with "code"
     // checked before "message".
     return UnblockUserMutation.Error(
-      code = _code ?: MissingFieldReporter.reportMissing(reader, "code"),
-      message = _message ?: MissingFieldReporter.reportMissing(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 
@@ -44,6 +45,6 @@ object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.E
     writer.name("code")
     UnblockUserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,13 +1,12 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import reporting.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the mutation's top-level data, which holds the single undoFollowUserRequest field.
@@ -19,23 +18,23 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollow
         // selectName returns an index into RESPONSE_NAMES, so branch 0 must stay matched to its
         // first entry. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> undoFollowUserRequest = Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`, false).fromJson(reader, customScalarAdapters)
+          0 -> undoFollowUserRequest = `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // An absent undoFollowUserRequest goes to MissingFieldReporter rather than leaving null in
       // Data.
       return UndoFollowUserRequestMutation.Data(
-        undoFollowUserRequest = undoFollowUserRequest ?: MissingFieldReporter.report(reader, "undoFollowUserRequest")
+        undoFollowUserRequest = undoFollowUserRequest ?: missingField(reader, "undoFollowUserRequest")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Data) {
       writer.name("undoFollowUserRequest")
-      Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`, false).toJson(writer, customScalarAdapters, value.undoFollowUserRequest)
+      `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`.obj(false).toJson(writer, customScalarAdapters, value.undoFollowUserRequest)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "undoFollowUserRequest"
     )
   }

@@ -1,17 +1,23 @@
 package apollo.adapter
 
 import arrays.ArrayToList
-import assertions.MissingFieldReporter
 import app.graphql.EmailVerificationErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import apollo.VerifyEmailMutation
 import apollo.type.adapter.EmailVerificationErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import writers.RequiredFieldWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * JSON adapters for the VerifyEmailMutation response.
@@ -31,7 +37,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         // ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> verifyEmail =
-              Adapters.b(Adapters.c(VerifyEmail, false)).fromJson(reader, customScalarAdapters)
+              VerifyEmail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +53,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         value: VerifyEmailMutation.Data,
     ) {
       writer.name("verifyEmail")
-      Adapters.b(Adapters.c(VerifyEmail, false)).toJson(writer, customScalarAdapters,
+      VerifyEmail.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.verifyEmail)
     }
   }
@@ -73,12 +79,12 @@ public object VerifyEmailMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> email = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> redirectTo =
-              Adapters.b(Adapters.c(RedirectTo, false)).fromJson(reader, customScalarAdapters)
-          2 -> shouldSkipConfirmation = Adapters.f.fromJson(reader, customScalarAdapters)
+              RedirectTo.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> shouldSkipConfirmation = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> errors =
-              Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader,
+              Error.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -86,10 +92,10 @@ public object VerifyEmailMutation_ResponseAdapter {
       // Only shouldSkipConfirmation and errors are required. email and redirectTo stay null when
       // absent, without a report.
       if (shouldSkipConfirmation == null) {
-        MissingFieldReporter.missingField(reader, "shouldSkipConfirmation")
+        missingField(reader, "shouldSkipConfirmation")
       }
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       // The !! on shouldSkipConfirmation comes after the check above, so an absent flag is
       // reported by name first. Reaching !! with null throws a NullPointerException.
@@ -108,19 +114,19 @@ public object VerifyEmailMutation_ResponseAdapter {
     ) {
       // email and redirectTo are written unconditionally, in the same order as RESPONSE_NAMES.
       writer.name("email")
-      Adapters.i.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("redirectTo")
-      Adapters.b(Adapters.c(RedirectTo, false)).toJson(writer, customScalarAdapters,
+      RedirectTo.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.redirectTo)
 
       writer.name("shouldSkipConfirmation")
       // Writes the flag, then the name of the following "errors" field
-      RequiredFieldWriter.writeValueAndName(value.shouldSkipConfirmation, Adapters.f, writer,
+      RequiredFieldWriter.writeValueAndName(value.shouldSkipConfirmation, BooleanAdapter, writer,
           customScalarAdapters, "errors")
       // The "errors" name is passed to the call above rather than written here, so this line
       // writes only the list value.
-      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters,
+      Error.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -136,13 +142,13 @@ public object VerifyEmailMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // url is required; an absent "url" is reported before RedirectTo is built.
       if (url == null) {
-        MissingFieldReporter.missingField(reader, "url")
+        missingField(reader, "url")
       }
       return VerifyEmailMutation.RedirectTo(
         url = url
@@ -155,7 +161,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         value: VerifyEmailMutation.RedirectTo,
     ) {
       writer.name("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -181,21 +187,21 @@ public object VerifyEmailMutation_ResponseAdapter {
           0 -> code = EmailVerificationErrorCode_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
 
-          1 -> field = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> field = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All three error fields are required, and each is reported under its own name, so the
       // report says which one was absent.
       if (code == null) {
-        MissingFieldReporter.missingField(reader, "code")
+        missingField(reader, "code")
       }
       if (field == null) {
-        MissingFieldReporter.missingField(reader, "field")
+        missingField(reader, "field")
       }
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return VerifyEmailMutation.VerifyEmailError(
         code = code,
@@ -213,10 +219,10 @@ public object VerifyEmailMutation_ResponseAdapter {
       EmailVerificationErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("field")
-      Adapters.a.toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.toJson(writer, customScalarAdapters, value.field)
 
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,13 +1,13 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the event object, which carries only an id.
@@ -23,13 +23,13 @@ object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The JSON "id" is stored as eventId on Event2, and toJson writes it back under "id".
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // A missing or null id is reported and then fails with NullPointerException.
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     return AutoBuy.Event2(
@@ -44,6 +44,6 @@ object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
     value: AutoBuy.Event2
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
   }
 }

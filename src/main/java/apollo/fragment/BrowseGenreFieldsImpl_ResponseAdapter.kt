@@ -1,13 +1,14 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object BrowseGenreFieldsImpl_ResponseAdapter {
 
@@ -25,18 +26,18 @@ object BrowseGenreFieldsImpl_ResponseAdapter {
       // Keys may come in any order, and a repeated key keeps its last value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A key never seen leaves its variable null and is reported through missingField, not
       // defaulted.
       return apollo.fragment.BrowseGenreFields(
-          id = id ?: MissingFieldErrors.missingField(reader, "id"),
-          displayName = displayName ?: MissingFieldErrors.missingField(reader, "displayName"),
-          slug = slug ?: MissingFieldErrors.missingField(reader, "slug")
+          id = id ?: missingField(reader, "id"),
+          displayName = displayName ?: missingField(reader, "displayName"),
+          slug = slug ?: missingField(reader, "slug")
       )
     }
 
@@ -49,11 +50,11 @@ object BrowseGenreFieldsImpl_ResponseAdapter {
       value: apollo.fragment.BrowseGenreFields
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("slug")
-      Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

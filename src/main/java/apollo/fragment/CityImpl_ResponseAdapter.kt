@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,8 +8,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object CityImpl_ResponseAdapter {
   object City : Adapter<apollo.fragment.City> {
@@ -31,7 +31,7 @@ object CityImpl_ResponseAdapter {
       var geoInfo: apollo.fragment.City.CityGeoInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the country object so that Country.fromJson can rewind and read it a
@@ -46,16 +46,16 @@ object CityImpl_ResponseAdapter {
       // Only imageUrl and geoInfo may be absent; the non-null constructor arguments rely on these
       // checks not returning for a null.
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (slug == null) {
-        MissingFieldReporter.missingField(reader, "slug")
+        missingField(reader, "slug")
       }
       if (country == null) {
-        MissingFieldReporter.missingField(reader, "country")
+        missingField(reader, "country")
       }
       return apollo.fragment.City(
         id = id,
@@ -70,7 +70,7 @@ object CityImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.City) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
@@ -109,7 +109,7 @@ object CityImpl_ResponseAdapter {
       // Checked after the fragment read, so an error there comes up before a missing __typename is
       // reported.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.City.CityCountry(
         __typename = __typename,
@@ -149,7 +149,7 @@ object CityImpl_ResponseAdapter {
       reader.rewind()
       val geoInfo = GeoInfoImpl_ResponseAdapter.GeoInfo.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.City.CityGeoInfo(
         __typename = __typename,

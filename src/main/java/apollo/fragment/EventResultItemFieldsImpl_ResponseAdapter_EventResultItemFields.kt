@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -12,8 +11,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     Adapter<EventResultItemFields> {
@@ -41,7 +41,7 @@ object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     // other than 0 to 8 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null here leaves endDate null instead of failing.
@@ -60,15 +60,15 @@ object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     // Absent required fields fail here with the field's name. endDate, locationName and cityName
     // stay null when absent.
     return EventResultItemFields(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      name = name ?: MissingFieldErrors.missingField(reader, "name"),
-      startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+      id = id ?: missingField(reader, "id"),
+      name = name ?: missingField(reader, "name"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate,
       locationName = locationName,
       cityName = cityName,
-      country = country ?: MissingFieldErrors.missingField(reader, "country"),
-      isVerified = isVerified ?: MissingFieldErrors.missingField(reader, "isVerified"),
-      hasOngoingEventType = hasOngoingEventType ?: MissingFieldErrors.missingField(reader, "hasOngoingEventType")
+      country = country ?: missingField(reader, "country"),
+      isVerified = isVerified ?: missingField(reader, "isVerified"),
+      hasOngoingEventType = hasOngoingEventType ?: missingField(reader, "hasOngoingEventType")
     )
   }
 
@@ -81,7 +81,7 @@ object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     `value`: EventResultItemFields,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("startDate")

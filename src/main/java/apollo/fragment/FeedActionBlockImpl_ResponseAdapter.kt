@@ -1,17 +1,12 @@
 package apollo.fragment
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import app.graphql.LayoutVariant
-
 import apollo.type.adapter.FeedBlockStatus_ResponseAdapter
 import apollo.type.adapter.LayoutType_ResponseAdapter
 import apollo.type.adapter.LayoutVariant_ResponseAdapter
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -21,7 +16,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
+
 
 object FeedActionBlockImpl_ResponseAdapter {
 
@@ -63,7 +62,7 @@ object FeedActionBlockImpl_ResponseAdapter {
             // field not read stays null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // subtitle, blockHeader, imageUrl and action are nullable, so leaving them out
@@ -83,14 +82,14 @@ object FeedActionBlockImpl_ResponseAdapter {
 
             // The remaining fields are required. The checks run only after the whole object is
             // read, so a field that arrives late still counts.
-            if (id == null) MissingFieldReporter.missingField(reader, "id")
-            if (name == null) MissingFieldReporter.missingField(reader, "name")
-            if (title == null) MissingFieldReporter.missingField(reader, "title")
-            if (status == null) MissingFieldReporter.missingField(reader, "status")
-            if (isDismissible == null) MissingFieldReporter.missingField(reader, "isDismissible")
-            if (layout == null) MissingFieldReporter.missingField(reader, "layout")
-            if (layoutVariant == null) MissingFieldReporter.missingField(reader, "layoutVariant")
-            if (isInverted == null) MissingFieldReporter.missingField(reader, "isInverted")
+            if (id == null) missingField(reader, "id")
+            if (name == null) missingField(reader, "name")
+            if (title == null) missingField(reader, "title")
+            if (status == null) missingField(reader, "status")
+            if (isDismissible == null) missingField(reader, "isDismissible")
+            if (layout == null) missingField(reader, "layout")
+            if (layoutVariant == null) missingField(reader, "layoutVariant")
+            if (isInverted == null) missingField(reader, "isInverted")
 
             return apollo.fragment.FeedActionBlock(
                 id = id,
@@ -114,7 +113,7 @@ object FeedActionBlockImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.FeedActionBlock) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("title")
@@ -156,7 +155,7 @@ object FeedActionBlockImpl_ResponseAdapter {
                 }
             }
 
-            if (url == null) MissingFieldReporter.missingField(reader, "url")
+            if (url == null) missingField(reader, "url")
 
             return apollo.fragment.FeedActionBlock.ImageUrl(url = url)
         }
@@ -187,8 +186,8 @@ object FeedActionBlockImpl_ResponseAdapter {
                 }
             }
 
-            if (text == null) MissingFieldReporter.missingField(reader, "text")
-            if (uri == null) MissingFieldReporter.missingField(reader, "uri")
+            if (text == null) missingField(reader, "text")
+            if (uri == null) missingField(reader, "uri")
 
             return apollo.fragment.FeedActionBlock.Action(text = text, uri = uri)
         }
@@ -228,7 +227,7 @@ object FeedActionBlockImpl_ResponseAdapter {
 
             // __typename is checked after the second pass, so a missing typename is reported only
             // once the fragment fields have been read.
-            if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+            if (typename == null) missingField(reader, "__typename")
 
             return apollo.fragment.FeedActionBlock.TypedUri(
                 __typename = typename,

@@ -8,10 +8,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import app.graphql.ImportedFileStatus
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object ImportedFileImpl_ResponseAdapter {
   object ImportedFile : Adapter<apollo.fragment.ImportedFile> {
@@ -32,7 +33,7 @@ object ImportedFileImpl_ResponseAdapter {
       var tickets: List<apollo.fragment.ImportedFile.Ticket>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> status = ImportedFileStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Tickets are read unbuffered; only the nested downloadPath is buffered, for its rewind.
@@ -43,16 +44,16 @@ object ImportedFileImpl_ResponseAdapter {
       // Checked after the loop so key order does not matter; missingField is called before any !!
       // below.
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (status == null) {
-        MissingFieldErrors.missingField(reader, "status")
+        missingField(reader, "status")
       }
       if (tickets == null) {
-        MissingFieldErrors.missingField(reader, "tickets")
+        missingField(reader, "tickets")
       }
       return apollo.fragment.ImportedFile(
           id = id!!,
@@ -68,7 +69,7 @@ object ImportedFileImpl_ResponseAdapter {
       `value`: apollo.fragment.ImportedFile,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -92,7 +93,7 @@ object ImportedFileImpl_ResponseAdapter {
       var downloadPath: apollo.fragment.ImportedFile.DownloadPath? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           // obj(true) buffers this object because DownloadPath.fromJson calls rewind() to read it
           // a second time, and that needs the buffer.
           1 -> downloadPath = DownloadPath.obj(true).fromJson(reader, customScalarAdapters)
@@ -100,10 +101,10 @@ object ImportedFileImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (downloadPath == null) {
-        MissingFieldErrors.missingField(reader, "downloadPath")
+        missingField(reader, "downloadPath")
       }
       return apollo.fragment.ImportedFile.Ticket(
           id = id!!,
@@ -117,7 +118,7 @@ object ImportedFileImpl_ResponseAdapter {
       `value`: apollo.fragment.ImportedFile.Ticket,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("downloadPath")
       DownloadPath.obj(true).toJson(writer, customScalarAdapters, value.downloadPath)
@@ -147,7 +148,7 @@ object ImportedFileImpl_ResponseAdapter {
       // result is used as is, with no missingField check.
       val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.ImportedFile.DownloadPath(
           __typename = typename!!,

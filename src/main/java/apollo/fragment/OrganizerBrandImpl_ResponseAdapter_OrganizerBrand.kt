@@ -1,9 +1,6 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +9,9 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBrand> {
   /**
@@ -34,7 +33,7 @@ object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBr
     var brandColor: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -46,11 +45,11 @@ object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBr
     // Every field except brandColor must have been seen; any absent one is reported through
     // missingField.
     return OrganizerBrand(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      isFollowedByViewer = isFollowedByViewer ?: MissingFieldErrors.missingField(reader, "isFollowedByViewer"),
-      name = name ?: MissingFieldErrors.missingField(reader, "name"),
-      logoUrl = logoUrl ?: MissingFieldErrors.missingField(reader, "logoUrl"),
-      followerCount = followerCount ?: MissingFieldErrors.missingField(reader, "followerCount"),
+      id = id ?: missingField(reader, "id"),
+      isFollowedByViewer = isFollowedByViewer ?: missingField(reader, "isFollowedByViewer"),
+      name = name ?: missingField(reader, "name"),
+      logoUrl = logoUrl ?: missingField(reader, "logoUrl"),
+      followerCount = followerCount ?: missingField(reader, "followerCount"),
       brandColor = brandColor
     )
   }
@@ -64,7 +63,7 @@ object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBr
     value: OrganizerBrand
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("isFollowedByViewer")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Event object with its own fields plus the EventDateInfo fragment, both parsed from the same JSON
@@ -32,7 +32,7 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // Location may be null or absent. It is the only field here with no required-field check.
         3 -> location = PayoutImpl_ResponseAdapter_Location.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -49,19 +49,19 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
       // before any missing-field error here.
       val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader,customScalarAdapters)
     if (__typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (name == null) {
-      MissingFieldErrors.missingField(reader, "name")
+      missingField(reader, "name")
       throw NullPointerException()
     }
     if (country == null) {
-      MissingFieldErrors.missingField(reader, "country")
+      missingField(reader, "country")
       throw NullPointerException()
     }
 
@@ -83,7 +83,7 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("location")

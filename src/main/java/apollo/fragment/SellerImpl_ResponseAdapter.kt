@@ -1,13 +1,18 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import lists.ListFactory
 import collections.ListUtils
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object SellerImpl_ResponseAdapter {
   object Seller : Adapter<`apollo`.fragment.Seller> {
@@ -36,29 +41,28 @@ object SellerImpl_ResponseAdapter {
       loop@ while (true) {
         // Any result outside 0 to 8 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> firstname = Adapters.`a`.fromJson(reader, customScalarAdapters)
-          1 -> avatar = Adapters.`i`.fromJson(reader, customScalarAdapters)
-          2 -> successfullySoldCount = Adapters.`b`.fromJson(reader, customScalarAdapters)
-          3 -> city = Adapters.`i`.fromJson(reader, customScalarAdapters)
+          0 -> firstname = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> successfullySoldCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> facebookAccount =
-              Adapters.b(Adapters.c(`apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount,
-              false)).fromJson(reader, customScalarAdapters)
+              `apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> isPhoneVerified =
-              Adapters.`f`.fromJson(reader, customScalarAdapters)
-          6 -> isBigSeller = Adapters.`f`.fromJson(reader, customScalarAdapters)
-          7 -> accountAge = Adapters.`i`.fromJson(reader, customScalarAdapters)
-          8 -> isViewer = Adapters.`f`.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isBigSeller = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> accountAge = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Required-field checks run only after the whole object has been read. Only these five are
       // checked, so avatar, city, facebookAccount and accountAge may stay null.
-      if (firstname == null) MissingFieldErrors.missingField(reader, "firstname")
-      if (successfullySoldCount == null) MissingFieldErrors.missingField(reader,
+      if (firstname == null) missingField(reader, "firstname")
+      if (successfullySoldCount == null) missingField(reader,
           "successfullySoldCount")
-      if (isPhoneVerified == null) MissingFieldErrors.missingField(reader, "isPhoneVerified")
-      if (isBigSeller == null) MissingFieldErrors.missingField(reader, "isBigSeller")
-      if (isViewer == null) MissingFieldErrors.missingField(reader, "isViewer")
+      if (isPhoneVerified == null) missingField(reader, "isPhoneVerified")
+      if (isBigSeller == null) missingField(reader, "isBigSeller")
+      if (isViewer == null) missingField(reader, "isViewer")
       return `apollo`.fragment.Seller(
         firstname = firstname,
         avatar = avatar,
@@ -83,26 +87,25 @@ object SellerImpl_ResponseAdapter {
       `value`: `apollo`.fragment.Seller,
     ) {
       writer.name("firstname")
-      Adapters.`a`.toJson(writer, customScalarAdapters, value.firstname)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
       writer.name("avatar")
-      Adapters.`i`.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
       writer.name("successfullySoldCount")
-      Adapters.`b`.toJson(writer, customScalarAdapters, value.successfullySoldCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.successfullySoldCount)
       writer.name("city")
-      Adapters.`i`.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("facebookAccount")
-      Adapters.b(Adapters.c(`apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount,
-          false)).toJson(writer, customScalarAdapters, value.facebookAccount)
+      `apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount.obj(false).nullable().toJson(writer, customScalarAdapters, value.facebookAccount)
       writer.name("isPhoneVerified")
-      Adapters.`f`.toJson(writer,
+      BooleanAdapter.toJson(writer,
           customScalarAdapters, value.isPhoneVerified)
       writer.name("isBigSeller")
-      Adapters.`f`.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isBigSeller)
       writer.name("accountAge")
-      Adapters.`i`.toJson(writer, customScalarAdapters, value.accountAge)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountAge)
       writer.name("isViewer")
-      Adapters.`f`.toJson(writer, customScalarAdapters, value.isViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
   }
 
@@ -116,13 +119,13 @@ object SellerImpl_ResponseAdapter {
       // anything else ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> friendsCount = Adapters.`b`.fromJson(reader, customScalarAdapters)
+          0 -> friendsCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // friendsCount is the only field and it is required. An empty object reaches this check with
       // it still null.
-      if (friendsCount == null) MissingFieldErrors.missingField(reader, "friendsCount")
+      if (friendsCount == null) missingField(reader, "friendsCount")
       return `apollo`.fragment.Seller.FacebookAccount(
         friendsCount = friendsCount
       )
@@ -137,7 +140,7 @@ object SellerImpl_ResponseAdapter {
       `value`: `apollo`.fragment.Seller.FacebookAccount,
     ) {
       writer.name("friendsCount")
-      Adapters.`b`.toJson(writer, customScalarAdapters, value.friendsCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.friendsCount)
     }
   }
 }

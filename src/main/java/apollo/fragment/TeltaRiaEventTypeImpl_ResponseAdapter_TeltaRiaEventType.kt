@@ -9,11 +9,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads the event type at the top of the fragment. Its organizerProduct may be null or absent
@@ -36,7 +37,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType` :
     var organizerProduct: OrganizerProduct? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -52,13 +53,13 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType` :
     // Only id, title and startDate are required. missingField never returns, so these three are
     // non-null below.
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
     }
     if (title == null) {
-      MissingFieldErrors.missingField(reader, "title")
+      missingField(reader, "title")
     }
     if (startDate == null) {
-      MissingFieldErrors.missingField(reader, "startDate")
+      missingField(reader, "startDate")
     }
     return TeltaRiaEventType(
       id = id,
@@ -76,7 +77,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType` :
     value: TeltaRiaEventType,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

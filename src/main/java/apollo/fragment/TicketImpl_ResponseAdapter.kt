@@ -9,10 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import graphql.TicketStatus
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object TicketImpl_ResponseAdapter {
 
@@ -34,7 +35,7 @@ object TicketImpl_ResponseAdapter {
   loop@      while(true) {
           // Any result other than 0 to 4 ends the loop.
           when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+              0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
 1 -> hasAttachment = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
@@ -53,16 +54,16 @@ object TicketImpl_ResponseAdapter {
         // missingField never returns normally, which lets the nullable locals pass as non-null
         // arguments below. Seating is not checked because the model allows null.
         if (id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
         }
         if (hasAttachment == null) {
-            MissingFieldErrors.missingField(reader, "hasAttachment")
+            missingField(reader, "hasAttachment")
         }
         if (status == null) {
-            MissingFieldErrors.missingField(reader, "status")
+            missingField(reader, "status")
         }
         if (isTalriTro == null) {
-            MissingFieldErrors.missingField(reader, "isTalriTro")
+            missingField(reader, "isTalriTro")
         }
 
           return apollo.fragment.Ticket(
@@ -80,7 +81,7 @@ object TicketImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.Ticket) {
       writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
                   writer.name("hasAttachment")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAttachment)
                   writer.name("status")
@@ -117,7 +118,7 @@ object TicketImpl_ResponseAdapter {
           val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader, customScalarAdapters)
 
             if (typename == null) {
-                MissingFieldErrors.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return apollo.fragment.Ticket.TicketSeating(
                 typename = typename,

@@ -1,12 +1,20 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.Cart;
 
-public final class DiscountCodeStateSetter implements lv.a_2 {
-    public final L0.n0_2 state;
+public final class DiscountCodeStateSetter implements Function0 {
+    public final MutableState state;
     public final Cart.DiscountCode code;
 
-    public DiscountCodeStateSetter(L0.n0_2 state, Cart.DiscountCode code) {
+    public DiscountCodeStateSetter(MutableState state, Cart.DiscountCode code) {
         this.state = state;
         this.code = code;
     }
@@ -15,8 +23,8 @@ public final class DiscountCodeStateSetter implements lv.a_2 {
     public final Object invoke() {
         // The code is read when this runs. ResultStateSetter kind 0 writes the FALSE and
         // empty-string counterpart.
-        Wu.n_2 result = new Wu.n_2(Boolean.TRUE, code.getCode());
+        Pair result = new Pair(Boolean.TRUE, code.getCode());
         state.setValue(result);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
- * Kind 0 sets the state to TRUE. Any other kind invokes the target as lv.a_2.
+ * Kind 0 sets the state to TRUE. Any other kind invokes the target as Function0.
  */
-public final class FlagOrCallbackRunner implements lv.a_2 {
+public final class FlagOrCallbackRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -16,11 +22,11 @@ public final class FlagOrCallbackRunner implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,22 @@
 package app.checkout2;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.onboarding.OnboardingCache;
 
 import app.permissions.AppPermissionType;
 
 import app.user.currency.UserManager;
 
-public final class ResetAndRefreshAction implements lv.a_2 {
+public final class ResetAndRefreshAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -17,19 +27,19 @@ public final class ResetAndRefreshAction implements lv.a_2 {
         this.extra = extra;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                L0.n0_2 mutableState = (L0.n0_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) this.extra;
                 // The state is cleared and isPreSavedFlow set to true before the removal job is
                 // launched.
                 mutableState.setValue(Boolean.FALSE);
                 paymentMethodViewModel.isPreSavedFlow.k(null, Boolean.TRUE);
                 // The removal job runs on the io dispatcher.
-                Hw.g_2.c(androidx.lifecycle.n0_2.a(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2);
-                return Wu.D_2.a;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2, null);
+                return Unit.INSTANCE;
             default:
                 UserManager userManager = (UserManager) this.target;
                 OnboardingCache onboardingCache = (OnboardingCache) this.extra;

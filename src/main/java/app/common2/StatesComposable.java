@@ -1,12 +1,16 @@
 package app.common2;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import Kw.u0_2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class StatesComposable implements lv.o_2 {
+public final class StatesComposable implements Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final u0_2 $firstState;
     public final u0_2 $thirdState;
@@ -25,16 +29,16 @@ public final class StatesComposable implements lv.o_2 {
     }
 
     /**
-     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
+     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is ignored.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // With nothing captured, L0_2.a always receives 1 here.
-        int iUpdateChangedFlags = L0_2.a(1);
+        // With nothing captured, RecomposeScopeImplKt.updateChangedFlags always receives 1 here.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposablesKt.statesComposable(this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, this.$modifier, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

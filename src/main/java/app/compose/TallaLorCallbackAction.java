@@ -1,6 +1,8 @@
 package app.compose;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import social.SocialProfileTileInfo;
 
-public final class TallaLorCallbackAction implements lv.a_2 {
+public final class TallaLorCallbackAction implements Function0 {
     public final int $kind;
     public final Function1 $onEventClick;
     public final Object $tileInfo;
@@ -35,6 +37,6 @@ public final class TallaLorCallbackAction implements lv.a_2 {
                 this.$onEventClick.invoke(str);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

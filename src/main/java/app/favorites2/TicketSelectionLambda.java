@@ -1,9 +1,13 @@
 package app.favorites2;
 
-import L0.L0_2;
-import L0.h_2;
+import kotlin.jvm.functions.Function2;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -15,14 +19,14 @@ import social.EventFavorites2;
  * Repeats FavoritesContent with the captured modifier, state and callbacks. The second argument
  * must be an Integer or the cast throws, and its value is ignored.
  */
-public final class TicketSelectionLambda implements lv.o_2 {
+public final class TicketSelectionLambda implements Function2 {
     public final d_2 modifier;
     public final EventFavorites2 state;
     public final Function1 onSelect;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
     public final int changed;
 
-    public TicketSelectionLambda(d_2 modifier2, EventFavorites2 eventFavorites, Function1 function1, lv.a_2 function0, int i5) {
+    public TicketSelectionLambda(d_2 modifier2, EventFavorites2 eventFavorites, Function1 function1, Function0 function0, int i5) {
         this.modifier = modifier2;
         this.state = eventFavorites;
         this.onSelect = function1;
@@ -32,12 +36,12 @@ public final class TicketSelectionLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A stored 4 becomes 5 here, and a stored 5 stays 5.
-        int updatedChanged = L0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         d_2 modifier2 = this.modifier;
-        FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (h_2) composer, updatedChanged);
-        return D_2.a;
+        FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (Composer) composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.galsavik;
 
-import L0.L0_2;
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import outcome.CountryCodeData;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: re-invokes PhoneNumberCompositeField with the captured arguments
 //   and the updated change flags.
-public final class SellerContactContent implements o_2 {
+public final class SellerContactContent implements Function2 {
     public final int $$changed;
     public final CountryCodeData state;
     public final String label;
@@ -35,17 +35,17 @@ public final class SellerContactContent implements o_2 {
      */
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         CountryCodeData state = this.state;
         String label = this.label;
         String name = this.name;
         String hint = this.hint;
         Function1 onChange = this.onChange;
-        // Bit 1 is always ORed into the captured $$changed before L0_2.a, whatever the incoming
+        // Bit 1 is always ORed into the captured $$changed before RecomposeScopeImplKt.updateChangedFlags, whatever the incoming
         // changedArg holds.
-        int flags = L0_2.a(this.$$changed | 1);
-        h_2 currentComposer = composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Composer currentComposer = composer;
         GalsaVikFieldsKt.PhoneNumberCompositeField(state, label, name, hint, onChange, currentComposer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.galsavik;
 
-import L0.L0_2;
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.ui.field.ValidationState;
 
@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: re-invokes CountryDropdownField with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
-public final class SellerInfoContent implements o_2 {
+public final class SellerInfoContent implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final String subtitle;
@@ -35,7 +35,7 @@ public final class SellerInfoContent implements o_2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         androidx.compose.ui.d_2 modifier = this.modifier;
         String title = this.title;
         String subtitle = this.subtitle;
@@ -44,9 +44,9 @@ public final class SellerInfoContent implements o_2 {
         ValidationState state = this.state;
         // The constant 1 is forwarded whatever flags the creator passed, since the constructor's
         // int is dropped.
-        int flags = L0_2.a(1);
-        h_2 currentComposer = composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        Composer currentComposer = composer;
         GalsaVikFieldsKt.CountryDropdownField(modifier, title, subtitle, items, onSelect, state, currentComposer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.media2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Renders collapsibleText. The constructor's changed argument is not stored.
  */
-public final class TitledLabelLambda implements lv.o_2 {
+public final class TitledLabelLambda implements Function2 {
    public final androidx.compose.ui.d_2 content;
    public final String clearBorder;
    public final int value;
@@ -20,15 +24,15 @@ public final class TitledLabelLambda implements lv.o_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       androidx.compose.ui.d_2 modifier = this.content;
       String text = this.clearBorder;
       int value = this.value;
       // The flags always start from 391. The captured value goes before them, after the composer.
       int flags = 391;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       CollapsibleText.collapsibleText(modifier, text, composer, value, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

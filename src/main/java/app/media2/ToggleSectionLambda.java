@@ -1,13 +1,17 @@
 package app.media2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Renders ToggleSection with the captured state. The constructor's changed argument is dropped.
  */
-public final class ToggleSectionLambda implements lv.o_2 {
+public final class ToggleSectionLambda implements Function2 {
    public final boolean enabled;
    public final T0.b_2 modifier;
 
@@ -18,14 +22,14 @@ public final class ToggleSectionLambda implements lv.o_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       boolean enabled = this.enabled;
       // The flags always start from the fixed 49, whatever was captured.
       byte flags = 49;
       T0.b_2 content = this.modifier;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       ArtistEntityPageLayout.ToggleSection(enabled, content, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

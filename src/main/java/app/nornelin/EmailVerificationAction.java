@@ -1,19 +1,23 @@
 package app.nornelin;
 
-import androidx.lifecycle.n0_2;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.collections2.UserDetailsFlowViewModel;
 import app.navigation.BankDetailsDestination;
 
 import com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs an OrganizerEntityViewModel target. Every other kind needs an
  * EmailVerificationActivity.
  */
-public final class EmailVerificationAction implements lv.a_2 {
+public final class EmailVerificationAction implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -38,9 +42,9 @@ public final class EmailVerificationAction implements lv.a_2 {
                     loaded = (OrganizerEntityViewModel.UiState.Loaded) value;
                 }
                 if (loaded != null) {
-                    Hw.g_2.c(n0_2.a(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2, null);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) obj;
                 // The email step is marked completed only when the email is verified, and before
@@ -52,7 +56,7 @@ public final class EmailVerificationAction implements lv.a_2 {
                 }
                 // Runs whether or not the email is verified.
                 emailVerificationActivity.finish();
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,15 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
@@ -14,7 +24,7 @@ import app.tracking2.TrackingSinks;
  * Runs one of two actions chosen by actionId, which depends on the constructor used. Fields are
  * held as Object and cast back in invoke, and their names fit only the first form.
  */
-public final class OnboardingLoginLambda implements lv.a_2 {
+public final class OnboardingLoginLambda implements Function0 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object appContainer;
@@ -24,7 +34,7 @@ public final class OnboardingLoginLambda implements lv.a_2 {
     public final Object onComplete;
     public final Hw.J_2 scope;
 
-    public OnboardingLoginLambda(G0.F7_2 loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, lv.a_2 onComplete, TrackingSinks appContainer) {
+    public OnboardingLoginLambda(G0.F7_2 loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
         actionId = 0;
         this.appContainer = appContainer;
         this.eventState = eventState;
@@ -36,9 +46,9 @@ public final class OnboardingLoginLambda implements lv.a_2 {
 
     /**
      * Sets actionId 1. Here appContainer holds the PostRequest, eventState the n4.E_2,
-     * loginRequest the L0.n0_2, userSession the headers and onComplete the F_2.
+     * loginRequest the MutableState, userSession the headers and onComplete the F_2.
      */
-    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, L0.n0_2 loginRequest, RequestHeaders userSession, androidx.lifecycle.F_2 onComplete) {
+    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
         actionId = 1;
         this.scope = scope;
         this.appContainer = appContainer;
@@ -56,29 +66,29 @@ public final class OnboardingLoginLambda implements lv.a_2 {
                 OnboardingViewModel eventState = (OnboardingViewModel) this.eventState;
                 G0.F7_2 loginRequest = (G0.F7_2) this.loginRequest;
                 String userSession = (String) this.userSession;
-                lv.a_2 onComplete = (lv.a_2) this.onComplete;
+                Function0 onComplete = (Function0) this.onComplete;
                 // The click is logged even when eventState is null. Only the login step is
                 // skipped.
                 appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Account Login Clicked", Xu.B_2.b);
                 if (eventState == null) {
-                    return Wu.D_2.a;
+                    return Unit.INSTANCE;
                 }
-                // The login step keeps this.scope. The coroutine wrapping it goes to Hw.g_2.c with
+                // The login step keeps this.scope. The coroutine wrapping it goes to BuildersKt.launch with
                 // the view model's scope and main dispatcher.
                 OnboardingLoginLaunchLambda loginOrSignup = new OnboardingLoginLaunchLambda(loginRequest, this.scope, userSession, onComplete);
-                Hw.g_2.c(ViewModelKt.getViewModelScope(eventState), eventState.dispatchers.main, null, new LoginOrSignupCoroutine(eventState, loginOrSignup, null), 2);
-                return Wu.D_2.a;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventState), eventState.dispatchers.main, null, new LoginOrSignupCoroutine(eventState, loginOrSignup, null), 2, null);
+                return Unit.INSTANCE;
             default:
                 // Any other id: ReplayIdValue goes to the captured scope, with no dispatcher
                 // passed.
-                Hw.g_2.c(this.scope,
+                BuildersKt.launch$default(this.scope,
                         null,
                         null,
                         new ReplayIdValue((PostRequest) this.appContainer, (n4.E_2) this.eventState,
-                        (L0.n0_2) this.loginRequest, (RequestHeaders) this.userSession,
-                        (androidx.lifecycle.F_2) this.onComplete, null),
-                        3);
-                return Wu.D_2.a;
+                        (MutableState) this.loginRequest, (RequestHeaders) this.userSession,
+                        (LifecycleOwner) this.onComplete, null),
+                        3, null);
+                return Unit.INSTANCE;
         }
     }
 }

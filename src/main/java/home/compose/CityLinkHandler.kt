@@ -12,7 +12,7 @@ import deeplink.DeepLinkRouter
 class CityLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,
@@ -20,11 +20,11 @@ class CityLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as lv.q_2
+                val onClick = receiver as Function4
                 val feedBlock = o as FeedBlock
                 val city = o1 as City
                 onClick.invoke(feedBlock, city, true, 0)
-                return Wu.D_2.a
+                return Unit
             }
             else -> {
                 val router = receiver as DeepLinkRouter

@@ -1,16 +1,16 @@
 package home.compose;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.listing2.FeedBlock;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfirmAction implements a_2 {
+public final class ConfirmAction implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -27,15 +27,15 @@ public final class ConfirmAction implements a_2 {
         // the constructor must match.
         switch (caseIndex) {
             case 0:
-                n0_2 state1 = (n0_2) this.first;
-                n0_2 state2 = (n0_2) this.second;
+                MutableState state1 = (MutableState) this.first;
+                MutableState state2 = (MutableState) this.second;
                 // The first flag is cleared before the second state is set to true.
                 HomeScreenKt.setFlag(state1, false);
                 state2.setValue(Boolean.TRUE);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.first).invoke(((FeedBlock.ArtistTileBlock) this.second).payload);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import deeplink.DeepLinkRouter
 class EventLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,
@@ -25,11 +25,11 @@ class EventLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as lv.q_2
+                val onClick = receiver as Function4
                 val feedBlock = o as FeedBlock
                 val link = o1 as BlockLink
                 onClick.invoke(feedBlock, link, true, 0)
-                return Wu.D_2.a
+                return Unit
             }
             else -> {
                 val router = receiver as DeepLinkRouter

@@ -1,6 +1,14 @@
 package newevent.ui;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Unlike the other screen lambdas, this one carries changed and defaults, so NewEventBottomSheet
  * receives the caller's values instead of constants.
  */
-public final class ButtonScreenLambda implements lv.o_2 {
+public final class ButtonScreenLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final NewEventUiState uiState;
     public final NewEventByUrlViewModel byUrlViewModel;
@@ -16,12 +24,12 @@ public final class ButtonScreenLambda implements lv.o_2 {
     public final Function1 onVenueSelected;
     public final Function1 onDateSelected;
     public final Function1 onEventSelected;
-    public final lv.a_2 onDismiss;
-    public final lv.a_2 onSubmit;
+    public final Function0 onDismiss;
+    public final Function0 onSubmit;
     public final int changed;
     public final int defaults;
 
-    public ButtonScreenLambda(androidx.compose.ui.d_2 modifier, NewEventUiState newEventUiState, NewEventByUrlViewModel newEventByUrlViewModel, Function1 onTextChanged, Function1 onVenueSelected, Function1 onDateSelected, Function1 onEventSelected, lv.a_2 onDismiss, lv.a_2 onSubmit, int changed, int defaults) {
+    public ButtonScreenLambda(androidx.compose.ui.d_2 modifier, NewEventUiState newEventUiState, NewEventByUrlViewModel newEventByUrlViewModel, Function1 onTextChanged, Function1 onVenueSelected, Function1 onDateSelected, Function1 onEventSelected, Function0 onDismiss, Function0 onSubmit, int changed, int defaults) {
         this.modifier = modifier;
         this.uiState = newEventUiState;
         this.byUrlViewModel = newEventByUrlViewModel;
@@ -37,12 +45,12 @@ public final class ButtonScreenLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object twoTypes, Object onChangeUnstableEvent) {
-        L0.h_2 composer = (L0.h_2) twoTypes;
+        Composer composer = (Composer) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Bit 0 is forced on in changed before the flags are derived: changed 6 becomes 7, and 7
         // stays 7. defaults is passed through as is.
-        int flags = L0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NewEventScreenKt.NewEventBottomSheet(this.modifier, this.uiState, this.byUrlViewModel, this.onTextChanged, this.onVenueSelected, this.onDateSelected, this.onEventSelected, this.onDismiss, this.onSubmit, composer, flags, this.defaults);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

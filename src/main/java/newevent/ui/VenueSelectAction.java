@@ -1,5 +1,9 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.dallaza.android.core.usecases.search.Search$SearchResult;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the captured venue to onSelect, and the result's boolean is always false.
  */
-public final class VenueSelectAction implements lv.a_2 {
+public final class VenueSelectAction implements Function0 {
     public final Function1 onSelect;
     public final Search$SearchResult.VenueSearchResult venue;
 
@@ -19,6 +23,6 @@ public final class VenueSelectAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(new SearchVenueScreenResult(this.venue, false));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package newevent.ui;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.kyc2.KycModel;
 import app.support.EventLiveData;
@@ -9,11 +15,11 @@ import app.ui.kyc.KycOverviewViewModel;
 
 import kyc.KycFields;
 
-public final class ViewModelAction implements lv.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
-    public final m0_2 viewModel;
+    public final ViewModel viewModel;
 
-    public ViewModelAction(m0_2 viewModel, int i) {
+    public ViewModelAction(ViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -21,14 +27,14 @@ public final class ViewModelAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        m0_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         // Kind 0 expects a NewEventViewModel, and any other kind expects a KycOverviewViewModel;
         // otherwise the cast throws.
         switch (i) {
             case 0:
                 NewEventViewModel newEventViewModel = (NewEventViewModel) viewModel;
-                Hw.g_2.c(n0_2.a(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2);
-                return Wu.D_2.a;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2, null);
+                return Unit.INSTANCE;
             default:
                 KycOverviewViewModel kycOverviewViewModel = (KycOverviewViewModel) viewModel;
                 KycModel kycModel = kycOverviewViewModel.model;
@@ -36,8 +42,8 @@ public final class ViewModelAction implements lv.a_2 {
                 // The field set is switched to BasicFields before the event is posted, so
                 // observers reading the model see the new set.
                 kycModel.fieldSet = basicFields;
-                EventLiveData<Wu.D_2> eventLiveData = kycOverviewViewModel.showBasicFieldsEvent;
-                Wu.D_2 unit = Wu.D_2.a;
+                EventLiveData<Unit> eventLiveData = kycOverviewViewModel.showBasicFieldsEvent;
+                Unit unit = Unit.INSTANCE;
                 eventLiveData.postEvent(unit);
                 return unit;
         }

@@ -3,11 +3,11 @@ package apollo.type.adapter
 import app.graphql.AddEventToFavoritesInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddEventToFavoritesInput {
@@ -22,14 +22,14 @@ internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavori
   ) {
     // eventId is always written.
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
 
     val rsvpStatus = value.rsvpStatus
     // Only a Present value writes the key. An absent rsvpStatus leaves the key out entirely
     // instead of sending null.
     if(rsvpStatus is Optional.Present) {
       writer.name("rsvpStatus")
-      Adapters.d(EventRsvpStatus_ResponseAdapter).toJson(writer, customScalarAdapters, rsvpStatus)
+      EventRsvpStatus_ResponseAdapter.present().toJson(writer, customScalarAdapters, rsvpStatus)
     }
     
   }

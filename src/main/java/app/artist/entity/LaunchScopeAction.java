@@ -1,16 +1,18 @@
 package app.artist.entity;
 
-import Wu.D_2;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Hands a ReloadFilteredEventsAction to Hw.g_2.c in the owner's view model scope, using its
+ * Hands a ReloadFilteredEventsAction to BuildersKt.launch in the owner's view model scope, using its
  * tracker dispatcher.
  */
-public final class LaunchScopeAction implements a_2 {
+public final class LaunchScopeAction implements Function0 {
     public final ArtistEntityViewModel owner;
 
     public LaunchScopeAction(ArtistEntityViewModel artistEntityViewModel) {
@@ -20,7 +22,7 @@ public final class LaunchScopeAction implements a_2 {
     @Override
     public final Object invoke() {
         ArtistEntityViewModel viewModel = this.owner;
-        Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ReloadFilteredEventsAction(viewModel, null), 2);
-        return D_2.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ReloadFilteredEventsAction(viewModel, null), 2, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,26 @@
 package app.compose.screens;
 
-import L0.L0_2;
+import kotlin.jvm.functions.Function0;
 
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Wu.D_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for DeleteDraftFileDialog.
  */
-public final class ComposableScreenParamsWrapper implements o_2 {
+public final class ComposableScreenParamsWrapper implements Function2 {
     public final DeleteDraftFileDialogData data;
     public final Function1 onAction;
-    public final lv.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
-    public ComposableScreenParamsWrapper(DeleteDraftFileDialogData deleteDraftFileDialogData, Function1 function1, lv.a_2 dismissAction, int i) {
+    public ComposableScreenParamsWrapper(DeleteDraftFileDialogData deleteDraftFileDialogData, Function1 function1, Function0 dismissAction, int i) {
         data = deleteDraftFileDialogData;
         onAction = function1;
         onDismiss = dismissAction;
@@ -27,12 +29,12 @@ public final class ComposableScreenParamsWrapper implements o_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object integerObject) {
-        h_2 composerObj = (h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)integerObject).intValue();
         // The changed bits from the constructor are kept, with the lowest bit always set before
         // they are passed on. For example, changed 4 becomes 5.
-        int changedFlags = L0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DeleteDraftFileDialogKt.DeleteDraftFileDialog(data, onAction, onDismiss, composerObj, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

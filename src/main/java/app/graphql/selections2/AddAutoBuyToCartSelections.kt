@@ -6,14 +6,14 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.AutoBuyErrorSelections
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the addAutoBuyToCart mutation. */
 object AddAutoBuyToCartSelections {
@@ -53,7 +53,7 @@ object AddAutoBuyToCartSelections {
             ),
             CompiledField(
                 "errors",
-                ListTypeBuilder.nonNullListOf(AutoBuyErrorType.type),
+                AutoBuyErrorType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -72,10 +72,7 @@ object AddAutoBuyToCartSelections {
                 AddAutoBuyToCartResponseType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    MutationDefinitions.addAutoBuyToCartInputArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.addAutoBuyToCartInputArg).value(CompiledVariable("input")).build()),
                 viewerErrorsSelections
             )
         )

@@ -4,12 +4,13 @@ import app.graphql.AddEventToFavoritesErrorCode
 import app.graphql.FavoriteEventErrorType
 import app.graphql.FavoriteEventResponseType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Only the error codes of addEventToFavorites are requested. No other payload field is read back.
@@ -24,14 +25,14 @@ object AddEventToFavoritesSelections {
      * errors in some other selections here.
      */
     val errorsSelections: List<CompiledSelection> = listOf(
-        field("errors", ListTypeBuilder.notNullList(FavoriteEventErrorType.type), selections = codeSelections),
+        field("errors", FavoriteEventErrorType.type.notNull().list(), selections = codeSelections),
     )
 
     val addEventToFavoritesSelections: List<CompiledSelection> = listOf(
         field(
             "addEventToFavorites",
             CompiledNotNullType(FavoriteEventResponseType.type),
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable4, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable4).value(CompiledVariable("input")).build()),
             selections = errorsSelections,
         ),
     )

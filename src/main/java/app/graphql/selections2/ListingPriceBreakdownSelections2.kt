@@ -6,15 +6,13 @@ import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ProductSelections
-import fragments.VariableFactory
-import fragments.VariableRefs
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for a listing's price breakdown. Each list nests the one declared above it, so
@@ -55,14 +53,8 @@ object ListingPriceBreakdownSelections2 {
             null,
             emptyList(),
             listOf(
-                CompiledArgument(
-                    ListingPriceType.quantity,
-                    Optional.Present(VariableFactory.create(Optional.Companion, "numberOfTickets")),
-                ),
-                CompiledArgument(
-                    ListingPriceType.toCurrency,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "preferredCurrency")),
-                ),
+                CompiledArgument.Builder(ListingPriceType.quantity).value(CompiledVariable("numberOfTickets")).build(),
+                CompiledArgument.Builder(ListingPriceType.toCurrency).value(CompiledVariable("preferredCurrency")).build(),
             ),
             priceBreakdownSelections,
         ),
@@ -91,14 +83,8 @@ object ListingPriceBreakdownSelections2 {
             null,
             emptyList(),
             listOf(
-                CompiledArgument(
-                    QueryFields.hashArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingHash")),
-                ),
-                CompiledArgument(
-                    QueryFields.idValueArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingId")),
-                ),
+                CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
             ),
             priceSelections,
         ),

@@ -34,22 +34,16 @@ import app.graphql.TicketType
 import app.graphql.UriType
 import app.graphql.ViewerType
 import app.graphql.selections.AmountSelections
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections2
 import app.graphql.selections.CheckoutSelections
 import app.graphql.selections.CitySelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.LinkSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.OrganizerProfileSelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
 import app.graphql.selections.SellerSelections
 import app.graphql.selections.TagSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledField
@@ -57,6 +51,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Properties of an object are initialised top to bottom, so every list must be declared above the
@@ -196,15 +191,7 @@ object ListingSelections2 {
       name = "originalPrice",
       type = MoneyType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingPriceType.toCurrencyAlt,
-        Optional.Present(
-          value = VariableBuilder.variable(
-            Optional.Companion,
-            name = "preferredCurrency",
-          ),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyAlt).value(CompiledVariable("preferredCurrency")).build()),
     ).selections(
       selections = convertedOriginalPriceSelections,
     ).build(),
@@ -212,15 +199,7 @@ object ListingSelections2 {
       name = "sellerPrice",
       type = MoneyType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingPriceType.toCurrencyTarget,
-        Optional.Present(
-          value = IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "preferredCurrency",
-          ),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyTarget).value(CompiledVariable("preferredCurrency")).build()),
     ).selections(
       selections = convertedSellerPriceSelections,
     ).build(),
@@ -228,15 +207,7 @@ object ListingSelections2 {
       name = "totalPrice",
       type = MoneyType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingPriceType.toCurrencyLast,
-        Optional.Present(
-          value = IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "preferredCurrency",
-          ),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyLast).value(CompiledVariable("preferredCurrency")).build()),
     ).selections(
       selections = convertedTotalPriceSelections,
     ).build(),
@@ -336,7 +307,7 @@ object ListingSelections2 {
     ).build(),
     CompiledField.Builder(
       name = "edges",
-      type = ListTypeBuilder.notNullListOf(TicketEdgeType.type),
+      type = TicketEdgeType.type.notNull().list(),
     ).selections(
       selections = seatingEdgeSelections,
     ).build(),
@@ -364,7 +335,7 @@ object ListingSelections2 {
   val tagsEdgeSelections = listOf(
     CompiledField.Builder(
       name = "edges",
-      type = ListTypeBuilder.notNullListOf(TagEdgeType.type),
+      type = TagEdgeType.type.notNull().list(),
     ).selections(
       selections = tagNodeSelections,
     ).build(),
@@ -426,15 +397,7 @@ object ListingSelections2 {
       name = "tags",
       type = TagConnectionType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        EventType2.firstVariable6,
-        Optional.Present(
-          value = IntArgumentBuilder.intValue(
-            Optional.Companion,
-            value = 1,
-          ),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(EventType2.firstVariable6).value(1).build()),
     ).selections(
       selections = tagsEdgeSelections,
     ).build(),
@@ -629,15 +592,7 @@ object ListingSelections2 {
       name = "tickets",
       type = TicketConnectionType.ticketConnectionType.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingType.firstArgumentSecond,
-        Optional.Present(
-          value = IntArgumentBuilder.intValue(
-            Optional.Companion,
-            value = 20,
-          ),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(20).build()),
     ).selections(
       selections = ticketsConnectionSelections,
     ).build(),
@@ -706,18 +661,12 @@ object ListingSelections2 {
         CompiledArgument.Builder(
           QueryFields.hashArg,
         ).value(
-          IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "listingHash",
-          ),
+          CompiledVariable("listingHash"),
         ).build(),
         CompiledArgument.Builder(
           QueryFields.idValueArg,
         ).value(
-          IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "listingId",
-          ),
+          CompiledVariable("listingId"),
         ).build(),
       ),
     ).selections(

@@ -6,15 +6,15 @@ import app.graphql.ListingType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections9
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for viewer.myListings. They are nested leaf-first so that each list is initialized
@@ -34,7 +34,7 @@ object ListingSelections4 {
     )
 
     val listingEdgesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("edges", ListTypeBuilder.notNullList(ListingEdgeType.type)).selections(listingNodeSelections).build()
+        CompiledField.Builder("edges", ListingEdgeType.type.notNull().list()).selections(listingNodeSelections).build()
     )
 
     /**
@@ -45,9 +45,9 @@ object ListingSelections4 {
         CompiledField.Builder("myListings", CompiledNotNullType(ListingConnectionType.type)).selections(listingEdgesSelections)
         .arguments(
             listOf(
-                CompiledArgument.Builder(ViewerType.filterArg2).value(VariableBuilder.variable(Optional.Companion, "filter")).build(),
-                CompiledArgument.Builder(ViewerType.firstArg11).value(IdVariableBuilder.idVariable(Optional.Companion, "first")).build(),
-                CompiledArgument.Builder(ViewerType.orderByArg).value(IdVariableBuilder.idVariable(Optional.Companion, "orderBy")).build()
+                CompiledArgument.Builder(ViewerType.filterArg2).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(ViewerType.firstArg11).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(ViewerType.orderByArg).value(CompiledVariable("orderBy")).build()
             )
         )
         .build()

@@ -7,10 +7,6 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ThemeSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -18,6 +14,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list nests the one declared above it, so the file reads from the innermost Tag fields out
@@ -45,7 +43,7 @@ object ListingTagsSelections {
 
   val tagEdgesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("edges",
-        ListTypeBuilder.notNullList(TagEdgeType.type))
+        TagEdgeType.type.notNull().list())
         .selections(nodeSelections)
         .build())
 
@@ -55,8 +53,7 @@ object ListingTagsSelections {
   val tagsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("tags",
         TagConnectionType.type.notNull())
-        .arguments(ArgumentsFactory.argumentsOf(EventType2.tagsFirstArgument,
-            IntArgument.present(Optional, 1)))
+        .arguments(listOf(CompiledArgument.Builder(EventType2.tagsFirstArgument).value(1).build()))
         .selections(tagEdgesSelections)
         .build())
 
@@ -74,10 +71,10 @@ object ListingTagsSelections {
     CompiledField.Builder("listing",
         ListingType.type)
         .arguments(listOf(CompiledArgument.Builder(QueryFields.listingHashArgument)
-            .value(IdVariableBuilder.variable(Optional, "listingHash"))
+            .value(CompiledVariable("listingHash"))
             .build(),
             CompiledArgument.Builder(QueryFields.listingIdArgument)
-                .value(IdVariableBuilder.variable(Optional, "listingId"))
+                .value(CompiledVariable("listingId"))
                 .build()))
         .selections(eventSelections)
         .build())

@@ -21,10 +21,6 @@ import app.graphql.TicketEdgeType
 import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.SeatFieldSelections
 
@@ -34,6 +30,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection trees for the listings query, built leaf first. Kotlin initializes object properties
@@ -85,7 +83,7 @@ object ListingsSelections {
                 StringScalarType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(ListingSellerType.avatarUrlArgument, Optional.Present("SMALL")),
+                listOf(CompiledArgument.Builder(ListingSellerType.avatarUrlArgument).value("SMALL").build()),
                 emptyList()
             ),
             CompiledField(
@@ -155,10 +153,7 @@ object ListingsSelections {
                 MoneyType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    ListingPriceType.totalPriceArgument,
-                    Optional.Present(IdVariableBuilder.build(Optional.Companion, "currency"))
-                ),
+                listOf(CompiledArgument.Builder(ListingPriceType.totalPriceArgument).value(CompiledVariable("currency")).build()),
                 moneySelections
             ),
             CompiledField(
@@ -242,7 +237,7 @@ object ListingsSelections {
         listOf(
             CompiledField(
                 "edges",
-                ListTypeBuilder.notNullListOf(TicketEdgeType.type),
+                TicketEdgeType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -315,10 +310,7 @@ object ListingsSelections {
                 TicketConnectionType.ticketConnectionType.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    ListingType.ticketsArgument,
-                    Optional.Present(IntArgumentBuilder.build(Optional.Companion, 99))
-                ),
+                listOf(CompiledArgument.Builder(ListingType.ticketsArgument).value(99).build()),
                 ticketsSelections
             ),
             CompiledField(
@@ -374,7 +366,7 @@ object ListingsSelections {
             ),
             CompiledField(
                 "edges",
-                ListTypeBuilder.notNullListOf(ListingEdgeType.type),
+                ListingEdgeType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -394,18 +386,9 @@ object ListingsSelections {
                 "listings",
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        EventTypeType.listingsAfterArgument,
-                        Optional.Present(IdVariableBuilder.build(Optional.Companion, "after"))
-                    ),
-                    CompiledArgument(
-                        EventTypeType.listingsFilterArgument,
-                        Optional.Present(IdVariableBuilder.build(Optional.Companion, "filter"))
-                    ),
-                    CompiledArgument(
-                        EventTypeType.listingsFirstArgument,
-                        Optional.Present(IdVariableBuilder.build(Optional.Companion, "first"))
-                    )
+                    CompiledArgument.Builder(EventTypeType.listingsAfterArgument).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(EventTypeType.listingsFilterArgument).value(CompiledVariable("filter")).build(),
+                    CompiledArgument.Builder(EventTypeType.listingsFirstArgument).value(CompiledVariable("first")).build()
                 ),
                 listingsSelections
             )
@@ -444,10 +427,7 @@ object ListingsSelections {
                 NodeInterfaceType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.idPageArg,
-                    Optional.Present(IdVariableBuilder.build(Optional.Companion, "eventTypeId"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventTypeId")).build()),
                 eventTypeSelections
             )
         )

@@ -7,16 +7,15 @@ import app.graphql.ReactionErrorType
 import app.graphql.ReactionResponseType
 import app.graphql.ReactionType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ReactionSummarySelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the removeReaction mutation. */
 object ReactionSelections {
@@ -55,7 +54,7 @@ object ReactionSelections {
     val reactionsSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "reactions",
-            type = ListTypeBuilder.listType(ReactionType.type),
+            type = ReactionType.type.notNull().list(),
             selections = reactionFragmentSelections
         )
     )
@@ -90,7 +89,7 @@ object ReactionSelections {
     val subjectSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "errors",
-            type = ListTypeBuilder.listType(ReactionErrorType.type),
+            type = ReactionErrorType.type.notNull().list(),
             selections = codeErrorSelections
         ),
         CompiledField(
@@ -109,10 +108,7 @@ object ReactionSelections {
         CompiledField(
             name = "removeReaction",
             type = ReactionResponseType.type.notNull(),
-            arguments = ArgumentsFactory.arguments(
-                MutationDefinitions.removeReactionInputArgument,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
-            ),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.removeReactionInputArgument).value(CompiledVariable("input")).build()),
             selections = subjectSelections
         )
     )

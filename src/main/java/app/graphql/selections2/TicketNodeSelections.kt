@@ -7,15 +7,14 @@ import app.graphql.StringScalarType
 import app.graphql.TicketPersonalizationFieldChoiceType
 import app.graphql.TicketPersonalizationFieldType
 import app.graphql.TicketPersonalizationInputFieldType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
-import fragments.VariableFactory
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Query shape for a ticket's personalization fields, reached through node by id. Leaf lists come
@@ -84,7 +83,7 @@ object TicketNodeSelections {
         ),
         CompiledField(
             "choices",
-            ListTypeBuilder.nonNullList(TicketPersonalizationFieldChoiceType.type),
+            TicketPersonalizationFieldChoiceType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -105,7 +104,7 @@ object TicketNodeSelections {
     val personalizationSelections: List<CompiledSelection> = listOf(
         CompiledField(
             "personalizationFields",
-            ListTypeBuilder.nonNullList(TicketPersonalizationFieldType.type),
+            TicketPersonalizationFieldType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -145,10 +144,7 @@ object TicketNodeSelections {
             NodeInterfaceType.type,
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                QueryFields.idPageArg,
-                Optional.Present(VariableFactory.create(Optional.Companion, "id")),
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             ticketSelections,
         ),
     )

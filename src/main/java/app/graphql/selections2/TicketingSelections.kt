@@ -9,15 +9,15 @@ import app.graphql.MonthlyStructureFields
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Query selection for node(id: $eventId) that reads the ids of an event's months. It is built
@@ -33,7 +33,7 @@ object TicketingSelections {
     )
 
     val ticketingEdgesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("edges", ListTypeBuilder.notNullList(EventMonthEdgeType.type)).selections(ticketingNodeSelections).build()
+        CompiledField.Builder("edges", EventMonthEdgeType.type.notNull().list()).selections(ticketingNodeSelections).build()
     )
 
     /**
@@ -44,7 +44,7 @@ object TicketingSelections {
         CompiledField.Builder("months", CompiledNotNullType(EventMonthConnectionType.type))
             .selections(ticketingEdgesSelections)
             .arguments(
-                ArgumentsFactory.arguments(MonthlyStructureFields.firstVariable, IntArgument.intArgument(Optional.Companion, 1))
+                listOf(CompiledArgument.Builder(MonthlyStructureFields.firstVariable).value(1).build())
             )
             .build()
     )
@@ -81,7 +81,7 @@ object TicketingSelections {
         CompiledField.Builder("node", NodeInterfaceType.type)
         .selections(eventTicketingSelections)
         .arguments(
-            ArgumentsFactory.arguments(QueryFields.idPageArg, Optional.present(IdVariableBuilder.idVariable(Optional.Companion, "eventId")))
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())
         )
         .build()
     )

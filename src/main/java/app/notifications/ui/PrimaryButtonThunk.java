@@ -1,13 +1,15 @@
 package app.notifications.ui;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class PrimaryButtonThunk implements lv.a_2 {
+public final class PrimaryButtonThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -34,9 +36,9 @@ public final class PrimaryButtonThunk implements lv.a_2 {
                 break;
             // Any kind other than 0 or 1 clears the held value to null.
             default:
-                ((n0_2) this.target).setValue(null);
+                ((MutableState) this.target).setValue(null);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

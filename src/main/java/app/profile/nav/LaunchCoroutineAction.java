@@ -1,16 +1,22 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import G0.a7_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class LaunchCoroutineAction implements lv.a_2 {
+public final class LaunchCoroutineAction implements Function0 {
 
 	public final Hw.J_2 scope;
 	public final a7_2 repository;
-	public final n0_2 state;
+	public final MutableState state;
 
-	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final n0_2 state) {
+	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final MutableState state) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;
@@ -18,11 +24,11 @@ public final class LaunchCoroutineAction implements lv.a_2 {
 
 	@Override public final Object invoke() {
 		// A new DismissAfterDelay is built on every call, so each invoke passes its own to
-		// Hw.g_2.c.
+		// BuildersKt.launch.
 		final DismissAfterDelay coroutine = new DismissAfterDelay(repository, state, null);
 
-		Hw.g_2.c(scope, null, null, coroutine, 3);
+		BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,11 @@
 package app.sell.confirmation;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
@@ -9,7 +15,7 @@ import navigation.Destination;
  * One class serves four actions. actionId picks the branch, and target must have that branch's
  * type or the cast throws ClassCastException.
  */
-public final class ActionRunner implements lv.a_2 {
+public final class ActionRunner implements Function0 {
     public final int actionId;
     public final Object target;
 
@@ -27,17 +33,17 @@ public final class ActionRunner implements lv.a_2 {
 
                 // The log coroutine is launched on the main dispatcher without waiting, so isReady
                 // and the navigation event are set before it runs.
-                Hw.g_2.c(
+                BuildersKt.launch$default(
                         ViewModelKt.getViewModelScope(vm),
                         vm.dispatchers.main,
                         null,
                         new LogEventCoroutine(vm, null),
                         2
-                );
+                , null);
 
                 vm.isReady.setValue(Boolean.TRUE);
-                vm.navigateEvents.postEvent(Wu.D_2.a);
-                return Wu.D_2.a;
+                vm.navigateEvents.postEvent(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -56,7 +62,7 @@ public final class ActionRunner implements lv.a_2 {
                 DraftTicketsFragment frag = (DraftTicketsFragment) target;
 
                 Zb.a_2.b(frag).j();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -64,7 +70,7 @@ public final class ActionRunner implements lv.a_2 {
                 Destination[] destinations = Destination.$VALUES;
 
                 n4.E_2.h(nav, "profile/viewer/following", null, 6);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

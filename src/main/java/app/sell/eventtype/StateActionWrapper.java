@@ -1,9 +1,10 @@
 package app.sell.eventtype;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import G0.F7_2;
 
 import androidx.compose.runtime.Composer;
-import L0.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 

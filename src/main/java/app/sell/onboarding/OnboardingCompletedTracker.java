@@ -1,22 +1,22 @@
 package app.sell.onboarding;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.analytics.events.ArtistFollowSinkHolder;
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends the completion event if applicable, then always runs the close callback.
  */
-public final class OnboardingCompletedTracker implements a_2 {
+public final class OnboardingCompletedTracker implements Function0 {
     public final TrackingSinks $analytics;
-    public final a_2 $onClose;
+    public final Function0 $onClose;
     public final int $step;
 
-    public OnboardingCompletedTracker(int i, TrackingSinks trackingSinks, a_2 function0) {
+    public OnboardingCompletedTracker(int i, TrackingSinks trackingSinks, Function0 function0) {
         this.$step = i;
         this.$analytics = trackingSinks;
         this.$onClose = function0;
@@ -31,11 +31,11 @@ public final class OnboardingCompletedTracker implements a_2 {
             if (trackingSinks != null) {
                 ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
                 if (sinkHolder != null) {
-                    sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Completed", Xu.B_2.b);
+                    sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Completed", Xu.B_2.b);
                 }
             }
         }
         this.$onClose.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.dialog.UploadDispatchFunction;
 
 import app.support.EventState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Dispatches the HowToSellSharedTicket cancel state through the upload dispatch function each time
  * it is invoked.
  */
-public final class HowToSellSharedTicketAction implements lv.a_2 {
+public final class HowToSellSharedTicketAction implements Function0 {
     public final UploadDispatchFunction onAction;
     public HowToSellSharedTicketAction(UploadDispatchFunction uploadDispatchFunction) {
         onAction = uploadDispatchFunction;
@@ -19,6 +21,6 @@ public final class HowToSellSharedTicketAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         onAction.invoke(EventState.EventStateCanceled.HowToSellSharedTicket);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the title, subtitle and width so that invoke can repeat the call to
  * AdditionalInfoState.Label.
  */
 public final class LabelComposable
-implements lv.o_2 {
+implements Function2 {
     public final int flags;
     public final float width;
     public final String title;
@@ -22,11 +28,11 @@ implements lv.o_2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        object = (L0.h_2)object;
+        object = (Composer)object;
         ((Number)object2).intValue();
-        // Bit 0 is always set in the value given to L0_2.a, whatever flags holds.
-        object2 = L0_2.a(this.flags | 1);
-        AdditionalInfoState.Label(this.title, this.subtitle, this.width, (L0.h_2)object, (int)object2);
-        return Wu.D_2.a;
+        // Bit 0 is always set in the value given to RecomposeScopeImplKt.updateChangedFlags, whatever flags holds.
+        object2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        AdditionalInfoState.Label(this.title, this.subtitle, this.width, (Composer)object, (int)object2);
+        return Unit.INSTANCE;
     }
 }

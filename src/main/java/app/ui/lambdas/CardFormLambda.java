@@ -1,13 +1,17 @@
 package app.ui.lambdas;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its four captured strings.
  */
-public final class CardFormLambda implements lv.o_2 {
+public final class CardFormLambda implements Function2 {
 
     public final String name;
 
@@ -26,15 +30,15 @@ public final class CardFormLambda implements lv.o_2 {
 
     /**
      * The casts throw on wrong argument types. The strings reach f_2.c in name, number, expiry,
-     * cvc order, and changed is fixed at L0_2.a(1).
+     * cvc order, and changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.c(name, this.number, expiry, cvc, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }
