@@ -1,5 +1,7 @@
 package talriTro;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * modifier, label, options, flags and callbacks.
  */
 public final class TextFieldLambda implements Function2 {
-   public final androidx.compose.ui.d_2 $modifier;
+   public final Modifier $modifier;
    public final String $label;
    public final List $options;
    public final boolean $isSelectEnabled;
@@ -35,7 +37,7 @@ public final class TextFieldLambda implements Function2 {
     * The options list is kept as given, so later changes to that list show up in later invoke
     * calls.
     */
-   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String label, List options, boolean isSelectEnabled, boolean isEnterInCustomValueAllowed, Function0 onSubmit, Function0 onOpen, Function1 onSelect, Function1 onTextChanged, Function1 onError, Function0 trailingIcon, int changed) {
+   public TextFieldLambda(Modifier modifier, String label, List options, boolean isSelectEnabled, boolean isEnterInCustomValueAllowed, Function0 onSubmit, Function0 onOpen, Function1 onSelect, Function1 onTextChanged, Function1 onError, Function0 trailingIcon, int changed) {
       this.$modifier = modifier;
       this.$label = label;
       this.$options = options;

@@ -1,5 +1,7 @@
 package app.approot
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import app.media2.BadgedIcon
@@ -85,7 +87,7 @@ class NavigationItemIcon(
                 S3_2.a(
                     painter,
                     D1.g_2.g(composer, AppRootComposables.labels[screen]!!),
-                    androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.d_2.a_2.a, 24f),
+                    androidx.compose.foundation.layout.i_2.n(Modifier, 24f),
                     0L,
                     composer,
                     384,
@@ -98,7 +100,7 @@ class NavigationItemIcon(
                 S3_2.a(
                     painter,
                     D1.g_2.g(composer, AppRootComposables.labels[screen]!!),
-                    androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.d_2.a_2.a, 24f),
+                    androidx.compose.foundation.layout.i_2.n(Modifier, 24f),
                     0L,
                     composer,
                     384,

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * stored modifier, configuration and action are passed unchanged on every call.
  */
 public final class InboxStateCallback implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final FilePickerConfiguration configuration;
     public final Function0 action;
 
-    public InboxStateCallback(androidx.compose.ui.d_2 modifier, FilePickerConfiguration configuration, Function0 action, int i) {
+    public InboxStateCallback(Modifier modifier, FilePickerConfiguration configuration, Function0 action, int i) {
         this.modifier = modifier;
         this.configuration = configuration;
         this.action = action;

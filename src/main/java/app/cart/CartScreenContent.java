@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ import app.dateformat.RelativeDateFormatter;
  * Integer argument is unboxed only, and a null there throws NullPointerException.
  */
 public final class CartScreenContent implements Function2 {
-    private final androidx.compose.ui.d_2 modifier;
+    private final Modifier modifier;
     private final Cart cart;
     private final RelativeDateFormatter state;
     private final ClosedLoopUiProvider actions;
@@ -39,7 +41,7 @@ public final class CartScreenContent implements Function2 {
      * Argument order must match CartContent. Many of the parameters share the type Function0, so a
      * swapped pair still compiles.
      */
-    public CartScreenContent(androidx.compose.ui.d_2 modifier, Cart cart, RelativeDateFormatter state, ClosedLoopUiProvider actions,
+    public CartScreenContent(Modifier modifier, Cart cart, RelativeDateFormatter state, ClosedLoopUiProvider actions,
                              Function0 onCheckout, Function0 onDismiss, Function0 onRetry, Function0 onBack,
                              Function2 content, Function0 onClose, boolean enabled, Function0 onSelect,
                              Function1 onChange, Function1 onNavigate, int flags) {

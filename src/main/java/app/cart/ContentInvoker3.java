@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import com.dallaza.android.core.model.Cart;
 import ui.button.ButtonState;
 
 public final class ContentInvoker3 implements Function2 {
-    private final androidx.compose.ui.d_2 modifier;
+    private final Modifier modifier;
     private final Cart cart;
     private final ButtonState status;
     private final Function0 onClick;
@@ -24,7 +26,7 @@ public final class ContentInvoker3 implements Function2 {
      * Argument order must match CartFooter. onClick and onBack share a type, so swapping them
      * still compiles.
      */
-    public ContentInvoker3(androidx.compose.ui.d_2 modifier, Cart cart, ButtonState status, Function0 onClick, Function0 onBack, int flags) {
+    public ContentInvoker3(Modifier modifier, Cart cart, ButtonState status, Function0 onClick, Function0 onBack, int flags) {
         this.modifier = modifier;
         this.cart = cart;
         this.status = status;

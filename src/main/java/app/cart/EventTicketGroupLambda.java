@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dateformat.RelativeDateFormatter;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * slots. Argument order must stay identical to CartTicketingItemRow.
  */
 public final class EventTicketGroupLambda implements tasks.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final Cart.TicketingItem.Event event;
     public final Cart.TicketingItem.TicketGroup ticketGroup;
     public final boolean enabled;
@@ -23,7 +25,7 @@ public final class EventTicketGroupLambda implements tasks.Function2 {
     public final int flags;
 
     public EventTicketGroupLambda(
-            androidx.compose.ui.d_2 modifier,
+            Modifier modifier,
             Cart.TicketingItem.Event event,
             Cart.TicketingItem.TicketGroup ticketGroup,
             boolean enabled,

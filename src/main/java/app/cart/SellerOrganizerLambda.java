@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.Cart;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * arguments such as the four click callbacks or the two dates.
  */
 public final class SellerOrganizerLambda implements tasks.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final Cart.TicketingItem.Seller seller;
     public final OffsetDateTime startDate;
     public final OffsetDateTime endDate;
@@ -34,7 +36,7 @@ public final class SellerOrganizerLambda implements tasks.Function2 {
     public final int flags2;
 
     public SellerOrganizerLambda(
-            androidx.compose.ui.d_2 modifier,
+            Modifier modifier,
             Cart.TicketingItem.Seller seller,
             OffsetDateTime startDate,
             OffsetDateTime endDate,

@@ -1,15 +1,17 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class TextLambda implements tasks.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final String text;
 
-    public TextLambda(int ignored, androidx.compose.ui.d_2 modifier, String text) {
+    public TextLambda(int ignored, Modifier modifier, String text) {
         this.modifier = modifier;
         this.text = text;
     }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import closedloop.ClosedLoopUiProvider;
@@ -11,13 +13,13 @@ import kotlin.Unit;
  * Redraws the closed-loop info notice with the values captured at creation.
  */
 public final class TicketCardLambda implements tasks.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final ClosedLoopInformation closedLoopInfo;
     public final ClosedLoopUiProvider onClick;
     public final int flags;
 
     public TicketCardLambda(
-            androidx.compose.ui.d_2 modifier,
+            Modifier modifier,
             ClosedLoopInformation closedLoopInfo,
             ClosedLoopUiProvider onClick,
             int flags) {

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.net.Uri;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * subtitle and contentDescription are all strings, so their order must match CartGenericRow.
  */
 public final class UriFieldLambda implements tasks.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final Uri uri;
@@ -26,7 +28,7 @@ public final class UriFieldLambda implements tasks.Function2 {
     public final int flags2;
 
     public UriFieldLambda(
-            androidx.compose.ui.d_2 modifier,
+            Modifier modifier,
             String title,
             String subtitle,
             Uri uri,

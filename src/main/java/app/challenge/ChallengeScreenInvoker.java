@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import platform.LocalResources;
  * unchanged on each invocation.
  */
 public final class ChallengeScreenInvoker implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final ValidationState state;
     public final ButtonStyle viewModel;
     public final Function1 onBack;
@@ -25,7 +27,7 @@ public final class ChallengeScreenInvoker implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public ChallengeScreenInvoker(androidx.compose.ui.d_2 modifier, ValidationState state, ButtonStyle viewModel, Function1 onBack, String title, LocalResources state2, TextStyleParams theme, CountrySelector callbacks, int flags, int flags2) {
+    public ChallengeScreenInvoker(Modifier modifier, ValidationState state, ButtonStyle viewModel, Function1 onBack, String title, LocalResources state2, TextStyleParams theme, CountrySelector callbacks, int flags, int flags2) {
         this.modifier = modifier;
         this.state = state;
         this.viewModel = viewModel;

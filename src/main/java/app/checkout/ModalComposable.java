@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Function0 values would still compile.
  */
 public final class ModalComposable implements Function2 {
-    public final androidx.compose.ui.d_2 $modifier;
+    public final Modifier $modifier;
     public final UserDetailsResult.Success $viewState;
     public final Function1 $onAction;
     public final Function0 $onDismiss;
@@ -32,7 +34,7 @@ public final class ModalComposable implements Function2 {
     public final boolean $enabled;
     public final int $flags;
 
-    public ModalComposable(androidx.compose.ui.d_2 modifier, UserDetailsResult.Success success, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function0 function03, Function1 function13, Function1 function14, Function1 function15, boolean z, int i) {
+    public ModalComposable(Modifier modifier, UserDetailsResult.Success success, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function0 function03, Function1 function13, Function1 function14, Function1 function15, boolean z, int i) {
         this.$modifier = modifier;
         this.$viewState = success;
         this.$onAction = function1;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class CountContentLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final Integer count;
     public final String label;
     public final String subtitle;
     public final Function0 action;
     public final int flags;
 
-    public CountContentLambda(androidx.compose.ui.d_2 modifier, Integer count, String label, String subtitle, Function0 action, int changed, int flags) {
+    public CountContentLambda(Modifier modifier, Integer count, String label, String subtitle, Function0 action, int changed, int flags) {
         this.modifier = modifier;
         this.count = count;
         this.label = label;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LabeledContentLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final n4.X_2 data;
     public final String label;
     public final PaymentMethodViewModel viewModel;
@@ -21,7 +23,7 @@ public final class LabeledContentLambda implements Function2 {
     public final Function0 second;
     public final Function1 callback;
 
-    public LabeledContentLambda(androidx.compose.ui.d_2 modifier, n4.X_2 data, String label, PaymentMethodViewModel paymentMethodViewModel, Function0 first, Function0 second, Function1 callback, int changed) {
+    public LabeledContentLambda(Modifier modifier, n4.X_2 data, String label, PaymentMethodViewModel paymentMethodViewModel, Function0 first, Function0 second, Function1 callback, int changed) {
         this.modifier = modifier;
         this.data = data;
         this.label = label;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Captures every argument of PaymentMethodItem so the call can be replayed with a composer.
  */
 public final class SheetContentLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final PaymentMethodViewModel viewModel;
     public final ArrayList items;
     public final PaymentMethod first;
@@ -32,7 +34,7 @@ public final class SheetContentLambda implements Function2 {
     public final Function1 callback;
     public final int flags;
 
-    public SheetContentLambda(androidx.compose.ui.d_2 modifier, PaymentMethodViewModel paymentMethodViewModel, ArrayList items, PaymentMethod firstMethod, PaymentMethod secondMethod, boolean enabled, String title, String subtitle, Function0 onClick, Function1 callback, int flags) {
+    public SheetContentLambda(Modifier modifier, PaymentMethodViewModel paymentMethodViewModel, ArrayList items, PaymentMethod firstMethod, PaymentMethod secondMethod, boolean enabled, String title, String subtitle, Function0 onClick, Function1 callback, int flags) {
         this.modifier = modifier;
         this.viewModel = paymentMethodViewModel;
         this.items = items;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleContentLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean expanded;
     public final Function1 callback;
 
-    public ToggleContentLambda(androidx.compose.ui.d_2 modifier, boolean enabled, boolean expanded, Function1 callback, int changed) {
+    public ToggleContentLambda(Modifier modifier, boolean enabled, boolean expanded, Function1 callback, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.expanded = expanded;

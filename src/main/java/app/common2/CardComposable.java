@@ -1,5 +1,7 @@
 package app.common2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,9 +15,9 @@ public final class CardComposable implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final float $elevation;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final Modifier $modifier;
 
-    public CardComposable(androidx.compose.ui.d_2 modifier, long j10, float f10, long j11, int i10) {
+    public CardComposable(Modifier modifier, long j10, float f10, long j11, int i10) {
         this.$modifier = modifier;
         this.$backgroundColor = j10;
         this.$elevation = f10;

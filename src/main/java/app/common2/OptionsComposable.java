@@ -1,5 +1,7 @@
 package app.common2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class OptionsComposable implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final List $items;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final Modifier $modifier;
     public final Set $selectedIds;
     public final DeepLinkResolver $state;
 
@@ -25,7 +27,7 @@ public final class OptionsComposable implements Function2 {
      * Values go to optionsComposable in constructor order. The composer and the flags are appended
      * in invoke.
      */
-    public OptionsComposable(Set set, boolean z10, List list, DeepLinkResolver deepLinkResolver, androidx.compose.ui.d_2 modifier, int i10) {
+    public OptionsComposable(Set set, boolean z10, List list, DeepLinkResolver deepLinkResolver, Modifier modifier, int i10) {
         this.$selectedIds = set;
         this.$enabled = z10;
         this.$items = list;

@@ -1,5 +1,7 @@
 package app.common2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class StatesComposable implements Function2 {
-    public final androidx.compose.ui.d_2 $modifier;
+    public final Modifier $modifier;
     public final u0_2 $firstState;
     public final u0_2 $thirdState;
     public final u0_2 $secondState;
@@ -20,7 +22,7 @@ public final class StatesComposable implements Function2 {
     /**
      * The trailing int is not stored; invoke passes a constant 1 in place of captured flags.
      */
-    public StatesComposable(u0_2 lazyValueHolder, u0_2 lazyValueHolder2, u0_2 lazyValueHolder3, u0_2 lazyValueHolder4, androidx.compose.ui.d_2 modifier, int i10) {
+    public StatesComposable(u0_2 lazyValueHolder, u0_2 lazyValueHolder2, u0_2 lazyValueHolder3, u0_2 lazyValueHolder4, Modifier modifier, int i10) {
         this.$firstState = lazyValueHolder;
         this.$secondState = lazyValueHolder2;
         this.$thirdState = lazyValueHolder3;

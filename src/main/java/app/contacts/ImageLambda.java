@@ -3,7 +3,7 @@ package app.contacts;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -19,14 +19,14 @@ import kotlin.Unit;
  */
 public final class ImageLambda implements Function2 {
     public final int changedBits;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final String url;
     public final Bitmap bitmap;
     public final String contentDescription;
     public final boolean circular;
     public final Function1 onClick;
 
-    public ImageLambda(d_2 modifier, String str, Bitmap bitmap, String str2, boolean z, Function1 function1, int i) {
+    public ImageLambda(Modifier modifier, String str, Bitmap bitmap, String str2, boolean z, Function1 function1, int i) {
         this.modifier = modifier;
         this.url = str;
         this.bitmap = bitmap;

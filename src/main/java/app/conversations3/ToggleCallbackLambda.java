@@ -1,5 +1,7 @@
 package app.conversations3;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,9 +16,9 @@ public final class ToggleCallbackLambda implements Function2 {
     public final v4.d_2 flow;
     public final boolean enabled;
     public final Function1 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
 
-    public ToggleCallbackLambda(v4.d_2 flow, boolean enabled, Function1 onClick, androidx.compose.ui.d_2 modifier, int i) {
+    public ToggleCallbackLambda(v4.d_2 flow, boolean enabled, Function1 onClick, Modifier modifier, int i) {
         this.flow = flow;
         this.enabled = enabled;
         this.onClick = onClick;

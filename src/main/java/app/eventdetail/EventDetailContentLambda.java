@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +19,7 @@ import button.ButtonProps;
  * passed in.
  */
 public final class EventDetailContentLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final SectionState state;
     public final String title;
     public final String subtitle;
@@ -26,7 +28,7 @@ public final class EventDetailContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public EventDetailContentLambda(androidx.compose.ui.d_2 modifier, SectionState eventDetailsViewModel, String title, String subtitle, Function0 onClick, ButtonProps buttonProps, int changed, int defaults) {
+    public EventDetailContentLambda(Modifier modifier, SectionState eventDetailsViewModel, String title, String subtitle, Function0 onClick, ButtonProps buttonProps, int changed, int defaults) {
         this.modifier = modifier;
         this.state = eventDetailsViewModel;
         this.title = title;

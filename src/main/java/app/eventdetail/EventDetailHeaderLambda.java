@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,12 +14,12 @@ import kotlin.Unit;
  * Captures Divider's arguments so the call can be replayed with a new composer.
  */
 public final class EventDetailHeaderLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final EventSelectionHandler eventSelectionHandler;
     public final int changed;
     public final int defaults;
 
-    public EventDetailHeaderLambda(androidx.compose.ui.d_2 modifier, EventSelectionHandler eventSelectionHandler, int changed, int defaults) {
+    public EventDetailHeaderLambda(Modifier modifier, EventSelectionHandler eventSelectionHandler, int changed, int defaults) {
         this.modifier = modifier;
         this.eventSelectionHandler = eventSelectionHandler;
         this.changed = changed;

@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ import java.util.List;
  * Holds all of TextRow's arguments so the call can be repeated with a new composer.
  */
 public final class EventDetailScreenContentLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final Variant eventItem;
     public final String title;
     public final String date;
@@ -39,7 +41,7 @@ public final class EventDetailScreenContentLambda implements Function2 {
      * Title, date and venueName are all Strings, so swapping them compiles silently; keep the
      * order TextRow expects.
      */
-    public EventDetailScreenContentLambda(androidx.compose.ui.d_2 modifier, Variant eventItem, String title, String date, String venueName, Label statusLabel, CloseDialogLambda onEventClick, List eventsForMonth, IconSpec error, Function0 onClick, int changed, int defaults) {
+    public EventDetailScreenContentLambda(Modifier modifier, Variant eventItem, String title, String date, String venueName, Label statusLabel, CloseDialogLambda onEventClick, List eventsForMonth, IconSpec error, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.eventItem = eventItem;
         this.title = title;

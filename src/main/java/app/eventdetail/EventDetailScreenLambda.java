@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * Holds InputRow's arguments so the call can be replayed against whichever composer is passed in.
  */
 public final class EventDetailScreenLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final AttachTicketViewModel claimSeatState;
     public final Function1 onToggle;
     public final int changed;
     public final int defaults;
 
-    public EventDetailScreenLambda(androidx.compose.ui.d_2 modifier, AttachTicketViewModel claimSeatState, Function1 onToggle, int changed, int defaults) {
+    public EventDetailScreenLambda(Modifier modifier, AttachTicketViewModel claimSeatState, Function1 onToggle, int changed, int defaults) {
         this.modifier = modifier;
         this.claimSeatState = claimSeatState;
         this.onToggle = onToggle;

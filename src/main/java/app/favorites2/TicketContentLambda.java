@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
  * composer passed in as the first argument.
  */
 public final class TicketContentLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final ID ticketId;
     public final Function1 onClick;
     public final Function0 onDismiss;
     public final FavoritesViewModel state;
     public final int changed;
 
-    public TicketContentLambda(d_2 modifier2, ID iD, Function1 function1, Function0 function0, FavoritesViewModel favoritesViewModel, int i5) {
+    public TicketContentLambda(Modifier modifier2, ID iD, Function1 function1, Function0 function0, FavoritesViewModel favoritesViewModel, int i5) {
         this.modifier = modifier2;
         this.ticketId = iD;
         this.onClick = function1;
@@ -43,7 +43,7 @@ public final class TicketContentLambda implements Function2 {
         // The low bit is always set before the stored flags reach RecomposeScopeImplKt.updateChangedFlags, so a stored 6 arrives as
         // 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        d_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         FavoritesScreenKt.FavoritesScreen(modifier2, this.ticketId, this.onClick, this.onDismiss, this.state, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

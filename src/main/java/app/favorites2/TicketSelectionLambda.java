@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,13 +20,13 @@ import social.EventFavorites2;
  * must be an Integer or the cast throws, and its value is ignored.
  */
 public final class TicketSelectionLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final EventFavorites2 state;
     public final Function1 onSelect;
     public final Function0 onBack;
     public final int changed;
 
-    public TicketSelectionLambda(d_2 modifier2, EventFavorites2 eventFavorites, Function1 function1, Function0 function0, int i5) {
+    public TicketSelectionLambda(Modifier modifier2, EventFavorites2 eventFavorites, Function1 function1, Function0 function0, int i5) {
         this.modifier = modifier2;
         this.state = eventFavorites;
         this.onSelect = function1;
@@ -40,7 +40,7 @@ public final class TicketSelectionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // A stored 4 becomes 5 here, and a stored 5 stays 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        d_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.followtag;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -18,11 +18,11 @@ import kotlin.Unit;
 public final class FooterLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final ID itemId;
     public final FollowVenueViewModel state;
 
-    public FooterLambda(d_2 modifier, ID id, FollowVenueViewModel followVenueViewModel, int i, int i2) {
+    public FooterLambda(Modifier modifier, ID id, FollowVenueViewModel followVenueViewModel, int i, int i2) {
         this.modifier = modifier;
         this.itemId = id;
         this.state = followVenueViewModel;

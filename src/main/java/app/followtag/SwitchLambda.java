@@ -3,7 +3,7 @@ package app.followtag;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
 public final class SwitchLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final ID itemId;
     public final Function1 onClick;
     public final boolean enabled;
     public final FollowArtistButtonViewModel content;
 
-    public SwitchLambda(d_2 modifier, ID id, Function1 function1, boolean z, FollowArtistButtonViewModel followArtistButtonViewModel, int i, int i2) {
+    public SwitchLambda(Modifier modifier, ID id, Function1 function1, boolean z, FollowArtistButtonViewModel followArtistButtonViewModel, int i, int i2) {
         this.modifier = modifier;
         this.itemId = id;
         this.onClick = function1;

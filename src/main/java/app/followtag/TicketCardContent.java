@@ -3,7 +3,7 @@ package app.followtag;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -20,12 +20,12 @@ import kotlin.Unit;
 public final class TicketCardContent implements Function2 {
     public final int changedBits;
     public final int defaultBits;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final ID listingId;
     public final Function1 onClick;
     public final FollowOrganizerButtonViewModel state;
 
-    public TicketCardContent(d_2 modifier, ID id, Function1 function1, FollowOrganizerButtonViewModel followOrganizerButtonViewModel, int i, int i2) {
+    public TicketCardContent(Modifier modifier, ID id, Function1 function1, FollowOrganizerButtonViewModel followOrganizerButtonViewModel, int i, int i2) {
         this.modifier = modifier;
         this.listingId = id;
         this.onClick = function1;

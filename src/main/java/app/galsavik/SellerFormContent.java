@@ -1,5 +1,7 @@
 package app.galsavik;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +21,7 @@ import ui.button.ButtonState;
 public final class SellerFormContent implements Function2 {
     public final int $$changed;
     public final String title;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final List fields;
     public final Map values;
     public final Function1 onChange;
@@ -34,7 +36,7 @@ public final class SellerFormContent implements Function2 {
      * constructor order.
      */
     public SellerFormContent(
-        String title, androidx.compose.ui.d_2 modifier, List fields, Map values,
+        String title, Modifier modifier, List fields, Map values,
         Function1 onChange, ButtonState onSubmit, Function1 onBack, int $$changed
     ) {
         this.title = title;
@@ -51,7 +53,7 @@ public final class SellerFormContent implements Function2 {
         ((Number)changedArg).intValue();
         Composer composer = (Composer)composerArg;
         String title = this.title;
-        androidx.compose.ui.d_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         List fields = this.fields;
         Map values = this.values;
         Function1 onChange = this.onChange;

@@ -1,5 +1,7 @@
 package app.galsavik;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -16,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 // Recomposition lambda: re-invokes CountryDropdownField with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
 public final class SellerInfoContent implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final List items;
     public final Function1 onSelect;
     public final ValidationState state;
 
-    public SellerInfoContent(androidx.compose.ui.d_2 modifier, String title, String subtitle, List items, Function1 onSelect, ValidationState state, int changed) {
+    public SellerInfoContent(Modifier modifier, String title, String subtitle, List items, Function1 onSelect, ValidationState state, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,7 +38,7 @@ public final class SellerInfoContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
         Composer composer = (Composer)composerArg;
-        androidx.compose.ui.d_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String title = this.title;
         String subtitle = this.subtitle;
         List items = this.items;

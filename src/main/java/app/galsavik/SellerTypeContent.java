@@ -1,5 +1,7 @@
 package app.galsavik;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 // Recomposition lambda: re-invokes CountryCodeField with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
 public final class SellerTypeContent implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final String label;
     /**
      * A boxed Integer that may be null. It is forwarded unchanged to CountryCodeField.
@@ -23,7 +25,7 @@ public final class SellerTypeContent implements Function2 {
     public final Function1 onChange;
     public final ValidationState state;
 
-    public SellerTypeContent(androidx.compose.ui.d_2 modifier, String label, Integer initialValue, Function1 onChange, ValidationState state, int changed) {
+    public SellerTypeContent(Modifier modifier, String label, Integer initialValue, Function1 onChange, ValidationState state, int changed) {
         this.modifier = modifier;
         this.label = label;
         this.initialValue = initialValue;
@@ -34,7 +36,7 @@ public final class SellerTypeContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
         Composer composer = (Composer)composerArg;
-        androidx.compose.ui.d_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String label = this.label;
         Integer initialValue = this.initialValue;
         Function1 onChange = this.onChange;

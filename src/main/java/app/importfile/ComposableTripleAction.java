@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * or arguments rewires the screen's actions.
  */
 public final class ComposableTripleAction implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function0 onFirst;
     public final Function0 onSecond;
@@ -23,7 +23,7 @@ public final class ComposableTripleAction implements Function2 {
     public final Function0 onFourth;
     public final boolean enabled;
 
-    public ComposableTripleAction(d_2 modifier, String label, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, boolean enabled, int unusedFlags) {
+    public ComposableTripleAction(Modifier modifier, String label, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, boolean enabled, int unusedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.onFirst = onFirst;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierComposable implements Function2 {
     public final IxviTorViewModel.IxviTorViewState host;
     public final Function0 action;
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The last constructor argument is not kept. invoke always passes the fixed value 1 to RecomposeScopeImplKt.updateChangedFlags
      * instead.
      */
-    public ModifierComposable(IxviTorViewModel.IxviTorViewState host, Function0 action, d_2 modifier, int unusedFlags) {
+    public ModifierComposable(IxviTorViewModel.IxviTorViewState host, Function0 action, Modifier modifier, int unusedFlags) {
         this.host = host;
         this.action = action;
         this.modifier = modifier;

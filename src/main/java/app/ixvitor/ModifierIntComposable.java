@@ -5,20 +5,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierIntComposable implements Function2 {
     public final int value;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * value comes before modifier here, but SplitProgress takes the modifier first and the value
      * after the composer.
      */
-    public ModifierIntComposable(int value, int flags, d_2 modifier) {
+    public ModifierIntComposable(int value, int flags, Modifier modifier) {
         this.value = value;
         this.modifier = modifier;
         this.flags = flags;

@@ -7,7 +7,7 @@ import material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.eventlist.ActiveEventsFilterLogic;
 import app.eventtickets.EventSorting;
@@ -33,14 +33,14 @@ public final class FormSectionRenderer implements Function2 {
     public final Function2 content;
     public final Function0 trailingContent;
     public final Function0 modifier;
-    public final d_2 contentPadding;
+    public final Modifier contentPadding;
     public final int changedFlags;
 
     /**
      * Fifteen positional arguments, many sharing a type (Function0 four times, Function1 three
      * times). Keep this order in step with CalteFenScreen; a swap still compiles.
      */
-    public FormSectionRenderer(SearchViewModel.UiState.Content state, ActiveEventsFilterLogic.FilteredActiveEvents options, boolean enabled, SnackbarHostState colorScheme, EventSorting shape, List items, Function1 onSelect, Function0 leadingAction, Function0 trailingAction, Function1 onChange, Function2 content, Function0 trailingContent, Function0 modifier, d_2 contentPadding, int changedFlags) {
+    public FormSectionRenderer(SearchViewModel.UiState.Content state, ActiveEventsFilterLogic.FilteredActiveEvents options, boolean enabled, SnackbarHostState colorScheme, EventSorting shape, List items, Function1 onSelect, Function0 leadingAction, Function0 trailingAction, Function1 onChange, Function2 content, Function0 trailingContent, Function0 modifier, Modifier contentPadding, int changedFlags) {
         this.state = state;
         this.options = options;
         this.enabled = enabled;

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class TextFieldRenderer implements Function2 {
     public final Function0 trailingIcon;
     public final Function1 onValueChange;
     public final Function2 content;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final Function1 onSelect;
     public final int changedFlags;
     public final int changedFlags2;
@@ -36,7 +36,7 @@ public final class TextFieldRenderer implements Function2 {
     /**
      * The three int masks are kept separately because each is passed on differently.
      */
-    public TextFieldRenderer(String label, String value, String hint, String suffix, String error, List options, String selected, boolean enabled, Function0 leadingIcon, Function0 trailingIcon, Function1 onValueChange, Function2 content, d_2 modifier, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldRenderer(String label, String value, String hint, String suffix, String error, List options, String selected, boolean enabled, Function0 leadingIcon, Function0 trailingIcon, Function1 onValueChange, Function2 content, Modifier modifier, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.hint = hint;

@@ -1,5 +1,7 @@
 package app.listing;
 
+import androidx.compose.ui.Modifier;
+
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedScreenKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 
@@ -21,14 +23,14 @@ public final class ListingScreenContent implements tasks.Function2 {
     public final Function0 onDone;
     public final Function1 onEdit;
     public final Function1 onChange;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final ListingPublishedViewModel viewModel;
 
     /**
      * changed is dropped. Callbacks are taken as onAction, onEdit, onChange, onBack, onDone, which
      * is the order the screen call below expects.
      */
-    public ListingScreenContent(androidx.compose.ui.d_2 modifier, ListingPublishedViewModel listingPublishedViewModel, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, int changed) {
+    public ListingScreenContent(Modifier modifier, ListingPublishedViewModel listingPublishedViewModel, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, int changed) {
         this.modifier = modifier;
         this.viewModel = listingPublishedViewModel;
         this.onAction = function1;

@@ -1,5 +1,7 @@
 package app.listing;
 
+import androidx.compose.ui.Modifier;
+
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedScreenKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.UiState;
 
@@ -20,11 +22,11 @@ public final class ListingScreenContentWithParams implements tasks.Function2 {
     public final Function0 onChange;
     public final Function0 onDone;
     public final Function0 onEdit;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final UiState viewModel;
     public final int flags;
 
-    public ListingScreenContentWithParams(androidx.compose.ui.d_2 modifier, UiState uiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int flags) {
+    public ListingScreenContentWithParams(Modifier modifier, UiState uiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int flags) {
         this.modifier = modifier;
         this.viewModel = uiState;
         this.onAction = function0;

@@ -1,17 +1,19 @@
 package app.listing;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 public final class PublishedStepsContentRestart implements tasks.Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
 
     /**
      * changed is never stored, because the restart always passes 1.
      */
-    public PublishedStepsContentRestart(androidx.compose.ui.d_2 modifier, int changed) {
+    public PublishedStepsContentRestart(Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ import Y0.d_2;
  * Renders AdditionalInfoState.render with the captured arguments and both flag sets.
  */
 public final class ComposeSectionLambda implements Function2 {
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Function0 onInputModeChanged;
    public final d_2 painter;
@@ -24,7 +26,7 @@ public final class ComposeSectionLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposeSectionLambda(androidx.compose.ui.d_2 modifier, boolean enabled, Function0 onInputModeChanged, d_2 painter, T0.b_2 content, int changedFlags, int defaultFlags) {
+   public ComposeSectionLambda(Modifier modifier, boolean enabled, Function0 onInputModeChanged, d_2 painter, T0.b_2 content, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.onInputModeChanged = onInputModeChanged;
@@ -38,7 +40,7 @@ public final class ComposeSectionLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      androidx.compose.ui.d_2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       boolean enabled = this.enabled;
       Function0 onInputModeChanged = this.onInputModeChanged;
       d_2 painter = this.painter;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,13 +15,13 @@ import kotlin.Unit;
  * expanded flag.
  */
 public final class LabelledSwitchLambda implements Function2 {
-   public final androidx.compose.ui.d_2 title;
+   public final Modifier title;
    public final boolean state;
    public final String content;
    public final T0.b_2 header;
    public final int changedFlags;
 
-   public LabelledSwitchLambda(androidx.compose.ui.d_2 title, boolean state, String content, T0.b_2 header, int changedFlags) {
+   public LabelledSwitchLambda(Modifier title, boolean state, String content, T0.b_2 header, int changedFlags) {
       this.title = title;
       this.state = state;
       this.content = content;
@@ -31,7 +33,7 @@ public final class LabelledSwitchLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      androidx.compose.ui.d_2 modifier = this.title;
+      Modifier modifier = this.title;
       boolean expanded = this.state;
       String text = this.content;
       T0.b_2 header = this.header;

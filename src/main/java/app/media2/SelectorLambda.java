@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  * Renders DotIndicator with the captured modifier, icon resource, value and callback.
  */
 public final class SelectorLambda implements Function2 {
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
    public final int iconResource;
    public final int value;
    public final Function1 items;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SelectorLambda(androidx.compose.ui.d_2 modifier, int iconResource, int value, Function1 items, int changedFlags, int defaultFlags) {
+   public SelectorLambda(Modifier modifier, int iconResource, int value, Function1 items, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.iconResource = iconResource;
       this.value = value;
@@ -34,7 +36,7 @@ public final class SelectorLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      androidx.compose.ui.d_2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       int iconResource = this.iconResource;
       int value = this.value;
       Function1 items = this.items;

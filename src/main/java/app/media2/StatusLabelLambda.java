@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,13 +16,13 @@ import kotlin.Unit;
  * Renders SearchBar2.searchBar with the content before the modifier.
  */
 public final class StatusLabelLambda implements Function2 {
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
    public final String content;
    public final Function0 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public StatusLabelLambda(int changedFlags, int defaultFlags, androidx.compose.ui.d_2 modifier, String content, Function0 onClick) {
+   public StatusLabelLambda(int changedFlags, int defaultFlags, Modifier modifier, String content, Function0 onClick) {
       this.modifier = modifier;
       this.content = content;
       this.onClick = onClick;
@@ -33,7 +35,7 @@ public final class StatusLabelLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       String content = this.content;
-      androidx.compose.ui.d_2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       Function0 onClick = this.onClick;
       int changed = this.changedFlags;
       byte one = 1;

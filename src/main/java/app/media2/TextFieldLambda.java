@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -15,14 +17,14 @@ import kotlin.Unit;
  * before the composer.
  */
 public final class TextFieldLambda implements Function2 {
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
    public final String text;
    public final int icon;
    public final Function0 function0;
    public final int changedFlags;
    public final int value;
 
-   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String text, int icon, Function0 function0, int changedFlags, int value) {
+   public TextFieldLambda(Modifier modifier, String text, int icon, Function0 function0, int changedFlags, int value) {
       this.modifier = modifier;
       this.text = text;
       this.icon = icon;
@@ -35,7 +37,7 @@ public final class TextFieldLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      androidx.compose.ui.d_2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       String text = this.text;
       Function0 onClick = this.function0;
       int icon = this.icon;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,11 +14,11 @@ import kotlin.Unit;
  * Renders collapsibleText. The constructor's changed argument is not stored.
  */
 public final class TitledLabelLambda implements Function2 {
-   public final androidx.compose.ui.d_2 content;
+   public final Modifier content;
    public final String clearBorder;
    public final int value;
 
-   public TitledLabelLambda(int value, int changed, androidx.compose.ui.d_2 content, String clearBorder) {
+   public TitledLabelLambda(int value, int changed, Modifier content, String clearBorder) {
       this.content = content;
       this.clearBorder = clearBorder;
       this.value = value;
@@ -26,7 +28,7 @@ public final class TitledLabelLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      androidx.compose.ui.d_2 modifier = this.content;
+      Modifier modifier = this.content;
       String text = this.clearBorder;
       int value = this.value;
       // The flags always start from 391. The captured value goes before them, after the composer.

@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,12 +15,12 @@ import kotlin.Unit;
  * constructor's changed argument is dropped.
  */
 public final class ToggleRowLambda implements Function2 {
-   public final androidx.compose.ui.d_2 viewModel;
+   public final Modifier viewModel;
    public final AlertsViewModel header;
    public final boolean modifier;
    public final String label;
 
-   public ToggleRowLambda(androidx.compose.ui.d_2 viewModel, AlertsViewModel header, boolean modifier, String label, int changed) {
+   public ToggleRowLambda(Modifier viewModel, AlertsViewModel header, boolean modifier, String label, int changed) {
       this.viewModel = viewModel;
       this.header = header;
       this.modifier = modifier;
@@ -30,7 +32,7 @@ public final class ToggleRowLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The field named viewModel holds the modifier, and modifier holds the checked state.
-      androidx.compose.ui.d_2 modifierValue = this.viewModel;
+      Modifier modifierValue = this.viewModel;
       AlertsViewModel header = this.header;
       boolean checked = this.modifier;
       String label = this.label;

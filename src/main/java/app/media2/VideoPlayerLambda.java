@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -17,12 +19,12 @@ import android.net.Uri;
  * ProviderSource.
  */
 public final class VideoPlayerLambda implements Function2 {
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
    public final Uri provider;
    public final ProviderSource uri;
    public final Function0 onEnded;
 
-   public VideoPlayerLambda(androidx.compose.ui.d_2 modifier, Uri provider, ProviderSource uri, Function0 onEnded, int changed) {
+   public VideoPlayerLambda(Modifier modifier, Uri provider, ProviderSource uri, Function0 onEnded, int changed) {
       this.modifier = modifier;
       this.provider = provider;
       this.uri = uri;
@@ -33,7 +35,7 @@ public final class VideoPlayerLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      androidx.compose.ui.d_2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       Uri videoUri = this.provider;
       ProviderSource source = this.uri;
       Function0 onEnded = this.onEnded;

@@ -3,7 +3,7 @@ package app.sellcard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class BooleanComposableLambda implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int changedBits;
@@ -20,7 +20,7 @@ public final class BooleanComposableLambda implements Function2 {
     /**
      * changed is forwarded as a plain argument. changedBits is what becomes the updated flags.
      */
-    public BooleanComposableLambda(d_2 modifier, boolean enabled, int changed, int changedBits, int defaultBits) {
+    public BooleanComposableLambda(Modifier modifier, boolean enabled, int changed, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.changed = changed;

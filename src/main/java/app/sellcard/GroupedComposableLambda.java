@@ -3,7 +3,7 @@ package app.sellcard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class GroupedComposableLambda implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final TicketTemplate state;
     public final Function2 content;
     public final int flags;
@@ -19,7 +19,7 @@ public final class GroupedComposableLambda implements Function2 {
     /**
      * The fourth argument is discarded. flags is forwarded unchanged as the last argument.
      */
-    public GroupedComposableLambda(d_2 modifier, TicketTemplate state, Function2 content, int unused, int flags) {
+    public GroupedComposableLambda(Modifier modifier, TicketTemplate state, Function2 content, int unused, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

@@ -3,7 +3,7 @@ package app.sellcard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +11,14 @@ import kotlin.Unit;
 
 public final class IntPairComposableLambda implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
     /**
      * The constructor takes changed, flags, modifier, which differs from the field order.
      */
-    public IntPairComposableLambda(int changed, int flags, d_2 modifier) {
+    public IntPairComposableLambda(int changed, int flags, Modifier modifier) {
         this.modifier = modifier;
         this.changed = changed;
         this.flags = flags;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import lambdas.ComposableLambda;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ import kotlin.Unit;
 
 public final class ModifierContentLambda implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final ComposableLambda theme;
     public final Function0 content;
     public final int changedBits;
     public final int defaultBits;
 
-    public ModifierContentLambda(d_2 modifier, ComposableLambda theme, Function0 content, int changedBits, int defaultBits) {
+    public ModifierContentLambda(Modifier modifier, ComposableLambda theme, Function0 content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.theme = theme;
         this.content = content;

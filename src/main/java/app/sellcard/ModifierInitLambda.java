@@ -3,7 +3,7 @@ package app.sellcard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +11,12 @@ import kotlin.Unit;
 
 public final class ModifierInitLambda implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is discarded.
      */
-    public ModifierInitLambda(d_2 modifier, int unused) {
+    public ModifierInitLambda(Modifier modifier, int unused) {
         this.modifier = modifier;
     }
 

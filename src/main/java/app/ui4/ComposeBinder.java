@@ -1,5 +1,7 @@
 package app.ui4;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeBinder implements Function2 {
     public final int defaults;
     public final int count;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final CloseHandler closeHandler;
     public final ListType listType;
     public final int changed;
 
-    public ComposeBinder(androidx.compose.ui.d_2 modifier, int i, CloseHandler closeHandler, ListType listType, int i2, int i3) {
+    public ComposeBinder(Modifier modifier, int i, CloseHandler closeHandler, ListType listType, int i2, int i3) {
         this.modifier = modifier;
         this.count = i;
         this.closeHandler = closeHandler;

@@ -9,7 +9,7 @@ import T0.b_2;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -35,11 +35,11 @@ public final class ComposableWrapper implements Function2 {
     public final int mask;
     public final List tags;
     public final String subtitle;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final ReactionsViewModel state;
     public final String title;
 
-    public ComposableWrapper(d_2 modifier, ID id, String str, List list, String str2, OffsetDateTime offsetDateTime, boolean z, Function0 function0, Function1 function1, Function0 function02, b_2 t0, ReactionsViewModel reactionsViewModel, int i, int j) {
+    public ComposableWrapper(Modifier modifier, ID id, String str, List list, String str2, OffsetDateTime offsetDateTime, boolean z, Function0 function0, Function1 function1, Function0 function02, b_2 t0, ReactionsViewModel reactionsViewModel, int i, int j) {
         this.modifier = modifier;
         this.eventId = id;
         this.title = str;

@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import theme.AppColors
@@ -28,7 +30,7 @@ class BadgedBoxContent(
             val none = 0f
             val top = 4f
             val modifier = androidx.compose.foundation.layout.g_2.i(
-                androidx.compose.ui.d_2.a_2.a,
+                Modifier,
                 none,
                 top,
                 none,

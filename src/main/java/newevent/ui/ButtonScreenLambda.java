@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * receives the caller's values instead of constants.
  */
 public final class ButtonScreenLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final NewEventUiState uiState;
     public final NewEventByUrlViewModel byUrlViewModel;
     public final Function1 onTextChanged;
@@ -29,7 +31,7 @@ public final class ButtonScreenLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonScreenLambda(androidx.compose.ui.d_2 modifier, NewEventUiState newEventUiState, NewEventByUrlViewModel newEventByUrlViewModel, Function1 onTextChanged, Function1 onVenueSelected, Function1 onDateSelected, Function1 onEventSelected, Function0 onDismiss, Function0 onSubmit, int changed, int defaults) {
+    public ButtonScreenLambda(Modifier modifier, NewEventUiState newEventUiState, NewEventByUrlViewModel newEventByUrlViewModel, Function1 onTextChanged, Function1 onVenueSelected, Function1 onDateSelected, Function1 onEventSelected, Function0 onDismiss, Function0 onSubmit, int changed, int defaults) {
         this.modifier = modifier;
         this.uiState = newEventUiState;
         this.byUrlViewModel = newEventByUrlViewModel;

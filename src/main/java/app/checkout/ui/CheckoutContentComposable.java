@@ -1,5 +1,7 @@
 package app.checkout.ui;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,11 +15,11 @@ import ui.button.ButtonState;
 public final class CheckoutContentComposable implements tasks.Function2 {
     public final int $$changed;
     public final tasks.Function0<Unit> $onBack;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
     public final ButtonState $uiState;
 
-    public CheckoutContentComposable(androidx.compose.ui.d_2 modifier, String str, ButtonState buttonState, tasks.Function0<Unit> function0, int i) {
+    public CheckoutContentComposable(Modifier modifier, String str, ButtonState buttonState, tasks.Function0<Unit> function0, int i) {
         this.$modifier = modifier;
         this.$title = str;
         this.$uiState = buttonState;

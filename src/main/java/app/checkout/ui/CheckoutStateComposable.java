@@ -1,5 +1,7 @@
 package app.checkout.ui;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,11 +10,11 @@ import kotlin.Unit;
 public final class CheckoutStateComposable implements tasks.Function2 {
     public final tasks.Function0<Unit> $onPrimary;
     public final tasks.Function0<Unit> $onSecondary;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final Modifier $modifier;
     public final CheckoutState $state;
 
     // the int argument is not kept; the changed flags are fixed below
-    public CheckoutStateComposable(androidx.compose.ui.d_2 modifier, CheckoutState state, tasks.Function0<Unit> function0, tasks.Function0<Unit> function02, int i) {
+    public CheckoutStateComposable(Modifier modifier, CheckoutState state, tasks.Function0<Unit> function0, tasks.Function0<Unit> function02, int i) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onPrimary = function0;

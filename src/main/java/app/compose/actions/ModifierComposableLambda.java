@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,12 +14,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierComposableLambda implements Function2 {
 
-	public final androidx.compose.ui.d_2 modifier;
+	public final Modifier modifier;
 	public final Function0 action;
 	public final Function0 secondaryAction;
 	public final Function0 tertiaryAction;
 
-	public ModifierComposableLambda(final androidx.compose.ui.d_2 modifier, final Function0 action,
+	public ModifierComposableLambda(final Modifier modifier, final Function0 action,
 			final Function0 secondaryAction, final Function0 tertiaryAction, final int unusedA) {
 		this.modifier = modifier;
 		this.action = action;

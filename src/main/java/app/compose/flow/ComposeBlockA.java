@@ -1,5 +1,7 @@
 package app.compose.flow;
 
+import androidx.compose.ui.Modifier;
+
 import certs.CertChecker;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeBlockA implements Function2 {
     
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     
     public final Integer index;
     
@@ -29,7 +31,7 @@ public final class ComposeBlockA implements Function2 {
     
     public final Function1 function;
     
-    public ComposeBlockA(androidx.compose.ui.d_2 modifier, Integer index, CertChecker logger, LocalResources logTag, Function1 function, int changed) {
+    public ComposeBlockA(Modifier modifier, Integer index, CertChecker logger, LocalResources logTag, Function1 function, int changed) {
         this.modifier = modifier;
         this.index = index;
         this.logger = logger;

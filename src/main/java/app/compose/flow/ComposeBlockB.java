@@ -1,5 +1,7 @@
 package app.compose.flow;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -16,9 +18,9 @@ public final class ComposeBlockB implements Function2 {
     
     public final boolean active;
     
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     
-    public ComposeBlockB(Character character, boolean active, androidx.compose.ui.d_2 modifier, int changed) {
+    public ComposeBlockB(Character character, boolean active, Modifier modifier, int changed) {
         this.character = character;
         this.active = active;
         this.modifier = modifier;

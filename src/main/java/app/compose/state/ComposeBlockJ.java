@@ -1,5 +1,7 @@
 package app.compose.state;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeBlockJ implements Function2 {
     
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     
     public final List items;
     
@@ -25,7 +27,7 @@ public final class ComposeBlockJ implements Function2 {
     
     public final int defaults;
     
-    public ComposeBlockJ(androidx.compose.ui.d_2 modifier, List items, FilterBarCallbacks category, int orientation, int defaults) {
+    public ComposeBlockJ(Modifier modifier, List items, FilterBarCallbacks category, int orientation, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.category = category;

@@ -1,5 +1,7 @@
 package app.conversation.messages;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,10 +21,10 @@ public final class ConversationDetailScreenLambda implements Function2 {
     public final ConversationDetailModels.DetailsUiState state;
     public final boolean enabled;
     public final Function0 content;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ConversationDetailScreenLambda(ConversationDetailModels.DetailsUiState detailsUiState, boolean enabled, Function0 function0, androidx.compose.ui.d_2 modifier, int changed) {
+    public ConversationDetailScreenLambda(ConversationDetailModels.DetailsUiState detailsUiState, boolean enabled, Function0 function0, Modifier modifier, int changed) {
         this.state = detailsUiState;
         this.enabled = enabled;
         this.content = function0;

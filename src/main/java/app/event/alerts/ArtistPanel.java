@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.artist.Artist;
 
 import java.util.Objects;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -20,9 +20,9 @@ public final class ArtistPanel implements Function2 {
     public final boolean $enabled;
     public final Function1 $onAlertsAction;
     public final Artist $panelState;
-    public final d_2 $tabItems;
+    public final Modifier $tabItems;
 
-    public ArtistPanel(Artist artist, d_2 modifier, Function1 function1, boolean z, int i, int i2) {
+    public ArtistPanel(Artist artist, Modifier modifier, Function1 function1, boolean z, int i, int i2) {
         this.$panelState = artist;
         this.$tabItems = modifier;
         this.$onAlertsAction = function1;

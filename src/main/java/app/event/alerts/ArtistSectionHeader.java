@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import java.util.Objects;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,11 +19,11 @@ public final class ArtistSectionHeader implements Function2 {
     public final int $$changed;
     public final ID $eventId;
     public final Function1 $onEltaRio;
-    public final d_2 $result;
+    public final Modifier $result;
     public final SimilarEventsViewModel $state;
     public final String $title;
 
-    public ArtistSectionHeader(d_2 modifier, ID id2, String str, Function1 function1, SimilarEventsViewModel similarEventsViewModel, int i) {
+    public ArtistSectionHeader(Modifier modifier, ID id2, String str, Function1 function1, SimilarEventsViewModel similarEventsViewModel, int i) {
         this.$result = modifier;
         this.$eventId = id2;
         this.$title = str;

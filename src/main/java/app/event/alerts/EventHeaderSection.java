@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.event.EventType;
 
 import java.util.Objects;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.autobuy3.AutoBuyEntryPoint;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -35,9 +35,9 @@ public final class EventHeaderSection implements Function2 {
     public final boolean $isEnableInteractions;
     public final EventType $item;
     public final Function0 $onAction;
-    public final d_2 $onBuy;
+    public final Modifier $onBuy;
 
-    public EventHeaderSection(d_2 modifier, Event event, EventType eventType, EventTicketsCount eventTicketsCount, EventTicketsState eventTicketsState, boolean z, boolean z2, boolean z3, AutoBuyEntryPoint autoBuyEntryPoint, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z5, int i, int i2, int i3) {
+    public EventHeaderSection(Modifier modifier, Event event, EventType eventType, EventTicketsCount eventTicketsCount, EventTicketsState eventTicketsState, boolean z, boolean z2, boolean z3, AutoBuyEntryPoint autoBuyEntryPoint, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z5, int i, int i2, int i3) {
         this.$onBuy = modifier;
         this.$genrePage = event;
         this.$item = eventType;

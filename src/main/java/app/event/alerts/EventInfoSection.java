@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.event.Money;
 
 import java.util.ArrayList;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,14 +24,14 @@ public final class EventInfoSection implements Function2 {
     public final int $eventName;
     public final boolean $eventTypeName;
     public final Money $minPrice;
-    public final d_2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onBuy;
     public final ArrayList $seating;
     public final ServiceBase $uiState;
     public final String $venueName;
     public final int $$changed;
 
-    public EventInfoSection(d_2 modifier, ServiceBase serviceBase, String str, int i, DateRange dateRange, ArrayList arrayList, String str3, String str4, Money money, boolean z, Function0 function0, int i2, int i3) {
+    public EventInfoSection(Modifier modifier, ServiceBase serviceBase, String str, int i, DateRange dateRange, ArrayList arrayList, String str3, String str4, Money money, boolean z, Function0 function0, int i2, int i3) {
         this.$modifier = modifier;
         this.$uiState = serviceBase;
         this.$eventId = str;

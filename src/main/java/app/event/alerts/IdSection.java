@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import java.util.Objects;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -21,10 +21,10 @@ public final class IdSection implements Function2 {
     public final ID $eventId;
     public final boolean $expanded;
     public final int $itemCount;
-    public final d_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
 
-    public IdSection(ID id2, d_2 modifier, int i, Function1 function1, ArtistsInEventGridViewModel artistsInEventGridViewModel, boolean z, int i2) {
+    public IdSection(ID id2, Modifier modifier, int i, Function1 function1, ArtistsInEventGridViewModel artistsInEventGridViewModel, boolean z, int i2) {
         this.$eventId = id2;
         this.$modifier = modifier;
         this.$itemCount = i;

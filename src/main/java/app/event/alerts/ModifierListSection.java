@@ -3,7 +3,7 @@ package app.event.alerts;
 import java.util.List;
 import java.util.Objects;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.eventtickets.CategorizedTicketTypes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierListSection implements Function2 {
     public final CategorizedTicketTypes $artist;
     public final List $list;
-    public final d_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onSelect;
     public final Function0 $onSelectAll;
 
-    public ModifierListSection(d_2 modifier, CategorizedTicketTypes categorizedTicketTypes, List list, Function1 function1, Function0 function0, int i) {
+    public ModifierListSection(Modifier modifier, CategorizedTicketTypes categorizedTicketTypes, List list, Function1 function1, Function0 function0, int i) {
         this.$modifier = modifier;
         this.$artist = categorizedTicketTypes;
         this.$list = list;

@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.event.Venue;
 
 import java.util.Objects;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VenueSection implements Function2 {
     public final Venue $venue;
-    public final d_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onAction;
     public final int $$changed;
 
-    public VenueSection(Venue venue, d_2 modifier, Function1 function1, int i) {
+    public VenueSection(Venue venue, Modifier modifier, Function1 function1, int i) {
         this.$venue = venue;
         this.$modifier = modifier;
         this.$onAction = function1;

@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * becomes 7.
  */
 public final class ComposableModifierWrapper implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableModifierWrapper(androidx.compose.ui.d_2 modifier, int changedFlags) {
+    public ComposableModifierWrapper(Modifier modifier, int changedFlags) {
         this.modifier = modifier;
         this.changed = changedFlags;
     }

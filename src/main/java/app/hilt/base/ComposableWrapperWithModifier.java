@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * on first, so 0 becomes 1.
  */
 public final class ComposableWrapperWithModifier implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final Function0 content;
 
-    public ComposableWrapperWithModifier(int i, androidx.compose.ui.d_2 m, Function0 content) {
+    public ComposableWrapperWithModifier(int i, Modifier m, Function0 content) {
         this.modifier = m;
         this.content = content;
         this.changed = i;

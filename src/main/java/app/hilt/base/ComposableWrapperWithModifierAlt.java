@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * Integer and is otherwise unused.
  */
 public final class ComposableWrapperWithModifierAlt implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final Function0 content;
 
-    public ComposableWrapperWithModifierAlt(int changed, androidx.compose.ui.d_2 modifier, Function0 function0) {
+    public ComposableWrapperWithModifierAlt(int changed, Modifier modifier, Function0 function0) {
         this.modifier = modifier;
         this.content = function0;
         this.changed = changed;

@@ -1,6 +1,6 @@
 package app.listing.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ticket.listing2.StepCounterState;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper2 implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final StepCounterState viewModel;
     public final ButtonState state;
     public final Function1 onChange;
@@ -31,7 +31,7 @@ public final class ContentWrapper2 implements Function2 {
     public final String label;
     public final int flags;
 
-    public ContentWrapper2(d_2 modifier, StepCounterState viewModel, ButtonState state, Function1 onChange, Function0 onPrimary, Function0 onSecondary, String label, int flags) {
+    public ContentWrapper2(Modifier modifier, StepCounterState viewModel, ButtonState state, Function1 onChange, Function0 onPrimary, Function0 onSecondary, String label, int flags) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.listing.compose
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import G0.R3_2
@@ -31,7 +33,7 @@ import spacing.Spacers
  * restart at the end re-runs it with the same arguments.
  */
 fun ListingDetailsContent(
-    modifier: androidx.compose.ui.d_2,
+    modifier: Modifier,
     details: ListingDetails,
     title: String?,
     warning: EventWarning?,
@@ -183,7 +185,7 @@ fun ListingDetailsContent(
  * Footer with the total price, an optional quantity picker, a debounced buy button and a footnote.
  */
 fun PriceBreakdownItem(
-    modifier: androidx.compose.ui.d_2,
+    modifier: Modifier,
     cartViewData: CartViewData,
     buttonState: ButtonState,
     onQuantityChange: (Any?) -> Unit,
@@ -273,7 +275,7 @@ fun PriceBreakdownItem(
         DividerKt.Divider(null, null, composerImpl, 0, 3)
         val smallSpacing = 16f
         val largeSpacing = 24f
-        val modifierCompanion = androidx.compose.ui.d_2.a_2.a
+        val modifierCompanion = Modifier
         val paddedModifier = androidx.compose.foundation.layout.g_2.g(smallSpacing, largeSpacing, modifierCompanion)
 
         // Padded column
@@ -331,7 +333,7 @@ fun PriceBreakdownItem(
             b0.c_2.a(rowHash, composerImpl, rowHash, setKeyHash)
         }
         C1_2.a(composerImpl, rowModifier, setModifier)
-        val weightModifier: androidx.compose.ui.d_2
+        val weightModifier: Modifier
         // The price column takes the remaining row width only when the picker shares the row.
         if (showQuantityPicker) {
             if (!(1.0f > 0.0)) {

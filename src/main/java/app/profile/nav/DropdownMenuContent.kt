@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableState
@@ -31,7 +33,7 @@ class DropdownMenuContent(
             val colors = composer.consume(SolarTheme.LocalSolarColorScheme) as SolarColorScheme
             composer.endReplaceGroup()
             val modifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.ui.d_2.a_2.a,
+                Modifier,
                 colors.surface,
                 f1.D0_2.a,
             )

@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableState
@@ -29,7 +31,7 @@ class DropdownMenuItemContent(
             composer.skipToGroupEnd()
         } else {
             val ordinal = (state as ProfilePageForOtherViewModel.ProfileState.Loaded).blockStatus.ordinal
-            val modifierCompanion = androidx.compose.ui.d_2.a_2.a
+            val modifierCompanion = Modifier
             val empty = Composer.a_2.a
             // Ordinal 0 shows a block entry naming item.user.name, 1 shows an unblock entry and 2
             // shows nothing. Any other ordinal throws.

@@ -1,6 +1,6 @@
 package app.sell.fields;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import composables.ComposableLambda;
 
@@ -20,9 +20,9 @@ public final class TextFieldContentWrapper implements Function2 {
     public final int changed;
     public final String title;
     public final ComposableLambda content;
-    public final d_2 modifier;
+    public final Modifier modifier;
 
-    public TextFieldContentWrapper(String str, d_2 modifier, ComposableLambda composableLambda, int i, int i2) {
+    public TextFieldContentWrapper(String str, Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.content = composableLambda;

@@ -1,6 +1,6 @@
 package app.sell.flow;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
  * callbacks.
  */
 public final class TicketIssuanceContentWrapper implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final List options;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final int changed;
 
-    public TicketIssuanceContentWrapper(d_2 modifier, List list, Function1 function1, Function0 function0, int i) {
+    public TicketIssuanceContentWrapper(Modifier modifier, List list, Function1 function1, Function0 function0, int i) {
         this.modifier = modifier;
         this.options = list;
         this.onSelect = function1;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class FormContentLambda implements Function2 {
 	/**
 	 * Final snapshot of one call's arguments. New values need a new lambda.
 	 */
-	public final d_2 modifier;
+	public final Modifier modifier;
 	public final List items;
 	public final boolean enabled;
 	public final boolean loading;
@@ -44,7 +44,7 @@ public final class FormContentLambda implements Function2 {
 	 * @param onCancel onCancel
 	 */
 	public FormContentLambda(
-			d_2 modifier,
+			Modifier modifier,
 			List items,
 			boolean enabled,
 			boolean loading,

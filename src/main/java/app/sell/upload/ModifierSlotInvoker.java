@@ -1,14 +1,16 @@
 package app.sell.upload;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierSlotInvoker implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
 
-    public ModifierSlotInvoker(androidx.compose.ui.d_2 modifier, int flags) {
+    public ModifierSlotInvoker(Modifier modifier, int flags) {
         this.modifier = modifier;
     }
 

@@ -1,5 +1,7 @@
 package app.ticket.preview;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -15,7 +17,7 @@ import app.ticket.TicketProperties;
  * exactly as the first time.
  */
 public final class ComposeContentLambdaL implements Function2 {
-  public final androidx.compose.ui.d_2 modifier;
+  public final Modifier modifier;
 
   public final PreviewSource screen;
 
@@ -36,7 +38,7 @@ public final class ComposeContentLambdaL implements Function2 {
    */
   public final int extraFlags;
 
-  public ComposeContentLambdaL(androidx.compose.ui.d_2 modifier, PreviewSource screen, TicketProperties layout,
+  public ComposeContentLambdaL(Modifier modifier, PreviewSource screen, TicketProperties layout,
       TicketOptions section, TicketActions state, Function2 content, ListType style,
       int changed, int defaults) {
       

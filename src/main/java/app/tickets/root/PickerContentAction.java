@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PickerContentAction implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final UserState.LoggedIn.ErrorDialog popupStack;
     public final LoggedInActions events;
 
     /**
      * The trailing int is dropped; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever was given here.
      */
-    public PickerContentAction(androidx.compose.ui.d_2 modifier, UserState.LoggedIn.ErrorDialog errorDialog, LoggedInActions loggedInActions, int i) {
+    public PickerContentAction(Modifier modifier, UserState.LoggedIn.ErrorDialog errorDialog, LoggedInActions loggedInActions, int i) {
         this.modifier = modifier;
         this.popupStack = errorDialog;
         this.events = loggedInActions;

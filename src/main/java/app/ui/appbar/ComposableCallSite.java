@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.dialog.ContentVariant;
 
@@ -27,12 +27,12 @@ public final class ComposableCallSite implements Function2 {
     public final Function0 onAction;
     public final String title;
     public final int changedFlags;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final String subtitle;
     public final ContentVariant theme;
 
-    public ComposableCallSite(d_2 modifier, String title, String subtitle, Function0 onAction, Function2 onDismiss, ContentVariant themeScheme, AppBarState navigationItem, int flags, int changedFlags) {
+    public ComposableCallSite(Modifier modifier, String title, String subtitle, Function0 onAction, Function2 onDismiss, ContentVariant themeScheme, AppBarState navigationItem, int flags, int changedFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.dialog.ContentVariant;
 
@@ -23,10 +23,10 @@ public final class ComposableCallSiteSimple implements Function2 {
     public final AppBarState state;
     public final Function2 content;
     public final String title;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final ContentVariant theme;
 
-    public ComposableCallSiteSimple(d_2 modifier, String title, Function2 content, ContentVariant themeScheme, AppBarState navigationItem, int flags) {
+    public ComposableCallSiteSimple(Modifier modifier, String title, Function2 content, ContentVariant themeScheme, AppBarState navigationItem, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;

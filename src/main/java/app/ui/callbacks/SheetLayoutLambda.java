@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,20 +15,20 @@ import app.events.SharedListingKt;
 public final class SheetLayoutLambda implements Function2 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
    public final Object content;
 
    /**
     * Kind is set by the constructor chosen, so content is always the matching type for the branch
     * that casts it.
     */
-   public SheetLayoutLambda(com.stripe.android.customersheet.p_2.d_2 layout, androidx.compose.ui.d_2 modifier, int flags) {
+   public SheetLayoutLambda(com.stripe.android.customersheet.p_2.d_2 layout, Modifier modifier, int flags) {
       this.kind = 0;
       this.content = layout;
       this.modifier = modifier;
    }
 
-   public SheetLayoutLambda(androidx.compose.ui.d_2 modifier, T0.b_2 content, int flags) {
+   public SheetLayoutLambda(Modifier modifier, T0.b_2 content, int flags) {
       this.kind = 1;
       this.modifier = modifier;
       this.content = content;

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -18,9 +20,9 @@ public final class SheetSectionLambda implements Function2 {
    public final com.stripe.android.customersheet.p_2.c_2 section;
    public final Function1 primaryCallback;
    public final Function1 secondaryCallback;
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
 
-   public SheetSectionLambda(com.stripe.android.customersheet.p_2.c_2 section, Function1 primaryCallback, Function1 secondaryCallback, androidx.compose.ui.d_2 modifier, int flags) {
+   public SheetSectionLambda(com.stripe.android.customersheet.p_2.c_2 section, Function1 primaryCallback, Function1 secondaryCallback, Modifier modifier, int flags) {
       this.section = section;
       this.primaryCallback = primaryCallback;
       this.secondaryCallback = secondaryCallback;

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -17,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleSectionLambda implements Function2 {
    public final com.stripe.android.customersheet.p_2 content;
    public final boolean enabled;
-   public final androidx.compose.ui.d_2 modifier;
+   public final Modifier modifier;
    public final Function1 primaryCallback;
    public final Function1 secondaryCallback;
 
-   public ToggleSectionLambda(com.stripe.android.customersheet.p_2 content, boolean enabled, androidx.compose.ui.d_2 modifier, Function1 primaryCallback, Function1 secondaryCallback, int flags) {
+   public ToggleSectionLambda(com.stripe.android.customersheet.p_2 content, boolean enabled, Modifier modifier, Function1 primaryCallback, Function1 secondaryCallback, int flags) {
       this.content = content;
       this.enabled = enabled;
       this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.ui.e_2;
 import com.stripe.android.paymentsheet.ui.g_2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ButtonsContent implements Function2
 	public final String text_;
 	public final boolean enabled_;
 	public final boolean checked_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final g_2 style_;
 	public final Function0 onConfirm_;
 	public final Function0 onCancel_;
@@ -28,7 +28,7 @@ public final class ButtonsContent implements Function2
 	 * onConfirm and onCancel are both Function0, so they must keep the same order as in the call
 	 * below; a swap still compiles.
 	 */
-	public ButtonsContent(String text, boolean enabled, boolean checked, d_2 modifier, g_2 style, Function0 onConfirm, Function0 onCancel, int bits, int flags)
+	public ButtonsContent(String text, boolean enabled, boolean checked, Modifier modifier, g_2 style, Function0 onConfirm, Function0 onCancel, int bits, int flags)
 	{
 		this.text_ = text;
 		this.enabled_ = enabled;

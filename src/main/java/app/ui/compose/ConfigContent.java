@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.payments.PaymentConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,14 +21,14 @@ public final class ConfigContent implements Function2
 	public final boolean boolean2_;
 	public final Function1 onSelect_;
 	public final Function1 onChange_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 
 	/**
 	 * firstFlag and secondFlag are matched by position; swapping them compiles but changes which
 	 * Config parameter each fills.
 	 */
-	public ConfigContent(PaymentConfig.Option option, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function1 onSelect, Function1 onChange, d_2 modifier, int bits)
+	public ConfigContent(PaymentConfig.Option option, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function1 onSelect, Function1 onChange, Modifier modifier, int bits)
 	{
 		this.config_ = option;
 		this.float_ = value;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,9 +14,9 @@ public final class FlagModifierContent implements Function2
 {
 	public final boolean enabled_;
 	public final int bits_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 
-	public FlagModifierContent(boolean enabled, int bits, d_2 modifier, int unusedFlags)
+	public FlagModifierContent(boolean enabled, int bits, Modifier modifier, int unusedFlags)
 	{
 		this.enabled_ = enabled;
 		this.bits_ = bits;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.payments.PaymentConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ItemsContent implements Function2
 	public final Function0 onClick_;
 	public final Function1 onChange_;
 	public final Function1 onSelect_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final ScrollPosition shape_;
 	public final int bits_;
 
@@ -33,7 +33,7 @@ public final class ItemsContent implements Function2
 	 * onChange and onSelect are both Function1, so swapping them here or in the call still
 	 * compiles.
 	 */
-	public ItemsContent(List items, PaymentConfig paymentConfig, boolean enabled, boolean loading, Function0 onClick, Function1 onChange, Function1 onSelect, d_2 modifier, ScrollPosition scrollPosition, int bits)
+	public ItemsContent(List items, PaymentConfig paymentConfig, boolean enabled, boolean loading, Function0 onClick, Function1 onChange, Function1 onSelect, Modifier modifier, ScrollPosition scrollPosition, int bits)
 	{
 		this.items_ = items;
 		this.config_ = paymentConfig;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierContent implements Function2
 {
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 
-	public ModifierContent(d_2 modifier, int bits)
+	public ModifierContent(Modifier modifier, int bits)
 	{
 		this.modifier_ = modifier;
 		this.bits_ = bits;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierOnlyContent implements Function2
 {
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 
-	public ModifierOnlyContent(d_2 modifier, int unusedFlags)
+	public ModifierOnlyContent(Modifier modifier, int unusedFlags)
 	{
 		this.modifier_ = modifier;
 	}

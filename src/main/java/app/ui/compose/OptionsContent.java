@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.payment.PaymentOptionConfig;
 import app.paymentsheet.ach.AchSheet;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class OptionsContent implements Function2
 	public final SheetData data_;
 	public final AchSheet state_;
 	public final Function1 onChange_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final Function0 onClick_;
 	public final int bits_;
 	public final int flags_;
@@ -37,7 +37,7 @@ public final class OptionsContent implements Function2
 	 * items and options are both Lists, and onSelect and onChange are both Function1, so swapping
 	 * either pair compiles but passes the wrong data.
 	 */
-	public OptionsContent(boolean enabled, List items, String title, PaymentOptionConfig config, List options, Function1 onSelect, SheetData sheetData, AchSheet achSheet, Function1 onChange, d_2 modifier, Function0 onClick, int bits, int flags)
+	public OptionsContent(boolean enabled, List items, String title, PaymentOptionConfig config, List options, Function1 onSelect, SheetData sheetData, AchSheet achSheet, Function1 onChange, Modifier modifier, Function0 onClick, int bits, int flags)
 	{
 		this.enabled_ = enabled;
 		this.items_ = items;

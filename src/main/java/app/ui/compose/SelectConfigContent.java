@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.payments.PaymentConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ public final class SelectConfigContent implements Function2
 	public final Function0 onClick_;
 	public final Function1 onSelect_;
 	public final Function1 onChange_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 
-	public SelectConfigContent(PaymentConfig paymentConfig, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function0 onClick, Function1 onSelect, Function1 onChange, d_2 modifier, int unusedFlags)
+	public SelectConfigContent(PaymentConfig paymentConfig, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function0 onClick, Function1 onSelect, Function1 onChange, Modifier modifier, int unusedFlags)
 	{
 		this.config_ = paymentConfig;
 		this.float_ = value;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.callback.CallbackHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -15,10 +15,10 @@ public final class StateListenerContent implements Function2
 {
 	public final DeepLinkResolver state_;
 	public final CallbackHolder.Events.Callback listener_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 
-	public StateListenerContent(DeepLinkResolver deepLinkResolver, CallbackHolder.Events.Callback callback, d_2 modifier, int bits)
+	public StateListenerContent(DeepLinkResolver deepLinkResolver, CallbackHolder.Events.Callback callback, Modifier modifier, int bits)
 	{
 		this.state_ = deepLinkResolver;
 		this.listener_ = callback;

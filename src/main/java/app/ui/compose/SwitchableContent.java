@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentelement.embedded.form.c_2;
 import com.stripe.android.paymentsheet.ui.e_2;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class SwitchableContent implements Function2
 	/**
 	 * Kind 0: invoke expects a Composer and an Integer and calls e_2.g with the stored modifier.
 	 */
-	public SwitchableContent(d_2 modifier, int unusedFlags)
+	public SwitchableContent(Modifier modifier, int unusedFlags)
 	{
 		this.kind = 0;
 		this.target = modifier;
@@ -40,7 +40,7 @@ public final class SwitchableContent implements Function2
 		{
 			case 0:
 			{
-				d_2 modifier = (d_2) this.target;
+				Modifier modifier = (Modifier) this.target;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				e_2.g(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -3,7 +3,7 @@ package app.ui.compose;
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.otp.OtpController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class TagsContent implements Function2
 	public final Set tags_;
 	public final List items_;
 	public final OtpController state_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 
-	public TagsContent(String text, boolean enabled, Function1 onChange, RouteHolder routeHolder, Set tags, List items, OtpController otpController, d_2 modifier, int bits)
+	public TagsContent(String text, boolean enabled, Function1 onChange, RouteHolder routeHolder, Set tags, List items, OtpController otpController, Modifier modifier, int bits)
 	{
 		this.text_ = text;
 		this.enabled_ = enabled;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -21,11 +21,11 @@ public final class TextItemsContent implements Function2
 	public final boolean enabled_;
 	public final Function1 onChange_;
 	public final List items_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 	public final int flags_;
 
-	public TextItemsContent(String text, SheetData sheetData, boolean enabled, Function1 onChange, List items, d_2 modifier, int bits, int flags)
+	public TextItemsContent(String text, SheetData sheetData, boolean enabled, Function1 onChange, List items, Modifier modifier, int bits, int flags)
 	{
 		this.text_ = text;
 		this.data_ = sheetData;

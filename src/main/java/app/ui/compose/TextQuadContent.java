@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,13 +16,13 @@ public final class TextQuadContent implements Function2
 	public final String secondText_;
 	public final String thirdText_;
 	public final String fourthText_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 
 	/**
 	 * The parameter order differs from the field order: bits and modifier come before the strings.
 	 */
-	public TextQuadContent(int bits, d_2 modifier, String firstString, String secondString, String thirdString, String fourthString)
+	public TextQuadContent(int bits, Modifier modifier, String firstString, String secondString, String thirdString, String fourthString)
 	{
 		this.firstText_ = firstString;
 		this.secondText_ = secondString;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelContent implements Function2
 {
 	public final BaseInitializer viewModel_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 
-	public ViewModelContent(BaseInitializer basicInitializer, d_2 modifier, int bits)
+	public ViewModelContent(BaseInitializer basicInitializer, Modifier modifier, int bits)
 	{
 		this.viewModel_ = basicInitializer;
 		this.modifier_ = modifier;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -17,10 +17,10 @@ public final class WeightToggleContent implements Function2
 	public final boolean boolean_;
 	public final boolean boolean2_;
 	public final Function1 onChange_;
-	public final d_2 modifier_;
+	public final Modifier modifier_;
 	public final int bits_;
 
-	public WeightToggleContent(float value, boolean firstFlag, boolean secondFlag, Function1 onChange, d_2 modifier, int bits)
+	public WeightToggleContent(float value, boolean firstFlag, boolean secondFlag, Function1 onChange, Modifier modifier, int bits)
 	{
 		this.float_ = value;
 		this.boolean_ = firstFlag;

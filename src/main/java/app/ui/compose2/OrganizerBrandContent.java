@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,10 +21,10 @@ public final class OrganizerBrandContent implements Function2 {
     public final int $$changed;
     public final Function0 onAction;
     public final Function1 onSelect;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final OrganizerBrand brand;
 
-    public OrganizerBrandContent(OrganizerBrand brand, androidx.compose.ui.d_2 modifier, Function1 onSelect, Function0 onAction, int $$changed) {
+    public OrganizerBrandContent(OrganizerBrand brand, Modifier modifier, Function1 onSelect, Function0 onAction, int $$changed) {
         this.brand = brand;
         this.modifier = modifier;
         this.onSelect = onSelect;
@@ -38,7 +40,7 @@ public final class OrganizerBrandContent implements Function2 {
         ((Number)changedArg).intValue();
         Composer composer = (Composer)composerArg;
         OrganizerBrand brand = this.brand;
-        androidx.compose.ui.d_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function1 onSelect = this.onSelect;
         Function0 onAction = this.onAction;
         // Bit 1 is always ORed into the captured flags before RecomposeScopeImplKt.updateChangedFlags, whatever value the caller

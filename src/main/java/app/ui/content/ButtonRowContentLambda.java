@@ -3,13 +3,13 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
 public final class ButtonRowContentLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final TextStyle2 style;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
@@ -20,7 +20,7 @@ public final class ButtonRowContentLambda implements Function2 {
      * Four Function0 callbacks share one type, so the compiler cannot catch a swapped order. changed is
      * dropped.
      */
-    public ButtonRowContentLambda(d_2 modifier, TextStyle2 style, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, int changed) {
+    public ButtonRowContentLambda(Modifier modifier, TextStyle2 style, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.onPrimary = onPrimary;

@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import style.model.HeaderStyle;
 
@@ -11,11 +11,11 @@ import style.model.HeaderStyle;
  * Replays headerContent with the captured modifier and HeaderStyle.
  */
 public final class HeaderContentLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final HeaderStyle style;
     public final int key;
 
-    public HeaderContentLambda(d_2 modifier, HeaderStyle style, int key) {
+    public HeaderContentLambda(Modifier modifier, HeaderStyle style, int key) {
         this.modifier = modifier;
         this.style = style;
         this.key = key;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import T0.b_2;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
@@ -14,7 +14,7 @@ public final class InputFieldContentLambda implements Function2 {
     public final float weight;
     public final boolean enabled;
     public final TextStyle2 style;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final b_2 label;
     public final b_2 trailingIcon;
     public final int key;
@@ -23,7 +23,7 @@ public final class InputFieldContentLambda implements Function2 {
      * value and placeholder are both Strings, and label and trailingIcon are both b_2, so swapped
      * arguments compile.
      */
-    public InputFieldContentLambda(String value, String placeholder, float weight, boolean enabled, TextStyle2 style, d_2 modifier, b_2 label, b_2 trailingIcon, int key) {
+    public InputFieldContentLambda(String value, String placeholder, float weight, boolean enabled, TextStyle2 style, Modifier modifier, b_2 label, b_2 trailingIcon, int key) {
         this.value = value;
         this.placeholder = placeholder;
         this.weight = weight;

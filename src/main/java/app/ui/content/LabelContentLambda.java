@@ -3,11 +3,11 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class LabelContentLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String hint;
     public final int flags;
@@ -17,7 +17,7 @@ public final class LabelContentLambda implements Function2 {
      * The parameter order (flags, key, modifier, label, hint) differs from the call order, and the
      * two ints are easy to swap.
      */
-    public LabelContentLambda(int flags, int key, d_2 modifier, String label, String hint) {
+    public LabelContentLambda(int flags, int key, Modifier modifier, String label, String hint) {
         this.modifier = modifier;
         this.label = label;
         this.hint = hint;

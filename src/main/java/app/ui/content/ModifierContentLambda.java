@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
@@ -11,11 +11,11 @@ import style.model.TextStyle2;
  * Replays ContentComposables.modifierContent with the captured modifier and style.
  */
 public final class ModifierContentLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final TextStyle2 style;
     public final int key;
 
-    public ModifierContentLambda(d_2 modifier, TextStyle2 style, int key) {
+    public ModifierContentLambda(Modifier modifier, TextStyle2 style, int key) {
         this.modifier = modifier;
         this.style = style;
         this.key = key;

@@ -3,17 +3,17 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class TextContentLambda implements Function2 {
     public final String text;
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     /**
      * changed is ignored. Note that text is the last parameter here.
      */
-    public TextContentLambda(int changed, d_2 modifier, String text) {
+    public TextContentLambda(int changed, Modifier modifier, String text) {
         this.text = text;
         this.modifier = modifier;
     }

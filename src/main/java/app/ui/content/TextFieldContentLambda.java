@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import T0.b_2;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,13 +14,13 @@ public final class TextFieldContentLambda implements Function2 {
     public final b_2 label;
     public final String value;
     public final String placeholder;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int key;
 
     /**
      * value and placeholder are both Strings, so swapping them compiles.
      */
-    public TextFieldContentLambda(b_2 label, String value, String placeholder, d_2 modifier, int key) {
+    public TextFieldContentLambda(b_2 label, String value, String placeholder, Modifier modifier, int key) {
         this.label = label;
         this.value = value;
         this.placeholder = placeholder;

@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import appstate.AppState;
 import kotlin.jvm.functions.Function2;
 import otp.ComponentState;
@@ -14,12 +14,12 @@ public final class TicketCardContentLambda implements Function2 {
     public final ComponentState componentState;
     public final AppState appState;
     public final boolean enabled;
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing changed argument is not kept.
      */
-    public TicketCardContentLambda(TextStyle2 style, ComponentState componentState, AppState appState, boolean enabled, d_2 modifier, int changed) {
+    public TicketCardContentLambda(TextStyle2 style, ComponentState componentState, AppState appState, boolean enabled, Modifier modifier, int changed) {
         this.style = style;
         this.componentState = componentState;
         this.appState = appState;

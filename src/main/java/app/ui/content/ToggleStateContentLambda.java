@@ -3,13 +3,13 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
 public final class ToggleStateContentLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final TextStyle2 style;
     public final boolean checked;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ToggleStateContentLambda implements Function2 {
      * Five consecutive booleans share one type, so swapped arguments still compile. changed is not
      * stored.
      */
-    public ToggleStateContentLambda(d_2 modifier, TextStyle2 style, boolean checked, boolean enabled, boolean indeterminate, boolean readOnly, boolean visible, Function0 onChange, Function0 onDismiss, int changed) {
+    public ToggleStateContentLambda(Modifier modifier, TextStyle2 style, boolean checked, boolean enabled, boolean indeterminate, boolean readOnly, boolean visible, Function0 onChange, Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.checked = checked;

@@ -1,5 +1,7 @@
 package app.ui.image;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,7 +21,7 @@ public final class PainterComposable implements tasks.Function2 {
     public final int $$default;
     public final String $contentDescription;
     public final ContentScale $contentScale;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final Modifier $modifier;
     public final tasks.Function3 $onClickAction;
     public final tasks.Function3 $onValueChange;
     public final TextAlignment $textAlignment;
@@ -27,7 +29,7 @@ public final class PainterComposable implements tasks.Function2 {
     public final boolean $visible;
     public final String text;
 
-    public PainterComposable(String str, TextStyle textStyle, String str2, androidx.compose.ui.d_2 modifier, TextAlignment textAlignment, ContentScale contentScale, boolean z, tasks.Function3 function3, tasks.Function3 function32, int i, int i2, int i3) {
+    public PainterComposable(String str, TextStyle textStyle, String str2, Modifier modifier, TextAlignment textAlignment, ContentScale contentScale, boolean z, tasks.Function3 function3, tasks.Function3 function32, int i, int i2, int i3) {
         this.text = str;
         this.$textStyle = textStyle;
         this.$contentDescription = str2;

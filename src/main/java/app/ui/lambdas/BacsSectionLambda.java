@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
@@ -61,7 +63,7 @@ public final class BacsSectionLambda implements Function2 {
                 // Function1 and a modifier, or the casts throw.
                 FollowRequestsViewModel viewModel = (FollowRequestsViewModel) this.payload;
                 Function1 onAction = (Function1) this.callback;
-                androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.content;
+                Modifier modifier = (Modifier) this.content;
 
                 Composer composer = (Composer) o;
                 ((Integer) (Object) o2).intValue();

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class DataFormLambda implements Function2 {
 
     public final String title;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -25,7 +27,7 @@ public final class DataFormLambda implements Function2 {
 
     public DataFormLambda(
             String title,
-            androidx.compose.ui.d_2 modifier,
+            Modifier modifier,
             boolean enabled,
             int changedBits,
             int defaultBits) {

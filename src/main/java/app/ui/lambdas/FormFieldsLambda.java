@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -17,13 +19,13 @@ public final class FormFieldsLambda implements Function2 {
 
     public final String hint;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
 
     public final int changedBits;
 
     public FormFieldsLambda(
             int changedBits,
-            androidx.compose.ui.d_2 modifier,
+            Modifier modifier,
             String label,
             String hint) {
         this.label = label;

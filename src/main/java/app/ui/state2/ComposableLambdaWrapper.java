@@ -1,5 +1,7 @@
 package app.ui.state2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Defers a call to ConsentButtonsKt.secondaryButton.
  */
 public final class ComposableLambdaWrapper implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final ButtonState state;
     public final Function0 callback;
@@ -20,7 +22,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Arguments are assigned by position, not by name: the third becomes state, the fourth
      * callback and the fifth flags.
      */
-    public ComposableLambdaWrapper(androidx.compose.ui.d_2 modifier, String title, ButtonState callback, Function0 flags, int i) {
+    public ComposableLambdaWrapper(Modifier modifier, String title, ButtonState callback, Function0 flags, int i) {
         this.modifier = modifier;
         this.title = title;
         this.state = callback;

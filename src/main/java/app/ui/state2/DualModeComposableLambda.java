@@ -1,5 +1,7 @@
 package app.ui.state2;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * renders RemoveEltaRioScreen. The constructor used fixes the mode.
  */
 public final class DualModeComposableLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final Object title;
     public final Object action;
     public final Function0 content;
     public final int flags;
     public final int mode;
 
-    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, String title, ButtonState action, Function0 content, int flags) {
+    public DualModeComposableLambda(Modifier modifier, String title, ButtonState action, Function0 content, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.title = title;
@@ -34,7 +36,7 @@ public final class DualModeComposableLambda implements Function2 {
      * In this mode the arguments cross over: content holds the Function0 callback and action holds the
      * view model, matching the casts in invoke.
      */
-    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, EltaRioIdAndHash title, Function0 action, RemoveEltaRioByHashViewModel content, int flags) {
+    public DualModeComposableLambda(Modifier modifier, EltaRioIdAndHash title, Function0 action, RemoveEltaRioByHashViewModel content, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.title = title;

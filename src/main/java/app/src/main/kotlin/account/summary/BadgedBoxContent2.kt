@@ -1,5 +1,7 @@
 package account.summary
 
+import androidx.compose.ui.Modifier
+
 import G0.a0_2
 import androidx.compose.runtime.Composer
 import L0.z1_2
@@ -22,7 +24,7 @@ class BadgedBoxContent2(private val badgeCount: Int) : Function3<j0.l, Composer,
             val none = 0f
             // Only the top edge is padded, by 4; the start, end and bottom edges stay 0.
             val top = 4f
-            val modifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.ui.d_2.a_2.a, none, top, none, none)
+            val modifier = androidx.compose.foundation.layout.g_2.i(Modifier, none, top, none, none)
             // Each colors read sits in its own L/F group pair, so removing a read means removing
             // its whole pair.
             composer.startReplaceGroup(285694235)

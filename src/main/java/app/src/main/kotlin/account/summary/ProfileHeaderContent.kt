@@ -1,5 +1,7 @@
 package account.summary
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 import app.autobuy3.AutoBuyEntryPoint
 import kotlin.jvm.functions.Function3
@@ -18,7 +20,7 @@ class ProfileHeaderContent(private val autoBuyEntryPoint: AutoBuyEntryPoint) :
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.ui.d_2.a_2.a, 1.0f)
+            val modifier = androidx.compose.foundation.layout.i_2.e(Modifier, 1.0f)
             autoBuyEntryPoint.Content(modifier, composer, 6)
         }
     }

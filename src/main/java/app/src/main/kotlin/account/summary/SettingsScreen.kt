@@ -1,5 +1,7 @@
 package account.summary
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 import app.autobuy3.AutoBuyEntryPoint
@@ -78,7 +80,7 @@ fun SettingsScreen(
         val payoutStatus = state.payoutStatus
         // A missing payout status counts as not needing attention.
         val payoutsNeedAttention = payoutStatus?.needsAttention() ?: false
-        val modifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.ui.d_2.a_2.a, 1.0f)
+        val modifier = androidx.compose.foundation.layout.i_2.d(Modifier, 1.0f)
         restartComposer.startReplaceGroup(-1224400529)
         // payoutsNeedAttention is derived, not a parameter, so it has no slot and is compared
         // directly.
