@@ -1,0 +1,9 @@
+package app.analytics.events
+
+/** Sign-in and flow error tracking; [FlowKind] names the flow a login is asked for from. */
+interface ErrorReporter {
+    enum class FlowKind {
+        BuyFlow,
+        ListingView,
+    }
+}

@@ -1,0 +1,4 @@
+package app.analytics.events
+
+/** Event holder type that ArtistSinkHolder stands for. */
+interface KeyChecker
