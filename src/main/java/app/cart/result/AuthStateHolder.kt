@@ -1,13 +1,13 @@
 package app.cart.result
 
-import Kw.g0_2
+import kotlinx.coroutines.flow.Flow
 
 interface AuthStateHolder {
 
   /**
    * Exposes the Boolean state as a stream for observers.
    */
-  fun observeState(): g0_2<Boolean>
+  fun observeState(): Flow<Boolean>
 
   fun reset()
 }
