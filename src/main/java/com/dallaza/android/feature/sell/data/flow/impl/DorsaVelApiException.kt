@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.data.flow.impl
 
 /**
- * Message-only failure; internal, so other modules cannot catch it by its type.
+ * Message-only failure of the sell flow API; PriceSuggestionResult hands it to callers.
  */
-internal class DorsaVelApiException(message: String) : Exception(message)
+class DorsaVelApiException(message: String) : Exception(message)
