@@ -22,14 +22,16 @@ for cls in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', main,
         fields[f.group(2)] = f.group(0)
 
 
-def write(pkg, wanted):
-    """wanted: {type: set(names)} or None for all."""
+def write(pkg, wanted, extra=None):
+    """wanted: {type: set(names)}; extra: {type: {name: declaration}} for names that the table lacks."""
     lines = ["/* Written by build/r-classes.py from the R of " + main_pkg + ". */", "package " + pkg + ";", "",
              "public final class R {"]
-    for typ in sorted(table):
-        names = table[typ] if wanted is None else [n for n in sorted(wanted.get(typ, ())) if n in table[typ]]
+    extra = extra or {}
+    for typ in sorted(set(table) | set(extra)):
+        names = sorted(n for n in wanted.get(typ, ()) if n in table.get(typ, {}) and n not in extra.get(typ, {}))
         lines.append("    public static final class " + typ + " {")
         lines.extend("        " + table[typ][n] for n in names)
+        lines.extend("        " + d for n, d in sorted(extra.get(typ, {}).items()))
         lines.append("    }")
     lines.append("}")
     path = os.path.join(gen, *pkg.split("."), "R.java")
@@ -51,13 +53,35 @@ for name in sorted(os.listdir(aar_dir)):
         m = re.search(rb'package="([^"]+)"', z.read("AndroidManifest.xml"))
         if not m or m.group(1).decode() == main_pkg:
             continue
-        wanted = {}  # an AAR without R.txt has no resources
+        wanted, extra = {}, {}  # an AAR without R.txt has no resources
         if "R.txt" in files:
+            # Names that aapt v1 could not make (android attributes newer than its framework, and the
+            # like) still get a field, as the library's classes look each one up: 0, or for a
+            # styleable index a place past the array's known attributes, given 0 (no attribute).
+            arrays, indexes = {}, {}
             for line in z.read("R.txt").decode("utf-8").splitlines():
                 parts = line.split()
-                if len(parts) >= 3:
-                    wanted.setdefault(parts[1], set()).add(parts[2])
-        write(m.group(1).decode(), wanted)
+                if len(parts) < 3:
+                    continue
+                typ, name = parts[1], parts[2]
+                wanted.setdefault(typ, set()).add(name)
+                if parts[0] == "int[]":
+                    arrays[name] = []
+                    current = name
+                elif typ == "styleable":
+                    arrays[current].append(name)
+                elif name not in table.get(typ, {}):
+                    extra.setdefault(typ, {})[name] = "public static final int %s=0;" % name
+            for array, members in arrays.items():
+                missing = [n for n in members if n not in table["styleable"]]
+                if not missing and array in table["styleable"]:
+                    continue
+                known = re.findall(r'0x[0-9a-fA-F]+', table["styleable"].get(array, "").split("=", 1)[-1])
+                for i, n in enumerate(missing):
+                    extra.setdefault("styleable", {})[n] = "public static final int %s=%d;" % (n, len(known) + i)
+                values = ", ".join(known + ["0"] * len(missing))
+                extra.setdefault("styleable", {})[array] = "public static final int[] %s = { %s };" % (array, values)
+        write(m.group(1).decode(), wanted, extra)
 
 # The app's own packages: every TYPE.NAME that the code writes.
 types = "|".join(sorted(table))
