@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.nullable
 
 internal object AddLocationsToFavoritesInput_InputAdapter : Adapter<AddLocationsToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddLocationsToFavoritesInput {
@@ -21,7 +22,7 @@ internal object AddLocationsToFavoritesInput_InputAdapter : Adapter<AddLocations
   ) {
     writer.name("locationIds")
     // Each element goes through IDAdapters, and the key is written even when the list is empty.
-    IDAdapters.list().toJson(writer, customScalarAdapters, value.locationIds)
+    IDAdapters.nullable().list().toJson(writer, customScalarAdapters, value.locationIds)
 
   }
 }

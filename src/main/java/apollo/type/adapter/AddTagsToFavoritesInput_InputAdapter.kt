@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.nullable
 
 internal object AddTagsToFavoritesInput_InputAdapter : Adapter<AddTagsToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesInput {
@@ -21,7 +22,7 @@ internal object AddTagsToFavoritesInput_InputAdapter : Adapter<AddTagsToFavorite
   ) {
     writer.name("tagIds")
     // The key is always written, even for an empty list, and each tag id goes through IDAdapters.
-    IDAdapters.list().toJson(writer, customScalarAdapters, value.tagIds)
+    IDAdapters.nullable().list().toJson(writer, customScalarAdapters, value.tagIds)
 
   }
 }

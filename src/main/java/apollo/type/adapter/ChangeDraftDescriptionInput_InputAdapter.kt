@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescriptionInput> {
   override fun toJson(
@@ -20,7 +21,7 @@ object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescription
     // as not provided.
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     // draftId is required and always written after the optional field.
     writer.name("draftId")

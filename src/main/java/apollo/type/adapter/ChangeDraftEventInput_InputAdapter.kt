@@ -20,7 +20,7 @@ object ChangeDraftEventInput_InputAdapter : Adapter<ChangeDraftEventInput> {
     writer.name("eventId")
     // The eventId key is written unconditionally; unlike the Present-guarded optional fields in
     // other inputs, no check skips it.
-    IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.present().toJson(writer, customScalarAdapters, value.eventId)
   }
 
   /**

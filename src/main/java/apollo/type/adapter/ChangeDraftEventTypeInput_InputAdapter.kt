@@ -20,7 +20,7 @@ object ChangeDraftEventTypeInput_InputAdapter : Adapter<ChangeDraftEventTypeInpu
     writer.name("eventTypeId")
     // The eventTypeId key is written unconditionally; no Optional.Present check guards it, unlike
     // optional fields elsewhere.
-    IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.present().toJson(writer, customScalarAdapters, value.eventTypeId)
   }
 
   /**

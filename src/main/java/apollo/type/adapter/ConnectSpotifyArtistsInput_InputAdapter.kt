@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
 
 public object ConnectSpotifyArtistsInput_InputAdapter : Adapter<ConnectSpotifyArtistsInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,7 +26,7 @@ public object ConnectSpotifyArtistsInput_InputAdapter : Adapter<ConnectSpotifyAr
     writer.name("shouldFollowArtists")
     // Unlike the Optional fields in other inputs, this one is written with no Optional.Present
     // check, so present() expects it to hold a value.
-    BooleanAdapter.present().toJson(writer, customScalarAdapters,
+    BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters,
         shouldFollowArtists)
     // spotifyAccessToken is a plain required String and is always written.
     writer.name("spotifyAccessToken")

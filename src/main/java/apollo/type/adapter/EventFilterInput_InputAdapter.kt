@@ -30,19 +30,19 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
     // it holds null. Fields go out in alphabetical order.
     if(value.artist is Optional.Present) {
       writer.name("artist")
-      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artist)
+      IDAdapters.present().toJson(writer, customScalarAdapters, value.artist)
     }
 
     if(value.category is Optional.Present) {
       writer.name("category")
       // The category is written as its raw string through the response enum adapter.
-      EventCategory_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      EventCategory_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.category)
     }
 
     if(value.city is Optional.Present) {
       writer.name("city")
-      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.city)
+      IDAdapters.present().toJson(writer, customScalarAdapters, value.city)
     }
 
     if(value.countryCode is Optional.Present) {
@@ -60,7 +60,7 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
 
     if(value.locationId is Optional.Present) {
       writer.name("locationId")
-      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.locationId)
+      IDAdapters.present().toJson(writer, customScalarAdapters, value.locationId)
     }
 
     if(value.minimumAvailableEntranceTickets is Optional.Present) {
@@ -77,13 +77,13 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
 
     if(value.organizer is Optional.Present) {
       writer.name("organizer")
-      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.organizer)
+      IDAdapters.present().toJson(writer, customScalarAdapters, value.organizer)
     }
 
     if(value.tags is Optional.Present) {
       writer.name("tags")
       // The list itself may be null, but each element goes through the non-null id adapter.
-      IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
+      IDAdapters.list().present().toJson(writer, customScalarAdapters,
           value.tags)
     }
   }

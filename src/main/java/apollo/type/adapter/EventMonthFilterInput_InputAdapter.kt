@@ -27,7 +27,7 @@ public object EventMonthFilterInput_InputAdapter : Adapter<EventMonthFilterInput
     // of ids.
     if(value.ticketTypes is Optional.Present) {
       writer.name("ticketTypes")
-      IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
+      IDAdapters.list().present().toJson(writer, customScalarAdapters,
           value.ticketTypes)
     }
   }

@@ -26,7 +26,7 @@ object FollowArtistInput_InputAdapter : Adapter<FollowArtistInput> {
     // null for artistId.
     if (optional is Optional.Present) {
       writer.name("artistId")
-      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, optional)
+      IDAdapters.present().toJson(writer, customScalarAdapters, optional)
     }
     // artistsIds is also omitted when Absent, and its list is written without a nullable wrapper.
     if (artistsIds is Optional.Present) {

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.IntAdapter
 
 object GeopointFilterFallbackInput_InputAdapter : Adapter<GeopointFilterFallbackInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeopointFilterFallbackInput =
@@ -26,14 +27,14 @@ object GeopointFilterFallbackInput_InputAdapter : Adapter<GeopointFilterFallback
       writer.name("to")
       // The enum value reuses the response adapter, which writes its rawValue; Present(null)
       // writes null.
-      GeopointFilterFallbackType_ResponseAdapter.nullable().present().toJson(writer,
+      GeopointFilterFallbackType_ResponseAdapter.present().toJson(writer,
           customScalarAdapters, optional)
     }
     // An Absent whenCountBelow is omitted, which differs from Present(null), where an explicit
     // null is sent.
     if (whenCountBelow is Optional.Present) {
       writer.name("whenCountBelow")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, whenCountBelow)
+      IntAdapter.present().toJson(writer, customScalarAdapters, whenCountBelow)
     }
   }
 }

@@ -37,31 +37,31 @@ object ListingFilterInput_InputAdapter : Adapter<ListingFilterInput> {
         if (currency is Optional.Present) {
           writer.name("currency")
           // The Present wrapper is passed whole, not unwrapped, to the composed adapter.
-          currencyAdapters.nullable().present().toJson(writer, customScalarAdapters, currency)
+          currencyAdapters.present().toJson(writer, customScalarAdapters, currency)
         }
         if (dateRange is Optional.Present) {
           writer.name("dateRange")
           // DateRangeInput is written through its own input adapter. The false argument is passed
           // to Adapters.obj as is.
-          DateRangeInput_InputAdapter.obj(false).nullable().present().toJson(writer,
+          DateRangeInput_InputAdapter.obj(false).present().toJson(writer,
             customScalarAdapters, dateRange)
         }
         if (eventStatus is Optional.Present) {
           writer.name("eventStatus")
           // The response adapter for EventStatusInput is reused here, so this writes the enum's
           // rawValue.
-          ListingEventStatus_ResponseAdapter.nullable().present().toJson(writer,
+          ListingEventStatus_ResponseAdapter.present().toJson(writer,
             customScalarAdapters, eventStatus)
         }
         if (listingStatus is Optional.Present) {
           writer.name("listingStatus")
-          ListingStatus_ResponseAdapter.nullable().present().toJson(writer,
+          ListingStatus_ResponseAdapter.present().toJson(writer,
             customScalarAdapters, listingStatus)
         }
         if (ticketTypes is Optional.Present) {
           writer.name("ticketTypes")
           // ticketTypes is a list, so each ID in it is written with IDAdapters.
-          IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
+          IDAdapters.list().present().toJson(writer, customScalarAdapters,
             ticketTypes)
         }}
 

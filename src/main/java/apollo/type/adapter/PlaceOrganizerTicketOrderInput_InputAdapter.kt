@@ -32,7 +32,7 @@ object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicke
     val paymentMethodId = value.paymentMethodId
     if (paymentMethodId is Optional.Present) {
       writer.name("paymentMethodId")
-      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, paymentMethodId)
+      IDAdapters.present().toJson(writer, customScalarAdapters, paymentMethodId)
     }
 
     // Unlike paymentMethodId, this key is always written, whatever value the wrapped adapter

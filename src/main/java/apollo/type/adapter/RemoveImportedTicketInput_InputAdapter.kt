@@ -24,6 +24,6 @@ public object RemoveImportedTicketInput_InputAdapter : Adapter<RemoveImportedTic
     // The wire key is "id", not the property name importedTicketId. Renaming the key changes the
     // field sent.
     writer.name("id")
-    IDAdapters.toJson(writer, customScalarAdapters, value.importedTicketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
   }
 }

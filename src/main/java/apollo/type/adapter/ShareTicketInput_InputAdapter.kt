@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only adapter for ShareTicketInput.
@@ -27,7 +28,7 @@ public object ShareTicketInput_InputAdapter : Adapter<ShareTicketInput> {
     // Present(null) still emits "username": null, which differs from leaving the key out.
     if (`value`.username is Optional.Present) {
       writer.name("username")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`.username)
+      StringAdapter.present().toJson(writer, customScalarAdapters, `value`.username)
     }
   }
 }

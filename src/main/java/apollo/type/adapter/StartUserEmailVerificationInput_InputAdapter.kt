@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.BooleanAdapter
 
 public object StartUserEmailVerificationInput_InputAdapter :
     Adapter<StartUserEmailVerificationInput> {
@@ -31,19 +32,19 @@ public object StartUserEmailVerificationInput_InputAdapter :
     // An Absent value emits no key, so the field is omitted rather than sent as null.
     if (`value`.redirectTo is Optional.Present) {
       writer.name("redirectTo")
-          NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          StringAdapter.present().toJson(writer, customScalarAdapters,
           `value`.redirectTo)
     }
 
     if (`value`.skipConfirmationScreen is Optional.Present) {
       writer.name("skipConfirmationScreen")
-          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          BooleanAdapter.present().toJson(writer, customScalarAdapters,
           `value`.skipConfirmationScreen)
     }
 
     if (`value`.source is Optional.Present) {
       writer.name("source")
-          NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          StringAdapter.present().toJson(writer, customScalarAdapters,
           `value`.source)
     }
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 
 public object TurnstileInput_InputAdapter : Adapter<TurnstileInput> {
   /**
@@ -22,10 +22,10 @@ public object TurnstileInput_InputAdapter : Adapter<TurnstileInput> {
     // Only the pairs are written here. The caller must already have begun the enclosing JSON
     // object.
     writer.name("domain")
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
 
     writer.name("token")
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
   }
 
   private const val __TY__: String = "Input type used in output position"

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.StringAdapter
 
 object UserPreferenceInput_InputAdapter : Adapter<UserPreferenceInput> {
 
@@ -29,7 +30,7 @@ object UserPreferenceInput_InputAdapter : Adapter<UserPreferenceInput> {
     // three required entries.
     if (value.token is Optional.Present) {
       writer.name("token")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }
