@@ -7,5 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  * Renaming the property is harmless, but the "CityEdge" string must match the schema.
  */
 object CityEdgeType {
+  val type: ObjectType get() = cityEdgeType
+
   val cityEdgeType: ObjectType = ObjectType("CityEdge", listOf(), listOf(), listOf())
 }

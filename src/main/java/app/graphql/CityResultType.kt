@@ -7,5 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  * Renaming is safe, but "CityResult" must match the schema exactly.
  */
 object CityResultType {
+  val type: ObjectType get() = cityResultType
+
   val cityResultType: ObjectType = ObjectType("CityResult", listOf(), listOf(), listOf())
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.ObjectType
  * The "EventConnection" string must stay identical to the schema type name.
  */
 object EventConnectionType {
+  val type: ObjectType get() = eventConnectionType
+
   val eventConnectionType: ObjectType = ObjectType("EventConnection", listOf(), listOf(),
       listOf())
 }

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.ObjectType
  * schema.
  */
 object InvalidateAccessTokenResponseType {
+  val type: ObjectType get() = invalidateAccessTokenResponseType
+
   val invalidateAccessTokenResponseType: ObjectType =
       ObjectType("InvalidateAccessTokenResponse", listOf(), listOf(), listOf())
 }

@@ -11,12 +11,10 @@ import com.apollographql.apollo.api.list
 
 object AccountRemovalSelections2 {
     val messageSelections = listOf(
-        CompiledField("message", StringScalarType.type.notNull()),
+        CompiledField.Builder("message", StringScalarType.type.notNull()).build(),
     )
     val errorsSelections = listOf(
-        CompiledField(
-            "errors", RequestUserRemovalErrorType.type.notNull().list(), subfields = messageSelections
-        )
+        CompiledField.Builder("errors", RequestUserRemovalErrorType.type.notNull().list()).selections(messageSelections).build()
     )
 
     /**
@@ -24,19 +22,13 @@ object AccountRemovalSelections2 {
      * whenever its parent viewer is present.
      */
     val canRequestRemovalSelections = listOf(
-        CompiledField(
-            "canRequestUserAccountRemoval",
-            RequestUserRemovalResponseType.type.notNull(),
-            subfields = errorsSelections
-        ),
+        CompiledField.Builder("canRequestUserAccountRemoval", RequestUserRemovalResponseType.type.notNull()).selections(errorsSelections).build(),
     )
 
     /**
      * viewer is nullable, so a null viewer skips the removal check entirely.
      */
     val accountViewerSelections = listOf(
-        CompiledField(
-            "viewer", ViewerType.type, subfields = canRequestRemovalSelections
-        )
+        CompiledField.Builder("viewer", ViewerType.type).selections(canRequestRemovalSelections).build()
     )
 }

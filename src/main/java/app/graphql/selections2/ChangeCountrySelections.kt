@@ -19,28 +19,17 @@ object ChangeCountrySelections {
      * returned type is "Viewer".
      */
     val viewerFragmentSelections = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull()),
-        CompiledFragment(
-            "Viewer",
-            possibleTypes = listOf("Viewer"),
-            selections = UserSelections2.userSelections
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Viewer", listOf("Viewer")).selections(UserSelections2.userSelections).build()
     )
     val viewerSelections = listOf(
-        CompiledField(
-            "viewer", ViewerType.type.notNull(), subfields = viewerFragmentSelections
-        )
+        CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(viewerFragmentSelections).build()
     )
     /**
      * changeUserCountry is nullable. When it comes back null, no viewer data is read. The whole
      * input object travels in the "input" variable.
      */
     val changeUserCountrySelections = listOf(
-        CompiledField(
-            "changeUserCountry",
-            UserResponseType.type,
-            args = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable35).value(CompiledVariable("input")).build()),
-            subfields = viewerSelections
-        )
+        CompiledField.Builder("changeUserCountry", UserResponseType.type).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable35).value(CompiledVariable("input")).build())).selections(viewerSelections).build()
     )
 }

@@ -22,14 +22,8 @@ object ChangeListingSelections {
    * message and code are declared non-null on every listing error.
    */
   val listingMessageSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "message",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledField(
-        name = "code",
-        `type` = ListingErrorCode.type.notNull()
-    )
+    CompiledField.Builder("message", StringScalarType.type.notNull()).build(),
+    CompiledField.Builder("code", ListingErrorCode.type.notNull()).build()
   )
 
   /**
@@ -38,22 +32,13 @@ object ChangeListingSelections {
    * handled.
    */
   val listingErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "errors",
-        `type` = ListingErrorType.type.list(),
-        selections = listingMessageSelections
-    )
+    CompiledField.Builder("errors", ListingErrorType.type.list()).selections(listingMessageSelections).build()
   )
 
   /**
    * Field: changeListing
    */
   val changeListingSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "changeListing",
-        `type` = ListingResponseType.type,
-        arguments = listOf(CompiledArgument.Builder(MutationDefinitions.changeListingInput).value(CompiledVariable("input")).build()),
-        selections = listingErrorSelections
-    )
+    CompiledField.Builder("changeListing", ListingResponseType.type).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.changeListingInput).value(CompiledVariable("input")).build())).selections(listingErrorSelections).build()
   )
 }

@@ -23,14 +23,8 @@ object ChangePaymentMethodSelections {
    * no fragment or __typename here, so these fields are read directly.
    */
   val paymentErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "code",
-        `type` = UserErrorCode.type.notNull()
-    ),
-    CompiledField(
-        name = "message",
-        `type` = StringScalarType.type.notNull()
-    )
+    CompiledField.Builder("code", UserErrorCode.type.notNull()).build(),
+    CompiledField.Builder("message", StringScalarType.type.notNull()).build()
   )
 
   /**
@@ -38,22 +32,13 @@ object ChangePaymentMethodSelections {
    * is bound to changePaymentMethodInput.
    */
   val paymentResultErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "errors",
-        `type` = UserErrorType.type.notNull().list(),
-        selections = paymentErrorSelections
-    )
+    CompiledField.Builder("errors", UserErrorType.type.notNull().list()).selections(paymentErrorSelections).build()
   )
 
   /**
    * Field: changePaymentMethod
    */
   val changePaymentMethodSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "changePaymentMethod",
-        `type` = UserResponseType.type,
-        arguments = listOf(CompiledArgument.Builder(MutationDefinitions.changePaymentMethodInput).value(CompiledVariable("input")).build()),
-        selections = paymentResultErrorSelections
-    )
+    CompiledField.Builder("changePaymentMethod", UserResponseType.type).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.changePaymentMethodInput).value(CompiledVariable("input")).build())).selections(paymentResultErrorSelections).build()
   )
 }

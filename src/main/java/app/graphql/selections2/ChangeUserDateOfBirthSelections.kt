@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object ChangeUserDateOfBirthSelections {
   val messageFields = listOf(CompiledField.Builder(

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.list
 
 object ConnectFacebookAccountSelections {
   val messageSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type())).build(),
+      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type)).build(),
       )
 
   /**
@@ -23,13 +23,13 @@ object ConnectFacebookAccountSelections {
    * only its non-null message.
    */
   val errorSelections: List<CompiledSelection> = listOf(CompiledField.Builder("errors",
-      UserErrorType.type().notNull().list()).selections(messageSelections).build())
+      UserErrorType.type.notNull().list()).selections(messageSelections).build())
 
   /**
    * Only errors are read back from the user response, so the result carries no user fields.
    */
   val connectFacebookAccount: List<CompiledSelection> =
       listOf(CompiledField.Builder("connectFacebookAccount",
-          UserResponseType.type()).arguments(
+          UserResponseType.type).arguments(
           listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable41).value(CompiledVariable("input")).build())).selections(errorSelections).build())
 }

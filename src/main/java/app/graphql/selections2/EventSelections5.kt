@@ -32,14 +32,8 @@ object EventSelections5 {
      */
     @JvmField
     val eltaRioSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "isEnabled",
-            type = BooleanScalarType.type.notNull()
-        ),
-        CompiledField(
-            name = "isPartiallyEnabled",
-            type = BooleanScalarType.type.notNull()
-        )
+        CompiledField.Builder("isEnabled", BooleanScalarType.type.notNull()).build(),
+        CompiledField.Builder("isPartiallyEnabled", BooleanScalarType.type.notNull()).build()
     )
 
     /**
@@ -49,24 +43,13 @@ object EventSelections5 {
      */
     @JvmField
     val eventTypeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "EventType",
-            possibleTypes = listOf("EventType"),
-            selections = DateRangeSelections.eventDateSelections
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("EventType", listOf("EventType")).selections(DateRangeSelections.eventDateSelections).build()
     )
 
     @JvmField
     val eventTypeNodeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "node",
-            type = EventTypeType.type.notNull(),
-            selections = eventTypeSelections
-        )
+        CompiledField.Builder("node", EventTypeType.type.notNull()).selections(eventTypeSelections).build()
     )
 
     /**
@@ -75,11 +58,7 @@ object EventSelections5 {
      */
     @JvmField
     val eventTypeEdgeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "edges",
-            type = EventTypeEdgeType.type.notNull().list(),
-            selections = eventTypeNodeSelections
-        )
+        CompiledField.Builder("edges", EventTypeEdgeType.type.notNull().list()).selections(eventTypeNodeSelections).build()
     )
 
     /**
@@ -88,33 +67,18 @@ object EventSelections5 {
      */
     @JvmField
     val eventTypeFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "EventType",
-            possibleTypes = listOf("EventType"),
-            selections = DateRangeSelections.eventDateSelections
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("EventType", listOf("EventType")).selections(DateRangeSelections.eventDateSelections).build()
     )
 
     @JvmField
     val eventTypeFragmentNodeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "node",
-            type = EventTypeType.type.notNull(),
-            selections = eventTypeFragmentSelections
-        )
+        CompiledField.Builder("node", EventTypeType.type.notNull()).selections(eventTypeFragmentSelections).build()
     )
 
     @JvmField
     val eventTypeFragmentEdgeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "edges",
-            type = EventTypeEdgeType.type.notNull().list(),
-            selections = eventTypeFragmentNodeSelections
-        )
+        CompiledField.Builder("edges", EventTypeEdgeType.type.notNull().list()).selections(eventTypeFragmentNodeSelections).build()
     )
 
     /**
@@ -123,38 +87,19 @@ object EventSelections5 {
      */
     @JvmField
     val eventSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "id",
-            type = IdScalarType.type.notNull()
-        ),
-        CompiledField(
-            name = "name",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledField(
-            name = "eventTypes",
-            type = EventTypeConnectionType.type.notNull(),
-            arguments = listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()),
-            selections = eventTypeFragmentEdgeSelections
-        )
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("eventTypes", EventTypeConnectionType.type.notNull()).arguments(listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build())).selections(eventTypeFragmentEdgeSelections).build()
     )
 
     @JvmField
     val eventNodeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "node",
-            type = GroupedEventTypeType.type.notNull(),
-            selections = eventSelections
-        )
+        CompiledField.Builder("node", GroupedEventTypeType.type.notNull()).selections(eventSelections).build()
     )
 
     @JvmField
     val eventEdgeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "edges",
-            type = GroupedEventTypeEdgeType.type.notNull().list(),
-            selections = eventNodeSelections
-        )
+        CompiledField.Builder("edges", GroupedEventTypeEdgeType.type.notNull().list()).selections(eventNodeSelections).build()
     )
 
     /**
@@ -162,33 +107,18 @@ object EventSelections5 {
      */
     @JvmField
     val eventTypeAltSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "EventType",
-            possibleTypes = listOf("EventType"),
-            selections = DateRangeSelections.eventDateSelections
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("EventType", listOf("EventType")).selections(DateRangeSelections.eventDateSelections).build()
     )
 
     @JvmField
     val eventTypeAltNodeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "node",
-            type = EventTypeType.type.notNull(),
-            selections = eventTypeAltSelections
-        )
+        CompiledField.Builder("node", EventTypeType.type.notNull()).selections(eventTypeAltSelections).build()
     )
 
     @JvmField
     val eventTypeAltEdgeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "edges",
-            type = EventTypeEdgeType.type.notNull().list(),
-            selections = eventTypeAltNodeSelections
-        )
+        CompiledField.Builder("edges", EventTypeEdgeType.type.notNull().list()).selections(eventTypeAltNodeSelections).build()
     )
 
     /**
@@ -197,33 +127,18 @@ object EventSelections5 {
      */
     @JvmField
     val eventTypeAltFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "EventType",
-            possibleTypes = listOf("EventType"),
-            selections = DateRangeSelections.eventDateSelections
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("EventType", listOf("EventType")).selections(DateRangeSelections.eventDateSelections).build()
     )
 
     @JvmField
     val eventTypeAltFragmentNodeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "node",
-            type = EventTypeType.type.notNull(),
-            selections = eventTypeAltFragmentSelections
-        )
+        CompiledField.Builder("node", EventTypeType.type.notNull()).selections(eventTypeAltFragmentSelections).build()
     )
 
     @JvmField
     val eventTypeAltFragmentEdgeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "edges",
-            type = EventTypeEdgeType.type.notNull().list(),
-            selections = eventTypeAltFragmentNodeSelections
-        )
+        CompiledField.Builder("edges", EventTypeEdgeType.type.notNull().list()).selections(eventTypeAltFragmentNodeSelections).build()
     )
 
     /**
@@ -232,38 +147,19 @@ object EventSelections5 {
      */
     @JvmField
     val eventDetailSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "id",
-            type = IdScalarType.type.notNull()
-        ),
-        CompiledField(
-            name = "name",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledField(
-            name = "eventTypes",
-            type = EventTypeConnectionType.type.notNull(),
-            arguments = listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()),
-            selections = EventSelections5.eventTypeAltFragmentEdgeSelections
-        )
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("eventTypes", EventTypeConnectionType.type.notNull()).arguments(listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build())).selections(EventSelections5.eventTypeAltFragmentEdgeSelections).build()
     )
 
     @JvmField
     val eventDetailNodeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "node",
-            type = GroupedEventTypeType.type.notNull(),
-            selections = EventSelections5.eventDetailSelections
-        )
+        CompiledField.Builder("node", GroupedEventTypeType.type.notNull()).selections(EventSelections5.eventDetailSelections).build()
     )
 
     @JvmField
     val eventDetailEdgeSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "edges",
-            type = GroupedEventTypeEdgeType.type.notNull().list(),
-            selections = EventSelections5.eventDetailNodeSelections
-        )
+        CompiledField.Builder("edges", GroupedEventTypeEdgeType.type.notNull().list()).selections(EventSelections5.eventDetailNodeSelections).build()
     )
 
     /**
@@ -277,59 +173,25 @@ object EventSelections5 {
      */
     @JvmField
     val eventEntranceSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "id",
-            type = IdScalarType.type.notNull()
-        ),
-        CompiledField(
-            name = "name",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledField(
-            name = "eltaRio",
-            type = EventEltaRioType.type,
-            selections = eltaRioSelections
-        ),
-        CompiledField(
-            name = "types",
-            alias = "entranceTypesWithoutGroup",
-            type = EventTypeConnectionType.type,
-            arguments = listOf(
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("eltaRio", EventEltaRioType.type).selections(eltaRioSelections).build(),
+        CompiledField.Builder("types", EventTypeConnectionType.type).alias("entranceTypesWithoutGroup").arguments(listOf(
                 CompiledArgument.Builder(EventObjectType.typesFilterArgument).value(CompiledVariable("entranceFilter")).build(),
                 CompiledArgument.Builder(EventObjectType.typesFirstArgument).value(99).build()
-            ),
-            selections = eventTypeEdgeSelections
-        ),
-        CompiledField(
-            name = "groupedEventTypes",
-            alias = "entranceTypesWithGroup",
-            type = GroupedEventTypeConnectionType.type.notNull(),
-            arguments = listOf(
+            )).selections(eventTypeEdgeSelections).build(),
+        CompiledField.Builder("groupedEventTypes", GroupedEventTypeConnectionType.type.notNull()).alias("entranceTypesWithGroup").arguments(listOf(
                 CompiledArgument.Builder(EventObjectType.groupedEventTypesCategoryArgument).value("ENTRANCE").build(),
                 CompiledArgument.Builder(EventObjectType.groupedEventTypesFirstArgument).value(99).build()
-            ),
-            selections = eventEdgeSelections
-        ),
-        CompiledField(
-            name = "types",
-            alias = "nonEntranceTypesWithoutGroup",
-            type = EventTypeConnectionType.type,
-            arguments = listOf(
+            )).selections(eventEdgeSelections).build(),
+        CompiledField.Builder("types", EventTypeConnectionType.type).alias("nonEntranceTypesWithoutGroup").arguments(listOf(
                 CompiledArgument.Builder(EventObjectType.typesFilterArgument).value(CompiledVariable("nonEntranceFilter")).build(),
                 CompiledArgument.Builder(EventObjectType.typesFirstArgument).value(99).build()
-            ),
-            selections = eventTypeAltEdgeSelections
-        ),
-        CompiledField(
-            name = "groupedEventTypes",
-            alias = "nonEntranceTypesWithGroup",
-            type = GroupedEventTypeConnectionType.type.notNull(),
-            arguments = listOf(
+            )).selections(eventTypeAltEdgeSelections).build(),
+        CompiledField.Builder("groupedEventTypes", GroupedEventTypeConnectionType.type.notNull()).alias("nonEntranceTypesWithGroup").arguments(listOf(
                 CompiledArgument.Builder(EventObjectType.groupedEventTypesCategoryArgument).value("NON_ENTRANCE").build(),
                 CompiledArgument.Builder(EventObjectType.groupedEventTypesFirstArgument).value(99).build()
-            ),
-            selections = eventDetailEdgeSelections
-        )
+            )).selections(eventDetailEdgeSelections).build()
     )
 
     /**
@@ -338,15 +200,8 @@ object EventSelections5 {
      */
     @JvmField
     val eventFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "Event",
-            possibleTypes = listOf("Event"),
-            selections = EventSelections5.eventEntranceSelections
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Event", listOf("Event")).selections(EventSelections5.eventEntranceSelections).build()
     )
 
     /**
@@ -355,11 +210,6 @@ object EventSelections5 {
      */
     @JvmField
     val nodeQuerySelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "node",
-            type = NodeInterfaceType.type,
-            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
-            selections = eventFragmentSelections
-        )
+        CompiledField.Builder("node", NodeInterfaceType.type).arguments(listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())).selections(eventFragmentSelections).build()
     )
 }

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Only the error messages are selected from the response, and the mutation input is bound to the

@@ -3,6 +3,7 @@ package app.graphql.selections2
 import app.graphql.BooleanScalarType
 import app.graphql.InvalidateAccessTokenResponseType
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.notNull
 
 object InvalidateAccessTokenSelections {
   val logoutFields = listOf(CompiledField.Builder(

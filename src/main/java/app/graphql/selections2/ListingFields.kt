@@ -41,88 +41,66 @@ import com.apollographql.apollo.api.list
  */
 object ListingFields {
     val nameSelections = listOf(
-        CompiledField("name", StringScalarType.type.notNull()),
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
     )
     val countrySelections = listOf(
-        CompiledField("name", StringScalarType.type.notNull())
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build()
     )
     val profileSelections = listOf(
-        CompiledField("id", IdScalarType.type.notNull()),
-        CompiledField("name", StringScalarType.type.notNull()),
-        CompiledField(
-            "city", CityType.type.notNull(), subfields = nameSelections
-        ),
-        CompiledField(
-            "country",
-            CountryType.type.notNull(),
-            subfields = countrySelections
-        )
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("city", CityType.type.notNull()).selections(nameSelections).build(),
+        CompiledField.Builder("country", CountryType.type.notNull()).selections(countrySelections).build()
     )
     /**
      * __typename is selected ahead of the Event fragment so the time fields are applied only when
      * the returned type is "Event". location is nullable and reuses the profile shape.
      */
     val eventSelections = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull()),
-        CompiledField("id", IdScalarType.type.notNull()),
-        CompiledField("name", StringScalarType.type.notNull()),
-        CompiledFragment(
-            "Event",
-            possibleTypes = listOf("Event"),
-            selections = EventTimeSelections.eventTimeFieldSelections
-        ),
-        CompiledField(
-            "location", LocationType.type, subfields = profileSelections
-        ),
-        CompiledField("maximumPercentage", IntScalarType.type)
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Event", listOf("Event")).selections(EventTimeSelections.eventTimeFieldSelections).build(),
+        CompiledField.Builder("location", LocationType.type).selections(profileSelections).build(),
+        CompiledField.Builder("maximumPercentage", IntScalarType.type).build()
     )
     val eventDetailSelections = listOf(
-        CompiledField("id", IdScalarType.type.notNull()),
-        CompiledField("title", StringScalarType.type.notNull()),
-        CompiledField("startDate", DateTimeScalarType.type.notNull()),
-        CompiledField("endDate", DateTimeScalarType.type),
-        CompiledField("evleZaCount", IntScalarType.type.notNull())
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("title", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("startDate", DateTimeScalarType.type.notNull()).build(),
+        CompiledField.Builder("endDate", DateTimeScalarType.type).build(),
+        CompiledField.Builder("evleZaCount", IntScalarType.type.notNull()).build()
     )
     val friendsCountSelections = listOf(
-        CompiledField("friendsCount", IntScalarType.type.notNull()),
+        CompiledField.Builder("friendsCount", IntScalarType.type.notNull()).build(),
     )
     /**
      * avatarUrl is always requested with size "BIG". Arguments are part of the cache key, so a
      * query asking for another size is stored as a separate entry.
      */
     val sellerSelections = listOf(
-        CompiledField("name", StringScalarType.type.notNull()),
-        CompiledField(
-            "avatarUrl",
-            StringScalarType.type.notNull(),
-            args = listOf(CompiledArgument.Builder(ListingSellerType.size).value("BIG").build())
-        ),
-        CompiledField("city", StringScalarType.type),
-        CompiledField("isPhoneVerified", BooleanScalarType.type.notNull()),
-        CompiledField(
-            "successfullySoldCount", IntScalarType.type.notNull()
-        ),
-        CompiledField(
-            "facebookAccount",
-            FacebookAccountType.type,
-            subfields = friendsCountSelections
-        )
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("avatarUrl", StringScalarType.type.notNull()).arguments(listOf(CompiledArgument.Builder(ListingSellerType.size).value("BIG").build())).build(),
+        CompiledField.Builder("city", StringScalarType.type).build(),
+        CompiledField.Builder("isPhoneVerified", BooleanScalarType.type.notNull()).build(),
+        CompiledField.Builder("successfullySoldCount", IntScalarType.type.notNull()).build(),
+        CompiledField.Builder("facebookAccount", FacebookAccountType.type).selections(friendsCountSelections).build()
     )
     /**
      * __typename precedes the Money fragment so the money fields are read only when the value's
      * type is "Money". The same holds for the original and total price lists below.
      */
     val sellerPriceSelections = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull()),
-        CompiledFragment("Money", possibleTypes = listOf("Money"), selections = MoneySelections.moneyFields)
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Money", listOf("Money")).selections(MoneySelections.moneyFields).build()
     )
     val originalPriceSelections = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull()),
-        CompiledFragment("Money", possibleTypes = listOf("Money"), selections = MoneySelections.moneyFields)
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Money", listOf("Money")).selections(MoneySelections.moneyFields).build()
     )
     val totalPriceSelections = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull()),
-        CompiledFragment("Money", possibleTypes = listOf("Money"), selections = MoneySelections.moneyFields)
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Money", listOf("Money")).selections(MoneySelections.moneyFields).build()
     )
     /**
      * All three prices take the same preferredCurrency variable, so one response gives seller,
@@ -130,36 +108,28 @@ object ListingFields {
      * key.
      */
     val priceSelections = listOf(
-        CompiledField(
-            "sellerPrice", MoneyType.type.notNull(), args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyTarget).value(CompiledVariable("preferredCurrency")).build()), subfields = sellerPriceSelections
-        ),
-        CompiledField(
-            "originalPrice", MoneyType.type.notNull(),
-            args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyAlt).value(CompiledVariable("preferredCurrency")).build()), subfields = originalPriceSelections
-        ),
-        CompiledField(
-            "totalPrice", MoneyType.type.notNull(),
-            args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyLast).value(CompiledVariable("preferredCurrency")).build()), subfields = totalPriceSelections
-        )
+        CompiledField.Builder("sellerPrice", MoneyType.type.notNull()).arguments(listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyTarget).value(CompiledVariable("preferredCurrency")).build())).selections(sellerPriceSelections).build(),
+        CompiledField.Builder("originalPrice", MoneyType.type.notNull()).arguments(listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyAlt).value(CompiledVariable("preferredCurrency")).build())).selections(originalPriceSelections).build(),
+        CompiledField.Builder("totalPrice", MoneyType.type.notNull()).arguments(listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyLast).value(CompiledVariable("preferredCurrency")).build())).selections(totalPriceSelections).build()
     )
     /**
      * startDate is required but endDate may be null, so a range can be open-ended.
      */
     val dateRangeSelections = listOf(
-        CompiledField("startDate", DateTimeScalarType.type.notNull()),
-        CompiledField("endDate", DateTimeScalarType.type)
+        CompiledField.Builder("startDate", DateTimeScalarType.type.notNull()).build(),
+        CompiledField.Builder("endDate", DateTimeScalarType.type).build()
     )
     val dateRangeFieldSelections = listOf(
-        CompiledField("dateRange", DateRangeType.type, subfields = dateRangeSelections)
+        CompiledField.Builder("dateRange", DateRangeType.type).selections(dateRangeSelections).build()
     )
     /**
      * Each ticket node must be non-null, and only its optional dateRange is selected.
      */
     val nodeSelections = listOf(
-        CompiledField("node", TicketType.type.notNull(), subfields = dateRangeFieldSelections)
+        CompiledField.Builder("node", TicketType.type.notNull()).selections(dateRangeFieldSelections).build()
     )
     val edgesSelections = listOf(
-        CompiledField("edges", app.graphql.TicketEdgeType.type.notNull().list(), subfields = nodeSelections)
+        CompiledField.Builder("edges", app.graphql.TicketEdgeType.type.notNull().list()).selections(nodeSelections).build()
     )
     /**
      * hash, description and seller may be null, and every other field is required. A missing
@@ -167,72 +137,45 @@ object ListingFields {
      * argument 1.
      */
     val listingSelections = listOf(
-        CompiledField("id", IdScalarType.type.notNull()),
-        CompiledField("hash", StringScalarType.type),
-        CompiledField("status", ListingStatus2.type.notNull()),
-        CompiledField("description", StringScalarType.type),
-        CompiledField(
-            "event", app.graphql.EventType2.type.notNull(), subfields = eventSelections
-        ),
-        CompiledField(
-            "eventType",
-            EventTypeType.type.notNull(),
-            subfields = eventDetailSelections
-        ),
-        CompiledField(
-            "isSecureSwapAvailable",
-            BooleanScalarType.type.notNull()
-        ),
-        CompiledField(
-            "seller", ListingSellerType.type, subfields = sellerSelections
-        ),
-        CompiledField(
-            "price", ListingPriceType.type.notNull(), subfields = priceSelections
-        ),
-        CompiledField(
-            "tickets",
-            TicketConnectionType.ticketConnectionType.notNull(),
-            args = listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(1).build()),
-            subfields = edgesSelections
-        )
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("hash", StringScalarType.type).build(),
+        CompiledField.Builder("status", ListingStatus2.type.notNull()).build(),
+        CompiledField.Builder("description", StringScalarType.type).build(),
+        CompiledField.Builder("event", app.graphql.EventType2.type.notNull()).selections(eventSelections).build(),
+        CompiledField.Builder("eventType", EventTypeType.type.notNull()).selections(eventDetailSelections).build(),
+        CompiledField.Builder("isSecureSwapAvailable", BooleanScalarType.type.notNull()).build(),
+        CompiledField.Builder("seller", ListingSellerType.type).selections(sellerSelections).build(),
+        CompiledField.Builder("price", ListingPriceType.type.notNull()).selections(priceSelections).build(),
+        CompiledField.Builder("tickets", TicketConnectionType.ticketConnectionType.notNull()).arguments(listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(1).build())).selections(edgesSelections).build()
     )
     /**
      * Every time field here is non-null. The nested listing uses the full listing selection.
      */
     val raffleSelections = listOf(
-        CompiledField("stateUrl", StringScalarType.type.notNull()),
-        CompiledField("serverTime", DateTimeScalarType.type.notNull()),
-        CompiledField("endTime", DateTimeScalarType.type.notNull()),
-        CompiledField("openedTime", DateTimeScalarType.type.notNull()),
-        CompiledField("gracePeriodTime", DateTimeScalarType.type.notNull()),
-        CompiledField(
-            "listing", ListingType.type.notNull(), subfields = listingSelections
-        )
+        CompiledField.Builder("stateUrl", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("serverTime", DateTimeScalarType.type.notNull()).build(),
+        CompiledField.Builder("endTime", DateTimeScalarType.type.notNull()).build(),
+        CompiledField.Builder("openedTime", DateTimeScalarType.type.notNull()).build(),
+        CompiledField.Builder("gracePeriodTime", DateTimeScalarType.type.notNull()).build(),
+        CompiledField.Builder("listing", ListingType.type.notNull()).selections(listingSelections).build()
     )
     val raffleErrorSelections = listOf(
-        CompiledField("code", TicketRaffleCode.type.notNull()),
-        CompiledField("message", StringScalarType.type.notNull())
+        CompiledField.Builder("code", TicketRaffleCode.type.notNull()).build(),
+        CompiledField.Builder("message", StringScalarType.type.notNull()).build()
     )
     /**
      * raffle is nullable, so a response that carries only errors still parses. Each error holds a
      * code and a message.
      */
     val raffleResultSelections = listOf(
-        CompiledField("raffle", RaffleType.type, subfields = raffleSelections),
-        CompiledField(
-            "errors", TicketRaffleErrorType.type.notNull().list(), subfields = raffleErrorSelections
-        )
+        CompiledField.Builder("raffle", RaffleType.type).selections(raffleSelections).build(),
+        CompiledField.Builder("errors", TicketRaffleErrorType.type.notNull().list()).selections(raffleErrorSelections).build()
     )
     /**
      * joinRaffle receives its whole input object through the "input" variable, and its response
      * object must be non-null.
      */
     val joinRaffleSelections = listOf(
-        CompiledField(
-            "joinRaffle",
-            RaffleResponseType.type.notNull(),
-            args = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable57).value(CompiledVariable("input")).build()),
-            subfields = raffleResultSelections
-        )
+        CompiledField.Builder("joinRaffle", RaffleResponseType.type.notNull()).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable57).value(CompiledVariable("input")).build())).selections(raffleResultSelections).build()
     )
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CompiledArgument
 
 object MarkCaseSolvedSelections {
   val messageSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type())).build(),
+      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type)).build(),
       )
 
   /**
@@ -22,13 +22,13 @@ object MarkCaseSolvedSelections {
    * about the case.
    */
   val errorSelections: List<CompiledSelection> = listOf(CompiledField.Builder("errors",
-      CompiledListType(CaseErrorType.type())).selections(messageSelections).build())
+      CompiledListType(CaseErrorType.type)).selections(messageSelections).build())
 
   /**
    * The mutation input is bound to the "input" variable. The response type itself is nullable.
    */
   val markCaseSolved: List<CompiledSelection> =
       listOf(CompiledField.Builder("markCaseSolved",
-          CaseSolutionFoundResponseType.type()).arguments(
+          CaseSolutionFoundResponseType.type).arguments(
           listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable60).value(CompiledVariable("input")).build())).selections(errorSelections).build())
 }

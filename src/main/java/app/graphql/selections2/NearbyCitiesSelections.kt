@@ -23,15 +23,8 @@ object NearbyCitiesSelections {
    * CountrySelections.countryFields, applies.
    */
   val cityFragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "__typename",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledFragment(
-        possibleTypes = listOf("City"),
-        possibleTypeCondition = "City",
-        selections = CountrySelections.countryFields
-    )
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("City", listOf("City")).selections(CountrySelections.countryFields).build()
   )
 
   /**
@@ -39,22 +32,13 @@ object NearbyCitiesSelections {
    * the operation must declare that variable.
    */
   val popularCitiesSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "popularCities",
-        `type` = CityType.type.notNull().list(),
-        arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(CompiledVariable("first")).build()),
-        selections = cityFragmentSelections
-    )
+    CompiledField.Builder("popularCities", CityType.type.notNull().list()).arguments(listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(CompiledVariable("first")).build())).selections(cityFragmentSelections).build()
   )
 
   /**
    * Field: nearby
    */
   val nearbySelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "nearby",
-        `type` = NearbyTypeDefinitions.type.notNull(),
-        selections = popularCitiesSelections
-    )
+    CompiledField.Builder("nearby", NearbyTypeDefinitions.type.notNull()).selections(popularCitiesSelections).build()
   )
 }

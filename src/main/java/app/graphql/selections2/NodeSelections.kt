@@ -21,15 +21,8 @@ object NodeSelections {
    * Inner level: cityFields are read only when __typename is Location.
    */
   val locationFragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "__typename",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledFragment(
-        possibleTypes = listOf("Location"),
-        possibleTypeCondition = "Location",
-        selections = CitySelections.cityFields
-    )
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("Location", listOf("Location")).selections(CitySelections.cityFields).build()
   )
 
   /**
@@ -37,26 +30,14 @@ object NodeSelections {
    * A node of any other type yields only __typename, and node itself is nullable.
    */
   val locationNestedSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "__typename",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledFragment(
-        possibleTypes = listOf("Location"),
-        possibleTypeCondition = "Location",
-        selections = locationFragmentSelections
-    )
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("Location", listOf("Location")).selections(locationFragmentSelections).build()
   )
 
   /**
    * Field: node
    */
   val nodeSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "node",
-        `type` = NodeInterfaceType.type,
-        arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
-        selections = locationNestedSelections
-    )
+    CompiledField.Builder("node", NodeInterfaceType.type).arguments(listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())).selections(locationNestedSelections).build()
   )
 }

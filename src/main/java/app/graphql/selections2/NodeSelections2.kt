@@ -15,27 +15,22 @@ import com.apollographql.apollo.api.CompiledArgument
 
 object NodeSelections2 {
     val profitShareSelections = listOf(
-        CompiledField("id", IdScalarType.type.notNull()),
-        CompiledField("profitSharePercentageForSeller", FloatScalarType.type.notNull())
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("profitSharePercentageForSeller", FloatScalarType.type.notNull()).build()
     )
     /**
      * node resolves through an interface, so __typename decides whether the Event fragment
      * applies. For any other type, only __typename is read.
      */
     val eventFragmentSelections = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull()),
-        CompiledFragment("Event", possibleTypes = listOf("Event"), selections = profitShareSelections)
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Event", listOf("Event")).selections(profitShareSelections).build()
     )
     /**
      * node is looked up by the "id" variable and may be null. In that case the fragment is never
      * read.
      */
     val nodeFieldSelections = listOf(
-        CompiledField(
-            "node",
-            NodeInterfaceType.type,
-            args = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
-            subfields = eventFragmentSelections
-        )
+        CompiledField.Builder("node", NodeInterfaceType.type).arguments(listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())).selections(eventFragmentSelections).build()
     )
 }

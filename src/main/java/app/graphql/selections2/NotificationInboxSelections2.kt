@@ -24,7 +24,7 @@ object NotificationInboxSelections2 {
    */
   val callToActionSelections: List<CompiledSelection> =
       listOf(CompiledField.Builder("__typename", CompiledNotNullType(
-          StringScalarType.type())).build(),
+          StringScalarType.type)).build(),
           CompiledFragment.Builder("CallToAction", listOf("CallToAction")).selections(
               UriSelections.uriFields).build())
 
@@ -33,18 +33,18 @@ object NotificationInboxSelections2 {
    * error rather than a missing value.
    */
   val inboxMessageSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledNotNullType(IdScalarType.type())).build(),
-      CompiledField.Builder("title", CompiledNotNullType(StringScalarType.type())).build(),
-      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type())).build(),
-      CompiledField.Builder("receivedAt", CompiledNotNullType(DateTimeScalarType.type())).build(),
-      CompiledField.Builder("isRead", CompiledNotNullType(BooleanScalarType.type())).build(),
-      CompiledField.Builder("callToAction", CallToActionType.type()).selections(
+      CompiledField.Builder("id", CompiledNotNullType(IdScalarType.type)).build(),
+      CompiledField.Builder("title", CompiledNotNullType(StringScalarType.type)).build(),
+      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type)).build(),
+      CompiledField.Builder("receivedAt", CompiledNotNullType(DateTimeScalarType.type)).build(),
+      CompiledField.Builder("isRead", CompiledNotNullType(BooleanScalarType.type)).build(),
+      CompiledField.Builder("callToAction", CallToActionType.type).selections(
           callToActionSelections).build(),
       )
 
   val notificationInboxMessage: List<CompiledSelection> =
       listOf(CompiledField.Builder("notificationInboxMessage",
-          NotificationInboxMessageType.type()).selections(inboxMessageSelections).build())
+          NotificationInboxMessageType.type).selections(inboxMessageSelections).build())
 
   /**
    * notificationInboxMessage is reused here as the nested selection. The mutation response
@@ -52,6 +52,6 @@ object NotificationInboxSelections2 {
    */
   val markNotificationInboxMessageAsRead: List<CompiledSelection> =
       listOf(CompiledField.Builder("markNotificationInboxMessageAsRead",
-          CompiledNotNullType(NotificationInboxMessageResponseType.type())).arguments(
+          CompiledNotNullType(NotificationInboxMessageResponseType.type)).arguments(
           listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable61).value(CompiledVariable("input")).build())).selections(notificationInboxMessage).build())
 }

@@ -21,14 +21,8 @@ object PageBySlugSelections {
    * Inner fields of the page's content object. Both strings are non-null.
    */
   val pageContentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "title",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledField(
-        name = "content",
-        `type` = StringScalarType.type.notNull()
-    )
+    CompiledField.Builder("title", StringScalarType.type.notNull()).build(),
+    CompiledField.Builder("content", StringScalarType.type.notNull()).build()
   )
 
   /**
@@ -36,26 +30,14 @@ object PageBySlugSelections {
    * it a non-null string.
    */
   val pageSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "slug",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledField(
-        name = "content",
-        `type` = PageContentType.type.notNull(),
-        selections = pageContentSelections
-    )
+    CompiledField.Builder("slug", StringScalarType.type.notNull()).build(),
+    CompiledField.Builder("content", PageContentType.type.notNull()).selections(pageContentSelections).build()
   )
 
   /**
    * Field: pageBySlug
    */
   val pageBySlugSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "pageBySlug",
-        `type` = PageType.type,
-        arguments = listOf(CompiledArgument.Builder(QueryFields.slugPageArg).value(CompiledVariable("slug")).build()),
-        selections = pageSelections
-    )
+    CompiledField.Builder("pageBySlug", PageType.type).arguments(listOf(CompiledArgument.Builder(QueryFields.slugPageArg).value(CompiledVariable("slug")).build())).selections(pageSelections).build()
   )
 }

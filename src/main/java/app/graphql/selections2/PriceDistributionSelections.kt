@@ -22,15 +22,8 @@ object PriceDistributionSelections {
      */
     @JvmField
     val priceDistributionFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "ListingPriceDistribution",
-            possibleTypes = listOf("ListingPriceDistribution"),
-            selections = SubItemSelections.itemFields
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("ListingPriceDistribution", listOf("ListingPriceDistribution")).selections(SubItemSelections.itemFields).build()
     )
 
     /**
@@ -39,21 +32,12 @@ object PriceDistributionSelections {
      */
     @JvmField
     val priceDistributionSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "priceDistribution",
-            type = ListingPriceDistributionType.type,
-            arguments = listOf(CompiledArgument.Builder(DraftType.sellingPriceArg).value(CompiledVariable("sellingPrice")).build()),
-            selections = priceDistributionFragmentSelections
-        )
+        CompiledField.Builder("priceDistribution", ListingPriceDistributionType.type).arguments(listOf(CompiledArgument.Builder(DraftType.sellingPriceArg).value(CompiledVariable("sellingPrice")).build())).selections(priceDistributionFragmentSelections).build()
     )
 
     @JvmField
     val activeDraftSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "activeDraft",
-            type = DraftType.type,
-            selections = priceDistributionSelections
-        )
+        CompiledField.Builder("activeDraft", DraftType.type).selections(priceDistributionSelections).build()
     )
 
     /**
@@ -62,10 +46,6 @@ object PriceDistributionSelections {
      */
     @JvmField
     val viewerSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "viewer",
-            type = ViewerType.type,
-            selections = activeDraftSelections
-        )
+        CompiledField.Builder("viewer", ViewerType.type).selections(activeDraftSelections).build()
     )
 }

@@ -25,27 +25,14 @@ object ReactionSelections {
      */
     @JvmField
     val codeErrorSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "code",
-            type = ReactionErrorCode.type.notNull()
-        ),
-        CompiledField(
-            name = "message",
-            type = StringScalarType.type.notNull()
-        )
+        CompiledField.Builder("code", ReactionErrorCode.type.notNull()).build(),
+        CompiledField.Builder("message", StringScalarType.type.notNull()).build()
     )
 
     @JvmField
     val reactionFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "Reaction",
-            possibleTypes = listOf("Reaction"),
-            selections = ReactionSummarySelections.summarySelections
-        )
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Reaction", listOf("Reaction")).selections(ReactionSummarySelections.summarySelections).build()
     )
 
     /**
@@ -53,11 +40,7 @@ object ReactionSelections {
      */
     @JvmField
     val reactionsSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "reactions",
-            type = ReactionType.type.notNull().list(),
-            selections = reactionFragmentSelections
-        )
+        CompiledField.Builder("reactions", ReactionType.type.notNull().list()).selections(reactionFragmentSelections).build()
     )
 
     /**
@@ -66,20 +49,13 @@ object ReactionSelections {
      */
     @JvmField
     val reactableSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "__typename",
-            type = StringScalarType.type.notNull()
-        ),
-        CompiledFragment(
-            typeCondition = "Reactable",
-            possibleTypes = listOf(
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Reactable", listOf(
                 "FavoritedEventSocialActivityBlock",
                 "FollowingArtistSocialActivityBlock",
                 "FollowingUserSocialActivityBlock",
                 "SocialPost"
-            ),
-            selections = reactionsSelections
-        )
+            )).selections(reactionsSelections).build()
     )
 
     /**
@@ -88,16 +64,8 @@ object ReactionSelections {
      */
     @JvmField
     val subjectSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "errors",
-            type = ReactionErrorType.type.notNull().list(),
-            selections = codeErrorSelections
-        ),
-        CompiledField(
-            name = "subject",
-            type = ReactableInterfaceType.type,
-            selections = reactableSelections
-        )
+        CompiledField.Builder("errors", ReactionErrorType.type.notNull().list()).selections(codeErrorSelections).build(),
+        CompiledField.Builder("subject", ReactableInterfaceType.type).selections(reactableSelections).build()
     )
 
     /**
@@ -106,11 +74,6 @@ object ReactionSelections {
      */
     @JvmField
     val removeReactionSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "removeReaction",
-            type = ReactionResponseType.type.notNull(),
-            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.removeReactionInputArgument).value(CompiledVariable("input")).build()),
-            selections = subjectSelections
-        )
+        CompiledField.Builder("removeReaction", ReactionResponseType.type.notNull()).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.removeReactionInputArgument).value(CompiledVariable("input")).build())).selections(subjectSelections).build()
     )
 }

@@ -22,15 +22,15 @@ object RecommendedArtistsSelections {
    */
   val artistSelections: List<CompiledSelection> =
       listOf(CompiledField.Builder("__typename", CompiledNotNullType(
-          StringScalarType.type())).build(),
+          StringScalarType.type)).build(),
           CompiledFragment.Builder("Artist", listOf("Artist")).selections(
               ArtistSelections.selections).build())
 
   val nodeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("node",
-      CompiledNotNullType(ArtistType.type())).selections(artistSelections).build())
+      CompiledNotNullType(ArtistType.type)).selections(artistSelections).build())
 
   val edgeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("edges",
-      ArtistEdgeType.type().notNull().list()).selections(nodeSelections).build())
+      ArtistEdgeType.type.notNull().list()).selections(nodeSelections).build())
 
   /**
    * This asks for a single page with a fixed argument value of 50 and selects no pageInfo. Artists
@@ -38,6 +38,6 @@ object RecommendedArtistsSelections {
    */
   val recommendedArtists: List<CompiledSelection> =
       listOf(CompiledField.Builder("recommendedArtists",
-          CompiledNotNullType(ArtistConnectionType.type())).arguments(
+          CompiledNotNullType(ArtistConnectionType.type)).arguments(
           listOf(CompiledArgument.Builder(QueryFields.firstEdgeArg).value(50).build())).selections(edgeSelections).build())
 }

@@ -25,28 +25,16 @@ object ResellMutationSelections {
    * and message.
    */
   val resellErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "code",
-        `type` = DraftErrorCode.type.notNull()
-    ),
-    CompiledField(
-        name = "field",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledField(
-        name = "message",
-        `type` = StringScalarType.type.notNull()
-    )
+    CompiledField.Builder("code", DraftErrorCode.type.notNull()).build(),
+    CompiledField.Builder("field", StringScalarType.type.notNull()).build(),
+    CompiledField.Builder("message", StringScalarType.type.notNull()).build()
   )
 
   /**
    * Only the draft's id is selected.
    */
   val draftIdSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "id",
-        `type` = IdScalarType.type.notNull()
-    )
+    CompiledField.Builder("id", IdScalarType.type.notNull()).build()
   )
 
   /**
@@ -55,27 +43,14 @@ object ResellMutationSelections {
    * response with either, both or neither present.
    */
   val resellResultSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "errors",
-        `type` = DraftErrorType.type.list(),
-        selections = resellErrorSelections
-    ),
-    CompiledField(
-        name = "draft",
-        `type` = DraftType.type,
-        selections = draftIdSelections
-    )
+    CompiledField.Builder("errors", DraftErrorType.type.list()).selections(resellErrorSelections).build(),
+    CompiledField.Builder("draft", DraftType.type).selections(draftIdSelections).build()
   )
 
   /**
    * Field: resell
    */
   val resellSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "resell",
-        `type` = DraftResponseType.type,
-        arguments = listOf(CompiledArgument.Builder(MutationDefinitions.resellInput).value(CompiledVariable("input")).build()),
-        selections = resellResultSelections
-    )
+    CompiledField.Builder("resell", DraftResponseType.type).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.resellInput).value(CompiledVariable("input")).build())).selections(resellResultSelections).build()
   )
 }

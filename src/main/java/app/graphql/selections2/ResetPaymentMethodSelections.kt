@@ -19,36 +19,21 @@ object ResetPaymentMethodSelections {
    * __typename decides whether the UserError fragment's ErrorSelections2 fields apply.
    */
   val userErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "__typename",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledFragment(
-        possibleTypes = listOf("UserError"),
-        possibleTypeCondition = "UserError",
-        selections = ErrorSelections2.selections
-    )
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("UserError", listOf("UserError")).selections(ErrorSelections2.selections).build()
   )
 
   /**
    * Only errors is requested, and the list is built with notNullList.
    */
   val resetPaymentErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "errors",
-        `type` = UserErrorType.type.notNull().list(),
-        selections = userErrorSelections
-    )
+    CompiledField.Builder("errors", UserErrorType.type.notNull().list()).selections(userErrorSelections).build()
   )
 
   /**
    * Field: resetPaymentMethod
    */
   val resetPaymentMethodSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "resetPaymentMethod",
-        `type` = UserResponseType.type,
-        selections = resetPaymentErrorSelections
-    )
+    CompiledField.Builder("resetPaymentMethod", UserResponseType.type).selections(resetPaymentErrorSelections).build()
   )
 }

@@ -27,24 +27,24 @@ object SocialPostsSelections2 {
    */
   val socialPostSelections: List<CompiledSelection> =
       listOf(CompiledField.Builder("__typename", CompiledNotNullType(
-          StringScalarType.type())).build(),
+          StringScalarType.type)).build(),
           CompiledFragment.Builder("SocialPost", listOf("SocialPost")).selections(
               PostSelections.postSelections).build())
 
   val edgeSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("node", CompiledNotNullType(SocialPostType.type())).selections(
+      CompiledField.Builder("node", CompiledNotNullType(SocialPostType.type)).selections(
           socialPostSelections).build(),
       )
 
   val pageInfoSelections: List<CompiledSelection> =
       listOf(CompiledField.Builder("__typename", CompiledNotNullType(
-          StringScalarType.type())).build(),
+          StringScalarType.type)).build(),
           CompiledFragment.Builder("PageInfo", listOf("PageInfo")).selections(
               PageInfoSelections.pageInfoFieldSelections).build())
 
   val pageSelections: List<CompiledSelection> = listOf(CompiledField.Builder("edges",
-      SocialPostEdgeType.type().notNull().list()).selections(edgeSelections).build(),
-      CompiledField.Builder("pageInfo", CompiledNotNullType(PageInfoType.type())).selections(pageInfoSelections).build())
+      SocialPostEdgeType.type.notNull().list()).selections(edgeSelections).build(),
+      CompiledField.Builder("pageInfo", CompiledNotNullType(PageInfoType.type)).selections(pageInfoSelections).build())
 
   /**
    * "after" comes from the operation variables so a later request can continue from an earlier
@@ -52,13 +52,13 @@ object SocialPostsSelections2 {
    * changing 12 misses pages stored under the old value.
    */
   val posts: List<CompiledSelection> = listOf(CompiledField.Builder("posts",
-      CompiledNotNullType(SocialPostConnectionType.type())).arguments(listOf(
+      CompiledNotNullType(SocialPostConnectionType.type)).arguments(listOf(
       CompiledArgument.Builder(EventType2.afterVariable2)
           .value(CompiledVariable("after")).build(), CompiledArgument.Builder(EventType2.firstVariable5)
       .value(12).build())).selections(pageSelections).build())
 
   val eventSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(StringScalarType.type())).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(StringScalarType.type)).build(),
       CompiledFragment.Builder("Event", listOf("Event")).selections(posts).build(),
       )
 
@@ -66,6 +66,6 @@ object SocialPostsSelections2 {
    * The node is looked up by the "id" variable. The posts connection is read only when that node
    * is an Event.
    */
-  val nodeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("node", NodeInterfaceType.type()).arguments(
+  val nodeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("node", NodeInterfaceType.type).arguments(
       listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())).selections(eventSelections).build())
 }

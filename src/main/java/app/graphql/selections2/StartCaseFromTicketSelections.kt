@@ -16,20 +16,20 @@ import com.apollographql.apollo.api.CompiledArgument
 
 object StartCaseFromTicketSelections {
   val idSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledNotNullType(IdScalarType.type())).build(),
+      CompiledField.Builder("id", CompiledNotNullType(IdScalarType.type)).build(),
       )
 
   val messageSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type())).build(),
+      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type)).build(),
       )
 
   /**
    * "case" is nullable and only its id is selected, so a response holding just the errors list,
    * with a null case, is accepted.
    */
-  val caseSelections: List<CompiledSelection> = listOf(CompiledField.Builder("case", CaseType.type()).selections(
+  val caseSelections: List<CompiledSelection> = listOf(CompiledField.Builder("case", CaseType.type).selections(
       idSelections).build(), CompiledField.Builder("errors",
-      CompiledListType(CaseErrorType.type())).selections(messageSelections).build())
+      CompiledListType(CaseErrorType.type)).selections(messageSelections).build())
 
   /**
    * This has the same selection shape as StartCaseSelections.startCase. Only the field name and
@@ -37,6 +37,6 @@ object StartCaseFromTicketSelections {
    */
   val startCaseFromTicket: List<CompiledSelection> =
       listOf(CompiledField.Builder("startCaseFromTicket",
-          StartCaseResponseType.type()).arguments(
+          StartCaseResponseType.type).arguments(
           listOf(CompiledArgument.Builder(MutationDefinitions.startCaseFromTicketInput).value(CompiledVariable("input")).build())).selections(caseSelections).build())
 }

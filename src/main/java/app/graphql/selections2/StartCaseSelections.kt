@@ -16,20 +16,20 @@ import com.apollographql.apollo.api.CompiledArgument
 
 object StartCaseSelections {
   val idSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledNotNullType(IdScalarType.type())).build(),
+      CompiledField.Builder("id", CompiledNotNullType(IdScalarType.type)).build(),
       )
 
   val messageSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type())).build(),
+      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type)).build(),
       )
 
   /**
    * "case" is nullable with only its id selected, and each errors entry carries a required
    * message. A response may hold errors with no case.
    */
-  val caseSelections: List<CompiledSelection> = listOf(CompiledField.Builder("case", CaseType.type()).selections(
+  val caseSelections: List<CompiledSelection> = listOf(CompiledField.Builder("case", CaseType.type).selections(
       idSelections).build(), CompiledField.Builder("errors",
-      CompiledListType(CaseErrorType.type())).selections(messageSelections).build())
+      CompiledListType(CaseErrorType.type)).selections(messageSelections).build())
 
   /**
    * This mirrors StartCaseFromTicketSelections except for the field name and input definition.
@@ -37,6 +37,6 @@ object StartCaseSelections {
    */
   val startCase: List<CompiledSelection> =
       listOf(CompiledField.Builder("startCase",
-          StartCaseResponseType.type()).arguments(
+          StartCaseResponseType.type).arguments(
           listOf(CompiledArgument.Builder(MutationDefinitions.startCaseInput).value(CompiledVariable("input")).build())).selections(caseSelections).build())
 }

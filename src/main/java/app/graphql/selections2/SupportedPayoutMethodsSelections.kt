@@ -20,8 +20,8 @@ import com.apollographql.apollo.api.CompiledArgument
  */
 object SupportedPayoutMethodsSelections {
   val optionSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("displayValue", CompiledNotNullType(StringScalarType.type())).build(),
-      CompiledField.Builder("value", CompiledNotNullType(StringScalarType.type())).build(),
+      CompiledField.Builder("displayValue", CompiledNotNullType(StringScalarType.type)).build(),
+      CompiledField.Builder("value", CompiledNotNullType(StringScalarType.type)).build(),
       )
 
   /**
@@ -29,16 +29,16 @@ object SupportedPayoutMethodsSelections {
    * option, when present, has both displayValue and value.
    */
   val fieldSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("name", StringScalarType.type()).build(),
-      CompiledField.Builder("value", StringScalarType.type()).build(),
+      CompiledField.Builder("name", StringScalarType.type).build(),
+      CompiledField.Builder("value", StringScalarType.type).build(),
       CompiledField.Builder("kind", FieldInputType.fieldKind()).build(),
-      CompiledField.Builder("label", StringScalarType.type()).build(),
+      CompiledField.Builder("label", StringScalarType.type).build(),
       CompiledField.Builder("options",
-          CompiledListType(CustomerFieldOptionType.type())).selections(optionSelections).build(),
+          CompiledListType(CustomerFieldOptionType.type)).selections(optionSelections).build(),
       )
 
   val sectionSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("name", StringScalarType.type()).build(),
+      CompiledField.Builder("name", StringScalarType.type).build(),
       CompiledField.Builder("fields",
           CompiledListType(PayoutMethodFieldType.payoutMethodFieldType()))
           .selections(fieldSelections)

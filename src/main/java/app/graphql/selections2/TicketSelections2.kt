@@ -19,10 +19,7 @@ import com.apollographql.apollo.api.CompiledArgument
 object TicketSelections2 {
     @JvmField
     val ticketIdSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "id",
-            type = IdScalarType.type.notNull()
-        )
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build()
     )
 
     /**
@@ -30,14 +27,8 @@ object TicketSelections2 {
      */
     @JvmField
     val ticketErrorSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "code",
-            type = CategorizedTicketErrorCode.type.notNull()
-        ),
-        CompiledField(
-            name = "message",
-            type = StringScalarType.type.notNull()
-        )
+        CompiledField.Builder("code", CategorizedTicketErrorCode.type.notNull()).build(),
+        CompiledField.Builder("message", StringScalarType.type.notNull()).build()
     )
 
     /**
@@ -46,16 +37,8 @@ object TicketSelections2 {
      */
     @JvmField
     val ticketResultSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "ticket",
-            type = TicketType.type,
-            selections = ticketIdSelections
-        ),
-        CompiledField(
-            name = "error",
-            type = CategorizedTicketErrorType.type,
-            selections = ticketErrorSelections
-        )
+        CompiledField.Builder("ticket", TicketType.type).selections(ticketIdSelections).build(),
+        CompiledField.Builder("error", CategorizedTicketErrorType.type).selections(ticketErrorSelections).build()
     )
 
     /**
@@ -64,11 +47,6 @@ object TicketSelections2 {
      */
     @JvmField
     val categorizeTicketSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "categorizeImportedTicket",
-            type = CategorizedTicketResponseType.categorizedTicketResponseType.notNull(),
-            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.categorizeImportedTicketInputArgument).value(CompiledVariable("input")).build()),
-            selections = ticketResultSelections
-        )
+        CompiledField.Builder("categorizeImportedTicket", CategorizedTicketResponseType.categorizedTicketResponseType.notNull()).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.categorizeImportedTicketInputArgument).value(CompiledVariable("input")).build())).selections(ticketResultSelections).build()
     )
 }

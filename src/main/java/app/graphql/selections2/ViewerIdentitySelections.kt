@@ -22,15 +22,8 @@ object ViewerIdentitySelections {
    * filled.
    */
   val identityFieldSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "__typename",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledFragment(
-        possibleTypes = listOf("IdentityField"),
-        possibleTypeCondition = "IdentityField",
-        selections = FilterOptionSelections.filterOptionFields
-    )
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("IdentityField", listOf("IdentityField")).selections(FilterOptionSelections.filterOptionFields).build()
   )
 
   /**
@@ -38,36 +31,21 @@ object ViewerIdentitySelections {
    * initialized in declaration order. countryCode is declared non-null.
    */
   val accountFieldSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "countryCode",
-        `type` = StringScalarType.type.notNull()
-    ),
-    CompiledField(
-        name = "identityFields",
-        `type` = IdentityFieldType.type.notNull().list(),
-        selections = identityFieldSelections
-    )
+    CompiledField.Builder("countryCode", StringScalarType.type.notNull()).build(),
+    CompiledField.Builder("identityFields", IdentityFieldType.type.notNull().list()).selections(identityFieldSelections).build()
   )
 
   /**
    * Field: galsaVikAccount
    */
   val galsaVikAccountSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "galsaVikAccount",
-        `type` = GalsaVikAccountType.type,
-        selections = accountFieldSelections
-    )
+    CompiledField.Builder("galsaVikAccount", GalsaVikAccountType.type).selections(accountFieldSelections).build()
   )
 
   /**
    * Field: viewer
    */
   val viewerSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-        name = "viewer",
-        `type` = ViewerType.type,
-        selections = galsaVikAccountSelections
-    )
+    CompiledField.Builder("viewer", ViewerType.type).selections(galsaVikAccountSelections).build()
   )
 }
