@@ -14,7 +14,7 @@ import outcome.FieldsResult.FieldsUnavailableError
 class RequiredGalsaVikAccountFieldsImpl(private val dallaZa: DallaZaApi) {
     suspend fun execute(countryCode: String): FieldsResult {
         try {
-            val input = RequiredGalsaVikAccountFieldsInput(CountryCode.fromCode(countryCode))
+            val input = RequiredGalsaVikAccountFieldsInput(CountryCode.safeValueOf(countryCode))
             val query = RequiredGalsaVikAccountFieldsQuery(input)
             val result = dallaZa.queryOrThrow(query).data.requiredGalsaVikAccountFields
             // Only the first server error is reported. When there is one, the returned fields are

@@ -17,7 +17,7 @@ class SaveGalsaVikAccountImpl(private val dallaZa: DallaZaApi) {
         return try {
             // A null field value is sent as an empty string, so every field is submitted.
             val input = SaveGalsaVikAccountInput(
-                CountryCode.fromCode(countryCode), fields.map { IdentityFieldInput(it.name, it.value ?: "") })
+                CountryCode.safeValueOf(countryCode), fields.map { IdentityFieldInput(it.name, it.value ?: "") })
 
             return getResult(dallaZa.mutationOrThrow(SaveGalsaVikAccountMutation(input)).data.saveGalsaVikAccount.errors)
         } catch (e: Exception) {

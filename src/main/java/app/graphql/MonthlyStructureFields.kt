@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql
 
-import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 /**
@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.ObjectType
  * string in the running operation's variables.
  */
 object MonthlyStructureFields {
-  val afterVariable = CompiledVariable("after")
+  val afterVariable = CompiledArgumentDefinition.Builder("after").build()
 
-  val filterVariable = CompiledVariable("filter")
+  val filterVariable = CompiledArgumentDefinition.Builder("filter").build()
 
-  val firstVariable = CompiledVariable("first")
+  val firstVariable = CompiledArgumentDefinition.Builder("first").build()
 
   /**
    * This has the same "filter" name as filterVariable, so within one operation both read the same
    * value.
    */
-  val secondFilterVariable = CompiledVariable("filter")
+  val secondFilterVariable = CompiledArgumentDefinition.Builder("filter").build()
 
   val monthlyStructureType: ObjectType = ObjectType("MonthlyStructure", listOf(), listOf(),
       listOf())

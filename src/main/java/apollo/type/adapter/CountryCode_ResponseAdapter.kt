@@ -12,7 +12,7 @@ public object CountryCode_ResponseAdapter : Adapter<CountryCode> {
     val rawValue = reader.nextString()
     // Unlike the other enum adapters here, handling of unrecognised strings is left to
     // fromRawValue rather than a knownValues() scan.
-    return CountryCode.fromRawValue(rawValue)
+    return CountryCode.safeValueOf(rawValue)
   }
 
   public override fun toJson(

@@ -10,13 +10,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ErrorSelections3
-import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 object CancelAutoBuySelections {
     /**
@@ -46,7 +46,7 @@ object CancelAutoBuySelections {
      */
     val autoBuyResultFields = listOf(
             CompiledField("autoBuy", AutoBuyType.type, null, emptyList(), emptyList(), autoBuyStatusFields),
-            CompiledField("errors", AutoBuyErrorType.type.notNullList(), null, emptyList(), emptyList(), autoBuyErrorFragmentFields),
+            CompiledField("errors", AutoBuyErrorType.type.notNull().list(), null, emptyList(), emptyList(), autoBuyErrorFragmentFields),
             CompiledField("viewer", ViewerType.type.notNull(), null, emptyList(), emptyList(), autoBuyViewerFields)
     )
 

@@ -105,24 +105,24 @@ object CheckDuplicateEventsSelections {
         )
             .arguments(listOf(
                 CompiledArgument.Builder(
-                    QueryFields.countryArg,
-                    Optional.Present(CompiledVariable("country"))
+                    QueryFields.countryArg
+                    ).value(CompiledVariable("country")
                 ).build(),
                 CompiledArgument.Builder(
-                    QueryFields.eventTitleArg,
-                    Optional.Present(CompiledVariable("title"))
+                    QueryFields.eventTitleArg
+                    ).value(CompiledVariable("title")
                 ).build(),
                 CompiledArgument.Builder(
-                    QueryFields.firstPageArg,
-                    Optional.Present(3)
+                    QueryFields.firstPageArg
+                    ).value(3
                 ).build(),
                 CompiledArgument.Builder(
-                    QueryFields.locationIdArg,
-                    Optional.Present(CompiledVariable("locationId"))
+                    QueryFields.locationIdArg
+                    ).value(CompiledVariable("locationId")
                 ).build(),
                 CompiledArgument.Builder(
-                    QueryFields.startDateArg,
-                    Optional.Present(CompiledVariable("startDate"))
+                    QueryFields.startDateArg
+                    ).value(CompiledVariable("startDate")
                 ).build()
             ))
             .selections(eventSearchSelections)

@@ -11,13 +11,13 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
-import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 object FollowUserSelections {
     /**
@@ -51,7 +51,7 @@ object FollowUserSelections {
      * empty.
      */
     val followUserResultFields = listOf(
-            CompiledField("errors", FollowUserErrorType.type.notNullList(), null, emptyList(), emptyList(), followUserErrorFields),
+            CompiledField("errors", FollowUserErrorType.type.notNull().list(), null, emptyList(), emptyList(), followUserErrorFields),
             CompiledField("socialProfile", SocialProfileType.type, null, emptyList(), emptyList(), socialProfileFragmentFields),
             CompiledField("viewer", ViewerType.type.notNull(), null, emptyList(), emptyList(), socialFields)
     )

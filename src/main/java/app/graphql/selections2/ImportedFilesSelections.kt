@@ -9,13 +9,13 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.TicketGroupSelections
-import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 object ImportedFilesSelections {
     /**
@@ -42,7 +42,7 @@ object ImportedFilesSelections {
      */
     val connectionFields = listOf(
             CompiledField("pageInfo", PageInfoType.type.notNull(), null, emptyList(), emptyList(), pageInfoFragmentFields),
-            CompiledField("edges", ImportedFileEdgeType.type.notNullList(), null, emptyList(), emptyList(), nodeFields)
+            CompiledField("edges", ImportedFileEdgeType.type.notNull().list(), null, emptyList(), emptyList(), nodeFields)
     )
 
     /**

@@ -73,19 +73,19 @@ object KnowYourCustomerSelections {
        "basicFields",
       KnowYourCustomerFieldGroupType.type.notNull(),
       null,
-      listOf(CompiledCondition("getBasicFields")),
+      listOf(CompiledCondition("getBasicFields", false)),
       emptyList(),
       basicFieldsSelections), CompiledField(
        "identityDocument",
       KnowYourCustomerFieldGroupType.type.notNull(),
       null,
-      listOf(CompiledCondition("getIdentityDocument")),
+      listOf(CompiledCondition("getIdentityDocument", false)),
       emptyList(),
       identityDocumentSelections), CompiledField(
        "additionalDocument",
       KnowYourCustomerFieldGroupType.type.notNull(),
       null,
-      listOf(CompiledCondition("getAdditionalDocument")),
+      listOf(CompiledCondition("getAdditionalDocument", false)),
       emptyList(),
       additionalDocumentSelections))
 

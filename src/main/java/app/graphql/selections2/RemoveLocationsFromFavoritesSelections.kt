@@ -6,12 +6,12 @@ import app.graphql.IdScalarType
 import app.graphql.LocationType
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveLocationsFromFavoritesResponseType
-import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 object RemoveLocationsFromFavoritesSelections {
     /**
@@ -24,7 +24,7 @@ object RemoveLocationsFromFavoritesSelections {
     )
 
     val locationsFields = listOf(
-            CompiledField("locations", LocationType.type.notNullList(), null, emptyList(), emptyList(), locationIdFields)
+            CompiledField("locations", LocationType.type.notNull().list(), null, emptyList(), emptyList(), locationIdFields)
     )
 
     /**

@@ -9,13 +9,13 @@ import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.ProfileSelections
-import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 object TagsSelections {
     /**
@@ -45,7 +45,7 @@ object TagsSelections {
      */
     val tagEdgesFields = listOf(
             CompiledField("pageInfo", PageInfoType.type.notNull(), null, emptyList(), emptyList(), pageInfoFields),
-            CompiledField("edges", TagEdgeType.type.notNullList(), null, emptyList(), emptyList(), tagNodeFields)
+            CompiledField("edges", TagEdgeType.type.notNull().list(), null, emptyList(), emptyList(), tagNodeFields)
     )
 
     /**

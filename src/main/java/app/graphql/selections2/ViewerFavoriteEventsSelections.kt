@@ -93,12 +93,12 @@ object ViewerFavoriteEventsSelections {
         )
             .arguments(listOf(
                 CompiledArgument.Builder(
-                    ViewerType.afterArg2,
-                    Optional.Present(CompiledVariable("after"))
+                    ViewerType.afterArg2
+                    ).value(CompiledVariable("after")
                 ).build(),
                 CompiledArgument.Builder(
-                    ViewerType.firstArg4,
-                    Optional.Present(CompiledVariable("first"))
+                    ViewerType.firstArg4
+                    ).value(CompiledVariable("first")
                 ).build()
             ))
             .selections(connectionSelections)
