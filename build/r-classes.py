@@ -43,6 +43,7 @@ def write(pkg, wanted, extra=None):
 
 
 # The libraries: the names of each AAR's R.txt.
+libraries = {}
 for name in sorted(os.listdir(aar_dir)):
     if not name.endswith(".aar"):
         continue
@@ -81,6 +82,7 @@ for name in sorted(os.listdir(aar_dir)):
                     extra.setdefault("styleable", {})[n] = "public static final int %s=%d;" % (n, len(known) + i)
                 values = ", ".join(known + ["0"] * len(missing))
                 extra.setdefault("styleable", {})[array] = "public static final int[] %s = { %s };" % (array, values)
+        libraries[m.group(1).decode()] = (wanted, extra)
         write(m.group(1).decode(), wanted, extra)
 
 # The app's own packages: every TYPE.NAME that the code writes.
@@ -97,4 +99,5 @@ for root in sources:
 for line in open(packages_file):
     pkg = line.split("#")[0].strip()
     if pkg and pkg != main_pkg:
-        write(pkg, used)
+        lib_wanted, lib_extra = libraries.get(pkg, ({}, {}))
+        write(pkg, {t: used.get(t, set()) | lib_wanted.get(t, set()) for t in set(used) | set(lib_wanted)}, lib_extra)
