@@ -1,8 +1,7 @@
 package apollo.adapter
 
-import support.SingletonListFactory
 
-import serialization.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.ChangeSocialProfileBiographyMutation
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  * Holds __typename plus the SocialViewer fragment, both parsed from the same object.
  */
 object ChangeSocialProfileBiographyMutation_ResponseAdapter_Social : Adapter<ChangeSocialProfileBiographyMutation.Social> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 

@@ -1,7 +1,6 @@
 package apollo.adapter
 
-import support.ListFactory
-import output.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.fragment.Money
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
@@ -21,7 +20,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
   /**
    * Only __typename is read in this pass. The Money fields are read in a second pass.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Price {
     var __typename: String? = null
@@ -47,7 +46,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Price) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Price) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name call here: the fragment's fields go straight into the same object after __typename.

@@ -1,15 +1,12 @@
 package apollo.adapter
 
-import arrays.ArrayToList
 import app.graphql.EmailVerificationErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import apollo.VerifyEmailMutation
 import apollo.type.adapter.EmailVerificationErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import writers.RequiredFieldWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -24,7 +21,7 @@ import com.apollographql.apollo.api.missingField
  */
 public object VerifyEmailMutation_ResponseAdapter {
   public object Data : Adapter<VerifyEmailMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+    public val RESPONSE_NAMES: List<String> = listOf(
         "verifyEmail"
     )
 
@@ -63,7 +60,7 @@ public object VerifyEmailMutation_ResponseAdapter {
      * Positions 0 to 3 here are the branch numbers in fromJson. Inserting a name shifts every
      * later branch.
      */
-    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+    public val RESPONSE_NAMES: List<String> = listOf(
           "email",
           "redirectTo",
           "shouldSkipConfirmation",
@@ -122,8 +119,7 @@ public object VerifyEmailMutation_ResponseAdapter {
 
       writer.name("shouldSkipConfirmation")
       // Writes the flag, then the name of the following "errors" field
-      RequiredFieldWriter.writeValueAndName(value.shouldSkipConfirmation, BooleanAdapter, writer,
-          customScalarAdapters, "errors")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldSkipConfirmation); writer.name("errors")
       // The "errors" name is passed to the call above rather than written here, so this line
       // writes only the list value.
       Error.obj(false).nullable().list().toJson(writer, customScalarAdapters,
@@ -132,7 +128,7 @@ public object VerifyEmailMutation_ResponseAdapter {
   }
 
   public object RedirectTo : Adapter<VerifyEmailMutation.RedirectTo> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+    public val RESPONSE_NAMES: List<String> = listOf(
         "url"
     )
 
@@ -170,7 +166,7 @@ public object VerifyEmailMutation_ResponseAdapter {
      * "field" sits between "code" and "message", so branch 1 reads field and branch 2 reads
      * message. Keep both in step.
      */
-    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+    public val RESPONSE_NAMES: List<String> = listOf(
           "code",
           "field",
           "message"

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.json.JsonWriter
 import types.GeopointFilterFallback
-import types.GeopointFilterFallbackType
+import app.graphql.GeopointFilterFallbackType
 
 /**
  * Holds fallback settings for a geopoint filter. Each field may be left out or sent as an explicit
@@ -22,13 +21,7 @@ object GeopointFilterFallback_InputAdapter : Adapter<GeopointFilterFallback> {
         customScalarAdapters: CustomScalarAdapters,
     ): GeopointFilterFallback {
         // This is an input-only type, so reading it always throws.
-        throw AdapterExceptions.createException(
-            reader,
-            "reader",
-            customScalarAdapters,
-            "customScalarAdapters",
-            "Input type used in output position"
-        )
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
