@@ -1,6 +1,6 @@
 package apollo
 
-import graphql.CountryCode
+import app.graphql.CountryCode
 import app.graphql.QueryFields
 import app.graphql.selections2.PayoutCountrySelections
 import apollo.adapter.GetPayoutCountryQuery_ResponseAdapter

@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import graphql.CountryCode
+import app.graphql.CountryCode
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime

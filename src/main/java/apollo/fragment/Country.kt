@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import graphql.CountryCode
+import app.graphql.CountryCode
 import com.apollographql.apollo.api.Fragment
 
 /**

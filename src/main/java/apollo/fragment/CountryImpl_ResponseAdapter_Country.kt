@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import graphql.CountryCode
+import app.graphql.CountryCode
 import apollo.type.adapter.CountryCode_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter

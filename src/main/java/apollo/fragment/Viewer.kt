@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import app.graphql.ConsentType
-import graphql.CountryCode
+import app.graphql.CountryCode
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID

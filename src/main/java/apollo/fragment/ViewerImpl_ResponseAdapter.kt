@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import app.graphql.ConsentType
-import graphql.CountryCode
+import app.graphql.CountryCode
 import apollo.type.adapter.ConsentType_ResponseAdapter
 import apollo.type.adapter.CountryCode_ResponseAdapter
 import com.apollographql.adapter.core.JavaLocalDateAdapter

@@ -2,7 +2,7 @@ package event.usecase
 
 import mapper.toDatePeriod
 import mapper.toEventTileInfo
-import graphql.CountryCode
+import app.graphql.CountryCode
 import app.graphql.EventRecommendationFilterInput
 import app.graphql.GeolocationFilterInput
 import apollo.GetRecommendedEventsQuery

@@ -3,7 +3,7 @@ package app.graphql.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import graphql.CountryCode
+import app.graphql.CountryCode
 import app.graphql.StringScalarType
 
 /**
