@@ -1,5 +1,6 @@
 package app.approot
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 import app.theme.themeColors
@@ -53,8 +54,8 @@ class NavigationItemContent(
             composer.endReplaceGroup()
             // The icon gets the selection state and badges, while the label depends on the screen
             // alone.
-            val icon = T0.d_2.c(-804789254, composer, NavigationItemIcon(screen, badges, selected, showTicketBadge))
-            val label = T0.d_2.c(-1904540803, composer, NavigationItemLabel(screen))
+            val icon = composableLambda(composer, -804789254, true, NavigationItemIcon(screen, badges, selected, showTicketBadge))
+            val label = composableLambda(composer, -1904540803, true, NavigationItemLabel(screen))
             T5_2.b(selected, action, icon, null, false, label, false, navigationBarItemColors, composer, 196992)
         }
         return Unit

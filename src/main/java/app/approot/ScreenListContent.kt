@@ -1,5 +1,6 @@
 package app.approot
 
+import androidx.compose.runtime.internal.ComposableLambda
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 
 class ScreenListContent(
@@ -16,7 +17,7 @@ class ScreenListContent(
             // with no entry, no tab is selected.
             val selected = backStackEntry?.c?.f == screen.route
             val content = NavigationItemContent(selected, screen, navigationState, navController, badges, showTicketBadge)
-            l0.H_2.f(scope, null, T0.b_2(1102035314, true, content), 3)
+            l0.H_2.f(scope, null, ComposableLambda(1102035314, true, content), 3)
             // A separator follows every tab item, so one also comes after the last tab.
             l0.H_2.f(scope, null, AppRootComposableSingletons.separator, 3)
         }

@@ -1,5 +1,6 @@
 package app.checkout2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +27,7 @@ public final class DualModeContentLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         // kind 0 renders ConfirmDialog, so target and source must both be Function0; other kinds need
-        // a V0.g_2 and a T0.b_2.
+        // a V0.g_2 and a ComposableLambda.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -37,7 +38,7 @@ public final class DualModeContentLambda implements Function2 {
             default:
                 Composer otherComposer = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                p4.u_2.b((V0.g_2) this.target, (T0.b_2) this.source, otherComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                p4.u_2.b((V0.g_2) this.target, (ComposableLambda) this.source, otherComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import L0.H0_2;
@@ -33,7 +35,7 @@ public final class TicketCardKt {
      * Bits 2 and 4 of i10 mark listingListingLayout and eventViewModelProvider as defaulted. Their
      * passed values are then replaced by what is read through T3_2.b and z2_2.a_6.
      */
-    public static final void TicketCard(m0_2 draftResponseChecker, S3_2 listingListingLayout, y2_2 eventViewModelProvider, T0.b_2 showAddSocialTicketButton, Composer composer, int i5, int i10) {
+    public static final void TicketCard(m0_2 draftResponseChecker, S3_2 listingListingLayout, y2_2 eventViewModelProvider, ComposableLambda showAddSocialTicketButton, Composer composer, int i5, int i10) {
         S3_2 onUpdateRequired;
         y2_2 eventDataFetchLoadingViewSwitch;
         Composer itemViewModel = composer.startRestartGroup(-891417079);
@@ -163,7 +165,7 @@ public final class TicketCardKt {
             lightTheme2[3] = z2_2.a_6.a(eventDataFetchLoadingViewSwitch);
             lightTheme2[4] = B0_2.a_6.a(zIndex);
             lightTheme2[5] = T3_2.b.a(onUpdateRequired);
-            w_2.b(lightTheme2, T0.d_2.c(-1740102967, itemViewModel, new s1_2(onUpdateRequired, showAddSocialTicketButton)), itemViewModel, 56);
+            w_2.b(lightTheme2, ComposableLambdaKt.composableLambda(itemViewModel, -1740102967, true, new s1_2(onUpdateRequired, showAddSocialTicketButton)), itemViewModel, 56);
         } else {
             itemViewModel.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.media2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -22,11 +23,11 @@ public final class ComposeSectionLambda implements Function2 {
    public final boolean enabled;
    public final Function0 onInputModeChanged;
    public final d_2 painter;
-   public final T0.b_2 content;
+   public final ComposableLambda content;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposeSectionLambda(Modifier modifier, boolean enabled, Function0 onInputModeChanged, d_2 painter, T0.b_2 content, int changedFlags, int defaultFlags) {
+   public ComposeSectionLambda(Modifier modifier, boolean enabled, Function0 onInputModeChanged, d_2 painter, ComposableLambda content, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.onInputModeChanged = onInputModeChanged;
@@ -44,7 +45,7 @@ public final class ComposeSectionLambda implements Function2 {
       boolean enabled = this.enabled;
       Function0 onInputModeChanged = this.onInputModeChanged;
       d_2 painter = this.painter;
-      T0.b_2 content = this.content;
+      ComposableLambda content = this.content;
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, changedFlags 6 gives 7.

@@ -1,5 +1,6 @@
 package app.media2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -18,10 +19,10 @@ public final class LabelledSwitchLambda implements Function2 {
    public final Modifier title;
    public final boolean state;
    public final String content;
-   public final T0.b_2 header;
+   public final ComposableLambda header;
    public final int changedFlags;
 
-   public LabelledSwitchLambda(Modifier title, boolean state, String content, T0.b_2 header, int changedFlags) {
+   public LabelledSwitchLambda(Modifier title, boolean state, String content, ComposableLambda header, int changedFlags) {
       this.title = title;
       this.state = state;
       this.content = content;
@@ -36,7 +37,7 @@ public final class LabelledSwitchLambda implements Function2 {
       Modifier modifier = this.title;
       boolean expanded = this.state;
       String text = this.content;
-      T0.b_2 header = this.header;
+      ComposableLambda header = this.header;
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 4 gives 5.

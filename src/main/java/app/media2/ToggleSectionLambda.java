@@ -1,5 +1,6 @@
 package app.media2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ import kotlin.Unit;
  */
 public final class ToggleSectionLambda implements Function2 {
    public final boolean enabled;
-   public final T0.b_2 modifier;
+   public final ComposableLambda modifier;
 
-   public ToggleSectionLambda(boolean enabled, T0.b_2 modifier, int changed) {
+   public ToggleSectionLambda(boolean enabled, ComposableLambda modifier, int changed) {
       this.enabled = enabled;
       this.modifier = modifier;
    }
@@ -27,7 +28,7 @@ public final class ToggleSectionLambda implements Function2 {
       boolean enabled = this.enabled;
       // The flags always start from the fixed 49, whatever was captured.
       byte flags = 49;
-      T0.b_2 content = this.modifier;
+      ComposableLambda content = this.modifier;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       ArtistEntityPageLayout.ToggleSection(enabled, content, composer, updatedFlags);
       return Unit.INSTANCE;

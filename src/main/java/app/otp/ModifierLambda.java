@@ -2,7 +2,7 @@ package app.otp;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import T0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class ModifierLambda implements Function2 {
     public final Modifier modifier;
     public final ComponentState state;
     public final boolean enabled;
-    public final b_2 shape;
+    public final ComposableLambda shape;
     public final int flags;
     public final int maxLines;
 
-    public ModifierLambda(Modifier modifier, ComponentState state, boolean enabled, b_2 shape, int flags, int maxLines) {
+    public ModifierLambda(Modifier modifier, ComponentState state, boolean enabled, ComposableLambda shape, int flags, int maxLines) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;

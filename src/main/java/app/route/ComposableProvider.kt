@@ -1,6 +1,6 @@
 package app.route
 
-import T0.b_2
+import androidx.compose.runtime.internal.ComposableLambda
 import beldavo.DorsaVelAction
 import beldavo.DorsaVelSetupAction
 import n4.s_2
@@ -22,6 +22,6 @@ interface ComposableProvider {
     data class TicketProviderCustomComposable(
         val route: String,
         val arguments: List<s_2>,
-        val content: b_2
+        val content: ComposableLambda
     )
 }

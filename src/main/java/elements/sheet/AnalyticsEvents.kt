@@ -1,5 +1,6 @@
 package elements.sheet
 
+import androidx.compose.runtime.internal.ComposableLambda
 import I1.w_2
 import events.EventKeys
 import t0.t0_2
@@ -22,13 +23,13 @@ internal class AnalyticsEvents {
         target = LinkedHashMap<String?, t0_2>()
     }
 
-    fun putScreen(name: String?, enter: Long, exit: Long, content: T0.b_2) {
+    fun putScreen(name: String?, enter: Long, exit: Long, content: ComposableLambda) {
         @Suppress("UNCHECKED_CAST")
         val contents = target as LinkedHashMap<String?, t0_2>
         // A repeated name replaces the earlier entry, and null is accepted as a name.
         contents[name] = t0_2(
             w_2(enter, exit, 4),
-            T0.b_2(
+            ComposableLambda(
                 -905386904,
                 true,
                 NamedContentLambda(content)

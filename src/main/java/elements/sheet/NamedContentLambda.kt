@@ -1,8 +1,9 @@
 package elements.sheet
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 class NamedContentLambda(
-    @JvmField val content: T0.b_2,
+    @JvmField val content: ComposableLambda,
 ) : (String, Composer, Int) -> Unit {
     override operator fun invoke(s: String, c: Composer, i: Int) {
         // It skips when the composer allows, and the name argument is never read.

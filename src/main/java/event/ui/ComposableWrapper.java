@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import T0.b_2;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -25,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper implements Function2 {
     public final OffsetDateTime date;
-    public final b_2 colors;
+    public final ComposableLambda colors;
     public final int changed;
     public final ID eventId;
     public final Function0 onLongClick;
@@ -39,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
     public final ReactionsViewModel state;
     public final String title;
 
-    public ComposableWrapper(Modifier modifier, ID id, String str, List list, String str2, OffsetDateTime offsetDateTime, boolean z, Function0 function0, Function1 function1, Function0 function02, b_2 t0, ReactionsViewModel reactionsViewModel, int i, int j) {
+    public ComposableWrapper(Modifier modifier, ID id, String str, List list, String str2, OffsetDateTime offsetDateTime, boolean z, Function0 function0, Function1 function1, Function0 function02, ComposableLambda t0, ReactionsViewModel reactionsViewModel, int i, int j) {
         this.modifier = modifier;
         this.eventId = id;
         this.title = str;

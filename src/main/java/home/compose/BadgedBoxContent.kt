@@ -1,5 +1,6 @@
 package home.compose
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 
 import androidx.compose.runtime.Composer
@@ -50,7 +51,7 @@ class BadgedBoxContent(
                 modifier,
                 background,
                 contentColors.badgeContent,
-                T0.d_2.c(-414330151, composer, BadgeCountContent(badgeCount)),
+                composableLambda(composer, -414330151, true, BadgeCountContent(badgeCount)),
                 composer,
                 3078,
                 0

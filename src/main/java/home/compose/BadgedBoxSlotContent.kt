@@ -1,12 +1,13 @@
 package home.compose
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 /**
  * Passes the composer straight to the wrapped content. The badged scope is not forwarded.
  */
 class BadgedBoxSlotContent(
-    val content: T0.b_2
+    val content: ComposableLambda
 ) : Function3 {
 
     override fun invoke(

@@ -1,5 +1,6 @@
 package home.compose
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 import app.listing2.FeedBlock
@@ -9,7 +10,7 @@ import app.listing2.FeedBlock
  */
 class BlockContent(
     val feedBlock: FeedBlock.ItemBlock,
-    val contentSlot: T0.b_2
+    val contentSlot: ComposableLambda
 ) : Function2 {
 
     override fun invoke(

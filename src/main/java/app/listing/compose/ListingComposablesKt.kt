@@ -1,5 +1,6 @@
 package app.listing.compose
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 
 import androidx.compose.runtime.Composer
@@ -581,9 +582,7 @@ fun CartContent(
         }
         composerImpl.endDefaults()
         CalteFenComponents.OrganizerSection(
-            T0.d_2.c(
-                -86040574, composerImpl,
-                OnboardingViewModel(
+            composableLambda(composerImpl, -86040574, true, OnboardingViewModel(
                     vm, listingId, eventName, showCart, venueCityText, onShowBigSellerExplanation, onDismiss,
                     shareListing, onLateInfoAction, showEvent, onShowSecureSwapProtectionBottomSheet,
                     onShowStandardProtectionBottomSheet, showTicketTransferArticle, onShowTalriTroArticle,

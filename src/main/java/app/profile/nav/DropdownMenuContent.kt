@@ -1,5 +1,6 @@
 package app.profile.nav
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 
 import androidx.compose.runtime.Composer
@@ -82,11 +83,7 @@ class DropdownMenuContent(
             }
             composer.endReplaceGroup()
             // isMenuOpen is passed as the item's expanded state.
-            val itemText = T0.d_2.c(
-                1078993234,
-                composer,
-                DropdownMenuItemContent(state, enabled, viewModel, item, isMenuOpen),
-            )
+            val itemText = composableLambda(composer, 1078993234, true, DropdownMenuItemContent(state, enabled, viewModel, item, isMenuOpen))
             composer.startReplaceGroup(5004770)
             var reshadeLambda = composer.rememberedValue()
             if (reshadeLambda == empty) {

@@ -1,5 +1,6 @@
 package app.profile.nav
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableState
@@ -62,11 +63,7 @@ class ProfileOptionsContent(
             composer.endReplaceGroup()
             // showDialog is passed on as DropdownMenuContent's isDialogOpen, and loaded as its
             // item.
-            val content = T0.d_2.c(
-                1236136408,
-                composer,
-                DropdownMenuContent(state, showDialog, isMenuOpen, enabled, viewModel, loaded),
-            )
+            val content = composableLambda(composer, 1236136408, true, DropdownMenuContent(state, showDialog, isMenuOpen, enabled, viewModel, loaded))
             G0.A_2.a(
                 modalVisible,
                 composableLambda as () -> Unit,

@@ -1,5 +1,6 @@
 package app.profile.nav
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableState
@@ -29,11 +30,7 @@ class ProfileScaffoldContent(
                 title.b,
                 subtitle.b,
                 onBack,
-                T0.d_2.c(
-                    -899579233,
-                    composer,
-                    ProfileOptionsContent(state, isMenuOpen, isDialogOpen, enabled, viewModel),
-                ),
+                composableLambda(composer, -899579233, true, ProfileOptionsContent(state, isMenuOpen, isDialogOpen, enabled, viewModel)),
                 null,
                 composer, 24576, 33,
             )

@@ -1,5 +1,6 @@
 package app.sell.flow4
 
+import androidx.compose.runtime.internal.ComposableLambda
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel
 import app.ui.component.ComposableComponent
 import view.decor.FieldGroup
@@ -16,7 +17,7 @@ class SearchResultsMapper(
         if (entries.size < 3) {
             val prompt = ComposableComponent(
                 key = "ADD_EVENT_PROMPT",
-                content = T0.b_2(-1625322903, true, CategoryEntityViewModel(entries, viewModel, query)),
+                content = ComposableLambda(-1625322903, true, CategoryEntityViewModel(entries, viewModel, query)),
             )
             entries.add(prompt)
         }

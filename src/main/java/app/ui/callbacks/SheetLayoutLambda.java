@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class SheetLayoutLambda implements Function2 {
       this.modifier = modifier;
    }
 
-   public SheetLayoutLambda(Modifier modifier, T0.b_2 content, int flags) {
+   public SheetLayoutLambda(Modifier modifier, ComposableLambda content, int flags) {
       this.kind = 1;
       this.modifier = modifier;
       this.content = content;
@@ -47,7 +48,7 @@ public final class SheetLayoutLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            T0.b_2 lambda = (T0.b_2)this.content;
+            ComposableLambda lambda = (ComposableLambda)this.content;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             SharedListingKt.container(this.modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));

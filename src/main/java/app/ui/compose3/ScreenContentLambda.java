@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,10 +15,10 @@ public final class ScreenContentLambda implements Function2 {
     public final ComposeState uiStateHolder;
     public final Callback handlerHolder;
     public final Function0 contentLambda;
-    public final T0.b_2 dialogLambda;
+    public final ComposableLambda dialogLambda;
     public final int scrollState;
 
-    public ScreenContentLambda(final ComposeState uiStateHolder, final Callback handlerHolder, final Function0 contentLambda, final T0.b_2 dialogLambda, final int scrollState) {
+    public ScreenContentLambda(final ComposeState uiStateHolder, final Callback handlerHolder, final Function0 contentLambda, final ComposableLambda dialogLambda, final int scrollState) {
         this.uiStateHolder = uiStateHolder;
         this.handlerHolder = handlerHolder;
         this.contentLambda = contentLambda;

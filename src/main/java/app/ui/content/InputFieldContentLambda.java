@@ -2,7 +2,7 @@ package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import T0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -15,15 +15,15 @@ public final class InputFieldContentLambda implements Function2 {
     public final boolean enabled;
     public final TextStyle2 style;
     public final Modifier modifier;
-    public final b_2 label;
-    public final b_2 trailingIcon;
+    public final ComposableLambda label;
+    public final ComposableLambda trailingIcon;
     public final int key;
 
     /**
-     * value and placeholder are both Strings, and label and trailingIcon are both b_2, so swapped
+     * value and placeholder are both Strings, and label and trailingIcon are both ComposableLambda, so swapped
      * arguments compile.
      */
-    public InputFieldContentLambda(String value, String placeholder, float weight, boolean enabled, TextStyle2 style, Modifier modifier, b_2 label, b_2 trailingIcon, int key) {
+    public InputFieldContentLambda(String value, String placeholder, float weight, boolean enabled, TextStyle2 style, Modifier modifier, ComposableLambda label, ComposableLambda trailingIcon, int key) {
         this.value = value;
         this.placeholder = placeholder;
         this.weight = weight;

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import T0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Replays textField with the captured label, value, placeholder and modifier.
  */
 public final class TextFieldContentLambda implements Function2 {
-    public final b_2 label;
+    public final ComposableLambda label;
     public final String value;
     public final String placeholder;
     public final Modifier modifier;
@@ -20,7 +20,7 @@ public final class TextFieldContentLambda implements Function2 {
     /**
      * value and placeholder are both Strings, so swapping them compiles.
      */
-    public TextFieldContentLambda(b_2 label, String value, String placeholder, Modifier modifier, int key) {
+    public TextFieldContentLambda(ComposableLambda label, String value, String placeholder, Modifier modifier, int key) {
         this.label = label;
         this.value = value;
         this.placeholder = placeholder;

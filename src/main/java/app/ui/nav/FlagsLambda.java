@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class FlagsLambda implements Function2 {
     public final ButtonStyle config;
     public final ReflectionUtils callback;
     public final CollectionEntityViewModel holder;
-    public final T0.b_2 scope;
+    public final ComposableLambda scope;
     public final int flags;
 
-    public FlagsLambda(ButtonStyle config, ReflectionUtils callback, CollectionEntityViewModel holder, T0.b_2 scope, int i, int i2) {
+    public FlagsLambda(ButtonStyle config, ReflectionUtils callback, CollectionEntityViewModel holder, ComposableLambda scope, int i, int i2) {
         this.config = config;
         this.callback = callback;
         this.holder = holder;

@@ -1,5 +1,6 @@
 package app.venue.ui
 
+import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
@@ -169,17 +170,13 @@ fun EventScreen(
         L0.M_2.d(composerImpl, Unit, navigationEffect as Function2<Any?, Any?, Any?>)
 
         CalteFenComponents(
-            T0.d_2.c(
-                -111204981,
-                composerImpl,
-                ScopeCompanion(
+            composableLambda(composerImpl, -111204981, true, ScopeCompanion(
                     onBack,
                     snackbarHostState,
                     uiState,
                     viewModelToUse,
                     socialExportedUi
-                )
-            ),
+                )),
             composerImpl,
             6
         )
@@ -284,15 +281,12 @@ fun EventContent(
         eventsSectionToUse = eventsSection
         organizerSectionToUse = organizerSection
     } else {
-        val organizerBrandLambda = T0.d_2.c(
-            -1641637723, composerImpl,
-            OrganizerBrandLambda(onOpenOrganizerBrand, onOrganizerBrandFollowChanged)
-        )
-        val artistsLambda = T0.d_2.c(-1818067642, composerImpl, VenueScreenLambda(onArtistTapped))
+        val organizerBrandLambda = composableLambda(composerImpl, -1641637723, true, OrganizerBrandLambda(onOpenOrganizerBrand, onOrganizerBrandFollowChanged))
+        val artistsLambda = composableLambda(composerImpl, -1818067642, true, VenueScreenLambda(onArtistTapped))
         // The static section is a shared singleton and is not rebuilt on each composition.
         val staticLambda = EventScreenSingletons.staticSection
-        val venueLambda = T0.d_2.c(-511110879, composerImpl, VenueDetailsLambda(onOpenVenue))
-        val eventsLambda = T0.d_2.c(-1943307021, composerImpl, RelatedEventsLambda(onOpenEvent))
+        val venueLambda = composableLambda(composerImpl, -511110879, true, VenueDetailsLambda(onOpenVenue))
+        val eventsLambda = composableLambda(composerImpl, -1943307021, true, RelatedEventsLambda(onOpenEvent))
 
         val event: Event? = state.event
         // This path returns before the common end, so it must end the restart group itself. Its

@@ -1,5 +1,6 @@
 package account.summary
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 
 import G0.a0_2
@@ -39,7 +40,7 @@ class BadgedBoxContent2(private val badgeCount: Int) : Function3<j0.l, Composer,
                 modifier,
                 containerColor,
                 contentColors.onSurface,
-                T0.d_2.c(-1938309631, composer, BadgeCount(badgeCount)),
+                composableLambda(composer, -1938309631, true, BadgeCount(badgeCount)),
                 composer,
                 3078,
                 0,
