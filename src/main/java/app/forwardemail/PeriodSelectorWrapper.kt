@@ -1,6 +1,6 @@
 package app.forwardemail
 
-import lambdas.ComposableLambdaFactory
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.forwardemail.ListingLazyColumn
@@ -31,10 +31,7 @@ class PeriodSelectorWrapper(
             composer.skipToGroupEnd()
             return
         }
-        val composableLambda = ComposableLambdaFactory.composableLambda(
-            1150259410,
-            composer,
-            PeriodSelectorContent(
+        val composableLambda = composableLambda(composer, 1150259410, true, PeriodSelectorContent(
                 targetStep,
                 badge,
                 onSelect,
