@@ -2,10 +2,9 @@ package editlisting
 
 import androidx.compose.runtime.Composable
 import components.HostView
-import G0.F7_2
-
+import androidx.compose.material3.SnackbarHostState
 @Composable
-fun IconContent(infoState: F7_2) {
+fun IconContent(infoState: SnackbarHostState) {
     // All rendering is delegated to HostView with the given state unchanged.
     HostView(infoState)
 }

@@ -2,13 +2,12 @@ package eventcalendar
 
 import androidx.compose.runtime.Composable
 import app.dialog.SnackbarSamples
-import G0.F7_2
-
+import androidx.compose.material3.SnackbarHostState
 /**
  * Thin wrapper passing hostState to the shared snackbar host.
  */
 public class SnackbarHostContent(
-    val hostState: F7_2,
+    val hostState: SnackbarHostState,
 ) {
 
     @Composable

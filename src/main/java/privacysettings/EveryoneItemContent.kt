@@ -1,6 +1,6 @@
 package privacysettings
 
-import G0.a7_2
+import androidx.compose.material3.SheetState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -17,7 +17,7 @@ import social.PrivacyLevel
 @Composable
 fun LazyItemScope.EveryoneItemContent(
   selectedLevel: PrivacyLevel,
-  sheetState: a7_2,
+  sheetState: SheetState,
   coroutineScope: CoroutineScope,
   isLoading: MutableState<Boolean>,
   onLevelSelected: (PrivacyLevel) -> Unit

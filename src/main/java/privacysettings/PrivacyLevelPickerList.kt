@@ -1,6 +1,6 @@
 package privacysettings
 
-import G0.a7_2
+import androidx.compose.material3.SheetState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import social.PrivacyLevel
 fun PrivacyLevelPickerList(
   scope: LazyListScope,
   selectedLevel: PrivacyLevel,
-  sheetState: a7_2,
+  sheetState: SheetState,
   coroutineScope: CoroutineScope,
   isLoading: MutableState<Boolean>,
   onLevelSelected: (PrivacyLevel) -> Unit

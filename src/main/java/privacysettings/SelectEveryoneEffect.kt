@@ -1,6 +1,6 @@
 package privacysettings
 
-import G0.a7_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import social.PrivacyLevel
 
@@ -8,11 +8,11 @@ import social.PrivacyLevel
  * Calls b(), clears the loading flag, then reports EVERYONE, in that order.
  */
 suspend fun SelectEveryoneEffect(
-  sheetState: a7_2,
+  sheetState: SheetState,
   onLevelSelected: (PrivacyLevel) -> Unit,
   isLoading: MutableState<Boolean>
 ) {
-  sheetState.b()
+  sheetState.hide()
   isLoading.value = false
   onLevelSelected(PrivacyLevel.EVERYONE)
 }

@@ -2,13 +2,12 @@ package app.checkout2
 
 import androidx.compose.runtime.Composable
 import app.dialog.SnackbarSamples
-import G0.F7_2
-
+import androidx.compose.material3.SnackbarHostState
 /**
  * Only forwards the given host state to SnackbarSamples.snackbarHost.
  */
 @Composable
-fun PaymentCardOverlay(snackbarHostState: F7_2) {
+fun PaymentCardOverlay(snackbarHostState: SnackbarHostState) {
     SnackbarSamples.snackbarHost(
         snackbarHostState = snackbarHostState,
     )

@@ -2,8 +2,7 @@ package app.citypicker;
 
 import app.search.compose.SearchSheet;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -17,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRecomposeWrapper implements Function2 {
     public final int changed;
     public final SearchSheet owner;
-    public final F7_2 selected;
+    public final SnackbarHostState selected;
     public final FeedTopLocationBarViewModel theme;
 
-    public ComposeRecomposeWrapper(SearchSheet searchSheet, F7_2 snackbarHostState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, int i) {
+    public ComposeRecomposeWrapper(SearchSheet searchSheet, SnackbarHostState snackbarHostState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, int i) {
         this.owner = searchSheet;
         this.selected = snackbarHostState;
         this.theme = feedTopLocationBarViewModel;

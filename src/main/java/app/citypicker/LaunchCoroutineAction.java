@@ -2,8 +2,7 @@ package app.citypicker;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import Hw.J_2;
 
 import androidx.compose.runtime.MutableState;
@@ -14,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchCoroutineAction implements Function0 {
     public final J_2 scope;
-    public final a7_2 owner;
+    public final SheetState owner;
     public final MutableState theme;
     public final FeedTopLocationBarViewModel visible;
 
-    public LaunchCoroutineAction(J_2 coroutineScope, a7_2 lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
+    public LaunchCoroutineAction(J_2 coroutineScope, SheetState lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
         this.scope = coroutineScope;
         this.owner = lazyListState;
         this.visible = feedTopLocationBarViewModel;

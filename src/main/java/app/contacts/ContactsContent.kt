@@ -33,7 +33,7 @@ import theme.LocalSolarColors
 import theme.LocalSolarTypography
 import theme.SolarColors
 import theme.SolarTypography
-import G0.F7_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -51,7 +51,7 @@ internal class ContactsContent(
     private val context: Context,
     private val actions: TrackingSinks,
     private val onSuggestionSelected: (String) -> Unit,
-    private val navigator: F7_2,
+    private val navigator: SnackbarHostState,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(
         padding: PaddingValues,

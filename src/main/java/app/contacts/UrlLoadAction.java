@@ -2,8 +2,7 @@ package app.contacts;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import Hw.J_2;
 
 import android.content.Context;
@@ -14,10 +13,10 @@ import kotlin.Unit;
 
 public final class UrlLoadAction implements Function1 {
     public final J_2 scope;
-    public final F7_2 repository;
+    public final SnackbarHostState repository;
     public final Context context;
 
-    public UrlLoadAction(J_2 coroutineScope, F7_2 hostState, Context context) {
+    public UrlLoadAction(J_2 coroutineScope, SnackbarHostState hostState, Context context) {
         this.scope = coroutineScope;
         this.repository = hostState;
         this.context = context;

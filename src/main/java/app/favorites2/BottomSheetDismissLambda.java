@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import Hw.J_2;
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final Object invoke() {
 		switch (kind) {
 			case 0: {
 				J_2 scope = (J_2) this.first;
-				a7_2 sheetState = (a7_2) this.second;
+				SheetState sheetState = (SheetState) this.second;
 				Function0 onDismiss = (Function0) this.third;
 				// Kind 0 starts a BottomSheetSuspendLambda with the sheet state and onDismiss
 				// through BuildersKt.launch.

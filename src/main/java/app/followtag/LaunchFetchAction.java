@@ -2,8 +2,7 @@ package app.followtag;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import Hw.J_2;
 
 import kotlin.jvm.functions.Function0;
@@ -11,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class LaunchFetchAction implements Function0 {
-    public final a7_2 repository;
+    public final SheetState repository;
     public final J_2 scope;
     public final Function0 onFinished;
 
     /**
      * The constructor takes the state before the scope.
      */
-    public LaunchFetchAction(a7_2 state, J_2 coroutineScope, Function0 function0) {
+    public LaunchFetchAction(SheetState state, J_2 coroutineScope, Function0 function0) {
         this.scope = coroutineScope;
         this.repository = state;
         this.onFinished = function0;

@@ -1,6 +1,6 @@
 package app.injection
 
-import G0.F7_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.autobuy.list.ActiveAutoBuysViewModel
 import app.autobuy.list.RemoveSavedPaymentMethodCoroutine
@@ -18,7 +18,7 @@ class DeferredAction(private val owner: Any?, private val argument: Any?, privat
         when (kind) {
             0 -> {
                 val scope = owner as CoroutineScope
-                val snackbarHostState = argument as F7_2
+                val snackbarHostState = argument as SnackbarHostState
                 val message = payload as String
                 scope.launch {
                     ShowErrorSuspendLambda(

@@ -1,11 +1,10 @@
 package app.jalvavel
 
-import G0.a7_2
-
+import androidx.compose.material3.SheetState
 /**
  * onDismiss is skipped if b() throws or is cancelled.
  */
-internal suspend fun dismissSheetCoroutine(sheetState: a7_2, onDismiss: () -> Unit) {
-    sheetState.b()
+internal suspend fun dismissSheetCoroutine(sheetState: SheetState, onDismiss: () -> Unit) {
+    sheetState.hide()
     onDismiss()
 }

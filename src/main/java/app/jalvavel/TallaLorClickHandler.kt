@@ -1,6 +1,6 @@
 package app.jalvavel
 
-import G0.F7_2
+import androidx.compose.material3.SnackbarHostState
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.TallaLorInfo
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class TallaLorClickHandler(
     val scope: CoroutineScope,
     val tracker: TrackingSinks,
-    val navigator: F7_2,
+    val navigator: SnackbarHostState,
     val sourceUrl: String,
     val sourcePath: String,
     val onClick: () -> Unit,

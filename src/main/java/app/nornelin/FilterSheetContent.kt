@@ -1,11 +1,11 @@
 package app.nornelin
 
-import G0.F7_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import app.dialog.SnackbarSamples
 
 @Composable
-fun FilterSheetContent(hostState: F7_2) {
+fun FilterSheetContent(hostState: SnackbarHostState) {
     // Draws only the snackbar host for the given host state.
     SnackbarSamples.snackbarHost(hostState)
 }

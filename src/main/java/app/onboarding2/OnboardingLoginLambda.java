@@ -1,5 +1,6 @@
 package app.onboarding2;
 
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +35,7 @@ public final class OnboardingLoginLambda implements Function0 {
     public final Object onComplete;
     public final Hw.J_2 scope;
 
-    public OnboardingLoginLambda(G0.F7_2 loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
+    public OnboardingLoginLambda(SnackbarHostState loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
         actionId = 0;
         this.appContainer = appContainer;
         this.eventState = eventState;
@@ -64,7 +65,7 @@ public final class OnboardingLoginLambda implements Function0 {
             case 0:
                 TrackingSinks appContainer = (TrackingSinks) this.appContainer;
                 OnboardingViewModel eventState = (OnboardingViewModel) this.eventState;
-                G0.F7_2 loginRequest = (G0.F7_2) this.loginRequest;
+                SnackbarHostState loginRequest = (SnackbarHostState) this.loginRequest;
                 String userSession = (String) this.userSession;
                 Function0 onComplete = (Function0) this.onComplete;
                 // The click is logged even when eventState is null. Only the login step is

@@ -1,5 +1,6 @@
 package app.onboarding2;
 
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,11 +9,11 @@ import kotlin.Unit;
 
 public final class OnboardingLoginLaunchLambda implements Function0 {
     public final Hw.J_2 scope;
-    public final G0.F7_2 loginRequest;
+    public final SnackbarHostState loginRequest;
     public final String email;
     public final Function0 onDone;
 
-    public OnboardingLoginLaunchLambda(G0.F7_2 loginRequest, Hw.J_2 scope, String email, Function0 onDone) {
+    public OnboardingLoginLaunchLambda(SnackbarHostState loginRequest, Hw.J_2 scope, String email, Function0 onDone) {
         this.scope = scope;
         this.loginRequest = loginRequest;
         this.email = email;

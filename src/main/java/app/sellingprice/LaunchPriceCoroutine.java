@@ -2,8 +2,7 @@ package app.sellingprice;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.dallaza.android.feature.sell.flow.price.selling.ResetFlagCoroutine;
@@ -15,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchPriceCoroutine implements Function0 {
     public final CoroutineScope scope;
-    public final a7_2 state;
+    public final SheetState state;
     public final MutableState flagState;
 
-    public LaunchPriceCoroutine(a7_2 state, CoroutineScope scope, MutableState flagState) {
+    public LaunchPriceCoroutine(SheetState state, CoroutineScope scope, MutableState flagState) {
         this.scope = scope;
         this.state = state;
         this.flagState = flagState;

@@ -2,8 +2,7 @@ package home.compose;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanLaunchAction implements Function1 {
     public final String message;
     public final Hw.J_2 scope;
-    public final F7_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final String actionLabel;
 
-    public BooleanLaunchAction(Hw.J_2 scope, F7_2 snackbarHostState, String message, String actionLabel) {
+    public BooleanLaunchAction(Hw.J_2 scope, SnackbarHostState snackbarHostState, String message, String actionLabel) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.message = message;

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function3;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -27,7 +26,7 @@ public final class DetailContent implements Function2 {
     public final FeatureToggles eventRepository;
     public final FeedBlockRenderer router;
     public final TrackingSinks worker;
-    public final F7_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final SearchSheet searchSheet;
     public final HomeViewModel.FeedState state;
     public final Function1 onItemClicked;
@@ -56,7 +55,7 @@ public final class DetailContent implements Function2 {
      * eventRepository holds the feature toggles and worker the tracking sinks. The trailing
      * changed value is not stored.
      */
-    public DetailContent(F7_2 snackbarHostState, SearchSheet searchSheet, HomeViewModel.FeedState feedState, FeatureToggles featureToggles, TrackingSinks trackingSinks, FeedBlockRenderer feedBlockRenderer, Function1 onItemClicked, Function3 onBlockRendered, Function0 onRefreshError, Function4 onRefresh, Function4 onRefreshComplete, Function4 onBackHit, Function4 onTabChanged, Function1 onSnackbarEvent, Function2 onSnackbarDismissed, Function1 onSnackbarSeeEvent, Function1 onSnackbarSell, Function1 onSnackbarListEvent, Function0 onShowSeekDialog, Function0 onTicketDismissed, Function1 onTabItemClicked, Function1 onUITracking, Function3 onCompletion, Function1 onShowError, Function0 onShowResult, Function0 onShowLowTickets, Function1 onShowSimilarTicketsSellers, int changed) {
+    public DetailContent(SnackbarHostState snackbarHostState, SearchSheet searchSheet, HomeViewModel.FeedState feedState, FeatureToggles featureToggles, TrackingSinks trackingSinks, FeedBlockRenderer feedBlockRenderer, Function1 onItemClicked, Function3 onBlockRendered, Function0 onRefreshError, Function4 onRefresh, Function4 onRefreshComplete, Function4 onBackHit, Function4 onTabChanged, Function1 onSnackbarEvent, Function2 onSnackbarDismissed, Function1 onSnackbarSeeEvent, Function1 onSnackbarSell, Function1 onSnackbarListEvent, Function0 onShowSeekDialog, Function0 onTicketDismissed, Function1 onTabItemClicked, Function1 onUITracking, Function3 onCompletion, Function1 onShowError, Function0 onShowResult, Function0 onShowLowTickets, Function1 onShowSimilarTicketsSellers, int changed) {
         this.snackbarHostState = snackbarHostState;
         this.searchSheet = searchSheet;
         this.state = feedState;

@@ -1,5 +1,6 @@
 package home.compose
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableState
@@ -37,7 +38,7 @@ import feedback.di.FeedbackContextFactory
  * holder reads true.
  */
 class FeedScreenContent(
-    val snackbarHostState: G0.F7_2,
+    val snackbarHostState: SnackbarHostState,
     val searchSheet: SearchSheet,
     val feedState: FeedState,
     val featureToggles: FeatureToggles,

@@ -1,6 +1,6 @@
 package home.compose
 
-import G0.a7_2
+import androidx.compose.material3.SheetState
 import android.content.Context
 import app.jalvavel.DismissSheetCoroutine
 import app.search.intent.SearchIntentFactory
@@ -36,7 +36,7 @@ public class FeedSearchLaunchAction(
       }
       else -> run {
         val scope = owner as CoroutineScope
-        val rememberAppBarState = context as a7_2
+        val rememberAppBarState = context as SheetState
         val clickHavePassesSheet = handler as () -> Unit
         // Any kind other than 0 launches a coroutine in scope with the app bar state and the sheet
         // callback.

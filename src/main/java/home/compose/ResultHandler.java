@@ -2,7 +2,7 @@ package home.compose;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.F7_2;
+import androidx.compose.material3.SnackbarHostState;
 
 
 import Hw.J_2;
@@ -19,10 +19,10 @@ public final class ResultHandler implements Function1 {
     public final J_2 scope;
     public final HomeViewModel controller;
     public final MutableState flagState;
-    public final F7_2 route;
+    public final SnackbarHostState route;
     public final String key;
 
-    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, F7_2 snackbarHostState, String str) {
+    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, SnackbarHostState snackbarHostState, String str) {
         this.scope = coroutineScope;
         this.controller = homeViewModel;
         this.flagState = mutableState;

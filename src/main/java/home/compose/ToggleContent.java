@@ -1,7 +1,6 @@
 package home.compose;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleContent implements Function2 {
     public final SearchSheet searchSheet;
     public final Function0 onAction;
-    public final F7_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
     /**
      * The changed argument is not stored.
      */
-    public ToggleContent(SearchSheet searchSheet, Function0 onAction, F7_2 snackbarHostState, int changed) {
+    public ToggleContent(SearchSheet searchSheet, Function0 onAction, SnackbarHostState snackbarHostState, int changed) {
         this.searchSheet = searchSheet;
         this.onAction = onAction;
         this.snackbarHostState = snackbarHostState;

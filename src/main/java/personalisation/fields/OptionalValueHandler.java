@@ -2,7 +2,7 @@ package personalisation.fields;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
+import androidx.compose.material3.SheetState;
 import Hw.J_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ public final class OptionalValueHandler implements Function1 {
     public final SingleChoiceField state;
     public final Choice value;
     public final J_2 scope;
-    public final a7_2 repository;
+    public final SheetState repository;
     public final MutableState stateHolder;
 
-    public OptionalValueHandler(a7_2 repository, J_2 scope, MutableState stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
+    public OptionalValueHandler(SheetState repository, J_2 scope, MutableState stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
         this.onResult = onResult;
         this.state = state;
         this.value = value;

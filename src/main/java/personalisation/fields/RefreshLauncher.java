@@ -2,7 +2,7 @@ package personalisation.fields;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
+import androidx.compose.material3.SheetState;
 import Hw.J_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RefreshLauncher implements Function0 {
     public final J_2 scope;
-    public final a7_2 repository;
+    public final SheetState repository;
     public final MutableState stateHolder;
 
-    public RefreshLauncher(a7_2 repository, J_2 scope, MutableState stateHolder) {
+    public RefreshLauncher(SheetState repository, J_2 scope, MutableState stateHolder) {
         this.scope = scope;
         this.repository = repository;
         this.stateHolder = stateHolder;

@@ -2,7 +2,7 @@ package personalisation.fields;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
+import androidx.compose.material3.SheetState;
 import Hw.J_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -16,10 +16,10 @@ public final class ResetLauncher implements Function0 {
     public final n_2 controller;
     public final MutableState query;
     public final J_2 scope;
-    public final a7_2 repository;
+    public final SheetState repository;
     public final MutableState stateHolder;
 
-    public ResetLauncher(n_2 controller, MutableState query, J_2 scope, a7_2 repository, MutableState stateHolder) {
+    public ResetLauncher(n_2 controller, MutableState query, J_2 scope, SheetState repository, MutableState stateHolder) {
         this.controller = controller;
         this.query = query;
         this.scope = scope;

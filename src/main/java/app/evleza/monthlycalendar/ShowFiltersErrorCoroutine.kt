@@ -1,9 +1,8 @@
 package app.evleza.monthlycalendar
 
-import G0.F7_2
-
+import androidx.compose.material3.SnackbarHostState
 private suspend fun showFiltersError(
-    state: F7_2,
+    state: SnackbarHostState,
     errorMessage: String,
 ) {
     // Must run inside a coroutine; the message goes to state.b unchanged.

@@ -2,8 +2,7 @@ package app.home.personalization;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,11 +16,11 @@ public final class SearchCoroutineLauncherFour implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final a7_2 state;
+    public final SheetState state;
 
     public final Function0 callback;
 
-    public SearchCoroutineLauncherFour(a7_2 state, CoroutineScope scope, Function0 callback) {
+    public SearchCoroutineLauncherFour(SheetState state, CoroutineScope scope, Function0 callback) {
         this.scope = scope;
         this.state = state;
         this.callback = callback;

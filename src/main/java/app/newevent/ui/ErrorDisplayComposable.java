@@ -1,7 +1,6 @@
 package app.newevent.ui;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Shows the stored exception through the snackbar host state it was built with.
  */
 public final class ErrorDisplayComposable implements Function2 {
-    public final F7_2 errorState;
+    public final SnackbarHostState errorState;
     public final Exception exception;
 
-    public ErrorDisplayComposable(Exception exc, F7_2 snackbarHostState, int i) {
+    public ErrorDisplayComposable(Exception exc, SnackbarHostState snackbarHostState, int i) {
         this.exception = exc;
         this.errorState = snackbarHostState;
     }

@@ -6,17 +6,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 public final class LaunchCoroutineAction implements Function0 {
 
 	public final Hw.J_2 scope;
-	public final a7_2 repository;
+	public final SheetState repository;
 	public final MutableState state;
 
-	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final MutableState state) {
+	public LaunchCoroutineAction(final SheetState repository, final Hw.J_2 scope, final MutableState state) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;

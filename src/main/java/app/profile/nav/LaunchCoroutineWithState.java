@@ -8,19 +8,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 public final class LaunchCoroutineWithState implements Function0 {
 
 	public final Hw.J_2 scope;
-	public final a7_2 repository;
+	public final SheetState repository;
 	public final MutableState state;
 	public final Function2 action;
 	public final MutableState errorState;
 
-	public LaunchCoroutineWithState(final Hw.J_2 scope, final a7_2 repository, final MutableState state,
+	public LaunchCoroutineWithState(final Hw.J_2 scope, final SheetState repository, final MutableState state,
 			final Function2 action, final MutableState errorState) {
 		this.scope = scope;
 		this.repository = repository;

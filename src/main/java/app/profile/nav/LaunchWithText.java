@@ -4,17 +4,16 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchWithText implements Function1 {
 
-	public final F7_2 scope;
+	public final SnackbarHostState scope;
 	public final Hw.J_2 repository;
 	public final String text;
 
-	public LaunchWithText(final F7_2 hostState, final Hw.J_2 coroutineScope, final String text) {
+	public LaunchWithText(final SnackbarHostState hostState, final Hw.J_2 coroutineScope, final String text) {
 		this.scope = hostState;
 		// repository holds the coroutineScope argument, and it is what goes to BuildersKt.launch.
 		this.repository = coroutineScope;

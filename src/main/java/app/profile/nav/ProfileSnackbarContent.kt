@@ -2,10 +2,10 @@ package app.profile.nav
 
 import androidx.compose.runtime.Composer
 
-import G0.F7_2
+import androidx.compose.material3.SnackbarHostState
 import screen.ScreenSnackbar
 
-class ProfileSnackbarContent(val snackbarHostState: F7_2) :
+class ProfileSnackbarContent(val snackbarHostState: SnackbarHostState) :
     (Any?, Any?) -> Unit {
     /**
      * Skips when p2 and 3 equals 2 and composer.skipping is true. For example, p2 = 2 gives 2.

@@ -1,6 +1,6 @@
 package app.profile.nav
 
-import G0.F7_2
+import androidx.compose.material3.SnackbarHostState
 import Hw.J_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class SnackbarCollectorCoroutine(
     val viewModel: ProfilePageForOtherViewModel,
-    val snackbarHostState: F7_2,
+    val snackbarHostState: SnackbarHostState,
     val fallbackName: String,
     val userName: String,
 ) : suspend (J_2) -> Unit {
 
     // Shows a snackbar for every event the view model emits.
     class ResultCollector(
-        val snackbarHostState: F7_2,
+        val snackbarHostState: SnackbarHostState,
         val fallbackName: String,
         val userName: String,
     ) : Kw.g_2<ProfilePageForOtherViewModel.ProfileEvent> {
@@ -26,16 +26,16 @@ class SnackbarCollectorCoroutine(
                 is ProfilePageForOtherViewModel.ProfileEvent.Named -> {
                     // A Named event with a null name shows fallbackName instead.
                     val message = event.name ?: fallbackName
-                    // emit returns only once F7_2.b completes or resumes the continuation, so the
+                    // emit returns only once SnackbarHostState.b completes or resumes the continuation, so the
                     // next event waits.
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        F7_2.b(snackbarHostState, message, null, null, continuation, 14)
+                        SnackbarHostState.b(snackbarHostState, message, null, null, continuation, 14)
                     }
                 }
                 // Anonymous events always show userName, never fallbackName.
                 ProfilePageForOtherViewModel.ProfileEvent.Anonymous ->
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        F7_2.b(snackbarHostState, userName, null, null, continuation, 14)
+                        SnackbarHostState.b(snackbarHostState, userName, null, null, continuation, 14)
                     }
             }
         }

@@ -2,8 +2,7 @@ package app.sell.eventtype;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import G0.F7_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -57,7 +56,7 @@ public final class StateActionWrapper implements Function2 {
             default: {
                 Modifier modifier = (Modifier) first;
                 FriendItem friendItem = (FriendItem) second;
-                F7_2 hostState = (F7_2) third;
+                SnackbarHostState hostState = (SnackbarHostState) third;
                 Composer i = (Composer) composer;
                 ((Number) changed).intValue();
                 FindFriendsKt.FindFriendsContent(modifier, friendItem, hostState, action, i, RecomposeScopeImplKt.updateChangedFlags(391));
@@ -70,7 +69,7 @@ public final class StateActionWrapper implements Function2 {
      * Builds kind 1; the field order differs from the kind-0 constructor, so the casts in invoke
      * must follow it.
      */
-    public StateActionWrapper(Modifier modifier, FriendItem friendItem, F7_2 hostState, Function0 onClick, int flags) {
+    public StateActionWrapper(Modifier modifier, FriendItem friendItem, SnackbarHostState hostState, Function0 onClick, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.second = friendItem;

@@ -4,8 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;
 
-import G0.a7_2;
-
+import androidx.compose.material3.SheetState;
 import Hw.CoroutineScope;
 
 
@@ -21,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 public final class TalriTroUploadAction implements Function0 {
    public final CoroutineScope scope;
    public final MutableState visibleState;
-   public final a7_2 state;
+   public final SheetState state;
 
-   public TalriTroUploadAction(a7_2 state, CoroutineScope scope, MutableState visibleState) {
+   public TalriTroUploadAction(SheetState state, CoroutineScope scope, MutableState visibleState) {
       this.scope = scope;
       this.visibleState = visibleState;
       this.state = state;

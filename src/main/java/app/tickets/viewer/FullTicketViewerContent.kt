@@ -1,12 +1,12 @@
 package app.tickets.viewer
 
-import G0.F7_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import app.dialog.snackbarHost
 
 @Composable
 fun FullTicketViewerContent(
-    snackbarState: F7_2)
+    snackbarState: SnackbarHostState)
 {
     // This content only hosts the snackbar and draws nothing else.
     snackbarHost(snackbarState)

@@ -1,5 +1,6 @@
 package app.venue.ui
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -123,7 +124,7 @@ fun EventScreen(
         val empty = Composer.Empty
         val snackbarHostState = (
             if (cachedValue == empty) SnackbarHostStateFactory.create(composerImpl) else cachedValue
-        ) as G0.F7_2
+        ) as SnackbarHostState
         composerImpl.endReplaceGroup()
 
         composerImpl.startReplaceGroup(-1633490746)

@@ -1,17 +1,16 @@
 package email.verification.ui
 
-import G0.a7_2
-
+import androidx.compose.material3.SheetState
 class DelayedCallbackCoroutine(
-    private val repository: a7_2,
+    private val repository: SheetState,
     private val onComplete: () -> Unit,
 ) {
     /**
-     * If repository.b() throws or is cancelled, onComplete never runs.
+     * If repository.hide() throws or is cancelled, onComplete never runs.
      */
     suspend fun invoke() {
         // The callback runs only after the suspending state call has finished.
-        repository.b()
+        repository.hide()
         onComplete()
     }
 }

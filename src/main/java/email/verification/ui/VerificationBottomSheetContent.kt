@@ -1,6 +1,6 @@
 package email.verification.ui
 
-import G0.a7_2
+import androidx.compose.material3.SheetState
 import G0.o6_2
 import Y0.d_2
 import account.following.NavigationCallbacks
@@ -24,7 +24,7 @@ fun email.verification.ui.VerificationBottomSheetContent(
     onEditEmail: () -> Unit,
     onResend: () -> Unit,
     coroutineScope: CoroutineScope,
-    sheetState: a7_2,
+    sheetState: SheetState,
     onVerified: () -> Unit,
 ) {
     // collectAsState recomposes this on every new uiState value, and only the branch for the
