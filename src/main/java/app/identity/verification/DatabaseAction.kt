@@ -1,6 +1,6 @@
 package app.identity.verification
 
-import M4.b_2
+import androidx.sqlite.SQLiteConnection
 import Z.a_2
 import app.cart.CursorUtils
 import app.data.DeepEventDaoImpl
@@ -23,7 +23,7 @@ internal class DatabaseAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         // Forwards the value to the callback and returns Unit.
         0 -> (target as (ValueResult) -> Unit).invoke(p as ValueResult)
         1 -> with(target as DeepEventDaoImpl) {
-            val database = p as b_2
+            val database = p as SQLiteConnection
 
             // Maps each distinct ticket_id to its file list; every ticket row gets an entry, even
             // one with no files.

@@ -1,7 +1,8 @@
 package com.dallaza.android.raffle.database
 
-import C4.F_2
-import C4.k_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.InvalidationTracker
 import kotlin.reflect.KClass
 import raffle.RaffleMigration
 import raffle.RaffleRepository
@@ -24,8 +25,8 @@ internal class RaffleDatabase_Impl : RaffleDatabase() {
         return ArrayList()
     }
 
-    override fun e(): k_2 {
-        return k_2(
+    override fun e(): InvalidationTracker {
+        return InvalidationTracker(
             this,
             LinkedHashMap(),
             LinkedHashMap(),
@@ -34,11 +35,11 @@ internal class RaffleDatabase_Impl : RaffleDatabase() {
         )
     }
 
-    override fun f(): F_2 {
+    override fun f(): RoomOpenDelegateMarker {
         return RaffleMigration(this)
     }
 
-    override fun k(): Set<KClass<out G4.a_2>> {
+    override fun k(): Set<KClass<out AutoMigrationSpec>> {
         return LinkedHashSet()
     }
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.data.database
 
-import C4.z_2
+import androidx.room.RoomDatabase
 import app.data.EventDao
 import app.data.FileDao
 import app.data.ImportedFileDao
@@ -10,7 +10,7 @@ import app.data.TicketQuery
 /**
  * Declares one accessor per DAO. The implementation hands out a single shared instance of each.
  */
-internal abstract class MyTicketsDatabase : z_2() {
+internal abstract class MyTicketsDatabase : RoomDatabase() {
     abstract fun ticketDao(): TicketQuery
 
     abstract fun eventDao(): EventDao

@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.tickets.data.database
 
-import C4.F_2
-import C4.k_2
-import G4.a_2
-import G4.b_2
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import app.data.EventDao
 import data.EventDao_Impl
 import app.data.EventRowMarker
@@ -40,10 +40,10 @@ internal class MyTicketsDatabase_Impl : MyTicketsDatabase() {
 
     private val _importedTicketDao: Lazy<ImportedFileDao2> = lazy { ImportedFileDao2_Impl(this) }
 
-    override fun f(): F_2 = TicketsDatabaseCallback(this)
+    override fun f(): RoomOpenDelegateMarker = TicketsDatabaseCallback(this)
 
-    override fun d(map: LinkedHashMap<KClass<out a_2>, a_2>):
-            List<b_2> {
+    override fun d(map: LinkedHashMap<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+            List<Migration> {
         // Each entry covers exactly one version step, for example 13 to 14. A longer upgrade is
         // only possible by chaining consecutive steps from this list.
         return mutableListOf(
@@ -58,7 +58,7 @@ internal class MyTicketsDatabase_Impl : MyTicketsDatabase() {
         )
     }
 
-    override fun k(): Set<KClass<out a_2>> = mutableSetOf()
+    override fun k(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
     public override fun m():
             LinkedHashMap<KClass<*>, List<KClass<*>>> {
@@ -76,12 +76,12 @@ internal class MyTicketsDatabase_Impl : MyTicketsDatabase() {
         return _typeConvertersMap
     }
 
-    override fun e(): k_2 {
+    override fun e(): InvalidationTracker {
         val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
         // These six names are the tables tracked here. ticket_personalization_field is dropped at
         // version 26 and is not among them.
-        return k_2(this, _shadowTablesMap, _viewTables,
+        return InvalidationTracker(this, _shadowTablesMap, _viewTables,
             "event", "event_type", "ticket", "file", "imported_file", "imported_ticket")
     }
 
