@@ -9,7 +9,7 @@ import androidx.room.migration.Migration
  * renamed.
  */
 internal class Migration12To13 : Migration(12, 13) {
-    private val callback = TicketDatabaseMigrations.Callback12To13()
+    private val callback = TicketDatabaseMigrations.Spec2()
 
     override fun migrate(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `_new_event` (`event_id` TEXT NOT NULL, `event_name` TEXT NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT, `venue` TEXT, `city` TEXT, `country` TEXT, `closed_loop_ticket_provider` TEXT, `closed_loop_auth_url` TEXT, `event_status` TEXT, PRIMARY KEY(`event_id`))")
@@ -17,6 +17,6 @@ internal class Migration12To13 : Migration(12, 13) {
         connection.execSQL("DROP TABLE `event`")
         connection.execSQL("ALTER TABLE `_new_event` RENAME TO `event`")
         // Runs only after the rename, so it sees the final event table.
-        callback.a(connection)
+        callback.onPostMigrate(connection)
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.util.foreignKeyCheck
 import androidx.sqlite.execSQL
 import androidx.room.migration.Migration
 internal class Migration19To20 : Migration(19, 20) {
-    private val callback = TicketDatabaseMigrations.Callback19To20()
+    private val callback = TicketDatabaseMigrations.Spec4()
 
     override fun migrate(connection: SQLiteConnection) {
         // The INSERT maps columns by position: imported_file_id becomes id, imported_file_name
@@ -25,6 +25,6 @@ internal class Migration19To20 : Migration(19, 20) {
         connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_imported_ticket_id` ON `imported_ticket` (`id`)")
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_imported_ticket_file_id` ON `imported_ticket` (`file_id`)")
         foreignKeyCheck(connection, "imported_ticket")
-        callback.a(connection)
+        callback.onPostMigrate(connection)
     }
 }

@@ -9,7 +9,7 @@ import androidx.room.migration.Migration
  * drop the old table, rename.
  */
 internal class Migration7To8 : Migration(7, 8) {
-    private val callback = TicketDatabaseMigrations.Callback7To8()
+    private val callback = TicketDatabaseMigrations.Spec1()
 
     override fun migrate(connection: SQLiteConnection) {
         // event still has image_url at this version. Migration12To13 removes it later.
@@ -30,6 +30,6 @@ internal class Migration7To8 : Migration(7, 8) {
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_ticket_event_type_id` ON `ticket` (`event_type_id`)")
         // Runs only after ticket exists under its final name.
         foreignKeyCheck(connection, "ticket")
-        callback.a(connection)
+        callback.onPostMigrate(connection)
     }
 }
