@@ -16,7 +16,7 @@ data class Genre constructor(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int): Unit = with(dest) {
         writeString(id)
         writeString(name)
         // Size-prefixed list of artists, each written without a null marker
