@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Keeps the activity and nav controller so that finishIfNotReady runs only when invoke() is
@@ -14,9 +14,9 @@ import n4.X_2;
  */
 public final class DorsaVelSetupAction implements Function0 {
     public final BeldaVoFlowPreparationActivity activity;
-    public final X_2 navController;
+    public final NavHostController navController;
 
-    public DorsaVelSetupAction(BeldaVoFlowPreparationActivity beldaVoFlowPreparationActivity, X_2 navController) {
+    public DorsaVelSetupAction(BeldaVoFlowPreparationActivity beldaVoFlowPreparationActivity, NavHostController navController) {
         this.activity = beldaVoFlowPreparationActivity;
         this.navController = navController;
     }
@@ -24,7 +24,7 @@ public final class DorsaVelSetupAction implements Function0 {
     @Override
     public final Object invoke() {
         BeldaVoFlowPreparationActivity activity = this.activity;
-        X_2 navController = this.navController;
+        NavHostController navController = this.navController;
         // Same body as DorsaVelInitAction and DorsaVelStartAction.
         BeldaVoFlowPreparationActivity.finishIfNotReady(activity, navController);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.organizer.shop.TicketShopViewModel;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 public final class DorsaVelTaskDispatcher implements Function0 {
 
@@ -38,7 +38,7 @@ public final class DorsaVelTaskDispatcher implements Function0 {
             case 0:
                 BeldaVoFlowPreparationActivity activity = (BeldaVoFlowPreparationActivity) this.receiver;
                 // Kind 0 matches DorsaVelInitAction, so the argument must be the nav controller.
-                BeldaVoFlowPreparationActivity.finishIfNotReady(activity, (X_2) this.argument);
+                BeldaVoFlowPreparationActivity.finishIfNotReady(activity, (NavHostController) this.argument);
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here and needs a TicketShopViewModel receiver and

@@ -1,5 +1,6 @@
 package listing;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -15,7 +16,7 @@ import java.util.HashMap;
  * source.
  */
 public final class ListingFragmentArgs
-implements n4.u_2 {
+implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public ListingFragmentArgs() {

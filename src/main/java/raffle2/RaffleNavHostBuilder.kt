@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import com.dallaza.android.raffle.ui.RaffleActivity
 import com.dallaza.android.raffle.ui.RaffleOverviewRoute
 import com.dallaza.android.raffle.ui.RaffleScreenRoute
-import n4.X_2
+import androidx.navigation.NavHostController
 import p4.v_2
 
 /**
@@ -16,7 +16,7 @@ import p4.v_2
 class RaffleNavHostBuilder(
     private val activity: RaffleActivity,
     private val raffleId: String,
-    private val navController: X_2,
+    private val navController: NavHostController,
     private val stateHolder: MutableState
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {

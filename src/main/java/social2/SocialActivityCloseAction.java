@@ -5,18 +5,18 @@ import com.dallaza.feature.social.SocialActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Same behaviour as SocialActivityFinishAction: finish() runs only when navController.j() returns
  * false.
  */
 public final class SocialActivityCloseAction implements Function0 {
-  public final X_2 navController;
+  public final NavHostController navController;
 
   public final SocialActivity activity;
 
-  public SocialActivityCloseAction(SocialActivity activity, X_2 navController) {
+  public SocialActivityCloseAction(SocialActivity activity, NavHostController navController) {
       
     this.navController = navController;
     this.activity = activity;

@@ -5,18 +5,18 @@ import com.dallaza.feature.social.SocialActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Same behaviour as SocialActivityCloseAction: finish() runs only when navController.j() returns
  * false.
  */
 public final class SocialActivityFinishAction implements Function0 {
-  public final X_2 navController;
+  public final NavHostController navController;
 
   public final SocialActivity activity;
 
-  public SocialActivityFinishAction(SocialActivity activity, X_2 navController) {
+  public SocialActivityFinishAction(SocialActivity activity, NavHostController navController) {
       
     this.navController = navController;
     this.activity = activity;

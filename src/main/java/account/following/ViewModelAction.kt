@@ -1,5 +1,6 @@
 package account.following
 
+import androidx.navigation.NavHostController
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageContract
 
@@ -11,7 +12,7 @@ class ViewModelAction(val target: Any, val kind: Int) : () -> Any? {
             Unit
         }
         1 -> {
-            n4.E_2.h(target as n4.X_2, "Steps", null, 6)
+            (target as NavHostController).navigate("Steps")
             Unit
         }
         else -> {

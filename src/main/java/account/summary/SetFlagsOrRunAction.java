@@ -1,5 +1,7 @@
 package account.summary;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ public final class SetFlagsOrRunAction implements Function0 {
                 ((MutableState) this.$p2).setValue(Boolean.valueOf(false));
                 break;
             default:
-                n4.E_2 navController = (n4.X_2) this.$p1;
+                NavController navController = (NavHostController) this.$p1;
                 if (!navController.j()) {
                     ((Function0) this.$p2).invoke();
                 }

@@ -1,5 +1,6 @@
 package app.approot
 
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
@@ -12,7 +13,7 @@ class NavigationItemContent(
     val selected: Boolean,
     val screen: AppRootScreen,
     val navigationState: AppRootViewModel,
-    val navController: n4.X_2,
+    val navController: NavHostController,
     val badges: AppRootViewModel.AccountBadge?,
     val showTicketBadge: Boolean,
 ) : Function3 {

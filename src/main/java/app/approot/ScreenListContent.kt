@@ -1,12 +1,13 @@
 package app.approot
 
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.internal.ComposableLambda
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 
 class ScreenListContent(
     val backStackEntry: n4.Q_2?,
     val navigationState: AppRootViewModel,
-    val navController: n4.X_2,
+    val navController: NavHostController,
     val badges: AppRootViewModel.AccountBadge?,
     val showTicketBadge: Boolean,
 ) : Function1<l0.H_2, Unit> {

@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,12 +34,7 @@ public final class ScreenActionRunner2 implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 2:
-                n4.E_2.h(
-                    (n4.X_2) this.target,
-                    Routes.CreateNewEventRoute.INSTANCE.route,
-                    null,
-                    6
-                );
+                ((NavHostController) this.target).navigate(Routes.CreateNewEventRoute.INSTANCE.route, null, null);
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns the target itself instead of Unit.

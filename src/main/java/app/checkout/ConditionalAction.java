@@ -1,13 +1,14 @@
 package app.checkout;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction implements Function0 {
-    public final n4.X_2 navController;
+    public final NavHostController navController;
     public final Function0 fallback;
 
-    public ConditionalAction(n4.X_2 navController, Function0 fallback) {
+    public ConditionalAction(NavHostController navController, Function0 fallback) {
         this.navController = navController;
         this.fallback = fallback;
     }

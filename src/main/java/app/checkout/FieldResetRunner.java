@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Kind 1 writes an empty string, so its target must be a text state, not a Boolean one. Any kind
- * above 2 calls j() on n4.X_2.
+ * above 2 calls j() on NavHostController.
  */
 public final class FieldResetRunner implements Function0 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class FieldResetRunner implements Function0 {
                 ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((n4.X_2) target).j();
+                ((NavHostController) target).j();
                 return Unit.INSTANCE;
         }
     }

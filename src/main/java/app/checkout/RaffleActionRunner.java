@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import com.dallaza.android.raffle.ui.RaffleActivity;
 
 /**
  * Kind 0 needs an MutableState target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
- * and an n4.X_2.
+ * and an NavHostController.
  */
 public final class RaffleActionRunner implements Function0 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class RaffleActionRunner implements Function0 {
                 viewModel.loadCheckoutState();
                 return Unit.INSTANCE;
             default:
-                RaffleActivity.finishWhenDone((RaffleActivity) target, (n4.X_2) extra);
+                RaffleActivity.finishWhenDone((RaffleActivity) target, (NavHostController) extra);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.checkout2;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -16,14 +17,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class LabeledContentLambda implements Function2 {
     public final Modifier modifier;
-    public final n4.X_2 data;
+    public final NavHostController data;
     public final String label;
     public final PaymentMethodViewModel viewModel;
     public final Function0 first;
     public final Function0 second;
     public final Function1 callback;
 
-    public LabeledContentLambda(Modifier modifier, n4.X_2 data, String label, PaymentMethodViewModel paymentMethodViewModel, Function0 first, Function0 second, Function1 callback, int changed) {
+    public LabeledContentLambda(Modifier modifier, NavHostController data, String label, PaymentMethodViewModel paymentMethodViewModel, Function0 first, Function0 second, Function1 callback, int changed) {
         this.modifier = modifier;
         this.data = data;
         this.label = label;

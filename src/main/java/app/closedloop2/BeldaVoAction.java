@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider;
 import com.dallaza.android.feature.valmevex.ClosedLoopRoute;
 
-import n4.E_2;
+import androidx.navigation.NavController;
 
 /**
  * Navigates to the closed loop sell route built from the ticket provider.
@@ -17,13 +17,13 @@ public final class BeldaVoAction implements Function0 {
      * Parameter order is ticket code then session token; both are Strings, so a swapped call still
      * compiles.
      */
-    public final E_2 dispatcher;
+    public final NavController dispatcher;
 
     public final ClosedLoopTicketProvider ticketProvider;
     public final String sessionToken;
     public final String ticketCode;
     
-    public BeldaVoAction(E_2 dispatcher,
+    public BeldaVoAction(NavController dispatcher,
                                 ClosedLoopTicketProvider ticketProvider,
                                 String ticketCode,
                                 String sessionToken) {

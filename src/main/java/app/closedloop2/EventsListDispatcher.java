@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import deeplink.DeepLinkNavigator;
 
-import n4.E_2;
+import androidx.navigation.NavController;
 
 public final class EventsListDispatcher implements Function0 {
 
@@ -20,11 +20,11 @@ public final class EventsListDispatcher implements Function0 {
    
    @Override
    public final Object invoke() {
-      // Kind 0 needs target to be an E_2. Any other kind needs a DeepLinkNavigator, or the cast
+      // Kind 0 needs target to be an NavController. Any other kind needs a DeepLinkNavigator, or the cast
       // throws ClassCastException.
       switch (kind) {
          case 0:
-           ((E_2)target).f(new ShopNavAction(0), "eventsList");
+           ((NavController)target).f(new ShopNavAction(0), "eventsList");
             return Unit.INSTANCE;
          default:
             ((DeepLinkNavigator) target).wallet.navigate();

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one required argument, conversationId. The action id from b() is constant
  * and also feeds hashCode and toString.
  */
-public final class ActionToConversationDetail implements T_2 {
+public final class ActionToConversationDetail implements NavDirections {
     public final HashMap arguments;
 
     public ActionToConversationDetail(ID conversationId) {

@@ -1,5 +1,6 @@
 package app.data;
 
+import androidx.navigation.NavHostController;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 import com.dallaza.android.tracking.source.ListingCreation;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the same id-dispatch scheme as SwitchingProvider but has its own actions. Unknown ids reach
- * the default branch and need an n4.X_2 target.
+ * the default branch and need an NavHostController target.
  */
 public final class SwitchingAction implements Function0 {
     public final int $id;
@@ -62,7 +63,7 @@ public final class SwitchingAction implements Function0 {
             }
             case 3: return ((com.stripe.android.stripe3ds2.views.c_2) ((ChallengeActivity) $this).d.getValue()).k();
             default: {
-                ((n4.X_2) $this).j();
+                ((NavHostController) $this).j();
                 return Unit.INSTANCE;
             }
         }

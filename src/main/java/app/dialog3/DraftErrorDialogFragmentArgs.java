@@ -6,13 +6,13 @@ import elratix.BundleHelper;
 
 import java.util.HashMap;
 
-import n4.u_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view over a map of navigation arguments. fromBundle requires title, message and
  * backendErrorCode to be present.
  */
-public final class DraftErrorDialogFragmentArgs implements u_2 {
+public final class DraftErrorDialogFragmentArgs implements NavArgs {
   public final HashMap argumentValues;
 
   public DraftErrorDialogFragmentArgs() {    

@@ -1,5 +1,6 @@
 package app.editlisting
 
+import androidx.navigation.NavController
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
@@ -8,7 +9,7 @@ import com.dallaza.android.tracking.source.ListingManagement
 internal class DeleteListingAction(
     @JvmField val activity: ListingManagementActivity,
     @JvmField val id: ID,
-    @JvmField val navigator: n4.E_2,
+    @JvmField val navigator: NavController,
     @JvmField val name: String
 ) : Function0<Any?> {
 
@@ -22,7 +23,7 @@ internal class DeleteListingAction(
             this.id.extractUUID(),
             ListingManagement.ListingOptionButton.DeleteListing
         )
-        n4.E_2.h(this.navigator, "deleteConfirmation/" + Uri.encode(this.name), null, 6)
+        this.navigator.navigate("deleteConfirmation/" + Uri.encode(this.name))
         return Unit
     }
 }

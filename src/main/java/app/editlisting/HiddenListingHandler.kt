@@ -1,5 +1,6 @@
 package app.editlisting
 
+import androidx.navigation.NavHostController
 import androidx.lifecycle.viewModelScope
 import app.support.EventState
 import app.ui.compose4.LoadMorePayoutsContinuation
@@ -7,7 +8,7 @@ import app.ui.compose4.PayoutsViewModel
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
 
 /**
- * Kind 0 opens the hidden-listing article, and 1 calls j on the n4.X_2 target. Any other kind
+ * Kind 0 opens the hidden-listing article, and 1 calls j on the NavHostController target. Any other kind
  * loads more payouts.
  */
 internal class HiddenListingHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
@@ -20,7 +21,7 @@ internal class HiddenListingHandler(@JvmField val target: Any?, @JvmField val ki
                 return Unit
             }
             1 -> {
-                (this.target as n4.X_2).j()
+                (this.target as NavHostController).j()
                 return Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.editlisting
 
+import androidx.navigation.NavHostController
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ internal class KycOrRefreshHandler(@JvmField val target: Any?, @JvmField val kin
                 return Unit
             }
             1 -> {
-                n4.E_2.h(this.target as n4.X_2, CategorizationStep.ViewTicketStep.route, null, 6)
+                (this.target as NavHostController).navigate(CategorizationStep.ViewTicketStep.route)
                 return Unit
             }
             else -> {

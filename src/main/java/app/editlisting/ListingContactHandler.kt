@@ -1,5 +1,6 @@
 package app.editlisting
 
+import androidx.navigation.NavController
 import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.feature.contact.ui.ContactHelpActivity
@@ -15,7 +16,7 @@ internal class ListingContactHandler(@JvmField val target: Any?, @JvmField val k
     override fun invoke(arg: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val navigator = this.target as n4.E_2
+                val navigator = this.target as NavController
                 val listing = arg as Listing
                 val raw: String = listing.id.raw
                 var title: String? = listing.title
@@ -25,7 +26,7 @@ internal class ListingContactHandler(@JvmField val target: Any?, @JvmField val k
                     title = ""
                 }
 
-                n4.E_2.h(navigator, "editAdditionalInfo/" + Uri.encode(raw) + "/" + Uri.encode(title), null, 6)
+                navigator.navigate("editAdditionalInfo/" + Uri.encode(raw) + "/" + Uri.encode(title))
                 return Unit
             }
             1 -> {

@@ -1,5 +1,6 @@
 package app.editlisting
 
+import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 
 import android.net.Uri
@@ -15,14 +16,14 @@ internal class ViewerEffectHandler(@JvmField val kind: Int, @JvmField val first:
     override fun invoke(arg: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val navigator = this.first as n4.E_2
+                val navigator = this.first as NavController
                 @Suppress("UNCHECKED_CAST")
                 val previewState = this.second as MutableState<String?>
                 val previewUrl = arg as String
                 // The preview state is cleared before navigating. The URL is encoded so it fits
                 // into one route segment.
                 previewState.value = null
-                n4.E_2.h(navigator, "ticketViewer/" + Uri.encode(previewUrl), null, 6)
+                navigator.navigate("ticketViewer/" + Uri.encode(previewUrl))
                 return Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.eventinfo;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
  * Arguments of the event info fragment, keyed by name. "eventId" is the only key, and fromBundle
  * requires it.
  */
-public final class EventInfoFragmentArgs implements n4.u_2 {
+public final class EventInfoFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public EventInfoFragmentArgs() {

@@ -4,11 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.view.event.EventFragment
-import n4.E_2
-import n4.X_2
-
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 /**
- * Kind 0 expects an EventFragment target and a String; other kinds expect an X_2 target and an ID.
+ * Kind 0 expects an EventFragment target and a String; other kinds expect an NavHostController target and an ID.
  * Other types throw ClassCastException.
  */
 class EventActionCallback(
@@ -25,18 +24,13 @@ class EventActionCallback(
             }
 
             else -> {
-                val navController = target as X_2
+                val navController = target as NavHostController
                 p1 as ID
                 // A raw ticket id "42" gives the route "ticketSeatingDetails/42".
-                E_2.h(
-                    navController,
-                    "ticketSeatingDetails/{ticketId}".replace(
+                navController.navigate("ticketSeatingDetails/{ticketId}".replace(
                         "{ticketId}",
                         p1.raw,
-                    ),
-                    null,
-                    6,
-                )
+                    ))
             }
         }
     }

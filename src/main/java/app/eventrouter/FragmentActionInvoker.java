@@ -1,5 +1,6 @@
 package app.eventrouter;
 
+import androidx.navigation.NavHostController;
 import app.events.data.EventsRepository;
 
 import com.dallaza.android.feature.event.view.event.EventFragment;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action and field must match it: 0 EventFragment, 1 DraftTicketsFragment, any
- * other n4.X_2; a mismatch throws ClassCastException.
+ * other NavHostController; a mismatch throws ClassCastException.
  */
 public final class FragmentActionInvoker implements Function0 {
 
@@ -42,10 +43,10 @@ public final class FragmentActionInvoker implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        n4.X_2 navController = (n4.X_2) field;
+        NavHostController navController = (NavHostController) field;
         EventsRepository[] entries = EventsRepository.values();
         String route = "profile/viewer/find_friends";
-        n4.E_2.h(navController, route, null, 6);
+        navController.navigate(route, null, null);
         return Unit.INSTANCE;
       }
     }

@@ -5,9 +5,8 @@ import android.content.Intent
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.view.event.EventFragment
 import com.dallaza.android.feature.userreport.compose.UserReportActivity
-import n4.E_2
-import n4.X_2
-
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 /**
  * Kind 0 opens the user report screen, kind 1 the ticket viewer, and any other kind calls target
  * as an (ID) -> Unit.
@@ -34,17 +33,12 @@ class ReportOrTicketCallback(
             }
 
             1 -> {
-                val navController = target as X_2
+                val navController = target as NavHostController
                 // A raw ticket id "7" gives the route "ticketViewer/7".
-                E_2.h(
-                    navController,
-                    "ticketViewer/{ticketId}".replace(
+                navController.navigate("ticketViewer/{ticketId}".replace(
                         "{ticketId}",
                         p1.raw,
-                    ),
-                    null,
-                    6,
-                )
+                    ))
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package app.eventtype2;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ import java.util.HashMap;
  * Arguments for the event type screen: eventId, eventTypeId and hasOneEventType. All three are
  * required and are kept in a map.
  */
-public final class EventTypeFragmentArgs implements n4.u_2 {
+public final class EventTypeFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public EventTypeFragmentArgs() {

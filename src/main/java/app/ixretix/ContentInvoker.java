@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import app.onboarding.OnboardingViewModel;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Holds all of ButtonSize.render's arguments so that each invoke repeats the call with the same
@@ -18,14 +18,14 @@ import n4.X_2;
  * NullPointerException.
  */
 public final class ContentInvoker implements Function2 {
-    private final X_2 config;
+    private final NavHostController config;
     private final OnboardingViewModel owner;
     private final TicketItem target;
     private final Function1 onAction;
     private final Function1 onChange;
     private final int flags;
 
-    public ContentInvoker(OnboardingViewModel owner, X_2 config, TicketItem target, Function1 onAction, Function1 onChange, int flags) {
+    public ContentInvoker(OnboardingViewModel owner, NavHostController config, TicketItem target, Function1 onAction, Function1 onChange, int flags) {
         this.owner = owner;
         this.config = config;
         this.target = target;

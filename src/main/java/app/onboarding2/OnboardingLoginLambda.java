@@ -1,5 +1,6 @@
 package app.onboarding2;
 
+import androidx.navigation.NavController;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.BuildersKt;
 
@@ -46,10 +47,10 @@ public final class OnboardingLoginLambda implements Function0 {
     }
 
     /**
-     * Sets actionId 1. Here appContainer holds the PostRequest, eventState the n4.E_2,
+     * Sets actionId 1. Here appContainer holds the PostRequest, eventState the NavController,
      * loginRequest the MutableState, userSession the headers and onComplete the F_2.
      */
-    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
+    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, NavController eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
         actionId = 1;
         this.scope = scope;
         this.appContainer = appContainer;
@@ -85,7 +86,7 @@ public final class OnboardingLoginLambda implements Function0 {
                 BuildersKt.launch$default(this.scope,
                         null,
                         null,
-                        new ReplayIdValue((PostRequest) this.appContainer, (n4.E_2) this.eventState,
+                        new ReplayIdValue((PostRequest) this.appContainer, (NavController) this.eventState,
                         (MutableState) this.loginRequest, (RequestHeaders) this.userSession,
                         (LifecycleOwner) this.onComplete, null),
                         3, null);

@@ -6,8 +6,7 @@ import composition.TabState;
 
 import kotlin.jvm.functions.Function0;
 
-import n4.X_2;
-
+import androidx.navigation.NavHostController;
 import navigation.EventsRepository;
 
 public final class RunnableAction implements Function0
@@ -27,7 +26,7 @@ public final class RunnableAction implements Function0
         // Kind 0 navigates; any other value increments the TabState.
         switch (kind) {
             case 0:
-                EventsRepository.navigate((X_2) target, ButtonWidth.Fill.Full.value, null, 6);
+                EventsRepository.navigate((NavHostController) target, ButtonWidth.Fill.Full.value, null, 6);
 
                 break;
             default:

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 public final class ConditionalAction implements Function0 {
     public final Function0 $state;
-    public final X_2 $navController;
+    public final NavHostController $navController;
 
-    public ConditionalAction(X_2 navController, Function0 function0) {
+    public ConditionalAction(NavHostController navController, Function0 function0) {
         this.$navController = navController;
         this.$state = function0;
     }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 public final class ValidateAction implements Function0 {
-    public final X_2 $navController;
+    public final NavHostController $navController;
 
-    public ValidateAction(X_2 navController) {
+    public ValidateAction(NavHostController navController) {
         this.$navController = navController;
     }
 

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
-import n4.X_2;
-
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 /**
@@ -34,7 +33,7 @@ public final class GenreSelectAction implements Function0 {
             if (!(i == 1)) {
                 ((Function0) this.owner).invoke();
                 ((n_2) this.selected).u(true);
-            } else if (!((X_2) this.owner).j()) {
+            } else if (!((NavHostController) this.owner).j()) {
                 ((Function0) this.selected).invoke();
             }
         } else {

@@ -2,16 +2,15 @@ package app.compose.host;
 
 import kotlin.jvm.functions.Function0;
 
-import n4.X_2;
-
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 public final class ConditionalInvokeAction implements Function0 {
-    public final X_2 navController;
+    public final NavHostController navController;
     public final Function0 action;
-    public ConditionalInvokeAction(X_2 navController, Function0 onInvoke) {
+    public ConditionalInvokeAction(NavHostController navController, Function0 onInvoke) {
         Function0 action = onInvoke;
-        X_2 controller = navController;
+        NavHostController controller = navController;
         this.navController = controller;
         this.action = action;
     }

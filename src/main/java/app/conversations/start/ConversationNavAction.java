@@ -10,9 +10,9 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
-public final class ConversationNavAction implements T_2
+public final class ConversationNavAction implements NavDirections
 {
     public final HashMap arguments;
     

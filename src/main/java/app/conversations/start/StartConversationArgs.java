@@ -10,13 +10,13 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.u_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments live in a HashMap under "listingId" and "transactionHash". fromBundle fills both keys,
  * or throws.
  */
-public final class StartConversationArgs implements u_2
+public final class StartConversationArgs implements NavArgs
 {
     public final HashMap arguments;
     

@@ -6,8 +6,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.view.organiser.TeltaRiaActivity
 import com.dallaza.android.feature.event.view.organiser.TeltaRiaProductsRoute
 import com.dallaza.android.feature.event.view.organiser.TeltaRiaRoute
-import n4.X_2
-
+import androidx.navigation.NavHostController
 /**
  * Registers the two organiser shop destinations.
  */
@@ -15,7 +14,7 @@ class TeltaRiaNavGraph(
     private val activity: TeltaRiaActivity,
     private val id: ID,
     private val isLoggedIn: Boolean?,
-    private val navController: X_2
+    private val navController: NavHostController
 ) : Function1<NavGraphBuilder, Unit> {
 
     override fun invoke(navHost: NavGraphBuilder) {

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose only argument is the uploadFileFromUri string.
  */
-public final class ActionToTicketUpload implements T_2 {
+public final class ActionToTicketUpload implements NavDirections {
    public final HashMap args = new HashMap();
 
    public ActionToTicketUpload(String fileFromUri) {

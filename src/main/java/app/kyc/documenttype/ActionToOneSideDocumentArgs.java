@@ -10,13 +10,13 @@ import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments carrying one non-null documentType. b() gives the action id shown in
  * toString.
  */
-public final class ActionToOneSideDocumentArgs implements T_2 {
+public final class ActionToOneSideDocumentArgs implements NavDirections {
     public final HashMap arguments;
 
     public ActionToOneSideDocumentArgs(DocumentType documentType) {

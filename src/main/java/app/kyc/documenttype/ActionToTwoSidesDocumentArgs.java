@@ -10,13 +10,13 @@ import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the two-sided document screen. They hold one non-null documentType and
  * report a different action id than the one-sided variant.
  */
-public final class ActionToTwoSidesDocumentArgs implements T_2 {
+public final class ActionToTwoSidesDocumentArgs implements NavDirections {
     public final HashMap arguments;
 
     public ActionToTwoSidesDocumentArgs(DocumentType documentType) {

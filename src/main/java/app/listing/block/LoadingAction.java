@@ -11,14 +11,13 @@ import state.ButtonState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n4.E_2;
-
+import androidx.navigation.NavController;
 import onboarding.ImportHeader;
 import onboarding.OnboardingViewModel;
 
 /**
  * Variant 0 expects target to be a Function1 and argument a BlockLink. Any other variant expects
- * an E_2 and a MutableState, and a mismatch throws ClassCastException.
+ * an NavController and a MutableState, and a mismatch throws ClassCastException.
  */
 public final class LoadingAction implements Function0 {
     public final int variant;
@@ -41,7 +40,7 @@ public final class LoadingAction implements Function0 {
                 ((Function1) obj2).invoke((BlockLink) obj);
                 return Unit.INSTANCE;
             default:
-                E_2 host = (E_2) obj2;
+                NavController host = (NavController) obj2;
                 ((MutableState) obj).setValue(ButtonState.Loading);
                 ImportHeader.refresh(host, OnboardingViewModel.DEFAULT);
                 return Unit.INSTANCE;

@@ -8,9 +8,8 @@ import com.dallaza.android.core.model.event.Money;
 
 import kotlin.jvm.functions.Function2;
 
-import n4.E_2;
-import n4.X_2;
-
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import pricing.AmountType;
 
 /**
@@ -34,7 +33,7 @@ public final class ActionDispatcher implements Function0 {
         Object obj2 = this.target;
         switch (this.mode) {
             case 0:
-                E_2 navController = (X_2) obj2;
+                NavController navController = (NavHostController) obj2;
                 Function0 function0 = (Function0) obj;
                 // The action runs only when j() returns false.
                 if (!navController.j()) {

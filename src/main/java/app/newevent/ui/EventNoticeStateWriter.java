@@ -9,9 +9,8 @@ import java.time.OffsetDateTime;
 import kotlin.jvm.functions.Function3;
 
 import n4.A_2;
-import n4.E_2;
-import n4.X_2;
-
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import newevent.ui.NewEventByUrlViewModel;
 
 /**
@@ -20,9 +19,9 @@ import newevent.ui.NewEventByUrlViewModel;
  */
 public final class EventNoticeStateWriter implements Function3 {
 
-    public final X_2 navController;
+    public final NavHostController navController;
 
-    public EventNoticeStateWriter(X_2 navController) {
+    public EventNoticeStateWriter(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -32,8 +31,8 @@ public final class EventNoticeStateWriter implements Function3 {
         String str = (String) obj2;
         OffsetDateTime offsetDateTime = (OffsetDateTime) obj3;
         String route = AddEventRoute.AddEventFormRoute.INSTANCE.route;
-        E_2 navController = this.navController;
-        E_2.h(navController, route, null, 6);
+        NavController navController = this.navController;
+        navController.navigate(route, null, null);
         // Read after the call with the form route, so the values go to whichever entry is current
         // then.
         A_2 currentBackStackEntry = navController.b.g();

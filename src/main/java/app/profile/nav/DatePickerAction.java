@@ -1,5 +1,6 @@
 package app.profile.nav;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class DatePickerAction implements Function0 {
 	@Override public final Object invoke() {
 		final Object value;
 
-		// 0 expects an n4.X_2 host and a String payload. Any other index expects a
+		// 0 expects an NavHostController host and a String payload. Any other index expects a
 		// BasicKycFieldsViewModel and a TicketRepository.
 		switch (caseIndex) {
 			case 0: value = invoke0(); break;
@@ -45,10 +46,10 @@ public final class DatePickerAction implements Function0 {
 	}
 
 	private Object invoke0() {
-		final n4.X_2 navController = (n4.X_2)host;
+		final NavHostController navController = (NavHostController)host;
 		final String username = (String)payload;
 		// The route is built from the username payload on every call.
-		n4.E_2.h(navController, AppData.Following.route(username), null, 6);
+		navController.navigate(AppData.Following.route(username), null, null);
 
 		return Unit.INSTANCE;
 	}

@@ -1,15 +1,16 @@
 package app.profile.nav;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 public final class RunIfNotLoadingB implements Function0 {
 
-	public final n4.X_2 state;
+	public final NavHostController state;
 	public final Function0 action;
 
-	public RunIfNotLoadingB(final n4.X_2 stateReturn, final Function0 action) {
+	public RunIfNotLoadingB(final NavHostController stateReturn, final Function0 action) {
 		this.state = stateReturn;
 		this.action = action;
 	}

@@ -1,15 +1,16 @@
 package app.profile.nav;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 public final class TrackEventAction implements Function0 {
 
-	public final n4.X_2 host;
+	public final NavHostController host;
 	public final String event;
 
-	public TrackEventAction(final n4.X_2 host, final String event) {
+	public TrackEventAction(final NavHostController host, final String event) {
 		this.host = host;
 		this.event = event;
 	}
@@ -17,7 +18,7 @@ public final class TrackEventAction implements Function0 {
 	@Override public final Object invoke() {
 		// The route is rebuilt from the captured event on every call.
 		final String route = AppData.Events.route(event);
-		n4.E_2.h(host, route, null, 6);
+		host.navigate(route, null, null);
 		return Unit.INSTANCE;
 	}
 }

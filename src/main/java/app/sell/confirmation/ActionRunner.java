@@ -1,5 +1,6 @@
 package app.sell.confirmation;
 
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -66,10 +67,10 @@ public final class ActionRunner implements Function0 {
             }
 
             default: {
-                n4.X_2 nav = (n4.X_2) target;
+                NavHostController nav = (NavHostController) target;
                 Destination[] destinations = Destination.$VALUES;
 
-                n4.E_2.h(nav, "profile/viewer/following", null, 6);
+                nav.navigate("profile/viewer/following", null, null);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments are held in a raw map keyed by name. Equality depends on which keys are

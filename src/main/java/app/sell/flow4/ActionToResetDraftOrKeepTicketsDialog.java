@@ -11,12 +11,12 @@ import com.dallaza.android.feature.sell.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one required event, aimed at the reset-or-keep-tickets destination.
  */
-public final class ActionToResetDraftOrKeepTicketsDialog implements T_2 {
+public final class ActionToResetDraftOrKeepTicketsDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToResetDraftOrKeepTicketsDialog(Event event) {

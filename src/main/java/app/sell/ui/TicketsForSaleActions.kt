@@ -6,9 +6,8 @@ import app.intents.createListingManagementIntent
 import app.sell.confirmation.SellPrivatelyBottomsheetFragment
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment
-import n4.E_2
-import n4.X_2
-
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 class TicketsForSaleActions(
     private val target: Any,
     private val kind: Int,
@@ -48,15 +47,10 @@ class TicketsForSaleActions(
                 )
             }
             else -> {
-                // Any kind other than 0 or 1 treats target as X_2 and arg as an ID filling the
+                // Any kind other than 0 or 1 treats target as NavHostController and arg as an ID filling the
                 // route placeholder.
-                val navController = target as X_2
-                E_2.h(
-                    navController,
-                    "ticketViewer/{ticketId}".replace("{ticketId}", (arg as ID).raw),
-                    null,
-                    6
-                )
+                val navController = target as NavHostController
+                navController.navigate("ticketViewer/{ticketId}".replace("{ticketId}", (arg as ID).raw))
             }
         }
     }

@@ -5,9 +5,8 @@ import android.net.Uri
 import app.sell.confirmation.SellPrivatelyBottomsheetFragment
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment
-import n4.E_2
-import n4.X_2
-
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 class TicketsForSaleNavigation(
     private val target: Any,
     private val kind: Int
@@ -35,13 +34,8 @@ class TicketsForSaleNavigation(
                 )
             }
             else -> {
-                val navController = target as X_2
-                E_2.h(
-                    navController,
-                    "ticketErrorDetails/{ticketId}".replace("{ticketId}", (arg as ID).raw),
-                    null,
-                    6
-                )
+                val navController = target as NavHostController
+                navController.navigate("ticketErrorDetails/{ticketId}".replace("{ticketId}", (arg as ID).raw))
             }
         }
     }

@@ -10,13 +10,13 @@ import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments are keyed by name in the map. An absent key and a key mapped to null are different
  * states.
  */
-public final class ProofOfAddressArgs implements T_2 {
+public final class ProofOfAddressArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @Override

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import access.PostRequest;
 import kotlin.jvm.functions.Function2;
-import n4.E_2;
+import androidx.navigation.NavController;
 
 /**
  * Defers a call to CacheHandle.Content with the captured nav and state. The last argument is
  * always built from 1.
  */
 public final class ComposableLambdaAction implements Function2 {
-    public final E_2 nav;
+    public final NavController nav;
     public final PostRequest state;
 
-    public ComposableLambdaAction(E_2 nav, PostRequest state, int i) {
+    public ComposableLambdaAction(NavController nav, PostRequest state, int i) {
         this.nav = nav;
         this.state = state;
     }

@@ -49,7 +49,7 @@ import flows.collectAsStateWithInitial
 import flowstate.observeAsState
 import identity.PostRequest
 import kotlinx.coroutines.CoroutineScope
-import n4.E_2
+import androidx.navigation.NavController
 import providers.StatusEvent
 import status.BackStatusLambda
 import theme.blendOver
@@ -76,7 +76,7 @@ fun UploadMethodOption(text: String, testTag: String, onClick: () -> Unit) {
 }
 
 @Composable
-fun IdentityUploadScreen(navController: E_2, identityViewModel: PostRequest) {
+fun IdentityUploadScreen(navController: NavController, identityViewModel: PostRequest) {
     val localContext = LocalContext.current
     val ks = collectAsStateWithInitial(identityViewModel.uiState, StatusEvent.Factory.initial())
     val scope: CoroutineScope = rememberCoroutineScope()

@@ -3,7 +3,7 @@ package app.ui.state2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import n4.E_2;
+import androidx.navigation.NavController;
 import navigation.Destination;
 import navigation.NavigationActions;
 
@@ -31,7 +31,7 @@ public final class LoadingStateAction implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
-                NavigationActions.navigate((E_2) action, (Destination) state);
+                NavigationActions.navigate((NavController) action, (Destination) state);
                 return Unit.INSTANCE;
         }
     }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 import access.CloseHandler;
 import access.PostRequest;
 import kotlin.jvm.functions.Function2;
-import n4.E_2;
+import androidx.navigation.NavController;
 
 /**
  * Defers a call to ScreenKt.Screen with the captured navigation controller, view state and
  * callbacks.
  */
 public final class RecomposeScreenLambda implements Function2 {
-    public final E_2 navController;
+    public final NavController navController;
     public final CloseHandler callbacks;
     public final PostRequest viewState;
 
-    public RecomposeScreenLambda(E_2 navController, PostRequest viewState, CloseHandler callbacks, int i) {
+    public RecomposeScreenLambda(NavController navController, PostRequest viewState, CloseHandler callbacks, int i) {
         this.navController = navController;
         this.viewState = viewState;
         this.callbacks = callbacks;

@@ -6,16 +6,16 @@ import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Back handling depends on whether the fragment was opened for an existing ticket.
  */
 public final class DraftTicketsBackAction implements Function0 {
     public final DraftTicketsFragment $fragment;
-    public final X_2 $navController;
+    public final NavHostController $navController;
 
-    public DraftTicketsBackAction(DraftTicketsFragment fragment, X_2 navController) {
+    public DraftTicketsBackAction(DraftTicketsFragment fragment, NavHostController navController) {
         this.$fragment = fragment;
         this.$navController = navController;
     }
@@ -23,7 +23,7 @@ public final class DraftTicketsBackAction implements Function0 {
     @Override
     public final Object invoke() {
         DraftTicketsFragment fragment = this.$fragment;
-        X_2 navController;
+        NavHostController navController;
         // A ticket id selects the controller taken from the fragment. Without one, the captured
         // navController is used instead.
         if (fragment.getArgs().getTicketId() != null) {

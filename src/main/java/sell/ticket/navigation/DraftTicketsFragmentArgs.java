@@ -7,10 +7,10 @@ import com.dallaza.android.core.model.id.ID;
 
 import java.util.HashMap;
 
-import n4.u_2;
+import androidx.navigation.NavArgs;
 
 // Navigation arguments of DraftTicketsFragment.
-public final class DraftTicketsFragmentArgs implements u_2 {
+public final class DraftTicketsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

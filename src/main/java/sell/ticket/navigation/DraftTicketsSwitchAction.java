@@ -10,9 +10,8 @@ import help.IntercomManager;
 
 import intercom.IntercomManagerImpl;
 
-import n4.E_2;
-import n4.X_2;
-
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import routes.ProfileRoute;
 
 // Kind 0 opens the sell flow help collection for a DraftTicketsFragment target;
@@ -29,15 +28,15 @@ public final class DraftTicketsSwitchAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.$switch;
-        X_2 navController;
+        NavHostController navController;
         DraftTicketsFragment fragment;
         // target's runtime type must match kind. A fragment with a non-zero kind, or anything else
         // with kind 0, fails its cast with ClassCastException.
         if (kind != 0) {
-            navController = (X_2) this.target;
+            navController = (NavHostController) this.target;
             // loads the route enum
             ProfileRoute[] routes = ProfileRoute.values();
-            E_2.h(navController, "profile/manage/follow_requests", null, 6);
+            navController.navigate("profile/manage/follow_requests", null, null);
         } else {
             fragment = (DraftTicketsFragment) this.target;
             IntercomManager intercomManager = fragment.getIntercomManager();

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
 @SuppressWarnings("unused")
-public final class UploadActionArgs implements T_2 {
+public final class UploadActionArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**

@@ -3,9 +3,8 @@ package com.dallaza.android.feature.edit_listing
 import Fl.ShowSellingPriceSheet
 import androidx.compose.runtime.Composable
 import b0.AnimatedContentScope
-import n4.NavBackStackEntry
-import n4.NavHostController
-
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 class ResaleBottomSheetComposable(
     private val activity: ListingManagementActivity,
     private val navController: NavHostController

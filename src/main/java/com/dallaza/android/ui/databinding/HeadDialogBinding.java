@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class HeadDialogBinding implements a_2 {
+public final class HeadDialogBinding implements ActionOnlyNavDirections {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class HeadTitleBinding implements a_2 {
+public final class HeadTitleBinding implements ActionOnlyNavDirections {
   @NonNull
   public final AppBarLayout rootView;
 

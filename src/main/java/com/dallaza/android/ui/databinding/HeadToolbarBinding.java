@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class HeadToolbarBinding implements a_2 {
+public final class HeadToolbarBinding implements ActionOnlyNavDirections {
   @NonNull
   public final AppBarLayout rootView;
 

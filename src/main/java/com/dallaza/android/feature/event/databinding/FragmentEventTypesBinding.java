@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor and is never
  * null, because bind throws rather than build an instance with a missing view.
  */
-public final class FragmentEventTypesBinding implements a_2 {
+public final class FragmentEventTypesBinding implements ActionOnlyNavDirections {
 
     @NonNull
     public final CoordinatorLayout rootView;

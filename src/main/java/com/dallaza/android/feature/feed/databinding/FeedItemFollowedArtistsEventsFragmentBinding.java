@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Binds a toolbar and a list under a CoordinatorLayout root. Both are required, so an instance
  * always has both.
  */
-public final class FeedItemFollowedArtistsEventsFragmentBinding implements a_2 {
+public final class FeedItemFollowedArtistsEventsFragmentBinding implements ActionOnlyNavDirections {
 
     @NonNull
     public final CoordinatorLayout rootView;

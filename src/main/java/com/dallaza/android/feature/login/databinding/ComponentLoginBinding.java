@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Binds seven views of the login form. A null from any of the seven lookups, including the view
  * that is not kept, stops the bind with an exception.
  */
-public final class ComponentLoginBinding implements a_2 {
+public final class ComponentLoginBinding implements ActionOnlyNavDirections {
 
     @NonNull
     public final LinearLayout rootView;

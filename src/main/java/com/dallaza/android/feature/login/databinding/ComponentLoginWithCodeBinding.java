@@ -13,13 +13,13 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 import com.dallaza.android.ui.legacy.components.view.CodeFormView;
 import com.dallaza.android.ui.legacy.components.view.NoticeView;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Binds the code entry, a notice and a button under a LinearLayout root. All three must be present
  * in the layout.
  */
-public final class ComponentLoginWithCodeBinding implements a_2 {
+public final class ComponentLoginWithCodeBinding implements ActionOnlyNavDirections {
 
     @NonNull
     public final LinearLayout rootView;

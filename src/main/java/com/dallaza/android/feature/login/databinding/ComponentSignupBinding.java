@@ -17,13 +17,13 @@ import com.dallaza.android.ui.legacy.components.view.CodeFormView;
 import com.dallaza.android.ui.legacy.components.view.MaterialProgressSwitch;
 import com.dallaza.android.ui.legacy.components.view.NoticeView;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Binds eight views of the signup form. All lookups must succeed, including two TextInputLayouts
  * that are checked but not kept.
  */
-public final class ComponentSignupBinding implements a_2 {
+public final class ComponentSignupBinding implements ActionOnlyNavDirections {
 
     @NonNull
     public final LinearLayout rootView;

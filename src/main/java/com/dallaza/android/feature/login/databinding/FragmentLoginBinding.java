@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Binds one RecyclerView under a ConstraintLayout root.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ActionOnlyNavDirections {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class FragmentEmailVerificationSentBinding implements a_2 {
+public final class FragmentEmailVerificationSentBinding implements ActionOnlyNavDirections {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class ActivityUserReportBinding implements a_2 {
+public final class ActivityUserReportBinding implements ActionOnlyNavDirections {
   @NonNull
   public final CoordinatorLayout rootView;
 

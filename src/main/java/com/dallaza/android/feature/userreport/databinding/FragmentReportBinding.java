@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class FragmentReportBinding implements a_2 {
+public final class FragmentReportBinding implements ActionOnlyNavDirections {
   @NonNull
   public final ConstraintLayout rootView;
 
