@@ -10,8 +10,7 @@ import app.analytics.events.EventDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l0.K_2;
-
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 
 /** Toggles the state; once expanded, reports the option for the index and scrolls to its item. */
@@ -20,9 +19,9 @@ public final class ToggleOptionAction implements Function0 {
   public final Function1 callback;
   public final int index;
   public final CoroutineScope scope;
-  public final K_2 scrollState;
+  public final LazyListState scrollState;
 
-  public ToggleOptionAction(MutableState state, Function1 callback, int index, CoroutineScope scope, K_2 scrollState) {
+  public ToggleOptionAction(MutableState state, Function1 callback, int index, CoroutineScope scope, LazyListState scrollState) {
     this.state = state;
     this.callback = callback;
     this.index = index;

@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.organizer.shop.TicketShopViewModel;
 import app.organizer.shop.ReloadFilteredEventsContinuation;
 
-import l0.K_2;
-
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 
 public final class ListNonEmptyAction implements Function0 {
@@ -32,7 +31,7 @@ public final class ListNonEmptyAction implements Function0 {
         switch (i) {
             case 0:
                 // False when h() is zero or negative.
-                return Boolean.valueOf(((K_2) obj).h() > 0);
+                return Boolean.valueOf(((LazyListState) obj).h() > 0);
             default:
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) obj;
                 Object value = ticketShopViewModel.uiState.getValue();

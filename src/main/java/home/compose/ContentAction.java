@@ -1,5 +1,6 @@
 package home.compose;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentAction implements Function2 {
     public final ID id;
-    public final l0.K_2 state;
+    public final LazyListState state;
     public final Function0 onAction;
     public final int changed;
 
-    public ContentAction(ID id, l0.K_2 state, Function0 onAction, int changed) {
+    public ContentAction(ID id, LazyListState state, Function0 onAction, int changed) {
         this.id = id;
         this.state = state;
         this.onAction = onAction;

@@ -1,5 +1,6 @@
 package home.compose
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -19,7 +20,7 @@ class LazyFeedContent(
 	val headerAction: @Composable () -> Unit,
 	val listState: MutableState<*>,
 	val actions: FeatureToggles,
-	val listenAction: l0.K_2,
+	val listenAction: LazyListState,
 	val onItemBind: Function1<*, *>,
 	val itemKeyProvider: Function3<*, *, *, *>,
 	val onItemLongPress: Function2<*, *, *>,

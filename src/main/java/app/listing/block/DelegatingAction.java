@@ -2,8 +2,7 @@ package app.listing.block;
 
 import kotlin.Unit;
 
-import l0.K_2;
-
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAction implements Function0 {
@@ -38,7 +37,7 @@ public final class DelegatingAction implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
-                return Boolean.valueOf(((K_2) obj).h() > 0);
+                return Boolean.valueOf(((LazyListState) obj).h() > 0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.listing.compose
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 import app.ticket.listing2.ListingDetails
@@ -16,8 +17,8 @@ class ListingItemContent(
     val subtitle: String?,
     val onToggleChanged: (Boolean) -> Unit,
     val onCloseAction: Function0<Unit>,
-) : Function3<l0.f_2, Composer, Int, Unit> {
-    override fun invoke(scope: l0.f_2, composer: Composer, changed: Int): Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Unit {
         // The body is skipped only when bit 4 is set and bit 0 is clear in changed (0x11 mask
         // equals 16).
         if ((changed and 0x11) == 16 && composer.skipping) {

@@ -3,16 +3,16 @@ package account.summary
 import D1.g_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
-import l0.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.eventdetail.TextRow
 import app.ui.leading.Variant
 
 /**
  * Account row with an icon, a title and a subtitle; tapping it calls onAccount.
  */
-class AccountRow(private val onAccount: () -> Unit) : Function3<f_2, Composer, Int, Unit> {
+class AccountRow(private val onAccount: () -> Unit) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: f_2,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

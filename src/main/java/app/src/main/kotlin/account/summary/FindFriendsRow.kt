@@ -3,16 +3,16 @@ package account.summary
 import D1.g_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
-import l0.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.eventdetail.TextRow
 import app.ui.leading.Variant
 
 /**
  * Find friends row with an icon and a title; tapping it calls onClick.
  */
-class FindFriendsRow(private val onClick: () -> Unit) : Function3<f_2, Composer, Int, Unit> {
+class FindFriendsRow(private val onClick: () -> Unit) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: f_2,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -3,7 +3,7 @@ package account.summary
 import D1.g_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
-import l0.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.eventdetail.TextRow
 import rowmodel.IconType
 import app.ui.leading.Label
@@ -13,9 +13,9 @@ import app.ui.leading.Variant
  * Payouts settings row that is flagged when payouts need attention.
  */
 class PayoutsRow(private val payoutsNeedAttention: Boolean, private val onPayouts: () -> Unit) :
-    Function3<f_2, Composer, Int, Unit> {
+    Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: f_2,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

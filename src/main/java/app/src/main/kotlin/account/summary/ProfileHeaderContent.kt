@@ -5,15 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.autobuy3.AutoBuyEntryPoint
 import kotlin.jvm.functions.Function3
-import l0.f_2
-
+import androidx.compose.foundation.lazy.LazyItemScope
 /**
  * Hands drawing to the entry point's own content, with a modifier built using fraction 1.0.
  */
 class ProfileHeaderContent(private val autoBuyEntryPoint: AutoBuyEntryPoint) :
-    Function3<f_2, Composer, Int, Unit> {
+    Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: f_2,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -3,7 +3,7 @@ package account.summary
 import D1.g_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
-import l0.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import profile.ProfileState
 import app.eventdetail.TextRow
 import app.ui.leading.Label
@@ -13,9 +13,9 @@ import app.ui.leading.Variant
  * Profile row showing the avatar, full name, a subtitle and an optional ticket count.
  */
 class SocialProfileRow(private val state: ProfileState.Loaded, private val onClick: () -> Unit) :
-    Function3<f_2, Composer, Int, Unit> {
+    Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: f_2,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
