@@ -2,6 +2,7 @@ package app.di2;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
 import appmodule.AppModule;
 import factory.TreeSetFactory;
@@ -17,17 +18,18 @@ import android.os.SystemClock;
 
 import com.dallaza.android.DallazaApplication;
 
-import io.sentry.android.core.performance.h_2;
-import io.sentry.android.core.performance.i_2;
+import io.sentry.android.core.performance.AppStartMetrics;
+import io.sentry.android.core.performance.TimeSpan;
 
 /**
  * Application base that builds the AppComponent and injects the application instance.
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     public boolean initialized = false;
-    public final ApplicationComponentManager component = new ApplicationComponentManager(new Object() {
+    public final ApplicationComponentManager component = new ApplicationComponentManager(new ComponentSupplier() {
         // Each call builds a new AppComponent with fresh instances of every module.
-        public final AppComponent createAppComponent() {
+        @Override
+        public final Object get() {
             ApplicationContextModule applicationModule = new ApplicationContextModule(BaseApplication.this);
             AppModule appModule = new AppModule();
             AnchorBounds anchorBounds = new AnchorBounds();
@@ -48,16 +50,16 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     @Override
     public void onCreate() {
-        h_2 instance = h_2.q;
+        AppStartMetrics instance = AppStartMetrics.getInstance();
         // Uptime is read first, so the recorded value comes before injection and super.onCreate()
         // run.
         long uptimeMillis = SystemClock.uptimeMillis();
-        h_2 metrics = h_2.b();
-        i_2 timing = metrics.f;
+        AppStartMetrics metrics = AppStartMetrics.getInstance();
+        TimeSpan timing = metrics.getApplicationOnCreateTimeSpan();
         // Only a zero value is overwritten, so a value recorded earlier is kept.
-        if (timing.d == 0) {
-            timing.c(uptimeMillis);
-            metrics.g(this);
+        if (timing.hasNotStarted()) {
+            timing.setStartedAt(uptimeMillis);
+            metrics.registerApplicationForegroundCheck(this);
         }
         // The flag makes injection run at most once per instance, even if onCreate runs again.
         if (!this.initialized) {
@@ -68,6 +70,6 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         }
         // Fields are injected before super.onCreate() runs.
         super.onCreate();
-        h_2.c(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 }
