@@ -8,12 +8,12 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import deeplink.ArgumentsBuilder
 import deeplink.DeepLinkWiring
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints
 import io.sentry.android.core.performance.AppStartMetrics
 import javax.inject.Inject
 import javax.inject.Provider
 import logging.Logger2
-import app.quamevia.okhttp.IsolatedProcessChecker
+import app.quamevia.okhttp.QuameviaOkHttpProvider.IsolatedProcessChecker
 import raltevia.DeepLinkActivityCallbacks
 import raltevia.RalteViaUriHandler
 import ui.CloseHandler
@@ -61,7 +61,7 @@ class DallazaApplication : BaseApplication(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
             .setWorkerFactory(
-                EntryPointResolver.get(WorkConfigEntryPoint::class.java, this)
+                EntryPoints.get(this, WorkConfigEntryPoint::class.java)
                     .workerFactory
             ).build()
 
