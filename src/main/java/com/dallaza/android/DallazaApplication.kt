@@ -62,7 +62,7 @@ class DallazaApplication : BaseApplication(), Configuration.Provider {
         get() = Configuration.Builder()
             .setWorkerFactory(
                 EntryPoints.get(this, WorkConfigEntryPoint::class.java)
-                    .workerFactory
+                    .getWorkerFactory()
             ).build()
 
     @EntryPoint
