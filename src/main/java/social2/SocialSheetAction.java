@@ -1,5 +1,6 @@
 package social2;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
 import app.analytics.events.SocialFollowAnalytics;
@@ -57,7 +58,7 @@ public final class SocialSheetAction implements Function0 {
             // fails.
             analytics.track.invoke(Cv.p_2.d("rudder_event"), "Social Share Toast Follow Clicked", map);
             // Cancels a follow request that is still running before starting a new one.
-            Hw.A0_2 followJob = viewModel.followJob;
+            Job followJob = viewModel.followJob;
             if(followJob != null) {
                 followJob.k(null);
               }

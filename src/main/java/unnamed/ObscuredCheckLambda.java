@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
@@ -193,7 +194,7 @@ public final class ObscuredCheckLambda extends cv.i_2 implements Function2 {
       } else {
          ResultKt.throwOnFailure(result);
          this.label = 1;
-         Hw.A0_2 job = this.runner.job;
+         Job job = this.runner.job;
          Object joinResult;
          if (job == null || (joinResult = job.t(this)) != suspended) {
             joinResult = Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.browseevents;
 
 import kotlinx.coroutines.BuildersKt;
 
-import Hw.BuildersKt;
 
 import kotlin.Unit;
 

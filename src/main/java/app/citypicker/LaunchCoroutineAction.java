@@ -3,8 +3,7 @@ package app.citypicker;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -12,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchCoroutineAction implements Function0 {
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final SheetState owner;
     public final MutableState theme;
     public final FeedTopLocationBarViewModel visible;
 
-    public LaunchCoroutineAction(J_2 coroutineScope, SheetState lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
+    public LaunchCoroutineAction(CoroutineScope coroutineScope, SheetState lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
         this.scope = coroutineScope;
         this.owner = lazyListState;
         this.visible = feedTopLocationBarViewModel;
@@ -28,7 +27,7 @@ public final class LaunchCoroutineAction implements Function0 {
     public final Object invoke() {
         // Uses the caller's scope rather than a view model scope and passes no dispatcher, unlike
         // the other actions here.
-        J_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         BuildersKt.launch$default(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3, null);
         return Unit.INSTANCE;
     }

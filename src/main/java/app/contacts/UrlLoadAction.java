@@ -3,8 +3,7 @@ package app.contacts;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SnackbarHostState;
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class UrlLoadAction implements Function1 {
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState repository;
     public final Context context;
 
-    public UrlLoadAction(J_2 coroutineScope, SnackbarHostState hostState, Context context) {
+    public UrlLoadAction(CoroutineScope coroutineScope, SnackbarHostState hostState, Context context) {
         this.scope = coroutineScope;
         this.repository = hostState;
         this.context = context;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.SheetState;
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
@@ -35,7 +34,7 @@ public final class BottomSheetDismissLambda implements Function0 {
 public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				J_2 scope = (J_2) this.first;
+				CoroutineScope scope = (CoroutineScope) this.first;
 				SheetState sheetState = (SheetState) this.second;
 				Function0 onDismiss = (Function0) this.third;
 				// Kind 0 starts a BottomSheetSuspendLambda with the sheet state and onDismiss

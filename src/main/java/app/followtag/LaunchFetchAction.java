@@ -3,21 +3,20 @@ package app.followtag;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 public final class LaunchFetchAction implements Function0 {
     public final SheetState repository;
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onFinished;
 
     /**
      * The constructor takes the state before the scope.
      */
-    public LaunchFetchAction(SheetState state, J_2 coroutineScope, Function0 function0) {
+    public LaunchFetchAction(SheetState state, CoroutineScope coroutineScope, Function0 function0) {
         this.scope = coroutineScope;
         this.repository = state;
         this.onFinished = function0;

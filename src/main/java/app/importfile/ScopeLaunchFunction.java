@@ -3,8 +3,7 @@ package app.importfile;
 import kotlinx.coroutines.BuildersKt;
 
 
-import Hw.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

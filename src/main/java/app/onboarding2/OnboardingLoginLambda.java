@@ -1,5 +1,6 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.BuildersKt;
@@ -34,9 +35,9 @@ public final class OnboardingLoginLambda implements Function0 {
     public final Object loginRequest;
     public final Object userSession;
     public final Object onComplete;
-    public final Hw.J_2 scope;
+    public final CoroutineScope scope;
 
-    public OnboardingLoginLambda(SnackbarHostState loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
+    public OnboardingLoginLambda(SnackbarHostState loginRequest, CoroutineScope scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
         actionId = 0;
         this.appContainer = appContainer;
         this.eventState = eventState;
@@ -50,7 +51,7 @@ public final class OnboardingLoginLambda implements Function0 {
      * Sets actionId 1. Here appContainer holds the PostRequest, eventState the NavController,
      * loginRequest the MutableState, userSession the headers and onComplete the F_2.
      */
-    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, NavController eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
+    public OnboardingLoginLambda(CoroutineScope scope, PostRequest appContainer, NavController eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
         actionId = 1;
         this.scope = scope;
         this.appContainer = appContainer;

@@ -1,5 +1,6 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.BuildersKt;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class OnboardingLoginLaunchLambda implements Function0 {
-    public final Hw.J_2 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState loginRequest;
     public final String email;
     public final Function0 onDone;
 
-    public OnboardingLoginLaunchLambda(SnackbarHostState loginRequest, Hw.J_2 scope, String email, Function0 onDone) {
+    public OnboardingLoginLaunchLambda(SnackbarHostState loginRequest, CoroutineScope scope, String email, Function0 onDone) {
         this.scope = scope;
         this.loginRequest = loginRequest;
         this.email = email;

@@ -4,17 +4,16 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
 
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import v4.CloseHandler;
 
 public final class LaunchOnScopeThunk implements Function0 {
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final CloseHandler ordersViewModel;
 
-    public LaunchOnScopeThunk(J_2 scope, CloseHandler ordersViewModel) {
+    public LaunchOnScopeThunk(CoroutineScope scope, CloseHandler ordersViewModel) {
         // Each invocation passes a fresh ScreenEffectCoroutine to BuildersKt.launch, so no coroutine
         // instance is shared between calls.
         this.scope = scope;

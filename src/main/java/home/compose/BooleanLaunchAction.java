@@ -1,5 +1,6 @@
 package home.compose;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanLaunchAction implements Function1 {
     public final String message;
-    public final Hw.J_2 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState snackbarHostState;
     public final String actionLabel;
 
-    public BooleanLaunchAction(Hw.J_2 scope, SnackbarHostState snackbarHostState, String message, String actionLabel) {
+    public BooleanLaunchAction(CoroutineScope scope, SnackbarHostState snackbarHostState, String message, String actionLabel) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.message = message;

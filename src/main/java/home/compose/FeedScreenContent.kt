@@ -1,5 +1,6 @@
 package home.compose
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 
@@ -58,7 +59,7 @@ class FeedScreenContent(
     val followingIntentFactory: FollowingIntentFactory,
     val communicationLauncher: CommunicationLauncher,
     val spotifyUi: SpotifyExportedUiImpl,
-    val scope: Hw.J_2,
+    val scope: CoroutineScope,
     val snackbarMessage: String,
     val locationBarViewModel: FeedTopLocationBarViewModel,
     val showSpotifyFeedConnect: MutableState<Boolean>,

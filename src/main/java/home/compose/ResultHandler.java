@@ -5,8 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.material3.SnackbarHostState;
 
 
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import app.constants.HomeViewModel;
@@ -16,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ResultHandler implements Function1 {
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final HomeViewModel controller;
     public final MutableState flagState;
     public final SnackbarHostState route;
     public final String key;
 
-    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, SnackbarHostState snackbarHostState, String str) {
+    public ResultHandler(CoroutineScope coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, SnackbarHostState snackbarHostState, String str) {
         this.scope = coroutineScope;
         this.controller = homeViewModel;
         this.flagState = mutableState;

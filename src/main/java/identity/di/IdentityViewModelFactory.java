@@ -7,13 +7,12 @@ import android.content.Context;
 
 import com.stripe.android.identity.IdentityVerificationSheetContract;
 
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import providers.Repository;
 
 public final class IdentityViewModelFactory implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<J_2> contractProvider;
+    public final Provider<CoroutineScope> contractProvider;
     public final InstanceFactory argsProvider;
     public final Provider<Repository> repositoryProvider;
 

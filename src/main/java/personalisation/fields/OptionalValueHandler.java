@@ -3,7 +3,7 @@ package personalisation.fields;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
-import Hw.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.filter.mapping.FormField.Choice;
@@ -19,11 +19,11 @@ public final class OptionalValueHandler implements Function1 {
     public final Function1 onResult;
     public final SingleChoiceField state;
     public final Choice value;
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final SheetState repository;
     public final MutableState stateHolder;
 
-    public OptionalValueHandler(SheetState repository, J_2 scope, MutableState stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
+    public OptionalValueHandler(SheetState repository, CoroutineScope scope, MutableState stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
         this.onResult = onResult;
         this.state = state;
         this.value = value;

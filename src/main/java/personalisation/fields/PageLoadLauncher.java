@@ -3,7 +3,7 @@ package personalisation.fields;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
-import Hw.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * the captured scope.
  */
 public final class PageLoadLauncher implements Function0 {
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final SheetState repository;
     public final MutableState stateHolder;
 
-    public PageLoadLauncher(SheetState repository, J_2 scope, MutableState stateHolder) {
+    public PageLoadLauncher(SheetState repository, CoroutineScope scope, MutableState stateHolder) {
         this.scope = scope;
         this.repository = repository;
         this.stateHolder = stateHolder;

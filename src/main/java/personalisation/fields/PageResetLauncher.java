@@ -3,7 +3,7 @@ package personalisation.fields;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
-import Hw.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import d1.n_2;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class PageResetLauncher implements Function0 {
     public final n_2 controller;
     public final MutableState query;
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final SheetState repository;
     public final MutableState stateHolder;
 
-    public PageResetLauncher(n_2 controller, MutableState query, J_2 scope, SheetState repository, MutableState stateHolder) {
+    public PageResetLauncher(n_2 controller, MutableState query, CoroutineScope scope, SheetState repository, MutableState stateHolder) {
         this.controller = controller;
         this.query = query;
         this.scope = scope;

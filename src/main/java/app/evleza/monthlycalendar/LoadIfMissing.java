@@ -5,18 +5,17 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.material3.SnackbarHostState;
 
 
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LoadIfMissing implements Function0 {
     public final SnackbarHostState state;
-    public final J_2 scope;
+    public final CoroutineScope scope;
     public final String tag;
 
-    public LoadIfMissing(SnackbarHostState snackbarHostState, J_2 coroutineScope, String str) {
+    public LoadIfMissing(SnackbarHostState snackbarHostState, CoroutineScope coroutineScope, String str) {
         this.state = snackbarHostState;
         this.scope = coroutineScope;
         this.tag = str;

@@ -4,8 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import G0.ha_2;
 
-import Hw.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.signin.SignUpViewModel;

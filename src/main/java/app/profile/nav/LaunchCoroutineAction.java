@@ -1,5 +1,6 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -11,11 +12,11 @@ import androidx.compose.runtime.MutableState;
 
 public final class LaunchCoroutineAction implements Function0 {
 
-	public final Hw.J_2 scope;
+	public final CoroutineScope scope;
 	public final SheetState repository;
 	public final MutableState state;
 
-	public LaunchCoroutineAction(final SheetState repository, final Hw.J_2 scope, final MutableState state) {
+	public LaunchCoroutineAction(final SheetState repository, final CoroutineScope scope, final MutableState state) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;

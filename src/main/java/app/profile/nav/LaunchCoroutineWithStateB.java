@@ -1,5 +1,6 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function2;
@@ -13,13 +14,13 @@ import androidx.compose.runtime.MutableState;
 
 public final class LaunchCoroutineWithStateB implements Function0 {
 
-	public final Hw.J_2 scope;
+	public final CoroutineScope scope;
 	public final SheetState repository;
 	public final MutableState state;
 	public final Function2 action;
 	public final MutableState errorState;
 
-	public LaunchCoroutineWithStateB(final Hw.J_2 scope, final SheetState repository, final MutableState state,
+	public LaunchCoroutineWithStateB(final CoroutineScope scope, final SheetState repository, final MutableState state,
 			final Function2 action, final MutableState errorState) {
 		this.scope = scope;
 		this.repository = repository;

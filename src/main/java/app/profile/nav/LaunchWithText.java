@@ -1,5 +1,6 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class LaunchWithText implements Function1 {
 
 	public final SnackbarHostState scope;
-	public final Hw.J_2 repository;
+	public final CoroutineScope repository;
 	public final String text;
 
-	public LaunchWithText(final SnackbarHostState hostState, final Hw.J_2 coroutineScope, final String text) {
+	public LaunchWithText(final SnackbarHostState hostState, final CoroutineScope coroutineScope, final String text) {
 		this.scope = hostState;
 		// repository holds the coroutineScope argument, and it is what goes to BuildersKt.launch.
 		this.repository = coroutineScope;

@@ -1,7 +1,7 @@
 package app.profile.nav
 
 import androidx.compose.material3.SnackbarHostState
-import Hw.J_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -13,7 +13,7 @@ class SnackbarCollectorCoroutine(
     val snackbarHostState: SnackbarHostState,
     val fallbackName: String,
     val userName: String,
-) : suspend (J_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Shows a snackbar for every event the view model emits.
     class ResultCollector(
@@ -41,7 +41,7 @@ class SnackbarCollectorCoroutine(
         }
     }
 
-    override suspend fun invoke(scope: J_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flow = viewModel.events
         val collector = ResultCollector(snackbarHostState, fallbackName, userName)
         flow.b.collect(collector)

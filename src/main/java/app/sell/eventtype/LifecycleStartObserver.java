@@ -2,7 +2,6 @@ package app.sell.eventtype;
 
 import kotlinx.coroutines.BuildersKt;
 
-import Hw.BuildersKt;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material3.SheetState;
-import Hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import kotlin.Unit;

@@ -2,8 +2,7 @@ package app.sell.onboarding;
 
 import kotlinx.coroutines.BuildersKt;
 
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.data.TicketListState;
@@ -14,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * Starts loading the given page on the captured scope.
  */
 public final class LaunchOnboardingCoroutine implements Function0 {
-    public final J_2 $job;
+    public final CoroutineScope $job;
     public final TicketListState state;
     public final int page;
 
-    public LaunchOnboardingCoroutine(J_2 coroutineScope, TicketListState ticketListState, int i) {
+    public LaunchOnboardingCoroutine(CoroutineScope coroutineScope, TicketListState ticketListState, int i) {
         this.$job = coroutineScope;
         this.state = ticketListState;
         this.page = i;

@@ -2,8 +2,7 @@ package app.sell.onboarding;
 
 import kotlinx.coroutines.BuildersKt;
 
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.data.StepsViewModel;
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * Receives a selected page index and scrolls the steps to that page.
  */
 public final class StepSelectedCallback implements Function1 {
-    public final J_2 $job;
+    public final CoroutineScope $job;
     public final StepsViewModel steps;
 
-    public StepSelectedCallback(J_2 coroutineScope, StepsViewModel stepsViewModel) {
+    public StepSelectedCallback(CoroutineScope coroutineScope, StepsViewModel stepsViewModel) {
         this.$job = coroutineScope;
         this.steps = stepsViewModel;
     }

@@ -1,5 +1,6 @@
 package app.tickets.root;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import state.TicketListState;
 
 public final class StartImportAction implements Function0 {
     public final int pageIndex;
-    public final Hw.J_2 scope;
+    public final CoroutineScope scope;
     public final TicketListState state;
 
-    public StartImportAction(Hw.J_2 coroutineScope, TicketListState ticketListState, int i) {
+    public StartImportAction(CoroutineScope coroutineScope, TicketListState ticketListState, int i) {
         this.scope = coroutineScope;
         this.state = ticketListState;
         this.pageIndex = i;

@@ -1,5 +1,6 @@
 package app.tickets.viewer;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -7,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction implements Function1 {
-    public final Hw.J_2 scope;
+    public final CoroutineScope scope;
     public final p0.f0_2 state;
 
-    public LaunchAction(Hw.J_2 scopeRef, p0.f0_2 stateRef) {
+    public LaunchAction(CoroutineScope scopeRef, p0.f0_2 stateRef) {
         this.scope = scopeRef;
         this.state = stateRef;
     }
