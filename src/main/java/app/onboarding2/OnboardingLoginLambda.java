@@ -1,5 +1,8 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavController;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -32,9 +35,9 @@ public final class OnboardingLoginLambda implements Function0 {
     public final Object loginRequest;
     public final Object userSession;
     public final Object onComplete;
-    public final Hw.J_2 scope;
+    public final CoroutineScope scope;
 
-    public OnboardingLoginLambda(G0.F7_2 loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
+    public OnboardingLoginLambda(SnackbarHostState loginRequest, CoroutineScope scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
         actionId = 0;
         this.appContainer = appContainer;
         this.eventState = eventState;
@@ -45,10 +48,10 @@ public final class OnboardingLoginLambda implements Function0 {
     }
 
     /**
-     * Sets actionId 1. Here appContainer holds the PostRequest, eventState the n4.E_2,
+     * Sets actionId 1. Here appContainer holds the PostRequest, eventState the NavController,
      * loginRequest the MutableState, userSession the headers and onComplete the F_2.
      */
-    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
+    public OnboardingLoginLambda(CoroutineScope scope, PostRequest appContainer, NavController eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
         actionId = 1;
         this.scope = scope;
         this.appContainer = appContainer;
@@ -64,7 +67,7 @@ public final class OnboardingLoginLambda implements Function0 {
             case 0:
                 TrackingSinks appContainer = (TrackingSinks) this.appContainer;
                 OnboardingViewModel eventState = (OnboardingViewModel) this.eventState;
-                G0.F7_2 loginRequest = (G0.F7_2) this.loginRequest;
+                SnackbarHostState loginRequest = (SnackbarHostState) this.loginRequest;
                 String userSession = (String) this.userSession;
                 Function0 onComplete = (Function0) this.onComplete;
                 // The click is logged even when eventState is null. Only the login step is
@@ -84,7 +87,7 @@ public final class OnboardingLoginLambda implements Function0 {
                 BuildersKt.launch$default(this.scope,
                         null,
                         null,
-                        new ReplayIdValue((PostRequest) this.appContainer, (n4.E_2) this.eventState,
+                        new ReplayIdValue((PostRequest) this.appContainer, (NavController) this.eventState,
                         (MutableState) this.loginRequest, (RequestHeaders) this.userSession,
                         (LifecycleOwner) this.onComplete, null),
                         3, null);

@@ -1,5 +1,7 @@
 package home.compose
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableState
@@ -37,7 +39,7 @@ import feedback.di.FeedbackContextFactory
  * holder reads true.
  */
 class FeedScreenContent(
-    val snackbarHostState: G0.F7_2,
+    val snackbarHostState: SnackbarHostState,
     val searchSheet: SearchSheet,
     val feedState: FeedState,
     val featureToggles: FeatureToggles,
@@ -57,7 +59,7 @@ class FeedScreenContent(
     val followingIntentFactory: FollowingIntentFactory,
     val communicationLauncher: CommunicationLauncher,
     val spotifyUi: SpotifyExportedUiImpl,
-    val scope: Hw.J_2,
+    val scope: CoroutineScope,
     val snackbarMessage: String,
     val locationBarViewModel: FeedTopLocationBarViewModel,
     val showSpotifyFeedConnect: MutableState<Boolean>,

@@ -2,8 +2,8 @@ package personalisation.fields;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.a7_2;
-import Hw.J_2;
+import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * the captured scope.
  */
 public final class PageLoadLauncher implements Function0 {
-    public final J_2 scope;
-    public final a7_2 repository;
+    public final CoroutineScope scope;
+    public final SheetState repository;
     public final MutableState stateHolder;
 
-    public PageLoadLauncher(a7_2 repository, J_2 scope, MutableState stateHolder) {
+    public PageLoadLauncher(SheetState repository, CoroutineScope scope, MutableState stateHolder) {
         this.scope = scope;
         this.repository = repository;
         this.stateHolder = stateHolder;

@@ -2,21 +2,20 @@ package app.evleza.monthlycalendar;
 
 import kotlinx.coroutines.BuildersKt;
 
-import G0.F7_2;
+import androidx.compose.material3.SnackbarHostState;
 
 
-import Hw.J_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LoadIfMissing implements Function0 {
-    public final F7_2 state;
-    public final J_2 scope;
+    public final SnackbarHostState state;
+    public final CoroutineScope scope;
     public final String tag;
 
-    public LoadIfMissing(F7_2 snackbarHostState, J_2 coroutineScope, String str) {
+    public LoadIfMissing(SnackbarHostState snackbarHostState, CoroutineScope coroutineScope, String str) {
         this.state = snackbarHostState;
         this.scope = coroutineScope;
         this.tag = str;
@@ -24,7 +23,7 @@ public final class LoadIfMissing implements Function0 {
 
     @Override
     public final Object invoke() {
-        F7_2 snackbarHostState = this.state;
+        SnackbarHostState snackbarHostState = this.state;
         // A coroutine is started only while b holds null. Calls made while b holds a value do
         // nothing.
         if (snackbarHostState.b.getValue() == null) {
