@@ -6,7 +6,7 @@ class CompositeLogger(private val loggers: ArrayList<Logger2>) : Logger2 {
 
     init {
         // Building one replaces the shared LoggerHolder instance, so the last one built wins.
-        Logger2.LoggerHolder.get = this
+        Logger2.LoggerHolder.instance = this
     }
 
     override fun report(message: String, data: Map<String, String>) {

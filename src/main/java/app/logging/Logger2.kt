@@ -4,7 +4,7 @@ import app.crashlytics.CompositeLogger
 
 interface Logger2 {
     fun reportException(throwable: Throwable);
-    fun reportMessage(message: String)
+    fun reportMessage(message: String?)
     fun report(name: String, params: Map<String, String>)
 
     object LoggerHolder {

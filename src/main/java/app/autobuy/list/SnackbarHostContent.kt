@@ -6,5 +6,5 @@ import app.dialog.SnackbarSamples
 
 @Composable
 internal fun SnackbarHostContent(snackbarHostState: SnackbarHostState) {
-    SnackbarSamples.snackbarHost(hostState = snackbarHostState)
+    SnackbarSamples.snackbarHost(snackbarHostState = snackbarHostState)
 }

@@ -33,9 +33,9 @@ internal class EventCalendarViewModel(
      */
     private val effects = MutableSharedFlow<Exception>(replay = 0)
 
-    private var requestCount = 0
+    internal var requestCount = 0
 
-    private var lastMonthIndex = 0
+    internal var lastMonthIndex = 0
 
     fun start(eventId: ID) {
         // Only a loaded calendar for the same event skips the reload; Loading or Error states for

@@ -5,7 +5,7 @@ import ticket.result.TicketAction
 class SyncTicketsAndImportedFilesImpl(
     private val syncImportedFiles: GetImportedFilesImpl,
     private val syncTickets: TicketSyncer,
-    syncTicketsFiles: TicketAction
+    syncTicketsFiles: TicketAction<*>
 ) {
     private val syncTicketsFiles = syncTicketsFiles;
 
