@@ -1,8 +1,7 @@
 package apollo.adapter
 
-import model.CaseStatus
-import output.ResponseJsonWriter
-import lists.ListUtils
+import app.graphql.CaseStatus
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseStatus_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -33,7 +32,7 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
    * Position matters: selectName returns an index into this list, and each index picks a branch in
    * fromJson. Inserting or reordering a name means renumbering those branches to match.
    */
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
     "hash",
     "isRelatedToTalriTroTickets",
     "seller",
@@ -194,7 +193,7 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
    * directly followed by the value it names.
    */
   @Throws(IOException::class)
-  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnCase) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnCase) {
     writer.name("hash")
     StringAdapter.toJson(writer, customScalarAdapters, value.hash)
     writer.name("isRelatedToTalriTroTickets")

@@ -3,8 +3,6 @@ package apollo.adapter
 import app.graphql.ProfileTypeEnum
 import app.graphql.TagTheme
 import com.apollographql.apollo.api.json.JsonWriter
-import serialization.RequiredFieldWriter
-import util.ListFactory
 import apollo.GetTagBySlugQuery
 import apollo.type.adapter.TagTheme_ResponseAdapter
 import apollo.type.adapter.TagType_ResponseAdapter
@@ -31,7 +29,7 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
    * The positions here are the indices in the when below, from 0 for id to 12 for filters.
    * Reordering this list without renumbering the branches puts values into the wrong variables.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(arrayOf("id", "name", "slug",
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "name", "slug",
       "displayName", "subtitle", "type", "theme", "isHighlighted", "isFollowedByViewer",
       "highlightedEvents", "artists", "assets", "filters"))
 
@@ -163,10 +161,8 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
     writer.name("theme")
     TagTheme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
     writer.name("isHighlighted")
-    RequiredFieldWriter.write(value.isHighlighted, BooleanAdapter, writer,
-        customScalarAdapters, "isFollowedByViewer")
-    RequiredFieldWriter.write(value.isFollowedByViewer, BooleanAdapter, writer,
-        customScalarAdapters, "highlightedEvents")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isHighlighted); writer.name("isFollowedByViewer")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer); writer.name("highlightedEvents")
     GetTagBySlugQuery_ResponseAdapter_HighlightedEvents.obj(false).toJson(writer,
         customScalarAdapters, value.highlightedEvents)
     writer.name("artists")
