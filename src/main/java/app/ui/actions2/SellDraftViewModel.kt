@@ -22,7 +22,7 @@ import sell.EntranceSaleChecker
 import sell.EntranceSaleState
 import sell.ImportMode
 import sell.ImportModeMapper
-import sell.TicketAction
+import sell.SellAction
 import sell.TicketActionsResolver
 import sell.TicketStatusResolver
 
@@ -171,7 +171,7 @@ class SellDraftViewModel(
         }
     }
 
-    internal suspend fun Draft.DraftTicket.buildTicketActions(): List<TicketAction> {
+    internal suspend fun Draft.DraftTicket.buildTicketActions(): List<SellAction> {
         val draft = model.getOrLoadDraft()
         return buildList {
             if (draft.allowsAttachments) {
@@ -182,9 +182,9 @@ class SellDraftViewModel(
                         val hasErrors = !errors.isNullOrEmpty()
                         // Only an entrance ticket that can be attached elsewhere gets this action,
                         // and only when it is for sale or has errors.
-                        if (canBeAttachedToAnotherTicket && (isTicketForSale || hasErrors)) add(TicketAction.AttachToAnotherTicket)
+                        if (canBeAttachedToAnotherTicket && (isTicketForSale || hasErrors)) add(SellAction.AttachToAnotherTicket)
                     }
-                    Draft.DraftTicket.TicketType.ATTACHMENT -> add(TicketAction.Detach)
+                    Draft.DraftTicket.TicketType.ATTACHMENT -> add(SellAction.Detach)
                     else -> {}
                 }
             }
@@ -193,20 +193,20 @@ class SellDraftViewModel(
                     // Seating actions are offered only for tickets marked for sale, and only when
                     // the draft requires seating. Edit replaces Add once seating is set.
                     if (draft.requiresSeatingOptions() && isForSale) {
-                        if (seating != null) add(TicketAction.EditSeatingDetails) else add(TicketAction.AddSeatingDetails)
+                        if (seating != null) add(SellAction.EditSeatingDetails) else add(SellAction.AddSeatingDetails)
                     }
-                    if (isForSale) add(TicketAction.MarkNotForSale) else add(TicketAction.MarkForSale)
+                    if (isForSale) add(SellAction.MarkNotForSale) else add(SellAction.MarkForSale)
                 }
                 // Closed-loop drafts never offer View.
                 if (draft.ticketIssuanceMethod != Draft.TicketIssuanceMethod.CLOSED_LOOP) {
-                    add(TicketAction.View)
+                    add(SellAction.View)
                 }
             }
             // A ticket with errors loses every action above except the attachment ones. Only an
             // entrance ticket gets HowToFix in their place.
             if (!DraftTicketValidation.hasNoErrors(this@buildTicketActions)) {
                 if (ticketType == Draft.DraftTicket.TicketType.ENTRANCE) {
-                    add(TicketAction.HowToFix)
+                    add(SellAction.HowToFix)
                 }
             }
         }
