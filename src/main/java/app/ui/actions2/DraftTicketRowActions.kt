@@ -6,12 +6,12 @@ import com.dallaza.android.core.model.id.ID
  * Click callbacks for a draft-ticket row.
  */
 data class DraftTicketRowActions(
-        val onMarkForSale: (ID) -> Unit,
-        val onMarkNotForSale: (ID) -> Unit,
-        val onAddSeatingDetails: (ID) -> Unit,
-        val onEditSeatingDetails: (ID) -> Unit,
-        val onHowToFix: (ID) -> Unit,
-        val onView: (ID) -> Unit,
-        val onAttachToAnotherTicket: (ID) -> Unit,
-        val onDetach: (ID) -> Unit,
+        @JvmField val onMarkForSale: (ID) -> Unit,
+        @JvmField val onMarkNotForSale: (ID) -> Unit,
+        @JvmField val onAddSeatingDetails: (ID) -> Unit,
+        @JvmField val onEditSeatingDetails: (ID) -> Unit,
+        @JvmField val onHowToFix: (ID) -> Unit,
+        @JvmField val onView: (ID) -> Unit,
+        @JvmField val onAttachToAnotherTicket: (ID) -> Unit,
+        @JvmField val onDetach: (ID) -> Unit,
 )

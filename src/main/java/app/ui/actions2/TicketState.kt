@@ -7,7 +7,7 @@ import sell.SellAction
  * label is nullable. TicketItem replaces it only when the file is an attachment.
  */
 class TicketState(
-    val id: ID,
+    @JvmField val id: ID,
     val typeState: TicketTypeState,
     val label: String?,
     val display: DraftFileState,
