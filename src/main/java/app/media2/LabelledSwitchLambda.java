@@ -1,5 +1,8 @@
 package app.media2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,13 +16,13 @@ import kotlin.Unit;
  * expanded flag.
  */
 public final class LabelledSwitchLambda implements Function2 {
-   public final androidx.compose.ui.d_2 title;
+   public final Modifier title;
    public final boolean state;
    public final String content;
-   public final T0.b_2 header;
+   public final ComposableLambda header;
    public final int changedFlags;
 
-   public LabelledSwitchLambda(androidx.compose.ui.d_2 title, boolean state, String content, T0.b_2 header, int changedFlags) {
+   public LabelledSwitchLambda(Modifier title, boolean state, String content, ComposableLambda header, int changedFlags) {
       this.title = title;
       this.state = state;
       this.content = content;
@@ -31,10 +34,10 @@ public final class LabelledSwitchLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      androidx.compose.ui.d_2 modifier = this.title;
+      Modifier modifier = this.title;
       boolean expanded = this.state;
       String text = this.content;
-      T0.b_2 header = this.header;
+      ComposableLambda header = this.header;
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 4 gives 5.

@@ -1,5 +1,8 @@
 package home.compose
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import theme.AppColors
@@ -28,7 +31,7 @@ class BadgedBoxContent(
             val none = 0f
             val top = 4f
             val modifier = androidx.compose.foundation.layout.g_2.i(
-                androidx.compose.ui.d_2.a_2.a,
+                Modifier,
                 none,
                 top,
                 none,
@@ -48,7 +51,7 @@ class BadgedBoxContent(
                 modifier,
                 background,
                 contentColors.badgeContent,
-                T0.d_2.c(-414330151, composer, BadgeCountContent(badgeCount)),
+                composableLambda(composer, -414330151, true, BadgeCountContent(badgeCount)),
                 composer,
                 3078,
                 0

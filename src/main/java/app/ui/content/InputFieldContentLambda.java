@@ -2,9 +2,9 @@ package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import T0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
@@ -14,16 +14,16 @@ public final class InputFieldContentLambda implements Function2 {
     public final float weight;
     public final boolean enabled;
     public final TextStyle2 style;
-    public final d_2 modifier;
-    public final b_2 label;
-    public final b_2 trailingIcon;
+    public final Modifier modifier;
+    public final ComposableLambda label;
+    public final ComposableLambda trailingIcon;
     public final int key;
 
     /**
-     * value and placeholder are both Strings, and label and trailingIcon are both b_2, so swapped
+     * value and placeholder are both Strings, and label and trailingIcon are both ComposableLambda, so swapped
      * arguments compile.
      */
-    public InputFieldContentLambda(String value, String placeholder, float weight, boolean enabled, TextStyle2 style, d_2 modifier, b_2 label, b_2 trailingIcon, int key) {
+    public InputFieldContentLambda(String value, String placeholder, float weight, boolean enabled, TextStyle2 style, Modifier modifier, ComposableLambda label, ComposableLambda trailingIcon, int key) {
         this.value = value;
         this.placeholder = placeholder;
         this.weight = weight;
