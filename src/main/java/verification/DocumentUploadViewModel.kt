@@ -1,7 +1,7 @@
 package verification
 
 import android.net.Uri
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import app.core.ResultViewModel
 import app.image2.ImageRequest
 import app.kyc2.DocumentTypeState
@@ -33,7 +33,7 @@ class DocumentUploadViewModel(
     lateinit var documentType: DocumentType
 
     private val errorState = EventLiveData<Throwable>()
-    private val loadingState = P_2<Boolean>()
+    private val loadingState = MutableLiveData<Boolean>()
 
     val uploadItems = EventLiveData<List<BaseComponent>>()
     val saveItems = EventLiveData<List<BaseComponent>>()
@@ -42,10 +42,10 @@ class DocumentUploadViewModel(
     val closeEvents = EventLiveData<Unit>()
     val saveEvents = EventLiveData<Unit>()
 
-    override val errors: P_2<*>
+    override val errors: MutableLiveData<*>
         get() = errorState
 
-    override val loading: P_2<Boolean>
+    override val loading: MutableLiveData<Boolean>
         get() = loadingState
 
     /**

@@ -1,7 +1,7 @@
 package verification
 
 import androidx.annotation.StringRes
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import app.core.ResultViewModel
 import app.kyc2.KycModel
 import app.support.EventLiveData
@@ -19,7 +19,7 @@ class InfoViewModel(
     orwell: TrackingSinks,
 ) : BaseViewModel(), ResultViewModel {
     private val errorState = EventLiveData<Throwable>()
-    private val loadingState = P_2<Boolean>()
+    private val loadingState = MutableLiveData<Boolean>()
 
     val firstItems = EventLiveData<List<BaseComponent>>()
     val secondItems = EventLiveData<List<BaseComponent>>()
@@ -46,11 +46,11 @@ class InfoViewModel(
     }
 
     /**
-     * Callers see the error state only through the P_2 type, so posting stays inside this class.
+     * Callers see the error state only through the MutableLiveData type, so posting stays inside this class.
      */
-    override val errors: P_2<*>
+    override val errors: MutableLiveData<*>
         get() = errorState
 
-    override val loading: P_2<Boolean>
+    override val loading: MutableLiveData<Boolean>
         get() = loadingState
 }

@@ -1,6 +1,6 @@
 package app.help2
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
 import app.http.redirect.GetTicketGroupDetailsImpl
@@ -27,10 +27,10 @@ class HelpViewModel(
 ) : BaseViewModel() {
     val errorEvent = EventLiveData<Throwable>()
     
-    val ticketGroupsState = P_2<List<BaseComponent>>()
+    val ticketGroupsState = MutableLiveData<List<BaseComponent>>()
     val conversationEvent = EventLiveData<ID>()
     val finishEvent = EventLiveData<Unit>()
-    val loadingState = P_2<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     val startCaseEvent = EventLiveData<OptionalStringResource>()
     val messageEvent = EventLiveData<EventStateCanceled?>()
     val cancelEvent = EventLiveData<Unit>()
@@ -76,7 +76,7 @@ class HelpViewModel(
             )
         )
         // The whole list is replaced on every call, never patched.
-        ticketGroupsState.k(list)
+        ticketGroupsState.postValue(list)
     }
 
     private fun startCase(ticketId: ID, caseModel: OptionalStringResource) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.artist.usecase.CanvasDrawScopeAdapter
 import app.base.BaseViewModel
@@ -45,7 +45,7 @@ import ui.button.SmallButtonWithOptions
 /**
  * Turns the claim status of a shared ticket into a list of screen components, and can stop an
  * active share. Screen output goes through one-shot events, and loading and error state go through
- * the two P_2 holders.
+ * the two MutableLiveData holders.
  */
 class AcceptSharedTicketViewModel(
     private val sharedTicketRepository: ViewModelHolder,
@@ -61,11 +61,11 @@ class AcceptSharedTicketViewModel(
      * These return the same instances as errorState and loadingState, so ResultViewModel observers
      * and direct observers see the same values.
      */
-    override fun errors(): P_2<Event2<Throwable>> = errorState
-    override fun loading(): P_2<Boolean> = loadingState
+    override fun errors(): MutableLiveData<Event2<Throwable>> = errorState
+    override fun loading(): MutableLiveData<Boolean> = loadingState
 
-    val loadingState = P_2<Boolean>()
-    val errorState = P_2<Event2<Throwable>>()
+    val loadingState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Event2<Throwable>>()
     val itemsState = EventLiveData<List<BaseComponent>>()
     val messageResIdState = EventLiveData<Int>()
     val showStopButton = EventLiveData<Boolean>()

@@ -2,12 +2,12 @@ package app.support
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Lifecycle-aware observable that can be [observe]d.
  */
-class EventLiveData<T> : P_2<Event2<T>>() {
+class EventLiveData<T> : MutableLiveData<Event2<T>>() {
 
     /** Helper to observe the object in this [EventLiveData]. This observes lifecycle aware. */
     fun observe(owner: LifecycleOwner, handler: (T) -> Unit) {
@@ -22,5 +22,5 @@ class EventLiveData<T> : P_2<Event2<T>>() {
     }
 
     /** Publishes a [content] as new [Event2] on this [EventLiveData]. */
-    fun postEvent(content: T) = super.k(Event2(content))
+    fun postEvent(content: T) = super.postValue(Event2(content))
 }
