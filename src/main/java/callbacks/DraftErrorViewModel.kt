@@ -8,7 +8,7 @@ import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErro
 import ui.checkbox.LiteralText
 import ui.checkbox.OptionalStringResource
 import ui.checkbox.StringResource
-import wr.BaseViewModel
+import viewmodel.BaseViewModel
 
 open class DraftErrorViewModel : BaseViewModel() {
 

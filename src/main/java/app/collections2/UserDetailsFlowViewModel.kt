@@ -2,7 +2,7 @@ package app.collections2
 
 import app.navigation.UserDetailsFlowStep
 import app.support.EventLiveData
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 
 class UserDetailsFlowViewModel : BaseViewModel() {
 

@@ -2,7 +2,7 @@ package app.kyc2
 
 import app.support.EventLiveData
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class DocumentTypeViewModel: BaseViewModel() {
 

@@ -1,7 +1,7 @@
 package app.launcher
 
 import androidx.lifecycle.SavedStateHandle
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.closedloop.ClosedLoopRepository
 import app.factory.CoroutineDispatchers
 import app.rxcoroutines.completableOf

@@ -7,7 +7,7 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 
 import app.ixretix.ManageLoadAction;
 import app.sell.payout.PayoutDetailsViewModel;
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import l0.K_2;
 import l0.m_2;

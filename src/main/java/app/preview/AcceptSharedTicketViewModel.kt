@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.artist.usecase.CanvasDrawScopeAdapter
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.core.ResultViewModel
 import app.factory.CoroutineDispatchers
 import app.http.redirect.ImportClientHolder

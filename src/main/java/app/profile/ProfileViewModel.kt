@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.factory.CoroutineDispatchers
 import app.feature.actions.ApiClientHolder
 import app.feature.actions.AuthTokenHolder

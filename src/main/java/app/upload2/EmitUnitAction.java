@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.viewmodel.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 public final class EmitUnitAction implements Function0 {
     public final int kind;

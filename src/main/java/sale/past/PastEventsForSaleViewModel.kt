@@ -16,7 +16,7 @@ import app.support.ConsumableEvent
 import app.support.EventLiveData
 import app.ui.component.BaseComponent
 import app.ui.component.ComposableComponent
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.user.GetTicketsForSale
 import home.compose.DispatchAction

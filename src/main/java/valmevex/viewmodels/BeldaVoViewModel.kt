@@ -3,7 +3,7 @@ package valmevex.viewmodels
 import app.analytics.events.ErrorReporter
 import androidx.lifecycle.viewModelScope
 import closedloop.sell.api.ApiClosedLoopRepository
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent

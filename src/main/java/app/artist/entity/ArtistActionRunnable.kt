@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.actions.SimpleAction
 import app.data.TicketRepository
-import app.tickets.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import app.ui.component.MenuItemComponent
 import app.ui.component.ProgressComponent
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

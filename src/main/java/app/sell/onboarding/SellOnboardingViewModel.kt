@@ -1,6 +1,6 @@
 package app.sell.onboarding
 
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.net.url.LocaleUrlProvider
 
 /**

@@ -1,7 +1,7 @@
 package app.sell.payout
 
 import androidx.lifecycle.viewModelScope
-import app.core.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import outcome.PayoutFormField
 import com.dallaza.android.feature.sell.flow.shared_file.HandleSharedFileViewModel
 import com.dallaza.android.feature.sell.flow.shared_file.HandleSharedFileViewModel.Effect

@@ -1,6 +1,6 @@
 package app.sell.payout
 
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class FlagViewModel : BaseViewModel() {
   /**

@@ -2,7 +2,7 @@ package app.sell.payout
 
 import androidx.lifecycle.MutableLiveData
 import app.support.EventLiveData
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.core.ResultViewModel
 import app.support.Event2
 import app.factory.CoroutineDispatchers

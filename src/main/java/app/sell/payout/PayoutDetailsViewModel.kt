@@ -17,7 +17,7 @@ import app.ui.component.ComposableComponent
 import app.ui.component.DescriptionFieldItem
 import app.ui.component.ListItemBase
 import app.ui.component.ProgressComponent
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import app.sell.payout.PayoutDetailsStyles.DividerContent
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import userdetails.GalsaVikRepositoryHolder

@@ -13,7 +13,7 @@ import app.support.Event
 import app.support.EventLiveData
 import app.tracking2.TrackingSinks
 import app.ui.component.ComposableComponent
-import app.ui.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import app.user.currency.UserManager
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.tracking.source.ListingCreation

@@ -2,7 +2,7 @@ package app.ticket.personalise
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.conversations.CloseConversationUseCase
 import app.factory.CoroutineDispatchers
 import app.filter.mapping.FormField

@@ -10,7 +10,7 @@ import app.http.redirect.SyncTicketsAndImportedFilesImpl
 import app.logging.Logger2
 import app.tracking2.TrackingSinks
 import app.user.currency.UserManager
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.usecases.login.NotLoggedInException
 import fetch.Fetcher
 import kotlinx.coroutines.Dispatchers

@@ -14,7 +14,7 @@ import app.ui.component.BaseComponent
 import app.ui.component.ComposableComponent
 import app.ui.component.ListItemBase
 import app.ui.leading.Label
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import outcome.StatusResult

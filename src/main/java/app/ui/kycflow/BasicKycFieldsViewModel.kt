@@ -22,7 +22,7 @@ import app.ui.component.CardComponent
 import app.ui.component.DescriptionFieldItem
 import app.ui.component.ListItemBase
 import app.ui.component.ProgressComponent
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import ed.b_2

@@ -4,7 +4,7 @@ import ad.BadgeCount
 import ad.BadgeDao
 import android.content.Context
 import androidx.lifecycle.LiveData
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import Lp.StateFlowFactory
 import ze.CoroutineDispatchers
 import wd.SpotifyAnalytics

@@ -18,7 +18,7 @@ import lib.app.common.feature.discovery.paging.domain.BrowseEventsManager
 import lib.app.common.ui.list.BrowseEvent
 import lib.app.common.ui.list.FilterItem
 import lib.app.common.ui.list.ListItem
-import lib.app.common.ui.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 
 class BrowseEventsViewModel(
     browseEvents: BrowseEventsRepository,

@@ -21,7 +21,7 @@ import lib.app.common.ui.list.SpaceItem
 import lib.app.common.ui.list.text.LocationText
 import lib.app.common.ui.list.text.TextResource
 import lib.app.common.ui.loading.ViewModelLoadingHandler
-import lib.app.common.ui.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 
 class LocationViewModel(
     val searchCity: SearchCityUseCase,

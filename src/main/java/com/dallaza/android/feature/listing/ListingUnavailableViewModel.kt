@@ -3,7 +3,7 @@ package com.dallaza.android.feature.listing
 import android.content.Context
 import com.dallaza.android.common.EventLiveData
 import com.dallaza.android.core.GetTicketsForEvent
-import com.dallaza.android.core.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.ui.text.ResourceText
 import com.dallaza.android.core.util.extensions.asList
 import com.dallaza.android.domain.usecase.alerts.ticket.IsEvleZaEnabled

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.onboarding
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.factory.CoroutineDispatchers
 import fetch.Fetcher
 import io.reactivex.rxjava3.core.Completable

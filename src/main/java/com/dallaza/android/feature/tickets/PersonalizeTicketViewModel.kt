@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.dallaza.android.common.CountryNameResolver
 import com.dallaza.android.common.Event
 import com.dallaza.android.common.EventLiveData
-import com.dallaza.android.core.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.components.Component
 import com.dallaza.android.core.components.SelectorComponent
 import com.dallaza.android.core.components.text.PlainText

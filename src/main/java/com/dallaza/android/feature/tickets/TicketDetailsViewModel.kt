@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dallaza.android.common.Event
-import com.dallaza.android.core.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.components.Component
 import com.dallaza.android.core.viewmodel.ViewModelCallbacks
 import com.dallaza.android.domain.usecase.tickets.GetTicketDetails

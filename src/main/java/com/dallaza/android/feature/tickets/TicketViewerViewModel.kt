@@ -18,7 +18,7 @@ import com.app.core.domain.usecase.tickets.ShareTicket
 import com.app.core.domain.usecase.tickets.SyncTicketsInBackground
 import com.app.core.livedata.Event
 import com.app.core.livedata.EventLiveData
-import com.app.core.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.app.core.ui.dialog.DialogEventBus
 import com.app.core.ui.text.resource.TextResource
 import com.app.core.ui.viewmodel.ViewModelCallbacks

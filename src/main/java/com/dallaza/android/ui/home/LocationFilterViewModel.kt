@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.home
 
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import android.content.SharedPreferences
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi

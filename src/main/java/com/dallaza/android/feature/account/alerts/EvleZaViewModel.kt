@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.account.alerts
 
 import loading.HasLoading
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import usecase.GetTicketAlerts
 import auth.LogIn
 import event.Event2

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.account.profile
 
 import model.KycStatus
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import usecase.ChangeUserDateOfBirth
 import usecase.ConnectWithFacebook
 import usecase.DisconnectFacebook

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.checkout.discount
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.feature.checkout.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import common.SingleLiveEvent

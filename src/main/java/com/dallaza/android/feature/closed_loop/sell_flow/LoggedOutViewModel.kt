@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
 import app.core.shared.auth.domain.login.LogInHandler
-import app.core.shared.common.arch.BaseViewModel
+import viewmodel.BaseViewModel
 import app.core.shared.common.items.Alignment
 import app.core.shared.common.items.ButtonItem
 import app.core.shared.common.items.ImageItem

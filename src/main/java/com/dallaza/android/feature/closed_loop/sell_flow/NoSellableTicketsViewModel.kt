@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
-import app.core.shared.common.arch.BaseViewModel
+import viewmodel.BaseViewModel
 import app.core.shared.common.items.ImageItem
 import app.core.shared.common.items.ListItem
 import app.core.shared.common.items.SpaceItem

@@ -6,7 +6,7 @@ import app.core.base.feature.closedloop.domain.usecase.CreateDraftFromClosedLoop
 import app.core.base.feature.closedloop.items.checkbox.CheckBoxItem
 import app.core.base.feature.closedloop.sellflow.TicketClickAction
 import app.core.base.livedata.EventLiveData
-import app.core.base.ui.common.BaseViewModel
+import viewmodel.BaseViewModel
 import app.core.base.ui.extensions.common.formattedCurrency
 import app.core.base.ui.list.EventItem
 import app.core.base.ui.list.GroupHeaderItem

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.contact.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import business.GetBusiness
 import businessimpl.GetBusinessImpl
 import dispatchers.CoroutineDispatchers

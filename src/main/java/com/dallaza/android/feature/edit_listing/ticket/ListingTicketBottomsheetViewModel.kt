@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing.ticket
 
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import El.DateFormatter
 import Jm.ColorResolver
 import Nm.SingleLiveEvent

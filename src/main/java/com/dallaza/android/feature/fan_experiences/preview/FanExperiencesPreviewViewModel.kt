@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.fan_experiences.preview
 
 import com.dallaza.android.core.model.fan_experiences.FanExperience
-import common.android.app.core.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import common.android.app.core.list.ListItem
 import common.android.app.feature.experiences.preview.FanExperiencesRepository
 import common.android.app.livedata.EventLiveData

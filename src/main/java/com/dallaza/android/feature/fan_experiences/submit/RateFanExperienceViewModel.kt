@@ -3,7 +3,7 @@ package com.dallaza.android.feature.fan_experiences.submit
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import shared.app.main.core.callbacks.ViewModelCallbacks
-import shared.app.main.core.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import shared.app.main.data.domain.usecase.GetEvent
 import shared.app.main.livedata.Event
 import shared.app.main.livedata.EventLiveData

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.fan_experiences.submit
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.core.android.common.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.core.android.common.viewmodel.ViewModelCallbacks
 import app.core.android.domain.usecase.fanexperiences.SubmitFanExperience
 import app.core.android.domain.usecase.login.LogIn

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.dallaza.android.core.model.fan_experiences.FanExperience
 
-import app.base.lib.ui.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import app.base.lib.ui.list.ArtistCardItem
 import app.base.lib.ui.list.ArtistCardItem.FollowState
 import app.base.lib.ui.list.ListItem

@@ -14,7 +14,7 @@ import app.common.core.fanexperiences.feature.view.paging.FanExperiencesDataSour
 import app.common.core.fanexperiences.feature.view.paging.FanExperiencesDataSourceFactory
 import app.common.core.livedata.EventLiveData
 import app.common.core.ui.ViewState
-import app.common.core.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.common.core.ui.rows.Epoxyable
 import app.common.core.ui.rows.ImageRow
 import app.common.core.ui.rows.TextRow

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.listing.seller
 
 import android.content.Context
-import d80.BaseViewModel
+import viewmodel.BaseViewModel
 import oa0.LiveEvent
 import q90.TicketsState
 

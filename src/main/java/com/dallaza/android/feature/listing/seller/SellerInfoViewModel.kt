@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.listing.seller
 
 import android.content.Context
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import livedata.LiveEvent
 import tickets.TicketsState
 

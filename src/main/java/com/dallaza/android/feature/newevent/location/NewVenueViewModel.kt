@@ -8,7 +8,7 @@ import app.shared.lib.core.Event
 import app.shared.lib.core.LazyLiveData
 import app.shared.lib.features.newevent.R
 import app.shared.lib.features.newevent.domain.venue.CreateVenueUseCase
-import app.shared.lib.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.shared.lib.ui.components.ButtonComponent
 import app.shared.lib.ui.components.Component
 import app.shared.lib.ui.components.ImageComponent

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.client.common.domain.location.usecase.SearchForCity
 import app.client.common.event.Event
 import app.client.common.logging.Logger
-import app.client.common.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.client.common.ui.component.Component
 import app.client.common.ui.state.ViewModelCallbacks
 

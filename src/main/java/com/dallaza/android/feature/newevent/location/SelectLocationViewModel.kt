@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.client.common.event.Event
 import app.client.common.feature.newevent.R
 import app.client.common.feature.newevent.domain.usecase.SearchVenue
-import app.client.common.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.client.common.ui.component.Component
 import app.client.common.ui.component.MessageComponent
 import app.client.common.ui.component.text.ResourceText

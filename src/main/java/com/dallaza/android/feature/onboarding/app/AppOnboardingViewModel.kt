@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.onboarding.app
 
 import core.app.shared.analytics.Analytics
-import core.app.shared.common.base.BaseViewModel
+import viewmodel.BaseViewModel
 import core.app.shared.common.model.PageItem
 import core.app.shared.domain.features.events.EventRepository
 import core.app.shared.domain.features.onboarding.ShowAppOnboarding

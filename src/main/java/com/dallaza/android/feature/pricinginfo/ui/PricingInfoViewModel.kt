@@ -7,7 +7,7 @@ import app.shared.core.common.EventLiveData
 import app.shared.core.feature.pricinginfo.R
 import app.shared.core.feature.pricinginfo.domain.IsInDiscountLocation
 import app.shared.core.ui.GetTicketsForEvent
-import app.shared.core.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.shared.core.ui.components.Component
 import app.shared.core.ui.components.rows.LabelDetailRow
 import app.shared.core.ui.extensions.common.format

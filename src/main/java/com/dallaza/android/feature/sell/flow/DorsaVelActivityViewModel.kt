@@ -9,7 +9,7 @@ import app.login.LogInGuard
 import app.sell.callbacks.ImageType
 import app.sell.steps.Coordinator
 import app.support.EventLiveData
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.usecases.login.NotLoggedInException
 import kotlinx.coroutines.launch

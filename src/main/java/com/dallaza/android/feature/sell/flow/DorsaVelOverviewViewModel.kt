@@ -36,7 +36,7 @@ import screenstate.TicketsState
 import sections.ComposableSection
 import sections.LoadingSection
 import sections.SectionItem
-import sellbase.BaseViewModel
+import viewmodel.BaseViewModel
 import sellbase.ErrorState
 import galsavik.GalsaVikAccount
 import sellmodel.DraftRepository

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.onboarding
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import urls.TicketswapUrlProvider
 
 /**

@@ -5,7 +5,7 @@ import analytics.LoginTracking
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import callbacks.ErrorCallback
 import callbacks.ResultCallback
 import com.dallaza.android.tracking.source.ListingCreation

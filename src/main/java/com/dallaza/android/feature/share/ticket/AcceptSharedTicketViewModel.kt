@@ -2,7 +2,7 @@ package com.dallaza.android.feature.share.ticket
 
 import analytics.Orwell
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import listitem.ComposeItem
 import listitem.ImageItem
 import listitem.ListItem

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.termsandprivacy.ui
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import buttons.TermsAndPrivacyButtonItem
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import dialogs.DialogEventBus

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import avatarui.AvatarImageContent
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.launch

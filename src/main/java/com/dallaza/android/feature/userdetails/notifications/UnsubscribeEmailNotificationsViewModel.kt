@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.notifications
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import auth.LoginHandler
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import color.ColorResolver
 import com.dallaza.android.feature.userdetails.R
 import components.DividerItem

@@ -6,7 +6,7 @@ import app.shared.core.domain.user.usecase.GetUserFromViewer
 import app.shared.core.livedata.Event
 import app.shared.core.livedata.EventLiveData
 import app.shared.core.ui.UiEvent
-import app.shared.core.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.shared.core.ui.state.ViewModelCallbacks
 import com.dallaza.android.ui.components.view.ProgressButton
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import relay.BehaviorRelay
 
 import coroutines.CoroutineDispatchers
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 import eventreport.ReportPostponedEvent
 

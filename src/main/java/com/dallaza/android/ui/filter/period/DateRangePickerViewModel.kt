@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.filter.period
 
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import Nm.Event
 import Nm.SingleLiveEvent
 import Rd.DateFilterScreen

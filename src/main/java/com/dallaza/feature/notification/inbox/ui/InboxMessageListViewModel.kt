@@ -6,7 +6,7 @@ import analytics.Orwell
 
 import androidx.paging.PagedList
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 import data.InboxMessageDataSource
 import data.InboxMessageDataSourceFactory

@@ -10,7 +10,7 @@ import android.webkit.URLUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 

@@ -6,7 +6,7 @@ import A0.t1_2
 import Ag.BrowseEventsImpl
 import Ag.GetTags
 import Cg.EndlessPager
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import Fd.EntityKind
 import Fd.PeriodOption
 import Fd.TypeOption

@@ -19,7 +19,7 @@ import app.android.common.feature.event.view.item.summary.EventIcon
 import app.android.common.feature.event.view.item.summary.EventSummary
 import app.android.common.feature.event.view.item.summary.SummaryActions
 import app.android.common.livedata.EventLiveData
-import app.android.common.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.android.common.ui.list.ListItem
 import app.android.common.ui.list.Margin
 import app.android.common.ui.list.SectionTitleItem

@@ -9,7 +9,7 @@ import app.shared.core.feature.event.view.eventtype.navigation.EventTypeNavigato
 import app.shared.core.feature.event.view.eventtype.repository.EventTypeRepository
 import app.shared.core.feature.event.view.eventtype.section.EventTypeDelegate
 import app.shared.core.livedata.EventLiveData
-import app.shared.core.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.shared.core.ui.list.ListItem
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
-import common.android.app.core.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import common.android.app.core.list.ListItem
 import common.android.app.feature.event.view.detail.support.SelectedEventTypeSource
 import common.android.app.feature.event.model.EventModel

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.fan_experiences.view.dialog
 
 import app.common.core.livedata.EventLiveData
-import app.common.core.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Events that carry an experience id from the dialogs to the host screen.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.ui.login
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import common.SingleLiveEvent
 
 class LoginActivityViewModel : BaseViewModel() {

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.ui.login
 
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import Lh.LoginWithCode
 import Lh.RegisterNewUser
 import Lh.RequestLogin

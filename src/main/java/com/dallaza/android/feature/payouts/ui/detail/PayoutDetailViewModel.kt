@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.payouts.ui.detail
 
 import app.common.android.live.EventLiveData
-import app.common.android.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.common.android.ui.components.Component
 
 /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import orwell.Orwell
-import dorsavel.BaseViewModel
+import viewmodel.BaseViewModel
 import text.ResourceText
 
 class FinalConfirmationBottomsheetViewModel(

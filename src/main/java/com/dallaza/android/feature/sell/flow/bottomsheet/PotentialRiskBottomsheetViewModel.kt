@@ -13,7 +13,7 @@ import items.CheckboxItem
 import items.ListItem
 import items.MessageItem
 import items.TextItem
-import dorsavel.BaseViewModel
+import viewmodel.BaseViewModel
 import text.ResourceText
 
 class PotentialRiskBottomsheetViewModel(

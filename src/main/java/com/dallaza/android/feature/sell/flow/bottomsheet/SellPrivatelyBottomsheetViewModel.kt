@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.flow.bottomsheet
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import dispatchers.CoroutineDispatchers
 import event.SingleLiveEvent

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.flow.error
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import event.SingleLiveEvent
 import listing.DraftModel
 

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.sell.flow.event
 
 import El.DateFormatter
-import Fi.BaseViewModel
+import viewmodel.BaseViewModel
 import Ji.TicketTypeItemContent
 import Li.DraftModel
 import Nm.CountryCodes

@@ -10,7 +10,7 @@ import app.common.android.ui.form.text.TextResource
 import app.common.android.ui.form.text.TextValue
 import app.common.android.ui.event.FormFieldsEvent
 import app.common.android.feature.sell.R
-import app.common.android.feature.sell.flow.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.common.android.feature.sell.flow.model.SellModel
 import app.common.android.feature.sell.flow.ticket.EntranceChangedListener
 import app.common.android.feature.sell.flow.ticket.GetTicketsForEvent

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.account.remove
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
 import dispatchers.CoroutineDispatchers
 import listitems.DropdownItem

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import common.SingleLiveEvent
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.launch

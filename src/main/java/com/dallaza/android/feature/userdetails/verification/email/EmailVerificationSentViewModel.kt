@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
 import Am.HasLoading
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import Nm.Event
 import Nm.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import Nm.SingleLiveEvent
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState

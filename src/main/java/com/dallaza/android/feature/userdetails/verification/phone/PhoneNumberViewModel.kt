@@ -25,7 +25,7 @@ import dialogs.DialogEventBus
 
 import coroutines.CoroutineDispatchers
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class PhoneNumberViewModel(
     private val model: PhoneVerificationModel,

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.verification.phone
 import com.dallaza.android.common.EventLiveData
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.GetTicketsForEvent
-import com.dallaza.android.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.ui.components.ButtonComponent
 import com.dallaza.android.ui.components.Component
 import com.dallaza.android.ui.components.ComponentItem

@@ -16,7 +16,7 @@ import analytics.Orwell
 
 import coroutines.CoroutineDispatchers
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class SmsCodeViewModel(
     private val model: PhoneVerificationModel,

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.event.view.eventtype.alert
 
-import Cl.BaseViewModel
+import viewmodel.BaseViewModel
 import Di.AlertCallbackA
 import Di.AlertCallbackB
 import El.DateFormatter

@@ -8,7 +8,7 @@ import com.dallaza.android.feature.event_v2.R
 import com.dallaza.android.feature.event_v2.model.EventRepository
 import com.dallaza.android.feature.event_v2.model.OrganizerRepository
 import com.dallaza.android.livedata.EventLiveData
-import com.dallaza.android.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.ui.items.ViewItem
 import com.dallaza.android.ui.items.WebViewIntentFactory
 import com.dallaza.android.ui.items.text.IdTextResource

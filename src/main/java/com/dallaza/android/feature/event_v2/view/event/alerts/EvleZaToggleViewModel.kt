@@ -7,7 +7,7 @@ import com.dallaza.android.feature.event_v2.R
 import com.dallaza.android.feature.event_v2.model.AlertsRepository
 import com.dallaza.android.feature.event_v2.model.EventRepository
 import com.dallaza.android.livedata.EventLiveData
-import com.dallaza.android.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.ui.items.CountItem
 import com.dallaza.android.ui.items.IconItem
 import com.dallaza.android.ui.items.ItemSpacing

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.event_v2.view.event.artists
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.artist.Artist
-import app.android.common.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.android.common.ui.list.ArtistFollowCardItem
 import app.android.common.ui.list.ArtistFollowCardItem.FollowStatus
 import app.android.common.ui.list.ListItem

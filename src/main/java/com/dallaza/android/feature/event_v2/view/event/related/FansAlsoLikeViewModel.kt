@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.event_v2.view.event.related
 
-import app.android.common.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.android.common.ui.list.ListItem
 import app.android.common.feature.event.model.RelatedEventsModel
 import app.android.common.live.EventLiveData

@@ -10,7 +10,7 @@ import com.dallaza.android.feature.event_v2.model.EventModel
 import com.dallaza.android.feature.event_v2.model.EventTypesModel
 import com.dallaza.android.feature.event_v2.view.shared.alerts.alertStatusText
 import com.dallaza.android.feature.event_v2.view.shared.alerts.availableTicketsText
-import com.dallaza.android.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.ui.components.CardItem
 import com.dallaza.android.ui.components.IconItem
 import com.dallaza.android.ui.components.Layout

@@ -15,7 +15,7 @@ import com.dallaza.android.feature.event_v2.model.AlertsModel
 import com.dallaza.android.feature.event_v2.model.EventModel
 import com.dallaza.android.feature.event_v2.model.EventTypesModel
 import com.dallaza.android.feature.event_v2.model.ListingsModel
-import com.dallaza.android.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.ui.components.ButtonComponent
 import com.dallaza.android.ui.components.Component
 import com.dallaza.android.ui.components.HeaderComponent

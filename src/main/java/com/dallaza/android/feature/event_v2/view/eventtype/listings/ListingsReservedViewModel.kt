@@ -11,7 +11,7 @@ import app.shared.lib.feature.event.R
 import app.shared.lib.feature.event.model.ListingsModel
 import app.shared.lib.feature.event.ui.listings.ListingComponent
 import app.shared.lib.feature.event.view.eventtype.listings.ListingsViewModel
-import app.shared.lib.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.shared.lib.ui.components.Component
 import app.shared.lib.ui.components.ComponentWidth
 import app.shared.lib.ui.components.HeaderComponent

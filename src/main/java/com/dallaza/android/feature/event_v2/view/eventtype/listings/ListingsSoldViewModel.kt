@@ -14,7 +14,7 @@ import app.shared.lib.feature.event.ui.listings.ListingComponent
 import app.shared.lib.feature.event.ui.listings.MoreComponent
 import app.shared.lib.feature.event.view.eventtype.listings.ListingsClickListener
 import app.shared.lib.feature.event.view.eventtype.listings.ListingsViewModel
-import app.shared.lib.ui.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.shared.lib.ui.components.ButtonComponent
 import app.shared.lib.ui.components.Component
 import app.shared.lib.ui.components.ComponentWidth

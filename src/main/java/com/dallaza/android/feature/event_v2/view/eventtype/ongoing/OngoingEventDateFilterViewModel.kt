@@ -16,7 +16,7 @@ import app.shared.core.ui.list.TextGroup
 import app.shared.core.ui.list.text.TextResource
 import app.shared.core.ui.util.format.formatDateRange
 import app.shared.core.ui.util.format.formatTimezone
-import app.shared.core.ui.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.flow.ticket.error_detail
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import draftmodel.DraftModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import ticketerror.TicketErrorMapper

@@ -6,7 +6,7 @@ import c30.Loading
 import dg0.launch
 import gg0.MutableStateFlow
 import gg0.asStateFlow
-import o20.BaseViewModel
+import viewmodel.BaseViewModel
 import u20.DraftRepository
 import xt.CoroutineDispatchers
 

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.flow.ticket.tickets
 import alerts.BundleEltaRioData
 import alerts.DraftErrorAlertData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketKind
 import dispatchers.CoroutineDispatchers

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.sale.past.events
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import dispatchers.CoroutineDispatchers
 import events.Event
 import events.SingleLiveEvent

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.ui.compose.progress_bar
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import progress.SellFlowProgressModel
 
 class DorsaVelProgressBarViewModel(

@@ -69,7 +69,7 @@ import ticketsimpl.SyncTicketsInBackgroundImpl
 
 import urls.TicketswapUrlProvider
 
-import viewmodels.BaseViewModel
+import viewmodel.BaseViewModel
 
 import wrappers.OptionalValue
 

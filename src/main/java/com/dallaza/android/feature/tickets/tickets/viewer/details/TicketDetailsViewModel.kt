@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.tickets.tickets.viewer.details
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import dateformat.DateFormatter
 import dateformat.EventDateFormatter
 import dateformat.TicketValidityDateRangeFormatter

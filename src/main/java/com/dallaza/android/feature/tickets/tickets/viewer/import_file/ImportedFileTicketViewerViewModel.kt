@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.tickets.viewer.import_file
 
 import analytics.Orwell
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import dialogs.DialogEventBus
 import dispatchers.CoroutineDispatchers
 import importedfiles.ImportedFile

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.tickets.tickets.viewer.inactive
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import listitems.ListItem
 import liveevent.SingleLiveEvent
 import logging.Logger

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.tickets.tickets.viewer.personalise
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import dispatchers.CoroutineDispatchers
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow

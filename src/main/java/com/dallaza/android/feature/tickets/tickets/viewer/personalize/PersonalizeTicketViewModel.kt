@@ -18,7 +18,7 @@ import o30.DefaultTicketFieldSource
 import o30.DefaultTicketNavigator
 import q80.DialogEventBus
 import t80.LoadingAware
-import u60.BaseViewModel
+import viewmodel.BaseViewModel
 import vr.FormFieldModel
 import yo.ValueRelay
 import zs.PersonalizeRepository

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.identity_document
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.R
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
 import components.ActionItem2

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.verification.kyc.overview
 import actions.ViewModelAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import cards.CardItem
 import com.dallaza.android.R
 import components.DividerItem
