@@ -1,14 +1,11 @@
 package apollo.adapter
 
-import lists.ListFactory
-import listutil.ListUtils
 import apollo.AuthGoogleMutation
 import apollo.fragment.TokenImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import helpers.WriterHelpers
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
@@ -33,7 +30,7 @@ public object AuthGoogleMutation_ResponseAdapter {
      * selectName returns an index into this list, so its order must match the when branches below:
      * 0 is apiAccessToken, 1 is isNew, 2 is refreshToken.
      */
-    public val RESPONSE_NAMES: List<String> = ListUtils.asList(arrayOf("apiAccessToken", "isNew", "refreshToken"))
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("apiAccessToken", "isNew", "refreshToken"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.AuthenticateUserWithGoogle {
@@ -70,7 +67,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       ApiAccessToken.obj(true).toJson(writer, customScalarAdapters, value.apiAccessToken)
       writer.name("isNew")
       // Writes isNew, then the name of the next field
-      WriterHelpers.writeThenName(value.isNew, BooleanAdapter, writer, customScalarAdapters, "refreshToken")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew); writer.name("refreshToken")
       // There is no writer.name call here because the helper call above already wrote
       // "refreshToken". Reordering the fields means moving that name as well.
       RefreshToken.obj(true).toJson(writer, customScalarAdapters, value.refreshToken)
@@ -78,7 +75,7 @@ public object AuthGoogleMutation_ResponseAdapter {
   }
 
   public object ApiAccessToken : Adapter<AuthGoogleMutation.ApiAccessToken> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.ApiAccessToken {
@@ -117,7 +114,7 @@ public object AuthGoogleMutation_ResponseAdapter {
   }
 
   public object RefreshToken : Adapter<AuthGoogleMutation.RefreshToken> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.RefreshToken {
@@ -152,7 +149,7 @@ public object AuthGoogleMutation_ResponseAdapter {
   }
 
   public object Data : Adapter<AuthGoogleMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("authenticateUserWithGoogle")
+    public val RESPONSE_NAMES: List<String> = listOf("authenticateUserWithGoogle")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.Data {

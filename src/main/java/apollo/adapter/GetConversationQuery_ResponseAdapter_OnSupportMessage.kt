@@ -1,7 +1,6 @@
 package apollo.adapter
 
-import output.ResponseJsonWriter
-import lists.ListUtils
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -28,7 +27,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConversationQuery.OnSupportMessage> {
 
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "createdAt",
     "text",
@@ -105,7 +104,7 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
    * turns a missing attachments field into an explicit null.
    */
   @Throws(IOException::class)
-  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnSupportMessage) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnSupportMessage) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("createdAt")

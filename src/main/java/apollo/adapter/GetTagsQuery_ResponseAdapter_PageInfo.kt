@@ -5,8 +5,6 @@ import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import writers.RequiredFieldWriter
-import util.ListFactory
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.missingField
@@ -19,7 +17,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
    * Indexes 0 and 1 match the branches in fromJson. Reordering this list without the branches
    * would swap the two fields.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "hasNextPage",
     "endCursor"
   )
@@ -48,7 +46,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
     `value`: GetTagsQuery.PageInfo2
   ) {
     writer.name("hasNextPage")
-    RequiredFieldWriter.write(value.hasNextPage, BooleanAdapter, writer, customScalarAdapters, "endCursor")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage); writer.name("endCursor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 }

@@ -1,12 +1,11 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import types.CaseFilterInput
+import app.graphql.CaseFilterInput
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 
@@ -16,8 +15,7 @@ object CaseFilter_InputAdapter : Adapter<CaseFilterInput> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CaseFilterInput = throw
-      AdapterExceptions.inputOnlyError(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescriptionInput> {
   override fun toJson(
@@ -21,7 +21,7 @@ object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescription
     // as not provided.
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     // draftId is required and always written after the optional field.
     writer.name("draftId")
@@ -31,5 +31,5 @@ object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescription
   /**
    * Write-only input type: decoding always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDescriptionInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDescriptionInput = throw IllegalStateException("Input type used in output position")
 }

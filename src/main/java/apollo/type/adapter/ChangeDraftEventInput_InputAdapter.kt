@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.dallaza.android.data.adapters.IDAdapters
@@ -21,12 +20,12 @@ object ChangeDraftEventInput_InputAdapter : Adapter<ChangeDraftEventInput> {
     writer.name("eventId")
     // The eventId key is written unconditionally; unlike the Present-guarded optional fields in
     // other inputs, no check skips it.
-    IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.present().toJson(writer, customScalarAdapters, value.eventId)
   }
 
   /**
    * Input type only, so reading one always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventInput
-      = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.dallaza.android.data.adapters.IDAdapters
@@ -21,12 +20,12 @@ object ChangeDraftEventTypeInput_InputAdapter : Adapter<ChangeDraftEventTypeInpu
     writer.name("eventTypeId")
     // The eventTypeId key is written unconditionally; no Optional.Present check guards it, unlike
     // optional fields elsewhere.
-    IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.present().toJson(writer, customScalarAdapters, value.eventTypeId)
   }
 
   /**
    * Only sent as input, never read, so decoding always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventTypeInput
-      = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

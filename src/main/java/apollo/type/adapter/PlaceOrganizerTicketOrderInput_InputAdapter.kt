@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.PlaceOrganizerTicketOrderInput
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +16,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicketOrderInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceOrganizerTicketOrderInput {
     // Input types are only ever written, never read
-    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -33,7 +32,7 @@ object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicke
     val paymentMethodId = value.paymentMethodId
     if (paymentMethodId is Optional.Present) {
       writer.name("paymentMethodId")
-      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, paymentMethodId)
+      IDAdapters.present().toJson(writer, customScalarAdapters, paymentMethodId)
     }
 
     // Unlike paymentMethodId, this key is always written, whatever value the wrapped adapter

@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.StringAdapter
 
 object UserPreferenceInput_InputAdapter : Adapter<UserPreferenceInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferenceInput {
-    throw InputOutputErrors.checkArgsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferenceInput) {
@@ -30,7 +30,7 @@ object UserPreferenceInput_InputAdapter : Adapter<UserPreferenceInput> {
     // three required entries.
     if (value.token is Optional.Present) {
       writer.name("token")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }
