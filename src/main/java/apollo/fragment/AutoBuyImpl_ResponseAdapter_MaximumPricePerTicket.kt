@@ -26,7 +26,7 @@ object AutoBuyImpl_ResponseAdapter_MaximumPricePerTicket : Adapter<AutoBuy.Maxim
     // Rewinds to the start of the buffered object so the Money adapter sees every field again,
     // including those skipped above. This depends on the caller's obj(true) buffering.
     reader.rewind()
-    val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // This is checked only after Money is parsed, so a Money failure surfaces before a missing
     // __typename does.
     if (__typename == null) {
@@ -34,7 +34,7 @@ object AutoBuyImpl_ResponseAdapter_MaximumPricePerTicket : Adapter<AutoBuy.Maxim
       throw NullPointerException()
     }
     return AutoBuy.MaximumPricePerTicket(
-      typeName = __typename,
+      __typename = __typename,
       money = money
     )
   }
@@ -46,8 +46,8 @@ object AutoBuyImpl_ResponseAdapter_MaximumPricePerTicket : Adapter<AutoBuy.Maxim
     value: AutoBuy.MaximumPricePerTicket
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money's fields go into the same JSON object as __typename, not into a nested one.
-    MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

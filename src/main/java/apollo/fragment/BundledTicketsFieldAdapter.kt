@@ -35,7 +35,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$BundledTickets` : Adapter<EventTypeF
       missingField(reader, "__typename")
     }
     return EventTypeFields.BundledTicketsField(
-      typename = typename,
+      __typename = typename,
       bundledTickets = bundledTickets
     )
   }
@@ -45,7 +45,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$BundledTickets` : Adapter<EventTypeF
     // Writes into an object the caller has already opened. The fragment's fields follow __typename
     // at the same level, with no name of their own.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     BundledTicketsImpl_ResponseAdapter.BundledTickets.toJson(writer, customScalarAdapters, value.bundledTickets)
   }

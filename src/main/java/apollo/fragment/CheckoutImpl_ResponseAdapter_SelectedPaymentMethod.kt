@@ -33,7 +33,7 @@ object `CheckoutImpl_ResponseAdapter$SelectedPaymentMethod` : Adapter<Checkout.S
       missingField(reader, "__typename")
     }
     return Checkout.SelectedPaymentMethod(
-        typename = typename,
+        __typename = typename,
         paymentMethod = paymentMethod
     )
   }
@@ -45,7 +45,7 @@ object `CheckoutImpl_ResponseAdapter$SelectedPaymentMethod` : Adapter<Checkout.S
   ) {
     // The fragment's fields follow __typename in the same open object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `PaymentMethodImpl_ResponseAdapter$PaymentMethod`.toJson(writer, customScalarAdapters,
         value.paymentMethod)
   }

@@ -26,14 +26,14 @@ object `CheckoutImpl_ResponseAdapter$TotalPrice2` : Adapter<Checkout.TotalPrice2
     }
     // Read the same object again for the fragment's own fields
     reader.rewind()
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // Checked after the Money pass, so a missing __typename is reported only once both passes have
     // run.
     if (typename == null) {
       missingField(reader, "__typename")
     }
     return Checkout.TotalPrice2(
-        typename = typename,
+        __typename = typename,
         money = money
     )
   }
@@ -46,7 +46,7 @@ object `CheckoutImpl_ResponseAdapter$TotalPrice2` : Adapter<Checkout.TotalPrice2
     // Writes names only, into an object the caller has already opened. The Money fields come after
     // __typename.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

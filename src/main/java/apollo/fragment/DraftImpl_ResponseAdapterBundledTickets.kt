@@ -27,7 +27,7 @@ object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets2> 
         // buffered object does.
         reader.rewind()
         // Read the fragment's fields again from the start of the same object
-        val bundledTickets0 = BundledTicketsImpl_ResponseAdapterBundledTickets.fromJson(reader, customScalarAdapters)
+        val bundledTickets0 = BundledTicketsImpl_ResponseAdapter.BundledTickets.fromJson(reader, customScalarAdapters)
         return Draft.BundledTickets2(
                 typename = _typename ?: missingField(reader, "__typename"),
                 bundledTickets = bundledTickets0
@@ -39,7 +39,7 @@ object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets2> 
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes into the object the caller already opened, so this adapter neither begins nor
         // ends one.
-        BundledTicketsImpl_ResponseAdapterBundledTickets.toJson(writer, customScalarAdapters, value.bundledTickets)
+        BundledTicketsImpl_ResponseAdapter.BundledTickets.toJson(writer, customScalarAdapters, value.bundledTickets)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

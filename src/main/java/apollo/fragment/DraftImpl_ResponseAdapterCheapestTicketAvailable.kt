@@ -27,19 +27,19 @@ object DraftImpl_ResponseAdapterCheapestTicketAvailable : Adapter<Draft.Cheapest
         // buffered object does.
         reader.rewind()
         // Read the fragment's fields again from the start of the same object
-        val money0 = MoneyImpl_ResponseAdapterMoney.fromJson(reader, customScalarAdapters)
+        val money0 = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         return Draft.CheapestTicketAvailable(
-                typename = _typename ?: missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 money = money0
             )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.CheapestTicketAvailable) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes into the object the caller already opened, so this adapter neither begins nor
         // ends one.
-        MoneyImpl_ResponseAdapterMoney.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -69,7 +69,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
         4 -> seatingOptions =
             DraftImpl_ResponseAdapter_SeatingOptions.obj(true).fromJson(reader, customScalarAdapters)
         5 -> bundledTickets =
-            DraftImpl_ResponseAdapter_BundledTickets.obj(true).nullable().fromJson(reader,
+            DraftImpl_ResponseAdapterBundledTickets.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         6 -> uploadWarning =
             DraftImpl_ResponseAdapter_UploadWarning1.obj(true).nullable().fromJson(reader,
@@ -127,7 +127,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     DraftImpl_ResponseAdapter_SeatingOptions.obj(true).toJson(writer, customScalarAdapters,
         value.seatingOptions)
     writer.name("bundledTickets")
-    DraftImpl_ResponseAdapter_BundledTickets.obj(true).nullable().toJson(writer, customScalarAdapters,
+    DraftImpl_ResponseAdapterBundledTickets.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.bundledTickets)
     writer.name("uploadWarning")
     DraftImpl_ResponseAdapter_UploadWarning1.obj(true).nullable().toJson(writer, customScalarAdapters,

@@ -30,7 +30,7 @@ object DraftImpl_ResponseAdapter_FaceValueTicketPrice : Adapter<Draft.FaceValueT
     reader.rewind()
     // Because of the rewind above, the Money adapter starts at the beginning of the object and
     // sees every field again.
-    val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     return Draft.FaceValueTicketPrice(
         __typename = __typename ?: missingField(reader, "__typename"),
         money = money
@@ -46,6 +46,6 @@ object DraftImpl_ResponseAdapter_FaceValueTicketPrice : Adapter<Draft.FaceValueT
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name is written first. The Money fields go into the same object after __typename,
     // matching how fromJson reads them.
-    MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

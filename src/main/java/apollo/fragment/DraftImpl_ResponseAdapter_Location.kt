@@ -32,7 +32,7 @@ object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
         0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> supportsAttachments = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // obj(false) reads city straight from the stream without buffering.
-        2 -> city = DraftImpl_ResponseAdapter_City.obj(false).fromJson(reader,
+        2 -> city = DraftImpl_ResponseAdapterCity.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -56,7 +56,7 @@ object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
     writer.name("supportsAttachments")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.supportsAttachments)
     writer.name("city")
-    DraftImpl_ResponseAdapter_City.obj(false).toJson(writer, customScalarAdapters,
+    DraftImpl_ResponseAdapterCity.obj(false).toJson(writer, customScalarAdapters,
         value.city)
   }
 }

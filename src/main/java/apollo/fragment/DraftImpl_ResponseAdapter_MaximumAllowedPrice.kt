@@ -29,7 +29,7 @@ object DraftImpl_ResponseAdapter_MaximumAllowedPrice : Adapter<Draft.MaximumAllo
     reader.rewind()
     // After the rewind the Money adapter reads from the start of the same object, which is why
     // __typename is taken first.
-    val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     return Draft.MaximumAllowedPrice(
         __typename = __typename ?: missingField(reader, "__typename"),
         money = money
@@ -45,6 +45,6 @@ object DraftImpl_ResponseAdapter_MaximumAllowedPrice : Adapter<Draft.MaximumAllo
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name precedes this call, so the Money fields are written flat beside __typename, as
     // fromJson expects.
-    MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

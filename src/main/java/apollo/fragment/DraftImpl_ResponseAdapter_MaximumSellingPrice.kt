@@ -29,7 +29,7 @@ object DraftImpl_ResponseAdapter_MaximumSellingPrice : Adapter<Draft.MaximumSell
     reader.rewind()
     // The rewind lets the Money adapter read from the beginning of the object already scanned for
     // __typename.
-    val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     return Draft.MaximumSellingPrice(
         __typename = __typename ?: missingField(reader, "__typename"),
         money = money
@@ -45,6 +45,6 @@ object DraftImpl_ResponseAdapter_MaximumSellingPrice : Adapter<Draft.MaximumSell
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The Money fields are written without a key of their own, merging into this object after
     // __typename as fromJson reads them.
-    MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -26,7 +26,7 @@ object DraftImpl_ResponseAdapter_UploadWarning : Adapter<Draft.UploadWarning> {
     // back to the object's start. That only works on a reader that can rewind, such as a buffered
     // object.
     reader.rewind()
-    val eventUploadWarning = EventUploadWarningImpl_ResponseAdapter_EventUploadWarning.fromJson(reader, customScalarAdapters)
+    val eventUploadWarning = EventUploadWarningImpl_ResponseAdapter.EventUploadWarning.fromJson(reader, customScalarAdapters)
 
     val typename = _typename
     // The __typename check runs only after the fragment has already been parsed.
@@ -34,15 +34,15 @@ object DraftImpl_ResponseAdapter_UploadWarning : Adapter<Draft.UploadWarning> {
       throw missingField(reader, "__typename")
     }
     return Draft.UploadWarning(
-      typename = typename,
+      __typename = typename,
       eventUploadWarning = eventUploadWarning
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.UploadWarning) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    EventUploadWarningImpl_ResponseAdapter_EventUploadWarning.toJson(writer, customScalarAdapters, value.eventUploadWarning)
+    EventUploadWarningImpl_ResponseAdapter.EventUploadWarning.toJson(writer, customScalarAdapters, value.eventUploadWarning)
   }
 }

@@ -25,24 +25,24 @@ object DraftImpl_ResponseAdapter_UploadWarning1 : Adapter<Draft.UploadWarning1> 
     // Rewinds to the start of the current object so the EventTypeUploadWarning fragment can read
     // its fields from the same JSON. The reader passed in must therefore support rewinding.
     reader.rewind()
-    val eventTypeUploadWarning = EventTypeUploadWarningImpl_ResponseAdapter_EventTypeUploadWarning.fromJson(reader, customScalarAdapters)
+    val eventTypeUploadWarning = EventTypeUploadWarningImpl_ResponseAdapter.EventTypeUploadWarning.fromJson(reader, customScalarAdapters)
 
     val typename = _typename
     if (typename == null) {
       throw missingField(reader, "__typename")
     }
     return Draft.UploadWarning1(
-      typename = typename,
+      __typename = typename,
       eventTypeUploadWarning = eventTypeUploadWarning
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.UploadWarning1) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No name is written here. The fragment writes its fields into the same object, next to
     // __typename.
-    EventTypeUploadWarningImpl_ResponseAdapter_EventTypeUploadWarning.toJson(writer, customScalarAdapters, value.eventTypeUploadWarning)
+    EventTypeUploadWarningImpl_ResponseAdapter.EventTypeUploadWarning.toJson(writer, customScalarAdapters, value.eventTypeUploadWarning)
   }
 }

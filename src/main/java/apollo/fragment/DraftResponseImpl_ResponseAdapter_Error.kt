@@ -25,7 +25,7 @@ object DraftResponseImpl_ResponseAdapter_Error : Adapter<DraftResponse.TypedErro
     // Goes back to the start of this object so DraftError can read its own fields from it. The
     // enclosing adapter buffers the object, which makes this rewind possible.
     reader.rewind()
-    val draftError = DraftErrorImpl_ResponseAdapter_DraftError.fromJson(reader, customScalarAdapters)
+    val draftError = `DraftErrorImpl_ResponseAdapter$DraftError`.fromJson(reader, customScalarAdapters)
 
     val typename = _typename
     // A missing __typename throws only after the DraftError fragment has already been parsed.
@@ -42,6 +42,6 @@ object DraftResponseImpl_ResponseAdapter_Error : Adapter<DraftResponse.TypedErro
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    DraftErrorImpl_ResponseAdapter_DraftError.toJson(writer, customScalarAdapters, value.draftError)
+    `DraftErrorImpl_ResponseAdapter$DraftError`.toJson(writer, customScalarAdapters, value.draftError)
   }
 }

@@ -26,21 +26,21 @@ object DraftStateImpl_ResponseAdapterEvent : Adapter<DraftState.Event2> {
         reader.rewind()
         // Rewinding needs a buffered reader, which obj(true) provides in the DraftState adapter.
         // The fragment result is stored as returned.
-        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.fromJson(reader, customScalarAdapters)
 
         return DraftState.Event2(
-            _typename = _typename ?: missingField(reader, "__typename"),
+            typeName = _typename ?: missingField(reader, "__typename"),
             draftStateUnit = draftstateunit
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.Event2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         // Fragment fields are written into the same object right after __typename, not into a
         // nested one.
-        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+        DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

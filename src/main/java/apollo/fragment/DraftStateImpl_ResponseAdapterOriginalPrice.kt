@@ -26,21 +26,21 @@ object DraftStateImpl_ResponseAdapterOriginalPrice : Adapter<DraftState.Original
         reader.rewind()
         // The rewind works only on a buffered reader, which obj(true) provides in the DraftState
         // adapter. The fragment result is kept as returned.
-        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.fromJson(reader, customScalarAdapters)
 
         return DraftState.OriginalPrice(
-            _typename = _typename ?: missingField(reader, "__typename"),
+            typeName = _typename ?: missingField(reader, "__typename"),
             draftStateUnit = draftstateunit
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.OriginalPrice) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         // Writes the fragment's fields into the same object after __typename, with no nested
         // object.
-        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+        DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

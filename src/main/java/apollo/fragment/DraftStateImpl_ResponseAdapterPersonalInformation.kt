@@ -26,21 +26,21 @@ object DraftStateImpl_ResponseAdapterPersonalInformation : Adapter<DraftState.Pe
         reader.rewind()
         // Rewinding depends on the buffered reader that obj(true) sets up in the DraftState
         // adapter. Whatever the fragment adapter returns is stored unchanged.
-        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.fromJson(reader, customScalarAdapters)
 
         return DraftState.PersonalInformation(
-            _typename = _typename ?: missingField(reader, "__typename"),
+            typeName = _typename ?: missingField(reader, "__typename"),
             draftStateUnit = draftstateunit
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.PersonalInformation) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         // Fragment fields go into the same object right after __typename rather than into a nested
         // one.
-        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+        DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -26,20 +26,20 @@ object DraftStateImpl_ResponseAdapterPhoneNumber : Adapter<DraftState.PhoneNumbe
         reader.rewind()
         // The rewind needs the buffered reader created by obj(true) in the DraftState adapter. The
         // fragment's result is kept exactly as returned.
-        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.fromJson(reader, customScalarAdapters)
 
         return DraftState.PhoneNumber(
-            _typename = _typename ?: missingField(reader, "__typename"),
+            typeName = _typename ?: missingField(reader, "__typename"),
             draftStateUnit = draftstateunit
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.PhoneNumber) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         // Writes fragment fields into the same object after __typename, with no nesting.
-        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+        DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

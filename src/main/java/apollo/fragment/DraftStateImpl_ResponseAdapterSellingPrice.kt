@@ -26,20 +26,20 @@ object DraftStateImpl_ResponseAdapterSellingPrice : Adapter<DraftState.SellingPr
         reader.rewind()
         // The rewind works because obj(true) in the DraftState adapter buffers this object. The
         // fragment adapter's result is stored without a null check.
-        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.fromJson(reader, customScalarAdapters)
 
         return DraftState.SellingPrice(
-            _typename = _typename ?: missingField(reader, "__typename"),
+            typeName = _typename ?: missingField(reader, "__typename"),
             draftStateUnit = draftstateunit
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.SellingPrice) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         // Fragment fields follow __typename in the same object and are not nested.
-        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+        DraftStateUnitImpl_ResponseAdapter.DraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

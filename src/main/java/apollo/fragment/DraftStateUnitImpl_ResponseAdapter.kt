@@ -32,13 +32,13 @@ public object DraftStateUnitImpl_ResponseAdapter {
       }
       // The fragment's own fields are read from the same object again
       reader.rewind()
-      val draftError = DraftErrorImpl_ResponseAdapter.DraftError.fromJson(reader,
+      val draftError = `DraftErrorImpl_ResponseAdapter$DraftError`.fromJson(reader,
           customScalarAdapters)
 
       // A null __typename means the name never came up; missingField then fails instead of
       // building an Error with no type.
       return apollo.fragment.DraftStateUnit.Error(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typeName = __typename ?: missingField(reader, "__typename"),
         draftError = draftError
       )
     }
@@ -53,9 +53,9 @@ public object DraftStateUnitImpl_ResponseAdapter {
       `value`: apollo.fragment.DraftStateUnit.Error,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
-      DraftErrorImpl_ResponseAdapter.DraftError.toJson(writer, customScalarAdapters, value.draftError)
+      `DraftErrorImpl_ResponseAdapter$DraftError`.toJson(writer, customScalarAdapters, value.draftError)
     }
   }
 
@@ -81,7 +81,7 @@ public object DraftStateUnitImpl_ResponseAdapter {
           customScalarAdapters)
 
       return apollo.fragment.DraftStateUnit.Warning(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typeName = __typename ?: missingField(reader, "__typename"),
         draftWarning = draftWarning
       )
     }
@@ -92,7 +92,7 @@ public object DraftStateUnitImpl_ResponseAdapter {
       `value`: apollo.fragment.DraftStateUnit.Warning,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       DraftWarningImpl_ResponseAdapter.DraftWarning.toJson(writer, customScalarAdapters,
           value.draftWarning)

@@ -45,11 +45,11 @@ object DraftTicketImpl_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from the start
       reader.rewind()
-      val barcode = DraftBarcodeImpl_ResponseAdapter.DraftBarcode.fromJson(reader, customScalarAdapters)
+      val barcode = `DraftBarcodeImpl_ResponseAdapter$DraftBarcode`.fromJson(reader, customScalarAdapters)
       // If __typename never appeared, the reader is handed to MissingFieldReporter instead of
       // building the wrapper.
       return apollo.fragment.DraftTicket.Barcode(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         barcode = barcode)
     }
 
@@ -61,8 +61,8 @@ object DraftTicketImpl_ResponseAdapter {
       // No beginObject here: the fragment's fields go into the same object right after __typename,
       // so the output is flat. The enclosing obj(true) adapter opens and closes the object.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DraftBarcodeImpl_ResponseAdapter.DraftBarcode.toJson(writer, customScalarAdapters, value.barcode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      `DraftBarcodeImpl_ResponseAdapter$DraftBarcode`.toJson(writer, customScalarAdapters, value.barcode)
     }
   }
 
@@ -84,7 +84,7 @@ object DraftTicketImpl_ResponseAdapter {
       reader.rewind()
       val ticketError = DraftTicketErrorImpl_ResponseAdapter.DraftTicketError.fromJson(reader, customScalarAdapters)
       return apollo.fragment.DraftTicket.Error(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         ticketError = ticketError)
     }
 
@@ -94,7 +94,7 @@ object DraftTicketImpl_ResponseAdapter {
       `value`: apollo.fragment.DraftTicket.Error
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DraftTicketErrorImpl_ResponseAdapter.DraftTicketError.toJson(writer, customScalarAdapters, value.ticketError)
     }
   }
@@ -127,7 +127,7 @@ object DraftTicketImpl_ResponseAdapter {
       `value`: apollo.fragment.DraftTicket.Seating
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DraftTicketSeatingImpl_ResponseAdapter.DraftTicketSeating.toJson(writer, customScalarAdapters, value.seating)
     }
   }

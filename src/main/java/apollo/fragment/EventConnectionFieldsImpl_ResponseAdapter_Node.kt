@@ -75,7 +75,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
     // this adapter in obj(true) to allow this.
     reader.rewind()
     val eventDateInfo_0 =
-        `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.fromJson(reader, customScalarAdapters)
+        EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
     // The fragment is read before these checks, so its errors come first. Among the checks, the
     // first missing field in this order is the one reported.
     if (typename_0 == null) {
@@ -152,6 +152,6 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
     `EventConnectionFieldsImpl_ResponseAdapter$Favorites`.obj(false).toJson(writer, customScalarAdapters, value.favorites)
     // No name is written here. The date-info fields are appended to this node object after
     // favorites.
-    `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.toJson(writer, customScalarAdapters, value.eventDateInfo)
+    EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
   }
 }

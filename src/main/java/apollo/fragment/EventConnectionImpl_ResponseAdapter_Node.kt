@@ -20,10 +20,10 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
     // The event fragment reads the same object again from its start
     reader.rewind()
     // The rewind relies on the buffered reader that the edge adapter sets up.
-    val event = EventImpl_ResponseAdapter_Event.fromJson(reader, customScalarAdapters)
+    val event = EventImpl_ResponseAdapter.Event.fromJson(reader, customScalarAdapters)
 
     return EventConnection.Node(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
 
 		event = event
 	)
@@ -34,8 +34,8 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection.Node) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    EventImpl_ResponseAdapter_Event.toJson(writer, customScalarAdapters, value.event)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    EventImpl_ResponseAdapter.Event.toJson(writer, customScalarAdapters, value.event)
 
   }
 }

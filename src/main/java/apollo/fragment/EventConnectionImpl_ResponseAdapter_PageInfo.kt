@@ -25,10 +25,10 @@ public object EventConnectionImpl_ResponseAdapter_PageInfo : Adapter<EventConnec
         reader.rewind()
         // The rewind relies on the buffered reader that the connection adapter creates for this
         // field.
-        val pageInfo = PageInfoImpl_ResponseAdapter_PageInfo.fromJson(reader, customScalarAdapters)
+        val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
         return EventConnection.PageInfoField(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
 
             pageInfo = pageInfo
         )
@@ -39,7 +39,7 @@ public object EventConnectionImpl_ResponseAdapter_PageInfo : Adapter<EventConnec
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection.PageInfoField) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        PageInfoImpl_ResponseAdapter_PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

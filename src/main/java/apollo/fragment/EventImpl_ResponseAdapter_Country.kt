@@ -26,11 +26,11 @@ public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
       // The fragment adapter reads the same object again from the start
       reader.rewind()
       // Only valid after rewind, since the first pass has already moved past the object's fields.
-      val country = CountryImpl_ResponseAdapter_Country.fromJson(reader, customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
 
       // A missing __typename fails here instead of producing a null typename.
       return Event.Country2(
-        typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         country = country
       )
     
@@ -44,7 +44,7 @@ public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
     
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    CountryImpl_ResponseAdapter_Country.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
   }
 }

@@ -26,11 +26,11 @@ public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateL
       // The fragment adapter reads the same object again from the start
       reader.rewind()
       // Runs after rewind so the nested adapter sees every field of the same object.
-      val uri = UriImpl_ResponseAdapter_Uri.fromJson(reader, customScalarAdapters)
+      val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
 
       // An absent __typename is reported through missingField, never passed on as null.
       return Event.CreateListingUri(
-        typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         uri = uri
       )
     
@@ -45,7 +45,7 @@ public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateL
   ) {
     // No beginObject or endObject here, so the caller must already have the object open.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    UriImpl_ResponseAdapter_Uri.toJson(writer, customScalarAdapters, value.uri)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
   }
 }

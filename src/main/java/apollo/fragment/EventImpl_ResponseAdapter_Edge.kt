@@ -15,7 +15,7 @@ public object EventImpl_ResponseAdapter_Edge : Adapter<Event.Edge> {
       // The label makes break leave the while loop rather than only the when.
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = EventImpl_ResponseAdapter_Node.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> node = EventImpl_ResponseAdapter.Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,6 +36,6 @@ public object EventImpl_ResponseAdapter_Edge : Adapter<Event.Edge> {
   ) {
     // Writes one name into an object the caller has already opened.
     writer.name("node")
-    EventImpl_ResponseAdapter_Node.obj(true).toJson(writer, customScalarAdapters, value.node)
+    EventImpl_ResponseAdapter.Node.obj(true).toJson(writer, customScalarAdapters, value.node)
   }
 }

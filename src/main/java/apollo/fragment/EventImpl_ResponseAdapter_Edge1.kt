@@ -15,7 +15,7 @@ public object EventImpl_ResponseAdapter_Edge1 : Adapter<Event.Edge1> {
       // Labelled break ends the read loop once selectName matches nothing in RESPONSE_NAMES.
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = EventImpl_ResponseAdapter_Node1.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> node = EventImpl_ResponseAdapter.Node1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,6 +36,6 @@ public object EventImpl_ResponseAdapter_Edge1 : Adapter<Event.Edge1> {
   ) {
     // Writes into an object the caller has already opened.
     writer.name("node")
-    EventImpl_ResponseAdapter_Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
+    EventImpl_ResponseAdapter.Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
   }
 }

@@ -30,13 +30,13 @@ object EventImpl_ResponseAdapter_PageInfo : Adapter<Event.PageInfo2> {
         if (typename == null) missingField(reader, "__typename")
 
         return Event.PageInfo2(
-                typename = typename,
+                __typename = typename,
                 pageInfo = pageInfo
         )
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.PageInfo2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go straight into the current object, matching the single-object
         // layout that fromJson reads.
         PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

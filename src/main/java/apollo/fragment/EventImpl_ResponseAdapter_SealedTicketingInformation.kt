@@ -29,19 +29,19 @@ object EventImpl_ResponseAdapter_SealedTicketingInformation : Adapter<Event.Seal
         reader.rewind()
         // Parses the object a second time from its start, because the typename loop has already
         // read through it.
-        val sealedEventInformation = SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader, customScalarAdapters)
+        val sealedEventInformation = SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.fromJson(reader, customScalarAdapters)
         if (typename == null) missingField(reader, "__typename")
 
         return Event.SealedTicketingInformation(
-                typename = typename,
+                __typename = typename,
                 sealedEventInformation = sealedEventInformation
         )
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.SealedTicketingInformation) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // __typename is written first, then the fragment's fields in the same object, so fromJson
         // can read both back.
-        SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
+        SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
     }
 }

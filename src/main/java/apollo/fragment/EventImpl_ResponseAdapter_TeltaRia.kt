@@ -32,13 +32,13 @@ object EventImpl_ResponseAdapter_TeltaRia : Adapter<Event.TeltaRia2> {
         if (typename == null) missingField(reader, "__typename")
 
         return Event.TeltaRia2(
-                typename = typename,
+                __typename = typename,
                 teltaRia = teltaRia
         )
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.TeltaRia2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Written without a field name, so the fragment's fields go into the same object beside
         // __typename.
         TeltaRiaImpl_ResponseAdapter.TeltaRia.toJson(writer, customScalarAdapters, value.teltaRia)

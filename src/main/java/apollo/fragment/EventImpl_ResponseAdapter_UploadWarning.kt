@@ -33,13 +33,13 @@ object EventImpl_ResponseAdapter_UploadWarning : Adapter<Event.UploadWarning> {
         if (typename == null) missingField(reader, "__typename")
 
         return Event.UploadWarning(
-                typename = typename,
+                __typename = typename,
                 eventUploadWarning = eventUploadWarning
         )
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.UploadWarning) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes into the same object as __typename, with no key of its own.
         EventUploadWarningImpl_ResponseAdapter.EventUploadWarning.toJson(writer, customScalarAdapters, value.eventUploadWarning)
     }

@@ -30,13 +30,13 @@ object EventImpl_ResponseAdapter_Uri : Adapter<Event.Uri2> {
         if (typename == null) missingField(reader, "__typename")
 
         return Event.Uri2(
-                typename = typename,
+                __typename = typename,
                 uri = uri
         )
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.Uri2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }
 }

@@ -24,7 +24,7 @@ object EventImpl_ResponseAdapter_Warning : Adapter<Event.Warning> {
     }
     // The fragment fields are read again from the start of the same object
     reader.rewind()
-    val eventWarning = EventWarningImpl_ResponseAdapter_EventWarning.fromJson(reader, customScalarAdapters)
+    val eventWarning = EventWarningImpl_ResponseAdapter.EventWarning.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after the fragment has been read.
     val typename: String = __typename ?: missingField(reader, "__typename")
     return Event.Warning(
@@ -42,6 +42,6 @@ object EventImpl_ResponseAdapter_Warning : Adapter<Event.Warning> {
     // read. The caller opens and closes the object.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    EventWarningImpl_ResponseAdapter_EventWarning.toJson(writer, customScalarAdapters, value.eventWarning)
+    EventWarningImpl_ResponseAdapter.EventWarning.toJson(writer, customScalarAdapters, value.eventWarning)
   }
 }

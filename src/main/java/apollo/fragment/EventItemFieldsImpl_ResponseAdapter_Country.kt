@@ -29,11 +29,11 @@ object EventItemFieldsImpl_ResponseAdapter_Country : Adapter<EventItemFields.Cou
         // Returns to the start of the object so the fragment adapter sees every key again. This
         // relies on the caller wrapping this adapter with `obj(true)`.
         reader.rewind()
-        _country = CountryImpl_ResponseAdapter_Country.fromJson(reader, customScalarAdapters)
+        _country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
         // A missing `__typename` fails through `MissingFieldErrors`. The fragment result is passed
         // through without a check.
         return EventItemFields.Country(
-        	typename = _typename ?: missingField(reader,"__typename"),
+        	__typename = _typename ?: missingField(reader,"__typename"),
         	country = _country
         )
     }
@@ -45,7 +45,7 @@ object EventItemFieldsImpl_ResponseAdapter_Country : Adapter<EventItemFields.Cou
     ) {
         // No name is written before the fragment, so its fields go into this same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        CountryImpl_ResponseAdapter_Country.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
 }

@@ -28,11 +28,11 @@ object EventItemFieldsImpl_ResponseAdapter_Location : Adapter<EventItemFields.Lo
         // Without this rewind, the fragment adapter would start after `__typename` and miss its
         // keys. It needs the buffered reader from `obj(true)`.
         reader.rewind()
-        _location = LocationImpl_ResponseAdapter_Location.fromJson(reader, customScalarAdapters)
+        _location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
         // A missing `__typename` fails. A JSON null for the whole location is handled by the
         // caller's `nullable()`.
         return EventItemFields.Location(
-        	typename = _typename ?: missingField(reader,"__typename"),
+        	__typename = _typename ?: missingField(reader,"__typename"),
         	location = _location
         )
     }
@@ -44,7 +44,7 @@ object EventItemFieldsImpl_ResponseAdapter_Location : Adapter<EventItemFields.Lo
     ) {
         // The fragment's fields are written into this object, next to `__typename`.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LocationImpl_ResponseAdapter_Location.toJson(writer, customScalarAdapters, value.location)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
     }
 }

@@ -28,11 +28,11 @@ object EventItemFieldsImpl_ResponseAdapter_LowestPrice : Adapter<EventItemFields
         // Rewinding lets the money adapter read the object from its first key. This depends on the
         // caller's `obj(true)` buffering.
         reader.rewind()
-        _money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
+        _money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         // A missing `__typename` fails through `MissingFieldErrors`. The money fragment is passed
         // through without a check.
         return EventItemFields.LowestPrice(
-        	typename = _typename ?: missingField(reader,"__typename"),
+        	__typename = _typename ?: missingField(reader,"__typename"),
         	money = _money
         )
     }
@@ -44,7 +44,7 @@ object EventItemFieldsImpl_ResponseAdapter_LowestPrice : Adapter<EventItemFields
     ) {
         // No separate name is written for the money fields, so they go into this object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 }

@@ -25,7 +25,7 @@ object EventResultItemFieldsImpl_ResponseAdapter_Country : Adapter<EventResultIt
     }
     // The fragment fields are read again from the start of the same object
     reader.rewind()
-    val country = CountryImpl_ResponseAdapter_Country.fromJson(reader, customScalarAdapters)
+    val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after the fragment has been read.
     val typename: String = __typename ?: missingField(reader, "__typename")
     return EventResultItemFields.Country2(
@@ -43,6 +43,6 @@ object EventResultItemFieldsImpl_ResponseAdapter_Country : Adapter<EventResultIt
     // nested object.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    CountryImpl_ResponseAdapter_Country.toJson(writer, customScalarAdapters, value.country)
+    `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
   }
 }

@@ -111,7 +111,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             reader.rewind()
             val uri1 = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
             return apollo.fragment.FeedArtistBlock.ExpandContentUrl(
-                typename = __typename ?: missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 uri = uri1
             )
         }
@@ -122,7 +122,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             value: apollo.fragment.FeedArtistBlock.ExpandContentUrl
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written here, so the Uri fields go into the same JSON object as
             // __typename. This matches how fromJson reads them back.
             UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
@@ -237,7 +237,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             reader.rewind()
             val artistTileInfo1 = ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
             return apollo.fragment.FeedArtistBlock.Node(
-                typename = __typename ?: missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 artistTileInfo = artistTileInfo1
             )
         }
@@ -248,7 +248,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             value: apollo.fragment.FeedArtistBlock.Node
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The ArtistTileInfo fields are written into the same object as __typename, with no
             // wrapping name, to mirror the rewind-based read.
             ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(

@@ -31,7 +31,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     }
     // The fragment reads the same object again from its start
     reader.rewind()
-    val reaction_1 = `ReactionImpl_ResponseAdapter$Reaction`.fromJson(reader, customScalarAdapters)
+    val reaction_1 = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
     // The __typename check runs after the fragment has already been parsed, and a missing
     // __typename is still reported.
     return FollowingArtistSocialActivityBlock.ReactionRef(__typename = _typename
@@ -49,6 +49,6 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     // wrapping them.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    `ReactionImpl_ResponseAdapter$Reaction`.toJson(writer, customScalarAdapters, value.reaction)
+    ReactionImpl_ResponseAdapter_Reaction.toJson(writer, customScalarAdapters, value.reaction)
   }
 }

@@ -33,7 +33,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<EventTypeFiel
       missingField(reader, "__typename")
     }
     return EventTypeFields.LowestPriceField(
-      typename = typename,
+      __typename = typename,
       money = money
     )
   }
@@ -44,7 +44,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<EventTypeFiel
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.LowestPriceField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

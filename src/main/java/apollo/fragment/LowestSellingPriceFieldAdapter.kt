@@ -33,7 +33,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$LowestSellingPrice` : Adapter<EventT
       missingField(reader, "__typename")
     }
     return EventTypeFields.LowestSellingPriceField(
-      typename = typename,
+      __typename = typename,
       money = money
     )
   }
@@ -44,7 +44,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$LowestSellingPrice` : Adapter<EventT
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.LowestSellingPriceField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

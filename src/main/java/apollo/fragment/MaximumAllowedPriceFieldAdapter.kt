@@ -33,7 +33,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$MaximumAllowedPrice` : Adapter<Event
       missingField(reader, "__typename")
     }
     return EventTypeFields.MaximumAllowedPriceField(
-      typename = typename,
+      __typename = typename,
       money = money
     )
   }
@@ -44,7 +44,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$MaximumAllowedPrice` : Adapter<Event
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.MaximumAllowedPriceField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

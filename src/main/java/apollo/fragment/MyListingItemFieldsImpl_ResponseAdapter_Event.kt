@@ -49,7 +49,7 @@ object `MyListingItemFieldsImpl_ResponseAdapter$Event` : Adapter<Event2> {
     // The rewind only works because the parent reads Event through obj(true), which buffers the
     // object.
     val eventDateInfo =
-        `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.fromJson(reader, customScalarAdapters)
+        EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
     if (__typename == null) missingField(reader, "__typename")
     if (name == null) missingField(reader, "name")
     return Event2(__typename!!, name!!, location, imageUrl, eventDateInfo)
@@ -70,7 +70,7 @@ object `MyListingItemFieldsImpl_ResponseAdapter$Event` : Adapter<Event2> {
     writer.name("imageUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     // No name is written first, because the date fields go straight into this same Event object.
-    `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.toJson(writer, customScalarAdapters,
+    EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters,
         value.eventDateInfo)
   }
 }

@@ -27,13 +27,13 @@ object `EventTypeFieldsImpl_ResponseAdapter$Notice` : Adapter<EventTypeFields.No
     }
     // The fragment's own fields are read again from the start of the same object.
     reader.rewind()
-    val notice = NoticeImpl_ResponseAdapter.Notice.fromJson(reader, customScalarAdapters)
+    val notice = `NoticeImpl_ResponseAdapter$Notice`.fromJson(reader, customScalarAdapters)
     // StringAdapter never returns null, so a null typename means the key was absent.
     if (typename == null) {
       missingField(reader, "__typename")
     }
     return EventTypeFields.NoticeField(
-      typename = typename,
+      __typename = typename,
       notice = notice
     )
   }
@@ -44,8 +44,8 @@ object `EventTypeFieldsImpl_ResponseAdapter$Notice` : Adapter<EventTypeFields.No
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.NoticeField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    NoticeImpl_ResponseAdapter.Notice.toJson(writer, customScalarAdapters, value.notice)
+    `NoticeImpl_ResponseAdapter$Notice`.toJson(writer, customScalarAdapters, value.notice)
   }
 }

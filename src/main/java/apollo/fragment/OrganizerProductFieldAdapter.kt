@@ -33,7 +33,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$OrganizerProduct` : Adapter<EventTyp
       missingField(reader, "__typename")
     }
     return EventTypeFields.OrganizerProductField(
-      typename = typename,
+      __typename = typename,
       organizerProduct = organizerProduct
     )
   }
@@ -44,7 +44,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$OrganizerProduct` : Adapter<EventTyp
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.OrganizerProductField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     OrganizerProductImpl_ResponseAdapter.OrganizerProduct.toJson(writer, customScalarAdapters, value.organizerProduct)
   }

@@ -33,7 +33,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$OriginalTicketPrice` : Adapter<Event
       missingField(reader, "__typename")
     }
     return EventTypeFields.OriginalTicketPriceField(
-      typename = typename,
+      __typename = typename,
       money = money
     )
   }
@@ -44,7 +44,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$OriginalTicketPrice` : Adapter<Event
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.OriginalTicketPriceField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

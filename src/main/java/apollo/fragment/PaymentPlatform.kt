@@ -47,7 +47,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
           CheckoutImpl_ResponseAdapter.OnStripePaymentPlatform.fromJson(reader, customScalarAdapters)
     }
     return Checkout.PaymentPlatform(
-      typename = __typename,
+      __typename = __typename,
       onAdyenPaymentPlatform = onAdyenPaymentPlatform,
       onStripePaymentPlatform = onStripePaymentPlatform
     )
@@ -59,7 +59,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
     `value`: Checkout.PaymentPlatform,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object with no key of their own. A null fragment
     // writes nothing.
     value.onAdyenPaymentPlatform?.let{

@@ -27,7 +27,7 @@ object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country2> {
       // Rewinds to the start of this object so the fragment adapter sees every field. This works
       // because the parent wraps this adapter with obj(true), which buffers the object.
       reader.rewind()
-      val country = CountryImpl_ResponseAdapter_Country.fromJson(reader,customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader,customScalarAdapters)
 
     if (__typename == null) {
       missingField(reader, "__typename")
@@ -50,6 +50,6 @@ object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into this same object without a name of their own,
     // matching how they were read.
-    CountryImpl_ResponseAdapter_Country.toJson(writer, customScalarAdapters, value.country)
+    `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
   }
 }

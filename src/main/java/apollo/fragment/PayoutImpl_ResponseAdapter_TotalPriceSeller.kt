@@ -26,7 +26,7 @@ object PayoutImpl_ResponseAdapter_TotalPriceSeller : Adapter<Payout.TotalPriceSe
       // Rewinds so the Money adapter reads this object from its first field. This is possible
       // because the Payout adapter buffers it with obj(true).
       reader.rewind()
-      val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader,customScalarAdapters)
+      val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader,customScalarAdapters)
 
     if (__typename == null) {
       missingField(reader, "__typename")
@@ -48,6 +48,6 @@ object PayoutImpl_ResponseAdapter_TotalPriceSeller : Adapter<Payout.TotalPriceSe
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money fields are written directly into this object, alongside __typename.
-    MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -26,7 +26,7 @@ public object Price : Adapter<Checkout.Price> {
     // The type name is checked only after money has been read. If it is absent,
     // MissingFieldErrors.missingField is used.
     return Checkout.Price(
-      typename = __typename ?: missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       money = money
     )
   }
@@ -39,7 +39,7 @@ public object Price : Adapter<Checkout.Price> {
     // No object is opened here, so the caller must have started one. Money fields follow
     // __typename inside it.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

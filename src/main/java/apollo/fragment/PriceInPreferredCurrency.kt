@@ -26,7 +26,7 @@ public object PriceInPreferredCurrency : Adapter<Checkout.PriceInPreferredCurren
     // A missing __typename is handled by MissingFieldErrors.missingField, and only after money has
     // been parsed.
     return Checkout.PriceInPreferredCurrency(
-      typename = __typename ?: missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       money = money
     )
   }
@@ -39,7 +39,7 @@ public object PriceInPreferredCurrency : Adapter<Checkout.PriceInPreferredCurren
     // Writes into an object the caller has already opened. The money fields are merged after
     // __typename with no key of their own.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -26,7 +26,7 @@ public object QuotedPrice : Adapter<Checkout.QuotedPrice> {
     // When __typename is absent, MissingFieldErrors.missingField is used, after the money fields
     // have been read.
     return Checkout.QuotedPrice(
-      typename = __typename ?: missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       money = money
     )
   }
@@ -39,7 +39,7 @@ public object QuotedPrice : Adapter<Checkout.QuotedPrice> {
     // The caller must have opened the object. Money fields land in it directly after __typename,
     // not under a separate key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

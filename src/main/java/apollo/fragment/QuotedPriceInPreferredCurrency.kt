@@ -26,7 +26,7 @@ public object QuotedPriceInPreferredCurrency : Adapter<Checkout.QuotedPriceInPre
     // __typename is checked last. If missing, MissingFieldErrors.missingField is used instead of
     // the value.
     return Checkout.QuotedPriceInPreferredCurrency(
-      typename = __typename ?: missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       money = money
     )
   }
@@ -39,7 +39,7 @@ public object QuotedPriceInPreferredCurrency : Adapter<Checkout.QuotedPriceInPre
     // Writes into an object the caller has opened. The money fields follow __typename in it
     // without a key of their own.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

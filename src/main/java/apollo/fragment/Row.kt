@@ -100,7 +100,7 @@ public object Row : Adapter<Checkout.Row> {
     // Required fields are checked only after all fragments are read. description and uri may stay
     // null. Every other absent field goes to MissingFieldErrors.missingField.
     return Checkout.Row(
-      typename = __typename,
+      __typename = __typename,
       rowId = rowId ?: missingField(reader, "id"),
       title = title ?: missingField(reader, "title"),
       description = description,
@@ -124,7 +124,7 @@ public object Row : Adapter<Checkout.Row> {
   ) {
     // Keys follow RESPONSE_NAMES order, written into an object the caller has already opened.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
     writer.name("title")

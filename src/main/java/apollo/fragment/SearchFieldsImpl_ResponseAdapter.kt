@@ -220,7 +220,7 @@ object SearchFieldsImpl_ResponseAdapter {
       }
       // read the same object again with the fragment adapter
       reader.rewind()
-      val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = apollo.fragment.`CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       check(__typename != null) {
           missingField(reader, "__typename")
       }
@@ -235,7 +235,7 @@ object SearchFieldsImpl_ResponseAdapter {
         `value`: apollo.fragment.SearchFields.CountryRef) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      apollo.fragment.CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      apollo.fragment.`CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -250,7 +250,7 @@ object SearchFieldsImpl_ResponseAdapter {
       }
       // read the same object again with the fragment adapter
       reader.rewind()
-      val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = apollo.fragment.`CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       check(__typename != null) {
           missingField(reader, "__typename")
       }
@@ -265,7 +265,7 @@ object SearchFieldsImpl_ResponseAdapter {
         `value`: apollo.fragment.SearchFields.Country2) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      apollo.fragment.CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      apollo.fragment.`CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -285,7 +285,7 @@ object SearchFieldsImpl_ResponseAdapter {
       // read the same object again with the fragment adapter
       reader.rewind()
       val eventResultItemFields =
-          apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter.EventResultItemFields.fromJson(reader,
+          apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields.fromJson(reader,
           customScalarAdapters)
       check(__typename != null) {
           missingField(reader, "__typename")
@@ -301,7 +301,7 @@ object SearchFieldsImpl_ResponseAdapter {
         `value`: apollo.fragment.SearchFields.OnEventResult) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter.EventResultItemFields.toJson(writer,
+      apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields.toJson(writer,
           customScalarAdapters, value.eventResultItemFields)
     }
   }

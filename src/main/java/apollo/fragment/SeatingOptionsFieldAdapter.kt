@@ -33,7 +33,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$SeatingOptions` : Adapter<EventTypeF
       missingField(reader, "__typename")
     }
     return EventTypeFields.SeatingOptionsField(
-      typename = typename,
+      __typename = typename,
       seatingOptions = seatingOptions
     )
   }
@@ -44,7 +44,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$SeatingOptions` : Adapter<EventTypeF
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.SeatingOptionsField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     SeatingOptionsImpl_ResponseAdapter.SeatingOptions.toJson(writer, customScalarAdapters, value.seatingOptions)
   }

@@ -149,7 +149,7 @@ object SharedListingImpl_ResponseAdapter {
       // key, whether it came before or after __typename; the first loop kept only __typename.
       val _uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SharedListing.ListingUri(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typeName = __typename ?: missingField(reader, "__typename"),
         uri = _uri,
       )
     }
@@ -160,7 +160,7 @@ object SharedListingImpl_ResponseAdapter {
       value: apollo.fragment.SharedListing.ListingUri,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       // No name is written here. The fragment's fields go straight into the object already holding
       // __typename, so the output stays one flat object, as in the response.
@@ -256,7 +256,7 @@ object SharedListingImpl_ResponseAdapter {
       // must carry the Money fragment's fields at its own level.
       val _money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SharedListing.SellerPrice(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typeName = __typename ?: missingField(reader, "__typename"),
         money = _money,
       )
     }
@@ -267,7 +267,7 @@ object SharedListingImpl_ResponseAdapter {
       value: apollo.fragment.SharedListing.SellerPrice,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
@@ -307,10 +307,10 @@ object SharedListingImpl_ResponseAdapter {
       reader.rewind()
       // eventDateInfo is read from the rewound Event object. location and imageUrl may stay null,
       // but __typename, id and name are required.
-      val _eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader,
+      val _eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader,
           customScalarAdapters)
       return apollo.fragment.SharedListing.Event2(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typeName = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         name = name ?: missingField(reader, "name"),
         location = location,
@@ -325,7 +325,7 @@ object SharedListingImpl_ResponseAdapter {
       value: apollo.fragment.SharedListing.Event2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
@@ -342,7 +342,7 @@ object SharedListingImpl_ResponseAdapter {
 
       // Like the other fragment writes, this adds EventDateInfo's fields to the event object
       // without a name of its own.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters,
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters,
           value.eventDateInfo)
     }
   }

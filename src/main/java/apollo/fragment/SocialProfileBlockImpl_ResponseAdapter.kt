@@ -199,9 +199,9 @@ object SocialProfileBlockImpl_ResponseAdapter {
       reader.rewind()
       // The tile fields come from the same JSON object as __typename, so this parse starts again
       // from the beginning of that object.
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SocialProfileBlock.Node(
-        __typename = __typename ?: throw missingField(reader, "__typename"),
+        typename = __typename ?: throw missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -212,10 +212,10 @@ object SocialProfileBlockImpl_ResponseAdapter {
       `value`: apollo.fragment.SocialProfileBlock.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The tile fields are written into the same object as __typename, not nested under a name of
       // their own, mirroring how fromJson reads them.
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
 
@@ -239,7 +239,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       // fields.
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SocialProfileBlock.PageInfo2(
-        __typename = __typename ?: throw missingField(reader, "__typename"),
+        typename = __typename ?: throw missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -250,7 +250,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       `value`: apollo.fragment.SocialProfileBlock.PageInfo2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Writes the page info fields into the same object right after __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
@@ -272,7 +272,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       // Parses the same object again for the uri fields, next to the __typename read above.
       val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SocialProfileBlock.ExpandContentUrl(
-        __typename = __typename ?: throw missingField(reader, "__typename"),
+        typename = __typename ?: throw missingField(reader, "__typename"),
         uri = uri
       )
     }
@@ -283,7 +283,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       `value`: apollo.fragment.SocialProfileBlock.ExpandContentUrl
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Writes the uri fields into the same object as __typename, matching what fromJson reads
       // after the rewind.
       UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)

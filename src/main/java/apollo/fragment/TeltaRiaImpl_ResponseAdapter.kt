@@ -84,7 +84,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // above. It therefore sees __typename a second time, along with every field this loop did
       // not list. It has to stay after the rewind; if the rewind is removed, it starts where the
       // loop stopped and finds none of its fields.
-      val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       // This check runs only after the fragment adapter has consumed the object. A missing
       // __typename is reported after the whole object has been read, not as soon as the loop ends.
       if (typename == null) missingField(reader, "__typename")
@@ -97,11 +97,11 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventCountry) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written without a name of their own, straight after __typename.
       // The output is one flat object, matching the shape fromJson reads back through rewind.
-      CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -129,14 +129,14 @@ object TeltaRiaImpl_ResponseAdapter {
       if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.DisplayPrice(
-        typename = typename,
+        __typename = typename,
         money = money
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.DisplayPrice) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The Money fields go into the same object as __typename, with no key of their own.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
@@ -446,7 +446,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // eventDateInfo has no entry in RESPONSE_NAMES. All of its fields come from this second pass
       // over the rewound object. The checks below run only after that pass.
-      val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+      val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
       // Only typename, id, name, country and the two grouped type fields are required. Every other
       // field may stay null.
       if (typename == null) missingField(reader, "__typename")
@@ -475,7 +475,7 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Event2) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
@@ -512,7 +512,7 @@ object TeltaRiaImpl_ResponseAdapter {
       NonEntranceGroupedTypes.obj(false).toJson(writer, customScalarAdapters, value.nonEntranceGroupedTypes)
       // This is written without a name, right after nonEntranceGroupedTypes, so its fields join
       // the event object rather than nesting under a key.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
     }
   }
 
@@ -639,7 +639,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // This has to follow the rewind, so the fragment adapter starts at the first key of the node
       // object.
-      val teltaRiaEventType = TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.fromJson(reader, customScalarAdapters)
+      val teltaRiaEventType = `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.EventNode(
@@ -650,10 +650,10 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventNode) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment fields follow __typename in the same object, with no key of their own.
-      TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
+      `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
     }
   }
 
@@ -685,7 +685,7 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.GroupedEventNode) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TeltaRiaGroupedEventTypeImpl_ResponseAdapter.TeltaRiaGroupedEventType.toJson(writer, customScalarAdapters, value.teltaRiaGroupedEventType)
     }
@@ -707,7 +707,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // Read the same object again for the fragment's own fields
       reader.rewind()
       // Same fragment as Node, read after the rewind so that it sees the whole object.
-      val teltaRiaEventType = TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.fromJson(reader, customScalarAdapters)
+      val teltaRiaEventType = `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.EventNodeAlt(
@@ -718,9 +718,9 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventNodeAlt) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
+      `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
     }
   }
 
@@ -751,7 +751,7 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.GroupedEventNodeAlt) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TeltaRiaGroupedEventTypeImpl_ResponseAdapter.TeltaRiaGroupedEventType.toJson(writer, customScalarAdapters, value.teltaRiaGroupedEventType)
     }
@@ -778,7 +778,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // This has to follow the rewind, or the brand fields already passed by the loop would not be
       // seen.
-      val organizerBrand = OrganizerBrandImpl_ResponseAdapter.OrganizerBrand.fromJson(reader, customScalarAdapters)
+      val organizerBrand = `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.OrganizerBrandRef(
@@ -789,9 +789,9 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.OrganizerBrandRef) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      OrganizerBrandImpl_ResponseAdapter.OrganizerBrand.toJson(writer, customScalarAdapters, value.organizerBrand)
+      `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.toJson(writer, customScalarAdapters, value.organizerBrand)
     }
   }
 
@@ -940,7 +940,7 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.TicketProviderRef) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The provider fields are written into the same object right after __typename, with no key
       // of their own.

@@ -33,7 +33,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$UploadWarning` : Adapter<EventTypeFi
       missingField(reader, "__typename")
     }
     return EventTypeFields.UploadWarningField(
-      typename = typename,
+      __typename = typename,
       eventTypeUploadWarning = eventTypeUploadWarning
     )
   }
@@ -44,7 +44,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$UploadWarning` : Adapter<EventTypeFi
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: EventTypeFields.UploadWarningField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     EventTypeUploadWarningImpl_ResponseAdapter.EventTypeUploadWarning.toJson(writer, customScalarAdapters,
         value.eventTypeUploadWarning)

@@ -25,10 +25,10 @@ object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBr
     // read the same object again from its start.
     reader.rewind()
     val listingPriceBreakdown =
-        `ListingPriceBreakdownImpl_ResponseAdapter$ListingPriceBreakdown`.fromJson(
+        ListingPriceBreakdownImpl_ResponseAdapter.ListingPriceBreakdown.fromJson(
         reader, customScalarAdapters)
     return UserListing.PriceBreakdown(
-      typename = typename_ ?: throw missingField(reader, "__typename"),
+      __typename = typename_ ?: throw missingField(reader, "__typename"),
       listingPriceBreakdown = listingPriceBreakdown
     )
   }
@@ -41,8 +41,8 @@ object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBr
     // There is no beginObject here, so the caller opens the object. The fragment below adds its
     // fields to that same object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `ListingPriceBreakdownImpl_ResponseAdapter$ListingPriceBreakdown`.toJson(writer,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ListingPriceBreakdownImpl_ResponseAdapter.ListingPriceBreakdown.toJson(writer,
         customScalarAdapters, value.listingPriceBreakdown)
   }
 }

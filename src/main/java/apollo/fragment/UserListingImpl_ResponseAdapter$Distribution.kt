@@ -25,10 +25,10 @@ object `UserListingImpl_ResponseAdapter$Distribution` : Adapter<UserListing.Pric
     // not where the loop stopped.
     reader.rewind()
     val listingPriceDistribution =
-        `ListingPriceDistributionImpl_ResponseAdapter$ListingPriceDistribution`.fromJson(reader,
+        ListingPriceDistributionImpl_ResponseAdapter.ListingPriceDistribution.fromJson(reader,
         customScalarAdapters)
     return UserListing.PriceDistribution(
-      typename = typename_ ?: throw missingField(reader, "__typename"),
+      __typename = typename_ ?: throw missingField(reader, "__typename"),
       listingPriceDistribution = listingPriceDistribution
     )
   }
@@ -40,8 +40,8 @@ object `UserListingImpl_ResponseAdapter$Distribution` : Adapter<UserListing.Pric
   ) {
     // The caller opens and closes the object. The fragment adds its own fields after __typename.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `ListingPriceDistributionImpl_ResponseAdapter$ListingPriceDistribution`.toJson(writer,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ListingPriceDistributionImpl_ResponseAdapter.ListingPriceDistribution.toJson(writer,
         customScalarAdapters, value.listingPriceDistribution)
   }
 }

@@ -39,11 +39,11 @@ object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
     // The loop has consumed this object's fields. Rewinding lets the EventDateInfo fragment
     // adapter read the same object from its start.
     reader.rewind()
-    val eventDateInfo = `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.fromJson(reader,
+    val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader,
         customScalarAdapters)
     // Only __typename and name are required. location and imageUrl stay null when absent or null.
     return UserListing.Event2(
-      typename = typename_ ?: throw missingField(reader, "__typename"),
+      __typename = typename_ ?: throw missingField(reader, "__typename"),
       name = name_ ?: throw missingField(reader, "name"),
       location = location_,
       imageUrl = imageUrl_,
@@ -57,7 +57,7 @@ object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
     `value`: UserListing.Event2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("location")
@@ -67,7 +67,7 @@ object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     // There is no name() call first, because the fragment writes its fields straight into the
     // event object.
-    `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.toJson(writer, customScalarAdapters,
+    EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters,
         value.eventDateInfo)
   }
 }
