@@ -402,7 +402,7 @@ object CheckoutImpl_ResponseAdapter {
       `value`: Checkout.Listing
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object, right after __typename, not as a
       // nested object.
       CheckoutListingImpl_ResponseAdapter.CheckoutListing.toJson(writer, customScalarAdapters, value.checkoutListing)
@@ -621,7 +621,7 @@ object CheckoutImpl_ResponseAdapter {
       `value`: Checkout.GenericPriceInPreferredCurrency
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Money fields are written flat into the current object, after __typename.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
@@ -699,7 +699,7 @@ object CheckoutImpl_ResponseAdapter {
       `value`: Checkout.NoticeHolder,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       `NoticeImpl_ResponseAdapter$Notice`.toJson(writer, customScalarAdapters, value.notice)
     }
   }
@@ -786,7 +786,7 @@ object CheckoutImpl_ResponseAdapter {
       `value`: Checkout.TotalPriceWithFeesInPreferredCurrency1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Money fields follow __typename in the same object.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
@@ -822,7 +822,7 @@ object CheckoutImpl_ResponseAdapter {
       `value`: Checkout.Uri2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }
   }

@@ -45,7 +45,7 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
     // Writes names only. The caller must have opened the object, and the ticket fields follow
     // __typename.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     TicketImpl_ResponseAdapter.Ticket.toJson(writer, customScalarAdapters, value.ticket)
   }
 }

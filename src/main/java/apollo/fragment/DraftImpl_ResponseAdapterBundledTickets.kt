@@ -36,7 +36,7 @@ object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets2> 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.BundledTickets2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes into the object the caller already opened, so this adapter neither begins nor
         // ends one.
         BundledTicketsImpl_ResponseAdapter.BundledTickets.toJson(writer, customScalarAdapters, value.bundledTickets)

@@ -127,7 +127,7 @@ object DraftTicketImpl_ResponseAdapter {
       `value`: apollo.fragment.DraftTicket.Seating
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DraftTicketSeatingImpl_ResponseAdapter.DraftTicketSeating.toJson(writer, customScalarAdapters, value.seating)
     }
   }

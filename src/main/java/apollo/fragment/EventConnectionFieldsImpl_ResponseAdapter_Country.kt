@@ -40,7 +40,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Country` : Adapter<Even
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventConnectionFields.CountryField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
   }
 }

@@ -41,7 +41,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Location` : Adapter<Eve
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventConnectionFields.LocationField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name is written here. The fragment's fields go into this same object.
     LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
   }

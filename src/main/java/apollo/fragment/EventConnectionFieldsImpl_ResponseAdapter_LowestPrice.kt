@@ -40,7 +40,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventConnectionFields.LowestPrice) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money's fields are appended to the same JSON object, after __typename.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

@@ -122,7 +122,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
 
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnectionFields.Node) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

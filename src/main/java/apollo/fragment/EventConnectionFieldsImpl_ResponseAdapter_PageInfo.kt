@@ -41,7 +41,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$PageInfo` : Adapter<Eve
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventConnectionFields.PageInfoField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // This writes into the same object, so no name or nesting is added here.
     PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
   }

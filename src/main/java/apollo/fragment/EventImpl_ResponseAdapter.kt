@@ -451,7 +451,7 @@ object EventImpl_ResponseAdapter {
       value: Event.LowestPrice
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writing __typename first and then the fragment gives the layout that fromJson reads back
       // with one rewind.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
@@ -490,7 +490,7 @@ object EventImpl_ResponseAdapter {
       value: Event.Location2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
     }
   }
@@ -530,7 +530,7 @@ object EventImpl_ResponseAdapter {
       value: Event.OrganizerBrand2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       apollo.fragment.`OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.toJson(writer,
           customScalarAdapters, value.organizerBrand)
     }
@@ -570,7 +570,7 @@ object EventImpl_ResponseAdapter {
       value: Event.OrganizerResale2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       apollo.fragment.OrganizerResaleImpl_ResponseAdapter.OrganizerResale.toJson(writer,
           customScalarAdapters, value.organizerResale)
     }
@@ -608,7 +608,7 @@ object EventImpl_ResponseAdapter {
       value: Event.EventVideo2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventVideoImpl_ResponseAdapter.EventVideo.toJson(writer, customScalarAdapters, value.eventVideo)
     }
   }
@@ -645,7 +645,7 @@ object EventImpl_ResponseAdapter {
       value: Event.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, value.eventType)
     }
   }
@@ -684,7 +684,7 @@ object EventImpl_ResponseAdapter {
       value: Event.Node1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Both fragments write into the same object, so a field they share is written twice.
       ThemingTagImpl_ResponseAdapter.ThemingTag.toJson(writer, customScalarAdapters,
           value.themingTag)

@@ -41,7 +41,7 @@ object EventImpl_ResponseAdapter_Warning : Adapter<Event.Warning> {
     // Writes __typename and then the fragment's fields into one flat object, matching the two-pass
     // read. The caller opens and closes the object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     EventWarningImpl_ResponseAdapter.EventWarning.toJson(writer, customScalarAdapters, value.eventWarning)
   }
 }

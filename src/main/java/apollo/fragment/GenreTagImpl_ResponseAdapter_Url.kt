@@ -1,5 +1,7 @@
 package apollo.fragment
 
+import com.apollographql.apollo.api.missingField
+
 object `GenreTagImpl_ResponseAdapter$Url` : com.apollographql.apollo.api.Adapter<GenreTag.Url> {
 
   /**

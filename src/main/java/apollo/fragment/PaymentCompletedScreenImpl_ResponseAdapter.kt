@@ -38,7 +38,7 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.PaymentCompletedScreen.CallToActionWrapper) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no enclosing
       // name, matching how fromJson reads them.
       CallToActionImpl_ResponseAdapter.CallToAction.toJson(writer, customScalarAdapters, value.callToAction)

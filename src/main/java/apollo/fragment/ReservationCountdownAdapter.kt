@@ -45,7 +45,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     // The countdown fields are written into the caller's open object right after __typename, not
     // nested under a key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ReservationCountdownImpl_ResponseAdapter_ReservationCountdown.toJson(writer,
         customScalarAdapters, value.reservationCountdown)
   }

@@ -642,7 +642,7 @@ object SocialProfileImpl_ResponseAdapter {
       // No begin or end object is written here. __typename and the fragment's fields go into the
       // same object, in the shape that fromJson reads back.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
