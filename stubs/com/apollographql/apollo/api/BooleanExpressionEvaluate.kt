@@ -7,7 +7,7 @@
 package com.apollographql.apollo.api
 
 fun BooleanExpression<BTerm>.evaluate(
-    variables: Set<String>,
+    variables: Set<String>?,
     typename: String?,
     deferredFragmentIdentifiers: Set<DeferredFragmentIdentifier>?,
 ): Boolean = evaluate(variables, typename, deferredFragmentIdentifiers, null)
