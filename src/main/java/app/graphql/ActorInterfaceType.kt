@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
  * InterfaceType, not ObjectType; OrganizerBrandType lists it among the interfaces it implements.
  */
 object ActorInterfaceType {
+  val avatarUrlArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
+
     val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
     /**

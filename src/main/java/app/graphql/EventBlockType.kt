@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.ObjectType
  * implementation.
  */
 object EventBlockType {
+  val eventsArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
   val type: ObjectType get() = Types.EventBlockInterface
 
   val afterVariable = CompiledArgumentDefinition.Builder("after").build()

@@ -8,6 +8,16 @@ import com.apollographql.apollo.api.ObjectType
  * because each constant is a separate instance.
  */
 object EventType2 {
+  val typesFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val typesFilterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
+
+  val tagsFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val groupedEventTypesCategoryArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("category").build()
+
+  val groupedEventTypesFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
   val type: ObjectType get() = Types.EventInterface
 
   val firstVariable = CompiledArgumentDefinition.Builder("first").build()

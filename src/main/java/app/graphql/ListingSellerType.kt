@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object ListingSellerType {
+  val avatarUrlArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
+
   val size: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
   /**

@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 object TagType {
+  val eventsArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
     /**
      * All three definitions carry the name "first" but are distinct objects, and Tag implements
      * Node.

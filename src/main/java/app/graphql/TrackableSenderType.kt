@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.ObjectType
  * TrackableSender implements Actor, and sizeArgument defines the "size" field argument.
  */
 object TrackableSenderType {
+  val avatarUrlArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
+
     val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
     val type: ObjectType = ObjectType("TrackableSender", emptyList(),

@@ -5,6 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object ViewerType {
+  val myListingsFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val myListingsFilterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
+
   /**
    * Argument names repeat ("first" fourteen times, "after" eight, "filter" twice); numeric
    * suffixes only keep Kotlin property names distinct within one object.

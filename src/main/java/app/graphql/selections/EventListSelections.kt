@@ -7,7 +7,7 @@ import app.graphql.EventFavoritesSummaryType
 import app.graphql.EventFavoritesType
 import app.graphql.EventEdgeType
 import app.graphql.EventStatus
-import app.graphql.EventType
+import app.graphql.EventType2 as EventType
 import app.graphql.IdScalarType
 import app.graphql.IntScalarType
 import app.graphql.LocationType
@@ -97,7 +97,7 @@ internal object EventListSelections {
      * Each edge must hold a non-null node.
      */
     val nodeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "node", type = EventType.notNull())
+        CompiledField.Builder(name = "node", type = EventType.type.notNull())
             .selections(eventSelections)
             .build(),
     )

@@ -7,7 +7,7 @@ import app.graphql.CountryType
 import app.graphql.DateRangeType
 import app.graphql.DateTimeScalarType
 import app.graphql.EnrichedEventCategoryType
-import app.graphql.EventType
+import app.graphql.EventType2 as EventType
 import app.graphql.FilterOptionUnionType
 import app.graphql.FilterUnionType
 import app.graphql.IdScalarType

@@ -3,7 +3,7 @@ package app.graphql.selections
 import app.graphql.AssetType
 import app.graphql.EventConnectionType
 import app.graphql.EventEdgeType
-import app.graphql.EventType
+import app.graphql.EventType2 as EventType
 import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.TagAssetType
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
-object ProfileSelections {
+object ProfileSelections2 {
     val urlSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("url", StringScalarType.type.notNull()).build(),
     )

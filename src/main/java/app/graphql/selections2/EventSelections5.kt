@@ -2,7 +2,7 @@
 package app.graphql.selections2
 
 import app.graphql.BooleanScalarType
-import app.graphql.EventObjectType
+import app.graphql.EventType2 as EventObjectType
 import app.graphql.EventEltaRioType
 import app.graphql.EventTypeConnectionType
 import app.graphql.EventTypeEdgeType

@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.graphql.EventResponseType
-import app.graphql.EventType
+import app.graphql.EventType2 as EventType
 import app.graphql.MutationDefinitions
 import app.graphql.IdScalarType
 import com.apollographql.apollo.api.CompiledArgument

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+
+/**
+ * The "first" argument of the paged list that the selections read through EventTypesArgument.definition.
+ */
+object EventTypesArgument {
+    val definition: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+}
