@@ -27,7 +27,7 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
     }
     // Read the same object again for the fragment's own fields
     reader.rewind()
-    val ticket = `TicketImpl_ResponseAdapter$Ticket`.fromJson(reader, customScalarAdapters)
+    val ticket = TicketImpl_ResponseAdapter.Ticket.fromJson(reader, customScalarAdapters)
     if (typename == null) {
       missingField(reader, "__typename")
     }
@@ -45,7 +45,7 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
     // Writes names only. The caller must have opened the object, and the ticket fields follow
     // __typename.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `TicketImpl_ResponseAdapter$Ticket`.toJson(writer, customScalarAdapters, value.ticket)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    TicketImpl_ResponseAdapter.Ticket.toJson(writer, customScalarAdapters, value.ticket)
   }
 }

@@ -203,7 +203,7 @@ object EventImpl_ResponseAdapter {
       // This must run after the loop has consumed the whole object. The reader passed in has to
       // support rewind, such as one buffered by obj(true). The EventDateInfo adapter picks out its
       // own names from the same keys.
-      val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+      val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
       // These checks cover exactly the fields read with non-null adapters. Optional fields such as
       // description, location, category, isPopular or facebookEventWalls are left null without
@@ -410,7 +410,7 @@ object EventImpl_ResponseAdapter {
       // No writer.name comes first, so the date fields are written as siblings in this same
       // object. This mirrors how fromJson reads them back after rewind, so the two must stay flat
       // together.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
     }
   }
 
@@ -451,7 +451,7 @@ object EventImpl_ResponseAdapter {
       value: Event.LowestPrice
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writing __typename first and then the fragment gives the layout that fromJson reads back
       // with one rewind.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
@@ -490,7 +490,7 @@ object EventImpl_ResponseAdapter {
       value: Event.Location2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
     }
   }
@@ -513,7 +513,7 @@ object EventImpl_ResponseAdapter {
       // Read the same object again for the fragment
       reader.rewind()
       val brand =
-          apollo.fragment.OrganizerBrandImpl_ResponseAdapter.OrganizerBrand.fromJson(reader,
+          apollo.fragment.`OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.fromJson(reader,
           customScalarAdapters)
       if (typename == null) {
         missingField(reader, "__typename")
@@ -530,8 +530,8 @@ object EventImpl_ResponseAdapter {
       value: Event.OrganizerBrand2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      apollo.fragment.OrganizerBrandImpl_ResponseAdapter.OrganizerBrand.toJson(writer,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      apollo.fragment.`OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.toJson(writer,
           customScalarAdapters, value.organizerBrand)
     }
   }
@@ -570,7 +570,7 @@ object EventImpl_ResponseAdapter {
       value: Event.OrganizerResale2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       apollo.fragment.OrganizerResaleImpl_ResponseAdapter.OrganizerResale.toJson(writer,
           customScalarAdapters, value.organizerResale)
     }
@@ -608,7 +608,7 @@ object EventImpl_ResponseAdapter {
       value: Event.EventVideo2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventVideoImpl_ResponseAdapter.EventVideo.toJson(writer, customScalarAdapters, value.eventVideo)
     }
   }
@@ -629,7 +629,7 @@ object EventImpl_ResponseAdapter {
       // Read the same object again for the fragment
       reader.rewind()
       val eventType =
-          EventTypeImpl_ResponseAdapter.EventType.fromJson(reader, customScalarAdapters)
+          `EventTypeImpl_ResponseAdapter$EventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         missingField(reader, "__typename")
       }
@@ -645,8 +645,8 @@ object EventImpl_ResponseAdapter {
       value: Event.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      EventTypeImpl_ResponseAdapter.EventType.toJson(writer, customScalarAdapters, value.eventType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, value.eventType)
     }
   }
 
@@ -667,7 +667,7 @@ object EventImpl_ResponseAdapter {
       // Without this second rewind, GenreTag would start reading where ThemingTag stopped and miss
       // fields the two fragments share.
       reader.rewind()
-      val genreTag = GenreTagImpl_ResponseAdapter.GenreTag.fromJson(reader, customScalarAdapters)
+      val genreTag = `GenreTagImpl_ResponseAdapter$GenreTag`.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         missingField(reader, "__typename")
       }
@@ -684,11 +684,11 @@ object EventImpl_ResponseAdapter {
       value: Event.Node1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Both fragments write into the same object, so a field they share is written twice.
       ThemingTagImpl_ResponseAdapter.ThemingTag.toJson(writer, customScalarAdapters,
           value.themingTag)
-      GenreTagImpl_ResponseAdapter.GenreTag.toJson(writer, customScalarAdapters, value.genreTag)
+      `GenreTagImpl_ResponseAdapter$GenreTag`.toJson(writer, customScalarAdapters, value.genreTag)
     }
   }
 

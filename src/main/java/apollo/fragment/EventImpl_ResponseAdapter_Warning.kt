@@ -24,7 +24,7 @@ object EventImpl_ResponseAdapter_Warning : Adapter<Event.Warning> {
     }
     // The fragment fields are read again from the start of the same object
     reader.rewind()
-    val eventWarning = EventWarningImpl_ResponseAdapter_EventWarning.fromJson(reader, customScalarAdapters)
+    val eventWarning = EventWarningImpl_ResponseAdapter.EventWarning.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after the fragment has been read.
     val typename: String = __typename ?: missingField(reader, "__typename")
     return Event.Warning(
@@ -41,7 +41,7 @@ object EventImpl_ResponseAdapter_Warning : Adapter<Event.Warning> {
     // Writes __typename and then the fragment's fields into one flat object, matching the two-pass
     // read. The caller opens and closes the object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    EventWarningImpl_ResponseAdapter_EventWarning.toJson(writer, customScalarAdapters, value.eventWarning)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    EventWarningImpl_ResponseAdapter.EventWarning.toJson(writer, customScalarAdapters, value.eventWarning)
   }
 }

@@ -27,7 +27,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     // same object from its start.
     reader.rewind()
     val reservationCountdown =
-        ReservationCountdownImpl_ResponseAdapter.ReservationCountdown.fromJson(reader,
+        ReservationCountdownImpl_ResponseAdapter_ReservationCountdown.fromJson(reader,
         customScalarAdapters)
     // A missing type name is noticed only after the countdown fields are parsed, and goes to
     // MissingFieldErrors.missingField.
@@ -45,8 +45,8 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     // The countdown fields are written into the caller's open object right after __typename, not
     // nested under a key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ReservationCountdownImpl_ResponseAdapter.ReservationCountdown.toJson(writer,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ReservationCountdownImpl_ResponseAdapter_ReservationCountdown.toJson(writer,
         customScalarAdapters, value.reservationCountdown)
   }
 }

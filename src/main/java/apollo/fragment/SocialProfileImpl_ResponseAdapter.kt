@@ -624,7 +624,7 @@ object SocialProfileImpl_ResponseAdapter {
       // Read the same object again for the tile info fragment fields
       reader.rewind()
       val socialProfileTileInfo =
-          SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader,
+          `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader,
           customScalarAdapters)
       // The __typename check runs only after the fragment has been read, so a missing __typename
       // is reported after the reader has gone through the object a second time.
@@ -642,8 +642,8 @@ object SocialProfileImpl_ResponseAdapter {
       // No begin or end object is written here. __typename and the fragment's fields go into the
       // same object, in the shape that fromJson reads back.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
   }
