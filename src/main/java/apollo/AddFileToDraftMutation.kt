@@ -3,7 +3,7 @@ package apollo
 import app.graphql.AddDraftFileInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.AddFileToDraftSelections
-import apollo.adapter.AddFileToDraftMutation_ResponseAdapter
+import apollo.adapter.`AddFileToDraftMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.AddDraftFileInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -97,7 +97,7 @@ data class AddFileToDraftMutation(
           customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<Data> = AddFileToDraftMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `AddFileToDraftMutation_ResponseAdapter$Data`.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.AddInsuranceToCartErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.AddInsuranceToCartSelections
-import apollo.adapter.AddInsuranceToCartMutation_ResponseAdapter
+import apollo.adapter.`AddInsuranceToCartMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -72,7 +72,7 @@ class AddInsuranceToCartMutation : Mutation<AddInsuranceToCartMutation.Data> {
     // This operation has no variables.
   }
 
-  override fun adapter(): Adapter<Data> = AddInsuranceToCartMutation_ResponseAdapter.Data.obj(
+  override fun adapter(): Adapter<Data> = `AddInsuranceToCartMutation_ResponseAdapter$Data`.obj(
       false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.MutationDefinitions
 import app.graphql.UserErrorCode
 import app.graphql.selections2.AgreeTermsSelections
-import apollo.adapter.AgreeWithTermsAndPrivacyPolicyMutation_ResponseAdapter
+import apollo.adapter.`AgreeWithTermsAndPrivacyPolicyMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -29,7 +29,7 @@ class AgreeWithTermsAndPrivacyPolicyMutation : Mutation<AgreeWithTermsAndPrivacy
   ) {
   }
 
-  override fun adapter(): Adapter<Data> = AgreeWithTermsAndPrivacyPolicyMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `AgreeWithTermsAndPrivacyPolicyMutation_ResponseAdapter$Data`.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

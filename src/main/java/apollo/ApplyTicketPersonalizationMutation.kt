@@ -3,7 +3,7 @@ package apollo
 import app.graphql.MutationDefinitions
 import app.graphql.TicketPersonalizationInput
 import app.graphql.selections2.PersonalizeTicketSelections
-import apollo.adapter.ApplyTicketPersonalizationMutation_ResponseAdapter
+import apollo.adapter.`ApplyTicketPersonalizationMutation_ResponseAdapter$Data`
 import apollo.type.adapter.TicketPersonalizationInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -32,7 +32,7 @@ data class ApplyTicketPersonalizationMutation(
     TicketPersonalizationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<Data> = ApplyTicketPersonalizationMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `ApplyTicketPersonalizationMutation_ResponseAdapter$Data`.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.AttachTicketInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.AttachTicketSelections
-import apollo.adapter.AttachTicketMutation_ResponseAdapter
+import apollo.adapter.`AttachTicketMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.AttachTicketInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -25,7 +25,7 @@ data class AttachTicketMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = AttachTicketMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `AttachTicketMutation_ResponseAdapter$Data`.obj(false)
 
 
     /**

@@ -4,7 +4,7 @@ import app.graphql.MutationDefinitions
 import app.graphql.ChangeAutoBuyInput
 import app.graphql.selections2.AutoBuyFields
 
-import apollo.adapter.ChangeAutoBuyMutation_ResponseAdapter
+import apollo.adapter.`ChangeAutoBuyMutation_ResponseAdapter$Data`
 import apollo.fragment.AutoBuyError
 import apollo.type.adapter.ChangeAutoBuyInput_InputAdapter
 
@@ -32,7 +32,7 @@ public data class ChangeAutoBuyMutation(
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun adapter(): Adapter<Data> = ChangeAutoBuyMutation_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): Adapter<Data> = `ChangeAutoBuyMutation_ResponseAdapter$Data`.obj(false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

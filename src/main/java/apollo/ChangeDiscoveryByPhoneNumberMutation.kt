@@ -3,7 +3,7 @@ package apollo
 import app.graphql.ChangeDiscoveryByPhoneNumberErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.DiscoverySelections2
-import apollo.adapter.ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter
+import apollo.adapter.`ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Data`
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -27,7 +27,7 @@ data class ChangeDiscoveryByPhoneNumberMutation(val enabled:Boolean):Mutation<Ch
       const val OPERATION_NAME= "ChangeDiscoveryByPhoneNumber"
   }
   override fun adapter(): Adapter<ChangeDiscoveryByPhoneNumberMutation.Data> {
-      return ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter.Data.obj(false)
+      return `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Data`.obj(false)
   }
 
   /**

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.ChangeDateRangeForDraftInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.ChangeDateRangeSelections
-import apollo.adapter.ChangeDraftDateRangeMutation_ResponseAdapter
+import apollo.adapter.`ChangeDraftDateRangeMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.ChangeDateRangeForDraftInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -26,7 +26,7 @@ data class ChangeDraftDateRangeMutation(val input: ChangeDateRangeForDraftInput)
     const val OPERATION_NAME= "ChangeDraftDateRange"
   }
    override fun adapter(): Adapter<ChangeDraftDateRangeMutation.Data> {
-      return ChangeDraftDateRangeMutation_ResponseAdapter.Data.obj(false)
+      return `ChangeDraftDateRangeMutation_ResponseAdapter$Data`.obj(false)
    }
 
    /**

@@ -7,7 +7,7 @@ import app.graphql.MutationDefinitions
 
 import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.adapter.ChangeDraftEventMutation_ResponseAdapter
+import apollo.adapter.`ChangeDraftEventMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.ChangeDraftEventInput_InputAdapter
 
@@ -68,7 +68,7 @@ data class ChangeDraftEventMutation(
      * The generated adapter parses the response. .obj() wraps it so it reads a JSON object.
      */
     override fun adapter(): Adapter<Data> =
-        ChangeDraftEventMutation_ResponseAdapter.Data.obj()
+        `ChangeDraftEventMutation_ResponseAdapter$Data`.obj()
 
     /**
      * ChangeDraftEventSelections holds the root selections separately from document(). Any change

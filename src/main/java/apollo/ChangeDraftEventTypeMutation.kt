@@ -4,7 +4,7 @@ import app.graphql.ChangeDraftEventTypeInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.ChangeDraftEventTypeSelections
 
-import apollo.adapter.ChangeDraftEventTypeMutation_ResponseAdapter
+import apollo.adapter.`ChangeDraftEventTypeMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.ChangeDraftEventTypeInput_InputAdapter
 
@@ -39,7 +39,7 @@ data class ChangeDraftEventTypeMutation(
    * Parses the response "data" object into Data. A missing changeDraftEventType field comes back
    * as null.
    */
-  fun adapter(): Adapter<Data> = ChangeDraftEventTypeMutation_ResponseAdapter.Data.obj()
+  fun adapter(): Adapter<Data> = `ChangeDraftEventTypeMutation_ResponseAdapter$Data`.obj()
 
   override
   /**

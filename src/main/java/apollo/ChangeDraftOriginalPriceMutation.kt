@@ -4,7 +4,7 @@ import app.graphql.ChangeDraftOriginalPriceInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.ChangeDraftOriginalPriceSelections
 
-import apollo.adapter.ChangeDraftOriginalPriceMutation_ResponseAdapter
+import apollo.adapter.`ChangeDraftOriginalPriceMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.ChangeDraftOriginalPriceInput_InputAdapter
 
@@ -39,7 +39,7 @@ data class ChangeDraftOriginalPriceMutation(
    * Parses the response "data" object into Data. A missing changeDraftOriginalPrice field comes
    * back as null.
    */
-  fun adapter(): Adapter<Data> = ChangeDraftOriginalPriceMutation_ResponseAdapter.Data.obj()
+  fun adapter(): Adapter<Data> = `ChangeDraftOriginalPriceMutation_ResponseAdapter$Data`.obj()
 
   override
   /**

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.ChangeSocialProfileBiographyErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.ChangeSocialProfileBiographySelections
-import apollo.adapter.ChangeSocialProfileBiographyMutation_ResponseAdapter
+import apollo.adapter.ChangeSocialProfileBiographyMutation_ResponseAdapter_Data
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -54,7 +54,7 @@ data class ChangeSocialProfileBiographyMutation(
         StringAdapter.toJson(writer, customScalarAdapters, this.biography)
     }
 
-    override fun adapter(): Adapter<Data> = ChangeSocialProfileBiographyMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = ChangeSocialProfileBiographyMutation_ResponseAdapter_Data.obj(false)
 
     /**
      * Represents the error payload sent back from the server.

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.ChangeTicketIssuanceMethodInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.DraftResponseSelections
-import apollo.adapter.ChangeTicketIssuanceMethodMutation_ResponseAdapter
+import apollo.adapter.ChangeTicketIssuanceMethodMutation_ResponseAdapter_Data
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.ChangeTicketIssuanceMethodInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -55,7 +55,7 @@ data class ChangeTicketIssuanceMethodMutation(
             .toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<Data> = ChangeTicketIssuanceMethodMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = ChangeTicketIssuanceMethodMutation_ResponseAdapter_Data.obj(false)
 
     /**
      * Represents the result of the changeTicketIssuanceMethod field.

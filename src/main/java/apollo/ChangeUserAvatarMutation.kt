@@ -4,7 +4,7 @@ import app.graphql.ChangeUserAvatarInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.ChangeUserAvatarSelections
 
-import apollo.adapter.ChangeUserAvatarMutation_ResponseAdapter
+import apollo.adapter.`ChangeUserAvatarMutation_ResponseAdapter$Data`
 import apollo.type.adapter.ChangeUserAvatarInput_InputAdapter
 
 import com.apollographql.apollo.api.Adapter
@@ -19,7 +19,7 @@ import java.io.IOException
 data class ChangeUserAvatarMutation(
   val input: ChangeUserAvatarInput,
 ) : Mutation<ChangeUserAvatarMutation.Data> {
-  override fun adapter(): Adapter<Data> = ChangeUserAvatarMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `ChangeUserAvatarMutation_ResponseAdapter$Data`.obj()
 
   override fun document(): String = Companion.OPERATION_DOCUMENT
 

@@ -4,7 +4,7 @@ import app.graphql.ChangeUserDateOfBirthInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.ChangeUserDateOfBirthSelections
 
-import apollo.adapter.ChangeUserDateOfBirthMutation_ResponseAdapter
+import apollo.adapter.`ChangeUserDateOfBirthMutation_ResponseAdapter$Data`
 import apollo.type.adapter.ChangeUserDateOfBirthInput_InputAdapter
 
 import com.apollographql.apollo.api.Adapter
@@ -19,7 +19,7 @@ import java.io.IOException
 data class ChangeUserDateOfBirthMutation(
   val input: ChangeUserDateOfBirthInput,
 ) : Mutation<ChangeUserDateOfBirthMutation.Data> {
-  override fun adapter(): Adapter<Data> = ChangeUserDateOfBirthMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `ChangeUserDateOfBirthMutation_ResponseAdapter$Data`.obj()
 
   override fun document(): String = Companion.OPERATION_DOCUMENT
 

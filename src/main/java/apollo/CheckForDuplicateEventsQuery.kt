@@ -5,7 +5,7 @@ import app.graphql.selections2.CheckDuplicateEventsSelections
 import D5.CountryCode
 import app.graphql.QueryFields
 
-import apollo.adapter.CheckForDuplicateEventsQuery_ResponseAdapter
+import apollo.adapter.CheckForDuplicateEventsQuery_ResponseAdapter_Data
 import apollo.fragment.EventDateInfo
 
 import apollo.type.adapter.CountryCode_ResponseAdapter
@@ -42,7 +42,7 @@ data class CheckForDuplicateEventsQuery(
         const val OPERATION_NAME = "CheckForDuplicateEvents"
     }
 
-    override fun adapter(): Adapter<CheckForDuplicateEventsQuery.Data> = CheckForDuplicateEventsQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<CheckForDuplicateEventsQuery.Data> = CheckForDuplicateEventsQuery_ResponseAdapter_Data.obj(false)
 
     /**
      * The result count is fixed by first: 3 in this string and is not a variable. Every fragment

@@ -4,7 +4,7 @@ import app.graphql.selections2.AccountRemovalSelections2
 
 import app.graphql.QueryFields
 
-import apollo.adapter.CheckUserCanRemoveAccountQuery_ResponseAdapter
+import apollo.adapter.CheckUserCanRemoveAccountQuery_ResponseAdapter_Data
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -23,7 +23,7 @@ class CheckUserCanRemoveAccountQuery : Query<CheckUserCanRemoveAccountQuery.Data
         const val OPERATION_NAME = "CheckUserCanRemoveAccount"
     }
 
-    override fun adapter(): Adapter<CheckUserCanRemoveAccountQuery.Data> = CheckUserCanRemoveAccountQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<CheckUserCanRemoveAccountQuery.Data> = CheckUserCanRemoveAccountQuery_ResponseAdapter_Data.obj(false)
 
     override fun document(): String = "query CheckUserCanRemoveAccount { viewer { canRequestUserAccountRemoval { errors { message } } } }"
 

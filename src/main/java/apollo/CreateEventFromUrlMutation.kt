@@ -4,7 +4,7 @@ import app.graphql.CreateEventFromUrlErrorCode
 import app.graphql.CreateEventFromUrlInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.CreateEventFromUrlSelections
-import apollo.adapter.CreateEventFromUrlMutation_ResponseAdapter
+import apollo.adapter.`CreateEventFromUrlMutation_ResponseAdapter$Data`
 import apollo.type.adapter.CreateEventFromUrlInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -21,7 +21,7 @@ import java.time.OffsetDateTime
 data class CreateEventFromUrlMutation(val input: CreateEventFromUrlInput) : Mutation<CreateEventFromUrlMutation.Data> {
 
 
-    override fun adapter(): Adapter<Data> = CreateEventFromUrlMutation_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `CreateEventFromUrlMutation_ResponseAdapter$Data`.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 

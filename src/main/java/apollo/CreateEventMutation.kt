@@ -3,7 +3,7 @@ package apollo
 import app.graphql.CreateEventInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.CreateEventSelections
-import apollo.adapter.CreateEventMutation_ResponseAdapter
+import apollo.adapter.`CreateEventMutation_ResponseAdapter$Data`
 import apollo.type.adapter.CreateEventInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -19,7 +19,7 @@ import com.dallaza.android.core.model.id.ID
 data class CreateEventMutation(val input: CreateEventInput) : Mutation<CreateEventMutation.Data> {
 
 
-    override fun adapter(): Adapter<Data> = CreateEventMutation_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `CreateEventMutation_ResponseAdapter$Data`.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -4,7 +4,7 @@ import app.graphql.selections2.CreateSocialProfileSelections
 import app.graphql.CreateSocialProfileErrorCode
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.json.JsonWriter
-import apollo.adapter.CreateSocialProfileMutation_ResponseAdapter
+import apollo.adapter.`CreateSocialProfileMutation_ResponseAdapter$Data`
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -34,7 +34,7 @@ data class CreateSocialProfileMutation(
         StringAdapter.toJson(writer, customScalarAdapters, this.username)
     }
 
-    override fun adapter(): Adapter<Data> = CreateSocialProfileMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `CreateSocialProfileMutation_ResponseAdapter$Data`.obj(false)
 
     override fun rootField(): CompiledField {
         // The root is named "data", and its selections come from CreateSocialProfileSelections

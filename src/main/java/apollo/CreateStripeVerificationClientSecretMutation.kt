@@ -4,7 +4,7 @@ import app.graphql.selections2.StripeClientSecretSelections
 import app.graphql.MoneyMachineErrorCode
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.json.JsonWriter
-import apollo.adapter.CreateStripeVerificationClientSecretMutation_ResponseAdapter
+import apollo.adapter.`CreateStripeVerificationClientSecretMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ class CreateStripeVerificationClientSecretMutation : Mutation<CreateStripeVerifi
         // No variables;
     }
 
-    override fun adapter(): Adapter<Data> = CreateStripeVerificationClientSecretMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Data`.obj(false)
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(

@@ -21,7 +21,7 @@ object `GetConversationQuery_ResponseAdapter$Data`: Adapter<GetConversationQuery
             when (reader.selectName(RESPONSE_NAMES)) {
                 // node is read through the Node adapter wrapped by obj and nullable, so a JSON
                 // null gives a null node.
-                0 -> node = `GetConversationQuery_ResponseAdapter$Node`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> node = GetConversationQuery_ResponseAdapter.Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,7 +31,7 @@ object `GetConversationQuery_ResponseAdapter$Data`: Adapter<GetConversationQuery
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Data) {
         writer.name("node")
         // The same wrapping as in fromJson is used so that written output reads back the same way.
-        `GetConversationQuery_ResponseAdapter$Node`.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+        GetConversationQuery_ResponseAdapter.Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 
     val RESPONSE_NAMES = listOf("node")

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveImportedTicketInput
 import app.graphql.selections2.RemoveImportedTicketSelections
-import apollo.adapter.DeleteImportedTicketMutation_ResponseAdapter
+import apollo.adapter.`DeleteImportedTicketMutation_ResponseAdapter$Data`
 import apollo.type.adapter.RemoveImportedTicketInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -29,7 +29,7 @@ data class DeleteImportedTicketMutation(
     RemoveImportedTicketInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<Data> = DeleteImportedTicketMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `DeleteImportedTicketMutation_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -4,7 +4,7 @@ import app.graphql.ListingStatus
 import app.graphql.RemoveListingInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.RemoveListingSelections
-import apollo.adapter.DeleteListingMutation_ResponseAdapter
+import apollo.adapter.`DeleteListingMutation_ResponseAdapter$Data`
 import apollo.type.adapter.RemoveListingInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -30,7 +30,7 @@ data class DeleteListingMutation(
     RemoveListingInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<Data> = DeleteListingMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `DeleteListingMutation_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

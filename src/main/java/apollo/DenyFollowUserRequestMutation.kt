@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.DenyFollowUserRequestMutation_ResponseAdapter
+import apollo.adapter.`DenyFollowUserRequestMutation_ResponseAdapter$Data`
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -25,7 +25,7 @@ data class DenyFollowUserRequestMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): Adapter<Data> =
-      DenyFollowUserRequestMutation_ResponseAdapter.Data.obj()
+      `DenyFollowUserRequestMutation_ResponseAdapter$Data`.obj()
 
   /**
    * The response is read against these selections, so they must describe the same fields as

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.DetachTicketMutation_ResponseAdapter
+import apollo.adapter.`DetachTicketMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.DetachTicketInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -24,7 +24,7 @@ data class DetachTicketMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = DetachTicketMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `DetachTicketMutation_ResponseAdapter$Data`.obj()
 
   /**
    * The response is parsed against this field tree, so it must list the same fields as

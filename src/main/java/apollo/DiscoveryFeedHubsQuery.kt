@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.DiscoveryFeedHubsQuery_ResponseAdapter
+import apollo.adapter.`DiscoveryFeedHubsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -45,7 +45,7 @@ class DiscoveryFeedHubsQuery : Query<DiscoveryFeedHubsQuery.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
             .selections(DiscoverySelections.root).build()
 
-    override fun adapter(): Adapter<Data> = DiscoveryFeedHubsQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `DiscoveryFeedHubsQuery_ResponseAdapter$Data`.obj(false)
 
     /**
      * document() declares no variables, so this writes nothing.

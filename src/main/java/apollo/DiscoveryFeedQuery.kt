@@ -3,7 +3,7 @@ package apollo
 import app.graphql.GeolocationFilterInput
 import graphql.SchemaTypes
 import selections.DiscoveryFeedQuerySelections
-import apollo.adapter.DiscoveryFeedQuery_ResponseAdapter
+import apollo.adapter.`DiscoveryFeedQuery_ResponseAdapter$Data`
 import apollo.fragment.CityGeo
 import apollo.fragment.FavoritedEventSocialActivityBlock
 import apollo.fragment.FeedActionBlock
@@ -60,7 +60,7 @@ data class DiscoveryFeedQuery(
     /**
      * obj() parses the response as a JSON object into Data.
      */
-    override fun adapter(): Adapter<Data> = DiscoveryFeedQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `DiscoveryFeedQuery_ResponseAdapter$Data`.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // An Absent variable is left out of the JSON entirely. Present(null) writes an explicit

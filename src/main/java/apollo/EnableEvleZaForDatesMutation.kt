@@ -4,7 +4,7 @@ import app.graphql.EnableEvleZaForDatesInput
 import app.graphql.MutationDefinitions
 import app.graphql.EvleZaForDatesErrorCode
 import app.graphql.selections2.EnableEvleZaSelections
-import apollo.adapter.EnableEvleZaForDatesMutation_ResponseAdapter
+import apollo.adapter.`EnableEvleZaForDatesMutation_ResponseAdapter$Data`
 import apollo.type.adapter.EnableEvleZaForDatesInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -39,7 +39,7 @@ data class EnableEvleZaForDatesMutation(
     EnableEvleZaForDatesInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  public override fun adapter(): Adapter<Data> = EnableEvleZaForDatesMutation_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = `EnableEvleZaForDatesMutation_ResponseAdapter$Data`.obj()
 
   /**
    * These selections should describe the same errors { code message } fields that the document

@@ -2,7 +2,7 @@ package apollo
 
 import apollo.GetConversationQuery
 import apollo.fragment.EventDateInfo
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -35,7 +35,7 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> location = `GetConversationQuery_ResponseAdapter$Location`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                3 -> location = GetConversationQuery_ResponseAdapter.Location.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -44,7 +44,7 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         reader.rewind()
         // This must run after the loop and after rewind, because the fragment adapter reads the
         // object from its start. Without rewind it would begin past the last key read.
-        val eventDateInfo: EventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+        val eventDateInfo: EventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
         
         return GetConversationQuery.Event2(
             typename = typename
@@ -66,10 +66,10 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("location")
-        `GetConversationQuery_ResponseAdapter$Location`.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
+        GetConversationQuery_ResponseAdapter.Location.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
         // No name is written before this call. The fragment's fields go into the same object after
         // location, matching how fromJson reads them from that object.
-        EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+        EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
     }
 
     val RESPONSE_NAMES = listOf("__typename", "id", "name", "location")

@@ -5,7 +5,7 @@ import app.graphql.ArtistErrorCode
 import app.graphql.FollowArtistInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.FollowArtistSelections
-import apollo.adapter.FollowArtistMutation_ResponseAdapter
+import apollo.adapter.`FollowArtistMutation_ResponseAdapter$Data`
 import apollo.type.adapter.FollowArtistInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -33,7 +33,7 @@ public data class FollowArtistMutation(
         FollowArtistInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value = this.input)
     }
 
-    override fun adapter(): Adapter<Data> = FollowArtistMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `FollowArtistMutation_ResponseAdapter$Data`.obj(false)
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

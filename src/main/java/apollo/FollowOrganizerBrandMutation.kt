@@ -5,7 +5,7 @@ import app.graphql.ErrorCodeType
 import app.graphql.FollowOrganizerBrandInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.FollowOrganizerBrandSelections
-import apollo.adapter.FollowOrganizerBrandMutation_ResponseAdapter
+import apollo.adapter.`FollowOrganizerBrandMutation_ResponseAdapter$Data`
 import apollo.type.adapter.FollowOrganizerBrandInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -32,7 +32,7 @@ public data class FollowOrganizerBrandMutation(
         FollowOrganizerBrandInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value = this.input)
     }
 
-    override fun adapter(): Adapter<Data> = FollowOrganizerBrandMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `FollowOrganizerBrandMutation_ResponseAdapter$Data`.obj(false)
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

@@ -6,7 +6,7 @@ import app.graphql.EventFilterInput
 import app.graphql.EventSortingInput
 import app.graphql.QueryFields
 
-import apollo.adapter.GetArtistInfoQuery_ResponseAdapter
+import apollo.adapter.`GetArtistInfoQuery_ResponseAdapter$Data`
 import apollo.fragment.ArtistTileInfo
 import apollo.fragment.EventConnectionFields
 import apollo.type.adapter.EventFilterInput_InputAdapter
@@ -34,7 +34,7 @@ data class GetArtistInfoQuery(
     val nearbyFilter: Optional<EventFilterInput> = Optional.Absent,
     val nearbyOrderBy: Optional<List<EventSortingInput?>> = Optional.Absent
 ) : Query<GetArtistInfoQuery.Data> {
-    override fun adapter(): Adapter<Data> = GetArtistInfoQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetArtistInfoQuery_ResponseAdapter$Data`.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         "data",

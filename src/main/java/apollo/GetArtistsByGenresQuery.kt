@@ -3,7 +3,7 @@ package apollo
 import app.graphql.QueryFields
 import app.graphql.TagFilterInput
 import app.graphql.selections2.ArtistConnectionSelections
-import apollo.adapter.GetArtistsByGenresQuery_ResponseAdapter
+import apollo.adapter.`GetArtistsByGenresQuery_ResponseAdapter$Data`
 import apollo.fragment.ArtistConnection
 import apollo.type.adapter.TagFilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -33,7 +33,7 @@ data class GetArtistsByGenresQuery(
     override fun id() = OPERATION_ID
 
     override fun adapter(): Adapter<Data> =
-        GetArtistsByGenresQuery_ResponseAdapter.Data.obj(false)
+        `GetArtistsByGenresQuery_ResponseAdapter$Data`.obj(false)
 
     override fun rootField() = CompiledField.Builder(
         name = "data",

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetArtistsInEventQuery_ResponseAdapter
+import apollo.adapter.`GetArtistsInEventQuery_ResponseAdapter$Data`
 import apollo.fragment.ArtistConnection
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -39,7 +39,7 @@ data class GetArtistsInEventQuery(val eventId: ID) : Query<GetArtistsInEventQuer
         IDAdapters.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun adapter() = GetArtistsInEventQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter() = `GetArtistsInEventQuery_ResponseAdapter$Data`.obj(false)
 
     override fun rootField() = CompiledField(
             "data",

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetBasicUserInfoQuery_ResponseAdapter
+import apollo.adapter.`GetBasicUserInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -38,7 +38,7 @@ class GetBasicUserInfoQuery : Query<GetBasicUserInfoQuery.Data> {
         return this::class.hashCode()
     }
 
-    override fun adapter() = GetBasicUserInfoQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter() = `GetBasicUserInfoQuery_ResponseAdapter$Data`.obj(false)
 
     override fun rootField() = CompiledField(
             "data",

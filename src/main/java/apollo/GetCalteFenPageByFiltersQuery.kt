@@ -3,7 +3,7 @@ package apollo
 import app.graphql.FilterInput
 import app.graphql.QueryFields
 import app.graphql.selections2.CalteFenPageSelections
-import apollo.adapter.GetCalteFenPageByFiltersQuery_ResponseAdapter
+import apollo.adapter.`GetCalteFenPageByFiltersQuery_ResponseAdapter$Data`
 import apollo.fragment.CalteFenPageInfo
 import apollo.type.adapter.FilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -32,7 +32,7 @@ data class GetCalteFenPageByFiltersQuery(
         const val OPERATION_NAME = "GetCalteFenPageByFilters"
     }
 
-    override fun adapter(): Adapter<Data> = GetCalteFenPageByFiltersQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetCalteFenPageByFiltersQuery_ResponseAdapter$Data`.obj()
 
     /**
      * Every fragment spread is defined after the query, as GraphQL requires. The backslash stops

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import selections.CacheConfig
-import apollo.adapter.GetCalteFenPageByPathQuery_ResponseAdapter
+import apollo.adapter.`GetCalteFenPageByPathQuery_ResponseAdapter$Data`
 import apollo.fragment.CalteFenPageInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -29,7 +29,7 @@ data class GetCalteFenPageByPathQuery(
         const val OPERATION_NAME = "GetCalteFenPageByPath"
     }
 
-    override fun adapter(): Adapter<Data> = GetCalteFenPageByPathQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetCalteFenPageByPathQuery_ResponseAdapter$Data`.obj()
 
     /**
      * This carries the same fragments as the filters query, and each spread must be defined here.

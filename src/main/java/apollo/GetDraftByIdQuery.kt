@@ -3,7 +3,7 @@ package apollo
 import app.graphql.QueryFields
 import app.graphql.selections2.DraftSelections
 import com.apollographql.apollo.api.json.JsonWriter
-import apollo.adapter.GetDraftByIdQuery_ResponseAdapter
+import apollo.adapter.GetDraftByIdQuery_ResponseAdapter_Data
 import apollo.fragment.Draft
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -43,7 +43,7 @@ data class GetDraftByIdQuery(
    * obj() turns the generated field-by-field parser into an adapter for the whole Data object that
    * responses are decoded into.
    */
-  override fun adapter(): Adapter<Data> = GetDraftByIdQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetDraftByIdQuery_ResponseAdapter_Data.obj()
 
   /**
    * The selections must mirror the node { __typename ...Draft } part of OPERATION_DOCUMENT. Apollo

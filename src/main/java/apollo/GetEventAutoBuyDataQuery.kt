@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetEventAutoBuyDataQuery_ResponseAdapter
+import apollo.adapter.`GetEventAutoBuyDataQuery_ResponseAdapter$Data`
 import apollo.fragment.AutoBuy
 import apollo.fragment.AutoBuyConfiguration
 import apollo.fragment.Notice
@@ -109,7 +109,7 @@ data class GetEventAutoBuyDataQuery(val id: ID) : Query<GetEventAutoBuyDataQuery
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = GetEventAutoBuyDataQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetEventAutoBuyDataQuery_ResponseAdapter$Data`.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.EventFavoritesSelections
-import apollo.adapter.GetEventFavoritesQuery_ResponseAdapter
+import apollo.adapter.`GetEventFavoritesQuery_ResponseAdapter$Data`
 import apollo.fragment.EventFavorites
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -27,7 +27,7 @@ data class GetEventFavoritesQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Data> = GetEventFavoritesQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetEventFavoritesQuery_ResponseAdapter$Data`.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

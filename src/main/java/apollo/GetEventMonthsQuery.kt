@@ -3,7 +3,7 @@ package apollo
 import app.graphql.EventMonthFilterInput
 import app.graphql.QueryFields
 import app.graphql.selections2.EventTicketingSelections
-import apollo.adapter.GetEventMonthsQuery_ResponseAdapter
+import apollo.adapter.`GetEventMonthsQuery_ResponseAdapter$Data`
 import apollo.type.adapter.EventMonthFilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -37,7 +37,7 @@ data class GetEventMonthsQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Data> = GetEventMonthsQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetEventMonthsQuery_ResponseAdapter$Data`.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.NodeSelections2
-import apollo.adapter.GetEventProfitShareQuery_ResponseAdapter
+import apollo.adapter.`GetEventProfitShareQuery_ResponseAdapter$Data`
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -21,7 +21,7 @@ data class GetEventProfitShareQuery(
   val id: ID,
 ) : Query<GetEventProfitShareQuery.Data>
 {
-  override fun adapter(): Adapter<Data> = GetEventProfitShareQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `GetEventProfitShareQuery_ResponseAdapter$Data`.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 

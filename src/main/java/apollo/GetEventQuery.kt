@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.NodeSelections3
-import apollo.adapter.GetEventQuery_ResponseAdapter
+import apollo.adapter.`GetEventQuery_ResponseAdapter$Data`
 import apollo.fragment.Event
 
 import com.apollographql.apollo.api.Adapter
@@ -22,7 +22,7 @@ data class GetEventQuery(
   val id: ID,
 ) : Query<GetEventQuery.Data>
 {
-  override fun adapter(): Adapter<Data> = GetEventQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `GetEventQuery_ResponseAdapter$Data`.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 

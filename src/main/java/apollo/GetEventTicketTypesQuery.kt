@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetEventTicketTypesQuery_ResponseAdapter
+import apollo.adapter.`GetEventTicketTypesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -20,7 +20,7 @@ data class GetEventTicketTypesQuery(val eventId: ID
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = GetEventTicketTypesQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `GetEventTicketTypesQuery_ResponseAdapter$Data`.obj()
 
   // Writes the query's only variable, the event id.
   override fun serializeVariables(

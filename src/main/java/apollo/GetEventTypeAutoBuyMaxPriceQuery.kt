@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter
+import apollo.adapter.`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Data`
 import apollo.fragment.Money
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -26,7 +26,7 @@ data class GetEventTypeAutoBuyMaxPriceQuery(
     val id: ID,
     val toCurrency: Optional<Currency?> = Optional.Absent
 ) : Query<GetEventTypeAutoBuyMaxPriceQuery.Data> {
-  override fun adapter(): Adapter<Data> = GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Data`.obj(false)
 
   @Throws(IOException::class)
   override fun serializeVariables(

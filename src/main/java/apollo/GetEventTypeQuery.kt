@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetEventTypeQuery_ResponseAdapter
+import apollo.adapter.`GetEventTypeQuery_ResponseAdapter$Data`
 import apollo.fragment.EventType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.obj
 data class GetEventTypeQuery(
     val eventTypeId: ID
 ) : Query<GetEventTypeQuery.Data> {
-  override fun adapter(): Adapter<Data> = GetEventTypeQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `GetEventTypeQuery_ResponseAdapter$Data`.obj(false)
 
   @Throws(IOException::class)
   override fun serializeVariables(

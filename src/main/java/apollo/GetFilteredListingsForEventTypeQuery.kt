@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetFilteredListingsForEventTypeQuery_ResponseAdapter
+import apollo.adapter.`GetFilteredListingsForEventTypeQuery_ResponseAdapter$Data`
 import apollo.fragment.Money
 import apollo.fragment.Seating
 import apollo.type.adapter.ListingFilterInput_InputAdapter
@@ -78,7 +78,7 @@ data class GetFilteredListingsForEventTypeQuery(
     /**
      * Parses the whole response into Data, following the same nesting as the classes below.
      */
-    override fun adapter(): Adapter<Data> = GetFilteredListingsForEventTypeQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Data`.obj(false)
 
     /**
      * Selections here must describe the same fields as OPERATION_DOCUMENT, because this tree

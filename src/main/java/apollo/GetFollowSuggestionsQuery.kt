@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.selections2.FollowSuggestionsSelections
 import schema.QueryType
-import apollo.adapter.GetFollowSuggestionsQuery_ResponseAdapter
+import apollo.adapter.`GetFollowSuggestionsQuery_ResponseAdapter$Data`
 import apollo.fragment.SocialProfileTileInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -58,7 +58,7 @@ data class GetFollowSuggestionsQuery(val first: Optional<Int?> = Optional.Absent
   }
 
   override fun adapter(): Adapter<Data> =
-      GetFollowSuggestionsQuery_ResponseAdapter.Data.obj(false)
+      `GetFollowSuggestionsQuery_ResponseAdapter$Data`.obj(false)
 
   data class Data(
     val viewer: FollowSuggestionsViewer?

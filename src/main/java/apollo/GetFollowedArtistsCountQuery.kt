@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.selections2.ViewerFollowedArtistsSelections
 import app.graphql.QueryFields
-import apollo.adapter.GetFollowedArtistsCountQuery_ResponseAdapter
+import apollo.adapter.`GetFollowedArtistsCountQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -29,7 +29,7 @@ class GetFollowedArtistsCountQuery : Query<GetFollowedArtistsCountQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = GetFollowedArtistsCountQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `GetFollowedArtistsCountQuery_ResponseAdapter$Data`.obj(false)
 
   /**
    * Writes nothing because the document declares no variables.

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.ImportedFileSelections
-import apollo.adapter.GetImportedFileQuery_ResponseAdapter
+import apollo.adapter.`GetImportedFileQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -29,7 +29,7 @@ data class GetImportedFileQuery(
         const val OPERATION_NAME = "GetImportedFile"
     }
 
-    override fun adapter(): Adapter<Data> = GetImportedFileQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetImportedFileQuery_ResponseAdapter$Data`.obj()
 
     /**
      * The Uri fragment must be defined because ImportedFile spreads it. The backslash keeps $id

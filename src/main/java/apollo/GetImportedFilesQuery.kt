@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.ImportedFilesSelections
-import apollo.adapter.GetImportedFilesQuery_ResponseAdapter
+import apollo.adapter.`GetImportedFilesQuery_ResponseAdapter$Data`
 import apollo.fragment.ImportedFile
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -23,7 +23,7 @@ data class GetImportedFilesQuery(
   val first: Int,
   val after: Optional<String> = Optional.Absent,
 ) : Query<GetImportedFilesQuery.Data> {
-  override fun adapter(): Adapter<Data> = GetImportedFilesQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `GetImportedFilesQuery_ResponseAdapter$Data`.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

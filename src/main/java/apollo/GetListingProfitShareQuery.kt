@@ -3,7 +3,7 @@ package apollo
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
 import app.graphql.selections2.ListingSelections
-import apollo.adapter.GetListingProfitShareQuery_ResponseAdapter
+import apollo.adapter.`GetListingProfitShareQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ data class GetListingProfitShareQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      GetListingProfitShareQuery_ResponseAdapter.Data.obj(false)
+      `GetListingProfitShareQuery_ResponseAdapter$Data`.obj(false)
 
   override fun rootField(): CompiledField = CompiledField("data", QueryFields.type, null, emptyList(),
       emptyList(), ListingSelections.root)

@@ -6,7 +6,7 @@ import app.graphql.TicketIssuanceMethod
 import app.graphql.TicketStatus2
 import app.graphql.selections2.ListingSelections2
 
-import apollo.adapter.GetListingQuery_ResponseAdapter
+import apollo.adapter.`GetListingQuery_ResponseAdapter$Data`
 import apollo.fragment.BundledTickets
 import apollo.fragment.Checkout
 import apollo.fragment.EventWarning
@@ -76,7 +76,7 @@ data class GetListingQuery(
     /**
      * Response objects are read as the fields arrive, without first buffering the whole object.
      */
-    override fun adapter(): Adapter<Data> = GetListingQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetListingQuery_ResponseAdapter$Data`.obj(false)
 
     /**
      * Gives the cache the selection set for the "data" root. It has to describe the same fields as

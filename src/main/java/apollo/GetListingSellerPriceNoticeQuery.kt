@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.SellerPriceNoticeSelections
-import apollo.adapter.GetListingSellerPriceNoticeQuery_ResponseAdapter
+import apollo.adapter.GetListingSellerPriceNoticeQuery_ResponseAdapter_Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -41,7 +41,7 @@ data class GetListingSellerPriceNoticeQuery(
         currencyAdapters.toJson(writer, customScalarAdapters, preferredCurrency)
     }
 
-    override fun adapter(): Adapter<Data> = GetListingSellerPriceNoticeQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = GetListingSellerPriceNoticeQuery_ResponseAdapter_Data.obj(false)
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = QueryFields.type)

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.ListingUriSelections
-import apollo.adapter.GetListingSharingUrlQuery_ResponseAdapter
+import apollo.adapter.GetListingSharingUrlQuery_ResponseAdapter_Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ data class GetListingSharingUrlQuery(val listingId: ID, val listingHash: String)
         StringAdapter.toJson(writer, customScalarAdapters, listingHash)
     }
 
-    override fun adapter(): Adapter<Data> = GetListingSharingUrlQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = GetListingSharingUrlQuery_ResponseAdapter_Data.obj(false)
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = QueryFields.type)

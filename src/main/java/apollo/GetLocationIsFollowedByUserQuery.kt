@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetLocationIsFollowedByUserQuery_ResponseAdapter
+import apollo.adapter.`GetLocationIsFollowedByUserQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ data class GetLocationIsFollowedByUserQuery(
         IDAdapters.toJson(writer, customScalarAdapters, locationId)
     }
 
-    override fun adapter(): Adapter<Data> = GetLocationIsFollowedByUserQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetLocationIsFollowedByUserQuery_ResponseAdapter$Data`.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -8,7 +8,7 @@ import app.graphql.TicketKind
 import app.graphql.TicketStatus2
 import app.graphql.selections2.TicketQueryFields
 
-import apollo.adapter.GetMyEventTicketsQuery_ResponseAdapter
+import apollo.adapter.`GetMyEventTicketsQuery_ResponseAdapter$Data`
 
 import apollo.fragment.Money
 import apollo.fragment.PageInfo
@@ -73,7 +73,7 @@ data class GetMyEventTicketsQuery(
   /**
    * Parses the whole response into Data. Its field order and names follow the document text.
    */
-  override fun adapter(): Adapter<Data> = GetMyEventTicketsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `GetMyEventTicketsQuery_ResponseAdapter$Data`.obj()
 
   /**
    * Describes the same selections as the document. Keep the two in step when the query changes.

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetNorveNiaQuery_ResponseAdapter
+import apollo.adapter.GetNorveNiaQuery_ResponseAdapter_Data
 import apollo.fragment.FeedActionBlock
 import apollo.fragment.FeedArtistBlock
 import apollo.fragment.FeedEventBlock
@@ -58,7 +58,7 @@ data class GetNorveNiaQuery(
         const val OPERATION_NAME: String = "GetNorveNia"
     }
 
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = GetNorveNiaQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = GetNorveNiaQuery_ResponseAdapter_Data.obj(false)
 
     /**
      * after: null and first: 99 fetch a single page of up to 99 edges. Nothing in this query

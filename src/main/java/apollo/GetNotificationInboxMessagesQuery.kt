@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.NotificationInboxSelections
-import apollo.adapter.GetNotificationInboxMessagesQuery_ResponseAdapter
+import apollo.adapter.`GetNotificationInboxMessagesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -41,7 +41,7 @@ data class GetNotificationInboxMessagesQuery(
     }
   }
 
-  override fun adapter(): Adapter<Data> = GetNotificationInboxMessagesQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `GetNotificationInboxMessagesQuery_ResponseAdapter$Data`.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -4,7 +4,7 @@ import graphql.CountryCode
 import app.graphql.FieldInputType
 import app.graphql.QueryFields
 import app.graphql.selections2.SupportedPayoutMethodsSelections
-import apollo.adapter.GetPayoutFormQuery_ResponseAdapter
+import apollo.adapter.`GetPayoutFormQuery_ResponseAdapter$Data`
 import apollo.type.adapter.CountryCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -39,7 +39,7 @@ data class GetPayoutFormQuery(
         CountryCode_ResponseAdapter.toJson(writer, customScalarAdapters, countryCode)
     }
 
-    override fun adapter(): Adapter<Data> = GetPayoutFormQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetPayoutFormQuery_ResponseAdapter$Data`.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         "data",

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.RecommendedArtistsSelections
-import apollo.adapter.GetPopularArtistsQuery_ResponseAdapter
+import apollo.adapter.`GetPopularArtistsQuery_ResponseAdapter$Data`
 import apollo.fragment.ArtistTileInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * depend only on the runtime class.
  */
 class GetPopularArtistsQuery : Query<GetPopularArtistsQuery.Data> {
-    override fun adapter(): Adapter<Data> = GetPopularArtistsQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `GetPopularArtistsQuery_ResponseAdapter$Data`.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 

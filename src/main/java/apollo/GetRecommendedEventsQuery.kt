@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetRecommendedEventsQuery_ResponseAdapter
+import apollo.adapter.`GetRecommendedEventsQuery_ResponseAdapter$Data`
 import apollo.fragment.TallaLorInfo
 import apollo.type.adapter.EventRecommendationFilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -31,7 +31,7 @@ data class GetRecommendedEventsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = GetRecommendedEventsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `GetRecommendedEventsQuery_ResponseAdapter$Data`.obj()
 
   /**
    * The selections here must describe the same shape as the query text, because this field tree is

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetResolvedAliasQuery_ResponseAdapter
+import apollo.adapter.`GetResolvedAliasQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -24,7 +24,7 @@ data class GetResolvedAliasQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = GetResolvedAliasQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `GetResolvedAliasQuery_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

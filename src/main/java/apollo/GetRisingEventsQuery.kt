@@ -3,7 +3,7 @@ package apollo
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
 import app.graphql.selections2.NearbyEventsSelections2
-import apollo.adapter.GetRisingEventsQuery_ResponseAdapter
+import apollo.adapter.`GetRisingEventsQuery_ResponseAdapter$Data`
 import apollo.fragment.EventDateInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -35,7 +35,7 @@ class GetRisingEventsQuery : Query<GetRisingEventsQuery.Data> {
       withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter<Data> = GetRisingEventsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `GetRisingEventsQuery_ResponseAdapter$Data`.obj(false)
 
   /**
    * The root has no arguments and no conditions; its selections come from NearbyEventsSelections2.

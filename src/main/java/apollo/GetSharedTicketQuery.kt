@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetSharedTicketQuery_ResponseAdapter
+import apollo.adapter.GetSharedTicketQuery_ResponseAdapter_Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ public data class GetSharedTicketQuery(
     StringAdapter.toJson(writer, customScalarAdapters, this.shareLinkId)
   }
 
-  public override fun adapter(): Adapter<Data> = GetSharedTicketQuery_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): Adapter<Data> = GetSharedTicketQuery_ResponseAdapter_Data.obj(false)
 
   // Root "data" field of the Query type with the generated selection set
   public override fun rootField(): CompiledField {

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter
+import apollo.adapter.`GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ public class GetSuggestedUserNameForViewerProfileQuery : Query<GetSuggestedUserN
     // This query has no variables.
   }
 
-  override fun adapter(): Adapter<Data> = GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter.Data.obj(
+  override fun adapter(): Adapter<Data> = `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Data`.obj(
       false)
 
   override fun rootField(): CompiledField {

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetSupportedCurrenciesQuery_ResponseAdapter
+import apollo.adapter.`GetSupportedCurrenciesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ public class GetSupportedCurrenciesQuery : Query<GetSupportedCurrenciesQuery.Dat
     // This query has no variables.
   }
 
-  override fun adapter(): Adapter<Data> = GetSupportedCurrenciesQuery_ResponseAdapter.Data.obj(
+  override fun adapter(): Adapter<Data> = `GetSupportedCurrenciesQuery_ResponseAdapter$Data`.obj(
       false)
 
   override fun rootField(): CompiledField {

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetTagBySlugQuery_ResponseAdapter
+import apollo.adapter.GetTagBySlugQuery_ResponseAdapter_Data
 import apollo.fragment.ArtistTileInfo
 import apollo.fragment.TallaLorInfo
 import com.apollographql.apollo.api.Adapter
@@ -43,7 +43,7 @@ data class GetTagBySlugQuery(val slug: String) : Query<GetTagBySlugQuery.Data> {
         StringAdapter.toJson(writer, customScalarAdapters, slug)
     }
 
-    override fun adapter(): Adapter<Data> = GetTagBySlugQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetTagBySlugQuery_ResponseAdapter_Data.obj()
 
     /**
      * The selections must mirror the document string; if either changes alone, normalized caching

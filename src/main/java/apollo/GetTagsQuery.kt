@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetTagsQuery_ResponseAdapter
+import apollo.adapter.`GetTagsQuery_ResponseAdapter$Data`
 import apollo.fragment.GenreTag
 import apollo.type.adapter.TagFilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -81,7 +81,7 @@ data class GetTagsQuery(
 		}
 	}
 	
-	override fun adapter(): Adapter<Data> = GetTagsQuery_ResponseAdapter.Data.obj()
+	override fun adapter(): Adapter<Data> = `GetTagsQuery_ResponseAdapter$Data`.obj()
 	
 	override fun rootField(): CompiledField =
 		CompiledField.Builder(

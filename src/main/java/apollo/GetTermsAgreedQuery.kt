@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetTermsAgreedQuery_ResponseAdapter
+import apollo.adapter.`GetTermsAgreedQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -37,7 +37,7 @@ class GetTermsAgreedQuery : Query<GetTermsAgreedQuery.Data> {
 		// The query takes no variables.
 	}
 	
-	override fun adapter(): Adapter<Data> = GetTermsAgreedQuery_ResponseAdapter.Data.obj()
+	override fun adapter(): Adapter<Data> = `GetTermsAgreedQuery_ResponseAdapter$Data`.obj()
 	
 	override fun rootField(): CompiledField =
 			CompiledField.Builder(

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetTicketPersonalizationFieldsQuery_ResponseAdapter
+import apollo.adapter.`GetTicketPersonalizationFieldsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -34,7 +34,7 @@ public data class GetTicketPersonalizationFieldsQuery(
     IDAdapters.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): Adapter<Data> = GetTicketPersonalizationFieldsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = `GetTicketPersonalizationFieldsQuery_ResponseAdapter$Data`.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

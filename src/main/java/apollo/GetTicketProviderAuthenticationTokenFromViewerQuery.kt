@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter
+import apollo.adapter.GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -31,7 +31,7 @@ public data class GetTicketProviderAuthenticationTokenFromViewerQuery(
     StringAdapter.toJson(writer, customScalarAdapters, ticketProvider)
   }
 
-  override fun adapter(): Adapter<Data> = GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data.obj(false)
 
   /**
    * These selections must list the same fields as OPERATION_DOCUMENT, because the normalized cache

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetTrackableSenderQuery_ResponseAdapter
+import apollo.adapter.GetTrackableSenderQuery_ResponseAdapter_Data
 import apollo.fragment.TrackableSenderPopupInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -28,7 +28,7 @@ public data class GetTrackableSenderQuery(
     StringAdapter.toJson(writer, customScalarAdapters, sender)
   }
 
-  override fun adapter(): Adapter<Data> = GetTrackableSenderQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = GetTrackableSenderQuery_ResponseAdapter_Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

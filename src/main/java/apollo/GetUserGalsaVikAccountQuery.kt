@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetUserGalsaVikAccountQuery_ResponseAdapter
+import apollo.adapter.`GetUserGalsaVikAccountQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -53,7 +53,7 @@ class GetUserGalsaVikAccountQuery() : Query<GetUserGalsaVikAccountQuery.Data> {
   ) {
   }
 
-  public override fun adapter(): Adapter<Data> = GetUserGalsaVikAccountQuery_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = `GetUserGalsaVikAccountQuery_ResponseAdapter$Data`.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

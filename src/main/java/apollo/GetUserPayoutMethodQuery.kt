@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.PayoutMethodFields
-import apollo.adapter.GetUserPayoutMethodQuery_ResponseAdapter
+import apollo.adapter.`GetUserPayoutMethodQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -27,7 +27,7 @@ class GetUserPayoutMethodQuery() : Query<GetUserPayoutMethodQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
-    override fun adapter(): Adapter<Data> = GetUserPayoutMethodQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetUserPayoutMethodQuery_ResponseAdapter$Data`.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         name = "data",

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetVenueQuery_ResponseAdapter
+import apollo.adapter.`GetVenueQuery_ResponseAdapter$Data`
 import apollo.fragment.Location
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -49,7 +49,7 @@ data class GetVenueQuery(
       this.id)
   }
 
-  public override fun adapter(): Adapter<Data> = GetVenueQuery_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = `GetVenueQuery_ResponseAdapter$Data`.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

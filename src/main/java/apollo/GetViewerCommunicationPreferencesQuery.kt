@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetViewerCommunicationPreferencesQuery_ResponseAdapter
+import apollo.adapter.`GetViewerCommunicationPreferencesQuery_ResponseAdapter$Data`
 import apollo.fragment.UserConsent
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -28,7 +28,7 @@ public class GetViewerCommunicationPreferencesQuery() : Query<GetViewerCommunica
         public const val OPERATION_NAME: String = "GetViewerCommunicationPreferences"
     }
 
-    override fun adapter(): Adapter<Data> = GetViewerCommunicationPreferencesQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetViewerCommunicationPreferencesQuery_ResponseAdapter$Data`.obj(false)
 
     public override fun document(): String = OPERATION_DOCUMENT
 

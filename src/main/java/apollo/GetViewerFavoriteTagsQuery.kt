@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.GetViewerFavoriteTagsQuery_ResponseAdapter
+import apollo.adapter.`GetViewerFavoriteTagsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ public data class GetViewerFavoriteTagsQuery(
         .selections(selections = FavoriteTagsSelections.viewerTagsSelections)
         .build()
 
-    public override fun adapter(): Adapter<Data> = GetViewerFavoriteTagsQuery_ResponseAdapter.Data.obj(false)
+    public override fun adapter(): Adapter<Data> = `GetViewerFavoriteTagsQuery_ResponseAdapter$Data`.obj(false)
 
     public override fun serializeVariables(
         writer: JsonWriter,

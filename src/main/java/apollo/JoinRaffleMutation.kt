@@ -5,7 +5,7 @@ import app.graphql.ListingStatus2
 import app.graphql.MutationDefinitions
 import app.graphql.TicketRaffleCode
 import app.graphql.selections2.ListingFields
-import apollo.adapter.JoinRaffleMutation_ResponseAdapter
+import apollo.adapter.`JoinRaffleMutation_ResponseAdapter$Data`
 import apollo.fragment.EventDateInfo
 import apollo.fragment.Money
 import apollo.type.adapter.JoinRaffleInput_InputAdapter
@@ -35,7 +35,7 @@ data class JoinRaffleMutation(
     }
 
     override fun adapter(): Adapter<Data> {
-        return JoinRaffleMutation_ResponseAdapter.Data.obj(false)
+        return `JoinRaffleMutation_ResponseAdapter$Data`.obj(false)
     }
 
     /**

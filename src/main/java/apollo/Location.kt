@@ -35,10 +35,10 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> city = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$City`.obj(false).fromJson(reader, customScalarAdapters)
+                2 -> city = GetOrganizerProductForCheckoutQuery_ResponseAdapter.City.obj(false).fromJson(reader, customScalarAdapters)
                 // Country goes through obj(true) while City uses obj(false), and toJson passes the
                 // same flag to each.
-                3 -> country = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Country`.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> country = GetOrganizerProductForCheckoutQuery_ResponseAdapter.Country.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -79,8 +79,8 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("city")
-        `GetOrganizerProductForCheckoutQuery_ResponseAdapter$City`.obj(false).toJson(writer, customScalarAdapters, value.city)
+        GetOrganizerProductForCheckoutQuery_ResponseAdapter.City.obj(false).toJson(writer, customScalarAdapters, value.city)
         writer.name("country")
-        `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Country`.obj(true).toJson(writer, customScalarAdapters, value.country)
+        GetOrganizerProductForCheckoutQuery_ResponseAdapter.Country.obj(true).toJson(writer, customScalarAdapters, value.country)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql.ErrorCode2
 import app.graphql.MarkTicketAsOpenedInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.MarkTicketAsOpenedSelections
-import apollo.adapter.MarkTicketAsOpenedMutation_ResponseAdapter
+import apollo.adapter.MarkTicketAsOpenedMutation_ResponseAdapter_Data
 import apollo.type.adapter.MarkTicketAsOpenedInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -30,7 +30,7 @@ data class MarkTicketAsOpenedMutation(val input: MarkTicketAsOpenedInput) : Muta
         MarkTicketAsOpenedInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<Data> = MarkTicketAsOpenedMutation_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = MarkTicketAsOpenedMutation_ResponseAdapter_Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",

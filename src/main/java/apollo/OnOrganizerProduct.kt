@@ -47,13 +47,13 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
                 2 -> maxQuantityPerOrder = IntAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) hands the displayPrice adapter a buffered object, which it needs if it
                 // rewinds the reader.
-                3 -> displayPrice = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$DisplayPrice`.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> displayPrice = GetOrganizerProductForCheckoutQuery_ResponseAdapter.DisplayPrice.obj(true).fromJson(reader, customScalarAdapters)
                 4 -> shop = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Shop`.obj().fromJson(reader, customScalarAdapters)
                 5 -> eventType = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`.obj().fromJson(reader, customScalarAdapters)
                 // orderPrice and availablePaymentMethods may be absent or null. A null list stays
                 // null and is not turned into an empty one.
                 6 -> orderPrice = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrderPrice`.obj().nullable().fromJson(reader, customScalarAdapters)
-                7 -> availablePaymentMethods = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$AvailablePaymentMethod`.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                7 -> availablePaymentMethods = GetOrganizerProductForCheckoutQuery_ResponseAdapter.AvailablePaymentMethod.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -84,7 +84,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
         writer.name("maxQuantityPerOrder")
         IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantityPerOrder)
         writer.name("displayPrice")
-        `GetOrganizerProductForCheckoutQuery_ResponseAdapter$DisplayPrice`.obj(true).toJson(writer, customScalarAdapters, value.displayPrice)
+        GetOrganizerProductForCheckoutQuery_ResponseAdapter.DisplayPrice.obj(true).toJson(writer, customScalarAdapters, value.displayPrice)
         writer.name("shop")
         `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Shop`.obj().toJson(writer, customScalarAdapters, value.shop)
         writer.name("eventType")
@@ -92,6 +92,6 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
         writer.name("orderPrice")
         `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrderPrice`.obj().nullable().toJson(writer, customScalarAdapters, value.orderPrice)
         writer.name("availablePaymentMethods")
-        `GetOrganizerProductForCheckoutQuery_ResponseAdapter$AvailablePaymentMethod`.obj().list().nullable().toJson(writer, customScalarAdapters, value.availablePaymentMethods)
+        GetOrganizerProductForCheckoutQuery_ResponseAdapter.AvailablePaymentMethod.obj().list().nullable().toJson(writer, customScalarAdapters, value.availablePaymentMethods)
     }
 }

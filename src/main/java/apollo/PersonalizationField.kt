@@ -40,7 +40,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$PersonalizationField
                 2 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // choices must be present, but an empty array passes and gives an empty list. Each
                 // element is read as a Choice object.
-                3 -> choices = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Choice`.obj().list().fromJson(reader, customScalarAdapters)
+                3 -> choices = GetOrganizerProductForCheckoutQuery_ResponseAdapter.Choice.obj().list().fromJson(reader, customScalarAdapters)
                 // type is decoded by the response adapter of the
                 // OrganizerPersonalizationFieldInputType enum.
                 4 -> type = OrganizerPersonalizationFieldInputType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -70,7 +70,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$PersonalizationField
         writer.name("isRequired")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
         writer.name("choices")
-        `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Choice`.obj().list().toJson(writer, customScalarAdapters, value.choices)
+        GetOrganizerProductForCheckoutQuery_ResponseAdapter.Choice.obj().list().toJson(writer, customScalarAdapters, value.choices)
         writer.name("type")
         OrganizerPersonalizationFieldInputType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

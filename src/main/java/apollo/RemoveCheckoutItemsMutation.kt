@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.RemoveCheckoutItemsMutation_ResponseAdapter
+import apollo.adapter.`RemoveCheckoutItemsMutation_ResponseAdapter$Data`
 import apollo.type.adapter.RemoveCheckoutItemsInput_InputAdapter
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveCheckoutItemsInput
@@ -29,7 +29,7 @@ public data class RemoveCheckoutItemsMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = RemoveCheckoutItemsMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `RemoveCheckoutItemsMutation_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -4,7 +4,7 @@ import app.graphql.selections2.RemoveDiscountCodeSelections
 import app.graphql.RemoveDiscountCodeInput
 import app.graphql.MutationDefinitions
 import app.graphql.UserErrorCode
-import apollo.adapter.RemoveDiscountCodeMutation_ResponseAdapter
+import apollo.adapter.`RemoveDiscountCodeMutation_ResponseAdapter$Data`
 import apollo.type.adapter.RemoveDiscountCodeInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -25,7 +25,7 @@ data class RemoveDiscountCodeMutation(
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = RemoveDiscountCodeMutation_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `RemoveDiscountCodeMutation_ResponseAdapter$Data`.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.selections2.RemoveDraftFileSelections
 import app.graphql.RemoveDraftFileInput
 import app.graphql.MutationDefinitions
-import apollo.adapter.RemoveDraftFileMutation_ResponseAdapter
+import apollo.adapter.`RemoveDraftFileMutation_ResponseAdapter$Data`
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.RemoveDraftFileInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -25,7 +25,7 @@ data class RemoveDraftFileMutation(
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = RemoveDraftFileMutation_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = `RemoveDraftFileMutation_ResponseAdapter$Data`.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -4,7 +4,7 @@ import app.graphql.AddEventToFavoritesErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveEventFromFavoritesInput
 import app.graphql.selections2.RemoveEventFromFavoritesSelections
-import apollo.adapter.RemoveEventsFromFavoritesMutation_ResponseAdapter
+import apollo.adapter.`RemoveEventsFromFavoritesMutation_ResponseAdapter$Data`
 import apollo.type.adapter.RemoveEventFromFavoritesInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -38,7 +38,7 @@ data class RemoveEventsFromFavoritesMutation(
     RemoveEventFromFavoritesInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<Data> = RemoveEventsFromFavoritesMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `RemoveEventsFromFavoritesMutation_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

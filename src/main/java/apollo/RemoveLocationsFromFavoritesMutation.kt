@@ -3,7 +3,7 @@ package apollo
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveLocationsFromFavoritesInput
 import app.graphql.selections2.RemoveLocationsFromFavoritesSelections
-import apollo.adapter.RemoveLocationsFromFavoritesMutation_ResponseAdapter
+import apollo.adapter.`RemoveLocationsFromFavoritesMutation_ResponseAdapter$Data`
 import apollo.type.adapter.RemoveLocationsFromFavoritesInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -38,7 +38,7 @@ data class RemoveLocationsFromFavoritesMutation(
     RemoveLocationsFromFavoritesInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<Data> = RemoveLocationsFromFavoritesMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `RemoveLocationsFromFavoritesMutation_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.StartCheckoutPaymentMutation_ResponseAdapter
+import apollo.adapter.`StartCheckoutPaymentMutation_ResponseAdapter$Data`
 import apollo.fragment.PaymentError
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -97,7 +97,7 @@ class StartCheckoutPaymentMutation : Mutation<StartCheckoutPaymentMutation.Data>
 	}
 
 	override fun adapter(): Adapter<Data> {
-		return StartCheckoutPaymentMutation_ResponseAdapter.Data.obj()
+		return `StartCheckoutPaymentMutation_ResponseAdapter$Data`.obj()
 	}
 
 	override fun rootField(): CompiledField {

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.StartDraftWithClosedLoopTicketsMutation_ResponseAdapter
+import apollo.adapter.`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Data`
 import apollo.fragment.Draft
 import apollo.type.adapter.StartDraftWithSealedTicketsInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -158,7 +158,7 @@ data class StartDraftWithClosedLoopTicketsMutation(
 	}
 
 	override fun adapter(): Adapter<Data> {
-		return StartDraftWithClosedLoopTicketsMutation_ResponseAdapter.Data.obj()
+		return `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Data`.obj()
 	}
 
 	override fun rootField(): CompiledField {

@@ -5,7 +5,7 @@ import app.graphql.MutationDefinitions
 import app.graphql.StoreTicketProviderAuthenticationTokenInput
 import app.graphql.TicketProviderAuthenticationTokenCode
 import app.graphql.selections2.SealedTicketingSelections
-import apollo.adapter.StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter
+import apollo.adapter.StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Data
 import apollo.type.adapter.StoreTicketProviderAuthenticationTokenInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -52,7 +52,7 @@ data class StoreTicketProviderAuthenticationTokenForUserMutation(
     val message: String,
   )
 
-  override fun adapter(): Adapter<Data> = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.SyncContactsForSuggestionsMutation_ResponseAdapter
+import apollo.adapter.SyncContactsForSuggestionsMutation_ResponseAdapter_Data
 import apollo.fragment.SocialProfileTileInfo
 import apollo.type.adapter.SyncContactsForSuggestionsInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -29,7 +29,7 @@ public data class SyncContactsForSuggestionsMutation(
   public override fun id(): String = OPERATION_ID
 
   public override fun adapter(): Adapter<Data> =
-      SyncContactsForSuggestionsMutation_ResponseAdapter.Data.obj(false)
+      SyncContactsForSuggestionsMutation_ResponseAdapter_Data.obj(false)
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -2,7 +2,7 @@ package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
-import apollo.fragment.`TicketProviderImpl_ResponseAdapter$TicketProvider`
+import apollo.fragment.TicketProviderImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -29,7 +29,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TicketProvide
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
     val ticketProvider =
-        `TicketProviderImpl_ResponseAdapter$TicketProvider`.fromJson(reader, customScalarAdapters)
+        TicketProviderImpl_ResponseAdapter.TicketProvider.fromJson(reader, customScalarAdapters)
     // The fragment is parsed before this check, so a missing __typename surfaces only after that
     // read succeeds.
     if (__typename == null) {
@@ -47,7 +47,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TicketProvide
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No key precedes the fragment. Its fields are written flat into this object next to
     // __typename.
-    `TicketProviderImpl_ResponseAdapter$TicketProvider`.toJson(writer, customScalarAdapters,
+    TicketProviderImpl_ResponseAdapter.TicketProvider.toJson(writer, customScalarAdapters,
         value.ticketProvider)
   }
 }

@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.TrackableUrlOpenedMutation_ResponseAdapter
+import apollo.adapter.TrackableUrlOpenedMutation_ResponseAdapter_Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -25,7 +25,7 @@ public data class TrackableUrlOpenedMutation(
   public override fun id(): String = OPERATION_ID
 
   public override fun adapter(): Adapter<Data> =
-      TrackableUrlOpenedMutation_ResponseAdapter.Data.obj(false)
+      TrackableUrlOpenedMutation_ResponseAdapter_Data.obj(false)
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(

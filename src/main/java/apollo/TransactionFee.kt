@@ -2,7 +2,7 @@ package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
-import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -28,7 +28,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TransactionFe
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // The fragment is parsed before this check, so a missing __typename surfaces only after the
     // Money read succeeds.
     if (__typename == null) {
@@ -46,6 +46,6 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TransactionFe
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No key precedes the fragment. Its fields are written flat into this object next to
     // __typename.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

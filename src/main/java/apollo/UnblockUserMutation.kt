@@ -1,6 +1,6 @@
 package apollo
 
-import apollo.adapter.UnblockUserMutation_ResponseAdapter
+import apollo.adapter.UnblockUserMutation_ResponseAdapter_Data
 import apollo.type.adapter.UnblockUserInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -27,7 +27,7 @@ public data class UnblockUserMutation(
   public override fun id(): String = OPERATION_ID
 
   public override fun adapter(): Adapter<Data> =
-      UnblockUserMutation_ResponseAdapter.Data.obj(
+      UnblockUserMutation_ResponseAdapter_Data.obj(
       false)
 
   /**

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.MutationDefinitions
 import app.graphql.UndoFollowUserRequestErrorCode
 import app.graphql.selections2.UndoFollowUserSelections
-import apollo.adapter.UndoFollowUserRequestMutation_ResponseAdapter
+import apollo.adapter.`UndoFollowUserRequestMutation_ResponseAdapter$Data`
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -37,7 +37,7 @@ data class UndoFollowUserRequestMutation(
     StringAdapter.toJson(writer, customScalarAdapters, username)
   }
 
-  override fun adapter(): Adapter<Data> = UndoFollowUserRequestMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `UndoFollowUserRequestMutation_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

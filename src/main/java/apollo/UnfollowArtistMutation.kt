@@ -4,7 +4,7 @@ import app.graphql.ArtistErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.UnfollowArtistInput
 import app.graphql.selections2.UnfollowArtistSelections
-import apollo.adapter.UnfollowArtistMutation_ResponseAdapter
+import apollo.adapter.`UnfollowArtistMutation_ResponseAdapter$Data`
 import apollo.type.adapter.UnfollowArtistInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -36,7 +36,7 @@ data class UnfollowArtistMutation(
     UnfollowArtistInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<Data> = UnfollowArtistMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `UnfollowArtistMutation_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

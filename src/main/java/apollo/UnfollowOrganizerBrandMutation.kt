@@ -4,7 +4,7 @@ import app.graphql.ErrorCodeType
 import app.graphql.MutationDefinitions
 import app.graphql.UnfollowOrganizerBrandInput
 import app.graphql.selections2.UnfollowOrganizerBrandSelections
-import apollo.adapter.UnfollowOrganizerBrandMutation_ResponseAdapter
+import apollo.adapter.`UnfollowOrganizerBrandMutation_ResponseAdapter$Data`
 import apollo.type.adapter.UnfollowOrganizerBrandInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -18,7 +18,7 @@ data class UnfollowOrganizerBrandMutation(
     val input: UnfollowOrganizerBrandInput
 ) : Mutation<UnfollowOrganizerBrandMutation.Data> {
 
-    override fun adapter(): Adapter<Data> = UnfollowOrganizerBrandMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `UnfollowOrganizerBrandMutation_ResponseAdapter$Data`.obj(false)
 
     /**
      * OPERATION_ID identifies this exact document text, so any edit to the string must come with a

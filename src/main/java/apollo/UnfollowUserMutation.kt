@@ -3,7 +3,7 @@ package apollo
 import app.graphql.MutationDefinitions
 import app.graphql.UnfollowUserErrorCode
 import app.graphql.selections2.UnfollowUserSelections
-import apollo.adapter.UnfollowUserMutation_ResponseAdapter
+import apollo.adapter.UnfollowUserMutation_ResponseAdapter_Data
 import apollo.fragment.SocialProfile
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
@@ -19,7 +19,7 @@ data class UnfollowUserMutation(
     val username: String
 ) : Mutation<UnfollowUserMutation.Data> {
 
-    override fun adapter(): Adapter<Data> = UnfollowUserMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = UnfollowUserMutation_ResponseAdapter_Data.obj(false)
 
     /**
      * Every fragment named in a spread must also appear in this text. The connections each request

@@ -4,7 +4,7 @@ import app.graphql.UserErrorCode
 import app.graphql.VerifyUserPhoneInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.VerifyUserPhoneSelections
-import apollo.adapter.VerifyUserPhoneMutation_ResponseAdapter
+import apollo.adapter.`VerifyUserPhoneMutation_ResponseAdapter$Data`
 import apollo.type.adapter.VerifyUserPhoneInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
 data class VerifyUserPhoneMutation(
     val input: VerifyUserPhoneInput,
 ) : Mutation<VerifyUserPhoneMutation.Data> {
-    override fun adapter(): Adapter<Data> = VerifyUserPhoneMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `VerifyUserPhoneMutation_ResponseAdapter$Data`.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.AcceptFollowUserRequestMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import apollo.type.adapter.AcceptFollowUserRequestErrorCode_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
@@ -227,7 +227,7 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+      val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
 
       return AcceptFollowUserRequestMutation.Social(
               typename = typename ?: missingField(reader, "__typename"),
@@ -240,7 +240,7 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // As in SocialProfile, the fragment's fields go into the current object and are not nested
       // under a name.
-      SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)
+      `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

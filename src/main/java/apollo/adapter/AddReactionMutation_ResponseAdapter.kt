@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.AddReactionMutation
-import apollo.fragment.ReactionImpl_ResponseAdapter
+import apollo.fragment.ReactionImpl_ResponseAdapter_Reaction
 import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -214,7 +214,7 @@ object AddReactionMutation_ResponseAdapter {
       reader.rewind()
       // Parsed before the __typename check, so an error raised by the fragment adapter comes
       // first.
-      val onReaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
+      val onReaction = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       else  {
         return AddReactionMutation.ReactionItem(
@@ -230,7 +230,7 @@ object AddReactionMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the current object, with no nested key.
-      ReactionImpl_ResponseAdapter.Reaction.toJson(writer, customScalarAdapters, value.reaction)
+      ReactionImpl_ResponseAdapter_Reaction.toJson(writer, customScalarAdapters, value.reaction)
     }
   }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.ChangeAutoAcceptFollowRequestsFromFollowingMutation
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import apollo.type.adapter.ChangeAutoAcceptFollowRequestsFromFollowingErrorCode_ResponseAdapter
 import codes.TouchValue
 import com.apollographql.apollo.api.Adapter
@@ -132,7 +132,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             reader.rewind()
             // The fragment adapter reads the whole object again from its start. The __typename
             // check runs only after this read.
-            val viewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+            val viewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
             return ChangeAutoAcceptFollowRequestsFromFollowingMutation.Social(
                     typename = typename ?: missingField(reader, "__typename"),
                     viewer = viewer
@@ -145,7 +145,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields go into the same JSON object as __typename, with no field name
             // of their own, so this call must stay inside the object that Social.obj opens.
-            SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.viewer)
+            `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.viewer)
         }
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.ChangeAutoBuyMutation
-import apollo.fragment.AutoBuyImpl_ResponseAdapter
+import apollo.fragment.AutoBuyImpl_ResponseAdapter_AutoBuy
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -31,7 +31,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy` : Adapter<ChangeAutoBuyMu
         reader.rewind()
         // This must follow the rewind, because the loop above has already consumed the object's
         // names.
-        val autoBuy = AutoBuyImpl_ResponseAdapter.AutoBuy.fromJson(reader, customScalarAdapters)
+        val autoBuy = AutoBuyImpl_ResponseAdapter_AutoBuy.fromJson(reader, customScalarAdapters)
 
         return ChangeAutoBuyMutation.AutoBuyWrapper(
                 __typename = __typename ?: missingField(reader, "__typename"),
@@ -43,6 +43,6 @@ object `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy` : Adapter<ChangeAutoBuyMu
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written first, so the fragment fields go into the same object as __typename.
-        AutoBuyImpl_ResponseAdapter.AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
+        AutoBuyImpl_ResponseAdapter_AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
     }
 }

@@ -3,7 +3,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDiscoveryByPhoneNumberMutation
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +27,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Social` : Adapter<C
     reader.rewind()
     // The rewind above needs a buffered reader, which is why Viewer wraps this adapter with
     // obj(true). The fragment adapter reads its fields from the object's start.
-    val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+    val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
     return ChangeDiscoveryByPhoneNumberMutation.Social(
       typename = typename ?: missingField(reader, "__typename"),
       socialViewer = socialViewer
@@ -43,6 +43,6 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Social` : Adapter<C
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same object after __typename, with no key of their own,
     // matching how they were read.
-    SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)
+    `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
   }
 }

@@ -3,7 +3,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftDateRangeMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +27,7 @@ object `ChangeDraftDateRangeMutation_ResponseAdapter$ChangeDateRangeForDraft` : 
     reader.rewind()
     // The rewind relies on a buffered reader, so Data must wrap this adapter with obj(true).
     // DraftResponse then reads the object from its start.
-    val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+    val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
     return ChangeDraftDateRangeMutation.ChangeDateRangeForDraft(
       typename = typename ?: missingField(reader, "__typename"),
       draftResponse = draftResponse
@@ -42,6 +42,6 @@ object `ChangeDraftDateRangeMutation_ResponseAdapter$ChangeDateRangeForDraft` : 
     // __typename and the fragment's fields share one JSON object. The fragment adds no nested key.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+    DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
   }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftDescriptionMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -23,7 +23,7 @@ public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescrip
     // Rewinds to the start of this object so the fragment adapter can re-read fields the loop has
     // already consumed. This works only because the caller buffers the object with obj(true).
     reader.rewind()
-    val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+    val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
     // Checked only after the fragment has read the same object, so both reads see the whole
     // object.
@@ -45,6 +45,6 @@ public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescrip
                 // object. The fragment fields are written beside __typename.
                 writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+    DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
       }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftEventMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -24,7 +24,7 @@ public object `ChangeDraftEventMutation_ResponseAdapter$ChangeDraftEvent` : Adap
     // Back to the object's start. The DraftResponse fragment parses every field again from the
     // buffered copy that obj(true) provides.
     reader.rewind()
-    val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+    val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
     // A missing __typename is reported through the reader, and only after the fragment has been
     // parsed.
@@ -46,6 +46,6 @@ public object `ChangeDraftEventMutation_ResponseAdapter$ChangeDraftEvent` : Adap
                 // follow in the same object.
                 writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+    DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
       }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftEventTypeMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -26,7 +26,7 @@ public object `ChangeDraftEventTypeMutation_ResponseAdapter$ChangeDraftEventType
     // Without this rewind, the fragment adapter would start after the fields the loop consumed.
     // Rewinding relies on the obj(true) buffering done by the caller.
     reader.rewind()
-    val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+    val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
     // Runs after the fragment read, so a missing __typename is reported only once the whole object
     // has been parsed.
@@ -48,6 +48,6 @@ public object `ChangeDraftEventTypeMutation_ResponseAdapter$ChangeDraftEventType
                 // follow __typename in that object.
                 writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+    DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
       }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftOriginalPriceMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +27,7 @@ public object `ChangeDraftOriginalPriceMutation_ResponseAdapter$ChangeDraftOrigi
     // Returns to the beginning of the buffered object so the fragment adapter sees every field,
     // including __typename. This depends on obj(true) in the caller.
     reader.rewind()
-    val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+    val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
     // Only checked once the fragment has consumed the object. The reader is passed so the report
     // can refer to it.
@@ -49,6 +49,6 @@ public object `ChangeDraftOriginalPriceMutation_ResponseAdapter$ChangeDraftOrigi
                 // and the fragment fields are flattened beside __typename.
                 writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+    DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
       }
 }

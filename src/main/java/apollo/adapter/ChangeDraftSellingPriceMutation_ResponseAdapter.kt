@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftSellingPriceMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -55,7 +55,7 @@ object ChangeDraftSellingPriceMutation_ResponseAdapter {
         }
       }
       reader.rewind()
-      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
+      val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader,
           customScalarAdapters)
       return ChangeDraftSellingPriceMutation.SellingPriceChangeResult(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -70,7 +70,7 @@ object ChangeDraftSellingPriceMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+      DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters,
           value.draftResponse)
     }
   }

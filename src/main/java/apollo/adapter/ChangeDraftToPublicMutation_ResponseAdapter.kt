@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftToPublicMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -60,7 +60,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
 
       // Read the same object again for the fragment's fields
       reader.rewind()
-      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+      val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
       // The __typename check runs after the fragment pass, so a missing __typename is reported
       // only once the fragment has been read.
@@ -76,7 +76,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
 
       // No name is written before this call, so the fragment's fields go into the same object as
       // __typename.
-      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+      DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters,
           value.draftResponse)
     }
   }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ChangeSocialPrivacyErrorCode
 import apollo.ChangeSocialPrivacyMutation
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import apollo.type.adapter.ChangeSocialPrivacyErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -122,7 +122,7 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
             reader.rewind()
             // This runs only after the loop has gone through the object. Moving it above the loop
             // would leave __typename unread.
-            val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+            val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
             // The __typename check comes after SocialViewer has read the object, so a missing
             // __typename is reported only once the fragment parse has returned.
             return ChangeSocialPrivacyMutation.Social(
@@ -136,7 +136,7 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields are written into the same object right after __typename, with
             // no name of their own. This mirrors the rewind in fromJson.
-            SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)
+            `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
         }
 
         val RESPONSE_NAMES = listOf("__typename")

@@ -4,7 +4,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.ChangeSocialProfileBiographyMutation
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Social : Adapter<Cha
     reader.rewind()
     // This must follow the rewind. The loop above consumed the object, and the fragment reads it
     // again from the start, so callers wrap this adapter with obj(true).
-    val socialViewer_ = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+    val socialViewer_ = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
     val typename_ = _typename
     // The fragment is parsed before this check, so a missing __typename still throws after that
     // read.
@@ -53,6 +53,6 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Social : Adapter<Cha
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same object right after __typename, not under a name of
     // their own.
-    SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)
+    `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
   }
 }

@@ -4,7 +4,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.ChangeTicketIssuanceMethodMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -32,7 +32,7 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMe
     // The fragment reads the same object again from its start
     reader.rewind()
     // The loop above already consumed the object, so this read depends on the rewind before it.
-    val draftResponse_ = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+    val draftResponse_ = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
     val typename_ = _typename
     // Because the fragment is read first, a missing __typename throws only after that read.
     if (typename_ == null) {
@@ -50,6 +50,6 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMe
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same object as __typename, with no wrapping name.
-    DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+    DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
   }
 }

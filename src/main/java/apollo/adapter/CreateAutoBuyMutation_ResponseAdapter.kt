@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.CreateAutoBuyMutation
 import apollo.fragment.AutoBuyError
 import apollo.fragment.AutoBuyErrorImpl_ResponseAdapter
-import apollo.fragment.AutoBuyImpl_ResponseAdapter
+import apollo.fragment.AutoBuyImpl_ResponseAdapter_AutoBuy
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -161,7 +161,7 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       reader.rewind()
       // This reads from the start of the buffered object after the rewind, so it sees event and
       // __typename again.
-      val _autoBuy: apollo.fragment.AutoBuy = AutoBuyImpl_ResponseAdapter.AutoBuy.fromJson(reader, customScalarAdapters)
+      val _autoBuy: apollo.fragment.AutoBuy = AutoBuyImpl_ResponseAdapter_AutoBuy.fromJson(reader, customScalarAdapters)
 
       // Both the selection's own fields and the fragment data are kept, so event is parsed twice
       // from one object.
@@ -180,7 +180,7 @@ public object CreateAutoBuyMutation_ResponseAdapter {
 
       // The fragment's fields go into the same object right after event, with no field name of
       // their own.
-      AutoBuyImpl_ResponseAdapter.AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
+      AutoBuyImpl_ResponseAdapter_AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
     }
   }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.CreateDraftMutation
 import apollo.fragment.DraftResponse
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -62,7 +62,7 @@ public object CreateDraftMutation_ResponseAdapter {
       reader.rewind()
       // After the rewind, the fragment adapter reads the whole object from its first field,
       // including __typename.
-      val _draftResponse: DraftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+      val _draftResponse: DraftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
       return CreateDraftMutation.CreateDraftItem(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -75,7 +75,7 @@ public object CreateDraftMutation_ResponseAdapter {
 
       // The fragment writes its fields into the object already opened for __typename, with no
       // extra field name.
-      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+      DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
     }
   }
 }

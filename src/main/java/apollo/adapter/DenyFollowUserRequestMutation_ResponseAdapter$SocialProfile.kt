@@ -3,7 +3,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
-import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
+import apollo.fragment.SocialProfileImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +27,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<D
     }
     // Read the same object again for the fragment's fields
     reader.rewind()
-    val socialProfile = `SocialProfileImpl_ResponseAdapter$SocialProfile`.fromJson(reader, customScalarAdapters)
+    val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
     // __typename is checked only after the fragment has read the object, so a missing name is
     // reported last.
     return DenyFollowUserRequestMutation.SocialProfileNode(
@@ -41,6 +41,6 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<D
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment writes its fields into this same object, which is why no field name precedes
     // it.
-    `SocialProfileImpl_ResponseAdapter$SocialProfile`.toJson(writer, customScalarAdapters, value.socialProfile)
+    SocialProfileImpl_ResponseAdapter.SocialProfile.toJson(writer, customScalarAdapters, value.socialProfile)
   }
 }

@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
-import apollo.fragment.`CityGeoImpl_ResponseAdapter$CityGeo`
+import apollo.fragment.CityGeoImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$NearestCity` :
     // fragment sees every field. This needs a buffered reader, which Discovery supplies with
     // obj(true).
     reader.rewind()
-    val _cityGeo = `CityGeoImpl_ResponseAdapter$CityGeo`.fromJson(reader, customScalarAdapters)
+    val _cityGeo = CityGeoImpl_ResponseAdapter.CityGeo.fromJson(reader, customScalarAdapters)
     return DiscoveryFeedQuery.NearestCity(
       __typename = __typename ?: missingField(reader, "__typename"),
       cityGeo = _cityGeo)
@@ -42,6 +42,6 @@ public object `DiscoveryFeedQuery_ResponseAdapter$NearestCity` :
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename inside the same object.
-    `CityGeoImpl_ResponseAdapter$CityGeo`.toJson(writer, customScalarAdapters, value.cityGeo)
+    CityGeoImpl_ResponseAdapter.CityGeo.toJson(writer, customScalarAdapters, value.cityGeo)
   }
 }

@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
 import apollo.fragment.`FavoritedEventSocialActivityBlockImpl_ResponseAdapter$FavoritedEventSocialActivityBlock`
-import apollo.fragment.`FeedActionBlockImpl_ResponseAdapter$FeedActionBlock`
-import apollo.fragment.`FeedArtistBlockImpl_ResponseAdapter$FeedArtistBlock`
-import apollo.fragment.`FeedCityBlockImpl_ResponseAdapter$FeedCityBlock`
-import apollo.fragment.`FeedEventBlockImpl_ResponseAdapter$FeedEventBlock`
+import apollo.fragment.FeedActionBlockImpl_ResponseAdapter
+import apollo.fragment.FeedArtistBlockImpl_ResponseAdapter
+import apollo.fragment.FeedCityBlockImpl_ResponseAdapter
+import apollo.fragment.FeedEventBlockImpl_ResponseAdapter
 import apollo.fragment.`FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`
 import apollo.fragment.`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSocialActivityBlock`
-import apollo.fragment.`FollowingUserSocialActivityBlockImpl_ResponseAdapter$FollowingUserSocialActivityBlock`
-import apollo.fragment.`SocialProfileBlockImpl_ResponseAdapter$SocialProfileBlock`
+import apollo.fragment.FollowingUserSocialActivityBlockImpl_ResponseAdapter
+import apollo.fragment.SocialProfileBlockImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -46,7 +46,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       if (possibleTypes("EventBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         // This needs a buffered reader, which Edge supplies with obj(true).
         reader.rewind()
-        `FeedEventBlockImpl_ResponseAdapter$FeedEventBlock`.fromJson(reader, customScalarAdapters)
+        FeedEventBlockImpl_ResponseAdapter.FeedEventBlock.fromJson(reader, customScalarAdapters)
       } else {
         // When the check fails, the slot stays null and this fragment's adapter never runs.
         null
@@ -63,7 +63,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     val _feedArtistBlock = __typename.let { feedEventBlockType ->
       if (possibleTypes("ArtistBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
-        `FeedArtistBlockImpl_ResponseAdapter$FeedArtistBlock`.fromJson(reader, customScalarAdapters)
+        FeedArtistBlockImpl_ResponseAdapter.FeedArtistBlock.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -71,7 +71,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     val _feedActionBlock = __typename.let { feedEventBlockType ->
       if (possibleTypes("ActionBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
-        `FeedActionBlockImpl_ResponseAdapter$FeedActionBlock`.fromJson(reader, customScalarAdapters)
+        FeedActionBlockImpl_ResponseAdapter.FeedActionBlock.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -79,7 +79,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     val _feedCityBlock = __typename.let { feedEventBlockType ->
       if (possibleTypes("CityBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
-        `FeedCityBlockImpl_ResponseAdapter$FeedCityBlock`.fromJson(reader, customScalarAdapters)
+        FeedCityBlockImpl_ResponseAdapter.FeedCityBlock.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -105,7 +105,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     val _followingUserSocialActivityBlock = __typename.let { feedEventBlockType ->
       if (possibleTypes("FollowingUserSocialActivityBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
-        `FollowingUserSocialActivityBlockImpl_ResponseAdapter$FollowingUserSocialActivityBlock`.fromJson(reader,
+        FollowingUserSocialActivityBlockImpl_ResponseAdapter.FollowingUserSocialActivityBlock.fromJson(reader,
             customScalarAdapters)
       } else {
         null
@@ -114,7 +114,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     val _socialProfileBlock = __typename.let { feedEventBlockType ->
       if (possibleTypes("SocialProfileBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
-        `SocialProfileBlockImpl_ResponseAdapter$SocialProfileBlock`.fromJson(reader,
+        SocialProfileBlockImpl_ResponseAdapter.SocialProfileBlock.fromJson(reader,
             customScalarAdapters)
       } else {
         null
@@ -146,19 +146,19 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     // A null fragment writes nothing, so writing a decoded Node back emits only the fragments that
     // were read.
     value.feedEventBlock?.let {
-      `FeedEventBlockImpl_ResponseAdapter$FeedEventBlock`.toJson(writer, customScalarAdapters, it)
+      FeedEventBlockImpl_ResponseAdapter.FeedEventBlock.toJson(writer, customScalarAdapters, it)
     }
     value.feedLinkBlock?.let {
       `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`.toJson(writer, customScalarAdapters, it)
     }
     value.feedArtistBlock?.let {
-      `FeedArtistBlockImpl_ResponseAdapter$FeedArtistBlock`.toJson(writer, customScalarAdapters, it)
+      FeedArtistBlockImpl_ResponseAdapter.FeedArtistBlock.toJson(writer, customScalarAdapters, it)
     }
     value.feedActionBlock?.let {
-      `FeedActionBlockImpl_ResponseAdapter$FeedActionBlock`.toJson(writer, customScalarAdapters, it)
+      FeedActionBlockImpl_ResponseAdapter.FeedActionBlock.toJson(writer, customScalarAdapters, it)
     }
     value.feedCityBlock?.let {
-      `FeedCityBlockImpl_ResponseAdapter$FeedCityBlock`.toJson(writer, customScalarAdapters, it)
+      FeedCityBlockImpl_ResponseAdapter.FeedCityBlock.toJson(writer, customScalarAdapters, it)
     }
     value.favoritedEventSocialActivityBlock?.let {
       `FavoritedEventSocialActivityBlockImpl_ResponseAdapter$FavoritedEventSocialActivityBlock`.toJson(writer,
@@ -169,11 +169,11 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
           customScalarAdapters, it)
     }
     value.followingUserSocialActivityBlock?.let {
-      `FollowingUserSocialActivityBlockImpl_ResponseAdapter$FollowingUserSocialActivityBlock`.toJson(writer,
+      FollowingUserSocialActivityBlockImpl_ResponseAdapter.FollowingUserSocialActivityBlock.toJson(writer,
           customScalarAdapters, it)
     }
     value.socialProfileBlock?.let {
-      `SocialProfileBlockImpl_ResponseAdapter$SocialProfileBlock`.toJson(writer, customScalarAdapters,
+      SocialProfileBlockImpl_ResponseAdapter.SocialProfileBlock.toJson(writer, customScalarAdapters,
           it)
     }
   }

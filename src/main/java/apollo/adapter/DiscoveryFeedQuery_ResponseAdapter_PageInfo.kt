@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
-import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
+import apollo.fragment.PageInfoImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
     // Without it, the fragment would begin where the loop stopped. The caller must pass a buffered
     // reader, which Feed does with obj(true).
     reader.rewind()
-    val _pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
+    val _pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
     return DiscoveryFeedQuery.PageInfoSelection(
       __typename = __typename ?: missingField(reader, "__typename"),
       pageInfo = _pageInfo)
@@ -42,6 +42,6 @@ public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object right after __typename.
-    `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)
+    PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
   }
 }

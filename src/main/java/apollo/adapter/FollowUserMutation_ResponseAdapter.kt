@@ -5,7 +5,7 @@ import app.graphql.FollowUserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowUserMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import apollo.type.adapter.FollowUserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -134,7 +134,7 @@ object FollowUserMutation_ResponseAdapter {
             }
             // Read the same object again for the fragment's fields.
             reader.rewind()
-            val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+            val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
             return FollowUserMutation.FollowUserSocial(
                 typename = __typename ?: missingField(reader, "__typename"),
                 socialViewer = socialViewer,
@@ -144,7 +144,7 @@ object FollowUserMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowUserMutation.FollowUserSocial) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)
+            `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
         }
     }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetArtistSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
-import apollo.fragment.SocialPostImpl_ResponseAdapter
+import apollo.fragment.`SocialPostImpl_ResponseAdapter$SocialPost`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -142,7 +142,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
       // The fragment fields are read from the start of the same object
       reader.rewind()
       val socialPost =
-          SocialPostImpl_ResponseAdapter.SocialPost.fromJson(reader, customScalarAdapters)
+          `SocialPostImpl_ResponseAdapter$SocialPost`.fromJson(reader, customScalarAdapters)
       // __typename is checked only after the fragment has been read, so an error inside the
       // SocialPost read surfaces before a missing typename does.
       return GetArtistSocialPostsQuery.PostNode(
@@ -160,7 +160,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object right after __typename, matching how
       // fromJson reads both from one object.
-      SocialPostImpl_ResponseAdapter.SocialPost.toJson(writer, customScalarAdapters,
+      `SocialPostImpl_ResponseAdapter$SocialPost`.toJson(writer, customScalarAdapters,
           value.socialPost)
     }
   }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistsByGenresQuery
-import apollo.fragment.`ArtistConnectionImpl_ResponseAdapter$ArtistConnection`
+import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -28,7 +28,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByG
 
     // Read the same object again for the ArtistConnection fragment fields
     reader.rewind()
-    val artistConnection0 = `ArtistConnectionImpl_ResponseAdapter$ArtistConnection`.fromJson(reader, customScalarAdapters)
+    val artistConnection0 = ArtistConnectionImpl_ResponseAdapter.ArtistConnection.fromJson(reader, customScalarAdapters)
 
     return GetArtistsByGenresQuery.Artists(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -42,6 +42,6 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByG
 
     // Fragment fields are written into the same object as __typename, not a nested one, matching
     // how fromJson reads them.
-    `ArtistConnectionImpl_ResponseAdapter$ArtistConnection`.toJson(writer, customScalarAdapters, value.artistConnection0)
+    ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection0)
   }
 }

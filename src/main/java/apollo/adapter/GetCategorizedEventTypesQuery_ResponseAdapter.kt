@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetCategorizedEventTypesQuery
-import apollo.fragment.EventTypeFieldsImpl_ResponseAdapter
+import apollo.fragment.`EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -437,7 +437,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             reader.rewind()
             // EventTypeFields gets the whole object, including the keys the first loop skipped.
             // __typename is kept apart from the fragment value.
-            val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
+            val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.EventTypeNode(
                 typename = typename ?: missingField(reader, "__typename"),
@@ -452,7 +452,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.EventTypeNode) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.toJson(writer, customScalarAdapters, value.eventTypeFields)
+            `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 
     }
@@ -513,7 +513,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             // This depends on the buffered reader from Node3.obj(true) in Edge2. Without it, the
             // fragment read would not start at the first key of the object.
             reader.rewind()
-            val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
+            val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.EntranceTypeNode(
                 typename = typename ?: missingField(reader, "__typename"),
@@ -528,7 +528,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.toJson(writer, customScalarAdapters, value.eventTypeFields)
+            `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 
     }
@@ -547,7 +547,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             }
             // This depends on the buffered reader from Node4.obj(true) in Edge3.
             reader.rewind()
-            val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
+            val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.NonEntranceTypeNode(
                 typename = typename ?: missingField(reader, "__typename"),
@@ -562,7 +562,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.toJson(writer, customScalarAdapters, value.eventTypeFields)
+            `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 
     }
@@ -623,7 +623,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             }
             // This depends on the buffered reader from Node6.obj(true) in Edge5.
             reader.rewind()
-            val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
+            val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.GroupEventTypeNode(
                 typename = typename ?: missingField(reader, "__typename"),
@@ -638,7 +638,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.toJson(writer, customScalarAdapters, value.eventTypeFields)
+            `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 
     }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetConversationQuery
-import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +27,7 @@ object `GetConversationQuery_ResponseAdapter$PriceBuyerPaid` : Adapter<GetConver
         }
         // The money fragment is read from the same object again
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         // This check runs after the fragment is parsed, so a missing __typename is only reported
         // once the money fields have been read.
         if (typename == null) {
@@ -43,6 +43,6 @@ object `GetConversationQuery_ResponseAdapter$PriceBuyerPaid` : Adapter<GetConver
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before the fragment, so its fields go straight into this object next
         // to __typename.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetConversationQuery
-import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +27,7 @@ object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetC
         }
         // The money fragment is read from the same object again
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         // This check runs after the money fragment, so a missing __typename fails only after the
         // fragment's own fields were read.
         if (typename == null) {
@@ -42,6 +42,6 @@ object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetC
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the current object without a wrapping name.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 }

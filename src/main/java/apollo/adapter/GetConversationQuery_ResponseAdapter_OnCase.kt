@@ -96,9 +96,9 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
         12 -> price = `GetConversationQuery_ResponseAdapter$Price`.obj(true).fromJson(reader, customScalarAdapters)
         13 -> priceBuyerPaid = `GetConversationQuery_ResponseAdapter$PriceBuyerPaid`.obj(true).fromJson(reader, customScalarAdapters)
         14 -> priceSellerReceived = `GetConversationQuery_ResponseAdapter$PriceSellerReceived`.obj(true).fromJson(reader, customScalarAdapters)
-        15 -> messages = `GetConversationQuery_ResponseAdapter$Message`.obj(true).list().fromJson(reader, customScalarAdapters)
+        15 -> messages = GetConversationQuery_ResponseAdapter.Message.obj(true).list().fromJson(reader, customScalarAdapters)
         // Optional: it may be absent or null, so there is no check for it at the end.
-        16 -> talriTroAction = `GetConversationQuery_ResponseAdapter$TalriTroAction`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        16 -> talriTroAction = GetConversationQuery_ResponseAdapter.TalriTroAction.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> {
           // Checks run in field order and stop at the first missing field, so only that name is
           // reported. The throw ends the branch even if missingField returns. It also lets Kotlin
@@ -226,8 +226,8 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
     writer.name("priceSellerReceived")
     `GetConversationQuery_ResponseAdapter$PriceSellerReceived`.obj(true).toJson(writer, customScalarAdapters, value.priceSellerReceived)
     writer.name("messages")
-    `GetConversationQuery_ResponseAdapter$Message`.obj(true).list().toJson(writer, customScalarAdapters, value.messages)
+    GetConversationQuery_ResponseAdapter.Message.obj(true).list().toJson(writer, customScalarAdapters, value.messages)
     writer.name("talriTroAction")
-    `GetConversationQuery_ResponseAdapter$TalriTroAction`.obj(false).nullable().toJson(writer, customScalarAdapters, value.talriTroAction)
+    GetConversationQuery_ResponseAdapter.TalriTroAction.obj(false).nullable().toJson(writer, customScalarAdapters, value.talriTroAction)
   }
 }

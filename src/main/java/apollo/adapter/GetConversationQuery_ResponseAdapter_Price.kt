@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.fragment.Money
-import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -33,7 +33,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     // Moves back to the start of this object so the Money fragment can read it again. This needs
     // the object to be buffered, as OnCase's obj(..., true) provides.
     reader.rewind()
-    val moneyImpl: Money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val moneyImpl: Money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // This is checked only after the fragment has been parsed.
     if (__typename == null) {
       missingField(reader, "__typename")
@@ -50,6 +50,6 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name call here: the fragment's fields go straight into the same object after __typename.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.__fragment)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.__fragment)
   }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetConversationsQuery
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -259,7 +259,7 @@ object GetConversationsQuery_ResponseAdapter {
             reader.rewind()
             // This second pass runs after location has been read. The fragment's fields come from
             // the same JSON object, not from a nested key.
-            val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+            val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
             return GetConversationsQuery.Event2(
                 __typename ?: missingField(reader, "__typename"),
@@ -278,7 +278,7 @@ object GetConversationsQuery_ResponseAdapter {
             Location.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
             // As with PageInfo, the fragment's fields are merged into the event object after
             // location, with no key of their own.
-            EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+            EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
         }
     }
 

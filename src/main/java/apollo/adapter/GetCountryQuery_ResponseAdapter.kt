@@ -2,8 +2,8 @@ package apollo.adapter
 
 import apollo.GetCountryQuery
 import apollo.fragment.CityImpl_ResponseAdapter
-import apollo.fragment.CountryImpl_ResponseAdapter
-import apollo.fragment.EventConnectionFieldsImpl_ResponseAdapter
+import apollo.fragment.`CountryImpl_ResponseAdapter$Country`
+import apollo.fragment.`EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`
 import apollo.fragment.VenueTileInfoImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
@@ -39,7 +39,7 @@ object GetCountryQuery_ResponseAdapter {
       reader.rewind()
       // Fields other than __typename are read by the fragment adapter, so the two passes together
       // cover the whole object.
-      val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       // The fragment is parsed before the __typename check, so a missing __typename fails only
       // after the fragment adapter has read the object.
       return GetCountryQuery.CountryItem(
@@ -55,7 +55,7 @@ object GetCountryQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object, after __typename, so the output stays
       // one flat JSON object.
-      CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -219,7 +219,7 @@ object GetCountryQuery_ResponseAdapter {
       }
       // the fragment adapter reads the same object again from its start
       reader.rewind()
-      val fields = EventConnectionFieldsImpl_ResponseAdapter.EventConnectionFields.fromJson(reader, customScalarAdapters)
+      val fields = `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.fromJson(reader, customScalarAdapters)
       return GetCountryQuery.PopularUpcomingEventsItem(
         __typename = __typename ?: missingField(reader, "__typename"),
         fields = fields
@@ -230,7 +230,7 @@ object GetCountryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularUpcomingEventsItem) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EventConnectionFieldsImpl_ResponseAdapter.EventConnectionFields.toJson(writer, customScalarAdapters, value.fields)
+      `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.fields)
     }
   }
 }

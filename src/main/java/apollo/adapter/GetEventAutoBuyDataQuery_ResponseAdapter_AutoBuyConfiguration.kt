@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
-import apollo.fragment.`AutoBuyConfigurationImpl_ResponseAdapter$AutoBuyConfiguration`
+import apollo.fragment.AutoBuyConfigurationImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -34,7 +34,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration` :
     // object from its start.
     reader.rewind()
     val autoBuyConfiguration =
-      `AutoBuyConfigurationImpl_ResponseAdapter$AutoBuyConfiguration`.fromJson(
+      AutoBuyConfigurationImpl_ResponseAdapter.AutoBuyConfiguration.fromJson(
         reader, customScalarAdapters
       )
     // A missing __typename is reported only after the fragment has already been parsed.
@@ -54,7 +54,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration` :
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    `AutoBuyConfigurationImpl_ResponseAdapter$AutoBuyConfiguration`.toJson(
+    AutoBuyConfigurationImpl_ResponseAdapter.AutoBuyConfiguration.toJson(
       writer, customScalarAdapters, value.autoBuyConfiguration
     )
   }

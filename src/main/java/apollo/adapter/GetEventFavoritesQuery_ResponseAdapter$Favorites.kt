@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import apollo.fragment.EventFavorites
-import apollo.fragment.`EventFavoritesImpl_ResponseAdapter$EventFavorites`
+import apollo.fragment.EventFavoritesImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -33,7 +33,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Favorites` : Adapter<GetEv
         reader.rewind()
         // This must follow the rewind so the fragment adapter starts at the top of this object,
         // not where the loop above stopped.
-        val eventFavorites: EventFavorites = `EventFavoritesImpl_ResponseAdapter$EventFavorites`.fromJson(reader, customScalarAdapters)
+        val eventFavorites: EventFavorites = EventFavoritesImpl_ResponseAdapter.EventFavorites.fromJson(reader, customScalarAdapters)
 
         // Checked after the fragment read, so a missing __typename is only reported once both
         // passes are done.
@@ -51,6 +51,6 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Favorites` : Adapter<GetEv
 
         // No name is written first, so the fragment's fields go into the same object as
         // __typename.
-        `EventFavoritesImpl_ResponseAdapter$EventFavorites`.toJson(writer, customScalarAdapters, value.eventFavorites)
+        EventFavoritesImpl_ResponseAdapter.EventFavorites.toJson(writer, customScalarAdapters, value.eventFavorites)
     }
 }

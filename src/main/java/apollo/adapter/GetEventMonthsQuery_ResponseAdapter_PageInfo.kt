@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetEventMonthsQuery
-import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
+import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -28,7 +28,7 @@ object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQue
         // Read the same object again for the fields of the PageInfo fragment
         reader.rewind()
         // The rewind above relies on the object buffered by obj(true) in the Months adapter.
-        val pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
+        val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
         // __typename is checked only after the fragment is read, so a fragment error surfaces
         // before a missing __typename.
@@ -43,6 +43,6 @@ object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQue
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment writes its fields into this same object, after __typename.
-        `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

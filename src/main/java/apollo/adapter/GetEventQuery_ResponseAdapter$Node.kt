@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventQuery
 import apollo.fragment.Event
-import apollo.fragment.`EventImpl_ResponseAdapter$Event`
+import apollo.fragment.EventImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -45,7 +45,7 @@ public object `GetEventQuery_ResponseAdapter$Node` : Adapter<GetEventQuery.Node>
             // The fragment adapter must start at the top of this object, not where the loop above
             // stopped.
             reader.rewind()
-            _event = `EventImpl_ResponseAdapter$Event`.fromJson(reader, customScalarAdapters)
+            _event = EventImpl_ResponseAdapter.Event.fromJson(reader, customScalarAdapters)
         }
 
 
@@ -60,6 +60,6 @@ public object `GetEventQuery_ResponseAdapter$Node` : Adapter<GetEventQuery.Node>
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // The fragment's fields go into this same object, and only when event is set.
-        if (value.event != null) `EventImpl_ResponseAdapter$Event`.toJson(writer, customScalarAdapters, value.event)
+        if (value.event != null) EventImpl_ResponseAdapter.Event.toJson(writer, customScalarAdapters, value.event)
     }
 }

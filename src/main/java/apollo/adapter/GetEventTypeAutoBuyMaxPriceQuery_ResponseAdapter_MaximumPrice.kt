@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
-import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,7 +28,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     // The loop consumed only __typename. Rewinding lets the Money fragment adapter read the same
     // object from its start, including fields already passed.
     reader.rewind()
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // This check runs after the fragment read, so a missing __typename is reported only once the
     // reader has gone through the object again.
     val typename = __typename ?: missingField(reader, "__typename")
@@ -45,6 +45,6 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Money fields are written into this same object right after __typename, with no name of their
     // own.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

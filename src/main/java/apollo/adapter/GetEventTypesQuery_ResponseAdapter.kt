@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTypesQuery
-import apollo.fragment.EventTypeImpl_ResponseAdapter
+import apollo.fragment.`EventTypeImpl_ResponseAdapter$EventType`
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -203,7 +203,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // Same rewind as in PageInfo: the EventTypeImpl fragment adapter needs to read this
             // object from its start.
             reader.rewind()
-            val _eventType = EventTypeImpl_ResponseAdapter.EventType.fromJson(reader, customScalarAdapters)
+            val _eventType = `EventTypeImpl_ResponseAdapter$EventType`.fromJson(reader, customScalarAdapters)
             return GetEventTypesQuery.EventTypeNode(
                 typename = _typename ?: missingField(reader, "__typename"),
                 eventType = _eventType
@@ -218,7 +218,7 @@ object GetEventTypesQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            EventTypeImpl_ResponseAdapter.EventType.toJson(writer, customScalarAdapters, value.eventType)
+            `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, value.eventType)
         }
     }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetExternalPrimaryTicketShopsQuery
-import apollo.fragment.ExternalPrimaryTicketShopImpl_ResponseAdapter
+import apollo.fragment.ExternalPrimaryTicketShopImpl_ResponseAdapter_ExternalPrimaryTicketShop
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -118,7 +118,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             // After the rewind the fragment adapter reads the whole element again from its start,
             // __typename included.
             reader.rewind()
-            val shop = ExternalPrimaryTicketShopImpl_ResponseAdapter.ExternalPrimaryTicketShop.fromJson(reader, customScalarAdapters)
+            val shop = ExternalPrimaryTicketShopImpl_ResponseAdapter_ExternalPrimaryTicketShop.fromJson(reader, customScalarAdapters)
             // Unlike Node, a missing __typename here goes to MissingFieldReporter. The check runs
             // only after the fragment has been read.
             if (__typename == null) missingField(reader, "__typename")
@@ -133,7 +133,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object as __typename, not under a
             // name of their own.
-            ExternalPrimaryTicketShopImpl_ResponseAdapter.ExternalPrimaryTicketShop.toJson(writer, customScalarAdapters, value.shop)
+            ExternalPrimaryTicketShopImpl_ResponseAdapter_ExternalPrimaryTicketShop.toJson(writer, customScalarAdapters, value.shop)
         }
     }
 }

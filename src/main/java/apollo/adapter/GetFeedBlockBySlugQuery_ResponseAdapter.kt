@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFeedBlockBySlugQuery
-import apollo.fragment.EventConnectionFieldsImpl_ResponseAdapter
+import apollo.fragment.`EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -152,7 +152,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             // The connection fragment rereads the events object from its start, so this rewind
             // must come before it.
             reader.rewind()
-            val eventConnectionFields = EventConnectionFieldsImpl_ResponseAdapter.EventConnectionFields.fromJson(reader, customScalarAdapters)
+            val eventConnectionFields = `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.fromJson(reader, customScalarAdapters)
             // A missing __typename is reported only after the fragment read has finished.
             if (__typename == null) missingField(reader, "__typename")
             return GetFeedBlockBySlugQuery.EventsItem(
@@ -166,7 +166,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields share the events object with __typename and are written after
             // it.
-            EventConnectionFieldsImpl_ResponseAdapter.EventConnectionFields.toJson(writer, customScalarAdapters, value.eventConnectionFields)
+            `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.eventConnectionFields)
         }
     }
 }

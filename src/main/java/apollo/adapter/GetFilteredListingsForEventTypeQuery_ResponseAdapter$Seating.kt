@@ -3,7 +3,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
-import apollo.fragment.`SeatingImpl_ResponseAdapter$Seating`
+import apollo.fragment.SeatingImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -29,7 +29,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Seating` : A
     reader.rewind()
     // This parses the rewound object, which Node2 buffers with obj(true), so the fragment starts
     // from the object's beginning.
-    val seating = `SeatingImpl_ResponseAdapter$Seating`.fromJson(reader, customScalarAdapters)
+    val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader, customScalarAdapters)
 
     // __typename is checked only after the fragment is parsed, so a fragment error surfaces before
     // a missing-typename report.
@@ -44,6 +44,6 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Seating` : A
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     // Fragment fields are written into the same object, directly after __typename.
-    `SeatingImpl_ResponseAdapter$Seating`.toJson(writer, customScalarAdapters, value.seating)
+    SeatingImpl_ResponseAdapter.Seating.toJson(writer, customScalarAdapters, value.seating)
   }
 }

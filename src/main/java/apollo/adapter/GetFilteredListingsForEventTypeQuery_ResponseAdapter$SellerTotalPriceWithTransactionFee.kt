@@ -3,7 +3,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
-import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -31,7 +31,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$SellerTotalP
     reader.rewind()
     // This works because Price reads the object with obj(true). The rewind returns to the object's
     // start so the Money adapter reads it from the beginning.
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
     // __typename is checked only after the Money fragment has been parsed.
     return GetFilteredListingsForEventTypeQuery.SellerTotalPriceWithTransactionFee(
@@ -46,6 +46,6 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$SellerTotalP
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     // The Money fields are written alongside __typename in one object.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

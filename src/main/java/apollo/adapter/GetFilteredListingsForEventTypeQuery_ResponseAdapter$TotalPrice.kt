@@ -3,7 +3,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
-import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -29,7 +29,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$TotalPrice` 
     reader.rewind()
     // This parses the rewound object. Price reads it with obj(true), so the rewind has buffered
     // data to go back to.
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
     // __typename is checked only after Money has been parsed.
     return GetFilteredListingsForEventTypeQuery.TotalPrice(
@@ -43,6 +43,6 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$TotalPrice` 
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     // The Money fields follow __typename inside the same JSON object.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

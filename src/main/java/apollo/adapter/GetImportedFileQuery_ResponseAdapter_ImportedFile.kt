@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetImportedFileQuery
-import apollo.fragment.`ImportedFileImpl_ResponseAdapter$ImportedFile`
+import apollo.fragment.ImportedFileImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -33,7 +33,7 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
     // Parsed before the __typename check, so the whole fragment is read even when __typename turns
     // out missing.
     val importedFileFragment =
-        `ImportedFileImpl_ResponseAdapter$ImportedFile`.fromJson(reader, customScalarAdapters)
+        ImportedFileImpl_ResponseAdapter.ImportedFile.fromJson(reader, customScalarAdapters)
     // A missing __typename always throws, even if the report returns.
     if (__typename_ == null) {
       missingField(reader, "__typename")
@@ -54,7 +54,7 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields follow __typename at the same level; no object is opened here.
-    `ImportedFileImpl_ResponseAdapter$ImportedFile`.toJson(writer, customScalarAdapters,
+    ImportedFileImpl_ResponseAdapter.ImportedFile.toJson(writer, customScalarAdapters,
         value.importedFileFragment)
   }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetListingQuery
-import apollo.fragment.SealedEventInformationImpl_ResponseAdapter
+import apollo.fragment.SealedEventInformationImpl_ResponseAdapter_SealedEventInformation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -34,7 +34,7 @@ object `GetListingQuery_ResponseAdapter$SealedTicketingInformation` : Adapter<Ge
         // The reader must be able to rewind for this to work, which a wrapping obj(true)
         // guarantees.
         val sealedEventInformation =
-            SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader,
+            SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.fromJson(reader,
             customScalarAdapters)
         return GetListingQuery.SealedTicketing(
             __typename = __typename ?: missingField(reader, "__typename"),
@@ -51,7 +51,7 @@ object `GetListingQuery_ResponseAdapter$SealedTicketingInformation` : Adapter<Ge
         // it.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer,
+        SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.toJson(writer,
             customScalarAdapters, value.sealedEventInformation)
     }
 }

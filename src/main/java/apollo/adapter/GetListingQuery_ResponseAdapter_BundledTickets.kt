@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.fragment.`BundledTicketsImpl_ResponseAdapter$BundledTickets`
+import apollo.fragment.BundledTicketsImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -32,7 +32,7 @@ object `GetListingQuery_ResponseAdapter$BundledTickets` : Adapter<GetListingQuer
 
         // The fragment adapter reads the same object again from the start
         reader.rewind()
-        val _bundledTickets = `BundledTicketsImpl_ResponseAdapter$BundledTickets`.fromJson(reader, customScalarAdapters)
+        val _bundledTickets = BundledTicketsImpl_ResponseAdapter.BundledTickets.fromJson(reader, customScalarAdapters)
 
         // Checked only after the fragment parse, so a missing __typename is reported once that
         // second read has finished.
@@ -52,6 +52,6 @@ object `GetListingQuery_ResponseAdapter$BundledTickets` : Adapter<GetListingQuer
 
         // No field name is written first, so the fragment's fields land in the same object, after
         // __typename.
-        `BundledTicketsImpl_ResponseAdapter$BundledTickets`.toJson(writer, customScalarAdapters, value.bundledTickets)
+        BundledTicketsImpl_ResponseAdapter.BundledTickets.toJson(writer, customScalarAdapters, value.bundledTickets)
     }
 }

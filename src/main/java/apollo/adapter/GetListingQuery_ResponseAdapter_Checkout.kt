@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.fragment.`CheckoutImpl_ResponseAdapter$Checkout`
+import apollo.fragment.CheckoutImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -32,7 +32,7 @@ object `GetListingQuery_ResponseAdapter$Checkout` : Adapter<GetListingQuery.View
 
         // The fragment adapter reads the same object again from the start
         reader.rewind()
-        val _checkout = `CheckoutImpl_ResponseAdapter$Checkout`.fromJson(reader, customScalarAdapters)
+        val _checkout = CheckoutImpl_ResponseAdapter.Checkout.fromJson(reader, customScalarAdapters)
 
         if (__typename == null) {
             missingField(reader, "__typename")
@@ -50,6 +50,6 @@ object `GetListingQuery_ResponseAdapter$Checkout` : Adapter<GetListingQuery.View
 
         // The fragment writes straight into the current object, after __typename, without a field
         // name of its own.
-        `CheckoutImpl_ResponseAdapter$Checkout`.toJson(writer, customScalarAdapters, value.checkout)
+        CheckoutImpl_ResponseAdapter.Checkout.toJson(writer, customScalarAdapters, value.checkout)
     }
 }

@@ -1,10 +1,10 @@
 package apollo.adapter
 
 import apollo.GetMyEventsQuery
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import apollo.fragment.LocationImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
-import apollo.fragment.SealedEventInformationImpl_ResponseAdapter
+import apollo.fragment.SealedEventInformationImpl_ResponseAdapter_SealedEventInformation
 import apollo.fragment.UriImpl_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -191,7 +191,7 @@ object GetMyEventsQuery_ResponseAdapter {
             reader.rewind()
             // The loop above selects only the nine names in RESPONSE_NAMES. After the rewind, the
             // EventDateInfo fragment adapter reads its own fields from the same object.
-            val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+            val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
             // Only the first six fields are required. location, sealedTicketingInformation and
             // imageUrl may end up null without any report.
             if (typename == null) {
@@ -248,7 +248,7 @@ object GetMyEventsQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             // The fragment fields come last and carry no name of their own, so they join the same
             // object as the fields above.
-            EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+            EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
         }
 
         /**
@@ -298,7 +298,7 @@ object GetMyEventsQuery_ResponseAdapter {
             // The fragment fields are read from the same object again.
             reader.rewind()
             val sealedEventInformation =
-                SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader, customScalarAdapters)
+                SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.fromJson(reader, customScalarAdapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -308,7 +308,7 @@ object GetMyEventsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.SealedTicketingInformation) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
+            SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
         }
 
         val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")

@@ -3,7 +3,7 @@ package apollo.adapter
 import app.graphql.EventStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetMyPastEventsQuery
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import apollo.fragment.LocationImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
@@ -226,7 +226,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       // own fields. The loop above has already consumed the object, so without the rewind the
       // fragment would see nothing.
       reader.rewind()
-      val eventDateInfo0 = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+      val eventDateInfo0 = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
       // Every required field that stayed null is passed to MissingFieldReporter rather than stored
       // as null. Only location and imageUrl may stay null.
@@ -259,7 +259,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       Tickets.obj(false).toJson(writer, customScalarAdapters, value.tickets)
       // The fragment fields are appended to this same object after tickets, matching how fromJson
       // reads them back from the flat object.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
 
     }
   }

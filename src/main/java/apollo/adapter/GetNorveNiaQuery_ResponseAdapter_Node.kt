@@ -9,7 +9,7 @@ import apollo.fragment.FeedArtistBlockImpl_ResponseAdapter
 import apollo.fragment.FeedEventBlock
 import apollo.fragment.FeedEventBlockImpl_ResponseAdapter
 import apollo.fragment.FeedLinkBlock
-import apollo.fragment.FeedLinkBlockImpl_ResponseAdapter
+import apollo.fragment.`FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -56,7 +56,7 @@ object GetNorveNiaQuery_ResponseAdapter_Node : Adapter<GetNorveNiaQuery.Node> {
 
     if (possibleTypes("LinkBlock").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers))   {
       reader.rewind()
-      linkBlock = FeedLinkBlockImpl_ResponseAdapter.FeedLinkBlock.fromJson(reader, customScalarAdapters)
+      linkBlock = `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`.fromJson(reader, customScalarAdapters)
     }
 
     if (possibleTypes("ArtistBlock").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers))   {
@@ -87,7 +87,7 @@ object GetNorveNiaQuery_ResponseAdapter_Node : Adapter<GetNorveNiaQuery.Node> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.eventBlock?.let { FeedEventBlockImpl_ResponseAdapter.FeedEventBlock.toJson(writer, customScalarAdapters, it) }
-    value.linkBlock?.let { FeedLinkBlockImpl_ResponseAdapter.FeedLinkBlock.toJson(writer, customScalarAdapters, it) }
+    value.linkBlock?.let { `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`.toJson(writer, customScalarAdapters, it) }
     value.artistBlock?.let { FeedArtistBlockImpl_ResponseAdapter.FeedArtistBlock.toJson(writer, customScalarAdapters, it) }
     value.actionBlock?.let { FeedActionBlockImpl_ResponseAdapter.FeedActionBlock.toJson(writer, customScalarAdapters, it) }
   }

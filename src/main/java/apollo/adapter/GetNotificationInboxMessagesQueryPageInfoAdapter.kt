@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
-import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
+import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,7 +30,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
     // This makes the fragment adapter start at the object's first field, not where the first pass
     // stopped.
     reader.rewind()
-    val pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
+    val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
     return GetNotificationInboxMessagesQuery.PageInfo2(
       typename = typename ?: missingField(reader, "__typename"),
       pageInfo = pageInfo
@@ -42,7 +42,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields follow __typename inside the same object, with no name written before
     // them.
-    `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)
+    PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename")

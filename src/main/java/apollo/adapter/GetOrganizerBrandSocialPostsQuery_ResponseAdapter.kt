@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetOrganizerBrandSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
-import apollo.fragment.SocialPostImpl_ResponseAdapter
+import apollo.fragment.`SocialPostImpl_ResponseAdapter$SocialPost`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -158,7 +158,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // The SocialPost fragment adapter reads the whole object again from its start, including
       // fields this loop did not select.
       reader.rewind()
-      val socialPost = SocialPostImpl_ResponseAdapter.SocialPost.fromJson(reader,
+      val socialPost = `SocialPostImpl_ResponseAdapter$SocialPost`.fromJson(reader,
           customScalarAdapters)
       // The missing-typename check runs only after the fragment has been parsed, so the fragment
       // adapter's own errors surface first.
@@ -176,7 +176,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields are written flat into the same object, after __typename.
-      SocialPostImpl_ResponseAdapter.SocialPost.toJson(writer, customScalarAdapters, value.socialPost)
+      `SocialPostImpl_ResponseAdapter$SocialPost`.toJson(writer, customScalarAdapters, value.socialPost)
     }
   }
 

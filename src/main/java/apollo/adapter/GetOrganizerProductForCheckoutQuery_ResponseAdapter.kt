@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetOrganizerProductForCheckoutQuery
-import apollo.fragment.CountryImpl_ResponseAdapter
+import apollo.fragment.`CountryImpl_ResponseAdapter$Country`
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -182,7 +182,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       reader.rewind()
       // The fragment's fields sit in the same JSON object as __typename rather than under a nested
       // key.
-      val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -200,7 +200,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // folding inline fragment
-      CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 

@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentMethodsQuery
 import apollo.fragment.PaymentMethod
-import apollo.fragment.PaymentMethodImpl_ResponseAdapter
+import apollo.fragment.`PaymentMethodImpl_ResponseAdapter$PaymentMethod`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -92,7 +92,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       var PaymentMethod_paymentMethod: PaymentMethod? = null
       // The fragment is parsed before __typename is checked, so a failure inside the fragment
       // adapter surfaces ahead of a missing __typename.
-      PaymentMethod_paymentMethod = PaymentMethodImpl_ResponseAdapter.PaymentMethod.fromJson(reader, customScalarAdapters)
+      PaymentMethod_paymentMethod = `PaymentMethodImpl_ResponseAdapter$PaymentMethod`.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
         throw NullPointerException()
@@ -108,7 +108,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into this same object after __typename, with no name of their
       // own; this method opens and closes no object itself.
-      PaymentMethodImpl_ResponseAdapter.PaymentMethod.toJson(writer, customScalarAdapters, value.paymentMethod)
+      `PaymentMethodImpl_ResponseAdapter$PaymentMethod`.toJson(writer, customScalarAdapters, value.paymentMethod)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

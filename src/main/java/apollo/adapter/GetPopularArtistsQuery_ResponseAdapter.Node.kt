@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPopularArtistsQuery
 import apollo.fragment.ArtistTileInfo
-import apollo.fragment.`ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`
+import apollo.fragment.ArtistTileInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -29,7 +29,7 @@ object `GetPopularArtistsQuery_ResponseAdapter$Node` : Adapter<GetPopularArtists
         reader.rewind()
         // The fragment adapter reads the same object again and can see __typename and every other
         // key.
-        val artistTileInfo: ArtistTileInfo = `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
+        val artistTileInfo: ArtistTileInfo = ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
         // The typename check runs after the fragment read. Both reads have then consumed the
         // object.
         if (typename == null) {
@@ -45,6 +45,6 @@ object `GetPopularArtistsQuery_ResponseAdapter$Node` : Adapter<GetPopularArtists
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go flat into the same object after __typename, not under a nested
         // key.
-        `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.toJson(writer, customScalarAdapters, value.artistTileInfo)
+        ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(writer, customScalarAdapters, value.artistTileInfo)
     }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetProfileFollowersQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
-import apollo.fragment.SocialProfileTileInfoImpl_ResponseAdapter
+import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -171,7 +171,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
       // included, from the beginning. This needs the buffered reader that Edge requests with
       // obj(true).
       reader.rewind()
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
       return GetProfileFollowersQuery.EdgeNode(
         typename = typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
@@ -184,7 +184,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment fields are written flat into this object, matching the rewind-and-reparse in
       // fromJson.
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
     }
   }
 

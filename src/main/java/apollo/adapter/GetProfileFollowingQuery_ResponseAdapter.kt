@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetProfileFollowingQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
-import apollo.fragment.SocialProfileTileInfoImpl_ResponseAdapter
+import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -195,7 +195,7 @@ object GetProfileFollowingQuery_ResponseAdapter {
       }
       // Read the same object again for the fragment fields
       reader.rewind()
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
       // The fragment is read before __typename is checked, so a missing __typename is reported
       // only after that read.
       return GetProfileFollowingQuery.ProfileTileNode(
@@ -213,7 +213,7 @@ object GetProfileFollowingQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this same object after __typename, with no extra name key
       // around them.
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
     }
   }
 

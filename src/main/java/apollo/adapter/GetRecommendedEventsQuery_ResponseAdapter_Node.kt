@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRecommendedEventsQuery
-import apollo.fragment.`TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`
+import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -28,7 +28,7 @@ internal object `GetRecommendedEventsQuery_ResponseAdapter$Node`: Adapter<GetRec
     reader.rewind()
     // The rewind above depends on the caller having buffered this object, which the Edge adapter
     // does with obj(true).
-    val info = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader, customScalarAdapters)
+    val info = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
     return GetRecommendedEventsQuery.Node(
       __typename = __typename ?: missingField(reader, "__typename"),
       info = info
@@ -41,6 +41,6 @@ internal object `GetRecommendedEventsQuery_ResponseAdapter$Node`: Adapter<GetRec
 
     // No name or beginObject is written here, so the fragment's fields go into the same object as
     // __typename.
-    `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.toJson(writer, customScalarAdapters, value.info)
+    TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.info)
   }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetSealedTicketsFromTicketProviderQuery
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -111,7 +111,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       reader.rewind()
       // This must stay after the loop, which consumes the object to its end. rewind() depends on
       // every caller wrapping Event in obj(true), as EventType does.
-      val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+      val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
       return GetSealedTicketsFromTicketProviderQuery.Event(
           __typename = __typename ?: missingField(reader, "__typename"),
@@ -136,7 +136,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       OrganizerResale.obj().nullable().toJson(writer, customScalarAdapters, value.organizerResale)
       // Fragment fields go into the same JSON object under no name of their own, after
       // organizerResale. The result is the flat shape that fromJson reads back.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
     }
   }
 

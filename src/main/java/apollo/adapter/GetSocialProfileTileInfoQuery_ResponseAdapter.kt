@@ -2,7 +2,7 @@ package apollo.adapter
 
 
 import apollo.GetSocialProfileTileInfoQuery
-import apollo.fragment.SocialProfileTileInfoImpl_ResponseAdapter
+import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -110,7 +110,7 @@ object GetSocialProfileTileInfoQuery_ResponseAdapter {
       // The fragment adapter reads the same object from the start
       reader.rewind()
       // This needs the rewindable reader set up by obj(true) in Data.
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
       // A missing __typename is handed to the reporter only after the fragment is read, rather
       // than thrown here. If the reporter returns, the result carries a null __typename.
       if (__typename == null) missingField(reader, "__typename")
@@ -124,7 +124,7 @@ object GetSocialProfileTileInfoQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
   }

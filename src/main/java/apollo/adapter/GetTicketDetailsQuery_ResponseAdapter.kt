@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.TicketKind
 import apollo.GetTicketDetailsQuery
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import apollo.fragment.SeatingImpl_ResponseAdapter
 import apollo.fragment.TicketSharingImpl_ResponseAdapter
@@ -262,7 +262,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       // The first loop has already passed every key. Rewinding lets EventDateInfo read the object
       // again from its first key, so the field order in the response does not matter.
       reader.rewind()
-      val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader,
+      val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader,
           customScalarAdapters)
       // eventDateInfo is always present, because the fragment adapter reads it from the same
       // object. location is the only optional field.
@@ -295,7 +295,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
           value.location)
       // The fragment's fields are merged into this same object and not written under a separate
       // name. This matches how fromJson reads them.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters,
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters,
           value.eventDateInfo)
     }
   }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetTicketGroupForEventQuery
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import apollo.fragment.SeatingImpl_ResponseAdapter
@@ -544,7 +544,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             reader.rewind()
             // The fragment adapter reads its own fields from the shared object and ignores the
             // keys handled above.
-            val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+            val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
             // Required fields are checked only after the fragment has been read, so a missing one
             // still costs a full fragment parse before it is reported.
             return GetTicketGroupForEventQuery.OnEvent(__typename = __typename ?: missingField(reader, "__typename"),
@@ -570,7 +570,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             Tickets.obj(false).toJson(writer, customScalarAdapters, value.tickets)
             // The fragment's fields are written flat into the same object, with no key of their
             // own, after "tickets". The reader side reads them the same way through rewind.
-            EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+            EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
         }
     }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetUserGalsaVikAccountQuery
-import apollo.fragment.`IdentityFieldImpl_ResponseAdapter$IdentityField`
+import apollo.fragment.IdentityFieldImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -25,7 +25,7 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField` :
     // it, reading would start past the last field. This relies on the list wrapping this adapter
     // in obj(true).
     reader.rewind()
-    val identityField = `IdentityFieldImpl_ResponseAdapter$IdentityField`.fromJson(reader, customScalarAdapters)
+    val identityField = IdentityFieldImpl_ResponseAdapter.IdentityField.fromJson(reader, customScalarAdapters)
     return GetUserGalsaVikAccountQuery.IdentityFieldNode(
         __typename = __typename ?: missingField(reader, "__typename"),
         identityField = identityField)
@@ -38,6 +38,6 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField` :
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    `IdentityFieldImpl_ResponseAdapter$IdentityField`.toJson(writer, customScalarAdapters, value.identityField)
+    IdentityFieldImpl_ResponseAdapter.IdentityField.toJson(writer, customScalarAdapters, value.identityField)
   }
 }

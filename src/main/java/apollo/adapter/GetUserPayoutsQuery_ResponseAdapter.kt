@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetUserPayoutsQuery
-import apollo.fragment.PayoutImpl_ResponseAdapter
+import apollo.fragment.PayoutImpl_ResponseAdapter_Payout
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -184,7 +184,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
                         // After the rewind, the fragment adapter starts again from the beginning
                         // of this same object. This happens once, when the loop ends, not once per
                         // key.
-                        val payout = PayoutImpl_ResponseAdapter.Payout.fromJson(reader, customScalarAdapters)
+                        val payout = PayoutImpl_ResponseAdapter_Payout.fromJson(reader, customScalarAdapters)
 
                         // __typename is checked only after the fragment read. A missing __typename
                         // therefore fails after the fragment adapter has already gone through the
@@ -209,7 +209,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment fields are written into the same JSON object right after __typename,
             // not under a key of their own. This matches how fromJson reads them back.
-            PayoutImpl_ResponseAdapter.Payout.toJson(writer, customScalarAdapters, value.payout)
+            PayoutImpl_ResponseAdapter_Payout.toJson(writer, customScalarAdapters, value.payout)
         }
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetVenueQuery
-import apollo.fragment.`LocationImpl_ResponseAdapter$Location`
+import apollo.fragment.LocationImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -26,7 +26,7 @@ object `GetVenueQuery_ResponseAdapter$OnLocation` : Adapter<GetVenueQuery.OnLoca
     // Rewinds so the fragment adapter reads the object from its first key. This depends on the
     // object having been buffered, as Data does with obj(true).
     reader.rewind()
-    val location = `LocationImpl_ResponseAdapter$Location`.fromJson(reader, customScalarAdapters)
+    val location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
     return GetVenueQuery.OnLocation(
         __typename = __typename ?: missingField(reader, "__typename"),
         location = location)
@@ -39,6 +39,6 @@ object `GetVenueQuery_ResponseAdapter$OnLocation` : Adapter<GetVenueQuery.OnLoca
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    `LocationImpl_ResponseAdapter$Location`.toJson(writer, customScalarAdapters, value.location)
+    LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
   }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerAutoBuysQuery
-import apollo.fragment.AutoBuyImpl_ResponseAdapter
+import apollo.fragment.AutoBuyImpl_ResponseAdapter_AutoBuy
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -128,7 +128,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       // The rewind above is required because the loop has already consumed this object's fields.
       // Without it, the fragment adapter would start at the end of the object and find none of its
       // fields. typename and event are kept from the first pass.
-      val autoBuy = AutoBuyImpl_ResponseAdapter.AutoBuy.fromJson(reader, customScalarAdapters)
+      val autoBuy = AutoBuyImpl_ResponseAdapter_AutoBuy.fromJson(reader, customScalarAdapters)
       return GetViewerAutoBuysQuery.Node(
         typename = typename ?: missingField(reader, "__typename"), 
         event = event ?: missingField(reader, "event"), 
@@ -144,7 +144,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       Event.obj(true).toJson(writer, customScalarAdapters, value.event)
       // No beginObject or endObject is written here. The fragment's fields therefore land in the
       // same object, right after "event", and not in a nested object.
-      AutoBuyImpl_ResponseAdapter.AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
+      AutoBuyImpl_ResponseAdapter_AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
     }
   }
 

@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerEvleZaQuery
 import apollo.fragment.EventDateInfo
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -225,7 +225,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
             // The fragment adapter reads the same node object that was just rewound. This works
             // only because the node was buffered by `Edge`, and the fragment keeps whatever fields
             // it selects from that object.
-            val eventDateInfo1: EventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+            val eventDateInfo1: EventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
             return GetViewerEvleZaQuery.Node(
                 typename = typename ?: missingField(reader, "__typename"),
                 id = id ?: missingField(reader, "id"),
@@ -259,7 +259,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
             // The fragment fields are written into the same node object with no name of their own.
             // A round trip therefore gives one flat object holding both the node fields and the
             // fragment fields.
-            EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+            EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
         }
     }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSavedPaymentMethodsQuery
-import apollo.fragment.SavedPaymentMethodFieldsImpl_ResponseAdapter
+import apollo.fragment.SavedPaymentMethodFieldsImpl_ResponseAdapter_SavedPaymentMethodFields
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -89,7 +89,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       // Rewinds to the start of this object so the fragment adapter sees every field, including
       // the ones this loop consumed or stopped on.
       reader.rewind()
-      val savedPaymentMethodFields = SavedPaymentMethodFieldsImpl_ResponseAdapter.SavedPaymentMethodFields.fromJson(reader, customScalarAdapters)
+      val savedPaymentMethodFields = SavedPaymentMethodFieldsImpl_ResponseAdapter_SavedPaymentMethodFields.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported only after the fragment has been parsed.
       val __typename = _typename ?: missingField(reader, "__typename")
       return GetViewerSavedPaymentMethodsQuery.SavedPaymentMethod(
@@ -103,7 +103,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no key of their
       // own, matching how fromJson reads them from the rewound object.
-      SavedPaymentMethodFieldsImpl_ResponseAdapter.SavedPaymentMethodFields.toJson(writer, customScalarAdapters, value.savedPaymentMethodFields)
+      SavedPaymentMethodFieldsImpl_ResponseAdapter_SavedPaymentMethodFields.toJson(writer, customScalarAdapters, value.savedPaymentMethodFields)
     }
   }
 }

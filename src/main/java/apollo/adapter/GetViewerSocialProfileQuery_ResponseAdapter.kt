@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSocialProfileQuery
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -75,7 +75,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
       // Rewinds so the SocialViewer fragment adapter reads the whole object from its start, not
       // from where this loop stopped.
       reader.rewind()
-      val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+      val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
       // This check runs after the fragment parse, so a missing __typename surfaces only once the
       // fragment has been read.
       val __typename = _typename ?: missingField(reader, "__typename")
@@ -90,7 +90,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after __typename, with no key of
       // their own, matching the rewound read in fromJson.
-      SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)
+      `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
     }
   }
 }

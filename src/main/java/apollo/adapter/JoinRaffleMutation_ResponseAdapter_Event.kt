@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
-import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -45,7 +45,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Event` : Adapter<JoinRaffleM
     reader.rewind()
     // The rewind depends on Listing reading this object with obj(true), which buffers it. The
     // fragment adapter then sees every key again, including those already read above.
-    val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+    val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
     // Required fields are checked only after the fragment read, so a fragment failure surfaces
     // before a missing id or name.
@@ -74,6 +74,6 @@ internal object `JoinRaffleMutation_ResponseAdapter$Event` : Adapter<JoinRaffleM
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximumPercentage)
     // Fragment fields are written straight into this object with no key of their own, matching how
     // fromJson reads them back.
-    EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+    EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
   }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MyListingsQuery
-import apollo.fragment.MyListingItemFieldsImpl_ResponseAdapter
+import apollo.fragment.`MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -174,7 +174,7 @@ object MyListingsQuery_ResponseAdapter {
       // node with obj(true).
       reader.rewind()
       val listingItemFields =
-          MyListingItemFieldsImpl_ResponseAdapter.MyListingItemFields.fromJson(reader,
+          `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`.fromJson(reader,
           customScalarAdapters)
       // This check runs after the fragment read, so a fragment that fails to parse throws before a
       // missing __typename is reported.
@@ -194,7 +194,7 @@ object MyListingsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object as __typename, with no nested name,
       // matching how fromJson reads them back from one object.
-      MyListingItemFieldsImpl_ResponseAdapter.MyListingItemFields.toJson(writer,
+      `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`.toJson(writer,
           customScalarAdapters, value.listingItemFields)
     }
   }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MyPastListingsQuery
-import apollo.fragment.MyListingItemFieldsImpl_ResponseAdapter
+import apollo.fragment.`MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -146,7 +146,7 @@ object MyPastListingsQuery_ResponseAdapter {
       // The rewind has already put the reader back at the start of the node object, so the
       // fragment adapter sees every key, __typename included. This relies on the buffered reader
       // that Edge asks for.
-      val myListingItemFields = MyListingItemFieldsImpl_ResponseAdapter.MyListingItemFields.fromJson(reader, customScalarAdapters)
+      val myListingItemFields = `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`.fromJson(reader, customScalarAdapters)
       return MyPastListingsQuery.Node(
         typename = typename ?: missingField(reader, "__typename"),
         myListingItemFields = myListingItemFields
@@ -162,7 +162,7 @@ object MyPastListingsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go straight into the node object after __typename, with no name of
       // their own, so fromJson can read them back from that same object.
-      MyListingItemFieldsImpl_ResponseAdapter.MyListingItemFields.toJson(writer, customScalarAdapters, value.myListingItemFields)
+      `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`.toJson(writer, customScalarAdapters, value.myListingItemFields)
     }
   }
 }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.OfflineTicketSyncActionsMutation
-import apollo.fragment.OfflineTicketImpl_ResponseAdapter
+import apollo.fragment.`OfflineTicketImpl_ResponseAdapter$OfflineTicket`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -116,7 +116,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       // The name loop has already consumed this object's fields, so rewinding lets the fragment
       // adapter read the same object again from its first field.
       reader.rewind()
-      val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
+      val fragment = `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.fromJson(reader, customScalarAdapters)
       // The fragment is parsed before __typename is checked, so an error inside the fragment
       // surfaces before a missing __typename is reported.
       return if (typename == null) {
@@ -132,7 +132,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields are written into the same JSON object as __typename, not nested
       // under a separate key, which mirrors how fromJson reads them.
-      OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
+      `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }
 
@@ -150,7 +150,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
         }
       }
       reader.rewind()
-      val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
+      val fragment = `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
         missingField(reader, "__typename")
         throw NullPointerException()
@@ -162,7 +162,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToUpdate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
+      `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }
 
@@ -180,7 +180,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
         }
       }
       reader.rewind()
-      val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
+      val fragment = `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
         missingField(reader, "__typename")
         throw NullPointerException()
@@ -192,7 +192,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToRemove) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
+      `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PrepareDraftPublicationMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -65,7 +65,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       reader.rewind()
       // This must come after rewind, or the fragment adapter would start after the fields the
       // first pass already consumed.
-      val fragment = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
+      val fragment = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader,
           customScalarAdapters)
       // The fragment is parsed before __typename is checked, so a missing __typename is reported
       // only once the fragment read has finished.
@@ -84,7 +84,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written for the fragment: its fields go into the same object right after
       // __typename, matching how fromJson reads both from one object.
-      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+      DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters,
           value.draftResponse)
     }
   }

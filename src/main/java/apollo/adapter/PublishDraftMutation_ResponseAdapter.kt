@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.PublishDraftMutation
 import apollo.fragment.DraftResponse
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -54,7 +54,7 @@ object PublishDraftMutation_ResponseAdapter {
             reader.rewind()
             // The fragment has no type condition, so it is always parsed, starting again from the
             // object's first field.
-            val __draftResponse: DraftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+            val __draftResponse: DraftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
             // This check runs after the fragment read, so a missing __typename is reported only
             // once the whole object has been consumed.
@@ -72,7 +72,7 @@ object PublishDraftMutation_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object, right after __typename.
-            DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+            DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
         }
     }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.RemoveActiveDraftMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -73,7 +73,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
             reader.rewind()
             // The fragment reads its fields from the same JSON object, so draftResponse relies on
             // the rewind above. Without it the reader would already be past those fields.
-            val __draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+            val __draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
             return RemoveActiveDraftMutation.RemoveActiveDraft(
                 typeName = typeName ?: missingField(reader, "__typename"),
@@ -91,7 +91,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
 
             // The fragment writes its fields straight after __typename with no name of its own, so
             // both end up in one flat object.
-            DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+            DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
         }
     }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.RemoveReactionMutation
-import apollo.fragment.ReactionImpl_ResponseAdapter
+import apollo.fragment.ReactionImpl_ResponseAdapter_Reaction
 import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
@@ -154,7 +154,7 @@ object RemoveReactionMutation_ResponseAdapter {
             reader.rewind()
             // The fragment adapter reads the whole object again, including __typename, and takes
             // only the fields it knows.
-            val reaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
+            val reaction = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
             // The __typename check runs only after the fragment read, since it depends only on the
             // first pass.
             if (__typename == null) missingField(reader, "__typename")
@@ -173,7 +173,7 @@ object RemoveReactionMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same open object as __typename, with no name
             // of its own, so both read back as one JSON object.
-            ReactionImpl_ResponseAdapter.Reaction.toJson(writer, customScalarAdapters, value.reaction)
+            ReactionImpl_ResponseAdapter_Reaction.toJson(writer, customScalarAdapters, value.reaction)
         }
     }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SearchEventsQuery
-import apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter
+import apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -147,7 +147,7 @@ object SearchEventsQuery_ResponseAdapter {
       // ones this loop passed over. Rewinding needs a buffered reader, which is why Node and
       // PageInfo are always wrapped with obj(true).
       reader.rewind()
-      val _eventResultItemFields = EventResultItemFieldsImpl_ResponseAdapter.EventResultItemFields.fromJson(reader, customScalarAdapters)
+      val _eventResultItemFields = EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields.fromJson(reader, customScalarAdapters)
       return SearchEventsQuery.Node(
         typename = if (typename == null) {
           missingField(reader, "__typename")
@@ -167,7 +167,7 @@ object SearchEventsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // No name is written before the fragment, so its fields go into the same object as
       // __typename, matching how fromJson reads them back.
-      EventResultItemFieldsImpl_ResponseAdapter.EventResultItemFields.toJson(writer, customScalarAdapters, value.eventResultItemFields)
+      EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields.toJson(writer, customScalarAdapters, value.eventResultItemFields)
     }
   }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import G0.g9_2
 import apollo.SetNewDraftSellingPriceMutation
-import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -61,7 +61,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
       reader.rewind()
       // This relies on the rewind above; without it the fragment adapter would start at the end of
       // the object.
-      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+      val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
       return SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice(
         typename = __typename ?: g9_2.b(reader, "__typename"),
@@ -74,7 +74,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go into the same JSON object right after __typename, not into a
       // nested object.
-      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+      DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
     }
   }
 }

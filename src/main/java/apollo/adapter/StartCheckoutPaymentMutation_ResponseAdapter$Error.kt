@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.StartCheckoutPaymentMutation
-import apollo.fragment.`PaymentErrorImpl_ResponseAdapter$PaymentError`
+import apollo.fragment.PaymentErrorImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -35,7 +35,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
         reader.rewind()
         // The fragment adapter sees the whole object again, including __typename, because the
         // reader was rewound above.
-        val fragmentInstance = `PaymentErrorImpl_ResponseAdapter$PaymentError`.fromJson(reader, customScalarAdapters)
+        val fragmentInstance = PaymentErrorImpl_ResponseAdapter.PaymentError.fromJson(reader, customScalarAdapters)
 
         // A missing __typename goes to MissingFieldReporter rather than becoming null.
         return StartCheckoutPaymentMutation.StartCheckoutPaymentError(
@@ -53,6 +53,6 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields go right after __typename into the same object, with no name of their
         // own.
-        `PaymentErrorImpl_ResponseAdapter$PaymentError`.toJson(writer, customScalarAdapters, value.paymentError)
+        PaymentErrorImpl_ResponseAdapter.PaymentError.toJson(writer, customScalarAdapters, value.paymentError)
     }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.StartDraftWithClosedLoopTicketsMutation
-import apollo.fragment.`DraftImpl_ResponseAdapter$Draft`
+import apollo.fragment.DraftImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -35,7 +35,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
         reader.rewind()
         // This works only after the rewind above. The outer adapter builds this entry with true so
         // the object can be read a second time.
-        val fragmentInstance = `DraftImpl_ResponseAdapter$Draft`.fromJson(reader, customScalarAdapters)
+        val fragmentInstance = DraftImpl_ResponseAdapter.Draft.fromJson(reader, customScalarAdapters)
 
         // A missing __typename is passed to MissingFieldReporter instead of being left null.
         return StartDraftWithClosedLoopTicketsMutation.DraftEntry(
@@ -51,6 +51,6 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        `DraftImpl_ResponseAdapter$Draft`.toJson(writer, customScalarAdapters, value.draft)
+        DraftImpl_ResponseAdapter.Draft.toJson(writer, customScalarAdapters, value.draft)
     }
 }

@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.SocialProfile2
-import apollo.fragment.SocialProfileTileInfoImpl_ResponseAdapter
+import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_SocialProfile : Adapte
     }
     // Read the same object again for the fragment's fields
     reader.rewind()
-    val _socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+    val _socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
     return SocialProfile2(
       typename = _typename ?: missingField(reader, "__typename"),
       socialProfileTileInfo = _socialProfileTileInfo
@@ -38,7 +38,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_SocialProfile : Adapte
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields go into the same object with no name of their own, matching the flat shape
     // that fromJson reads.
-    SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
+    `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename")

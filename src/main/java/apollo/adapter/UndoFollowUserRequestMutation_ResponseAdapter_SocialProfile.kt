@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
-import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
+import apollo.fragment.SocialProfileImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,7 +23,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<U
       reader.rewind()
       // Because of the rewind, this reads the whole object again from its start. Without the
       // rewind, the profile fragment would see only what the __typename pass left unread.
-      val socialProfile = `SocialProfileImpl_ResponseAdapter$SocialProfile`.fromJson(reader, customScalarAdapters)
+      val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
       return UndoFollowUserRequestMutation.SocialProfile2(
         typename = typename ?: missingField(reader, RESPONSE_NAMES[0]),
         socialProfile = socialProfile
@@ -36,7 +36,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<U
 
       // The fragment writes its fields into the same object after __typename, not under a nested
       // name.
-      `SocialProfileImpl_ResponseAdapter$SocialProfile`.toJson(writer, customScalarAdapters, value.socialProfile)
+      SocialProfileImpl_ResponseAdapter.SocialProfile.toJson(writer, customScalarAdapters, value.socialProfile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
-import apollo.fragment.SocialViewerImpl_ResponseAdapter
+import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,7 +30,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
     reader.rewind()
     // This runs before the __typename check, so a missing typename is reported only after the
     // fragment fields are read.
-    val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
+    val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
 
     if(typename == null) {
       missingField(reader, "__typename")
@@ -52,6 +52,6 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
 
         // The fragment's fields get no name of their own and are written into the same object,
         // after __typename.
-        SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)
+        `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
   }
 }

@@ -25,7 +25,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$TrendingEvent` : Adapter<Cal
     // TallaLorInfo needs the object from its first key, so the reader is rewound. This works
     // because the parent list wraps this adapter with obj(true).
     reader.rewind()
-    val tallaLorInfo = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader,
+    val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader,
         customScalarAdapters)
     return CalteFenPageInfo.TrendingEvent(
       __typename = __typename ?: missingField(reader, "__typename"),
@@ -42,6 +42,6 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$TrendingEvent` : Adapter<Cal
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // TallaLorInfo fields are written into the same object after __typename, not under a nested
     // key.
-    `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.toJson(writer, customScalarAdapters, value.tallaLorInfo)
+    TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
   }
 }

@@ -306,7 +306,7 @@ object CheckoutEventTypeImpl_ResponseAdapter {
       // The fragment fields are read from the same object again
       reader.rewind()
       val _sealedEventInformation =
-          SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader,
+          SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.fromJson(reader,
           customScalarAdapters)
       return apollo.fragment.CheckoutEventType.SealedTicketingInformation(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -323,7 +323,7 @@ object CheckoutEventTypeImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // This writes into the object that already holds __typename, matching how fromJson reads
       // both from one object.
-      SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer,
+      SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.toJson(writer,
           customScalarAdapters, value.sealedEventInformation)
     }
   }

@@ -681,7 +681,7 @@ object CheckoutImpl_ResponseAdapter {
       // Without the rewind, the notice fragment would begin after __typename and miss the fields
       // before it.
       reader.rewind()
-      val notice = NoticeImpl_ResponseAdapter.Notice.fromJson(reader, customScalarAdapters)
+      val notice = `NoticeImpl_ResponseAdapter$Notice`.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         missingField(reader, "__typename")
       }
@@ -700,7 +700,7 @@ object CheckoutImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      NoticeImpl_ResponseAdapter.Notice.toJson(writer, customScalarAdapters, value.notice)
+      `NoticeImpl_ResponseAdapter$Notice`.toJson(writer, customScalarAdapters, value.notice)
     }
   }
 

@@ -27,7 +27,7 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
     }
     // Read the same object again for the fragment's own fields
     reader.rewind()
-    val ticket = `TicketImpl_ResponseAdapter$Ticket`.fromJson(reader, customScalarAdapters)
+    val ticket = TicketImpl_ResponseAdapter.Ticket.fromJson(reader, customScalarAdapters)
     if (typename == null) {
       missingField(reader, "__typename")
     }
@@ -46,6 +46,6 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
     // __typename.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `TicketImpl_ResponseAdapter$Ticket`.toJson(writer, customScalarAdapters, value.ticket)
+    TicketImpl_ResponseAdapter.Ticket.toJson(writer, customScalarAdapters, value.ticket)
   }
 }

@@ -25,7 +25,7 @@ object `CheckoutImpl_ResponseAdapter$TicketGroup` : Adapter<Checkout.TicketGroup
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers each nested object. This lets adapters that rewind, like the Ticket
         // adapter, read the object twice.
-        0 -> listing = `CheckoutImpl_ResponseAdapter$Listing`.obj(true)
+        0 -> listing = CheckoutImpl_ResponseAdapter.Listing.obj(true)
           .fromJson(reader, customScalarAdapters)
         // list() applies the element adapter to each array entry. An empty array gives an empty
         // list, which passes the null check below.
@@ -67,7 +67,7 @@ object `CheckoutImpl_ResponseAdapter$TicketGroup` : Adapter<Checkout.TicketGroup
   ) {
     // Writes names only. The caller must already have opened the enclosing object.
     writer.name("listing")
-    `CheckoutImpl_ResponseAdapter$Listing`.obj(true).toJson(writer, customScalarAdapters,
+    CheckoutImpl_ResponseAdapter.Listing.obj(true).toJson(writer, customScalarAdapters,
         value.listing)
     writer.name("tickets")
     `CheckoutImpl_ResponseAdapter$Ticket`.obj(true).list().toJson(writer,

@@ -26,7 +26,7 @@ object `CheckoutImpl_ResponseAdapter$TotalPrice1` : Adapter<Checkout.TotalPrice1
     }
     // Read the same object again for the fragment's own fields
     reader.rewind()
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // Checked after the Money pass, so a missing __typename is reported only once both passes have
     // run.
     if (typename == null) {
@@ -47,6 +47,6 @@ object `CheckoutImpl_ResponseAdapter$TotalPrice1` : Adapter<Checkout.TotalPrice1
     // __typename.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -105,7 +105,7 @@ object CityImpl_ResponseAdapter {
       // Without this the fragment adapter would start where the first pass stopped and miss the
       // fields it already consumed.
       reader.rewind()
-      val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       // Checked after the fragment read, so an error there comes up before a missing __typename is
       // reported.
       if (__typename == null) {
@@ -126,7 +126,7 @@ object CityImpl_ResponseAdapter {
       // object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -147,7 +147,7 @@ object CityImpl_ResponseAdapter {
       // Same two-pass read as Country: after rewinding, the GeoInfo fragment adapter sees every
       // field of the object, __typename included.
       reader.rewind()
-      val geoInfo = GeoInfoImpl_ResponseAdapter.GeoInfo.fromJson(reader, customScalarAdapters)
+      val geoInfo = `GeoInfoImpl_ResponseAdapter$GeoInfo`.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -166,7 +166,7 @@ object CityImpl_ResponseAdapter {
       // key.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      GeoInfoImpl_ResponseAdapter.GeoInfo.toJson(writer, customScalarAdapters, value.geoInfo)
+      `GeoInfoImpl_ResponseAdapter$GeoInfo`.toJson(writer, customScalarAdapters, value.geoInfo)
     }
   }
 }

@@ -32,7 +32,7 @@ public object DraftStateUnitImpl_ResponseAdapter {
       }
       // The fragment's own fields are read from the same object again
       reader.rewind()
-      val draftError = DraftErrorImpl_ResponseAdapter.DraftError.fromJson(reader,
+      val draftError = `DraftErrorImpl_ResponseAdapter$DraftError`.fromJson(reader,
           customScalarAdapters)
 
       // A null __typename means the name never came up; missingField then fails instead of
@@ -55,7 +55,7 @@ public object DraftStateUnitImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      DraftErrorImpl_ResponseAdapter.DraftError.toJson(writer, customScalarAdapters, value.draftError)
+      `DraftErrorImpl_ResponseAdapter$DraftError`.toJson(writer, customScalarAdapters, value.draftError)
     }
   }
 

@@ -45,7 +45,7 @@ object DraftTicketImpl_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from the start
       reader.rewind()
-      val barcode = DraftBarcodeImpl_ResponseAdapter.DraftBarcode.fromJson(reader, customScalarAdapters)
+      val barcode = `DraftBarcodeImpl_ResponseAdapter$DraftBarcode`.fromJson(reader, customScalarAdapters)
       // If __typename never appeared, the reader is handed to MissingFieldReporter instead of
       // building the wrapper.
       return apollo.fragment.DraftTicket.Barcode(
@@ -62,7 +62,7 @@ object DraftTicketImpl_ResponseAdapter {
       // so the output is flat. The enclosing obj(true) adapter opens and closes the object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DraftBarcodeImpl_ResponseAdapter.DraftBarcode.toJson(writer, customScalarAdapters, value.barcode)
+      `DraftBarcodeImpl_ResponseAdapter$DraftBarcode`.toJson(writer, customScalarAdapters, value.barcode)
     }
   }
 

@@ -25,7 +25,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Location` : Adapter<Eve
     // Node wraps this adapter with obj(true).
     reader.rewind()
     val location_0 =
-        `LocationImpl_ResponseAdapter$Location`.fromJson(reader, customScalarAdapters)
+        LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
     // This is checked after the fragment read, so a fragment failure surfaces before a missing
     // __typename.
     if (typename_0 == null) {
@@ -43,6 +43,6 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Location` : Adapter<Eve
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name is written here. The fragment's fields go into this same object.
-    `LocationImpl_ResponseAdapter$Location`.toJson(writer, customScalarAdapters, value.location)
+    LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
   }
 }

@@ -24,7 +24,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<
     // Rewind so MoneyImpl sees the whole object again, including __typename. This needs the
     // buffered obj(true) wrapper supplied by Node.
     reader.rewind()
-    val money_0 = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money_0 = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // A null lowestPrice is handled by nullable() in Node, but an object that is present must
     // still carry __typename.
     if (typename_0 == null) {
@@ -42,6 +42,6 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Money's fields are appended to the same JSON object, after __typename.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -25,7 +25,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$PageInfo` : Adapter<Eve
     // so that rewinding is possible.
     reader.rewind()
     val pageInfo_0 =
-        `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
+        PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
     // The throw makes typename_0 non-null for the constructor. The fragment has already been read
     // by this point.
     if (typename_0 == null) {
@@ -43,6 +43,6 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$PageInfo` : Adapter<Eve
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // This writes into the same object, so no name or nesting is added here.
-    `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)
+    PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
   }
 }

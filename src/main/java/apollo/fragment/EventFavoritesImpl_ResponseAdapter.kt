@@ -161,7 +161,7 @@ object EventFavoritesImpl_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads the same object again from its start and picks out its own
       // fields. __typename was taken in the first pass, where every other key was skipped.
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(
           reader, customScalarAdapters)
 
       return apollo.fragment.EventFavorites.InterestedNode(
@@ -179,7 +179,7 @@ object EventFavoritesImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call. The fragment's fields go into the same object as
       // __typename, which matches the flat shape fromJson reads back.
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
   }
@@ -202,7 +202,7 @@ object EventFavoritesImpl_ResponseAdapter {
       reader.rewind()
       // This is the same two-pass read as Node. Edge1 buffers this object so that the rewind
       // works.
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(
           reader, customScalarAdapters)
 
       return apollo.fragment.EventFavorites.AttendingNode(
@@ -218,7 +218,7 @@ object EventFavoritesImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
   }

@@ -203,7 +203,7 @@ object EventImpl_ResponseAdapter {
       // This must run after the loop has consumed the whole object. The reader passed in has to
       // support rewind, such as one buffered by obj(true). The EventDateInfo adapter picks out its
       // own names from the same keys.
-      val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+      val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
       // These checks cover exactly the fields read with non-null adapters. Optional fields such as
       // description, location, category, isPopular or facebookEventWalls are left null without
@@ -410,7 +410,7 @@ object EventImpl_ResponseAdapter {
       // No writer.name comes first, so the date fields are written as siblings in this same
       // object. This mirrors how fromJson reads them back after rewind, so the two must stay flat
       // together.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
     }
   }
 
@@ -629,7 +629,7 @@ object EventImpl_ResponseAdapter {
       // Read the same object again for the fragment
       reader.rewind()
       val eventType =
-          EventTypeImpl_ResponseAdapter.EventType.fromJson(reader, customScalarAdapters)
+          `EventTypeImpl_ResponseAdapter$EventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         missingField(reader, "__typename")
       }
@@ -646,7 +646,7 @@ object EventImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      EventTypeImpl_ResponseAdapter.EventType.toJson(writer, customScalarAdapters, value.eventType)
+      `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, value.eventType)
     }
   }
 
@@ -667,7 +667,7 @@ object EventImpl_ResponseAdapter {
       // Without this second rewind, GenreTag would start reading where ThemingTag stopped and miss
       // fields the two fragments share.
       reader.rewind()
-      val genreTag = GenreTagImpl_ResponseAdapter.GenreTag.fromJson(reader, customScalarAdapters)
+      val genreTag = `GenreTagImpl_ResponseAdapter$GenreTag`.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         missingField(reader, "__typename")
       }
@@ -688,7 +688,7 @@ object EventImpl_ResponseAdapter {
       // Both fragments write into the same object, so a field they share is written twice.
       ThemingTagImpl_ResponseAdapter.ThemingTag.toJson(writer, customScalarAdapters,
           value.themingTag)
-      GenreTagImpl_ResponseAdapter.GenreTag.toJson(writer, customScalarAdapters, value.genreTag)
+      `GenreTagImpl_ResponseAdapter$GenreTag`.toJson(writer, customScalarAdapters, value.genreTag)
     }
   }
 

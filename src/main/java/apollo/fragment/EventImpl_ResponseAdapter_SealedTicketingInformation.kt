@@ -29,7 +29,7 @@ object EventImpl_ResponseAdapter_SealedTicketingInformation : Adapter<Event.Seal
         reader.rewind()
         // Parses the object a second time from its start, because the typename loop has already
         // read through it.
-        val sealedEventInformation = SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader, customScalarAdapters)
+        val sealedEventInformation = SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.fromJson(reader, customScalarAdapters)
         if (typename == null) missingField(reader, "__typename")
 
         return Event.SealedTicketingInformation(
@@ -42,6 +42,6 @@ object EventImpl_ResponseAdapter_SealedTicketingInformation : Adapter<Event.Seal
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // __typename is written first, then the fragment's fields in the same object, so fromJson
         // can read both back.
-        SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
+        SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
     }
 }

@@ -26,7 +26,7 @@ object `EventTypeImpl_ResponseAdapter$BundledTickets` : Adapter<BundledTicketsDa
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val bundledTickets = `BundledTicketsImpl_ResponseAdapter$BundledTickets`.fromJson(reader, customScalarAdapters)
+        val bundledTickets = BundledTicketsImpl_ResponseAdapter.BundledTickets.fromJson(reader, customScalarAdapters)
 
         // bundledTickets comes only from the second pass; a missing __typename goes to
         // missingField.
@@ -41,7 +41,7 @@ object `EventTypeImpl_ResponseAdapter$BundledTickets` : Adapter<BundledTicketsDa
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before this call, so the fragment's fields continue the current
         // object after __typename.
-        `BundledTicketsImpl_ResponseAdapter$BundledTickets`.toJson(writer, customScalarAdapters, value.bundledTickets)
+        BundledTicketsImpl_ResponseAdapter.BundledTickets.toJson(writer, customScalarAdapters, value.bundledTickets)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -25,7 +25,7 @@ object `EventTypeImpl_ResponseAdapter$LowestPrice` : Adapter<LowestPriceData> {
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
         // money always comes from the second pass; __typename alone can trigger missingField.
         return LowestPriceData(
@@ -39,7 +39,7 @@ object `EventTypeImpl_ResponseAdapter$LowestPrice` : Adapter<LowestPriceData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields go into the current object right after __typename, with no name of their
         // own.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

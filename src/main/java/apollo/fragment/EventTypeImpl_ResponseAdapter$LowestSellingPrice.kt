@@ -25,7 +25,7 @@ object `EventTypeImpl_ResponseAdapter$LowestSellingPrice` : Adapter<LowestSellin
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
         // Only __typename is checked here; money comes from the Money adapter.
         return LowestSellingPriceData(
@@ -42,7 +42,7 @@ object `EventTypeImpl_ResponseAdapter$LowestSellingPrice` : Adapter<LowestSellin
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written first, so the Money fields are appended to this same object.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -26,7 +26,7 @@ object `EventTypeImpl_ResponseAdapter$MaximumAllowedPrice` : Adapter<MaximumAllo
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
         // A missing __typename goes to missingField; money is whatever the second pass returned.
         return MaximumAllowedPriceData(
@@ -44,7 +44,7 @@ object `EventTypeImpl_ResponseAdapter$MaximumAllowedPrice` : Adapter<MaximumAllo
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the Money fields into this object after __typename rather than under a separate
         // name.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

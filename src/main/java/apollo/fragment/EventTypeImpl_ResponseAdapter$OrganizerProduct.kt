@@ -26,7 +26,7 @@ object `EventTypeImpl_ResponseAdapter$OrganizerProduct` : Adapter<OrganizerProdu
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val organizerProduct = `OrganizerProductImpl_ResponseAdapter$OrganizerProduct`.fromJson(reader,
+        val organizerProduct = OrganizerProductImpl_ResponseAdapter.OrganizerProduct.fromJson(reader,
             customScalarAdapters)
 
         // __typename is checked here; organizerProduct comes from the second pass.
@@ -41,7 +41,7 @@ object `EventTypeImpl_ResponseAdapter$OrganizerProduct` : Adapter<OrganizerProdu
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written, so these fields continue the current object after __typename.
-        `OrganizerProductImpl_ResponseAdapter$OrganizerProduct`.toJson(writer, customScalarAdapters,
+        OrganizerProductImpl_ResponseAdapter.OrganizerProduct.toJson(writer, customScalarAdapters,
             value.organizerProduct)
     }
 

@@ -26,7 +26,7 @@ object `EventTypeImpl_ResponseAdapter$OriginalTicketPrice` : Adapter<OriginalTic
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
         // A missing __typename goes to missingField; money comes from the second pass.
         return OriginalTicketPriceData(
@@ -43,7 +43,7 @@ object `EventTypeImpl_ResponseAdapter$OriginalTicketPrice` : Adapter<OriginalTic
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The Money fields are written into this same object after __typename.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -25,7 +25,7 @@ object `EventTypeImpl_ResponseAdapter$SeatingOptions` : Adapter<SeatingOptionsDa
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val seatingOptions = `SeatingOptionsImpl_ResponseAdapter$SeatingOptions`.fromJson(reader,
+        val seatingOptions = SeatingOptionsImpl_ResponseAdapter.SeatingOptions.fromJson(reader,
             customScalarAdapters)
 
         // Only __typename can be reported missing; seatingOptions comes from the second pass.
@@ -39,7 +39,7 @@ object `EventTypeImpl_ResponseAdapter$SeatingOptions` : Adapter<SeatingOptionsDa
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Continues the current object after __typename; no separate name is written.
-        `SeatingOptionsImpl_ResponseAdapter$SeatingOptions`.toJson(writer, customScalarAdapters, value.seatingOptions)
+        SeatingOptionsImpl_ResponseAdapter.SeatingOptions.toJson(writer, customScalarAdapters, value.seatingOptions)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

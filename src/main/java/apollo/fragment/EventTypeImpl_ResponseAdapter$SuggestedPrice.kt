@@ -25,7 +25,7 @@ object `EventTypeImpl_ResponseAdapter$SuggestedPrice` : Adapter<SuggestedPriceDa
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
         // money comes from the second pass; __typename alone is checked here.
         return SuggestedPriceData(
@@ -38,7 +38,7 @@ object `EventTypeImpl_ResponseAdapter$SuggestedPrice` : Adapter<SuggestedPriceDa
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields go into this object right after __typename.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -25,7 +25,7 @@ object `EventTypeImpl_ResponseAdapter$UploadWarning` : Adapter<UploadWarningData
         }
         // Read the same object again with the fragment's adapter
         reader.rewind()
-        val eventTypeUploadWarning = `EventTypeUploadWarningImpl_ResponseAdapter$EventTypeUploadWarning`.fromJson(
+        val eventTypeUploadWarning = EventTypeUploadWarningImpl_ResponseAdapter.EventTypeUploadWarning.fromJson(
             reader, customScalarAdapters)
 
         // Only __typename is checked here; eventTypeUploadWarning comes from the second pass.
@@ -40,7 +40,7 @@ object `EventTypeImpl_ResponseAdapter$UploadWarning` : Adapter<UploadWarningData
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment fields into this object after __typename, under no name of their
         // own.
-        `EventTypeUploadWarningImpl_ResponseAdapter$EventTypeUploadWarning`.toJson(writer, customScalarAdapters,
+        EventTypeUploadWarningImpl_ResponseAdapter.EventTypeUploadWarning.toJson(writer, customScalarAdapters,
             value.eventTypeUploadWarning)
     }
 

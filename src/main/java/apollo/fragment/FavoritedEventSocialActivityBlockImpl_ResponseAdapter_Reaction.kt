@@ -31,7 +31,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_Reaction : Adapter<
     reader.rewind()
     // Has to follow rewind(), since it parses this object from the start. The block adapter wraps
     // this adapter with obj(true).
-    val reaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
+    val reaction = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
 
     return FavoritedEventSocialActivityBlock.Reaction2(
       typename = typename ?: missingField(reader, "__typename"),
@@ -50,6 +50,6 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_Reaction : Adapter<
 
     // Reaction fields are written into the same object right after __typename, with no key of
     // their own.
-    ReactionImpl_ResponseAdapter.Reaction.toJson(writer, customScalarAdapters, value.reaction)
+    ReactionImpl_ResponseAdapter_Reaction.toJson(writer, customScalarAdapters, value.reaction)
   }
 }

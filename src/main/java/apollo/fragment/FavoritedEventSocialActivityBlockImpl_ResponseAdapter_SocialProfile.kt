@@ -32,7 +32,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_SocialProfile : Ada
     // Runs after rewind() and re-reads the whole object from its first field. The block adapter
     // wraps this adapter with obj(true).
     val socialProfileTileInfo =
-        SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader,
+        `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader,
         customScalarAdapters)
 
     return FavoritedEventSocialActivityBlock.SocialProfile2(
@@ -52,7 +52,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_SocialProfile : Ada
 
     // Fragment fields are written flat into the same object after __typename, mirroring how
     // fromJson reads them.
-    SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+    `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
         customScalarAdapters, value.socialProfileTileInfo)
   }
 }

@@ -26,7 +26,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
         reader.rewind()
         // The loop above reads only __typename. After the rewind, the Uri adapter gets the whole
         // object again and takes the fields it selects.
-        val uri = `UriImpl_ResponseAdapter$Uri`.fromJson(reader, customScalarAdapters)
+        val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
         
         // This check runs only after the Uri read, so the object has been read twice before a
         // missing __typename is reported.
@@ -44,7 +44,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The Uri fields have no key of their own, so they are written into the same object,
         // straight after __typename.
-        `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)
+        UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }
     
     val RESPONSE_NAMES: List<String> = listOf("__typename")

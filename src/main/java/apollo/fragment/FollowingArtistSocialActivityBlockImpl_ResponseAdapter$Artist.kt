@@ -34,7 +34,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
     // The fragment reads the same object again from its start
     reader.rewind()
     val artistTileInfo_1 =
-        `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
+        ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
     return FollowingArtistSocialActivityBlock.Artist2(__typename = _typename
         ?: missingField(reader, "__typename"),
         artistTileInfo = artistTileInfo_1)
@@ -50,7 +50,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
     // follow __typename inside it.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.toJson(writer, customScalarAdapters,
+    ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(writer, customScalarAdapters,
         value.artistTileInfo)
   }
 }

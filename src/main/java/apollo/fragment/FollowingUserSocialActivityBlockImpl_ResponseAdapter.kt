@@ -39,7 +39,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // the same JSON, including any the loop above passed over. This works only when the caller
       // buffered the object, which is why the parent reads this type through obj(true).
       reader.rewind()
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile2(
         __typename = __typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
@@ -57,7 +57,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // The fragment writes its fields into the same object right after __typename, with no
       // nesting, mirroring how fromJson reads both from one object. The object's start and end
       // come from the obj() wrapper the parent uses.
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
     }
   }
 
@@ -77,7 +77,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // Same rewind as in SocialProfile: the tile info fragment re-reads this object from its
       // start, so the parent must read it through a buffered obj(true).
       reader.rewind()
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FollowingUserSocialActivityBlock.RelatedSocialProfile(
         __typename = __typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
@@ -92,7 +92,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
     }
   }
 
@@ -111,7 +111,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // Same rewind: the reaction fragment reads this object again from its start, which is why
       // each list element is buffered with obj(true).
       reader.rewind()
-      val reaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
+      val reaction = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FollowingUserSocialActivityBlock.Reaction2(
         __typename = __typename ?: missingField(reader, "__typename"),
         reaction = reaction
@@ -126,7 +126,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      ReactionImpl_ResponseAdapter.Reaction.toJson(writer, customScalarAdapters, value.reaction)
+      ReactionImpl_ResponseAdapter_Reaction.toJson(writer, customScalarAdapters, value.reaction)
     }
   }
 

@@ -27,7 +27,7 @@ object `ListingTicketImpl_ResponseAdapter$PricePaid` : Adapter<ListingTicket.Pri
     reader.rewind()
     // Only works after the rewind, which needs the buffered reader that obj(true) gives in the
     // ListingTicket adapter.
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     return ListingTicket.PricePaid(
       __typename = __typename ?: missingField(reader, "__typename"),
       money = money
@@ -38,6 +38,6 @@ object `ListingTicketImpl_ResponseAdapter$PricePaid` : Adapter<ListingTicket.Pri
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money writes its fields into this same object, after __typename, not under a nested key.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -27,7 +27,7 @@ object `ListingTicketImpl_ResponseAdapter$Seating` : Adapter<ListingTicket.Seati
     reader.rewind()
     // Depends on the rewind, which needs the buffered reader from obj(true) in the ListingTicket
     // adapter.
-    val seating = `SeatingImpl_ResponseAdapter$Seating`.fromJson(reader,
+    val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader,
         customScalarAdapters)
     return ListingTicket.Seating2(
       __typename = __typename ?: missingField(reader, "__typename"),
@@ -39,6 +39,6 @@ object `ListingTicketImpl_ResponseAdapter$Seating` : Adapter<ListingTicket.Seati
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Seating fields are written flat into this object after __typename, with no key of their own.
-    `SeatingImpl_ResponseAdapter$Seating`.toJson(writer, customScalarAdapters, value.seating)
+    SeatingImpl_ResponseAdapter.Seating.toJson(writer, customScalarAdapters, value.seating)
   }
 }

@@ -168,7 +168,7 @@ object LocationImpl_ResponseAdapter {
       // The geo info fragment is read again from the start of the same object
       reader.rewind()
       // Reads the same object a second time, so the reader must still allow rewinding here.
-      val geoInfo = GeoInfoImpl_ResponseAdapter.GeoInfo.fromJson(reader, customScalarAdapters)
+      val geoInfo = `GeoInfoImpl_ResponseAdapter$GeoInfo`.fromJson(reader, customScalarAdapters)
 
       return apollo.fragment.Location.LocationGeoInfo(
         typename = typename ?: missingField(reader, "__typename"),
@@ -180,7 +180,7 @@ object LocationImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The geo info fields go into the same object as __typename, not into a nested one.
-      GeoInfoImpl_ResponseAdapter.GeoInfo.toJson(writer, customScalarAdapters, value.geoInfo)
+      `GeoInfoImpl_ResponseAdapter$GeoInfo`.toJson(writer, customScalarAdapters, value.geoInfo)
     }
   }
 }

@@ -27,7 +27,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$Notice` : Adapter<EventTypeFields.No
     }
     // The fragment's own fields are read again from the start of the same object.
     reader.rewind()
-    val notice = NoticeImpl_ResponseAdapter.Notice.fromJson(reader, customScalarAdapters)
+    val notice = `NoticeImpl_ResponseAdapter$Notice`.fromJson(reader, customScalarAdapters)
     // StringAdapter never returns null, so a null typename means the key was absent.
     if (typename == null) {
       missingField(reader, "__typename")
@@ -46,6 +46,6 @@ object `EventTypeFieldsImpl_ResponseAdapter$Notice` : Adapter<EventTypeFields.No
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    NoticeImpl_ResponseAdapter.Notice.toJson(writer, customScalarAdapters, value.notice)
+    `NoticeImpl_ResponseAdapter$Notice`.toJson(writer, customScalarAdapters, value.notice)
   }
 }

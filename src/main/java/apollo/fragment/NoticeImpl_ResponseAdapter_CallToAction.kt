@@ -28,7 +28,7 @@ object `NoticeImpl_ResponseAdapter$CallToAction` : Adapter<Notice.CallToActionEn
     }
     // The fragment adapter reads the same object again from its start.
     reader.rewind()
-    val callToAction = `CallToActionImpl_ResponseAdapter$CallToAction`.fromJson(reader,
+    val callToAction = CallToActionImpl_ResponseAdapter.CallToAction.fromJson(reader,
         customScalarAdapters)
     // A missing __typename is reported through missingField, not stored as null.
     return Notice.CallToActionEntry(
@@ -45,7 +45,7 @@ object `NoticeImpl_ResponseAdapter$CallToAction` : Adapter<Notice.CallToActionEn
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name is written first, so the fragment's fields go into the same object as __typename.
-    `CallToActionImpl_ResponseAdapter$CallToAction`.toJson(writer, customScalarAdapters,
+    CallToActionImpl_ResponseAdapter.CallToAction.toJson(writer, customScalarAdapters,
         value.callToAction)
   }
 }

@@ -27,7 +27,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     // same object from its start.
     reader.rewind()
     val reservationCountdown =
-        ReservationCountdownImpl_ResponseAdapter.ReservationCountdown.fromJson(reader,
+        ReservationCountdownImpl_ResponseAdapter_ReservationCountdown.fromJson(reader,
         customScalarAdapters)
     // A missing type name is noticed only after the countdown fields are parsed, and goes to
     // MissingFieldErrors.missingField.
@@ -46,7 +46,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     // nested under a key.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ReservationCountdownImpl_ResponseAdapter.ReservationCountdown.toJson(writer,
+    ReservationCountdownImpl_ResponseAdapter_ReservationCountdown.toJson(writer,
         customScalarAdapters, value.reservationCountdown)
   }
 }

@@ -307,7 +307,7 @@ object SharedListingImpl_ResponseAdapter {
       reader.rewind()
       // eventDateInfo is read from the rewound Event object. location and imageUrl may stay null,
       // but __typename, id and name are required.
-      val _eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader,
+      val _eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader,
           customScalarAdapters)
       return apollo.fragment.SharedListing.Event2(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -342,7 +342,7 @@ object SharedListingImpl_ResponseAdapter {
 
       // Like the other fragment writes, this adds EventDateInfo's fields to the event object
       // without a name of its own.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters,
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters,
           value.eventDateInfo)
     }
   }

@@ -199,7 +199,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       reader.rewind()
       // The tile fields come from the same JSON object as __typename, so this parse starts again
       // from the beginning of that object.
-      val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
+      val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SocialProfileBlock.Node(
         __typename = __typename ?: throw missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
@@ -215,7 +215,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The tile fields are written into the same object as __typename, not nested under a name of
       // their own, mirroring how fromJson reads them.
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
 

@@ -24,7 +24,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
     }
     // Read the same object again for the fragment's fields.
     reader.rewind()
-    val artistTileInfo = `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
+    val artistTileInfo = ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
     return SocialProfile.ArtistNode(
       typeName = typeName ?: missingField(reader, "__typename"),
       artistTileInfo = artistTileInfo
@@ -41,6 +41,6 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
 
     // There is no beginObject or endObject here, so __typename and the fragment's fields share one
     // object that the caller opens and closes.
-    `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.toJson(writer, customScalarAdapters, value.artistTileInfo)
+    ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(writer, customScalarAdapters, value.artistTileInfo)
   }
 }

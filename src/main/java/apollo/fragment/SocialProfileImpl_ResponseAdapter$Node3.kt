@@ -29,7 +29,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     }
     // Read the same object again for the fragment's fields.
     reader.rewind()
-    val tallaLorInfo = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader, customScalarAdapters)
+    val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
     return SocialProfile.InterestedEventNode(
       typeName = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
@@ -46,6 +46,6 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
 
     // The fragment's fields follow __typename inside the same object, which the caller opens and
     // closes.
-    `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.toJson(writer, customScalarAdapters, value.tallaLorInfo)
+    TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
   }
 }

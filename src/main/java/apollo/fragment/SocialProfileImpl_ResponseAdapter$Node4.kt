@@ -27,7 +27,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
     }
     // Read the same object again for the fragment's fields.
     reader.rewind()
-    val tallaLorInfo = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader, customScalarAdapters)
+    val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
     // A null typeName is passed to MissingFieldErrors.missingField with its JSON name, after the
     // fragment read has already run.
     return SocialProfile.AttendingEventNode(
@@ -45,6 +45,6 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
-    `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.toJson(writer, customScalarAdapters, value.tallaLorInfo)
+    TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
   }
 }

@@ -29,15 +29,15 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
     while (true) {
       // A repeated key overwrites the earlier value, and any result outside 0..4 stops the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> artists = `SocialProfileImpl_ResponseAdapter$Artists`.obj(false).fromJson(reader,
+        0 -> artists = SocialProfileImpl_ResponseAdapter.Artists.obj(false).fromJson(reader,
             customScalarAdapters)
-        1 -> biography = `SocialProfileImpl_ResponseAdapter$Biography`.obj(false).fromJson(reader,
+        1 -> biography = SocialProfileImpl_ResponseAdapter.Biography.obj(false).fromJson(reader,
             customScalarAdapters)
-        2 -> events = `SocialProfileImpl_ResponseAdapter$Events`.obj(false).fromJson(reader,
+        2 -> events = SocialProfileImpl_ResponseAdapter.Events.obj(false).fromJson(reader,
             customScalarAdapters)
-        3 -> genres = `SocialProfileImpl_ResponseAdapter$Genres`.obj(false).fromJson(reader,
+        3 -> genres = SocialProfileImpl_ResponseAdapter.Genres.obj(false).fromJson(reader,
             customScalarAdapters)
-        4 -> lastName = `SocialProfileImpl_ResponseAdapter$LastName`.obj(false).fromJson(reader,
+        4 -> lastName = SocialProfileImpl_ResponseAdapter.LastName.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -60,18 +60,18 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
     // Always writes all five fields in RESPONSE_NAMES order, each through the same wrapped adapter
     // used for reading.
     writer.name("artists")
-    `SocialProfileImpl_ResponseAdapter$Artists`.obj(false).toJson(writer, customScalarAdapters, value.artists)
+    SocialProfileImpl_ResponseAdapter.Artists.obj(false).toJson(writer, customScalarAdapters, value.artists)
 
     writer.name("biography")
-    `SocialProfileImpl_ResponseAdapter$Biography`.obj(false).toJson(writer, customScalarAdapters, value.biography)
+    SocialProfileImpl_ResponseAdapter.Biography.obj(false).toJson(writer, customScalarAdapters, value.biography)
 
     writer.name("events")
-    `SocialProfileImpl_ResponseAdapter$Events`.obj(false).toJson(writer, customScalarAdapters, value.events)
+    SocialProfileImpl_ResponseAdapter.Events.obj(false).toJson(writer, customScalarAdapters, value.events)
 
     writer.name("genres")
-    `SocialProfileImpl_ResponseAdapter$Genres`.obj(false).toJson(writer, customScalarAdapters, value.genres)
+    SocialProfileImpl_ResponseAdapter.Genres.obj(false).toJson(writer, customScalarAdapters, value.genres)
 
     writer.name("lastName")
-    `SocialProfileImpl_ResponseAdapter$LastName`.obj(false).toJson(writer, customScalarAdapters, value.lastName)
+    SocialProfileImpl_ResponseAdapter.LastName.obj(false).toJson(writer, customScalarAdapters, value.lastName)
   }
 }

@@ -624,7 +624,7 @@ object SocialProfileImpl_ResponseAdapter {
       // Read the same object again for the tile info fragment fields
       reader.rewind()
       val socialProfileTileInfo =
-          SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader,
+          `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader,
           customScalarAdapters)
       // The __typename check runs only after the fragment has been read, so a missing __typename
       // is reported after the reader has gone through the object a second time.
@@ -643,7 +643,7 @@ object SocialProfileImpl_ResponseAdapter {
       // same object, in the shape that fromJson reads back.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+      `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }
   }

@@ -31,7 +31,7 @@ object `SocialViewerImpl_ResponseAdapter$Profile` : Adapter<SocialViewer.Profile
                // goes back to the object's start. This adapter is wrapped with obj(true) so that
                // rewinding is possible.
                reader.rewind()
-               val socialProfile: SocialProfile = `SocialProfileImpl_ResponseAdapter$SocialProfile`.fromJson(reader,
+               val socialProfile: SocialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader,
                      customScalarAdapters)
                if (__typename == null) {
                   missingField(reader, "__typename")
@@ -56,6 +56,6 @@ object `SocialViewerImpl_ResponseAdapter$Profile` : Adapter<SocialViewer.Profile
 
       // No name is written here. The fragment's fields go into this same object next to __typename
       // and profileUrl, mirroring the rewind in fromJson.
-      `SocialProfileImpl_ResponseAdapter$SocialProfile`.toJson(writer, customScalarAdapters, value.socialProfile)
+      SocialProfileImpl_ResponseAdapter.SocialProfile.toJson(writer, customScalarAdapters, value.socialProfile)
    }
 }

@@ -205,7 +205,7 @@ public object TallaLorInfoImpl_ResponseAdapter {
       }
       // Rewinds so the Country fragment reads this object from its start, as in Location.
       reader.rewind()
-      val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       return apollo.fragment.TallaLorInfo.TallaLorCountry(
         __typename = __typename ?: missingField(reader, "__typename"),
         country = country
@@ -220,7 +220,7 @@ public object TallaLorInfoImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fields go into the same object, mirroring fromJson.
-      CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 }

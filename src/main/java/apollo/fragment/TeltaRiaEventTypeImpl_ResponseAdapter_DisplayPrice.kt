@@ -27,7 +27,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$DisplayPrice` : Adapter<DisplayPri
     }
     // The money fields sit in the same object, so it is read again from the start
     reader.rewind()
-    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // Checked only after Money is read. missingField never returns, so typename is non-null below.
     if (typename == null) {
       missingField(reader, "__typename")
@@ -48,6 +48,6 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$DisplayPrice` : Adapter<DisplayPri
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No field name is written, so Money's fields go straight into this object, matching how they
     // are read.
-    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

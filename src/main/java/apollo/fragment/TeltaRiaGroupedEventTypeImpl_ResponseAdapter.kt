@@ -67,7 +67,7 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             // The fragment fields are read from the same object again
             reader.rewind()
             val teltaRiaEventType =
-                TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.fromJson(reader, customScalarAdapters)
+                `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.fromJson(reader, customScalarAdapters)
 
             // Checked only after the fragment adapter has run, so a field missing inside the
             // fragment is reported before a missing __typename.
@@ -91,7 +91,7 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written here. The fragment's fields go flat into the same object, after
             // __typename, which mirrors how fromJson reads them.
-            TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.toJson(
+            `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.toJson(
                 writer,
                 customScalarAdapters,
                 value.teltaRiaEventType

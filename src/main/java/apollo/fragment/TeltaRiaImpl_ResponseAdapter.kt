@@ -84,7 +84,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // above. It therefore sees __typename a second time, along with every field this loop did
       // not list. It has to stay after the rewind; if the rewind is removed, it starts where the
       // loop stopped and finds none of its fields.
-      val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       // This check runs only after the fragment adapter has consumed the object. A missing
       // __typename is reported after the whole object has been read, not as soon as the loop ends.
       if (typename == null) missingField(reader, "__typename")
@@ -101,7 +101,7 @@ object TeltaRiaImpl_ResponseAdapter {
 
       // The fragment's fields are written without a name of their own, straight after __typename.
       // The output is one flat object, matching the shape fromJson reads back through rewind.
-      CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -446,7 +446,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // eventDateInfo has no entry in RESPONSE_NAMES. All of its fields come from this second pass
       // over the rewound object. The checks below run only after that pass.
-      val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+      val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
       // Only typename, id, name, country and the two grouped type fields are required. Every other
       // field may stay null.
       if (typename == null) missingField(reader, "__typename")
@@ -512,7 +512,7 @@ object TeltaRiaImpl_ResponseAdapter {
       NonEntranceGroupedTypes.obj(false).toJson(writer, customScalarAdapters, value.nonEntranceGroupedTypes)
       // This is written without a name, right after nonEntranceGroupedTypes, so its fields join
       // the event object rather than nesting under a key.
-      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+      EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
     }
   }
 
@@ -639,7 +639,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // This has to follow the rewind, so the fragment adapter starts at the first key of the node
       // object.
-      val teltaRiaEventType = TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.fromJson(reader, customScalarAdapters)
+      val teltaRiaEventType = `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.EventNode(
@@ -653,7 +653,7 @@ object TeltaRiaImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The fragment fields follow __typename in the same object, with no key of their own.
-      TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
+      `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
     }
   }
 
@@ -707,7 +707,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // Read the same object again for the fragment's own fields
       reader.rewind()
       // Same fragment as Node, read after the rewind so that it sees the whole object.
-      val teltaRiaEventType = TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.fromJson(reader, customScalarAdapters)
+      val teltaRiaEventType = `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.EventNodeAlt(
@@ -720,7 +720,7 @@ object TeltaRiaImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
+      `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.toJson(writer, customScalarAdapters, value.teltaRiaEventType)
     }
   }
 
@@ -778,7 +778,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // This has to follow the rewind, or the brand fields already passed by the loop would not be
       // seen.
-      val organizerBrand = OrganizerBrandImpl_ResponseAdapter.OrganizerBrand.fromJson(reader, customScalarAdapters)
+      val organizerBrand = `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.OrganizerBrandRef(
@@ -791,7 +791,7 @@ object TeltaRiaImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      OrganizerBrandImpl_ResponseAdapter.OrganizerBrand.toJson(writer, customScalarAdapters, value.organizerBrand)
+      `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.toJson(writer, customScalarAdapters, value.organizerBrand)
     }
   }
 

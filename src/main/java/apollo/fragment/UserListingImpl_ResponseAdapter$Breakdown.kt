@@ -25,7 +25,7 @@ object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBr
     // read the same object again from its start.
     reader.rewind()
     val listingPriceBreakdown =
-        `ListingPriceBreakdownImpl_ResponseAdapter$ListingPriceBreakdown`.fromJson(
+        ListingPriceBreakdownImpl_ResponseAdapter.ListingPriceBreakdown.fromJson(
         reader, customScalarAdapters)
     return UserListing.PriceBreakdown(
       typename = typename_ ?: throw missingField(reader, "__typename"),
@@ -42,7 +42,7 @@ object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBr
     // fields to that same object.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `ListingPriceBreakdownImpl_ResponseAdapter$ListingPriceBreakdown`.toJson(writer,
+    ListingPriceBreakdownImpl_ResponseAdapter.ListingPriceBreakdown.toJson(writer,
         customScalarAdapters, value.listingPriceBreakdown)
   }
 }

@@ -25,7 +25,7 @@ object `UserListingImpl_ResponseAdapter$Distribution` : Adapter<UserListing.Pric
     // not where the loop stopped.
     reader.rewind()
     val listingPriceDistribution =
-        `ListingPriceDistributionImpl_ResponseAdapter$ListingPriceDistribution`.fromJson(reader,
+        ListingPriceDistributionImpl_ResponseAdapter.ListingPriceDistribution.fromJson(reader,
         customScalarAdapters)
     return UserListing.PriceDistribution(
       typename = typename_ ?: throw missingField(reader, "__typename"),
@@ -41,7 +41,7 @@ object `UserListingImpl_ResponseAdapter$Distribution` : Adapter<UserListing.Pric
     // The caller opens and closes the object. The fragment adds its own fields after __typename.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    `ListingPriceDistributionImpl_ResponseAdapter$ListingPriceDistribution`.toJson(writer,
+    ListingPriceDistributionImpl_ResponseAdapter.ListingPriceDistribution.toJson(writer,
         customScalarAdapters, value.listingPriceDistribution)
   }
 }

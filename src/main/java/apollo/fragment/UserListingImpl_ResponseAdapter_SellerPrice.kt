@@ -22,7 +22,7 @@ object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.Selle
         // adapter read the same fields again, because they sit in this object rather than in a
         // nested one.
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         return UserListing.SellerPrice(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 money = money
@@ -34,7 +34,7 @@ object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.Selle
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money's fields go into this same object right after __typename, with no field name or
         // nesting of their own.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
 
     }
 }

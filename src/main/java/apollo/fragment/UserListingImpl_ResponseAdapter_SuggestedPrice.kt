@@ -21,7 +21,7 @@ object `UserListingImpl_ResponseAdapter$SuggestedPrice` : Adapter<UserListing.Su
         // The loop has read past this object's fields. Rewinding is needed because the Money
         // adapter reads from this same object, not a nested one.
         reader.rewind()
-        val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         return UserListing.SuggestedPrice(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 money = money
@@ -33,7 +33,7 @@ object `UserListingImpl_ResponseAdapter$SuggestedPrice` : Adapter<UserListing.Su
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money writes its fields into this object after __typename. Reading them back depends on
         // the rewind in fromJson.
-        `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
 
     }
 }

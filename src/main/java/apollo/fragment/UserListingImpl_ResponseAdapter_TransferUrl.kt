@@ -21,7 +21,7 @@ object `UserListingImpl_ResponseAdapter$TransferUrl` : Adapter<UserListing.Trans
         // The loop has consumed this object's fields. Rewinding lets the Uri adapter reread them,
         // since its fields share this object.
         reader.rewind()
-        val uri = `UriImpl_ResponseAdapter$Uri`.fromJson(reader, customScalarAdapters)
+        val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
         // The missing-__typename check runs only after the Uri read, so a failure inside that read
         // surfaces first.
         return UserListing.TransferUrl(
@@ -34,7 +34,7 @@ object `UserListingImpl_ResponseAdapter$TransferUrl` : Adapter<UserListing.Trans
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Uri fields are appended into this object after __typename, not nested under a name.
-        `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)
+        UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
 
     }
 }

@@ -21,7 +21,7 @@ object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
         // Rewinding is needed because the Uri adapter reads fields from this same object, which
         // the loop already passed.
         reader.rewind()
-        val uri = `UriImpl_ResponseAdapter$Uri`.fromJson(reader, customScalarAdapters)
+        val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
         // This adapter produces UserListing.ListingUri from the same Uri read used by the
         // TransferUrl adapter. The missing-__typename check runs after that read.
         return UserListing.ListingUri(
@@ -34,7 +34,7 @@ object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Uri fields follow __typename inside this object, with no name or nesting of their own.
-        `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)
+        UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
 
     }
 }
