@@ -4,6 +4,8 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 object CheckoutInsuranceRowType {
+  val secondToCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
   init {
     // The type is constructed but not stored.
     ObjectType(

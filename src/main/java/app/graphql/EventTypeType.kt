@@ -4,6 +4,12 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 public object EventTypeType {
+  val listingsAfterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
+
+  val listingsFilterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
+
+  val listingsFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
   public val after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
   public val filter: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()

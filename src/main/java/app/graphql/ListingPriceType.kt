@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
  * Several properties pass the same string to g_2. Each one still constructs its own instance.
  */
 public object ListingPriceType {
+  val totalPriceArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
   public val quantity: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("quantity").build()
 
   public val toCurrency: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()

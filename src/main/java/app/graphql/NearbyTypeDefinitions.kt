@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
  * All five argument values below are built from the same name, "first".
  */
 object NearbyTypeDefinitions {
+  val trendingEventsCountArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
+
   val type = com.apollographql.apollo.api.ObjectType(
     "Nearby",
     emptyList(),

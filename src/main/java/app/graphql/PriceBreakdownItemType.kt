@@ -4,6 +4,8 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 object PriceBreakdownItemType {
+  val priceCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
     /**
      * The "toCurrency" argument name must match the schema argument exactly.
      */

@@ -7,6 +7,32 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
  * Holds argument definitions keyed by argument name, plus the Query root type.
  */
 object QueryFields {
+  val FilterSearchArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
+
+  val FirstSearchArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val __calteFenPageByFilters_filters: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filters").build()
+
+  val __listing_listingHash: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingHash").build()
+
+  val __listing_listingId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingId").build()
+
+  val discoveryCityId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("cityId").build()
+
+  val discoveryGeolocationFilter: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
+
+  val listingHashArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("hash").build()
+
+  val listingHashArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingHash").build()
+
+  val listingIdArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
+
+  val listingIdArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingId").build()
+
+  val nodeIdArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
+
+  val sharedTicketArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("shareLinkId").build()
+
   /**
    * Several properties wrap the same name, such as "date" here and in dateValueArg.
    */

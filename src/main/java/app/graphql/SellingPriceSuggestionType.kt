@@ -4,6 +4,16 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 object SellingPriceSuggestionType {
+  val cheapestTicketAvailableArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
+  val faceValueTicketPriceArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
+  val maximumSellingPriceArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
+  val minimumSellingPriceArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
+  val optimalSellingPriceArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
     /**
      * The five properties each pass the same literal "toCurrency" to g_2; keep the strings
      * identical to the schema argument.

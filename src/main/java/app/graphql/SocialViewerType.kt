@@ -5,6 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object SocialViewerType {
+  val FollowRequestArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val FollowRequestSecondArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
   /**
    * Both vals hold "first"; the suffix only keeps the property names distinct.
    */

@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 object TagType {
+  val artistsArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("artists").build()
+
   val eventsArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
     /**

@@ -5,6 +5,24 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object ViewerType {
+  val FollowSuggestionsArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val favoriteLocationsAfter: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
+
+  val favoriteLocationsFirst: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val followedArtistsAfter: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
+
+  val followedArtistsFirst: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val myListingsOrderByArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("orderBy").build()
+
+  val payoutsAfterArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
+
+  val payoutsFirstArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+  val preferredCitiesFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
   val myListingsFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
   val myListingsFilterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
