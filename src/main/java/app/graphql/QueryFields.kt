@@ -7,10 +7,6 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
  * Holds argument definitions keyed by argument name, plus the Query root type.
  */
 object QueryFields {
-  val FilterSearchArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
-
-  val FirstSearchArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
-
   val __calteFenPageByFilters_filters: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filters").build()
 
   val __listing_listingHash: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingHash").build()
