@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -189,7 +190,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
       activity.authHelper = component.authHelper();
       // Built on the application context from applicationContextModule. The activity being
       // injected is not passed to it.
-      activity.dialogManager = new DialogManager(component.applicationContextModule.a);
+      activity.dialogManager = new DialogManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       activity.payoutsIntentFactory = component.payoutsIntentFactory();
       activity.dorsaVelComposable = component.dorsaVelComposable();
       activity.priceFormatter = new PriceFormatter();
@@ -224,7 +225,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
       // The assignment inside the argument captures the application context once, and ServiceBase
       // on the next line receives that same object. Java's definite-assignment rule forbids moving
       // the ServiceBase line above this one, because context would be unassigned there.
-      activity.mediaPreview = new MediaPreview(context = component.applicationContextModule.a);
+      activity.mediaPreview = new MediaPreview(context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       activity.serviceBase = new ServiceBase(context);
       activity.sentryHub = component.sentryHub();
       component.appConfig();
@@ -287,7 +288,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
       activity.userManager = (UserManager) component.userManagerProvider.get();
       // A new LoginIntentFactory on the application context is made per injection, not shared
       // between activities.
-      activity.loginIntentFactory = new LoginIntentFactory(component.applicationContextModule.a);
+      activity.loginIntentFactory = new LoginIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
    }
 
    @Override
@@ -311,7 +312,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
       activity.talsecSecurityManager = component.talsecProvider.get();
       activity.phoneVerificationIntentFactory = component.phoneVerificationIntentFactory();
       Context context;
-      activity.smallDisplaySizeQuirkHolder = new SmallDisplaySizeQuirkHolder(context = component.applicationContextModule.a);
+      activity.smallDisplaySizeQuirkHolder = new SmallDisplaySizeQuirkHolder(context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       activity.intercomManager = component.intercomManager();
       activity.appConfig = component.appConfig();
       activity.featureFlag = component.featureFlagsProvider.get();
@@ -356,7 +357,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
       activity.followingTracker = component.followingTracker();
       activity.followingRepository = component.followingRepository();
       activity.entityPagesIntentFactory = component.entityPagesIntentFactory();
-      activity.shareIntentFactory = new ShareIntentFactory(component.applicationContextModule.a);
+      activity.shareIntentFactory = new ShareIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       activity.spotifyExportedUi = component.spotifyExportedUi();
    }
 
@@ -429,19 +430,19 @@ public final class ActivityComponentImpl extends ActivityComponent {
       // contextModule and context are assigned inside this statement and read by every constructor
       // below. Any line that uses them has to stay after this one, or the locals are unassigned at
       // that point.
-      activity.analyticsTracker = new AnalyticsTracker(context = (contextModule = component.applicationContextModule).a);
+      activity.analyticsTracker = new AnalyticsTracker(context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule = component.applicationContextModule));
       // Eleven positional arguments, in the order of the AccountComposable constructor.
       // ralteViaProvider.get() is called again here instead of reusing
       // activity.ralteVia. ApplicationHolder receives the value Contexts.getApplication returns for the
       // captured context.
-      activity.accountComposable = new AccountComposable(component.intercomManager(), new EventTracker(contextModule.a), component.raffleRepository(), component.communicationLauncher(), new DialogManager(contextModule.a), component.sentryHub(),
+      activity.accountComposable = new AccountComposable(component.intercomManager(), new EventTracker(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), component.raffleRepository(), component.communicationLauncher(), new DialogManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), component.sentryHub(),
             new ApplicationHolder(Contexts.getApplication(context)), component.navigator(), component.socialRepository(), component.ralteViaProvider.get(), component.accountSettings());
       // Sixteen positional arguments, in the order of the FeedScreen constructor. Several of them
       // (followingTracker, followingRepository, navigator, socialRepository, spotifyExportedUi)
       // are fetched by fresh AppComponent calls that are separate from the ones made for
       // AccountComposable above.
       activity.feedScreen = new FeedScreen(component.ralteViaProvider.get(), component.viewModelFactory(), component.followingTracker(), component.appConfig(), component.followingRepository(), component.featureFlagsProvider.get(), component.navigator(), component.brazeHelper(), component.searchFlowFactory(), component.calteFenTracker(),
-            component.socialExportedUi(), component.socialRepository(), component.entityPagesIntentFactory(), component.communicationLauncher(), new HelpIntentFactory(contextModule.a), component.spotifyExportedUi());
+            component.socialExportedUi(), component.socialRepository(), component.entityPagesIntentFactory(), component.communicationLauncher(), new HelpIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), component.spotifyExportedUi());
       // Built with the same arguments as in injectNewTicketsActivity, but as a separate instance
       // owned by this activity.
       activity.ticketsComposable = new TicketsComposable(component.ralteViaProvider.get(), component.ticketsRepositoryProvider.get(), component.appRootRouter());
@@ -468,7 +469,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
       AppComponent component = this.appComponent;
       activity.ralteVia = component.ralteViaProvider.get();
       activity.raffleRepository = component.raffleRepository();
-      activity.priceBreakdownFactory = new PriceBreakdownFactory(component.applicationContextModule.a);
+      activity.priceBreakdownFactory = new PriceBreakdownFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       activity.raffleTaskController = component.raffleTaskControllerProvider.get();
    }
 

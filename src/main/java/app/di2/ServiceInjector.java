@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.service.DataExportServiceInjector;
 import app.feature.actions.ExportDownloadConfig;
@@ -30,7 +31,7 @@ public final class ServiceInjector implements DataExportServiceInjector, Firebas
     @Override
     public final void inject(TicketFromLinkDownloadService ticketFromLinkDownloadService) {
         AppComponent appComponent = this.app;
-        ticketFromLinkDownloadService.downloadTicketFromLink = new TicketFileClient((cx.z_2) appComponent.ioDispatcherProvider.get(), appComponent.applicationModule.a, appComponent.createAnalyticsBuilder());
+        ticketFromLinkDownloadService.downloadTicketFromLink = new TicketFileClient((cx.z_2) appComponent.ioDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.createAnalyticsBuilder());
         ticketFromLinkDownloadService.notificationManager = appComponent.getNotificationManager();
         ticketFromLinkDownloadService.appRootIntentFactory = appComponent.createAnalyticsHelper();
     }
@@ -38,7 +39,7 @@ public final class ServiceInjector implements DataExportServiceInjector, Firebas
     @Override
     public final void injectService(UserDataExportDownloadService userDataExportDownloadService) {
         AppComponent appComponent = this.app;
-        userDataExportDownloadService.downloadUserData = new ExportDownloadConfig((cx.z_2) appComponent.ioDispatcherProvider.get(), appComponent.applicationModule.a);
+        userDataExportDownloadService.downloadUserData = new ExportDownloadConfig((cx.z_2) appComponent.ioDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
         userDataExportDownloadService.notificationManager = appComponent.getNotificationManager();
         userDataExportDownloadService.appRootIntentFactory = appComponent.createAnalyticsHelper();
     }
