@@ -12,7 +12,7 @@ import app.account.AccountComposable;
 import app.analytics.AnalyticsTracker;
 import app.browse.BrowseModuleFactory;
 import app.di.ActivityModule;
-import app.di.AppModule;
+import appmodule.AppModule;
 import app.dialog.DialogManager;
 import app.dialogevents.DialogEventBus;
 import app.following.ShareIntentFactory;
