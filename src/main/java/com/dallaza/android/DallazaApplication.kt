@@ -17,7 +17,7 @@ import app.quamevia.okhttp.QuameviaOkHttpProvider.IsolatedProcessChecker
 import raltevia.DeepLinkActivityCallbacks
 import raltevia.RalteViaUriHandler
 import ui.CloseHandler
-import work.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 
 class DallazaApplication : BaseApplication(), Configuration.Provider {
     /**
@@ -68,6 +68,6 @@ class DallazaApplication : BaseApplication(), Configuration.Provider {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface WorkConfigEntryPoint {
-        fun getWorkerFactory(): AppWorkerFactory
+        fun getWorkerFactory(): HiltWorkerFactory
     }
 }
