@@ -10,6 +10,7 @@ import launcher.ResourceModule;
 import app.crashlytics.CompositeLogger;
 import app.crashlytics.LogcatLogger;
 import app.logging.Logger2;
+import app.net.url.LocaleUrlProvider;
 import raffle.RaffleModule;
 import scope.DependencyScope;
 import ui.media.UriHolder;
@@ -19,9 +20,7 @@ import androidx.hilt.work.HiltWorkerFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import java.util.Locale;
 
 /**
  * The app's singleton graph, built by BaseApplication from its modules. Each app-scoped binding is
@@ -48,7 +47,6 @@ public final class AppComponent implements GeneratedComponent {
     public final FeatureModule featureModule;
     public final AppComponent self = this;
     public final Provider<Logger2> loggerProvider;
-    public final Provider<CoroutineDispatcher> ioDispatcherProvider;
     public final Provider<UriHolder> dorsaVelStoreProvider;
     public final Provider<AppInitializerBase> appInitializerProvider;
 
@@ -75,10 +73,8 @@ public final class AppComponent implements GeneratedComponent {
                     return (T) new CompositeLogger(loggers);
                 }
                 case 1:
-                    return (T) Dispatchers.getIO();
-                case 2:
                     return (T) new UriHolder();
-                case 3:
+                case 2:
                     return (T) new AppInitializerBase(a.loggerProvider);
                 default:
                     throw new AssertionError(this.id);
@@ -98,10 +94,9 @@ public final class AppComponent implements GeneratedComponent {
         this.raffleModule = raffleModule;
         this.featureModule = featureModule;
         this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger2>(this, 0));
-        this.ioDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(this, 1));
-        this.dorsaVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<UriHolder>(this, 2));
+        this.dorsaVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<UriHolder>(this, 1));
         // Not scoped: each get() gives a new initializer, as DallazaApplication asks for one once.
-        this.appInitializerProvider = new SwitchingProvider<AppInitializerBase>(this, 3);
+        this.appInitializerProvider = new SwitchingProvider<AppInitializerBase>(this, 2);
     }
 
     /**
@@ -110,5 +105,14 @@ public final class AppComponent implements GeneratedComponent {
      */
     public HiltWorkerFactory getWorkerFactory() {
         return new HiltWorkerFactory(Collections.emptyMap());
+    }
+
+    /**
+     * The web URLs built by the returned provider follow the device's locale at each get().
+     */
+    public LocaleUrlProvider createAnalyticsBuilder() {
+        LocaleUrlProvider urlProvider = new LocaleUrlProvider();
+        urlProvider.setLocale(Locale::getDefault);
+        return urlProvider;
     }
 }
