@@ -1,6 +1,6 @@
 package closedloop
 
-import Vu.a_2
+import javax.inject.Provider
 import androidx.fragment.app.q_2
 import closedloophandler.ClosedLoopHandler
 import app.hilt.fragment.IntercomHelpFragment
@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import gb.U_2
 
 class ClosedLoopTicketRouter(
-    private val handlers: U_2<ClosedLoopTicketProvider, a_2<ClosedLoopHandler>>,
+    private val handlers: U_2<ClosedLoopTicketProvider, Provider<ClosedLoopHandler>>,
 ) : ClosedLoopUiProvider {
     override fun getHandlerInfo(closedLoopInformation: ClosedLoopInformation): ClosedLoopUiProvider.InfoStrings? {
         // Returns null when no handler is registered for the ticket provider, so callers must cope

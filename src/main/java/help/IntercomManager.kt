@@ -1,7 +1,7 @@
 package help
 
 import Jh.k_2
-import Vu.a_2
+import javax.inject.Provider
 import android.util.Log
 import app.support.EventState
 import fetch.Fetcher
@@ -16,7 +16,7 @@ import java.util.Locale
 
 internal class IntercomManager(logInGuardProvider: k_2.a_2<Fetcher>) : EventState {
 
-    val loginGuardProvider: a_2<Fetcher> = logInGuardProvider
+    val loginGuardProvider: Provider<Fetcher> = logInGuardProvider
 
     override fun showCollections(collection: EventState.IntercomCollection) {
         // The single collection is wrapped in a one-element list.

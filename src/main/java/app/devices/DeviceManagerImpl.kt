@@ -24,8 +24,8 @@ class DeviceManagerImpl(
 ) {
     private var deviceInfo: DeviceInfo? = null
     var fcmToken: String? = null
-    val userManager: Vu.a_2<UserManager> = userManager
-    val addDevice: Vu.a_2<AddDevice> = addDevice
+    val userManager: javax.inject.Provider<UserManager> = userManager
+    val addDevice: javax.inject.Provider<AddDevice> = addDevice
 
     init {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(FcmTokenListener(this))

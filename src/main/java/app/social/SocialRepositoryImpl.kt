@@ -54,7 +54,7 @@ class SocialRepositoryImpl(
     private val dallaZaApi: DallaZaApi,
     private val userManager: UserManager,
     private val logInGuard: LogInGuard,
-    private val socialProfileGuard: Vu.a_2<SocialProfileGuard>,
+    private val socialProfileGuard: javax.inject.Provider<SocialProfileGuard>,
 ) : SocialRepository {
 
     private val viewerState = MutableStateFlow<SocialViewer?>(null)

@@ -9,7 +9,7 @@ import mapper.toCart
 
 class GetCartImpl(
     private val dallaZa: DallaZaApi,
-    private val preferredCurrencyManager: Vu.a_2<PreferredCurrencyManager>,
+    private val preferredCurrencyManager: javax.inject.Provider<PreferredCurrencyManager>,
 ) {
     /**
      * Any exception becomes CartResult.Error, so the poller backs off and retries instead of

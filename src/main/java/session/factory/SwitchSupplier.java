@@ -23,7 +23,7 @@ public final class SwitchSupplier implements Function0 {
         Object obj = this.target;
         switch (i10) {
             case 0:
-                return ((ApiConfig) ((Vu.a_2) obj).get()).value;
+                return ((ApiConfig) ((javax.inject.Provider) obj).get()).value;
             default:
                 String e = ((K_2) obj).e;
                 Ew.l result;

@@ -1,6 +1,6 @@
 package app.di.runtime;
 
-import Vu.a_2;
+import javax.inject.Provider;
 
 public final class DelegateFactory<T> implements Provider2<T> {
 	public LazyProvider<T> delegate;
@@ -23,7 +23,7 @@ public final class DelegateFactory<T> implements Provider2<T> {
 
 	@Override
 	public T get() {
-		a_2<T> delegate = this.delegate;
+		Provider<T> delegate = this.delegate;
 		if (delegate != null) {
 			return delegate.get();
 		} else {

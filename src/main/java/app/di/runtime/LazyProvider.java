@@ -1,8 +1,8 @@
 package app.di.runtime;
 
-import Vu.a_2;
+import javax.inject.Provider;
 
 /**
- * Fixes the type parameter of a_2 and adds nothing else.
+ * Fixes the type parameter of Provider and adds nothing else.
  */
-public interface LazyProvider<T> extends a_2<T> {}
+public interface LazyProvider<T> extends Provider<T> {}
