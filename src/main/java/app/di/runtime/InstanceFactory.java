@@ -4,7 +4,7 @@ package app.di.runtime;
  * A {@link Provider2} implementation that simply returns an instance that is passed in.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class InstanceFactory<T> implements Provider2<T>, zt.a_2<T> {
+public final class InstanceFactory<T> implements Provider2<T>, dagger.Lazy<T> {
 	// Holds null, which of() would reject with NullPointerException.
 	public static final InstanceFactory<Object> NULL_INSTANCE_FACTORY =
 	new InstanceFactory<Object>(null);

@@ -3,7 +3,7 @@ package app.di.runtime;
 import java.util.Objects;
 
 /** A {@link LazyProvider} implementation that memoizes the value returned from a specified delegate. */
-public final class SingleCheck<T> implements LazyProvider<T>, zt.a_2<T> {
+public final class SingleCheck<T> implements LazyProvider<T>, dagger.Lazy<T> {
 	/**
 	 * The sentinel differs from every delegate result, so a cached null still counts as
 	 * initialized.
@@ -22,9 +22,9 @@ public final class SingleCheck<T> implements LazyProvider<T>, zt.a_2<T> {
 		return (delegate instanceof SingleCheck) ? delegate : new SingleCheck<>(delegate);
 	}
 
-	public static <T> zt.a_2<T> asDoubleCheck(LazyProvider<T> provider) {
-		// Any zt.a_2 is returned unchanged. Any other provider is wrapped in a new SingleCheck.
-		return provider instanceof zt.a_2 ? (zt.a_2<T>) provider : new SingleCheck<T>(Objects.requireNonNull(provider));
+	public static <T> dagger.Lazy<T> asDoubleCheck(LazyProvider<T> provider) {
+		// Any dagger.Lazy is returned unchanged. Any other provider is wrapped in a new SingleCheck.
+		return provider instanceof dagger.Lazy ? (dagger.Lazy<T>) provider : new SingleCheck<T>(Objects.requireNonNull(provider));
 	}
 
 	public SingleCheck(LazyProvider<T> provider) {
