@@ -1,6 +1,7 @@
 package app.di2;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -15,6 +16,9 @@ import raffle.RaffleModule;
 import scope.DependencyScope;
 import ui.media.UriHolder;
 import worker.WorkerModule;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
@@ -114,5 +118,10 @@ public final class AppComponent implements GeneratedComponent {
         LocaleUrlProvider urlProvider = new LocaleUrlProvider();
         urlProvider.setLocale(Locale::getDefault);
         return urlProvider;
+    }
+
+    public NotificationManager getNotificationManager() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }
