@@ -3,11 +3,11 @@ package raltevia
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import app.actions.ContextAction
-import app.actions.UriAction
+import com.braze.ui.actions.NewsfeedAction
+import com.braze.ui.actions.UriAction
 import app.deeplink.BranchAttributionData
-import app.deeplinks.DefaultUriActionHandler
-import app.logmessages.TalsecScheduler
+import com.braze.ui.BrazeDeeplinkHandler
+import com.braze.IBrazeDeeplinkHandler
 import app.utm.parseUtmParams
 import com.appboy.enums.Channel
 
@@ -16,25 +16,25 @@ import com.appboy.enums.Channel
  */
 class RalteViaUriHandler(
     private val ralteViaCoordinator: RalteViaCoordinator,
-) : TalsecScheduler {
+) : IBrazeDeeplinkHandler {
 
-    private val delegate = DefaultUriActionHandler()
+    private val delegate = BrazeDeeplinkHandler()
 
-    override fun createFromUrl(url: String, bundle: Bundle?, newTask: Boolean, channel: Channel) =
-        delegate.createFromUrl(url, bundle, newTask, channel)
+    override fun createUriActionFromUrlString(url: String, bundle: Bundle?, newTask: Boolean, channel: Channel) =
+        delegate.createUriActionFromUrlString(url, bundle, newTask, channel)
 
-    override fun runAction(context: Context, action: ContextAction) {
+    override fun gotoNewsFeed(context: Context, action: NewsfeedAction) {
         action.execute(context)
     }
 
-    override fun openUriAction(context: Context, uriAction: UriAction) {
+    override fun gotoUri(context: Context, uriAction: UriAction) {
         val uri = uriAction.uri
         val bundle = uriAction.extras
         val channel = uriAction.channel
 
         // Non-push actions pass straight through with no tracking.
         if (channel != Channel.PUSH) {
-            return delegate.openUriAction(context, uriAction)
+            return delegate.gotoUri(context, uriAction)
         }
 
         val campaign = bundle?.getString("appboy_campaign_id")
@@ -68,17 +68,17 @@ class RalteViaUriHandler(
         if (bundle == null) {
             // A null bundle can't be flagged in place, so a new action is built to carry the flag.
             val newBundle = Bundle().apply { putBoolean("ts_source_tracking_crm_handled", true) }
-            return delegate.openUriAction(context, UriAction(uri, newBundle, uriAction.newTask, channel))
+            return delegate.gotoUri(context, UriAction(uri, newBundle, uriAction.useWebView, channel))
         } else {
             // This changes the caller's bundle, so the original action is forwarded with the flag
             // set.
             bundle.putBoolean("ts_source_tracking_crm_handled", true)
         }
-        delegate.openUriAction(context, uriAction)
+        delegate.gotoUri(context, uriAction)
     }
 
-    override fun createFromUri(uri: Uri, bundle: Bundle?, newTask: Boolean, channel: Channel) =
-        delegate.createFromUri(uri, bundle, newTask, channel)
+    override fun createUriActionFromUri(uri: Uri, bundle: Bundle?, newTask: Boolean, channel: Channel) =
+        delegate.createUriActionFromUri(uri, bundle, newTask, channel)
 
-    override fun getFlags(purpose: TalsecScheduler.FlagPurpose) = delegate.getFlags(purpose)
+    override fun getIntentFlags(purpose: IBrazeDeeplinkHandler.IntentFlagPurpose) = delegate.getIntentFlags(purpose)
 }

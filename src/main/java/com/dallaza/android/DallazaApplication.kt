@@ -6,17 +6,15 @@ import app.di2.BaseApplication
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import deeplink.ArgumentsBuilder
-import deeplink.DeepLinkWiring
+import com.braze.ui.BrazeDeeplinkHandler
 import dagger.hilt.EntryPoints
 import io.sentry.android.core.performance.AppStartMetrics
 import javax.inject.Inject
 import javax.inject.Provider
-import logging.Logger2
 import app.quamevia.okhttp.QuameviaOkHttpProvider.IsolatedProcessChecker
 import raltevia.DeepLinkActivityCallbacks
 import raltevia.RalteViaUriHandler
-import ui.CloseHandler
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import androidx.hilt.work.HiltWorkerFactory
 
 class DallazaApplication : BaseApplication(), Configuration.Provider {
@@ -45,10 +43,9 @@ class DallazaApplication : BaseApplication(), Configuration.Provider {
 
         // Logs and installs the deep link handler
         val handler = brazeDeeplinkHandler.get()
-        Logger2.log(Logger2.instance, ArgumentsBuilder.Companion, 0, null, DeepLinkWiring(handler), 7)
-        ArgumentsBuilder.deepLinkHandler = handler
-        val closeHandler = CloseHandler.instance
-        closeHandler.ensureSubscribed(this)
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(handler)
+        val closeHandler = BrazeInAppMessageManager.getInstance()
+        closeHandler.ensureSubscribedToInAppMessageEvents(this)
         registerActivityLifecycleCallbacks(pushNotificationActivityObserver.get())
         appInitializer.get().initialize(this)
         // Kept last so the start span covers all the initialization above.
