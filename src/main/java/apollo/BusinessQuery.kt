@@ -110,7 +110,7 @@ class BusinessQuery : Query<BusinessQuery.Data> {
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             name = "data",
-            type = QueryFields.queryType
+            type = QueryFields.type
         )
             .selections(selections = BusinessContactSelections.businessFields)
             .build()

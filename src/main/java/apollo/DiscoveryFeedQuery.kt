@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.GeolocationFilterInput
-import graphql.SchemaTypes
+import app.graphql.QueryFields
 import selections.DiscoveryFeedQuerySelections
 import apollo.adapter.`DiscoveryFeedQuery_ResponseAdapter$Data`
 import apollo.fragment.CityGeo
@@ -52,7 +52,7 @@ data class DiscoveryFeedQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SchemaTypes.queryType,
+        type = QueryFields.type,
     )
         .selections(selections = DiscoveryFeedQuerySelections.root)
         .build()

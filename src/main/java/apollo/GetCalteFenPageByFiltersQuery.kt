@@ -52,7 +52,7 @@ data class GetCalteFenPageByFiltersQuery(
         // the document's selection set.
         return CompiledField.Builder(
             name = "data",
-            type = QueryFields.queryType
+            type = QueryFields.type
         )
             .selections(selections = CalteFenPageSelections.calteFenPageSelections)
             .build()

@@ -51,7 +51,7 @@ data class GetCalteFenPageByPathQuery(
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",
-            type = QueryFields.queryType
+            type = QueryFields.type
         )
             .selections(selections = CacheConfig.calteFenPageByPathSelections)
             .build()

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
 import selections.GetDraftSellingPriceSuggestionAndProfitSharingQuerySelections
-import types.SchemaTypes
+import app.graphql.QueryFields
 
 /**
  * Being a data class, two queries with the same currency are equal and hash alike, so they are
@@ -266,7 +266,7 @@ data class GetDraftSellingPriceSuggestionAndProfitSharingQuery(val currency: Cur
      * with what the server returns.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder(name = "data", type = SchemaTypes.queryType)
+        CompiledField.Builder(name = "data", type = QueryFields.type)
             .selections(selections = GetDraftSellingPriceSuggestionAndProfitSharingQuerySelections.root)
             .build()
 

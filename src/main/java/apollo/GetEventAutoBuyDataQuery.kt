@@ -5,7 +5,7 @@ import apollo.fragment.AutoBuy
 import apollo.fragment.AutoBuyConfiguration
 import apollo.fragment.Notice
 import app.graphql.selections2.AutoBuySelections
-import types.QueryTypes
+import app.graphql.QueryFields
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -124,7 +124,7 @@ data class GetEventAutoBuyDataQuery(val id: ID) : Query<GetEventAutoBuyDataQuery
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryTypes.queryType
+        type = QueryFields.type
     ).selections(
         selections = AutoBuySelections.autoBuyFragmentSelections
     ).build()

@@ -31,7 +31,7 @@ data class GetEventFavoritesQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryFields.queryType,
+        type = QueryFields.type,
     )
         .selections(selections = EventFavoritesSelections.root)
         .build()

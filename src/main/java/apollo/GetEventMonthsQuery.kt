@@ -41,7 +41,7 @@ data class GetEventMonthsQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryFields.queryType,
+        type = QueryFields.type,
     )
         .selections(selections = EventTicketingSelections.root)
         .build()

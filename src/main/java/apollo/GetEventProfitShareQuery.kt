@@ -29,7 +29,7 @@ data class GetEventProfitShareQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.queryType)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
     .selections(NodeSelections2.root)
     .build()
 

@@ -34,7 +34,7 @@ data class GetEventQuery(
    * NodeSelections3.root must describe the same fields as OPERATION_DOCUMENT, because the cache
    * reads and writes the response through these selections.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.queryType)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
     .selections(NodeSelections3.root)
     .build()
 

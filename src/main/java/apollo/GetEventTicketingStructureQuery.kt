@@ -35,7 +35,7 @@ data class GetEventTicketingStructureQuery(val eventId: ID
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.queryType
+    type = QueryFields.type
   )
   .selections(selections = TicketingSelections.root)
   .build()

@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.selections2.SocialFollowRequestsSelections
-import schema.QueryType
+import app.graphql.QueryFields
 import apollo.adapter.GetFollowRequestsQuery_ResponseAdapter
 import apollo.fragment.SocialProfile
 import com.apollographql.apollo.api.Adapter
@@ -40,7 +40,7 @@ data class GetFollowRequestsQuery(val first: Optional<Int?> = Optional.Absent) :
   override fun rootField(): CompiledField {
     return CompiledField.Builder(
         name = "data",
-        type = QueryType.type
+        type = QueryFields.type
     ).selections(SocialFollowRequestsSelections.viewerSelections).build()
   }
 

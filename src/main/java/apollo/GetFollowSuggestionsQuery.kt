@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.selections2.FollowSuggestionsSelections
-import schema.QueryType
+import app.graphql.QueryFields
 import apollo.adapter.`GetFollowSuggestionsQuery_ResponseAdapter$Data`
 import apollo.fragment.SocialProfileTileInfo
 import com.apollographql.apollo.api.Adapter
@@ -34,7 +34,7 @@ data class GetFollowSuggestionsQuery(val first: Optional<Int?> = Optional.Absent
   override fun rootField(): CompiledField {
     return CompiledField.Builder(
         name = "data",
-        type = QueryType.type
+        type = QueryFields.type
     ).selections(FollowSuggestionsSelections.viewerSelections).build()
   }
 

@@ -47,7 +47,7 @@ data class GetImportedFileQuery(
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",
-            type = QueryFields.queryType
+            type = QueryFields.type
         )
             .selections(selections = ImportedFileSelections.importedFileSelections)
             .build()

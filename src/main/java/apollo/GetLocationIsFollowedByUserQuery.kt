@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.SchemaTypes
+import app.graphql.QueryFields
 import selections.GetLocationIsFollowedByUserQuerySelections
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -37,7 +37,7 @@ data class GetLocationIsFollowedByUserQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SchemaTypes.QUERY_TYPE,
+        type = QueryFields.type,
     ).selections(
         selections = GetLocationIsFollowedByUserQuerySelections.__root,
     ).build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.SchemaTypes
+import app.graphql.QueryFields
 import selections.GetMonthlyCalendarTicketAlertForEventQuerySelections
 import java.time.OffsetDateTime
 import com.dallaza.android.data.adapters.IDAdapters
@@ -34,7 +34,7 @@ data class GetMonthlyCalendarEltaRioForEventQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SchemaTypes.QUERY_TYPE,
+        type = QueryFields.type,
     ).selections(
         selections = GetMonthlyCalendarTicketAlertForEventQuerySelections.__root,
     ).build()

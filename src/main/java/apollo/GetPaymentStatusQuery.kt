@@ -44,7 +44,7 @@ data class GetPaymentStatusQuery(
 
     override fun rootField(): CompiledField = CompiledField(
         "data",
-        QueryFields.queryType,
+        QueryFields.type,
         null,
         emptyList(),
         emptyList(),

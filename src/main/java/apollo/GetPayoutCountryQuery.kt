@@ -48,7 +48,7 @@ class GetPayoutCountryQuery() : Query<GetPayoutCountryQuery.Data> {
 
     override fun rootField(): CompiledField = CompiledField(
         "data",
-        QueryFields.queryType,
+        QueryFields.type,
         null,
         emptyList(),
         emptyList(),

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.QuerySelections
-import types.GraphQLTypes
+import app.graphql.QueryFields
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.obj
@@ -33,7 +33,7 @@ public data class GetProfileFollowersQuery(
     @Override
     public override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = GraphQLTypes.queryType,
+        type = QueryFields.type,
     )
         .selections(QuerySelections.profileFollowersRoot)
         .build()

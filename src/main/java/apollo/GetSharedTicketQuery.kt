@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.GraphQLTypes
+import app.graphql.QueryFields
 import app.graphql.SharedTicketStatus
 import selections.GetSharedTicketQuerySelections
 import com.apollographql.apollo.api.StringAdapter
@@ -41,7 +41,7 @@ public data class GetSharedTicketQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
-      type = GraphQLTypes.queryType
+      type = QueryFields.type
     )
     .selections(selections = GetSharedTicketQuerySelections.root)
     .build()

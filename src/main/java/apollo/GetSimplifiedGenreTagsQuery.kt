@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.GraphQLTypes
+import app.graphql.QueryFields
 import app.graphql.TagFilterInput
 import selections.GetSimplifiedGenreTagsQuerySelections
 import com.apollographql.apollo.api.nullable
@@ -48,7 +48,7 @@ public data class GetSimplifiedGenreTagsQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
-      type = GraphQLTypes.queryType
+      type = QueryFields.type
     )
     .selections(selections = GetSimplifiedGenreTagsQuerySelections.root)
     .build()

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.io.IOException
 import app.graphql.selections2.NodeSelections4
-import types.SchemaTypes
+import app.graphql.QueryFields
 import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetSocialProfileQuery(
@@ -51,7 +51,7 @@ data class GetSocialProfileQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SchemaTypes.queryType,
+        type = QueryFields.type,
     )
         .selections(selections = NodeSelections4.root)
         .build()

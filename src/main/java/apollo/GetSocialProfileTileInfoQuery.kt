@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.io.IOException
 import app.graphql.selections2.NodeSocialProfileSelections
-import types.SchemaTypes
+import app.graphql.QueryFields
 import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetSocialProfileTileInfoQuery(
@@ -47,7 +47,7 @@ data class GetSocialProfileTileInfoQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SchemaTypes.queryType,
+        type = QueryFields.type,
     )
         .selections(selections = NodeSocialProfileSelections.root)
         .build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.selections2.SocialProfileSelections3
-import types.SchemaTypes
+import app.graphql.QueryFields
 
 /**
  * Takes no variables and reads viewer.social.username.
@@ -41,7 +41,7 @@ class GetSocialProfileUsernameQuery : Query<GetSocialProfileUsernameQuery.Data> 
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SchemaTypes.queryType,
+        type = QueryFields.type,
     )
         .selections(selections = SocialProfileSelections3.root)
         .build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import graphql.SchemaTypes
+import app.graphql.QueryFields
 import app.graphql.TicketPersonalizationInputFieldType
 import app.graphql.selections2.TicketNodeSelections
 import com.dallaza.android.data.adapters.IDAdapters
@@ -38,7 +38,7 @@ public data class GetTicketPersonalizationFieldsQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = SchemaTypes.query
+    type = QueryFields.type
   )
   .selections(selections = TicketNodeSelections.nodeSelections)
   .build()

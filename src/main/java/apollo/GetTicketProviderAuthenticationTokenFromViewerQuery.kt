@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import graphql.SchemaTypes
+import app.graphql.QueryFields
 import app.graphql.selections2.ViewerSelections
 
 public data class GetTicketProviderAuthenticationTokenFromViewerQuery(
@@ -39,7 +39,7 @@ public data class GetTicketProviderAuthenticationTokenFromViewerQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = SchemaTypes.query
+    type = QueryFields.type
   )
   .selections(selections = ViewerSelections.viewerFields)
   .build()

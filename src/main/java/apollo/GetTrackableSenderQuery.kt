@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import graphql.SchemaTypes
+import app.graphql.QueryFields
 import app.graphql.selections2.TrackableSenderSelections
 
 public data class GetTrackableSenderQuery(
@@ -32,7 +32,7 @@ public data class GetTrackableSenderQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = SchemaTypes.query
+    type = QueryFields.type
   )
   .selections(selections = TrackableSenderSelections.trackableSenderFieldSelections)
   .build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.selections2.ViewerIdentitySelections
-import types.SchemaTypes
+import app.graphql.QueryFields
 
 @Suppress("UNCHECKED_CAST", "REDUNDANT_ELSE", "USELESS_CAST", "RedundantVisibilityModifier")
 class GetUserGalsaVikAccountQuery() : Query<GetUserGalsaVikAccountQuery.Data> {
@@ -57,7 +57,7 @@ class GetUserGalsaVikAccountQuery() : Query<GetUserGalsaVikAccountQuery.Data> {
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = SchemaTypes.queryType,
+    type = QueryFields.type,
   ).selections(ViewerIdentitySelections.root).build()
 
   public data class Data(

@@ -35,11 +35,11 @@ data class GetUserPayoutsQuery(
 
   /**
    * Selections come from PayoutSelections.root under a root field named data, typed by
-   * QueryFields.queryType.
+   * QueryFields.type.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryFields.queryType
+      type = QueryFields.type
   ).selections(selections = PayoutSelections.root).build()
 
   @Throws(IOException::class)

@@ -34,7 +34,7 @@ data class GetUserQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryFields.queryType
+      type = QueryFields.type
   ).selections(selections = ViewerListingsSelections.root).build()
 
   @Throws(IOException::class)

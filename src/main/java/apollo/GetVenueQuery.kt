@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import app.graphql.selections2.NodeSelections
-import types.SchemaTypes
+import app.graphql.QueryFields
 import com.dallaza.android.data.adapters.IDAdapters
 
 /**
@@ -53,7 +53,7 @@ data class GetVenueQuery(
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = SchemaTypes.queryType,
+    type = QueryFields.type,
   ).selections(NodeSelections.root).build()
 
   public data class Data(

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.selections2.AutoBuysSelections
-import types.SchemaTypes
+import app.graphql.QueryFields
 
 /**
  * Equality follows first, so requests with different page sizes are distinct queries.
@@ -52,7 +52,7 @@ data class GetViewerAutoBuysQuery(
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = SchemaTypes.queryType,
+    type = QueryFields.type,
   ).selections(AutoBuysSelections.root).build()
 
   public data class AutoBuys(

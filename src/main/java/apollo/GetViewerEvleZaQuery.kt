@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import graphql.QueryDefinitions
+import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.EventQueries
 
@@ -38,7 +38,7 @@ class GetViewerEvleZaQuery : Query<GetViewerEvleZaQuery.Data> {
     override fun rootField(): CompiledField =
             CompiledField.Builder(
                     name = "data",
-                    type = QueryDefinitions.queryType
+                    type = QueryFields.type
             ).selections(selections = EventQueries.eventViewerFields)
                     .build()
 

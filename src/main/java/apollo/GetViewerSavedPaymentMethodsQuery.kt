@@ -40,7 +40,7 @@ public data class GetViewerSavedPaymentMethodsQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.queryType
+    type = QueryFields.type
   )
     .selections(selections = SavedPaymentSelections.root)
     .build()

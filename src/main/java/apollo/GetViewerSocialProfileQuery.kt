@@ -35,7 +35,7 @@ public class GetViewerSocialProfileQuery : Query<GetViewerSocialProfileQuery.Dat
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.queryType
+    type = QueryFields.type
   )
     .selections(selections = SocialViewerSelections.root)
     .build()

@@ -1,6 +1,6 @@
 package apollo
 
-import graphql.MutationType
+import app.graphql.MutationDefinitions
 import app.graphql.RemoveTicketFromSaleInput
 import app.graphql.selections2.RemoveTicketSelections
 import apollo.adapter.RemoveTicketFromSaleMutation_ResponseAdapter
@@ -55,7 +55,7 @@ data class RemoveTicketFromSaleMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationType.type
+    type = MutationDefinitions.mutationType
   )
   .selections(selections = RemoveTicketSelections.root)
   .build()

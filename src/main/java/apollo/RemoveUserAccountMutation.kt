@@ -1,6 +1,6 @@
 package apollo
 
-import graphql.MutationType
+import app.graphql.MutationDefinitions
 import app.graphql.RequestUserRemovalInput
 import app.graphql.selections2.AccountRemovalSelections
 import apollo.adapter.RemoveUserAccountMutation_ResponseAdapter
@@ -37,7 +37,7 @@ data class RemoveUserAccountMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationType.type
+    type = MutationDefinitions.mutationType
   )
   .selections(selections = AccountRemovalSelections.root)
   .build()
