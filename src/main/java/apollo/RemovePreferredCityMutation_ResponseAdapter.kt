@@ -1,6 +1,6 @@
 package apollo
 
-import G0.g9_2
+import com.apollographql.apollo.api.missingField
 import apollo.RemovePreferredCityMutation
 import apollo.fragment.CityImpl_ResponseAdapter
 import apollo.type.adapter.PreferredCityErrorCode_ResponseAdapter
@@ -41,7 +41,7 @@ object Data : Adapter<RemovePreferredCityMutation.Data> {
     // A field the response never supplied is still null here and is handed to g9_2.b with its JSON
     // name.
     return RemovePreferredCityMutation.Data(
-      removePreferredCity = _removePreferredCity ?: g9_2.b(reader, "removePreferredCity")
+      removePreferredCity = _removePreferredCity ?: missingField(reader, "removePreferredCity")
     )
   }
 
@@ -76,8 +76,8 @@ object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferred
     }
 
     return RemovePreferredCityMutation.RemovePreferredCityPayload(
-      viewer = _viewer ?: g9_2.b(reader, "viewer"),
-      errors = _errors ?: g9_2.b(reader, "errors")
+      viewer = _viewer ?: missingField(reader, "viewer"),
+      errors = _errors ?: missingField(reader, "errors")
     )
   }
 
@@ -109,8 +109,8 @@ object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
     }
 
     return RemovePreferredCityMutation.Viewer2(
-      id = _id ?: g9_2.b(reader, "id"),
-      preferredCities = _preferredCities ?: g9_2.b(reader, "preferredCities")
+      id = _id ?: missingField(reader, "id"),
+      preferredCities = _preferredCities ?: missingField(reader, "preferredCities")
     )
   }
 
@@ -138,7 +138,7 @@ object PreferredCities : Adapter<RemovePreferredCityMutation.PreferredCities> {
     }
 
     return RemovePreferredCityMutation.PreferredCities(
-      edges = _edges ?: g9_2.b(reader, "edges")
+      edges = _edges ?: missingField(reader, "edges")
     )
   }
 
@@ -164,7 +164,7 @@ object Edge : Adapter<RemovePreferredCityMutation.Edge> {
     }
 
     return RemovePreferredCityMutation.Edge(
-      node = _node ?: g9_2.b(reader, "node")
+      node = _node ?: missingField(reader, "node")
     )
   }
 
@@ -197,7 +197,7 @@ object Node : Adapter<RemovePreferredCityMutation.Node> {
     // it sees every field, including those the loop above passed over.
     val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
     return RemovePreferredCityMutation.Node(
-      __typename = __typename ?: g9_2.b(reader, "__typename"), 
+      __typename = __typename ?: missingField(reader, "__typename"), 
       city = city
     )
   }
@@ -231,8 +231,8 @@ object Error : Adapter<RemovePreferredCityMutation.Error> {
     }
 
     return RemovePreferredCityMutation.Error(
-      code = _code ?: g9_2.b(reader, "code"), 
-      message = _message ?: g9_2.b(reader, "message")
+      code = _code ?: missingField(reader, "code"), 
+      message = _message ?: missingField(reader, "message")
     )
   }
 

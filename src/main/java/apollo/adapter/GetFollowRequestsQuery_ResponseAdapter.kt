@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import G0.g9_2
+import com.apollographql.apollo.api.missingField
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -73,8 +73,8 @@ object GetFollowRequestsQuery_ResponseAdapter {
       // Both fields are required, so if either is absent, g9_2.b is reached with that field's
       // name.
       return GetFollowRequestsQuery.IncomingFollowRequestEdge(
-        createdAt = createdAt ?: g9_2.b(reader, "createdAt"),
-        node = node ?: g9_2.b(reader, "node")
+        createdAt = createdAt ?: missingField(reader, "createdAt"),
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -105,8 +105,8 @@ object GetFollowRequestsQuery_ResponseAdapter {
         }
       }
       return GetFollowRequestsQuery.OutgoingFollowRequestEdge(
-        createdAt = createdAt ?: g9_2.b(reader, "createdAt"),
-        node = node ?: g9_2.b(reader, "node")
+        createdAt = createdAt ?: missingField(reader, "createdAt"),
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -137,7 +137,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
       }
       // A missing edges field reaches g9_2.b rather than defaulting to an empty list.
       return GetFollowRequestsQuery.IncomingFollowRequests(
-        edges = edges ?: g9_2.b(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -171,7 +171,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
       // The __typename check comes after the fragment read, so a missing __typename is only
       // reported once SocialProfile has read the object.
       return GetFollowRequestsQuery.IncomingFollowRequestNode(
-        typename = typename ?: g9_2.b(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         socialProfile = socialProfile
       )
     }
@@ -205,7 +205,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
       // This depends on Edge1 passing true to obj, for the same reason as in Node.
       val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
       return GetFollowRequestsQuery.OutgoingFollowRequestNode(
-        typename = typename ?: g9_2.b(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         socialProfile = socialProfile
       )
     }
@@ -233,7 +233,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
         }
       }
       return GetFollowRequestsQuery.OutgoingFollowRequests(
-        edges = edges ?: g9_2.b(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -264,8 +264,8 @@ object GetFollowRequestsQuery_ResponseAdapter {
         }
       }
       return GetFollowRequestsQuery.Social(
-        incomingFollowRequests = incomingFollowRequests ?: g9_2.b(reader, "incomingFollowRequests"),
-        outgoingFollowRequests = outgoingFollowRequests ?: g9_2.b(reader, "outgoingFollowRequests")
+        incomingFollowRequests = incomingFollowRequests ?: missingField(reader, "incomingFollowRequests"),
+        outgoingFollowRequests = outgoingFollowRequests ?: missingField(reader, "outgoingFollowRequests")
       )
     }
 

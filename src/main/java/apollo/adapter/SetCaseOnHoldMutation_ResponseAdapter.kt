@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import G0.g9_2
+import com.apollographql.apollo.api.missingField
 import apollo.SetCaseOnHoldMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -34,7 +34,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
 
       return SetCaseOnHoldMutation.Data(
         // a missing field fails the whole response
-        setCaseOnHold = setCaseOnHold ?: g9_2.b(reader, "setCaseOnHold")
+        setCaseOnHold = setCaseOnHold ?: missingField(reader, "setCaseOnHold")
       )
     }
 
@@ -91,7 +91,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
 
       // message is required even though the errors list around it may be absent.
       return SetCaseOnHoldMutation.Error(
-        message = message ?: g9_2.b(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
 

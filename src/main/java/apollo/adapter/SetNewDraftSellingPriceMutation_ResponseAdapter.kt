@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import G0.g9_2
+import com.apollographql.apollo.api.missingField
 import apollo.SetNewDraftSellingPriceMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
@@ -64,7 +64,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
       val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
       return SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice(
-        typename = __typename ?: g9_2.b(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         draftResponse = draftResponse
       )
     }
