@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.currencyAdapter
+import com.dallaza.android.data.adapters.currencyAdapters
 import app.graphql.ListingFilterInput
 import app.graphql.QueryFields
 import app.graphql.TicketStatus2
@@ -71,7 +71,7 @@ data class GetFilteredListingsForEventTypeQuery(
             writer.name("currency")
             // currency only feeds totalPrice(toCurrency:). sellerTotalPriceWithTransactionFee is
             // an alias of the same field without that argument, so its amount is never converted.
-            currencyAdapter.nullable().present().toJson(writer, customScalarAdapters, currency)
+            currencyAdapters.nullable().present().toJson(writer, customScalarAdapters, currency)
         }
     }
 
