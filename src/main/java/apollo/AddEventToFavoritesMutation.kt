@@ -85,6 +85,6 @@ data class AddEventToFavoritesMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = AddEventToFavoritesSelections.root)
+  .selections(selections = AddEventToFavoritesSelections.addEventToFavoritesSelections)
   .build()
 }

@@ -103,6 +103,6 @@ data class AddFileToDraftMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = AddFileToDraftSelections.root)
+  .selections(selections = AddFileToDraftSelections.addFileToDraftSelections)
   .build()
 }

@@ -79,7 +79,7 @@ class AddInsuranceToCartMutation : Mutation<AddInsuranceToCartMutation.Data> {
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = AddInsuranceToCartSelections.root)
+  .selections(selections = AddInsuranceToCartSelections.addInsuranceToCartSelections)
   .build()
 
   /**

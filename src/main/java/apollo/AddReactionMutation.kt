@@ -60,7 +60,7 @@ data class AddReactionMutation(
 
     // The whole response is read as a single "data" field of the mutation root type
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationDefinitions.mutationType)
-        .selections(AddReactionSelections.root)
+        .selections(AddReactionSelections.rootSelections)
         .build()
 
     /**

@@ -40,7 +40,7 @@ data class AddTagsToFavoritesMutation(
 
     // The whole response is read as a single "data" field of the mutation root type
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationDefinitions.mutationType)
-        .selections(AddTagsToFavoritesSelections.root)
+        .selections(AddTagsToFavoritesSelections.addTagsToFavoritesSelections)
         .build()
 
     /**

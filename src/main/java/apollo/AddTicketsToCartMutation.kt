@@ -37,7 +37,7 @@ data class AddTicketsToCartMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationDefinitions.usernameVariable,
+    type = MutationDefinitions.mutationType,
   )
     .selections(AddTicketsToCartSelections.addTicketsToCartSelections)
     .build()

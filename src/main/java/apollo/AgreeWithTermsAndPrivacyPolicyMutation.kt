@@ -33,7 +33,7 @@ class AgreeWithTermsAndPrivacyPolicyMutation : Mutation<AgreeWithTermsAndPrivacy
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationDefinitions.usernameVariable,
+    type = MutationDefinitions.mutationType,
   )
     .selections(AgreeTermsSelections.agreeTermsSelections)
     .build()

@@ -36,7 +36,7 @@ data class ApplyTicketPersonalizationMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationDefinitions.usernameVariable,
+    type = MutationDefinitions.mutationType,
   )
     .selections(PersonalizeTicketSelections.personalizeTicketSelections)
     .build()

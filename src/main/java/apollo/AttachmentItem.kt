@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.missingField
  * This has the same shape as the Attachment adapter but produces AttachmentItem. url is required,
  * and name and type are optional.
  */
-object `GetConversationQuery_ResponseAdapter$Attachment1`: Adapter<GetConversationQuery.AttachmentItem> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.AttachmentItem {
+object `GetConversationQuery_ResponseAdapter$Attachment1`: Adapter<GetConversationQuery.Attachment1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Attachment1 {
         var url: String? = null
         var name: String? = null
         var type: String? = null
@@ -29,7 +29,7 @@ object `GetConversationQuery_ResponseAdapter$Attachment1`: Adapter<GetConversati
                 else -> break@loop
             }
         }
-        return GetConversationQuery.AttachmentItem(
+        return GetConversationQuery.Attachment1(
             url = url ?: missingField(reader, "url"),
             name = name,
             type = type,
@@ -40,7 +40,7 @@ object `GetConversationQuery_ResponseAdapter$Attachment1`: Adapter<GetConversati
      * All three keys are always written, and a null name or type is written as null rather than
      * left out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.AttachmentItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Attachment1) {
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("name")

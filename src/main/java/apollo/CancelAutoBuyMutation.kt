@@ -30,7 +30,7 @@ data class CancelAutoBuyMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-    .selections(CancelAutoBuySelections.root)
+    .selections(CancelAutoBuySelections.cancelAutoBuyFields)
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -29,7 +29,7 @@ data class CancelCheckoutPaymentMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-    .selections(CancelCheckoutPaymentSelections.root)
+    .selections(CancelCheckoutPaymentSelections.cancelCheckoutPaymentSelections)
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

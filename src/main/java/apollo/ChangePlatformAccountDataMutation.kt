@@ -49,7 +49,7 @@ public data class ChangePlatformAccountDataMutation(
     name = "data",
     type = MutationDefinitions.mutationType,
   )
-  .selections(selections = ChangePlatformAccountSelections.root)
+  .selections(selections = ChangePlatformAccountSelections.c)
   .build()
 
   /**

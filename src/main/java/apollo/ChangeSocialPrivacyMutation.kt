@@ -47,7 +47,7 @@ public data class ChangeSocialPrivacyMutation(
     name = "data",
     type = MutationDefinitions.mutationType,
   )
-  .selections(selections = ChangeSocialPrivacySelections.root)
+  .selections(selections = ChangeSocialPrivacySelections.changeSocialPrivacySelections)
   .build()
 
   /**

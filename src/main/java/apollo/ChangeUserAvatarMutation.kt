@@ -31,7 +31,7 @@ data class ChangeUserAvatarMutation(
     name = "data",
     type = MutationDefinitions.type,
   )
-  .selections(selections = ChangeUserAvatarSelections.root)
+  .selections(selections = ChangeUserAvatarSelections.changeUserAvatarFieldSelections)
   .build()
 
   @Throws(IOException::class)

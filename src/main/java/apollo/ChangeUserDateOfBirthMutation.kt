@@ -31,7 +31,7 @@ data class ChangeUserDateOfBirthMutation(
     name = "data",
     type = MutationDefinitions.type,
   )
-  .selections(selections = ChangeUserDateOfBirthSelections.root)
+  .selections(selections = ChangeUserDateOfBirthSelections.changeUserDateOfBirthSelections)
   .build()
 
   @Throws(IOException::class)

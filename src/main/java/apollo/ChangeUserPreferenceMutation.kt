@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.MutationDefinitions
 import app.graphql.UserPreferenceInput
-import selections.ChangeUserPreferenceSelections
+import app.graphql.selections2.UserConsentSelections3
 
 import apollo.adapter.ChangeUserPreferenceMutation_ResponseAdapter
 import apollo.fragment.UserConsent
@@ -35,7 +35,7 @@ data class ChangeUserPreferenceMutation(
     name = "data",
     type = MutationDefinitions.type,
   )
-  .selections(selections = ChangeUserPreferenceSelections.root)
+  .selections(selections = UserConsentSelections3.changeUserPreferenceSelections)
   .build()
 
   @Throws(IOException::class)

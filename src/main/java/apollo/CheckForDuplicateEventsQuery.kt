@@ -33,7 +33,7 @@ import com.dallaza.android.data.adapters.IDAdapters
  */
 data class CheckForDuplicateEventsQuery(
     val title: String,
-    val locationId: Optional<ID> = Optional.Absent,
+    val locationId: Optional<ID?> = Optional.Absent,
     val startDate: OffsetDateTime,
     val country: Optional<CountryCode> = Optional.Absent,
 ) : Query<CheckForDuplicateEventsQuery.Data> {

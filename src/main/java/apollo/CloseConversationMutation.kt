@@ -42,7 +42,7 @@ data class CloseConversationMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationDefinitions.usernameVariable,
+        type = MutationDefinitions.mutationType,
     )
         .selections(selections = CloseCaseSelections.closeCaseField)
         .build()

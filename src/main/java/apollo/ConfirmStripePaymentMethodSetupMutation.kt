@@ -42,7 +42,7 @@ data class ConfirmStripePaymentMethodSetupMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationDefinitions.usernameVariable,
+        type = MutationDefinitions.mutationType,
     )
         .selections(selections = ConfirmPaymentSetupSelections.confirmPaymentSetupField)
         .build()

@@ -38,7 +38,7 @@ data class ConnectFacebookAccountMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationDefinitions.usernameVariable,
+        type = MutationDefinitions.mutationType,
     )
         .selections(selections = ConnectFacebookAccountSelections.connectFacebookAccount)
         .build()

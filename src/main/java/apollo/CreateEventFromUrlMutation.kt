@@ -41,7 +41,7 @@ data class CreateEventFromUrlMutation(val input: CreateEventFromUrlInput) : Muta
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             name = "data", type = MutationDefinitions.mutationType
-        ).selections(CreateEventFromUrlSelections.root).build()
+        ).selections(CreateEventFromUrlSelections).build()
 
     /**
      * The only variable is declared non-null (CreateEventFromUrlInput!) and has no default, so

@@ -30,7 +30,7 @@ data class CreateEventMutation(val input: CreateEventInput) : Mutation<CreateEve
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             name = "data", type = MutationDefinitions.mutationType
-        ).selections(CreateEventSelections.root).build()
+        ).selections(CreateEventSelections.createEventSelections).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("input")

@@ -44,7 +44,7 @@ object `GetConversationQuery_ResponseAdapter$Data`: Adapter<GetConversationQuery
  */
 object `GetDraftSellingPriceSuggestionAndProfitSharingQuery_ResponseAdapter$Data`: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDraftSellingPriceSuggestionAndProfitSharingQuery.Data {
-        var viewer: GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer2? = null
+        var viewer: GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer? = null
 
         while (true) {
             // Index 0 is "viewer" in RESPONSE_NAMES; anything else ends the loop.

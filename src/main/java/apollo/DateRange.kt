@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.missingField
 /**
  * Produces DateRange2, where startDate is required and endDate may be null or absent.
  */
-object `GetConversationQuery_ResponseAdapter$DateRange`: Adapter<GetConversationQuery.DateRange2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.DateRange2 {
+object `GetConversationQuery_ResponseAdapter$DateRange`: Adapter<GetConversationQuery.DateRange> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.DateRange {
         var startDate: OffsetDateTime? = null
         var endDate: OffsetDateTime? = null
 
@@ -28,14 +28,14 @@ object `GetConversationQuery_ResponseAdapter$DateRange`: Adapter<GetConversation
         }
         // An object with startDate but no endDate builds with endDate = null. Without startDate,
         // missingField reports it instead.
-        return GetConversationQuery.DateRange2(
+        return GetConversationQuery.DateRange(
             startDate = startDate
                 ?: missingField(reader, "startDate"),
             endDate = endDate,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.DateRange2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.DateRange) {
         writer.name("startDate")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
         writer.name("endDate")

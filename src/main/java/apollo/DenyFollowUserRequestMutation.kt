@@ -34,7 +34,7 @@ data class DenyFollowUserRequestMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationDefinitions.mutationType
-      ).selections(DenyFollowUserSelections.root).build()
+      ).selections(DenyFollowUserSelections.denyFollowUserSelections).build()
 
   override fun document(): String =
       OPERATION_DOCUMENT

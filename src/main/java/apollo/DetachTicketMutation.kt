@@ -33,7 +33,7 @@ data class DetachTicketMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationDefinitions.mutationType
-      ).selections(DetachTicketSelections.root).build()
+      ).selections(DetachTicketSelections.detachTicketSelections).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -40,7 +40,7 @@ class DisconnectFacebookMutation : Mutation<DisconnectFacebookMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-            MutationDefinitions.mutationType).selections(UnlinkFacebookSelections.root).build()
+            MutationDefinitions.mutationType).selections(UnlinkFacebookSelections.unlinkFacebookSelections).build()
 
     override fun adapter(): Adapter<Data> = DisconnectFacebookMutation_ResponseAdapter.Data.obj(false)
 

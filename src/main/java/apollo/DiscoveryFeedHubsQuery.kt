@@ -43,7 +43,7 @@ class DiscoveryFeedHubsQuery : Query<DiscoveryFeedHubsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
-            .selections(DiscoverySelections.root).build()
+            .selections(DiscoverySelections.discoverySelections).build()
 
     override fun adapter(): Adapter<Data> = `DiscoveryFeedHubsQuery_ResponseAdapter$Data`.obj(false)
 

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.GeolocationFilterInput
 import app.graphql.QueryFields
-import selections.DiscoveryFeedQuerySelections
+import app.graphql.selections2.FeedQuerySelections
 import apollo.adapter.`DiscoveryFeedQuery_ResponseAdapter$Data`
 import apollo.fragment.CityGeo
 import apollo.fragment.FavoritedEventSocialActivityBlock
@@ -54,7 +54,7 @@ data class DiscoveryFeedQuery(
         name = "data",
         type = QueryFields.type,
     )
-        .selections(selections = DiscoveryFeedQuerySelections.root)
+        .selections(selections = FeedQuerySelections.discoverySelections)
         .build()
 
     /**

@@ -48,7 +48,7 @@ data class EnableEvleZaForDatesMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationDefinitions.mutationType
-  ).selections(selections = EnableEvleZaSelections.rootSelections)
+  ).selections(selections = EnableEvleZaSelections.enableEvleZaSelections)
       .build()
 
   /**

@@ -47,7 +47,7 @@ data class EnableEvleZaForEventMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationDefinitions.mutationType
-  ).selections(selections = EnableEvleZaSelections2.rootSelections)
+  ).selections(selections = EnableEvleZaSelections2.enableEvleZaSelections)
       .build()
 
   /**

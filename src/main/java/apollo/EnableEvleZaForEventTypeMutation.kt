@@ -48,7 +48,7 @@ data class EnableEvleZaForEventTypeMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationDefinitions.mutationType
-  ).selections(selections = EnableEvleZaSelections3.rootSelections)
+  ).selections(selections = EnableEvleZaSelections3.mutationSelections)
       .build()
 
   /**

@@ -21,12 +21,12 @@ import com.apollographql.apollo.api.BooleanAdapter
  * Produces Event2 from the event's own four fields plus the EventDateInfo fragment read from the
  * same object.
  */
-object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuery.Event2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Event2 {
+object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuery.Event> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Event {
         var typename: String? = null
         var id: ID? = null
         var name: String? = null
-        var location: GetConversationQuery.Location2? = null
+        var location: GetConversationQuery.Location? = null
 
         loop@ while (true) {
             // Indices match RESPONSE_NAMES (0 __typename, 1 id, 2 name, 3 location). Only these
@@ -46,8 +46,8 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         // object from its start. Without rewind it would begin past the last key read.
         val eventDateInfo: EventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
         
-        return GetConversationQuery.Event2(
-            typename = typename
+        return GetConversationQuery.Event(
+            __typename = typename
                 ?: missingField(reader, "__typename"),
             id = id
                 ?: missingField(reader, "id"),
@@ -58,9 +58,9 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Event2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Event) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -19,8 +19,8 @@ import com.dallaza.android.data.adapters.IDAdapters
 /**
  * Produces EventType2, where title, startDate and isOngoing are required and endDate is optional.
  */
-object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversationQuery.EventType2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.EventType2 {
+object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversationQuery.EventType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.EventType {
         var title: String? = null
         var startDate: OffsetDateTime? = null
         var endDate: OffsetDateTime? = null
@@ -41,7 +41,7 @@ object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversation
         }
         // An object with title, startDate and isOngoing = false but no endDate builds with endDate
         // = null. Dropping isOngoing instead sends it to missingField.
-        return GetConversationQuery.EventType2(
+        return GetConversationQuery.EventType(
             title = title
                 ?: missingField(reader, "title"),
             startDate = startDate
@@ -52,7 +52,7 @@ object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversation
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.EventType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.EventType) {
         // endDate is written as null when absent, so the output always holds all four keys.
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -72,7 +72,7 @@ object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversation
  * Reads and writes EventType2. id, slug, title and event are required, while organizerProduct may
  * be null or absent.
  */
-object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<GetOrganizerProductForCheckoutQuery.EventType2> {
+object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<GetOrganizerProductForCheckoutQuery.EventType> {
 
     /**
      * Indices in this list are the branch numbers of the when in fromJson, so both must keep the
@@ -86,13 +86,13 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
         "organizerProduct"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.EventType2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.EventType {
 
         var id: ID? = null
         var slug: String? = null
         var title: String? = null
         var event: GetOrganizerProductForCheckoutQuery.Event1? = null
-        var organizerProduct: GetOrganizerProductForCheckoutQuery.OrganizerProduct2? = null
+        var organizerProduct: GetOrganizerProductForCheckoutQuery.OrganizerProduct? = null
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
@@ -125,7 +125,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
             missingField(reader, "event")
             throw NullPointerException()
         }
-        return GetOrganizerProductForCheckoutQuery.EventType2(
+        return GetOrganizerProductForCheckoutQuery.EventType(
             id = id,
             slug = slug,
             title = title,
@@ -137,7 +137,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
     /**
      * All five names are always written; organizerProduct goes out as JSON null when it is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.EventType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.EventType) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("slug")

@@ -32,7 +32,7 @@ import com.dallaza.android.data.adapters.IDAdapters
  */
 data class GetArtistInfoQuery(
     val id: ID,
-    val nearbyFilter: Optional<EventFilterInput> = Optional.Absent,
+    val nearbyFilter: Optional<EventFilterInput?> = Optional.Absent,
     val nearbyOrderBy: Optional<List<EventSortingInput?>> = Optional.Absent
 ) : Query<GetArtistInfoQuery.Data> {
     override fun adapter(): Adapter<Data> = `GetArtistInfoQuery_ResponseAdapter$Data`.obj(false)

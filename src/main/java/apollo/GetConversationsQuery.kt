@@ -79,7 +79,7 @@ data class GetConversationsQuery(
     name = "data",
     type = QueryFields.TYPE_CONDITION,
   )
-    .selections(selections = ConversationsSelections.rootSelections)
+    .selections(selections = ConversationsSelections.j)
     .build()
 
   // toString reports the GraphQL type name rather than the Kotlin class name

@@ -90,7 +90,7 @@ data class GetCountryQuery(
         null,
         emptyList(),
         emptyList(),
-        NearbyLocationsSelections.root,
+        NearbyLocationsSelections.nearbySelections,
     )
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

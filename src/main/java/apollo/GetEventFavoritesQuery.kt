@@ -33,7 +33,7 @@ data class GetEventFavoritesQuery(
         name = "data",
         type = QueryFields.type,
     )
-        .selections(selections = EventFavoritesSelections.root)
+        .selections(selections = EventFavoritesSelections.nodeSelections)
         .build()
 
     override fun serializeVariables(

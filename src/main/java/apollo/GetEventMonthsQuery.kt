@@ -27,7 +27,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 data class GetEventMonthsQuery(
     val eventId: ID,
     val first: Int,
-    val after: Optional<String> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
     val filter: Optional<EventMonthFilterInput?> = Optional.Absent,
 ) : Query<GetEventMonthsQuery.Data> {
 
@@ -43,7 +43,7 @@ data class GetEventMonthsQuery(
         name = "data",
         type = QueryFields.type,
     )
-        .selections(selections = EventTicketingSelections.root)
+        .selections(selections = EventTicketingSelections.nodeSelections)
         .build()
 
     override fun serializeVariables(

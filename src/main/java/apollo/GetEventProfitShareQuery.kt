@@ -30,7 +30,7 @@ data class GetEventProfitShareQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
-    .selections(NodeSelections2.root)
+    .selections(NodeSelections2.nodeFieldSelections)
     .build()
 
   override fun serializeVariables(

@@ -35,7 +35,7 @@ data class GetEventQuery(
    * reads and writes the response through these selections.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
-    .selections(NodeSelections3.root)
+    .selections(NodeSelections3.nodeField)
     .build()
 
   /**

@@ -37,7 +37,7 @@ data class GetEventTicketTypesQuery(val eventId: ID
     name = "data",
     type = QueryFields.type
   )
-  .selections(selections = EventTicketingSelections2.root)
+  .selections(selections = EventTicketingSelections2.eventNodeSelections)
   .build()
 
   data class EntranceTicketType(

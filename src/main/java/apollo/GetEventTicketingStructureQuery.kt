@@ -37,7 +37,7 @@ data class GetEventTicketingStructureQuery(val eventId: ID
     name = "data",
     type = QueryFields.type
   )
-  .selections(selections = TicketingSelections.root)
+  .selections(selections = TicketingSelections.eventNodeSelections)
   .build()
 
   data class Node1(

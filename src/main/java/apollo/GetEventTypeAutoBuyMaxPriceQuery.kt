@@ -70,7 +70,7 @@ data class GetEventTypeAutoBuyMaxPriceQuery(
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
-      .selections(AutoBuyConfigurationSelections.root).build()
+      .selections(AutoBuyConfigurationSelections.nodeField).build()
 
   /**
    * node is null when no node answers to the given id.

@@ -56,7 +56,7 @@ data class GetEventTypeQuery(
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
-      .selections(NodeEventTypeSelections.root).build()
+      .selections(NodeEventTypeSelections.nodeSelections).build()
 
   /**
    * node is null when the id resolves to nothing.

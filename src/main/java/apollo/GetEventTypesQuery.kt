@@ -27,7 +27,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 data class GetEventTypesQuery(
     val id: ID,
     val first: Int,
-    val after: Optional<String> = Optional.Absent
+    val after: Optional<String?> = Optional.Absent
 ) : Query<GetEventTypesQuery.Data> {
     override fun id(): String = OPERATION_ID
 

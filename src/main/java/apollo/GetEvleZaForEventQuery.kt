@@ -188,6 +188,6 @@ data class GetEvleZaForEventQuery(
         name = "data",
         type = QueryFields.type
     )
-        .selections(selections = EventSelections5.root)
+        .selections(selections = EventSelections5.nodeQuerySelections)
         .build()
 }

@@ -24,7 +24,7 @@ class GetFollowedArtistsCountQuery : Query<GetFollowedArtistsCountQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", QueryFields.type).selections(ViewerFollowedArtistsSelections.root).build()
+    return CompiledField.Builder("data", QueryFields.type).selections(ViewerFollowedArtistsSelections.viewerSelections).build()
   }
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -33,7 +33,7 @@ data class GetFollowedArtistsQuery(
   override fun adapter(): Adapter<Data> = GetFollowedArtistsQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", QueryFields.type).selections(FollowedArtistsSelections.root).build()
+    return CompiledField.Builder("data", QueryFields.type).selections(FollowedArtistsSelections.viewerSelections).build()
   }
 
   @Throws(IOException::class)

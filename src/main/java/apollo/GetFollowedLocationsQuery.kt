@@ -34,7 +34,7 @@ data class GetFollowedLocationsQuery(
   override fun adapter(): Adapter<Data> = GetFollowedLocationsQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", QueryFields.type).selections(FavoriteLocationsSelections.root).build()
+    return CompiledField.Builder("data", QueryFields.type).selections(FavoriteLocationsSelections.viewerSelections).build()
   }
 
   @Throws(IOException::class)

@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 data class GetImportedFilesQuery(
   val first: Int,
-  val after: Optional<String> = Optional.Absent,
+  val after: Optional<String?> = Optional.Absent,
 ) : Query<GetImportedFilesQuery.Data> {
   override fun adapter(): Adapter<Data> = `GetImportedFilesQuery_ResponseAdapter$Data`.obj(false)
 

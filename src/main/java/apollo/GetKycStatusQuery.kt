@@ -48,7 +48,7 @@ class GetKycStatusQuery : Query<GetKycStatusQuery.Data> {
     name = "data",
     type = QueryFields.type,
   )
-    .selections(selections = KycStatusSelections.rootSelections)
+    .selections(selections = KycStatusSelections.kycStatusV2Selections)
     .build()
 
   /**

@@ -49,7 +49,7 @@ data class GetListingPriceDistributionQuery(
       GetListingPriceDistributionQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField("data", QueryFields.type, null, emptyList(),
-      emptyList(), ListingPriceDistributionSelections.root)
+      emptyList(), ListingPriceDistributionSelections.distributionListingSelections)
 
   /**
    * listing is nullable, so a response with no matching listing decodes to null instead of

@@ -40,7 +40,7 @@ data class GetListingProfitShareQuery(
       `GetListingProfitShareQuery_ResponseAdapter$Data`.obj(false)
 
   override fun rootField(): CompiledField = CompiledField("data", QueryFields.type, null, emptyList(),
-      emptyList(), ListingSelections.root)
+      emptyList(), ListingSelections.listingSelections)
 
   /**
    * listing is null when no listing matches the given id and hash.

@@ -47,7 +47,7 @@ data class GetListingQuery(
     val listingId: ID,
     val listingHash: String,
     val getCheckout: Boolean,
-    val preferredCurrency: Optional<Currency> = Optional.Absent,
+    val preferredCurrency: Optional<Currency?> = Optional.Absent,
 ) : Query<GetListingQuery.Data> {
     companion object {
         /**

@@ -30,8 +30,8 @@ import com.dallaza.android.data.adapters.IDAdapters
 data class GetListingsForEventAndDateQuery(
     val eventId: ID,
     val first: Int,
-    val after: Optional<String> = Optional.Absent,
-    val filter: Optional<ListingFilterInput> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
+    val filter: Optional<ListingFilterInput?> = Optional.Absent,
 ) : Query<GetListingsForEventAndDateQuery.Data> {
     companion object {
         const val OPERATION_ID = "763dce19a740883e64e3cc035b66607cd7133a162a71274c20e03e55deca8869"
@@ -57,7 +57,7 @@ data class GetListingsForEventAndDateQuery(
             name = "data",
             type = QueryFields.type
         )
-            .selections(selections = EventListingsSelections.root)
+            .selections(selections = EventListingsSelections.eventNodeSelections)
             .build()
 
     @Throws(IOException::class)

@@ -38,7 +38,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 data class GetMyEventTicketsQuery(
   val eventId: ID,
   val first: Int,
-  val after: Optional<String> = Optional.Absent
+  val after: Optional<String?> = Optional.Absent
 ) : Query<GetMyEventTicketsQuery.Data> {
 
   companion object {
@@ -82,7 +82,7 @@ data class GetMyEventTicketsQuery(
     name = "data",
     type = QueryFields.type
   )
-  .selections(selections = TicketQueryFields.root)
+  .selections(selections = TicketQueryFields.nodeSelections)
   .build()
 
   @Throws(IOException::class)

@@ -29,8 +29,8 @@ import com.dallaza.android.data.adapters.IDAdapters
  */
 data class GetProfileEventsQuery(
   val id: ID,
-  val first: Optional<Int> = Optional.Absent,
-  val after: Optional<String> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
+  val after: Optional<String?> = Optional.Absent,
   val rsvpStatus: Optional<RsvpStatus> = Optional.Absent,
   val status: EventStatus
 ) : Query<GetProfileEventsQuery.Data> {

@@ -61,7 +61,7 @@ class GetPublicUserIdQuery() : Query<GetPublicUserIdQuery.Data> {
     null,
     emptyList(),
     emptyList(),
-    ViewerPublicIdSelections.rootSelections,
+    ViewerPublicIdSelections.viewerSelections,
   )
 
   companion object {

@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
 import app.graphql.SharedTicketStatus
-import selections.GetSharedTicketQuerySelections
+import app.graphql.selections2.SharedTicketSelections
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 
@@ -43,7 +43,7 @@ public data class GetSharedTicketQuery(
       name = "data",
       type = QueryFields.type
     )
-    .selections(selections = GetSharedTicketQuerySelections.root)
+    .selections(selections = SharedTicketSelections.sharedTicketSelections)
     .build()
   }
 

@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
 import app.graphql.TagFilterInput
-import selections.GetSimplifiedGenreTagsQuerySelections
+import app.graphql.selections2.TagSearchSelections
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -50,7 +50,7 @@ public data class GetSimplifiedGenreTagsQuery(
       name = "data",
       type = QueryFields.type
     )
-    .selections(selections = GetSimplifiedGenreTagsQuerySelections.root)
+    .selections(selections = TagSearchSelections.tagsSelections)
     .build()
   }
 

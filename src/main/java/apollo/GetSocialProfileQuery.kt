@@ -53,7 +53,7 @@ data class GetSocialProfileQuery(
         name = "data",
         type = QueryFields.type,
     )
-        .selections(selections = NodeSelections4.root)
+        .selections(selections = NodeSelections4.nodeSelections)
         .build()
 
     /**

@@ -49,7 +49,7 @@ data class GetSocialProfileTileInfoQuery(
         name = "data",
         type = QueryFields.type,
     )
-        .selections(selections = NodeSocialProfileSelections.root)
+        .selections(selections = NodeSocialProfileSelections.nodeSelections)
         .build()
 
     data class Data(

@@ -43,7 +43,7 @@ class GetSocialProfileUsernameQuery : Query<GetSocialProfileUsernameQuery.Data> 
         name = "data",
         type = QueryFields.type,
     )
-        .selections(selections = SocialProfileSelections3.root)
+        .selections(selections = SocialProfileSelections3.viewerSelections)
         .build()
 
     /**

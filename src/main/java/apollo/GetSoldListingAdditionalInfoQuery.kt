@@ -44,7 +44,7 @@ data class GetSoldListingAdditionalInfoQuery(
     return CompiledField.Builder(
       name="data",
       type=_result
-    ).selections(ListingSelections5.rootSelections).
+    ).selections(ListingSelections5.listingAndViewerSelections).
       build()
   }
 

@@ -41,7 +41,7 @@ public class GetSuggestedUserNameForViewerProfileQuery : Query<GetSuggestedUserN
     return CompiledField.Builder(
       name="data",
       type=_result
-    ).selections(SuggestedUsernameSelections.rootSelections).
+    ).selections(SuggestedUsernameSelections.viewerSelections).
       build()
   }
 

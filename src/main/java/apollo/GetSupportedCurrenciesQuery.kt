@@ -38,7 +38,7 @@ public class GetSupportedCurrenciesQuery : Query<GetSupportedCurrenciesQuery.Dat
     return CompiledField.Builder(
       name="data",
       type=_result
-    ).selections(SupportedCurrenciesSelections.rootSelections).
+    ).selections(SupportedCurrenciesSelections.supportedCurrenciesNonNullSelections).
       build()
   }
 

@@ -14,7 +14,7 @@ import app.graphql.ProfileTypeEnum
 import app.graphql.QueryFields
 import app.graphql.TagTheme
 import com.apollographql.apollo.api.json.JsonWriter
-import selections.GetTagBySlugQuerySelections
+import app.graphql.selections2.TagBySlugSelections
 import java.io.IOException
 import java.time.LocalDate
 
@@ -53,7 +53,7 @@ data class GetTagBySlugQuery(val slug: String) : Query<GetTagBySlugQuery.Data> {
         name = "data",
         type = QueryFields.type,
     )
-        .selections(selections = GetTagBySlugQuerySelections.root)
+        .selections(selections = TagBySlugSelections.tagBySlugSelections)
         .build()
 
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.QueryFields
-import selections.TermsAgreedSelections
+import app.graphql.selections2.TermsAgreementSelections
 
 /**
  * This query takes no variables, so every instance describes the same request.
@@ -43,7 +43,7 @@ class GetTermsAgreedQuery : Query<GetTermsAgreedQuery.Data> {
 			CompiledField.Builder(
 			name = "data",
 			type = QueryFields.type,
-	).selections(TermsAgreedSelections.__root).build()
+	).selections(TermsAgreementSelections.termsViewerFields).build()
 	
 	/**
 	 * Equality and hash depend only on the class, since the query holds no state, so any two

@@ -63,7 +63,7 @@ data class GetTicketDetailsQuery(val ticketId: ID) :
     name = "data",
     type = QueryFields.type
   )
-      .selections(selections = TicketSelections3.root)
+      .selections(selections = TicketSelections3.ticketSelectionsWithoutFragments)
       .build()
 
   /**

@@ -26,7 +26,7 @@ import com.dallaza.android.data.adapters.publicUserIdAdapters
 data class GetUserCalendarQuery(
   val id: PublicUserId,
   val first: Int,
-  val after: Optional<String> = Optional.Absent,
+  val after: Optional<String?> = Optional.Absent,
 ) : Query<GetUserCalendarQuery.Data> {
   /**
    * Fetches a list of events for a user.

@@ -58,7 +58,7 @@ class GetUserGalsaVikAccountQuery() : Query<GetUserGalsaVikAccountQuery.Data> {
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type,
-  ).selections(ViewerIdentitySelections.root).build()
+  ).selections(ViewerIdentitySelections.viewerSelections).build()
 
   public data class Data(
     public val viewer: Viewer?,

@@ -40,7 +40,7 @@ data class GetUserPayoutsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = QueryFields.type
-  ).selections(selections = PayoutSelections.root).build()
+  ).selections(selections = PayoutSelections.viewerSelections).build()
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter,

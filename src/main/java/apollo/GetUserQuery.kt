@@ -35,7 +35,7 @@ data class GetUserQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = QueryFields.type
-  ).selections(selections = ViewerListingsSelections.root).build()
+  ).selections(selections = ViewerListingsSelections.viewerSelections).build()
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter,

@@ -54,7 +54,7 @@ data class GetVenueQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type,
-  ).selections(NodeSelections.root).build()
+  ).selections(NodeSelections.nodeSelections).build()
 
   public data class Data(
     public val node: Node?,

@@ -53,7 +53,7 @@ data class GetViewerAutoBuysQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type,
-  ).selections(AutoBuysSelections.root).build()
+  ).selections(AutoBuysSelections.f).build()
 
   public data class AutoBuys(
     public val edges: List<Edge>,

@@ -42,7 +42,7 @@ public data class GetViewerSavedPaymentMethodsQuery(
     name = "data",
     type = QueryFields.type
   )
-    .selections(selections = SavedPaymentSelections.root)
+    .selections(selections = SavedPaymentSelections.viewerSelections)
     .build()
 
   /**

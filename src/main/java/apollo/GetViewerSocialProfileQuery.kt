@@ -37,7 +37,7 @@ public class GetViewerSocialProfileQuery : Query<GetViewerSocialProfileQuery.Dat
     name = "data",
     type = QueryFields.type
   )
-    .selections(selections = SocialViewerSelections.root)
+    .selections(selections = SocialViewerSelections.viewerSelections)
     .build()
 
   /**

@@ -28,8 +28,8 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
 
         var id: ID? = null
         var name: String? = null
-        var city: GetOrganizerProductForCheckoutQuery.City2? = null
-        var country: GetOrganizerProductForCheckoutQuery.Country2? = null
+        var city: GetOrganizerProductForCheckoutQuery.City? = null
+        var country: GetOrganizerProductForCheckoutQuery.Country? = null
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {

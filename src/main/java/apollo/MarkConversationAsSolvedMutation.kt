@@ -29,7 +29,7 @@ data class MarkConversationAsSolvedMutation(val input: CaseSolvedInput) : Mutati
       name = "data",
       type = MutationDefinitions.mutationType
   )
-      .selections(selections = MarkCaseSolvedSelections.root)
+      .selections(selections = MarkCaseSolvedSelections.markCaseSolved)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -35,7 +35,7 @@ data class MarkNotificationInboxMessageAsReadMutation(val input: MarkNotificatio
       name = "data",
       type = MutationDefinitions.mutationType
   )
-      .selections(selections = NotificationInboxSelections2.root)
+      .selections(selections = NotificationInboxSelections2.markNotificationInboxMessageAsRead)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

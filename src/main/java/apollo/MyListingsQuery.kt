@@ -24,9 +24,9 @@ import java.io.IOException
 
 data class MyListingsQuery(
     val first: Int,
-    val filter: Optional<ListingFilterInput> = Optional.absent(),
+    val filter: Optional<ListingFilterInput?> = Optional.absent(),
     val orderBy: Optional<List<ListingSortingInput>?> = Optional.absent(),
-    val pastFilter: Optional<ListingFilterInput> = Optional.absent(),
+    val pastFilter: Optional<ListingFilterInput?> = Optional.absent(),
 ) : Query<MyListingsQuery.Data> {
 
     override fun id() = OPERATION_ID

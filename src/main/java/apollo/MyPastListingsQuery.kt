@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.present
  */
 data class MyPastListingsQuery(
     val first: Int,
-    val filter: Optional<ListingFilterInput> = Optional.Absent,
+    val filter: Optional<ListingFilterInput?> = Optional.Absent,
     val orderBy: Optional<List<ListingSortingInput>> = Optional.Absent,
 ) : Query<MyPastListingsQuery.Data> {
     companion object {

@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.missingField
  * Adapter for the node inside each edge. Every instance carries the ThemingTag fragment, whatever
  * its type name.
  */
-public object Node1 : Adapter<GetEventTagsFromEventQuery.ThemingNode> {
+public object Node1 : Adapter<GetEventTagsFromEventQuery.Node1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.ThemingNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.Node1 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ public object Node1 : Adapter<GetEventTagsFromEventQuery.ThemingNode> {
         // This is parsed before __typename is checked, so a missing type name is reported only
         // after the fragment has read the object.
         val themingTag = ThemingTagImpl_ResponseAdapter.ThemingTag.fromJson(reader, customScalarAdapters)
-        return GetEventTagsFromEventQuery.ThemingNode(
+        return GetEventTagsFromEventQuery.Node1(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 themingTag = themingTag
         )
@@ -38,7 +38,7 @@ public object Node1 : Adapter<GetEventTagsFromEventQuery.ThemingNode> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetEventTagsFromEventQuery.ThemingNode
+        value: GetEventTagsFromEventQuery.Node1
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

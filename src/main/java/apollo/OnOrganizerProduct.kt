@@ -35,7 +35,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
         var maxQuantityPerOrder: Int? = null
         var displayPrice: GetOrganizerProductForCheckoutQuery.DisplayPrice? = null
         var shop: GetOrganizerProductForCheckoutQuery.Shop? = null
-        var eventType: GetOrganizerProductForCheckoutQuery.EventType2? = null
+        var eventType: GetOrganizerProductForCheckoutQuery.EventType? = null
         var orderPrice: GetOrganizerProductForCheckoutQuery.OrderPrice? = null
         var availablePaymentMethods: List<GetOrganizerProductForCheckoutQuery.AvailablePaymentMethod>? = null
         while (true) {

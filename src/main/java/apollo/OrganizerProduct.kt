@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Only id is selected; any other result from selectName ends the loop.
  */
-object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrganizerProduct` : Adapter<GetOrganizerProductForCheckoutQuery.OrganizerProduct2> {
+object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrganizerProduct` : Adapter<GetOrganizerProductForCheckoutQuery.OrganizerProduct> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.OrganizerProduct2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.OrganizerProduct {
         var id: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,12 +27,12 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrganizerProduct` : 
         }
         // An object without id goes to MissingFieldReporter.missingField; there is no nullable
         // fallback for it.
-        return GetOrganizerProductForCheckoutQuery.OrganizerProduct2(
+        return GetOrganizerProductForCheckoutQuery.OrganizerProduct(
                 id = id ?: missingField(reader, "id"),
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.OrganizerProduct2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.OrganizerProduct) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }

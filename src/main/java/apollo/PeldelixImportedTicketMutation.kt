@@ -39,7 +39,7 @@ public data class PeldelixImportedTicketMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationDefinitions.mutationType
-  ).selections(PeldelixTicketSelections.root).build()
+  ).selections(PeldelixTicketSelections.peldelixTicketSelections).build()
 
   public data class Data(
     public val peldelixImportedTicket: PeldelixImportedTicket

@@ -37,7 +37,7 @@ public data class RefreshAccessTokenMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationDefinitions.mutationType
-  ).selections(TokenSelections.root).build()
+  ).selections(TokenSelections.rootSelections).build()
 
   /**
    * Nullable, unlike the root fields of the other mutations here, so a refresh may return no

@@ -38,7 +38,7 @@ public data class RegisterAndroidDeviceMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationDefinitions.mutationType
-  ).selections(RegisterAndroidDeviceSelections.root).build()
+  ).selections(RegisterAndroidDeviceSelections.registerAndroidDeviceSelections).build()
 
   public data class Data(
     public val registerAndroidDevice: RegisterAndroidDevice

@@ -35,7 +35,7 @@ public data class RemoveAndroidDeviceMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = RemoveAndroidDeviceSelections.root)
+  .selections(selections = RemoveAndroidDeviceSelections.removeAndroidDeviceSelections)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -35,7 +35,7 @@ public data class RemoveCategorisedTicketMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = RemoveCategorizedTicketSelections.root)
+  .selections(selections = RemoveCategorizedTicketSelections.removeCategorizedTicketSelections)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

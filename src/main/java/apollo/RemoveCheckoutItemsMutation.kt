@@ -35,7 +35,7 @@ public data class RemoveCheckoutItemsMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = RemoveCheckoutItemsSelections.root)
+  .selections(selections = RemoveCheckoutItemsSelections.removeCheckoutItemsSelections)
   .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

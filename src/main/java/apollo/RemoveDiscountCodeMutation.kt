@@ -31,7 +31,7 @@ data class RemoveDiscountCodeMutation(
         name = "data",
         type = MutationDefinitions.mutationType
     )
-        .selections(selections = RemoveDiscountCodeSelections.root)
+        .selections(selections = RemoveDiscountCodeSelections.removeDiscountCodeSelections)
         .build()
 
     @Throws(IOException::class)

@@ -31,7 +31,7 @@ data class RemoveDraftFileMutation(
         name = "data",
         type = MutationDefinitions.mutationType
     )
-        .selections(selections = RemoveDraftFileSelections.root)
+        .selections(selections = RemoveDraftFileSelections.removeDraftFileSelections)
         .build()
 
     @Throws(IOException::class)

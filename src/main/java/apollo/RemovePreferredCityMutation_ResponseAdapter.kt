@@ -26,7 +26,7 @@ object Data : Adapter<RemovePreferredCityMutation.Data> {
   val RESPONSE_NAMES: List<String> = listOf("removePreferredCity")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.Data {
-    var _removePreferredCity: RemovePreferredCityMutation.RemovePreferredCityPayload? = null
+    var _removePreferredCity: RemovePreferredCityMutation.RemovePreferredCity? = null
 
     while (true) {
       // selectName gives the key's position in RESPONSE_NAMES, so that list's order must match the
@@ -55,14 +55,14 @@ object Data : Adapter<RemovePreferredCityMutation.Data> {
   }
 }
 
-object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferredCityPayload> {
+object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferredCity> {
   val RESPONSE_NAMES: List<String> = listOf(
     "viewer",
     "errors"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.RemovePreferredCityPayload {
-    var _viewer: RemovePreferredCityMutation.Viewer2? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.RemovePreferredCity {
+    var _viewer: RemovePreferredCityMutation.Viewer? = null
     var _errors: List<RemovePreferredCityMutation.Error>? = null
 
     while (true) {
@@ -75,13 +75,13 @@ object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferred
       }
     }
 
-    return RemovePreferredCityMutation.RemovePreferredCityPayload(
+    return RemovePreferredCityMutation.RemovePreferredCity(
       viewer = _viewer ?: missingField(reader, "viewer"),
       errors = _errors ?: missingField(reader, "errors")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.RemovePreferredCityPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.RemovePreferredCity) {
     writer.name("viewer")
     Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
 
@@ -90,13 +90,13 @@ object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferred
   }
 }
 
-object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
+object Viewer : Adapter<RemovePreferredCityMutation.Viewer> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "preferredCities"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.Viewer2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.Viewer {
     var _id: ID? = null
     var _preferredCities: RemovePreferredCityMutation.PreferredCities? = null
 
@@ -108,13 +108,13 @@ object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
       }
     }
 
-    return RemovePreferredCityMutation.Viewer2(
+    return RemovePreferredCityMutation.Viewer(
       id = _id ?: missingField(reader, "id"),
       preferredCities = _preferredCities ?: missingField(reader, "preferredCities")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Viewer2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Viewer) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
 

@@ -57,7 +57,7 @@ data class RemoveTicketFromSaleMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = RemoveTicketSelections.root)
+  .selections(selections = RemoveTicketSelections.removeTicketFields)
   .build()
 
   /**

@@ -39,7 +39,7 @@ data class RemoveUserAccountMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   )
-  .selections(selections = AccountRemovalSelections.root)
+  .selections(selections = AccountRemovalSelections.accountRemovalSelections)
   .build()
 
   public data class Data(

@@ -30,7 +30,7 @@ data class ReportCanceledEventMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationDefinitions.mutationType
-  ).selections(ReportEventCancelledSelections.__root).build()
+  ).selections(ReportEventCancelledSelections.reportCancelledSelections).build()
 
   override fun adapter(): Adapter<Data> = ReportCanceledEventMutation_ResponseAdapter.Data.obj()
 

@@ -30,7 +30,7 @@ data class ReportPostponedEventMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationDefinitions.mutationType
-  ).selections(ReportEventPostponedSelections.__root).build()
+  ).selections(ReportEventPostponedSelections.reportEventPostponedSelections).build()
 
   override fun adapter(): Adapter<Data> =
       ReportPostponedEventMutation_ResponseAdapter.Data.obj()

@@ -32,7 +32,7 @@ data class ReportSellerMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationDefinitions.mutationType
-  ).selections(ReportSellerCaseSelections.__root).build()
+  ).selections(ReportSellerCaseSelections.reportSellerCaseSelections).build()
 
   override fun adapter(): Adapter<Data> = ReportSellerMutation_ResponseAdapter.Data.obj()
 

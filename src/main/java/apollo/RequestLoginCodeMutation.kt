@@ -41,7 +41,7 @@ data class RequestLoginCodeMutation(
     alias = null,
     condition = emptyList(),
     arguments = emptyList(),
-    selections = LoginCodeFields.rootSelections,
+    selections = LoginCodeFields.sendLoginCodeSelections,
   )
 
   /**

@@ -36,7 +36,7 @@ class RequestUserDataExportMutation : Mutation<RequestUserDataExportMutation.Dat
     alias = null,
     condition = emptyList(),
     arguments = emptyList(),
-    selections = UserDataExportSelections.rootSelections,
+    selections = UserDataExportSelections.requestUserDataExportSelections,
   )
 
   override fun equals(other: Any?): Boolean {

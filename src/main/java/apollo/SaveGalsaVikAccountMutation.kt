@@ -45,7 +45,7 @@ data class SaveGalsaVikAccountMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationFields.mutationType
-  ).selections(SaveGalsaVikAccountSelections.__root).build()
+  ).selections(SaveGalsaVikAccountSelections.c).build()
 
   /**
    * Output type required by [SaveGalsaVikAccountMutation]

@@ -56,7 +56,7 @@ data class SearchQuery(
   override fun adapter(): Adapter<Data> = SearchQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
-      .selections(SearchSelections.root)
+      .selections(SearchSelections.searchSelections)
       .build()
 
 

@@ -49,7 +49,7 @@ data class SetCaseOnHoldMutation(
   }
 
   override fun rootField(): CompiledField =
-    CompiledField.Builder(name = "data", type = MutationDefinitions.mutationType).selections(SetCaseOnHoldSelections.root).build()
+    CompiledField.Builder(name = "data", type = MutationDefinitions.mutationType).selections(SetCaseOnHoldSelections.setCaseOnHoldSelections).build()
 
   data class Data(
     val setCaseOnHold: SetCaseOnHold,

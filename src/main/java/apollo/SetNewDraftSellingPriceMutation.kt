@@ -398,7 +398,7 @@ data class SetNewDraftSellingPriceMutation(
    * OPERATION_DOCUMENT describe the same response, so they have to list the same fields.
    */
   override fun rootField(): CompiledField =
-    CompiledField.Builder(name = "data", type = MutationDefinitions.mutationType).selections(SetNewDraftSellingPriceSelections.root).build()
+    CompiledField.Builder(name = "data", type = MutationDefinitions.mutationType).selections(SetNewDraftSellingPriceSelections.setNewDraftSellingPriceFields).build()
 
   /**
    * This field is nullable, because the server may return null for it, for example when it reports

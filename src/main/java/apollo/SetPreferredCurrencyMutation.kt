@@ -30,7 +30,7 @@ public data class SetPreferredCurrencyMutation(
     name = "data",
     type = MutationDefinitions.type
   )
-  .selections(selections = ChangeUserPreferredCurrencySelections.root)
+  .selections(selections = ChangeUserPreferredCurrencySelections.changeUserPreferredCurrencySelections)
   .build()
 
   /**

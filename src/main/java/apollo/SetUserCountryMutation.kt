@@ -28,7 +28,7 @@ public data class SetUserCountryMutation(
     name = "data",
     type = MutationDefinitions.type
   )
-  .selections(selections = ChangeCountrySelections.root)
+  .selections(selections = ChangeCountrySelections.changeUserCountrySelections)
   .build()
 
   /**

@@ -31,7 +31,7 @@ public data class SetUserPhoneNumberMutation(
     name = "data",
     type = MutationDefinitions.type
   )
-  .selections(selections = ChangePhoneSelections.root)
+  .selections(selections = ChangePhoneSelections.changeUserPhoneField)
   .build()
 
   /**

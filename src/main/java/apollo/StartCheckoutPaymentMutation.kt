@@ -105,7 +105,7 @@ class StartCheckoutPaymentMutation : Mutation<StartCheckoutPaymentMutation.Data>
 			name = "data",
 			type = MutationDefinitions.mutationType,
 		)
-			.selections(selections = StartCheckoutPaymentSelections.root)
+			.selections(selections = StartCheckoutPaymentSelections)
 			.build()
 	}
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import app.graphql.MutationDefinitions
 import app.graphql.StartDraftWithSealedTicketsInput
 import java.io.IOException
-import selections.StartDraftWithClosedLoopTicketsSelections
+import app.graphql.selections2.DraftSelections3
 
 /**
  * As a data class, equality and hash follow the input alone. Two mutations with equal input count
@@ -166,7 +166,7 @@ data class StartDraftWithClosedLoopTicketsMutation(
 			name = "data",
 			type = MutationDefinitions.mutationType,
 		)
-			.selections(selections = StartDraftWithClosedLoopTicketsSelections.root)
+			.selections(selections = DraftSelections3.sealedTicketingSelections)
 			.build()
 	}
 

@@ -36,7 +36,7 @@ public data class SyncContactsForSuggestionsMutation(
       name = "data",
       type = MutationDefinitions.mutationType
     )
-    .selections(selections = SyncContactsForSuggestionsSelections.root)
+    .selections(selections = SyncContactsForSuggestionsSelections.syncContactsForSuggestionsSelections)
     .build()
   }
 

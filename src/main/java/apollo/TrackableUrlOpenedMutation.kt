@@ -32,7 +32,7 @@ public data class TrackableUrlOpenedMutation(
       name = "data",
       type = MutationDefinitions.mutationType
     )
-    .selections(selections = TrackableUrlOpenedSelections.root)
+    .selections(selections = TrackableUrlOpenedSelections.trackableUrlSelections)
     .build()
   }
 

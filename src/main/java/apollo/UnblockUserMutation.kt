@@ -39,7 +39,7 @@ public data class UnblockUserMutation(
       name = "data",
       type = MutationDefinitions.mutationType
     )
-    .selections(selections = UnblockUserSelections.root)
+    .selections(selections = UnblockUserSelections.rootSelections)
     .build()
   }
 

@@ -43,7 +43,7 @@ data class UndoFollowUserRequestMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   ).selections(
-    UndoFollowUserSelections.root
+    UndoFollowUserSelections.undoFollowUserSelections
   ).build()
 
   /**

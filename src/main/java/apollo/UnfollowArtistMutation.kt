@@ -42,7 +42,7 @@ data class UnfollowArtistMutation(
     name = "data",
     type = MutationDefinitions.mutationType
   ).selections(
-    UnfollowArtistSelections.root
+    UnfollowArtistSelections.unfollowArtistSelections
   ).build()
 
   data class Artist(

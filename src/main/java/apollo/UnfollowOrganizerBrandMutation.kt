@@ -31,7 +31,7 @@ data class UnfollowOrganizerBrandMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, A_2.b, A_2.b, UnfollowOrganizerBrandSelections.rootSelections)
+    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, A_2.b, A_2.b, UnfollowOrganizerBrandSelections.unfollowOrganizerBrandSelections)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The variable name written here has to equal the $input name declared in the document,

@@ -34,7 +34,7 @@ data class UseDiscountCodeMutation(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationDefinitions.mutationType,
-    ).selections(selections = UseDiscountCodeSelections.root).build()
+    ).selections(selections = UseDiscountCodeSelections.useDiscountCodeSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -27,7 +27,7 @@ data class VerifyEmailMutation(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationDefinitions.mutationType,
-    ).selections(selections = VerifyEmailSelections.root).build()
+    ).selections(selections = VerifyEmailSelections.verifyEmailSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -31,7 +31,7 @@ data class VerifyUserPhoneMutation(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationDefinitions.mutationType,
-    ).selections(selections = VerifyUserPhoneSelections.root).build()
+    ).selections(selections = VerifyUserPhoneSelections.verifyUserPhoneSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.obj
 /**
  * Maps the viewer object to Viewer2. Its one nullable field, activeDraft, stays null when absent.
  */
-object Viewer: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer2 {
+object Viewer: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer {
         var activeDraft: GetDraftSellingPriceSuggestionAndProfitSharingQuery.ActiveDraft? = null
 
         while (true) {
@@ -25,12 +25,12 @@ object Viewer: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewe
             }
         }
 
-        return GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer2(
+        return GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer(
             activeDraft = activeDraft
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.Viewer) {
         writer.name("activeDraft")
         ActiveDraft.obj(false).nullable().toJson(writer, customScalarAdapters, value.activeDraft)
     }

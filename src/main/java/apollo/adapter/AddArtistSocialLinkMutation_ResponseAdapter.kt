@@ -14,15 +14,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object AddArtistSocialLinkMutation_ResponseAdapter {
-  object AddArtistSocialLink : Adapter<AddArtistSocialLinkMutation.AddArtistSocialLinkPayload> {
+  object AddArtistSocialLink : Adapter<AddArtistSocialLinkMutation.AddArtistSocialLink> {
     /**
      * Index order here must match the `when` branches in fromJson: 0 is "artist", 1 is "errors".
      */
     val RESPONSE_NAMES: List<String> = listOf("artist", "errors")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkMutation.AddArtistSocialLinkPayload {
-      var artist: AddArtistSocialLinkMutation.Artist2? = null
-      var errors: List<AddArtistSocialLinkMutation.MutationError?>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkMutation.AddArtistSocialLink {
+      var artist: AddArtistSocialLinkMutation.Artist? = null
+      var errors: List<AddArtistSocialLinkMutation.Error?>? = null
       while (true) {
         // Any index outside the listed names ends the loop, so 0 and 1 are the only fields read.
         // If a key repeats, the later value overwrites the earlier one.
@@ -36,7 +36,7 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
       }
       // Both fields are optional, so a payload with neither key yields artist = null and errors =
       // null, not a failure.
-      return AddArtistSocialLinkMutation.AddArtistSocialLinkPayload(
+      return AddArtistSocialLinkMutation.AddArtistSocialLink(
           artist = artist,
           errors = errors
       )
@@ -45,7 +45,7 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
     /**
      * Both keys are always written, including explicit nulls, in the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddArtistSocialLinkMutation.AddArtistSocialLinkPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddArtistSocialLinkMutation.AddArtistSocialLink) {
       writer.name("artist")
       Artist.obj(false).nullable().toJson(writer, customScalarAdapters, value.artist)
       writer.name("errors")
@@ -53,10 +53,10 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
     }
   }
 
-  object Artist : Adapter<AddArtistSocialLinkMutation.Artist2> {
+  object Artist : Adapter<AddArtistSocialLinkMutation.Artist> {
     val RESPONSE_NAMES: List<String> = listOf("socialLinks")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkMutation.Artist2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkMutation.Artist {
       var socialLinks: List<AddArtistSocialLinkMutation.SocialLink>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -68,12 +68,12 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
       }
       // An empty list is accepted. Only a missing or never-read "socialLinks" goes to
       // missingField.
-      return AddArtistSocialLinkMutation.Artist2(
+      return AddArtistSocialLinkMutation.Artist(
           socialLinks = socialLinks ?: missingField(reader, "socialLinks")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddArtistSocialLinkMutation.Artist2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddArtistSocialLinkMutation.Artist) {
       writer.name("socialLinks")
       SocialLink.obj(false).list().toJson(writer, customScalarAdapters, value.socialLinks)
     }
@@ -83,7 +83,7 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("addArtistSocialLink")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkMutation.Data {
-      var addArtistSocialLink: AddArtistSocialLinkMutation.AddArtistSocialLinkPayload? = null
+      var addArtistSocialLink: AddArtistSocialLinkMutation.AddArtistSocialLink? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent payload is kept as null here rather than passed to missingField.
@@ -102,14 +102,14 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
     }
   }
 
-  object Error : Adapter<AddArtistSocialLinkMutation.MutationError> {
+  object Error : Adapter<AddArtistSocialLinkMutation.Error> {
     /**
      * Both fields are required, so an error object lacking "code" or "message" goes to
      * missingField instead of yielding a partial value.
      */
     val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkMutation.MutationError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkMutation.Error {
       var code: ArtistErrorCode? = null
       var message: String? = null
       while (true) {
@@ -119,13 +119,13 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AddArtistSocialLinkMutation.MutationError(
+      return AddArtistSocialLinkMutation.Error(
           code = code ?: missingField(reader, "code"),
           message = message ?: missingField(reader, "message")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddArtistSocialLinkMutation.MutationError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddArtistSocialLinkMutation.Error) {
       writer.name("code")
       ArtistErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")

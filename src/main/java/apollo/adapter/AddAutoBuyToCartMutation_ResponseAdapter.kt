@@ -24,7 +24,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddAutoBuyToCartMutation.Data {
-      var _addAutoBuyToCart: AddAutoBuyToCartMutation.AddAutoBuyToCartPayload? = null
+      var _addAutoBuyToCart: AddAutoBuyToCartMutation.AddAutoBuyToCart? = null
       while (true) {
         // selectName gives the index of a name in RESPONSE_NAMES and skips names not listed. It
         // returns -1 once the object ends, which breaks the loop.
@@ -52,13 +52,13 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
     }
   }
 
-  object AddAutoBuyToCart : Adapter<AddAutoBuyToCartMutation.AddAutoBuyToCartPayload> {
+  object AddAutoBuyToCart : Adapter<AddAutoBuyToCartMutation.AddAutoBuyToCart> {
     val RESPONSE_NAMES: List<String> = listOf("viewer", "errors")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AddAutoBuyToCartMutation.AddAutoBuyToCartPayload {
-      var _viewer: AddAutoBuyToCartMutation.Viewer2? = null
-      var _errors: List<AddAutoBuyToCartMutation.AutoBuyErrorEntry>? = null
+        AddAutoBuyToCartMutation.AddAutoBuyToCart {
+      var _viewer: AddAutoBuyToCartMutation.Viewer? = null
+      var _errors: List<AddAutoBuyToCartMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
@@ -70,7 +70,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       }
       // An empty errors list is accepted; only an errors field that never appeared is reported
       // missing.
-      return AddAutoBuyToCartMutation.AddAutoBuyToCartPayload(
+      return AddAutoBuyToCartMutation.AddAutoBuyToCart(
         viewer = _viewer ?: missingField(reader, "viewer"),
         errors = _errors ?: missingField(reader, "errors")
       )
@@ -79,7 +79,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AddAutoBuyToCartMutation.AddAutoBuyToCartPayload
+      `value`: AddAutoBuyToCartMutation.AddAutoBuyToCart
     ) {
       writer.name("viewer")
       Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
@@ -89,11 +89,11 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<AddAutoBuyToCartMutation.Viewer2> {
+  object Viewer : Adapter<AddAutoBuyToCartMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AddAutoBuyToCartMutation.Viewer2 {
+        AddAutoBuyToCartMutation.Viewer {
       var _id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -101,7 +101,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AddAutoBuyToCartMutation.Viewer2(
+      return AddAutoBuyToCartMutation.Viewer(
         id = _id ?: missingField(reader, "id")
       )
     }
@@ -109,18 +109,18 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AddAutoBuyToCartMutation.Viewer2
+      `value`: AddAutoBuyToCartMutation.Viewer
     ) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object Error : Adapter<AddAutoBuyToCartMutation.AutoBuyErrorEntry> {
+  object Error : Adapter<AddAutoBuyToCartMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AddAutoBuyToCartMutation.AutoBuyErrorEntry {
+        AddAutoBuyToCartMutation.Error {
       // Each entry is read twice: once here for __typename, then again from the start by the
       // fragment adapter after the rewind.
       var _typeName: String? = null
@@ -134,7 +134,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       reader.rewind()
       val _autoBuyError: AutoBuyError =
           AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader, customScalarAdapters)
-      return AddAutoBuyToCartMutation.AutoBuyErrorEntry(
+      return AddAutoBuyToCartMutation.Error(
         typeName = _typeName ?: missingField(reader, "__typename"),
         autoBuyError = _autoBuyError
       )
@@ -143,7 +143,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AddAutoBuyToCartMutation.AutoBuyErrorEntry
+      `value`: AddAutoBuyToCartMutation.Error
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typeName)

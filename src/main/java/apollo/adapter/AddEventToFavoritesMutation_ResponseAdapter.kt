@@ -18,7 +18,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddEventToFavoritesMutation.Data {
-      var _addEventToFavorites: AddEventToFavoritesMutation.AddEventToFavoritesPayload? = null
+      var _addEventToFavorites: AddEventToFavoritesMutation.AddEventToFavorites? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _addEventToFavorites = AddEventToFavorites.obj(false).fromJson(reader,
@@ -44,12 +44,12 @@ object AddEventToFavoritesMutation_ResponseAdapter {
     }
   }
 
-  object AddEventToFavorites : Adapter<AddEventToFavoritesMutation.AddEventToFavoritesPayload> {
+  object AddEventToFavorites : Adapter<AddEventToFavoritesMutation.AddEventToFavorites> {
     val RESPONSE_NAMES: List<String> = listOf("errors")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AddEventToFavoritesMutation.AddEventToFavoritesPayload {
-      var _errors: List<AddEventToFavoritesMutation.AddEventToFavoritesError>? = null
+        AddEventToFavoritesMutation.AddEventToFavorites {
+      var _errors: List<AddEventToFavoritesMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries are not buffered, because this Error adapter reads its one field once and
@@ -60,7 +60,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
       }
       // An empty errors list is accepted; only an errors field that never appeared in the object
       // is reported missing.
-      return AddEventToFavoritesMutation.AddEventToFavoritesPayload(
+      return AddEventToFavoritesMutation.AddEventToFavorites(
         errors = _errors ?: missingField(reader, "errors")
       )
     }
@@ -68,7 +68,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AddEventToFavoritesMutation.AddEventToFavoritesPayload
+      `value`: AddEventToFavoritesMutation.AddEventToFavorites
     ) {
       writer.name("errors")
       Error.obj(false).list().toJson(writer, customScalarAdapters,
@@ -76,11 +76,11 @@ object AddEventToFavoritesMutation_ResponseAdapter {
     }
   }
 
-  object Error : Adapter<AddEventToFavoritesMutation.AddEventToFavoritesError> {
+  object Error : Adapter<AddEventToFavoritesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("code")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AddEventToFavoritesMutation.AddEventToFavoritesError {
+        AddEventToFavoritesMutation.Error {
       var _code: AddEventToFavoritesErrorCode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -92,7 +92,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
       }
       // code is required, so an error entry without it is reported rather than built with a null
       // code.
-      return AddEventToFavoritesMutation.AddEventToFavoritesError(
+      return AddEventToFavoritesMutation.Error(
         code = _code ?: missingField(reader, "code")
       )
     }
@@ -100,7 +100,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AddEventToFavoritesMutation.AddEventToFavoritesError
+      `value`: AddEventToFavoritesMutation.Error
     ) {
       writer.name("code")
       FavoriteErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
-object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartPayload> {
+object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCart> {
     val RESPONSE_NAMES = listOf("viewer", "errors")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCart {
         var viewer: AddInsuranceToCartMutation.AddInsuranceToCartViewer? = null
         var errors: List<AddInsuranceToCartMutation.AddInsuranceToCartError>? = null
         while (true) {
@@ -28,7 +28,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter
         }
         // Both fields are required. A key that was never matched goes to MissingFieldReporter
         // instead of becoming null.
-        return AddInsuranceToCartMutation.AddInsuranceToCartPayload(
+        return AddInsuranceToCartMutation.AddInsuranceToCart(
             viewer = viewer ?: missingField(reader, "viewer"),
             errors = errors ?: missingField(reader, "errors")
         )
@@ -37,7 +37,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AddInsuranceToCartMutation.AddInsuranceToCartPayload
+        value: AddInsuranceToCartMutation.AddInsuranceToCart
     ) {
         // Only names and values are written here. The obj() wrapper opens and closes the enclosing
         // object.

@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
-object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartError> {
+object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsuranceToCartMutation.Error> {
     /**
      * "message" and "code" map to indexes 0 and 1 in fromJson. Changing this order requires
      * changing the when branches too.
      */
     val RESPONSE_NAMES = listOf("message", "code")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.Error {
         var message: String? = null
         var code: AddInsuranceToCartErrorCode? = null
         while (true) {
@@ -32,7 +32,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsurance
         }
         // An error object lacking either key goes to MissingFieldReporter rather than yielding a
         // partial error.
-        return AddInsuranceToCartMutation.AddInsuranceToCartError(
+        return AddInsuranceToCartMutation.Error(
             message = message ?: missingField(reader, "message"),
             code = code ?: missingField(reader, "code")
         )
@@ -41,7 +41,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsurance
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AddInsuranceToCartMutation.AddInsuranceToCartError
+        value: AddInsuranceToCartMutation.Error
     ) {
         writer.name("message")
         StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -10,10 +10,10 @@ import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
 
-object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartViewer> {
+object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranceToCartMutation.Viewer> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartViewer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.Viewer {
         var id: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,7 +24,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranc
             }
         }
         // A viewer without an id key goes to MissingFieldReporter, and there is no default ID.
-        return AddInsuranceToCartMutation.AddInsuranceToCartViewer(
+        return AddInsuranceToCartMutation.Viewer(
             id = id ?: missingField(reader, "id")
         )
     }
@@ -32,7 +32,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranc
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AddInsuranceToCartMutation.AddInsuranceToCartViewer
+        value: AddInsuranceToCartMutation.Viewer
     ) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)

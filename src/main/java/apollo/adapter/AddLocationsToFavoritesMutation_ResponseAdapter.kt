@@ -20,7 +20,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.Data {
-      var _addLocationsToFavorites: AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload? =
+      var _addLocationsToFavorites: AddLocationsToFavoritesMutation.AddLocationsToFavorites? =
           null
       while (true) {
         // selectName returns the index of a matched key in RESPONSE_NAMES and skips keys not
@@ -50,12 +50,12 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
     }
   }
 
-  object AddLocationsToFavorites : Adapter<AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload> {
+  object AddLocationsToFavorites : Adapter<AddLocationsToFavoritesMutation.AddLocationsToFavorites> {
     val RESPONSE_NAMES: List<String> = listOf("locations")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload {
-      var _locations: List<AddLocationsToFavoritesMutation.Location2>? = null
+        AddLocationsToFavoritesMutation.AddLocationsToFavorites {
+      var _locations: List<AddLocationsToFavoritesMutation.Location>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty array gives an empty list, not a missing field.
@@ -64,7 +64,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload(
+      return AddLocationsToFavoritesMutation.AddLocationsToFavorites(
         locations = _locations ?: missingField(reader, "locations")
       )
     }
@@ -72,7 +72,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload,
+      `value`: AddLocationsToFavoritesMutation.AddLocationsToFavorites,
     ) {
       writer.name("locations")
       Location.obj(false).list().toJson(writer, customScalarAdapters,
@@ -80,11 +80,11 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
     }
   }
 
-  object Location : Adapter<AddLocationsToFavoritesMutation.Location2> {
+  object Location : Adapter<AddLocationsToFavoritesMutation.Location> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AddLocationsToFavoritesMutation.Location2 {
+        AddLocationsToFavoritesMutation.Location {
       var _id: com.dallaza.android.core.model.id.ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -93,7 +93,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AddLocationsToFavoritesMutation.Location2(
+      return AddLocationsToFavoritesMutation.Location(
         id = _id ?: missingField(reader, "id")
       )
     }
@@ -101,7 +101,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AddLocationsToFavoritesMutation.Location2,
+      `value`: AddLocationsToFavoritesMutation.Location,
     ) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)

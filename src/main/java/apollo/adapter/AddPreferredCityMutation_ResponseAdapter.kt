@@ -22,14 +22,14 @@ import com.apollographql.apollo.api.missingField
  */
 object AddPreferredCityMutation_ResponseAdapter {
 
-    object AddPreferredCity : Adapter<AddPreferredCityMutation.AddPreferredCityPayload> {
+    object AddPreferredCity : Adapter<AddPreferredCityMutation.AddPreferredCity> {
         val RESPONSE_NAMES = listOf(
                 "viewer",
                 "errors"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.AddPreferredCityPayload {
-            var viewer: AddPreferredCityMutation.Viewer2? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.AddPreferredCity {
+            var viewer: AddPreferredCityMutation.Viewer? = null
             var errors: List<AddPreferredCityMutation.Error>? = null
             while (true) {
                 // selectName gives the position of the matched key in RESPONSE_NAMES, so the
@@ -46,7 +46,7 @@ object AddPreferredCityMutation_ResponseAdapter {
             // Both fields are required. If the loop never saw a key, its variable is still null
             // and goes to MissingFieldReporter.missingField with the key name instead of being
             // stored.
-            return AddPreferredCityMutation.AddPreferredCityPayload(
+            return AddPreferredCityMutation.AddPreferredCity(
                     viewer = viewer ?: missingField(reader, "viewer"),
                     errors = errors ?: missingField(reader, "errors")
             )
@@ -56,7 +56,7 @@ object AddPreferredCityMutation_ResponseAdapter {
          * toJson writes the keys in RESPONSE_NAMES order, while fromJson accepts them in any
          * order.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.AddPreferredCityPayload) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.AddPreferredCity) {
             writer.name("viewer")
             Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
             writer.name("errors")
@@ -70,7 +70,7 @@ object AddPreferredCityMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("addPreferredCity")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Data {
-            var addPreferredCity: AddPreferredCityMutation.AddPreferredCityPayload? = null
+            var addPreferredCity: AddPreferredCityMutation.AddPreferredCity? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -171,14 +171,14 @@ object AddPreferredCityMutation_ResponseAdapter {
             reader.rewind()
             val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
             return AddPreferredCityMutation.Node(
-                    typename = typename ?: missingField(reader, "__typename"),
+                    __typename = typename ?: missingField(reader, "__typename"),
                     city = city
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // There is no writer.name call here. The City fragment's fields go into the same
             // object as __typename rather than under a key of their own, mirroring how fromJson
             // reads them.
@@ -214,13 +214,13 @@ object AddPreferredCityMutation_ResponseAdapter {
 
     }
 
-    object Viewer : Adapter<AddPreferredCityMutation.Viewer2> {
+    object Viewer : Adapter<AddPreferredCityMutation.Viewer> {
         val RESPONSE_NAMES = listOf(
                 "id",
                 "preferredCities"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Viewer2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Viewer {
             var id: ID? = null
             var preferredCities: AddPreferredCityMutation.PreferredCities? = null
             while (true) {
@@ -232,13 +232,13 @@ object AddPreferredCityMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            return AddPreferredCityMutation.Viewer2(
+            return AddPreferredCityMutation.Viewer(
                     id = id ?: missingField(reader, "id"),
                     preferredCities = preferredCities ?: missingField(reader, "preferredCities")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Viewer2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Viewer) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("preferredCities")

@@ -171,7 +171,7 @@ object AddReactionMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("reactions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.OnReactable {
-      var _reactions: List<AddReactionMutation.ReactionItem>? = null
+      var _reactions: List<AddReactionMutation.Reaction>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required. Its entries may be null.
@@ -199,10 +199,10 @@ object AddReactionMutation_ResponseAdapter {
    * This parses one entry of the reactions list. The fragment fields come from the same object as
    * __typename.
    */
-  object Reaction : Adapter<AddReactionMutation.ReactionItem> {
+  object Reaction : Adapter<AddReactionMutation.Reaction> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.ReactionItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.Reaction {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -217,7 +217,7 @@ object AddReactionMutation_ResponseAdapter {
       val onReaction = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       else  {
-        return AddReactionMutation.ReactionItem(
+        return AddReactionMutation.Reaction(
           __typename = __typename,
           reaction = onReaction
         )
@@ -225,7 +225,7 @@ object AddReactionMutation_ResponseAdapter {
       throw NullPointerException()
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.ReactionItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Reaction) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -54,7 +54,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesMutation.AddTagsToFavorites {
-      var _viewer: AddTagsToFavoritesMutation.Viewer2? = null
+      var _viewer: AddTagsToFavoritesMutation.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
@@ -81,10 +81,10 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
    * id is converted by IDAdapters in both directions, so its JSON form is whatever that adapter
    * reads and writes.
    */
-  object Viewer : Adapter<AddTagsToFavoritesMutation.Viewer2> {
+  object Viewer : Adapter<AddTagsToFavoritesMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesMutation.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesMutation.Viewer {
       var _id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -96,14 +96,14 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       // A missing id stops the whole parse, not just this level.
       if (id_ == null) missingField(reader, "id")
       else  {
-        return AddTagsToFavoritesMutation.Viewer2(
+        return AddTagsToFavoritesMutation.Viewer(
           id = id_
         )
       }
       throw NullPointerException()
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.Viewer) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }

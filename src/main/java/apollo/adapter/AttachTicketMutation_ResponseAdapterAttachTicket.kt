@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AttachTicketMutation
-import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
+import apollo.fragment.DraftResponseImpl_ResponseAdapter_DraftResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -29,7 +29,7 @@ object `AttachTicketMutation_ResponseAdapter$AttachTicket` : Adapter<AttachTicke
     reader.rewind()
     // This relies on the buffered reader from obj(true) in the Data adapter; without buffering,
     // rewind() cannot go back.
-    var draftResponse = `DraftResponseImpl_ResponseAdapter$DraftResponse`.fromJson(reader, customScalarAdapters)
+    var draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
     // The __typename check runs only after the fragment has parsed, so a missing typename is
     // reported at that point.
     return AttachTicketMutation.AttachTicket(
@@ -46,6 +46,6 @@ object `AttachTicketMutation_ResponseAdapter$AttachTicket` : Adapter<AttachTicke
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its own fields into the same object, right after __typename.
-    `DraftResponseImpl_ResponseAdapter$DraftResponse`.toJson(writer, customScalarAdapters, value.draftResponse)
+    DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
   }
 }

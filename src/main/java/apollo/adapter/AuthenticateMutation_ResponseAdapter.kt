@@ -47,7 +47,7 @@ object AuthenticateMutation_ResponseAdapter {
             )
 
             return AuthenticateMutation.AccessToken(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 token = token
             )
         }
@@ -58,7 +58,7 @@ object AuthenticateMutation_ResponseAdapter {
             value: AuthenticateMutation.AccessToken
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same JSON object, straight after __typename.
             // No nested object is opened for them.
             apollo.fragment.TokenImpl_ResponseAdapter.Token.toJson(
@@ -264,7 +264,7 @@ object AuthenticateMutation_ResponseAdapter {
             )
 
             return AuthenticateMutation.RefreshToken(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 token = token
             )
         }
@@ -277,7 +277,7 @@ object AuthenticateMutation_ResponseAdapter {
             // The layout matches AccessToken: __typename first, then the fragment's fields in the
             // same object.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             apollo.fragment.TokenImpl_ResponseAdapter.Token.toJson(
                 writer,

@@ -30,7 +30,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CancelAutoBuyMutation.Data {
-            var cancelAutoBuy: CancelAutoBuyMutation.CancelAutoBuyResult? = null
+            var cancelAutoBuy: CancelAutoBuyMutation.CancelAutoBuy? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> cancelAutoBuy =
@@ -55,7 +55,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
         }
     }
     
-    object CancelAutoBuy : Adapter<CancelAutoBuyMutation.CancelAutoBuyResult> {
+    object CancelAutoBuy : Adapter<CancelAutoBuyMutation.CancelAutoBuy> {
         val RESPONSE_NAMES = listOf(
             "autoBuy",
             "errors",
@@ -63,7 +63,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
         )
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CancelAutoBuyMutation.CancelAutoBuyResult {
+        CancelAutoBuyMutation.CancelAutoBuy {
             var autoBuy: CancelAutoBuyMutation.AutoBuy? = null
             var errors: List<CancelAutoBuyMutation.Error>? = null
             var viewer: CancelAutoBuyMutation.Viewer? = null
@@ -83,7 +83,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
                     else -> break@loop
                 }
             }
-            return CancelAutoBuyMutation.CancelAutoBuyResult(
+            return CancelAutoBuyMutation.CancelAutoBuy(
                 autoBuy = autoBuy,
                 errors = errors ?: missingField(reader, "errors"),
                 viewer = viewer ?: missingField(reader, "viewer")
@@ -91,7 +91,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
         }
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        CancelAutoBuyMutation.CancelAutoBuyResult) {
+        CancelAutoBuyMutation.CancelAutoBuy) {
             writer.name("autoBuy")
             AutoBuy.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.autoBuy)
@@ -123,7 +123,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             val autoBuyError = AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader,
                 customScalarAdapters)
             return CancelAutoBuyMutation.Error(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 autoBuyError = autoBuyError
             )
         }
@@ -131,7 +131,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CancelAutoBuyMutation.Error) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written first, so the fragment's fields go into the same object as
             // __typename. This matches fromJson, which reads both from one object.
             AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.toJson(writer, customScalarAdapters, value.autoBuyError)

@@ -26,7 +26,7 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CancelCheckoutPaymentMutation.Data {
-            var cancelCheckoutPayment: CancelCheckoutPaymentMutation.CancelCheckoutPaymentResult? =
+            var cancelCheckoutPayment: CancelCheckoutPaymentMutation.CancelCheckoutPayment? =
                     null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,14 +51,14 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
         }
     }
     
-    object CancelCheckoutPayment : Adapter<CancelCheckoutPaymentMutation.CancelCheckoutPaymentResult> {
+    object CancelCheckoutPayment : Adapter<CancelCheckoutPaymentMutation.CancelCheckoutPayment> {
         val RESPONSE_NAMES = listOf(
             "cancelled",
             "errors"
         )
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CancelCheckoutPaymentMutation.CancelCheckoutPaymentResult {
+        CancelCheckoutPaymentMutation.CancelCheckoutPayment {
             // Declared as Boolean? so that a field that never appeared can be told apart from a
             // received false.
             var cancelled: Boolean? = null
@@ -75,14 +75,14 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
                 }
             }
             // cancelled is the only required field in this result. errors may stay null.
-            return CancelCheckoutPaymentMutation.CancelCheckoutPaymentResult(
+            return CancelCheckoutPaymentMutation.CancelCheckoutPayment(
                 cancelled = cancelled ?: missingField(reader, "cancelled"),
                 errors = errors
             )
         }
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        CancelCheckoutPaymentMutation.CancelCheckoutPaymentResult) {
+        CancelCheckoutPaymentMutation.CancelCheckoutPayment) {
             writer.name("cancelled")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelled)
             writer.name("errors")

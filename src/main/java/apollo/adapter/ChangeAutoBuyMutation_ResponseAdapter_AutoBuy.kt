@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.missingField
  * Reads and writes an autoBuy object as its __typename plus the AutoBuy fragment fields, all taken
  * from the same JSON object.
  */
-object `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy` : Adapter<ChangeAutoBuyMutation.AutoBuyWrapper> {
+object `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy` : Adapter<ChangeAutoBuyMutation.AutoBuy> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.AutoBuyWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.AutoBuy {
         var __typename: String? = null
         // The loop ends on any result from selectName other than index 0 in RESPONSE_NAMES.
         while (true) {
@@ -33,13 +33,13 @@ object `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy` : Adapter<ChangeAutoBuyMu
         // names.
         val autoBuy = AutoBuyImpl_ResponseAdapter_AutoBuy.fromJson(reader, customScalarAdapters)
 
-        return ChangeAutoBuyMutation.AutoBuyWrapper(
+        return ChangeAutoBuyMutation.AutoBuy(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 autoBuy = autoBuy
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.AutoBuyWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.AutoBuy) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written first, so the fragment fields go into the same object as __typename.

@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Maps the changeAutoBuy payload. autoBuy may be null, but errors and viewer must be present.
  */
-object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAutoBuyMutation.ChangeAutoBuyPayload> {
+object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAutoBuyMutation.ChangeAutoBuy> {
     val RESPONSE_NAMES: List<String> = listOf("autoBuy", "errors", "viewer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.ChangeAutoBuyPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.ChangeAutoBuy {
         var autoBuy: ChangeAutoBuyMutation.AutoBuyWrapper? = null
         var errors: List<ChangeAutoBuyMutation.AutoBuyErrorItem>? = null
         var viewer: ChangeAutoBuyMutation.ViewerItem? = null
@@ -36,7 +36,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAut
         }
         // A name absent from the response leaves its variable null. errors and viewer then go to
         // MissingFieldReporter, while autoBuy stays null.
-        return ChangeAutoBuyMutation.ChangeAutoBuyPayload(
+        return ChangeAutoBuyMutation.ChangeAutoBuy(
                 autoBuy = autoBuy,
                 errors = errors ?: missingField(reader, "errors"),
                 viewer = viewer ?: missingField(reader, "viewer")
@@ -46,7 +46,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAut
     /**
      * All three names are written in RESPONSE_NAMES order. autoBuy is written even when null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.ChangeAutoBuyPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.ChangeAutoBuy) {
         writer.name("autoBuy")
         `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy`.obj(true).nullable().toJson(writer, customScalarAdapters, value.autoBuy)
         writer.name("errors")

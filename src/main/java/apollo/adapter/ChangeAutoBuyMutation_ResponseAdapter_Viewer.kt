@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads the viewer object, whose only selected field is id.
  */
-object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMutation.ViewerItem> {
+object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.ViewerItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.Viewer {
         var viewerId: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +28,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
         }
         // The JSON name is "id" while the property is viewerId. The missing-field report uses the
         // JSON name.
-        return ChangeAutoBuyMutation.ViewerItem(
+        return ChangeAutoBuyMutation.Viewer(
                 viewerId = viewerId ?: missingField(reader, "id")
         )
     }
@@ -36,7 +36,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
     /**
      * This writes the same "id" name, so the output can be read back by fromJson.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.ViewerItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.Viewer) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.viewerId)
     }

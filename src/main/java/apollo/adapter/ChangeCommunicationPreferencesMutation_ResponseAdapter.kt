@@ -18,7 +18,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("changeCommunicationPreferences")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.Data {
-      var changeCommunicationPreferences: ChangeCommunicationPreferencesMutation.ConsentsPayload? = null
+      var changeCommunicationPreferences: ChangeCommunicationPreferencesMutation.ChangeCommunicationPreferences? = null
 
       // Fields may arrive in any order. Each index is the name's position in RESPONSE_NAMES, and a
       // repeated name overwrites the earlier value. Any other result ends the loop.
@@ -44,15 +44,15 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object ChangeCommunicationPreferences : Adapter<ChangeCommunicationPreferencesMutation.ConsentsPayload> {
+  object ChangeCommunicationPreferences : Adapter<ChangeCommunicationPreferencesMutation.ChangeCommunicationPreferences> {
     /**
      * Order matters here: index 0 is consents and index 1 is errors in the when below.
      */
     val RESPONSE_NAMES: List<String> = arrays.ArrayLists.asList(arrayOf("consents", "errors"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ConsentsPayload {
-      var consents: List<ChangeCommunicationPreferencesMutation.ConsentItem>? = null
-      var errors: List<ChangeCommunicationPreferencesMutation.ErrorItem>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ChangeCommunicationPreferences {
+      var consents: List<ChangeCommunicationPreferencesMutation.Consent>? = null
+      var errors: List<ChangeCommunicationPreferencesMutation.Error>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -62,13 +62,13 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
         }
       }
 
-      return ChangeCommunicationPreferencesMutation.ConsentsPayload(
+      return ChangeCommunicationPreferencesMutation.ChangeCommunicationPreferences(
         consents = consents ?: missingField(reader, "consents"),
         errors = errors ?: missingField(reader, "errors")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentsPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ChangeCommunicationPreferences) {
       writer.name("consents")
       Consent.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.consents)
       writer.name("errors")
@@ -76,10 +76,10 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Consent : Adapter<ChangeCommunicationPreferencesMutation.ConsentItem> {
+  object Consent : Adapter<ChangeCommunicationPreferencesMutation.Consent> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ConsentItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.Consent {
       var __typename: String? = null
 
       // The first pass ends at the first selectName result that is not 0.
@@ -95,13 +95,13 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // above, and userConsent from this second pass.
       val userConsent = UserConsentImpl_ResponseAdapter.UserConsent.fromJson(reader, customScalarAdapters)
 
-      return ChangeCommunicationPreferencesMutation.ConsentItem(
+      return ChangeCommunicationPreferencesMutation.Consent(
         __typename = __typename ?: missingField(reader, "__typename"),
         userConsent = userConsent
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.Consent) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the fragment's fields land in the same object as
@@ -110,10 +110,10 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
     }
   }
 
-  object Error : Adapter<ChangeCommunicationPreferencesMutation.ErrorItem> {
+  object Error : Adapter<ChangeCommunicationPreferencesMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ErrorItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.Error {
       var message: String? = null
 
       loop@ while (true) {
@@ -123,12 +123,12 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
         }
       }
 
-      return ChangeCommunicationPreferencesMutation.ErrorItem(
+      return ChangeCommunicationPreferencesMutation.Error(
         message = message ?: missingField(reader, "message")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ErrorItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.Error) {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

@@ -29,7 +29,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Social` : Adapter<C
     // obj(true). The fragment adapter reads its fields from the object's start.
     val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
     return ChangeDiscoveryByPhoneNumberMutation.Social(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       socialViewer = socialViewer
     )
   }
@@ -40,7 +40,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Social` : Adapter<C
     value: ChangeDiscoveryByPhoneNumberMutation.Social
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object after __typename, with no key of their own,
     // matching how they were read.
     `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)

@@ -29,7 +29,7 @@ object `ChangeDraftDateRangeMutation_ResponseAdapter$ChangeDateRangeForDraft` : 
     // DraftResponse then reads the object from its start.
     val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
     return ChangeDraftDateRangeMutation.ChangeDateRangeForDraft(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       draftResponse = draftResponse
     )
   }
@@ -41,7 +41,7 @@ object `ChangeDraftDateRangeMutation_ResponseAdapter$ChangeDateRangeForDraft` : 
   ) {
     // __typename and the fragment's fields share one JSON object. The fragment adds no nested key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
   }
 }

@@ -31,7 +31,7 @@ public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescrip
       missingField(reader, "__typename")
     }
     return ChangeDraftDescriptionMutation.ChangeDraftDescriptionPayload(
-        __typename = __typename,
+        typename = __typename,
         draftResponse = draftResponse
     )
     }
@@ -44,7 +44,7 @@ public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescrip
                 // No beginObject or endObject here, because the enclosing obj adapter opens the
                 // object. The fragment fields are written beside __typename.
                 writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
       }
 }

@@ -32,7 +32,7 @@ public object `ChangeDraftEventMutation_ResponseAdapter$ChangeDraftEvent` : Adap
       missingField(reader, "__typename")
     }
     return ChangeDraftEventMutation.ChangeDraftEventPayload(
-        __typename = __typename,
+        typename = __typename,
         draftResponse = draftResponse
     )
     }
@@ -45,7 +45,7 @@ public object `ChangeDraftEventMutation_ResponseAdapter$ChangeDraftEvent` : Adap
                 // Written into an object opened by the caller's obj adapter. The fragment fields
                 // follow in the same object.
                 writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
       }
 }

@@ -58,7 +58,7 @@ object ChangeDraftSellingPriceMutation_ResponseAdapter {
       val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader,
           customScalarAdapters)
       return ChangeDraftSellingPriceMutation.SellingPriceChangeResult(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         draftResponse = draftResponse,
       )
     }
@@ -69,7 +69,7 @@ object ChangeDraftSellingPriceMutation_ResponseAdapter {
       `value`: ChangeDraftSellingPriceMutation.SellingPriceChangeResult,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters,
           value.draftResponse)
     }

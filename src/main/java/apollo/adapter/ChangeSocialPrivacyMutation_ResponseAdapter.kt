@@ -20,7 +20,7 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeSocialPrivacyMutation.ChangeSocialPrivacy {
             var errors: List<ChangeSocialPrivacyMutation.Error>? = null
-            var viewer: ChangeSocialPrivacyMutation.Viewer2? = null
+            var viewer: ChangeSocialPrivacyMutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -126,14 +126,14 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
             // The __typename check comes after SocialViewer has read the object, so a missing
             // __typename is reported only once the fragment parse has returned.
             return ChangeSocialPrivacyMutation.Social(
-                    typename = typename  ?: missingField(reader, "__typename"),
+                    __typename = typename  ?: missingField(reader, "__typename"),
                     socialViewer = socialViewer
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeSocialPrivacyMutation.Social) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename, with
             // no name of their own. This mirrors the rewind in fromJson.
             `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
@@ -142,9 +142,9 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("__typename")
     }
 
-    object Viewer: Adapter<ChangeSocialPrivacyMutation.Viewer2> {
+    object Viewer: Adapter<ChangeSocialPrivacyMutation.Viewer> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeSocialPrivacyMutation.Viewer2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeSocialPrivacyMutation.Viewer {
             var social: ChangeSocialPrivacyMutation.Social? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -155,12 +155,12 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            return ChangeSocialPrivacyMutation.Viewer2(
+            return ChangeSocialPrivacyMutation.Viewer(
                     social = social
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeSocialPrivacyMutation.Viewer2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeSocialPrivacyMutation.Viewer) {
             writer.name("social")
             Social.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
         }

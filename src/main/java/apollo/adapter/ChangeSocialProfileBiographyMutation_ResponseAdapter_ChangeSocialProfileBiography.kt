@@ -16,16 +16,16 @@ import com.apollographql.apollo.api.missingField
  * Reads the payload with two required fields, an error list and a viewer. Parsing throws unless
  * both are present.
  */
-object ChangeSocialProfileBiographyMutation_ResponseAdapter_ChangeSocialProfileBiography : Adapter<ChangeSocialProfileBiographyMutation.BiographyPayload> {
+object ChangeSocialProfileBiographyMutation_ResponseAdapter_ChangeSocialProfileBiography : Adapter<ChangeSocialProfileBiographyMutation.ChangeSocialProfileBiography> {
   val RESPONSE_NAMES: List<String> = listOf(
       "errors",
       "viewer"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChangeSocialProfileBiographyMutation.BiographyPayload {
+      ChangeSocialProfileBiographyMutation.ChangeSocialProfileBiography {
     var _errors: List<ChangeSocialProfileBiographyMutation.BiographyError>? = null
-    var _viewer: ChangeSocialProfileBiographyMutation.Viewer2? = null
+    var _viewer: ChangeSocialProfileBiographyMutation.Viewer? = null
     while (true) {
       // The branch numbers are positions in RESPONSE_NAMES, so reordering that list would swap the
       // fields. A repeated name overwrites the earlier value.
@@ -48,14 +48,14 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_ChangeSocialProfileB
       missingField(reader, "viewer")
       throw NullPointerException()
     }
-    return ChangeSocialProfileBiographyMutation.BiographyPayload(
+    return ChangeSocialProfileBiographyMutation.ChangeSocialProfileBiography(
         errors = errors_,
         viewer = viewer_
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ChangeSocialProfileBiographyMutation.BiographyPayload) {
+      value: ChangeSocialProfileBiographyMutation.ChangeSocialProfileBiography) {
     writer.name("errors")
     ChangeSocialProfileBiographyMutation_ResponseAdapter_Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     writer.name("viewer")

@@ -17,14 +17,14 @@ import com.apollographql.apollo.api.missingField
 /**
  * One entry of the payload's errors list. Both code and message are required.
  */
-object ChangeSocialProfileBiographyMutation_ResponseAdapter_Error : Adapter<ChangeSocialProfileBiographyMutation.BiographyError> {
+object ChangeSocialProfileBiographyMutation_ResponseAdapter_Error : Adapter<ChangeSocialProfileBiographyMutation.Error> {
   val RESPONSE_NAMES: List<String> = listOf(
       "code",
       "message"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChangeSocialProfileBiographyMutation.BiographyError {
+      ChangeSocialProfileBiographyMutation.Error {
     var _code: ChangeSocialProfileBiographyErrorCode? = null
     var _message: String? = null
     while (true) {
@@ -48,14 +48,14 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Error : Adapter<Chan
       missingField(reader, "message")
       throw NullPointerException()
     }
-    return ChangeSocialProfileBiographyMutation.BiographyError(
+    return ChangeSocialProfileBiographyMutation.Error(
         code = code_,
         message = message_
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ChangeSocialProfileBiographyMutation.BiographyError) {
+      value: ChangeSocialProfileBiographyMutation.Error) {
     // code is always written before message, matching the order in RESPONSE_NAMES.
     writer.name("code")
     ChangeSocialProfileBiographyErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)

@@ -42,7 +42,7 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Social : Adapter<Cha
       throw NullPointerException()
     }
     return ChangeSocialProfileBiographyMutation.Social(
-        typename = typename_, 
+        __typename = typename_, 
         socialViewer = socialViewer_
     )
   }
@@ -50,7 +50,7 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Social : Adapter<Cha
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ChangeSocialProfileBiographyMutation.Social) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object right after __typename, not under a name of
     // their own.
     `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)

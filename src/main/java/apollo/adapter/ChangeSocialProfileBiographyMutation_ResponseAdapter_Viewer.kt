@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.obj
  * social is the only field and is nullable, so an absent or null social gives a Viewer2 whose
  * social is null, with no error.
  */
-object ChangeSocialProfileBiographyMutation_ResponseAdapter_Viewer : Adapter<ChangeSocialProfileBiographyMutation.Viewer2> {
+object ChangeSocialProfileBiographyMutation_ResponseAdapter_Viewer : Adapter<ChangeSocialProfileBiographyMutation.Viewer> {
   val RESPONSE_NAMES: List<String> = listOf(
       "social"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChangeSocialProfileBiographyMutation.Viewer2 {
+      ChangeSocialProfileBiographyMutation.Viewer {
     var _social: ChangeSocialProfileBiographyMutation.Social? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,13 +33,13 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Viewer : Adapter<Cha
       }
     }
     val social_ = _social
-    return ChangeSocialProfileBiographyMutation.Viewer2(
+    return ChangeSocialProfileBiographyMutation.Viewer(
         social = social_
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ChangeSocialProfileBiographyMutation.Viewer2) {
+      value: ChangeSocialProfileBiographyMutation.Viewer) {
     writer.name("social")
     ChangeSocialProfileBiographyMutation_ResponseAdapter_Social.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
   }

@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.missingField
 /**
  * Combines __typename with the DraftResponse fragment, both read from one object.
  */
-object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMethod : Adapter<ChangeTicketIssuanceMethodMutation.MethodPayload> {
+object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMethod : Adapter<ChangeTicketIssuanceMethodMutation.ChangeTicketIssuanceMethod> {
   val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChangeTicketIssuanceMethodMutation.MethodPayload {
+      ChangeTicketIssuanceMethodMutation.ChangeTicketIssuanceMethod {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,14 +39,14 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMe
       missingField(reader, "__typename")
       throw NullPointerException()
     }
-    return ChangeTicketIssuanceMethodMutation.MethodPayload(
+    return ChangeTicketIssuanceMethodMutation.ChangeTicketIssuanceMethod(
         typename = typename_, 
         draftResponse = draftResponse_
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ChangeTicketIssuanceMethodMutation.MethodPayload) {
+      value: ChangeTicketIssuanceMethodMutation.ChangeTicketIssuanceMethod) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same object as __typename, with no wrapping name.

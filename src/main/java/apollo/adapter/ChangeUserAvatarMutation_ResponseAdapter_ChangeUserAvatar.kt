@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.missingField
 /**
  * Adapter for the avatar mutation payload. Its only field is a list of non-null error objects.
  */
-object `ChangeUserAvatarMutation_ResponseAdapter$ChangeUserAvatar` : Adapter<ChangeUserAvatarMutation.ChangeUserAvatarPayload> {
+object `ChangeUserAvatarMutation_ResponseAdapter$ChangeUserAvatar` : Adapter<ChangeUserAvatarMutation.ChangeUserAvatar> {
   val RESPONSE_NAMES: List<String> = listOf("errors")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.ChangeUserAvatarPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.ChangeUserAvatar {
     var errors: List<ChangeUserAvatarMutation.ChangeUserAvatarError>? = null
     while (true) {
       // Any index but 0 ends the loop. Reading stops at the first name not in RESPONSE_NAMES or at
@@ -26,7 +26,7 @@ object `ChangeUserAvatarMutation_ResponseAdapter$ChangeUserAvatar` : Adapter<Cha
     }
     // A missing "errors" key is not read as an empty list. It goes to FieldAssertions.missingField
     // instead.
-    return ChangeUserAvatarMutation.ChangeUserAvatarPayload(
+    return ChangeUserAvatarMutation.ChangeUserAvatar(
         errors = errors ?: missingField(reader, "errors")
     )
   }
@@ -35,7 +35,7 @@ object `ChangeUserAvatarMutation_ResponseAdapter$ChangeUserAvatar` : Adapter<Cha
    * No object braces are written here, so this must run inside an object the caller has already
    * opened.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserAvatarMutation.ChangeUserAvatarPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserAvatarMutation.ChangeUserAvatar) {
     writer.name("errors")
     `ChangeUserAvatarMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object `ChangeUserAvatarMutation_ResponseAdapter$Error` : Adapter<ChangeUserAvatarMutation.ChangeUserAvatarError> {
+object `ChangeUserAvatarMutation_ResponseAdapter$Error` : Adapter<ChangeUserAvatarMutation.Error> {
   val RESPONSE_NAMES: List<String> = listOf("message")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.ChangeUserAvatarError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.Error {
     var message: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,12 +21,12 @@ object `ChangeUserAvatarMutation_ResponseAdapter$Error` : Adapter<ChangeUserAvat
     }
     // An error without "message" is rejected through FieldAssertions.missingField rather than
     // given a default.
-    return ChangeUserAvatarMutation.ChangeUserAvatarError(
+    return ChangeUserAvatarMutation.Error(
         message = message ?: missingField(reader, "message")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserAvatarMutation.ChangeUserAvatarError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserAvatarMutation.Error) {
     writer.name("message")
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

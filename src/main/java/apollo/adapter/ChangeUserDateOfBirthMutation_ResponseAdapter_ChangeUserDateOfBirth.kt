@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.missingField
  * Adapter for the date-of-birth mutation payload. Its only field is a list of non-null error
  * objects.
  */
-object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload> {
+object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirth> {
   val RESPONSE_NAMES: List<String> = listOf("errors")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.ChangeUserDateOfBirth {
     var errors: List<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError>? = null
     while (true) {
       // Any index but 0 ends the loop. Reading stops at the first unlisted name or at the end of
@@ -27,7 +27,7 @@ object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : A
     }
     // An absent "errors" key is not taken as an empty list. FieldAssertions.missingField handles
     // it.
-    return ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload(
+    return ChangeUserDateOfBirthMutation.ChangeUserDateOfBirth(
         errors = errors ?: missingField(reader, "errors")
     )
   }
@@ -35,7 +35,7 @@ object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : A
   /**
    * Only the bare name and value are written, so the enclosing object must already be open.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserDateOfBirthMutation.ChangeUserDateOfBirth) {
     writer.name("errors")
     `ChangeUserDateOfBirthMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object `ChangeUserDateOfBirthMutation_ResponseAdapter$Error` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError> {
+object `ChangeUserDateOfBirthMutation_ResponseAdapter$Error` : Adapter<ChangeUserDateOfBirthMutation.Error> {
   val RESPONSE_NAMES: List<String> = listOf("message")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.Error {
     var message: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,7 +20,7 @@ object `ChangeUserDateOfBirthMutation_ResponseAdapter$Error` : Adapter<ChangeUse
       }
     }
     // A missing "message" goes to FieldAssertions.missingField. No default value is used.
-    return ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError(
+    return ChangeUserDateOfBirthMutation.Error(
         message = message ?: missingField(reader, "message")
     )
   }
@@ -28,7 +28,7 @@ object `ChangeUserDateOfBirthMutation_ResponseAdapter$Error` : Adapter<ChangeUse
   /**
    * A bare name and value with no braces, valid only inside an object that is already open.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserDateOfBirthMutation.Error) {
     writer.name("message")
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

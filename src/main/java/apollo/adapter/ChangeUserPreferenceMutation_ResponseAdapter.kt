@@ -19,7 +19,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ChangeUserPreferenceMutation.Data {
-      var _changeUserPreference: ChangeUserPreferenceMutation.ChangeUserPreferencePayload? = null
+      var _changeUserPreference: ChangeUserPreferenceMutation.ChangeUserPreference? = null
       while (true) {
         // The index returned matches the position in RESPONSE_NAMES, so the list order and the
         // branch numbers must change together. Any other result ends the loop. A repeated key
@@ -52,14 +52,14 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     }
   }
 
-  object ChangeUserPreference : Adapter<ChangeUserPreferenceMutation.ChangeUserPreferencePayload>
+  object ChangeUserPreference : Adapter<ChangeUserPreferenceMutation.ChangeUserPreference>
       {
     val RESPONSE_NAMES: List<String> = listOf("consents", "errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ChangeUserPreferenceMutation.ChangeUserPreferencePayload {
-      var _consents: List<ChangeUserPreferenceMutation.ChangeUserPreferenceConsent>? = null
-      var _errors: List<ChangeUserPreferenceMutation.ChangeUserPreferenceError>? = null
+        ChangeUserPreferenceMutation.ChangeUserPreference {
+      var _consents: List<ChangeUserPreferenceMutation.Consent>? = null
+      var _errors: List<ChangeUserPreferenceMutation.Error>? = null
       while (true) {
         // Branch 0 is "consents" and branch 1 is "errors", matching the order in RESPONSE_NAMES.
         when (reader.selectName(ChangeUserPreference.RESPONSE_NAMES)) {
@@ -81,7 +81,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         missingField(reader, "errors")
         throw NullPointerException()
       }
-      return ChangeUserPreferenceMutation.ChangeUserPreferencePayload(
+      return ChangeUserPreferenceMutation.ChangeUserPreference(
         consents = _consents,
         errors = _errors
       )
@@ -90,7 +90,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ChangeUserPreferenceMutation.ChangeUserPreferencePayload
+      `value`: ChangeUserPreferenceMutation.ChangeUserPreference
     ) {
       // Both fields are always written, in the same order as RESPONSE_NAMES.
       writer.name("consents")
@@ -102,14 +102,14 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     }
   }
 
-  object Consent : Adapter<ChangeUserPreferenceMutation.ChangeUserPreferenceConsent> {
+  object Consent : Adapter<ChangeUserPreferenceMutation.Consent> {
     /**
      * Only "__typename" is matched here. The rest of the object is left for the fragment adapter.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ChangeUserPreferenceMutation.ChangeUserPreferenceConsent {
+        ChangeUserPreferenceMutation.Consent {
       var typename: String? = null
       while (true) {
         when (reader.selectName(Consent.RESPONSE_NAMES)) {
@@ -128,7 +128,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         missingField(reader, "__typename")
         throw NullPointerException()
       }
-      return ChangeUserPreferenceMutation.ChangeUserPreferenceConsent(
+      return ChangeUserPreferenceMutation.Consent(
         typename = typename,
         userConsent = userConsent
       )
@@ -137,7 +137,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceConsent
+      `value`: ChangeUserPreferenceMutation.Consent
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -147,11 +147,11 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     }
   }
 
-  object Error : Adapter<ChangeUserPreferenceMutation.ChangeUserPreferenceError> {
+  object Error : Adapter<ChangeUserPreferenceMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ChangeUserPreferenceMutation.ChangeUserPreferenceError {
+        ChangeUserPreferenceMutation.Error {
       var _message: String? = null
       while (true) {
         when (reader.selectName(Error.RESPONSE_NAMES)) {
@@ -163,7 +163,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         missingField(reader, "message")
         throw NullPointerException()
       }
-      return ChangeUserPreferenceMutation.ChangeUserPreferenceError(
+      return ChangeUserPreferenceMutation.Error(
         message = _message
       )
     }
@@ -171,7 +171,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceError
+      `value`: ChangeUserPreferenceMutation.Error
     ) {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CheckForDuplicateEventsQuery
-import apollo.fragment.LocationImpl_ResponseAdapter_Location
+import apollo.fragment.LocationImpl_ResponseAdapter.Location
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -24,7 +24,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Location : Adapter<CheckForD
     // Rewind so the Location fragment adapter reads this same object from its start; this needs
     // the buffered reader that obj(true) in the Event adapter supplies.
     reader.rewind()
-    val _location = LocationImpl_ResponseAdapter_Location.fromJson(reader, customScalarAdapters)
+    val _location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
     return CheckForDuplicateEventsQuery.Location(
       __typename = _typename ?: missingField(reader, "__typename"),
       location = _location
@@ -40,6 +40,6 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Location : Adapter<CheckForD
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object right after __typename, not under a
     // nested name.
-    LocationImpl_ResponseAdapter_Location.toJson(writer, customScalarAdapters, value.location)
+    LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
   }
 }

@@ -58,7 +58,7 @@ object CloseConversationMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): CloseConversationMutation.CloseCase {
-            var __errors: List<CloseConversationMutation.CloseConversationError>? = null
+            var __errors: List<CloseConversationMutation.Error>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // errors is a non-null list of non-null entries. An empty array still counts
@@ -85,13 +85,13 @@ object CloseConversationMutation_ResponseAdapter {
         }
     }
 
-    object Error : Adapter<CloseConversationMutation.CloseConversationError> {
+    object Error : Adapter<CloseConversationMutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): CloseConversationMutation.CloseConversationError {
+        ): CloseConversationMutation.Error {
             var __message: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -99,14 +99,14 @@ object CloseConversationMutation_ResponseAdapter {
                     else -> break@loop
                 }
             }
-            return CloseConversationMutation.CloseConversationError(message = __message
+            return CloseConversationMutation.Error(message = __message
                     ?: missingField(reader, "message"))
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: CloseConversationMutation.CloseConversationError,
+            value: CloseConversationMutation.Error,
         ) {
             writer.name("message")
             StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -27,7 +27,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
         ): ConfirmStripePaymentMethodSetupMutation.Data {
             var __confirmStripePaymentMethodSetup:
-                    ConfirmStripePaymentMethodSetupMutation.ConfirmStripePayload? = null
+                    ConfirmStripePaymentMethodSetupMutation.ConfirmStripePaymentMethodSetup? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __confirmStripePaymentMethodSetup =
@@ -52,7 +52,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
         }
     }
 
-    object ConfirmStripePaymentMethodSetup : Adapter<ConfirmStripePaymentMethodSetupMutation.ConfirmStripePayload> {
+    object ConfirmStripePaymentMethodSetup : Adapter<ConfirmStripePaymentMethodSetupMutation.ConfirmStripePaymentMethodSetup> {
         /**
          * This order fixes the selectName indices: 0 is success and 1 is errors. Reordering the
          * list means renumbering the when branches.
@@ -62,9 +62,9 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): ConfirmStripePaymentMethodSetupMutation.ConfirmStripePayload {
+        ): ConfirmStripePaymentMethodSetupMutation.ConfirmStripePaymentMethodSetup {
             var __success: Boolean? = null
-            var __errors: List<ConfirmStripePaymentMethodSetupMutation.ConfirmStripeError>? = null
+            var __errors: List<ConfirmStripePaymentMethodSetupMutation.Error>? = null
             // Fields may arrive in either order because each index fills its own variable. Reading
             // stops once selectName returns no listed index.
             loop@ while (true) {
@@ -78,7 +78,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
             }
             // Both fields are required. A false success is a real value; only an absent "success"
             // reaches MissingFieldReporter.
-            return ConfirmStripePaymentMethodSetupMutation.ConfirmStripePayload(success =
+            return ConfirmStripePaymentMethodSetupMutation.ConfirmStripePaymentMethodSetup(success =
                     __success ?: missingField(reader, "success"),
                     errors = __errors ?: missingField(reader, "errors"))
         }
@@ -86,7 +86,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConfirmStripePaymentMethodSetupMutation.ConfirmStripePayload,
+            value: ConfirmStripePaymentMethodSetupMutation.ConfirmStripePaymentMethodSetup,
         ) {
             // After this name, writeValueAndName writes its value and also the "errors" name.
             // Nothing may be inserted before the next line, which supplies the errors value.
@@ -99,13 +99,13 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
         }
     }
 
-    object Error : Adapter<ConfirmStripePaymentMethodSetupMutation.ConfirmStripeError> {
+    object Error : Adapter<ConfirmStripePaymentMethodSetupMutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): ConfirmStripePaymentMethodSetupMutation.ConfirmStripeError {
+        ): ConfirmStripePaymentMethodSetupMutation.Error {
             // The code field is decoded by the generated enum adapter into
             // ConfirmSetupErrorCodeEnumHolder.
             var __code: ConfirmSetupErrorCodeEnumHolder? = null
@@ -121,7 +121,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
             }
             // Both code and message are required. A missing one is reported under its own field
             // name.
-            return ConfirmStripePaymentMethodSetupMutation.ConfirmStripeError(code =
+            return ConfirmStripePaymentMethodSetupMutation.Error(code =
                     __code ?: missingField(reader, "code"),
                     message = __message ?: missingField(reader, "message"))
         }
@@ -129,7 +129,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConfirmStripePaymentMethodSetupMutation.ConfirmStripeError,
+            value: ConfirmStripePaymentMethodSetupMutation.Error,
         ) {
             // Output order is code then message, matching RESPONSE_NAMES, although fromJson
             // accepts either order.

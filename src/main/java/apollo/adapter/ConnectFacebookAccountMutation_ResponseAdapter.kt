@@ -25,7 +25,7 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
         ): ConnectFacebookAccountMutation.Data {
             var __connectFacebookAccount:
-                    ConnectFacebookAccountMutation.ConnectFacebookPayload? = null
+                    ConnectFacebookAccountMutation.ConnectFacebookAccount? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // nullable() turns a JSON null into a Kotlin null instead of passing it to the
@@ -56,14 +56,14 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
         }
     }
 
-    object ConnectFacebookAccount : Adapter<ConnectFacebookAccountMutation.ConnectFacebookPayload> {
+    object ConnectFacebookAccount : Adapter<ConnectFacebookAccountMutation.ConnectFacebookAccount> {
         val RESPONSE_NAMES: List<String> = listOf("errors")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): ConnectFacebookAccountMutation.ConnectFacebookPayload {
-            var __errors: List<ConnectFacebookAccountMutation.ConnectFacebookError>? = null
+        ): ConnectFacebookAccountMutation.ConnectFacebookAccount {
+            var __errors: List<ConnectFacebookAccountMutation.Error>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __errors =
@@ -74,27 +74,27 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
             }
             // The payload as a whole may be null, but once it is present its errors list is
             // required.
-            return ConnectFacebookAccountMutation.ConnectFacebookPayload(errors =
+            return ConnectFacebookAccountMutation.ConnectFacebookAccount(errors =
                     __errors ?: missingField(reader, "errors"))
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConnectFacebookAccountMutation.ConnectFacebookPayload,
+            value: ConnectFacebookAccountMutation.ConnectFacebookAccount,
         ) {
             writer.name("errors")
             Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 
-    object Error : Adapter<ConnectFacebookAccountMutation.ConnectFacebookError> {
+    object Error : Adapter<ConnectFacebookAccountMutation.Error> {
         val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): ConnectFacebookAccountMutation.ConnectFacebookError {
+        ): ConnectFacebookAccountMutation.Error {
             var __message: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -103,14 +103,14 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
                     else -> break@loop
                 }
             }
-            return ConnectFacebookAccountMutation.ConnectFacebookError(message = __message
+            return ConnectFacebookAccountMutation.Error(message = __message
                     ?: missingField(reader, "message"))
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConnectFacebookAccountMutation.ConnectFacebookError,
+            value: ConnectFacebookAccountMutation.Error,
         ) {
             writer.name("message")
             StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -121,7 +121,7 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       val _autoBuyError: AutoBuyError = AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader, customScalarAdapters)
 
       return CreateAutoBuyMutation.ErrorItem(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         autoBuyError = _autoBuyError
       )
     }
@@ -131,7 +131,7 @@ public object CreateAutoBuyMutation_ResponseAdapter {
      * object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateAutoBuyMutation.ErrorItem) {writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No writer.name call comes first, because the fragment's fields sit beside __typename, not
       // in a nested object.
@@ -166,14 +166,14 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       // Both the selection's own fields and the fragment data are kept, so event is parsed twice
       // from one object.
       return CreateAutoBuyMutation.AutoBuyNode(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         event = _event ?: missingField(reader, "event"),
         autoBuy = _autoBuy
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateAutoBuyMutation.AutoBuyNode) {writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("event")
       Event.obj(false).toJson(writer, customScalarAdapters, value.event)

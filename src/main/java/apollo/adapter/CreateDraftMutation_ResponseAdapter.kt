@@ -65,13 +65,13 @@ public object CreateDraftMutation_ResponseAdapter {
       val _draftResponse: DraftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
       return CreateDraftMutation.CreateDraftItem(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         draftResponse = _draftResponse
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateDraftMutation.CreateDraftItem) {writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields into the object already opened for __typename, with no
       // extra field name.

@@ -17,7 +17,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$RemoveImportedTicket` : Ada
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteImportedTicketMutation.RemoveImportedTicket {
-        var viewer: DeleteImportedTicketMutation.Viewer2? = null
+        var viewer: DeleteImportedTicketMutation.Viewer? = null
         loop@while (true) {
             if (reader.selectName(RESPONSE_NAMES) != 0) {
                 break@loop

@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.missingField
  * This is the leaf of the chain. The id is decoded by IDAdapters into ID rather than kept as a raw
  * string.
  */
-object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImportedTicketMutation.Viewer2> {
+object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImportedTicketMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteImportedTicketMutation.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteImportedTicketMutation.Viewer {
         var id: ID? = null
         loop@while (true) {
             if (reader.selectName(RESPONSE_NAMES) != 0) {
@@ -31,11 +31,11 @@ object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImp
             missingField(reader, "id")
             throw NullPointerException()
         } else {
-            return DeleteImportedTicketMutation.Viewer2(id)
+            return DeleteImportedTicketMutation.Viewer(id)
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Viewer) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }

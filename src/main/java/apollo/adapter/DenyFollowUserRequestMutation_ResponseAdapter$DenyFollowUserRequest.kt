@@ -11,17 +11,17 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$DenyFollowUserRequest` :
-    Adapter<DenyFollowUserRequestMutation.DenyFollowUserRequestPayload> {
+    Adapter<DenyFollowUserRequestMutation.DenyFollowUserRequest> {
   /**
    * Positions 0, 1 and 2 select the branches below, so names and branch numbers must stay in step.
    */
   val RESPONSE_NAMES: List<String> = listOf("errors", "socialProfile", "viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DenyFollowUserRequestMutation.DenyFollowUserRequestPayload {
+      DenyFollowUserRequestMutation.DenyFollowUserRequest {
     var _errors: List<DenyFollowUserRequestMutation.Error>? = null
     var _socialProfile: DenyFollowUserRequestMutation.SocialProfileNode? = null
-    var _viewer: DenyFollowUserRequestMutation.Viewer2? = null
+    var _viewer: DenyFollowUserRequestMutation.Viewer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each array element goes through the Error adapter, so an empty array gives an empty list
@@ -36,14 +36,14 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$DenyFollowUserRequest` :
     }
     // errors and viewer are required, while socialProfile has no missing-field check and stays
     // null when the key is absent.
-    return DenyFollowUserRequestMutation.DenyFollowUserRequestPayload(
+    return DenyFollowUserRequestMutation.DenyFollowUserRequest(
       errors = _errors ?: missingField(reader, "errors"),
       socialProfile = _socialProfile,
       viewer = _viewer ?: missingField(reader, "viewer")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.DenyFollowUserRequestPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.DenyFollowUserRequest) {
     writer.name("errors")
     `DenyFollowUserRequestMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     writer.name("socialProfile")

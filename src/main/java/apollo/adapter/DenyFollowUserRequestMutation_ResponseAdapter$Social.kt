@@ -31,14 +31,14 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<DenyFoll
     // __typename is checked only after the fragment read, so the fragment is parsed even when
     // __typename is absent.
     return DenyFollowUserRequestMutation.Social(
-      typename = _typename ?: missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       socialViewer = socialViewer
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.Social) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name is written first, because the fragment's fields go into the same object as
     // __typename.
     `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)

@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
-object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<DenyFollowUserRequestMutation.SocialProfileNode> {
+object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<DenyFollowUserRequestMutation.SocialProfile> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * The parent wraps this adapter with obj(true), which keeps the object buffered for the rewind
    * below.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.SocialProfileNode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.SocialProfile {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,13 +30,13 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<D
     val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
     // __typename is checked only after the fragment has read the object, so a missing name is
     // reported last.
-    return DenyFollowUserRequestMutation.SocialProfileNode(
+    return DenyFollowUserRequestMutation.SocialProfile(
       typename = _typename ?: missingField(reader, "__typename"),
       socialProfile = socialProfile
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.SocialProfileNode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.SocialProfile) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment writes its fields into this same object, which is why no field name precedes

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 
-object `DenyFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<DenyFollowUserRequestMutation.Viewer2> {
+object `DenyFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<DenyFollowUserRequestMutation.Viewer> {
   val RESPONSE_NAMES: List<String> = listOf("social")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.Viewer2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.Viewer {
     var _social: DenyFollowUserRequestMutation.Social? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,12 +22,12 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<DenyFoll
       }
     }
     // social has no missing-field check, so an absent key also yields null.
-    return DenyFollowUserRequestMutation.Viewer2(
+    return DenyFollowUserRequestMutation.Viewer(
       social = _social
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.Viewer2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.Viewer) {
     writer.name("social")
     `DenyFollowUserRequestMutation_ResponseAdapter$Social`.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
   }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
-import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
+import apollo.fragment.ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,7 +28,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
         reader.rewind()
         // The fragment adapter starts again from the object's first key, so it also passes over
         // __typename.
-        val alert = `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.fromJson(reader, customScalarAdapters)
+        val alert = ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.fromJson(reader, customScalarAdapters)
         // __typename is required, but the check runs only after both passes over the object.
         if (typename == null) {
             missingField(reader, "__typename")
@@ -45,7 +45,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
 
         // No name is written: the fragment's fields go into the same object, right after
         // __typename.
-        `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.toJson(writer, customScalarAdapters, value.alert)
+        ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

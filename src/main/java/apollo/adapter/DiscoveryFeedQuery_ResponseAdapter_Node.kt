@@ -3,7 +3,7 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
-import apollo.fragment.`FavoritedEventSocialActivityBlockImpl_ResponseAdapter$FavoritedEventSocialActivityBlock`
+import apollo.fragment.FavoritedEventSocialActivityBlockImpl_ResponseAdapter_FavoritedEventSocialActivityBlock
 import apollo.fragment.FeedActionBlockImpl_ResponseAdapter
 import apollo.fragment.FeedArtistBlockImpl_ResponseAdapter
 import apollo.fragment.FeedCityBlockImpl_ResponseAdapter
@@ -87,7 +87,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     val _favoritedEventSocialActivityBlock = __typename.let { feedEventBlockType ->
       if (possibleTypes("FavoritedEventSocialActivityBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
-        `FavoritedEventSocialActivityBlockImpl_ResponseAdapter$FavoritedEventSocialActivityBlock`.fromJson(reader,
+        FavoritedEventSocialActivityBlockImpl_ResponseAdapter_FavoritedEventSocialActivityBlock.fromJson(reader,
             customScalarAdapters)
       } else {
         null
@@ -161,7 +161,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       FeedCityBlockImpl_ResponseAdapter.FeedCityBlock.toJson(writer, customScalarAdapters, it)
     }
     value.favoritedEventSocialActivityBlock?.let {
-      `FavoritedEventSocialActivityBlockImpl_ResponseAdapter$FavoritedEventSocialActivityBlock`.toJson(writer,
+      FavoritedEventSocialActivityBlockImpl_ResponseAdapter_FavoritedEventSocialActivityBlock.toJson(writer,
           customScalarAdapters, it)
     }
     value.followingArtistSocialActivityBlock?.let {

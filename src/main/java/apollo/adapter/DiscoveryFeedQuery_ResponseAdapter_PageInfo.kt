@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
-    Adapter<DiscoveryFeedQuery.PageInfoSelection> {
+    Adapter<DiscoveryFeedQuery.PageInfo> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DiscoveryFeedQuery.PageInfoSelection {
+      DiscoveryFeedQuery.PageInfo {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
     // reader, which Feed does with obj(true).
     reader.rewind()
     val _pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
-    return DiscoveryFeedQuery.PageInfoSelection(
+    return DiscoveryFeedQuery.PageInfo(
       __typename = __typename ?: missingField(reader, "__typename"),
       pageInfo = _pageInfo)
   }
@@ -37,7 +37,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DiscoveryFeedQuery.PageInfoSelection,
+    value: DiscoveryFeedQuery.PageInfo,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

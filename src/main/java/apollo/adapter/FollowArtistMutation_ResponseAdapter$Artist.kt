@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads and writes the single isFollowedByViewer field of FollowArtistMutation.Artist2.
  */
-object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.api.Adapter<FollowArtistMutation.Artist2> {
+object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.api.Adapter<FollowArtistMutation.Artist> {
   val RESPONSE_NAMES: List<String> = listOf("isFollowedByViewer")
 
   override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
-      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FollowArtistMutation.Artist2 {
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FollowArtistMutation.Artist {
     var isFollowedByViewer: Boolean? = null
 
     while (true) {
@@ -29,14 +29,14 @@ object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.
       missingField(reader, "isFollowedByViewer")
     }
 
-    return FollowArtistMutation.Artist2(
+    return FollowArtistMutation.Artist(
       isFollowedByViewer = isFollowedByViewer!!
     )
   }
 
   override fun toJson(writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-      `value`: FollowArtistMutation.Artist2) {
+      `value`: FollowArtistMutation.Artist) {
     writer.name("isFollowedByViewer")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
   }

@@ -16,7 +16,7 @@ object `FollowArtistMutation_ResponseAdapter$FollowArtist` : com.apollographql.a
   override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       FollowArtistMutation.FollowArtist {
-    var artists: List<FollowArtistMutation.Artist2>? = null
+    var artists: List<FollowArtistMutation.Artist>? = null
     var errors: List<FollowArtistMutation.Error>? = null
 
     while (true) {

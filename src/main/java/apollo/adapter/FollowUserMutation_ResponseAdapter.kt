@@ -104,14 +104,14 @@ object FollowUserMutation_ResponseAdapter {
             // After the rewind the fragment adapter sees the whole object, __typename included.
             val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
             return FollowUserMutation.FollowUserSocialProfile(
-                typename = __typename ?: missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 socialProfile = socialProfile,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowUserMutation.FollowUserSocialProfile) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same JSON object as __typename, with no name of
             // their own.
             SocialProfileImpl_ResponseAdapter.SocialProfile.toJson(writer, customScalarAdapters, value.socialProfile)
@@ -136,14 +136,14 @@ object FollowUserMutation_ResponseAdapter {
             reader.rewind()
             val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
             return FollowUserMutation.FollowUserSocial(
-                typename = __typename ?: missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 socialViewer = socialViewer,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowUserMutation.FollowUserSocial) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
         }
     }

@@ -20,7 +20,7 @@ object GetActiveDraftPriceDistributionQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetActiveDraftPriceDistributionQuery.Data {
-      var _viewer: GetActiveDraftPriceDistributionQuery.Viewer2? = null
+      var _viewer: GetActiveDraftPriceDistributionQuery.Viewer? = null
       // The loop ends at the first selectName result other than 0. A "viewer" key that never
       // appears leaves the value null.
       while (true) {
@@ -45,11 +45,11 @@ object GetActiveDraftPriceDistributionQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<GetActiveDraftPriceDistributionQuery.Viewer2> {
+  object Viewer : Adapter<GetActiveDraftPriceDistributionQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("activeDraft")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetActiveDraftPriceDistributionQuery.Viewer2 {
+        GetActiveDraftPriceDistributionQuery.Viewer {
       var _activeDraft: GetActiveDraftPriceDistributionQuery.ActiveDraft? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) { 
@@ -59,14 +59,14 @@ object GetActiveDraftPriceDistributionQuery_ResponseAdapter {
           else -> break
         }
       }
-      return GetActiveDraftPriceDistributionQuery.Viewer2(activeDraft = _activeDraft)
+      return GetActiveDraftPriceDistributionQuery.Viewer(activeDraft = _activeDraft)
     }
 
     override
         fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetActiveDraftPriceDistributionQuery.Viewer2
+      `value`: GetActiveDraftPriceDistributionQuery.Viewer
     ) {
       writer.name("activeDraft")
       ActiveDraft.obj(false).nullable().toJson(writer, customScalarAdapters,

@@ -20,7 +20,7 @@ object GetActiveDraftQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetActiveDraftQuery.Data {
-      var _viewer: GetActiveDraftQuery.Viewer2? = null
+      var _viewer: GetActiveDraftQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) { 
           // Unbuffered, because Viewer reads its keys once and never rewinds.
@@ -43,11 +43,11 @@ object GetActiveDraftQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<GetActiveDraftQuery.Viewer2> {
+  object Viewer : Adapter<GetActiveDraftQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("activeDraft")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetActiveDraftQuery.Viewer2 {
+        GetActiveDraftQuery.Viewer {
       var _activeDraft: GetActiveDraftQuery.ActiveDraft? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) { 
@@ -58,14 +58,14 @@ object GetActiveDraftQuery_ResponseAdapter {
           else -> break
         }
       }
-      return GetActiveDraftQuery.Viewer2(activeDraft = _activeDraft)
+      return GetActiveDraftQuery.Viewer(activeDraft = _activeDraft)
     }
 
     override
         fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetActiveDraftQuery.Viewer2
+      `value`: GetActiveDraftQuery.Viewer
     ) {
       writer.name("activeDraft")
       ActiveDraft.obj(true).nullable().toJson(writer, customScalarAdapters,

@@ -29,7 +29,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Nearby` : Adapter<GetArtistInfoQuery.
     }
 
     return GetArtistInfoQuery.Nearby(
-      typename = typename!!,
+      __typename = typename!!,
       fields = _fields
     )
   }
@@ -40,7 +40,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Nearby` : Adapter<GetArtistInfoQuery.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.Nearby) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.fields)
   }

@@ -33,14 +33,14 @@ object `GetArtistInfoQuery_ResponseAdapter$Node` : Adapter<GetArtistInfoQuery.No
     }
 
     return GetArtistInfoQuery.Node(
-      typename = __typename,
+      __typename = __typename,
       onArtist = onArtist
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.Node) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Artist fields are written only when they were parsed.
     value.onArtist?.let { `GetArtistInfoQuery_ResponseAdapter$OnArtist`.toJson(writer, customScalarAdapters, it) }
   }

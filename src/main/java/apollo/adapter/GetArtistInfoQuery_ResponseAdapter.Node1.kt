@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.missingField
  * Reads a similar artist's node: __typename plus the ArtistTileInfo fragment, which always applies
  * here with no type check.
  */
-object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.EdgeNode> {
+object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.Node1> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistInfoQuery.EdgeNode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistInfoQuery.Node1 {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,13 +32,13 @@ object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.E
       missingField(reader, "__typename")
     }
 
-    return GetArtistInfoQuery.EdgeNode(
+    return GetArtistInfoQuery.Node1(
       typename = typename!!,
       info = _info
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.EdgeNode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.Node1) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetArtistQuery
-import apollo.fragment.UriImpl_ResponseAdapter_Uri
+import apollo.fragment.UriImpl_ResponseAdapter.Uri
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -21,7 +21,7 @@ object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
       }
       // Rewind so the Uri fragment adapter reads the object from its start.
       reader.rewind()
-      val uri = UriImpl_ResponseAdapter_Uri.fromJson(reader, customScalarAdapters)
+      val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       // The missing __typename is reported only after the fragment has been read.
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -41,7 +41,7 @@ object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object.
-      UriImpl_ResponseAdapter_Uri.toJson(writer, customScalarAdapters, value.uri)
+      UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -107,7 +107,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
         OnArtist.fromJson(reader, customScalarAdapters)
       } else null
       return GetArtistSocialPostsQuery.Node(
-          typename = typename,
+          __typename = typename,
           onArtist = onArtist
       )
     }
@@ -118,7 +118,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
       value: GetArtistSocialPostsQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When onArtist is null, only __typename is written, so a non-Artist node is written as a
       // bare typename object.
       value.onArtist?.let { OnArtist.toJson(writer, customScalarAdapters, it) }

@@ -32,7 +32,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEv
 
     // An absent __typename is passed to MissingFieldReporter rather than stored as null.
     return GetArtistsInEventQuery.Artists(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         artistConnection = artistConnection
     )
   }
@@ -43,7 +43,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEv
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Artists) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Delegate writing to the fragment adapter
     ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection)
   }

@@ -35,14 +35,14 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
     }
 
     return GetArtistsInEventQuery.Node(
-        typename = typename,
+        __typename = typename,
         onEvent = onEvent
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Node) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A node whose onEvent is null writes only __typename. The Event fields are then added to the
     // same object.
     if (value.onEvent != null) {

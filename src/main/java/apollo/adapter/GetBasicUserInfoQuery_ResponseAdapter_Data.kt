@@ -15,7 +15,7 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Data` : Adapter<GetBasicUserInfoQu
    * "viewer" is optional. If the key is absent, Data holds null and nothing is reported.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBasicUserInfoQuery.Data {
-    var viewer: GetBasicUserInfoQuery.Viewer2? = null
+    var viewer: GetBasicUserInfoQuery.Viewer? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This adapter chain is repeated in toJson, so keep both in step when changing either.

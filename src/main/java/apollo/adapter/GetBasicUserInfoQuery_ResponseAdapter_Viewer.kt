@@ -14,7 +14,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
 
-object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
+object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer> {
   /**
    * Each index in this list is the branch number in fromJson: 0 id, 1 publicId, 2 firstname, 3
    * lastname, 4 avatar. Reordering the list without the branches stores values in the wrong
@@ -22,7 +22,7 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
    */
   val RESPONSE_NAMES = listOf("id", "publicId", "firstname", "lastname", "avatar")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBasicUserInfoQuery.Viewer2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBasicUserInfoQuery.Viewer {
     var id: ID? = null
     var publicId: PublicUserId? = null
     var firstname: String? = null
@@ -44,7 +44,7 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
     }
     // id, publicId and firstname are required, and a missing one goes to MissingFieldReporter.
     // lastname and avatar stay null when absent.
-    return GetBasicUserInfoQuery.Viewer2(
+    return GetBasicUserInfoQuery.Viewer(
         id = id ?: missingField(reader, "id"),
         publicId = publicId ?: missingField(reader, "publicId"),
         firstname = firstname ?: missingField(reader, "firstname"),
@@ -56,7 +56,7 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
   /**
    * All five keys are always named, in the same order as RESPONSE_NAMES.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBasicUserInfoQuery.Viewer2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBasicUserInfoQuery.Viewer) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("publicId")

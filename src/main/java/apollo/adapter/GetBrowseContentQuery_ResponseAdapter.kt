@@ -36,7 +36,7 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.Browse {
       var _categories: GetBrowseContentQuery.Categories? = null
-      var _collections: GetBrowseContentQuery.Collections2? = null
+      var _collections: GetBrowseContentQuery.Collections? = null
       var _genres: GetBrowseContentQuery.Genres? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -101,7 +101,7 @@ object GetBrowseContentQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.Categories {
-      var _edges: List<GetBrowseContentQuery.CategoryEdge>? = null
+      var _edges: List<GetBrowseContentQuery.Edge>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element goes through Edge. An empty list is accepted; only a missing "edges" key
@@ -134,12 +134,12 @@ object GetBrowseContentQuery_ResponseAdapter {
   /**
    * This adapter produces Collections2, and its edges are parsed with Edge1.
    */
-  object Collections : Adapter<GetBrowseContentQuery.Collections2> {
+  object Collections : Adapter<GetBrowseContentQuery.Collections> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetBrowseContentQuery.Collections2 {
-      var _edges: List<GetBrowseContentQuery.CollectionEdge>? = null
+        GetBrowseContentQuery.Collections {
+      var _edges: List<GetBrowseContentQuery.Edge1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -152,7 +152,7 @@ object GetBrowseContentQuery_ResponseAdapter {
         missingField(reader, "edges")
         throw NullPointerException()
       }
-      return GetBrowseContentQuery.Collections2(
+      return GetBrowseContentQuery.Collections(
         edges = __edges
       )
     }
@@ -160,7 +160,7 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetBrowseContentQuery.Collections2
+      `value`: GetBrowseContentQuery.Collections
     ) {
       writer.name("edges")
       Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
@@ -207,12 +207,12 @@ object GetBrowseContentQuery_ResponseAdapter {
    * Edge, Edge1 and Edge2 each hold one required "node". They differ only in the node adapter they
    * use.
    */
-  object Edge : Adapter<GetBrowseContentQuery.CategoryEdge> {
+  object Edge : Adapter<GetBrowseContentQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetBrowseContentQuery.CategoryEdge {
-      var _node: GetBrowseContentQuery.CategoryNode? = null
+        GetBrowseContentQuery.Edge {
+      var _node: GetBrowseContentQuery.Node? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the node object so that Node can rewind and read it a second
@@ -227,7 +227,7 @@ object GetBrowseContentQuery_ResponseAdapter {
         missingField(reader, "node")
         throw NullPointerException()
       }
-      return GetBrowseContentQuery.CategoryEdge(
+      return GetBrowseContentQuery.Edge(
         node = __node
       )
     }
@@ -235,19 +235,19 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetBrowseContentQuery.CategoryEdge
+      `value`: GetBrowseContentQuery.Edge
     ) {
       writer.name("node")
       Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Edge1 : Adapter<GetBrowseContentQuery.CollectionEdge> {
+  object Edge1 : Adapter<GetBrowseContentQuery.Edge1> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetBrowseContentQuery.CollectionEdge {
-      var _node: GetBrowseContentQuery.CollectionNode? = null
+        GetBrowseContentQuery.Edge1 {
+      var _node: GetBrowseContentQuery.Node1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same buffering requirement as in Edge: Node1 rewinds the reader.
@@ -261,7 +261,7 @@ object GetBrowseContentQuery_ResponseAdapter {
         missingField(reader, "node")
         throw NullPointerException()
       }
-      return GetBrowseContentQuery.CollectionEdge(
+      return GetBrowseContentQuery.Edge1(
         node = __node
       )
     }
@@ -269,19 +269,19 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetBrowseContentQuery.CollectionEdge
+      `value`: GetBrowseContentQuery.Edge1
     ) {
       writer.name("node")
       Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Edge2 : Adapter<GetBrowseContentQuery.GenreEdge> {
+  object Edge2 : Adapter<GetBrowseContentQuery.Edge2> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetBrowseContentQuery.GenreEdge {
-      var _node: GetBrowseContentQuery.GenreNode? = null
+        GetBrowseContentQuery.Edge2 {
+      var _node: GetBrowseContentQuery.Node2? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same buffering requirement as in Edge: Node2 rewinds the reader.
@@ -295,7 +295,7 @@ object GetBrowseContentQuery_ResponseAdapter {
         missingField(reader, "node")
         throw NullPointerException()
       }
-      return GetBrowseContentQuery.GenreEdge(
+      return GetBrowseContentQuery.Edge2(
         node = __node
       )
     }
@@ -303,7 +303,7 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetBrowseContentQuery.GenreEdge
+      `value`: GetBrowseContentQuery.Edge2
     ) {
       writer.name("node")
       Node2.obj(true).toJson(writer, customScalarAdapters, value.node)
@@ -315,7 +315,7 @@ object GetBrowseContentQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.Genres {
-      var _edges: List<GetBrowseContentQuery.GenreEdge>? = null
+      var _edges: List<GetBrowseContentQuery.Edge2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Genre edges are parsed with Edge2.
@@ -348,11 +348,11 @@ object GetBrowseContentQuery_ResponseAdapter {
    * Node, Node1 and Node2 read __typename themselves and leave every other field of the node to a
    * fragment adapter.
    */
-  object Node : Adapter<GetBrowseContentQuery.CategoryNode> {
+  object Node : Adapter<GetBrowseContentQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetBrowseContentQuery.CategoryNode {
+        GetBrowseContentQuery.Node {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -375,7 +375,7 @@ object GetBrowseContentQuery_ResponseAdapter {
         missingField(reader, "__typename")
         throw NullPointerException()
       }
-      return GetBrowseContentQuery.CategoryNode(
+      return GetBrowseContentQuery.Node(
         __typename = __typename,
         browseCategoryFields = browseCategoryFields
       )
@@ -384,7 +384,7 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetBrowseContentQuery.CategoryNode
+      `value`: GetBrowseContentQuery.Node
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -395,11 +395,11 @@ object GetBrowseContentQuery_ResponseAdapter {
     }
   }
 
-  object Node1 : Adapter<GetBrowseContentQuery.CollectionNode> {
+  object Node1 : Adapter<GetBrowseContentQuery.Node1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetBrowseContentQuery.CollectionNode {
+        GetBrowseContentQuery.Node1 {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -417,7 +417,7 @@ object GetBrowseContentQuery_ResponseAdapter {
         missingField(reader, "__typename")
         throw NullPointerException()
       }
-      return GetBrowseContentQuery.CollectionNode(
+      return GetBrowseContentQuery.Node1(
         __typename = __typename,
         browseCollectionFields = browseCollectionFields
       )
@@ -426,7 +426,7 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetBrowseContentQuery.CollectionNode
+      `value`: GetBrowseContentQuery.Node1
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -435,11 +435,11 @@ object GetBrowseContentQuery_ResponseAdapter {
     }
   }
 
-  object Node2 : Adapter<GetBrowseContentQuery.GenreNode> {
+  object Node2 : Adapter<GetBrowseContentQuery.Node2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetBrowseContentQuery.GenreNode {
+        GetBrowseContentQuery.Node2 {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -456,7 +456,7 @@ object GetBrowseContentQuery_ResponseAdapter {
         missingField(reader, "__typename")
         throw NullPointerException()
       }
-      return GetBrowseContentQuery.GenreNode(
+      return GetBrowseContentQuery.Node2(
         __typename = __typename,
         browseGenreFields = browseGenreFields
       )
@@ -465,7 +465,7 @@ object GetBrowseContentQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetBrowseContentQuery.GenreNode
+      `value`: GetBrowseContentQuery.Node2
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

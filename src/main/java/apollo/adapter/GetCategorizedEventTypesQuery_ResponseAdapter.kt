@@ -56,7 +56,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Edge {
-            var node: GetCategorizedEventTypesQuery.EventTypeNode? = null
+            var node: GetCategorizedEventTypesQuery.Node1? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -80,11 +80,11 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Edge1 : Adapter<GetCategorizedEventTypesQuery.EntranceGroupEdge> {
+    object Edge1 : Adapter<GetCategorizedEventTypesQuery.Edge1> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EntranceGroupEdge {
-            var node: GetCategorizedEventTypesQuery.EntranceGroupNode? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Edge1 {
+            var node: GetCategorizedEventTypesQuery.Node2? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -94,23 +94,23 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetCategorizedEventTypesQuery.EntranceGroupEdge(
+            return GetCategorizedEventTypesQuery.Edge1(
                 node = node ?: missingField(reader, "node")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.EntranceGroupEdge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.Edge1) {
             writer.name("node")
             Node2.obj(false).toJson(writer, customScalarAdapters, value.node)
         }
 
     }
 
-    object Edge2 : Adapter<GetCategorizedEventTypesQuery.EventTypeEdge> {
+    object Edge2 : Adapter<GetCategorizedEventTypesQuery.Edge2> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EventTypeEdge {
-            var node: GetCategorizedEventTypesQuery.EntranceTypeNode? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Edge2 {
+            var node: GetCategorizedEventTypesQuery.Node3? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -119,23 +119,23 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetCategorizedEventTypesQuery.EventTypeEdge(
+            return GetCategorizedEventTypesQuery.Edge2(
                 node = node ?: missingField(reader, "node")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.EventTypeEdge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.Edge2) {
             writer.name("node")
             Node3.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
 
     }
 
-    object Edge3 : Adapter<GetCategorizedEventTypesQuery.NonEntranceTypeEdge> {
+    object Edge3 : Adapter<GetCategorizedEventTypesQuery.Edge3> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.NonEntranceTypeEdge {
-            var node: GetCategorizedEventTypesQuery.NonEntranceTypeNode? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Edge3 {
+            var node: GetCategorizedEventTypesQuery.Node4? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -144,7 +144,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetCategorizedEventTypesQuery.NonEntranceTypeEdge(
+            return GetCategorizedEventTypesQuery.Edge3(
                 node = node ?: missingField(reader, "node")
             )
         }
@@ -152,7 +152,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.NonEntranceTypeEdge
+            value: GetCategorizedEventTypesQuery.Edge3
         ) {
             writer.name("node")
             Node4.obj(true).toJson(writer, customScalarAdapters, value.node)
@@ -160,11 +160,11 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Edge4 : Adapter<GetCategorizedEventTypesQuery.NonEntranceGroupEdge> {
+    object Edge4 : Adapter<GetCategorizedEventTypesQuery.Edge4> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.NonEntranceGroupEdge {
-            var node: GetCategorizedEventTypesQuery.NonEntranceGroupNode? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Edge4 {
+            var node: GetCategorizedEventTypesQuery.Node5? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -173,7 +173,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetCategorizedEventTypesQuery.NonEntranceGroupEdge(
+            return GetCategorizedEventTypesQuery.Edge4(
                 node = node ?: missingField(reader, "node")
             )
         }
@@ -181,7 +181,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.NonEntranceGroupEdge
+            value: GetCategorizedEventTypesQuery.Edge4
         ) {
             writer.name("node")
             Node5.obj(false).toJson(writer, customScalarAdapters, value.node)
@@ -189,11 +189,11 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Edge5 : Adapter<GetCategorizedEventTypesQuery.GroupEventTypeEdge> {
+    object Edge5 : Adapter<GetCategorizedEventTypesQuery.Edge5> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.GroupEventTypeEdge {
-            var node: GetCategorizedEventTypesQuery.GroupEventTypeNode? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Edge5 {
+            var node: GetCategorizedEventTypesQuery.Node6? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -202,7 +202,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetCategorizedEventTypesQuery.GroupEventTypeEdge(
+            return GetCategorizedEventTypesQuery.Edge5(
                 node = node ?: missingField(reader, "node")
             )
         }
@@ -210,7 +210,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.GroupEventTypeEdge
+            value: GetCategorizedEventTypesQuery.Edge5
         ) {
             // "node" is always written because GroupEventTypeEdge.node is non-null.
             writer.name("node")
@@ -223,7 +223,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EntranceTypesWithGroup {
-            var edges: List<GetCategorizedEventTypesQuery.EntranceGroupEdge>? = null
+            var edges: List<GetCategorizedEventTypesQuery.Edge1>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -286,11 +286,11 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
      * In this file, EventTypes is used by Node2 for entrance groups. EventTypes1 has the same
      * shape but holds GroupEventTypeEdge and is used by Node5.
      */
-    object EventTypes : Adapter<GetCategorizedEventTypesQuery.EventTypesConnection> {
+    object EventTypes : Adapter<GetCategorizedEventTypesQuery.EventTypes> {
         val RESPONSE_NAMES = listOf("edges")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EventTypesConnection {
-            var edges: List<GetCategorizedEventTypesQuery.EventTypeEdge>? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EventTypes {
+            var edges: List<GetCategorizedEventTypesQuery.Edge2>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -299,7 +299,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetCategorizedEventTypesQuery.EventTypesConnection(
+            return GetCategorizedEventTypesQuery.EventTypes(
                 edges = edges ?: missingField(reader, "edges")
             )
         }
@@ -307,7 +307,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.EventTypesConnection
+            value: GetCategorizedEventTypesQuery.EventTypes
         ) {
             writer.name("edges")
             Edge2.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
@@ -315,14 +315,14 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object EventTypes1 : Adapter<GetCategorizedEventTypesQuery.GroupEventTypesConnection> {
+    object EventTypes1 : Adapter<GetCategorizedEventTypesQuery.EventTypes1> {
         val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): GetCategorizedEventTypesQuery.GroupEventTypesConnection {
-            var edges: List<GetCategorizedEventTypesQuery.GroupEventTypeEdge>? = null
+        ): GetCategorizedEventTypesQuery.EventTypes1 {
+            var edges: List<GetCategorizedEventTypesQuery.Edge5>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -332,7 +332,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetCategorizedEventTypesQuery.GroupEventTypesConnection(
+            return GetCategorizedEventTypesQuery.EventTypes1(
                 edges = edges ?: missingField(reader, "edges")
             )
         }
@@ -340,7 +340,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.GroupEventTypesConnection
+            value: GetCategorizedEventTypesQuery.EventTypes1
         ) {
             writer.name("edges")
             Edge5.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
@@ -355,7 +355,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetCategorizedEventTypesQuery.NonEntranceTypesWithGroup {
-            var edges: List<GetCategorizedEventTypesQuery.NonEntranceGroupEdge>? = null
+            var edges: List<GetCategorizedEventTypesQuery.Edge4>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -389,7 +389,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetCategorizedEventTypesQuery.NonEntranceTypesWithoutGroup {
-            var edges: List<GetCategorizedEventTypesQuery.NonEntranceTypeEdge>? = null
+            var edges: List<GetCategorizedEventTypesQuery.Edge3>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -416,7 +416,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Node1 : Adapter<GetCategorizedEventTypesQuery.EventTypeNode> {
+    object Node1 : Adapter<GetCategorizedEventTypesQuery.Node1> {
         val RESPONSE_NAMES = listOf("__typename")
 
         /**
@@ -424,7 +424,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
          * RESPONSE_NAMES, and the loop ends once the object has no more wanted names. Every
          * fromJson in this file works the same way.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EventTypeNode {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Node1 {
             var typename: String? = null
 
             while (true) {
@@ -439,7 +439,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             // __typename is kept apart from the fragment value.
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
-            return GetCategorizedEventTypesQuery.EventTypeNode(
+            return GetCategorizedEventTypesQuery.Node1(
                 typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
@@ -449,7 +449,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
          * The fragment fields follow __typename in the same object with no nested key, matching
          * the flat object that fromJson reads.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.EventTypeNode) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.Node1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
@@ -457,17 +457,17 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Node2 : Adapter<GetCategorizedEventTypesQuery.EntranceGroupNode> {
+    object Node2 : Adapter<GetCategorizedEventTypesQuery.Node2> {
         /**
          * A name's position in this list is its branch number in the when below. Reorder both
          * together or fields will be assigned to the wrong variables.
          */
         val RESPONSE_NAMES = listOf("id", "name", "eventTypes")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EntranceGroupNode {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Node2 {
             var id: ID? = null
             var name: String? = null
-            var eventTypes: GetCategorizedEventTypesQuery.EventTypesConnection? = null
+            var eventTypes: GetCategorizedEventTypesQuery.EventTypes? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -480,14 +480,14 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             }
             // id, name and eventTypes are all required. Any absent key goes to
             // MissingFieldReporter under its response name.
-            return GetCategorizedEventTypesQuery.EntranceGroupNode(
+            return GetCategorizedEventTypesQuery.Node2(
                 id = id ?: missingField(reader, "id"),
                 name = name ?: missingField(reader, "name"),
                 eventTypes = eventTypes ?: missingField(reader, "eventTypes")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.EntranceGroupNode) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.Node2) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
@@ -498,10 +498,10 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Node3 : Adapter<GetCategorizedEventTypesQuery.EntranceTypeNode> {
+    object Node3 : Adapter<GetCategorizedEventTypesQuery.Node3> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.EntranceTypeNode {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Node3 {
             var typename: String? = null
 
             while (true) {
@@ -515,7 +515,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             reader.rewind()
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
-            return GetCategorizedEventTypesQuery.EntranceTypeNode(
+            return GetCategorizedEventTypesQuery.Node3(
                 typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
@@ -524,7 +524,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.EntranceTypeNode
+            value: GetCategorizedEventTypesQuery.Node3
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -533,10 +533,10 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Node4 : Adapter<GetCategorizedEventTypesQuery.NonEntranceTypeNode> {
+    object Node4 : Adapter<GetCategorizedEventTypesQuery.Node4> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.NonEntranceTypeNode {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Node4 {
             var typename: String? = null
 
             while (true) {
@@ -549,7 +549,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             reader.rewind()
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
-            return GetCategorizedEventTypesQuery.NonEntranceTypeNode(
+            return GetCategorizedEventTypesQuery.Node4(
                 typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
@@ -558,7 +558,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.NonEntranceTypeNode
+            value: GetCategorizedEventTypesQuery.Node4
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -567,13 +567,13 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Node5 : Adapter<GetCategorizedEventTypesQuery.NonEntranceGroupNode> {
+    object Node5 : Adapter<GetCategorizedEventTypesQuery.Node5> {
         val RESPONSE_NAMES = listOf("id", "name", "eventTypes")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.NonEntranceGroupNode {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Node5 {
             var id: ID? = null
             var name: String? = null
-            var eventTypes: GetCategorizedEventTypesQuery.GroupEventTypesConnection? = null
+            var eventTypes: GetCategorizedEventTypesQuery.EventTypes1? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -586,7 +586,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             }
             // The required fields are the same as in Node2; only the eventTypes connection type
             // differs.
-            return GetCategorizedEventTypesQuery.NonEntranceGroupNode(
+            return GetCategorizedEventTypesQuery.Node5(
                 id = id ?: missingField(reader, "id"),
                 name = name ?: missingField(reader, "name"),
                 eventTypes = eventTypes ?: missingField(reader, "eventTypes")
@@ -596,7 +596,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.NonEntranceGroupNode
+            value: GetCategorizedEventTypesQuery.Node5
         ) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)
@@ -609,10 +609,10 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
     }
 
-    object Node6 : Adapter<GetCategorizedEventTypesQuery.GroupEventTypeNode> {
+    object Node6 : Adapter<GetCategorizedEventTypesQuery.Node6> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.GroupEventTypeNode {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategorizedEventTypesQuery.Node6 {
             var typename: String? = null
 
             while (true) {
@@ -625,7 +625,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             reader.rewind()
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
-            return GetCategorizedEventTypesQuery.GroupEventTypeNode(
+            return GetCategorizedEventTypesQuery.Node6(
                 typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
@@ -634,7 +634,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCategorizedEventTypesQuery.GroupEventTypeNode
+            value: GetCategorizedEventTypesQuery.Node6
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -679,7 +679,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 onEvent = OnEvent.fromJson(reader, customScalarAdapters)
             }
             return GetCategorizedEventTypesQuery.Node(
-                typename = typename,
+                __typename = typename,
                 onEvent = onEvent
             )
         }
@@ -691,7 +691,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onEvent?.let { OnEvent.toJson(writer, customScalarAdapters, it) }
         }
 

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Adapter for the checkout object of GetCheckoutPriceBreakdownQuery.
  */
-public object Checkout : Adapter<GetCheckoutPriceBreakdownQuery.Checkout2> {
+public object Checkout : Adapter<GetCheckoutPriceBreakdownQuery.Checkout> {
   public val RESPONSE_NAMES: List<String> = listOf("priceBreakdown")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCheckoutPriceBreakdownQuery.Checkout2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCheckoutPriceBreakdownQuery.Checkout {
     var _priceBreakdown: GetCheckoutPriceBreakdownQuery.PriceBreakdown? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ public object Checkout : Adapter<GetCheckoutPriceBreakdownQuery.Checkout2> {
       }
     }
     // A missing priceBreakdown goes to MissingFieldReporter, since Checkout2 requires it.
-    return GetCheckoutPriceBreakdownQuery.Checkout2(
+    return GetCheckoutPriceBreakdownQuery.Checkout(
       priceBreakdown = _priceBreakdown ?: missingField(reader, "priceBreakdown")
     )
   }
@@ -34,7 +34,7 @@ public object Checkout : Adapter<GetCheckoutPriceBreakdownQuery.Checkout2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetCheckoutPriceBreakdownQuery.Checkout2
+    `value`: GetCheckoutPriceBreakdownQuery.Checkout
   ) {
     writer.name("priceBreakdown")
     PriceBreakdown.obj(true).toJson(writer, customScalarAdapters, value.priceBreakdown)

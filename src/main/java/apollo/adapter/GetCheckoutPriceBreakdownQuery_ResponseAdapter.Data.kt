@@ -15,7 +15,7 @@ public object Data : Adapter<GetCheckoutPriceBreakdownQuery.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCheckoutPriceBreakdownQuery.Data {
-    var _viewer: GetCheckoutPriceBreakdownQuery.Viewer2? = null
+    var _viewer: GetCheckoutPriceBreakdownQuery.Viewer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent viewer both leave _viewer null; no buffering here, as Checkout buffers

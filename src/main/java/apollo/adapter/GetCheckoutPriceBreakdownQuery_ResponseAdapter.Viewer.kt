@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.obj
 /**
  * Adapter for viewer in GetCheckoutPriceBreakdownQuery; its only selected field is checkout.
  */
-public object Viewer : Adapter<GetCheckoutPriceBreakdownQuery.Viewer2> {
+public object Viewer : Adapter<GetCheckoutPriceBreakdownQuery.Viewer> {
   public val RESPONSE_NAMES: List<String> = listOf("checkout")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCheckoutPriceBreakdownQuery.Viewer2 {
-    var _checkout: GetCheckoutPriceBreakdownQuery.Checkout2? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCheckoutPriceBreakdownQuery.Viewer {
+    var _checkout: GetCheckoutPriceBreakdownQuery.Checkout? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // checkout is optional: null or absent yields null. obj(false) is enough here, since
@@ -24,7 +24,7 @@ public object Viewer : Adapter<GetCheckoutPriceBreakdownQuery.Viewer2> {
         else -> break
       }
     }
-    return GetCheckoutPriceBreakdownQuery.Viewer2(
+    return GetCheckoutPriceBreakdownQuery.Viewer(
       checkout = _checkout
     )
   }
@@ -33,7 +33,7 @@ public object Viewer : Adapter<GetCheckoutPriceBreakdownQuery.Viewer2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetCheckoutPriceBreakdownQuery.Viewer2
+    `value`: GetCheckoutPriceBreakdownQuery.Viewer
   ) {
     writer.name("checkout")
     // A null checkout is written as JSON null.

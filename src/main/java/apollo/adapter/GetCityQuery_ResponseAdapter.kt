@@ -80,7 +80,7 @@ object GetCityQuery_ResponseAdapter {
                      _onCity = GetCityQuery_ResponseAdapter.OnCity.fromJson(reader, customScalarAdapters)
                   }
                   return GetCityQuery.Node(
-                      typename = __typename,
+                      __typename = __typename,
                       onCity = _onCity
                       )
                }
@@ -95,7 +95,7 @@ object GetCityQuery_ResponseAdapter {
       ) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters,
-             value.typename)
+             value.__typename)
          // OnCity fields go into the same JSON object right after __typename, so a null onCity
          // leaves only __typename.
          value.onCity?.let { GetCityQuery_ResponseAdapter.OnCity.toJson(writer, customScalarAdapters, it) }
@@ -124,7 +124,7 @@ object GetCityQuery_ResponseAdapter {
          // walked.
          val city: City = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
          return GetCityQuery.OnCity(
-            typename = _typename ?: missingField(reader, "__typename"),
+            __typename = _typename ?: missingField(reader, "__typename"),
             popularLocations = _popularLocations,
             city = city
             )
@@ -137,7 +137,7 @@ object GetCityQuery_ResponseAdapter {
       ) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters,
-             value.typename)
+             value.__typename)
          writer.name("popularLocations")
          PopularLocation.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.popularLocations)
          // Fragment fields are appended to the same object after __typename and popularLocations,
@@ -164,7 +164,7 @@ object GetCityQuery_ResponseAdapter {
          // above only needs __typename.
          val venueTileInfo: VenueTileInfo = VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.fromJson(reader, customScalarAdapters)
          return GetCityQuery.PopularLocation(
-            typename = _typename ?: missingField(reader, "__typename"),
+            __typename = _typename ?: missingField(reader, "__typename"),
             venueTileInfo = venueTileInfo
          )
       }
@@ -176,7 +176,7 @@ object GetCityQuery_ResponseAdapter {
       ) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters,
-             value.typename)
+             value.__typename)
          // Fragment fields share the object with __typename rather than being nested under a key.
          VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.toJson(writer, customScalarAdapters,
              value.venueTileInfo)

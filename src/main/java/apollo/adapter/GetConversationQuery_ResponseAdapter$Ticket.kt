@@ -13,19 +13,19 @@ import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQuery.Ticket2> {
+object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQuery.Ticket> {
     /**
      * The branch numbers in fromJson are positions in this list. Reordering the list without the
      * branches assigns values to the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("event", "eventType", "barcodes", "boughtAt", "dateRange")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Ticket2 {
-        var event: GetConversationQuery.Event2? = null
-        var eventType: GetConversationQuery.EventType2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Ticket {
+        var event: GetConversationQuery.Event? = null
+        var eventType: GetConversationQuery.EventType? = null
         var barcodes: List<GetConversationQuery.Barcode>? = null
         var boughtAt: OffsetDateTime? = null
-        var dateRange: GetConversationQuery.DateRange2? = null
+        var dateRange: GetConversationQuery.DateRange? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only event uses obj(true), which buffers the object before its adapter reads it.
@@ -55,11 +55,11 @@ object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQu
             missingField(reader, "barcodes")
             throw NullPointerException()
         }
-        return GetConversationQuery.Ticket2(event, eventType, barcodes, boughtAt, dateRange)
+        return GetConversationQuery.Ticket(event, eventType, barcodes, boughtAt, dateRange)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Ticket2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Ticket) {
         writer.name("event")
         `GetConversationQuery_ResponseAdapter$Event`.obj(true).toJson(writer, customScalarAdapters, value.event)
         writer.name("eventType")

@@ -20,12 +20,12 @@ import com.apollographql.apollo.api.missingField
 
 object GetConversationQuery_ResponseAdapter {
 
-    object Location : Adapter<GetConversationQuery.Location2> {
+    object Location : Adapter<GetConversationQuery.Location> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): GetConversationQuery.Location2 {
+        ): GetConversationQuery.Location {
             // Only __typename is read here; the remaining location fields are left for the
             // fragment adapter after the rewind.
             var typename: String? = null
@@ -43,8 +43,8 @@ object GetConversationQuery_ResponseAdapter {
             reader.rewind()
             val location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
 
-            return GetConversationQuery.Location2(
-                typename = typename ?: missingField(reader, "__typename"),
+            return GetConversationQuery.Location(
+                __typename = typename ?: missingField(reader, "__typename"),
                 location = location
             )
         }
@@ -52,10 +52,10 @@ object GetConversationQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetConversationQuery.Location2,
+            value: GetConversationQuery.Location,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written flat into the same object after __typename, not
             // under a nested name, which mirrors how fromJson reads them from one object.
             LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
@@ -197,7 +197,7 @@ object GetConversationQuery_ResponseAdapter {
             } else null
 
             return GetConversationQuery.Message(
-                typename = typename,
+                __typename = typename,
                 onAutomatedMessage = dOnAutomatedMessage,
                 onSupportMessage = dOnSupportMessage,
                 onUserMessage = dOnUserMessage
@@ -210,7 +210,7 @@ object GetConversationQuery_ResponseAdapter {
             value: GetConversationQuery.Message,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // A null fragment writes nothing, so only the fragments that matched on reading
             // reappear in the output.
             value.onAutomatedMessage?.let { OnAutomatedMessage.toJson(writer, customScalarAdapters, it) }
@@ -245,7 +245,7 @@ object GetConversationQuery_ResponseAdapter {
             } else null
 
             return GetConversationQuery.Node(
-                typename = typename,
+                __typename = typename,
                 onCase = dOnCase
             )
         }
@@ -256,7 +256,7 @@ object GetConversationQuery_ResponseAdapter {
             value: GetConversationQuery.Node,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onCase?.let { OnCase.toJson(writer, customScalarAdapters, it) }
         }
     }

@@ -22,10 +22,10 @@ object GetCountryQuery_ResponseAdapter {
    * Pairs a country's __typename with the fields of the Country fragment taken from the same JSON
    * object.
    */
-  object Country : Adapter<GetCountryQuery.CountryItem> {
+  object Country : Adapter<GetCountryQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.CountryItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.Country {
       var __typename: String? = null
       while (true) {
         // The loop stops at the first result that is not a listed index, so only the fields before
@@ -42,14 +42,14 @@ object GetCountryQuery_ResponseAdapter {
       val country = `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
       // The fragment is parsed before the __typename check, so a missing __typename fails only
       // after the fragment adapter has read the object.
-      return GetCountryQuery.CountryItem(
+      return GetCountryQuery.Country(
         __typename = __typename ?: missingField(reader, "__typename"),
         country = country
       )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.CountryItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.Country) {
       // No object is opened here, because the obj wrapper in the caller begins and ends it.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -99,10 +99,10 @@ object GetCountryQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.Nearby {
-      var country: GetCountryQuery.CountryItem? = null
-      var popularCities: List<GetCountryQuery.PopularCityItem>? = null
-      var popularLocations: List<GetCountryQuery.PopularLocationItem>? = null
-      var popularUpcomingEvents: GetCountryQuery.PopularUpcomingEventsItem? = null
+      var country: GetCountryQuery.Country? = null
+      var popularCities: List<GetCountryQuery.PopularCity>? = null
+      var popularLocations: List<GetCountryQuery.PopularLocation>? = null
+      var popularUpcomingEvents: GetCountryQuery.PopularUpcomingEvents? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each item adapter below calls rewind, so it is wrapped with obj(true), which buffers
@@ -144,10 +144,10 @@ object GetCountryQuery_ResponseAdapter {
   /**
    * Same two-pass pattern as Country, with the City fragment.
    */
-  object PopularCity : Adapter<GetCountryQuery.PopularCityItem> {
+  object PopularCity : Adapter<GetCountryQuery.PopularCity> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.PopularCityItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.PopularCity {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,14 +158,14 @@ object GetCountryQuery_ResponseAdapter {
       // the fragment adapter reads the same object again from its start
       reader.rewind()
       val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
-      return GetCountryQuery.PopularCityItem(
+      return GetCountryQuery.PopularCity(
         __typename = __typename ?: missingField(reader, "__typename"),
         city = city
       )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularCityItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularCity) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CityImpl_ResponseAdapter.City.toJson(writer, customScalarAdapters, value.city)
@@ -175,10 +175,10 @@ object GetCountryQuery_ResponseAdapter {
   /**
    * Same two-pass pattern, with the VenueTileInfo fragment stored as info.
    */
-  object PopularLocation : Adapter<GetCountryQuery.PopularLocationItem> {
+  object PopularLocation : Adapter<GetCountryQuery.PopularLocation> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.PopularLocationItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.PopularLocation {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -189,14 +189,14 @@ object GetCountryQuery_ResponseAdapter {
       // the fragment adapter reads the same object again from its start
       reader.rewind()
       val info = VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.fromJson(reader, customScalarAdapters)
-      return GetCountryQuery.PopularLocationItem(
+      return GetCountryQuery.PopularLocation(
         __typename = __typename ?: missingField(reader, "__typename"),
         info = info
       )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularLocationItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularLocation) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.toJson(writer, customScalarAdapters, value.info)
@@ -206,10 +206,10 @@ object GetCountryQuery_ResponseAdapter {
   /**
    * Same two-pass pattern, with the EventConnectionFields fragment stored as fields.
    */
-  object PopularUpcomingEvents : Adapter<GetCountryQuery.PopularUpcomingEventsItem> {
+  object PopularUpcomingEvents : Adapter<GetCountryQuery.PopularUpcomingEvents> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.PopularUpcomingEventsItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountryQuery.PopularUpcomingEvents {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -220,14 +220,14 @@ object GetCountryQuery_ResponseAdapter {
       // the fragment adapter reads the same object again from its start
       reader.rewind()
       val fields = `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.fromJson(reader, customScalarAdapters)
-      return GetCountryQuery.PopularUpcomingEventsItem(
+      return GetCountryQuery.PopularUpcomingEvents(
         __typename = __typename ?: missingField(reader, "__typename"),
         fields = fields
       )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularUpcomingEventsItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularUpcomingEvents) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.fields)

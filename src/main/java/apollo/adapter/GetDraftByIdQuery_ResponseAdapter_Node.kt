@@ -41,7 +41,7 @@ object GetDraftByIdQuery_ResponseAdapter_Node : Adapter<GetDraftByIdQuery.Node> 
     }
 
     return GetDraftByIdQuery.Node(
-      __typename = __typename,
+      typename = __typename,
       draft = draft
     )
   }
@@ -52,7 +52,7 @@ object GetDraftByIdQuery_ResponseAdapter_Node : Adapter<GetDraftByIdQuery.Node> 
     value: GetDraftByIdQuery.Node,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The local val lets the null check smart-cast; when draft is null, only __typename is
     // written.

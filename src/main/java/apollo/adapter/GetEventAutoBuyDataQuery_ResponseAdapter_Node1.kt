@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
-import apollo.fragment.`AutoBuyImpl_ResponseAdapter$AutoBuy`
+import apollo.fragment.AutoBuyImpl_ResponseAdapter_AutoBuy
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -32,7 +32,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node1` : Adapter<GetEventAutoBu
     // Rewinding returns to the object's start so the fragment adapter sees fields the scan already
     // passed.
     reader.rewind()
-    val autoBuy = `AutoBuyImpl_ResponseAdapter$AutoBuy`.fromJson(reader, customScalarAdapters)
+    val autoBuy = AutoBuyImpl_ResponseAdapter_AutoBuy.fromJson(reader, customScalarAdapters)
     // The fragment is parsed before a missing __typename is reported.
     return GetEventAutoBuyDataQuery.AutoBuyNode(
       __typename = __typename
@@ -49,6 +49,6 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node1` : Adapter<GetEventAutoBu
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    `AutoBuyImpl_ResponseAdapter$AutoBuy`.toJson(writer, customScalarAdapters, value.autoBuy)
+    AutoBuyImpl_ResponseAdapter_AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
   }
 }

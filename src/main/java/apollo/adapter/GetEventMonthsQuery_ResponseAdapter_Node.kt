@@ -48,14 +48,14 @@ object `GetEventMonthsQuery_ResponseAdapter$Node`: Adapter<GetEventMonthsQuery.N
         }
 
         return GetEventMonthsQuery.Node(
-                typename = __typename,
+                __typename = __typename,
                 onEvent = _onEvent
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go into the same JSON object right after __typename, with no name of
         // their own; a null onEvent adds nothing.

@@ -16,13 +16,13 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads one month, made up of its id, first day and list of active days, all of them required.
  */
-object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.EdgeNode> {
+object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.Node1> {
     /**
      * The when branches map 0, 1 and 2 to these names, so reordering the list breaks the mapping.
      */
     val RESPONSE_NAMES = listOf("id" ,"firstDayOfMonth" ,"activeDays",)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.EdgeNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.Node1 {
         var _id: ID? = null
         var _firstDayOfMonth: OffsetDateTime? = null
         var _activeDays: List<GetEventMonthsQuery.ActiveDay>? = null
@@ -41,14 +41,14 @@ object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.
 
         // If any of the three fields is missing, it is passed to reportMissingField; none is
         // defaulted.
-        return GetEventMonthsQuery.EdgeNode(
+        return GetEventMonthsQuery.Node1(
                 id = _id ?: missingField(reader, "id"),
                 firstDayOfMonth = _firstDayOfMonth ?: missingField(reader, "firstDayOfMonth"),
                 activeDays = _activeDays ?: missingField(reader, "activeDays")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.EdgeNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Node1) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
 

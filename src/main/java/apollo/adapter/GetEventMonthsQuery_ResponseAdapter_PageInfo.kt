@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Page info whose fields come from the PageInfo fragment on every read, with no type condition.
  */
-object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQuery.MonthsPageInfo> {
+object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQuery.PageInfo> {
     val RESPONSE_NAMES = listOf("__typename",)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.MonthsPageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.PageInfo {
         var __typename: String? = null
 
         loop@ while (true) {
@@ -32,13 +32,13 @@ object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQue
 
         // __typename is checked only after the fragment is read, so a fragment error surfaces
         // before a missing __typename.
-        return GetEventMonthsQuery.MonthsPageInfo(
+        return GetEventMonthsQuery.PageInfo(
                 typename = __typename ?: missingField(reader, "__typename"),
                 pageInfo = pageInfo
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.MonthsPageInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.PageInfo) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

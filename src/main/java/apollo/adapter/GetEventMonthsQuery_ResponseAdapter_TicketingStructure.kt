@@ -48,14 +48,14 @@ object `GetEventMonthsQuery_ResponseAdapter$TicketingStructure`: Adapter<GetEven
         }
 
         return GetEventMonthsQuery.TicketingStructure(
-                typename = __typename,
+                __typename = __typename,
                 onMonthlyStructure = _onMonthlyStructure
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.TicketingStructure) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields are written into the same object after __typename; a null value writes
         // nothing more.

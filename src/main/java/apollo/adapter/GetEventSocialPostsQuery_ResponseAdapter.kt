@@ -76,7 +76,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
         _onEvent = OnEvent.fromJson(reader, customScalarAdapters)
       }
       return GetEventSocialPostsQuery.Node(
-        typename = _typename,
+        __typename = _typename,
         onEvent = _onEvent
       )
     }
@@ -87,7 +87,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
       value: GetEventSocialPostsQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onEvent != null) {
         // Writes the fragment's fields straight into the current object, with no name of their
@@ -133,7 +133,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventSocialPostsQuery.Posts {
       var _edges: List<GetEventSocialPostsQuery.Edge>? = null
-      var _pageInfo: GetEventSocialPostsQuery.PageInfoHolder? = null
+      var _pageInfo: GetEventSocialPostsQuery.PageInfo? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -167,7 +167,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventSocialPostsQuery.Edge {
-      var _node: GetEventSocialPostsQuery.SocialPostNode? = null
+      var _node: GetEventSocialPostsQuery.Node1? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -190,11 +190,11 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
     }
   }
 
-  public object Node1 : Adapter<GetEventSocialPostsQuery.SocialPostNode> {
+  public object Node1 : Adapter<GetEventSocialPostsQuery.Node1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetEventSocialPostsQuery.SocialPostNode {
+        GetEventSocialPostsQuery.Node1 {
       var _typename: String? = null
 
       while (true) {
@@ -208,7 +208,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
       // through missingField below.
       reader.rewind()
       val socialPost = SocialPostAdapter.fromJson(reader, customScalarAdapters)
-      return GetEventSocialPostsQuery.SocialPostNode(
+      return GetEventSocialPostsQuery.Node1(
         typename = _typename ?: missingField(reader, "__typename"),
         socialPost = socialPost
       )
@@ -217,7 +217,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetEventSocialPostsQuery.SocialPostNode
+      value: GetEventSocialPostsQuery.Node1
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -227,11 +227,11 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
     }
   }
 
-  public object PageInfo : Adapter<GetEventSocialPostsQuery.PageInfoHolder> {
+  public object PageInfo : Adapter<GetEventSocialPostsQuery.PageInfo> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetEventSocialPostsQuery.PageInfoHolder {
+        GetEventSocialPostsQuery.PageInfo {
       var _typename: String? = null
 
       while (true) {
@@ -244,7 +244,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
       // object. That is why Posts reads this field with obj(true).
       reader.rewind()
       val pageInfo = PageInfoAdapter.fromJson(reader, customScalarAdapters)
-      return GetEventSocialPostsQuery.PageInfoHolder(
+      return GetEventSocialPostsQuery.PageInfo(
         typename = _typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
@@ -253,7 +253,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetEventSocialPostsQuery.PageInfoHolder
+      value: GetEventSocialPostsQuery.PageInfo
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)

@@ -57,11 +57,11 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Edge {
-      var _node: GetEventTagsFromListingQuery.ThemingNode? = null
+      var _node: GetEventTagsFromListingQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters) as
-              GetEventTagsFromListingQuery.ThemingNode?
+              GetEventTagsFromListingQuery.Node?
           else -> break
         }
       }
@@ -86,11 +86,11 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<GetEventTagsFromListingQuery.Event2> {
+  object Event : Adapter<GetEventTagsFromListingQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("tags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetEventTagsFromListingQuery.Event2 {
+        GetEventTagsFromListingQuery.Event {
       var _tags: GetEventTagsFromListingQuery.Tags? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -103,7 +103,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         missingField(reader, "tags")
         throw NullPointerException()
       }
-      return GetEventTagsFromListingQuery.Event2(
+      return GetEventTagsFromListingQuery.Event(
         tags = _tags
       )
     }
@@ -111,7 +111,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetEventTagsFromListingQuery.Event2
+      `value`: GetEventTagsFromListingQuery.Event
     ) {
       writer.name("tags")
       Tags.obj(false).toJson(writer, customScalarAdapters, value.tags)
@@ -123,11 +123,11 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Listing {
-      var _event: GetEventTagsFromListingQuery.Event2? = null
+      var _event: GetEventTagsFromListingQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _event = Event.obj(false).fromJson(reader, customScalarAdapters) as
-              GetEventTagsFromListingQuery.Event2?
+              GetEventTagsFromListingQuery.Event?
           else -> break
         }
       }
@@ -154,11 +154,11 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
    * A ThemingNode carries __typename plus the ThemingTag fragment, both taken from the same JSON
    * object.
    */
-  object Node : Adapter<GetEventTagsFromListingQuery.ThemingNode> {
+  object Node : Adapter<GetEventTagsFromListingQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetEventTagsFromListingQuery.ThemingNode {
+        GetEventTagsFromListingQuery.Node {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -178,7 +178,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         missingField(reader, "__typename")
         throw NullPointerException()
       }
-      return GetEventTagsFromListingQuery.ThemingNode(
+      return GetEventTagsFromListingQuery.Node(
         typename = _typename,
         themingTag = _themingTag
       )
@@ -187,7 +187,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetEventTagsFromListingQuery.ThemingNode
+      `value`: GetEventTagsFromListingQuery.Node
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)

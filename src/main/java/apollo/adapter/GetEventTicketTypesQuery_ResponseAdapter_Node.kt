@@ -37,14 +37,14 @@ object `GetEventTicketTypesQuery_ResponseAdapter$Node`: Adapter<GetEventTicketTy
         }
 
         return GetEventTicketTypesQuery.Node(
-            typename = _typename,
+            __typename = _typename,
             onEvent = _onEvent
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventTicketTypesQuery.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the same object after __typename. A node of
         // another type writes only __typename.
         value.onEvent?.let { `GetEventTicketTypesQuery_ResponseAdapter$OnEvent`.toJson(writer, customScalarAdapters, it) }

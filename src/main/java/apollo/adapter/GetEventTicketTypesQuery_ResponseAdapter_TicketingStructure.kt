@@ -38,14 +38,14 @@ object `GetEventTicketTypesQuery_ResponseAdapter$TicketingStructure`: Adapter<Ge
         }
 
         return GetEventTicketTypesQuery.TicketingStructure(
-            typename = _typename,
+            __typename = _typename,
             onMonthlyStructure = _onMonthlyStructure
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventTicketTypesQuery.TicketingStructure) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, matching how fromJson
         // rereads them from that object.
         value.onMonthlyStructure?.let { `GetEventTicketTypesQuery_ResponseAdapter$OnMonthlyStructure`.toJson(writer, customScalarAdapters, it) }

@@ -33,7 +33,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     // reader has gone through the object again.
     val typename = __typename ?: missingField(reader, "__typename")
     return GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice(
-      typename = typename, money = money)
+      __typename = typename, money = money)
   }
 
   override fun toJson(
@@ -42,7 +42,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     `value`: GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money fields are written into this same object right after __typename, with no name of their
     // own.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

@@ -40,7 +40,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
     }
 
     return GetEventTypeAutoBuyMaxPriceQuery.Node(
-      typename = typename_,
+      __typename = typename_,
       onEventType = onEventType
     )
   }
@@ -51,7 +51,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
     `value`: GetEventTypeAutoBuyMaxPriceQuery.Node,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // onEventType fields are written only when it was set, and they go into the same object as
     // __typename.
     value.onEventType?.let { `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType`.toJson(writer, customScalarAdapters, it) }

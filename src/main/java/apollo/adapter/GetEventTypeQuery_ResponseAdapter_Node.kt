@@ -39,7 +39,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
     }
 
     return GetEventTypeQuery.Node(
-      typename = typename_,
+      __typename = typename_,
       eventType = eventType
     )
   }
@@ -50,7 +50,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
     `value`: GetEventTypeQuery.Node,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into this same object only when eventType was set.
     value.eventType?.let { `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, it) }
   }

@@ -50,7 +50,7 @@ object GetEventTypesQuery_ResponseAdapter {
                     _onEvent = OnEvent.fromJson(reader, customScalarAdapters)
                 }}
             return GetEventTypesQuery.Node(
-                typename = __typename,
+                __typename = __typename,
                 onEvent = _onEvent
             )
         }
@@ -61,7 +61,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.Node
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // OnEvent's fields go into the same object right after __typename. When onEvent is
             // null, only __typename is written.
@@ -130,7 +130,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // A missing __typename is only reported after the fragment adapter has parsed the
             // object.
             return GetEventTypesQuery.PageInfoNode(
-                typename = _typename ?: missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 pageInfo = _pageInfo
             )
         }
@@ -141,7 +141,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.PageInfoNode
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields are written into the same object that already holds
             // __typename.
@@ -205,7 +205,7 @@ object GetEventTypesQuery_ResponseAdapter {
             reader.rewind()
             val _eventType = `EventTypeImpl_ResponseAdapter$EventType`.fromJson(reader, customScalarAdapters)
             return GetEventTypesQuery.EventTypeNode(
-                typename = _typename ?: missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 eventType = _eventType
             )
         }
@@ -216,7 +216,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.EventTypeNode
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, value.eventType)
         }

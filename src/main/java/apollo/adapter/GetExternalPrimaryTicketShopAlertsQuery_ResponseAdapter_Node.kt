@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
-import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
+import apollo.fragment.ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,7 +30,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
 
     // Read the same object again for the fragment's fields
     reader.rewind()
-    val externalPrimaryTicketShopAlert = `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.fromJson(reader, customScalarAdapters)
+    val externalPrimaryTicketShopAlert = ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.fromJson(reader, customScalarAdapters)
     // This check runs after the fragment parse, so a fragment error surfaces before a missing
     // __typename.
     if (__typename == null) {
@@ -49,6 +49,6 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.toJson(writer, customScalarAdapters, value.alert)
+    ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
   }
 }

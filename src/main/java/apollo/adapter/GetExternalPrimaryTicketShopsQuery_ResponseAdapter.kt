@@ -82,7 +82,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("externalPrimaryTicketShops")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExternalPrimaryTicketShopsQuery.OnEvent {
-            var externalPrimaryTicketShops: List<GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShopItem>? = null
+            var externalPrimaryTicketShops: List<GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShop>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Each list element is buffered so that ExternalPrimaryTicketShop can read it
@@ -104,10 +104,10 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
         }
     }
 
-    object ExternalPrimaryTicketShop : Adapter<GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShopItem> {
+    object ExternalPrimaryTicketShop : Adapter<GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShop> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShopItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShop {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -122,13 +122,13 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             // Unlike Node, a missing __typename here goes to MissingFieldReporter. The check runs
             // only after the fragment has been read.
             if (__typename == null) missingField(reader, "__typename")
-            return GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShopItem(
+            return GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShop(
                 __typename = __typename,
                 shop = shop
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShopItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShop) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object as __typename, not under a

@@ -21,7 +21,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("feedBlockBySlug")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedBlockBySlugQuery.Data {
-            var feedBlockBySlug: GetFeedBlockBySlugQuery.FeedBlock? = null
+            var feedBlockBySlug: GetFeedBlockBySlugQuery.FeedBlockBySlug? = null
             // An absent "feedBlockBySlug" leaves the value null with no report. The loop stops on
             // any result that is not a listed index.
             while (true) {
@@ -43,10 +43,10 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
         }
     }
 
-    object FeedBlockBySlug : Adapter<GetFeedBlockBySlugQuery.FeedBlock> {
+    object FeedBlockBySlug : Adapter<GetFeedBlockBySlugQuery.FeedBlockBySlug> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedBlockBySlugQuery.FeedBlock {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedBlockBySlugQuery.FeedBlockBySlug {
             var __typename: String? = null
             var onEventBlock: GetFeedBlockBySlugQuery.OnEventBlock? = null
             while (true) {
@@ -65,13 +65,13 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
                 reader.rewind()
                 onEventBlock = OnEventBlock.fromJson(reader, customScalarAdapters)
             }
-            return GetFeedBlockBySlugQuery.FeedBlock(
+            return GetFeedBlockBySlugQuery.FeedBlockBySlug(
                 __typename = __typename,
                 onEventBlock = onEventBlock
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedBlockBySlugQuery.FeedBlock) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedBlockBySlugQuery.FeedBlockBySlug) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The EventBlock fields are merged into the object after __typename and are left out
@@ -94,7 +94,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             var name: String? = null
             var title: String? = null
             var subtitle: String? = null
-            var events: GetFeedBlockBySlugQuery.EventsItem? = null
+            var events: GetFeedBlockBySlugQuery.Events? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
@@ -138,10 +138,10 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
         }
     }
 
-    object Events : Adapter<GetFeedBlockBySlugQuery.EventsItem> {
+    object Events : Adapter<GetFeedBlockBySlugQuery.Events> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedBlockBySlugQuery.EventsItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedBlockBySlugQuery.Events {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -155,13 +155,13 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             val eventConnectionFields = `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.fromJson(reader, customScalarAdapters)
             // A missing __typename is reported only after the fragment read has finished.
             if (__typename == null) missingField(reader, "__typename")
-            return GetFeedBlockBySlugQuery.EventsItem(
+            return GetFeedBlockBySlugQuery.Events(
                 __typename = __typename,
                 eventConnectionFields = eventConnectionFields
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedBlockBySlugQuery.EventsItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedBlockBySlugQuery.Events) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields share the events object with __typename and are written after

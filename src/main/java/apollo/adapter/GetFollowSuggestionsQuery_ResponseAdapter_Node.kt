@@ -30,7 +30,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Node` : Adapter<GetFollowSugge
     val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
 
     return GetFollowSuggestionsQuery.FollowSuggestionNode(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
     )
   }
@@ -41,7 +41,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Node` : Adapter<GetFollowSugge
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowSuggestionsQuery.FollowSuggestionNode) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
   }
 }

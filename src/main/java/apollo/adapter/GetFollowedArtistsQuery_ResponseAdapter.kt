@@ -17,7 +17,7 @@ object GetFollowedArtistsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
     
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsQuery.Data {
-      var _viewer: GetFollowedArtistsQuery.Viewer2? = null
+      var _viewer: GetFollowedArtistsQuery.Viewer? = null
       while (true) {
         // The loop ends on any result other than 0.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -69,10 +69,10 @@ object GetFollowedArtistsQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<GetFollowedArtistsQuery.Viewer2> {
+  object Viewer : Adapter<GetFollowedArtistsQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("followedArtists")
     
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsQuery.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsQuery.Viewer {
       var _followedArtists: GetFollowedArtistsQuery.FollowedArtists? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -81,10 +81,10 @@ object GetFollowedArtistsQuery_ResponseAdapter {
         }
       }
       // followedArtists is required: its absence fails through missingField.
-      return GetFollowedArtistsQuery.Viewer2(followedArtists = _followedArtists ?: missingField(reader, "followedArtists"))
+      return GetFollowedArtistsQuery.Viewer(followedArtists = _followedArtists ?: missingField(reader, "followedArtists"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.Viewer) {
       writer.name("followedArtists")
       FollowedArtists.obj(true).toJson(writer, customScalarAdapters, value.followedArtists)
     }

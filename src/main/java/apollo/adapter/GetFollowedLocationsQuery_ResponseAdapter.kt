@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object GetFollowedLocationsQuery_ResponseAdapter {
-    object City : Adapter<GetFollowedLocationsQuery.City2> {
+    object City : Adapter<GetFollowedLocationsQuery.City> {
         val RESPONSE_NAMES =
             listOf(
                 "name",
@@ -23,7 +23,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): GetFollowedLocationsQuery.City2 {
+        ): GetFollowedLocationsQuery.City {
             var name: String? = null
 
             while (true) {
@@ -39,7 +39,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
 
             // missingField throws when the required name was absent, so a City2 always carries a
             // name.
-            return GetFollowedLocationsQuery.City2(
+            return GetFollowedLocationsQuery.City(
                 name = name ?: missingField(reader, "name"),
             )
         }
@@ -47,7 +47,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetFollowedLocationsQuery.City2,
+            value: GetFollowedLocationsQuery.City,
         ) {
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -65,7 +65,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): GetFollowedLocationsQuery.Data {
-            var viewer: GetFollowedLocationsQuery.Viewer2? = null
+            var viewer: GetFollowedLocationsQuery.Viewer? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -192,7 +192,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
         ): GetFollowedLocationsQuery.Node {
             var typename: String? = null
-            var city: GetFollowedLocationsQuery.City2? = null
+            var city: GetFollowedLocationsQuery.City? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -212,7 +212,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
             val venueTileInfo = VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.fromJson(reader, customScalarAdapters)
 
             return GetFollowedLocationsQuery.Node(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 city = city ?: missingField(reader, "city"),
                 venueTileInfo = venueTileInfo,
             )
@@ -224,7 +224,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
             value: GetFollowedLocationsQuery.Node,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("city")
             City.obj(false).toJson(writer, customScalarAdapters, value.city)
 
@@ -264,7 +264,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
             // The fragment adapter re-reads the object from its first field, including __typename.
             val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
             return GetFollowedLocationsQuery.PageInfoField(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 pageInfo = pageInfo,
             )
         }
@@ -275,21 +275,21 @@ object GetFollowedLocationsQuery_ResponseAdapter {
             value: GetFollowedLocationsQuery.PageInfoField,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields are written flat into the current object, after __typename.
             PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
         }
     }
 
-    object Viewer : Adapter<GetFollowedLocationsQuery.Viewer2> {
+    object Viewer : Adapter<GetFollowedLocationsQuery.Viewer> {
         val RESPONSE_NAMES =
             listOf("favoriteLocations")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): GetFollowedLocationsQuery.Viewer2 {
+        ): GetFollowedLocationsQuery.Viewer {
             var favoriteLocations: GetFollowedLocationsQuery.FavoriteLocations? = null
 
             while (true) {
@@ -306,7 +306,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
             }
 
             // favoriteLocations is required even though the viewer around it may be null.
-            return GetFollowedLocationsQuery.Viewer2(
+            return GetFollowedLocationsQuery.Viewer(
                 favoriteLocations =
                     favoriteLocations ?: missingField(
                         reader,
@@ -318,7 +318,7 @@ object GetFollowedLocationsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetFollowedLocationsQuery.Viewer2,
+            value: GetFollowedLocationsQuery.Viewer,
         ) {
             writer.name("favoriteLocations")
             FavoriteLocations.obj(false).toJson(writer, customScalarAdapters, value.favoriteLocations)

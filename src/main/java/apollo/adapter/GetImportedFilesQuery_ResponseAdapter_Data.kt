@@ -21,7 +21,7 @@ internal object `GetImportedFilesQuery_ResponseAdapter$Data` : Adapter<GetImport
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.Data {
-        var viewer: GetImportedFilesQuery.Viewer2? = null
+        var viewer: GetImportedFilesQuery.Viewer? = null
 
         // The loop ends once selectName returns an index outside RESPONSE_NAMES.
         while (true) {

@@ -38,14 +38,14 @@ internal object `GetImportedFilesQuery_ResponseAdapter$Node` : Adapter<GetImport
             customScalarAdapters
         )
         return GetImportedFilesQuery.Node(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             importedFile = importedFile
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetImportedFilesQuery.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object as __typename, with no nested
         // key.
         ImportedFileImpl_ResponseAdapter.ImportedFile.toJson(

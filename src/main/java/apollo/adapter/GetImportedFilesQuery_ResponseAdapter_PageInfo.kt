@@ -15,12 +15,12 @@ import com.apollographql.apollo.api.missingField
  * Mirrors the Node adapter. It reads __typename, rewinds, and lets the PageInfo fragment adapter
  * read the whole object.
  */
-internal object `GetImportedFilesQuery_ResponseAdapter$PageInfo` : Adapter<GetImportedFilesQuery.PageInfoData> {
+internal object `GetImportedFilesQuery_ResponseAdapter$PageInfo` : Adapter<GetImportedFilesQuery.PageInfo> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.PageInfoData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.PageInfo {
         var typename: String? = null
 
         while (true) {
@@ -36,13 +36,13 @@ internal object `GetImportedFilesQuery_ResponseAdapter$PageInfo` : Adapter<GetIm
             reader,
             customScalarAdapters
         )
-        return GetImportedFilesQuery.PageInfoData(
+        return GetImportedFilesQuery.PageInfo(
             typename = typename ?: missingField(reader, "__typename"),
             pageInfo = pageInfo
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetImportedFilesQuery.PageInfoData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetImportedFilesQuery.PageInfo) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same object right after __typename.

@@ -13,12 +13,12 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads the viewer object, which must contain importedFiles.
  */
-internal object `GetImportedFilesQuery_ResponseAdapter$Viewer` : Adapter<GetImportedFilesQuery.Viewer2> {
+internal object `GetImportedFilesQuery_ResponseAdapter$Viewer` : Adapter<GetImportedFilesQuery.Viewer> {
     val RESPONSE_NAMES = listOf(
         "importedFiles"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.Viewer {
         var importedFiles: GetImportedFilesQuery.ImportedFiles? = null
 
         while (true) {
@@ -30,12 +30,12 @@ internal object `GetImportedFilesQuery_ResponseAdapter$Viewer` : Adapter<GetImpo
             }
         }
 
-        return GetImportedFilesQuery.Viewer2(
+        return GetImportedFilesQuery.Viewer(
             importedFiles = importedFiles ?: missingField(reader, "importedFiles")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetImportedFilesQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetImportedFilesQuery.Viewer) {
         writer.name("importedFiles")
         `GetImportedFilesQuery_ResponseAdapter$ImportedFiles`.obj(false).toJson(writer, customScalarAdapters, value.importedFiles)
     }

@@ -20,7 +20,7 @@ object GetKycFieldsQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetKycFieldsQuery.Data {
-            var _viewer: GetKycFieldsQuery.Viewer2? = null
+            var _viewer: GetKycFieldsQuery.Viewer? = null
             while(true) {
                 // selectName gives a position in RESPONSE_NAMES, so each branch number must match
                 // that name's place in the list. Any other result ends the loop.
@@ -43,10 +43,10 @@ object GetKycFieldsQuery_ResponseAdapter {
         }
     }
 
-    object Viewer : Adapter<GetKycFieldsQuery.Viewer2> {
+    object Viewer : Adapter<GetKycFieldsQuery.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("knowYourCustomer")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetKycFieldsQuery.Viewer2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetKycFieldsQuery.Viewer {
             var _knowYourCustomer: GetKycFieldsQuery.KnowYourCustomer? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -56,12 +56,12 @@ object GetKycFieldsQuery_ResponseAdapter {
             }
             // A missing "knowYourCustomer" is reported rather than left null, unlike "viewer" in
             // Data, which may be absent.
-            return GetKycFieldsQuery.Viewer2(
+            return GetKycFieldsQuery.Viewer(
                 _knowYourCustomer ?: missingField(reader, "knowYourCustomer")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.Viewer2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.Viewer) {
             writer.name("knowYourCustomer")
             KnowYourCustomer.obj(false).toJson(writer, customScalarAdapters, value.knowYourCustomer)
         }
@@ -125,14 +125,14 @@ object GetKycFieldsQuery_ResponseAdapter {
             // the fragment comes first.
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.BasicFields(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 fieldGroup = fieldGroup
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.BasicFields) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into this same object right after "__typename", under
             // no name of its own, which keeps the output one flat object that the rewind-based
             // read can parse back.
@@ -157,14 +157,14 @@ object GetKycFieldsQuery_ResponseAdapter {
             // "__typename" is reported.
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.IdentityDocument(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 fieldGroup = fieldGroup
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.IdentityDocument) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.fieldGroup)
         }
     }
@@ -186,14 +186,14 @@ object GetKycFieldsQuery_ResponseAdapter {
             // "__typename" is reported.
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.AdditionalDocument(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 fieldGroup = fieldGroup
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.AdditionalDocument) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.fieldGroup)
         }
     }

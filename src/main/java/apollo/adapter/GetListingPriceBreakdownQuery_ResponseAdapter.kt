@@ -81,7 +81,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       // A missing __typename is reported only after the fragment has been parsed, so a failure
       // inside the fragment surfaces first.
       return GetListingPriceBreakdownQuery.Breakdown(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         listingPriceBreakdown = listingPriceBreakdown
       )
     }
@@ -93,7 +93,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-          value.typename)
+          value.__typename)
 
       // No object is opened or closed here. __typename and the fragment's fields are written into
       // the same enclosing object, with __typename first.

@@ -33,10 +33,10 @@ object `GetListingQuery_ResponseAdapter$Price` : Adapter<GetListingQuery.Listing
                 0 -> originalPrice = `GetListingQuery_ResponseAdapter$OriginalPrice`.obj(
                     true).fromJson(reader, customScalarAdapters)
 
-                1 -> sellerPrice = `GetListingQuery_ResponseAdapter$SellerPrice`.obj(
+                1 -> sellerPrice = GetListingQuery_ResponseAdapter_SellerPrice.obj(
                     true).fromJson(reader, customScalarAdapters)
 
-                2 -> totalPrice = `GetListingQuery_ResponseAdapter$TotalPrice`.obj(
+                2 -> totalPrice = GetListingQuery_ResponseAdapter_TotalPrice.obj(
                     true).fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -62,10 +62,10 @@ object `GetListingQuery_ResponseAdapter$Price` : Adapter<GetListingQuery.Listing
         `GetListingQuery_ResponseAdapter$OriginalPrice`.obj(
             true).toJson(writer, customScalarAdapters, value.originalPrice)
         writer.name("sellerPrice")
-        `GetListingQuery_ResponseAdapter$SellerPrice`.obj(
+        GetListingQuery_ResponseAdapter_SellerPrice.obj(
             true).toJson(writer, customScalarAdapters, value.sellerPrice)
         writer.name("totalPrice")
-        `GetListingQuery_ResponseAdapter$TotalPrice`.obj(
+        GetListingQuery_ResponseAdapter_TotalPrice.obj(
             true).toJson(writer, customScalarAdapters, value.totalPrice)
     }
 }

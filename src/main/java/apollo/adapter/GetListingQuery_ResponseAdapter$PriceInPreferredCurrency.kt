@@ -33,10 +33,10 @@ object `GetListingQuery_ResponseAdapter$PriceInPreferredCurrency` : Adapter<GetL
                 0 -> originalPrice = `GetListingQuery_ResponseAdapter$OriginalPrice1`.obj(
                     true).fromJson(reader, customScalarAdapters)
 
-                1 -> sellerPrice = `GetListingQuery_ResponseAdapter$SellerPrice1`.obj(
+                1 -> sellerPrice = GetListingQuery_ResponseAdapter_SellerPrice1.obj(
                     true).fromJson(reader, customScalarAdapters)
 
-                2 -> totalPrice = `GetListingQuery_ResponseAdapter$TotalPrice1`.obj(
+                2 -> totalPrice = GetListingQuery_ResponseAdapter_TotalPrice1.obj(
                     true).fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -62,10 +62,10 @@ object `GetListingQuery_ResponseAdapter$PriceInPreferredCurrency` : Adapter<GetL
         `GetListingQuery_ResponseAdapter$OriginalPrice1`.obj(
             true).toJson(writer, customScalarAdapters, value.originalPrice)
         writer.name("sellerPrice")
-        `GetListingQuery_ResponseAdapter$SellerPrice1`.obj(
+        GetListingQuery_ResponseAdapter_SellerPrice1.obj(
             true).toJson(writer, customScalarAdapters, value.sellerPrice)
         writer.name("totalPrice")
-        `GetListingQuery_ResponseAdapter$TotalPrice1`.obj(
+        GetListingQuery_ResponseAdapter_TotalPrice1.obj(
             true).toJson(writer, customScalarAdapters, value.totalPrice)
     }
 }

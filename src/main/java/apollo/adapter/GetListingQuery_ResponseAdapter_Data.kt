@@ -27,13 +27,13 @@ object `GetListingQuery_ResponseAdapter$Data` : Adapter<GetListingQuery.Data> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingQuery.Data {
         var listing: GetListingQuery.Listing? = null
-        var viewer: GetListingQuery.Viewer2? = null
+        var viewer: GetListingQuery.Viewer? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // false means the nested object is not buffered before the listing adapter reads
                 // it.
-                0 -> listing = `GetListingQuery_ResponseAdapter$Listing`.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                1 -> viewer = `GetListingQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> listing = GetListingQuery_ResponseAdapter_Listing.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> viewer = GetListingQuery_ResponseAdapter_Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,9 +47,9 @@ object `GetListingQuery_ResponseAdapter$Data` : Adapter<GetListingQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.Data) {
         // Null values are still written, as JSON null under their names.
         writer.name("listing")
-        `GetListingQuery_ResponseAdapter$Listing`.obj(false).nullable().toJson(writer, customScalarAdapters, value.listing)
+        GetListingQuery_ResponseAdapter_Listing.obj(false).nullable().toJson(writer, customScalarAdapters, value.listing)
 
         writer.name("viewer")
-        `GetListingQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
+        GetListingQuery_ResponseAdapter_Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

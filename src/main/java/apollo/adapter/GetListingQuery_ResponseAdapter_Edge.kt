@@ -21,7 +21,7 @@ object `GetListingQuery_ResponseAdapter$Edge` : Adapter<GetListingQuery.TicketEd
         var node: GetListingQuery.TicketNode? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> node = `GetListingQuery_ResponseAdapter$Node`.obj(false).fromJson(reader, customScalarAdapters)
+                0 -> node = GetListingQuery_ResponseAdapter_Node.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +39,6 @@ object `GetListingQuery_ResponseAdapter$Edge` : Adapter<GetListingQuery.TicketEd
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.TicketEdge) {
         writer.name("node")
-        `GetListingQuery_ResponseAdapter$Node`.obj(false).toJson(writer, customScalarAdapters, value.node)
+        GetListingQuery_ResponseAdapter_Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -20,7 +20,7 @@ object `GetListingQuery_ResponseAdapter$Edge1` : Adapter<GetListingQuery.TagEdge
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> node =
-                    `GetListingQuery_ResponseAdapter$Node1`.obj(false).fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_Node1.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object `GetListingQuery_ResponseAdapter$Edge1` : Adapter<GetListingQuery.TagEdge
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.TagEdge) {
         writer.name("node")
-        `GetListingQuery_ResponseAdapter$Node1`.obj(false).toJson(writer, customScalarAdapters, value.node)
+        GetListingQuery_ResponseAdapter_Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
 
 

@@ -51,12 +51,12 @@ object `GetListingQuery_ResponseAdapter$Event` : Adapter<GetListingQuery.Event2>
                 // id goes through the app's own ID adapter, not a built-in scalar adapter.
                 0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> tags = `GetListingQuery_ResponseAdapter$Tags`.obj(false).fromJson(reader, customScalarAdapters)
+                2 -> tags = GetListingQuery_ResponseAdapter_Tags.obj(false).fromJson(reader, customScalarAdapters)
                 // true buffers the object so its adapter can go over it more than once. tags above
                 // uses false and is read straight from the stream.
-                3 -> location = `GetListingQuery_ResponseAdapter$Location`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                3 -> location = GetListingQuery_ResponseAdapter_Location.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> warning = `GetListingQuery_ResponseAdapter$Warning`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> warning = GetListingQuery_ResponseAdapter_Warning.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 6 -> sealedTicketingInformation = `GetListingQuery_ResponseAdapter$SealedTicketingInformation`.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
                 // The list itself has no nullable wrapper. An empty list counts as present, so
@@ -105,16 +105,16 @@ object `GetListingQuery_ResponseAdapter$Event` : Adapter<GetListingQuery.Event2>
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("tags")
-        `GetListingQuery_ResponseAdapter$Tags`.obj(false).toJson(writer, customScalarAdapters, value.tags)
+        GetListingQuery_ResponseAdapter_Tags.obj(false).toJson(writer, customScalarAdapters, value.tags)
 
         writer.name("location")
-        `GetListingQuery_ResponseAdapter$Location`.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
+        GetListingQuery_ResponseAdapter_Location.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
 
         writer.name("imageUrl")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
         writer.name("warning")
-        `GetListingQuery_ResponseAdapter$Warning`.obj(true).nullable().toJson(writer, customScalarAdapters, value.warning)
+        GetListingQuery_ResponseAdapter_Warning.obj(true).nullable().toJson(writer, customScalarAdapters, value.warning)
 
         writer.name("sealedTicketingInformation")
         `GetListingQuery_ResponseAdapter$SealedTicketingInformation`.obj(true).nullable().toJson(writer, customScalarAdapters, value.sealedTicketingInformation)

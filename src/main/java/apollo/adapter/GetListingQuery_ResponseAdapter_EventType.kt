@@ -51,7 +51,7 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
                     com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 6 ->
                     bundledTickets =
-                    GetListingQuery_ResponseAdapter_BundledTickets.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    `GetListingQuery_ResponseAdapter$BundledTickets`.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 7 ->
                     buyerWarning = GetListingQuery_ResponseAdapter_BuyerWarning.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -114,7 +114,7 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
         // Each field uses the same adapter chain as its fromJson branch; change both together or
         // round trips drift.
         writer.name("bundledTickets")
-        GetListingQuery_ResponseAdapter_BundledTickets.obj(true).nullable().toJson(writer, customScalarAdapters, value.bundledTickets)
+        `GetListingQuery_ResponseAdapter$BundledTickets`.obj(true).nullable().toJson(writer, customScalarAdapters, value.bundledTickets)
 
         writer.name("buyerWarning")
         GetListingQuery_ResponseAdapter_BuyerWarning.obj(false).nullable().toJson(writer, customScalarAdapters, value.buyerWarning)

@@ -67,9 +67,9 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
                 7 ->
                     uri = GetListingQuery_ResponseAdapter_Uri.obj(true).fromJson(reader, customScalarAdapters)
                 8 -> price =
-                    GetListingQuery_ResponseAdapter_Price.obj(false).fromJson(reader, customScalarAdapters)
+                    `GetListingQuery_ResponseAdapter$Price`.obj(false).fromJson(reader, customScalarAdapters)
                 9 -> priceInPreferredCurrency =
-                    GetListingQuery_ResponseAdapter_PriceInPreferredCurrency.obj(false).fromJson(reader, customScalarAdapters)
+                    `GetListingQuery_ResponseAdapter$PriceInPreferredCurrency`.obj(false).fromJson(reader, customScalarAdapters)
                 10 ->
                     seller = GetListingQuery_ResponseAdapter_Seller.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 11 ->
@@ -77,14 +77,14 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
                 12 -> tickets =
                     GetListingQuery_ResponseAdapter_Tickets.obj(false).fromJson(reader, customScalarAdapters)
                 13 -> event =
-                    GetListingQuery_ResponseAdapter_Event.obj(false).fromJson(reader, customScalarAdapters)
+                    `GetListingQuery_ResponseAdapter$Event`.obj(false).fromJson(reader, customScalarAdapters)
                 // A nested event type that lacks id, title, slug, availableTicketsCount or
                 // startDate throws inside this call, so the listing parse fails too.
                 14 -> eventType =
                     GetListingQuery_ResponseAdapter_EventType.obj(false).fromJson(reader, customScalarAdapters)
                 15 -> hasTicketTransfer = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 16 ->
-                    organizerResale = GetListingQuery_ResponseAdapter_OrganizerResale.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    organizerResale = `GetListingQuery_ResponseAdapter$OrganizerResale`.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -179,10 +179,10 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
         GetListingQuery_ResponseAdapter_Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
 
         writer.name("price")
-        GetListingQuery_ResponseAdapter_Price.obj(false).toJson(writer, customScalarAdapters, value.price)
+        `GetListingQuery_ResponseAdapter$Price`.obj(false).toJson(writer, customScalarAdapters, value.price)
 
         writer.name("priceInPreferredCurrency")
-        GetListingQuery_ResponseAdapter_PriceInPreferredCurrency.obj(false).toJson(writer, customScalarAdapters, value.priceInPreferredCurrency)
+        `GetListingQuery_ResponseAdapter$PriceInPreferredCurrency`.obj(false).toJson(writer, customScalarAdapters, value.priceInPreferredCurrency)
 
         writer.name("seller")
         GetListingQuery_ResponseAdapter_Seller.obj(true).nullable().toJson(writer, customScalarAdapters, value.seller)
@@ -194,7 +194,7 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
         GetListingQuery_ResponseAdapter_Tickets.obj(false).toJson(writer, customScalarAdapters, value.tickets)
 
         writer.name("event")
-        GetListingQuery_ResponseAdapter_Event.obj(false).toJson(writer, customScalarAdapters, value.event)
+        `GetListingQuery_ResponseAdapter$Event`.obj(false).toJson(writer, customScalarAdapters, value.event)
 
         // Written with the same EventType adapter and argument used in fromJson, so the nested
         // object keeps one shape in both directions.
@@ -205,6 +205,6 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
         BooleanAdapter.toJson(writer, customScalarAdapters, value.hasTicketTransfer)
 
         writer.name("organizerResale")
-        GetListingQuery_ResponseAdapter_OrganizerResale.obj(true).nullable().toJson(writer, customScalarAdapters, value.organizerResale)
+        `GetListingQuery_ResponseAdapter$OrganizerResale`.obj(true).nullable().toJson(writer, customScalarAdapters, value.organizerResale)
     }
 }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetListingQuery
-import apollo.fragment.LocationImpl_ResponseAdapter_Location
+import apollo.fragment.LocationImpl_ResponseAdapter.Location
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -29,7 +29,7 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
 
         // The fragment adapter reads the same object again from its start
         reader.rewind()
-        val location = LocationImpl_ResponseAdapter_Location.fromJson(reader,
+        val location = LocationImpl_ResponseAdapter.Location.fromJson(reader,
                 customScalarAdapters)
 
         // This check runs after the fragment parse, so an error raised inside the fragment adapter
@@ -50,6 +50,6 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
 
         // The fragment's fields go into the same object right after __typename, with no nested
         // key. This mirrors fromJson, which reads both from one object.
-        LocationImpl_ResponseAdapter_Location.toJson(writer, customScalarAdapters, value.location)
+        LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
     }
 }

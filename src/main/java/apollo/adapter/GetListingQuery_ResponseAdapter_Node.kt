@@ -35,7 +35,7 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 ->
-                    seating = GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    seating = `GetListingQuery_ResponseAdapter$Seating`.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 2 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -64,7 +64,7 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("seating")
-        GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().toJson(writer, customScalarAdapters, value.seating)
+        `GetListingQuery_ResponseAdapter$Seating`.obj(true).nullable().toJson(writer, customScalarAdapters, value.seating)
 
         writer.name("status")
         TicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)

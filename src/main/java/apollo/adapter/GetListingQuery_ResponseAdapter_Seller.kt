@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.fragment.ListingSellerImpl_ResponseAdapter_ListingSeller
+import apollo.fragment.ListingSellerImpl_ResponseAdapter.ListingSeller
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -26,7 +26,7 @@ object GetListingQuery_ResponseAdapter_Seller : Adapter<GetListingQuery.Seller> 
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val listingSeller = ListingSellerImpl_ResponseAdapter_ListingSeller.fromJson(reader, customScalarAdapters) 
+        val listingSeller = ListingSellerImpl_ResponseAdapter.ListingSeller.fromJson(reader, customScalarAdapters) 
         // __typename is required: a missing value is reported, then parsing fails.
         if (typename == null) {
             missingField(reader, "__typename") 
@@ -34,17 +34,17 @@ object GetListingQuery_ResponseAdapter_Seller : Adapter<GetListingQuery.Seller> 
         }
         return GetListingQuery.Seller(
             listingSeller = listingSeller,
-            typename = typename
+            __typename = typename
             
         )
     }
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.Seller) {
         writer.name("__typename") 
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // No object is begun here, so the fragment's fields land beside __typename.
-        ListingSellerImpl_ResponseAdapter_ListingSeller.toJson(writer, customScalarAdapters, value.listingSeller) 
+        ListingSellerImpl_ResponseAdapter.ListingSeller.toJson(writer, customScalarAdapters, value.listingSeller) 
         }
         
     val RESPONSE_NAMES: List<String> = listOf("__typename")

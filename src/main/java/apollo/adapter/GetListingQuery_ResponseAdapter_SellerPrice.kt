@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.fragment.MoneyImpl_ResponseAdapter_Money
+import apollo.fragment.MoneyImpl_ResponseAdapter.Money
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -25,7 +25,7 @@ object GetListingQuery_ResponseAdapter_SellerPrice : Adapter<GetListingQuery.Sel
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters) 
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters) 
         // Checked after the fragment read, so a missing __typename still fails, just after Money
         // has parsed.
         if (typename == null) {
@@ -34,17 +34,17 @@ object GetListingQuery_ResponseAdapter_SellerPrice : Adapter<GetListingQuery.Sel
         }
         return GetListingQuery.SellerPrice(
             money = money,
-            typename = typename
+            __typename = typename
             
         )
     }
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.SellerPrice) {
         writer.name("__typename") 
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // Money fields follow __typename in the object the caller opened.
-        MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money) 
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money) 
         }
         
     val RESPONSE_NAMES: List<String> = listOf("__typename")

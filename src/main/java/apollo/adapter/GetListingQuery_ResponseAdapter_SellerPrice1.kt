@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.fragment.MoneyImpl_ResponseAdapter_Money
+import apollo.fragment.MoneyImpl_ResponseAdapter.Money
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -25,7 +25,7 @@ object GetListingQuery_ResponseAdapter_SellerPrice1 : Adapter<GetListingQuery.Pr
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters) 
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters) 
         // A null __typename is reported through MissingFieldReporter, then NullPointerException is
         // thrown.
         if (typename == null) {
@@ -34,17 +34,17 @@ object GetListingQuery_ResponseAdapter_SellerPrice1 : Adapter<GetListingQuery.Pr
         }
         return GetListingQuery.PreferredSellerPrice(
             money = money,
-            typename = typename
+            __typename = typename
             
         )
     }
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.PreferredSellerPrice) {
         writer.name("__typename") 
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // Written after __typename and without beginObject, so both share one JSON object.
-        MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money) 
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money) 
         }
         
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -20,7 +20,7 @@ object GetListingQuery_ResponseAdapter_Tags : Adapter<GetListingQuery.EventTags>
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(false) reads each element straight from the stream without buffering it
                 // first.
-                0 -> edges = GetListingQuery_ResponseAdapter_Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
+                0 -> edges = `GetListingQuery_ResponseAdapter$Edge1`.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,7 +37,7 @@ object GetListingQuery_ResponseAdapter_Tags : Adapter<GetListingQuery.EventTags>
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.EventTags) {
         writer.name("edges") 
-        GetListingQuery_ResponseAdapter_Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+        `GetListingQuery_ResponseAdapter$Edge1`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
         
     val RESPONSE_NAMES: List<String> = listOf("edges")

@@ -21,8 +21,8 @@ object GetListingQuery_ResponseAdapter_Tickets : Adapter<GetListingQuery.Listing
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers pageInfo so its adapter can rewind within it; edges elements
                 // are read unbuffered.
-                0 -> pageInfo = GetListingQuery_ResponseAdapter_PageInfo.obj(true).fromJson(reader, customScalarAdapters)
-                1 -> edges = GetListingQuery_ResponseAdapter_Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+                0 -> pageInfo = `GetListingQuery_ResponseAdapter$PageInfo`.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> edges = `GetListingQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,9 +44,9 @@ object GetListingQuery_ResponseAdapter_Tickets : Adapter<GetListingQuery.Listing
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.ListingTickets) {
         writer.name("pageInfo") 
-        GetListingQuery_ResponseAdapter_PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+        `GetListingQuery_ResponseAdapter$PageInfo`.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("edges") 
-        GetListingQuery_ResponseAdapter_Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+        `GetListingQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
         
     /**

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.fragment.MoneyImpl_ResponseAdapter_Money
+import apollo.fragment.MoneyImpl_ResponseAdapter.Money
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -25,7 +25,7 @@ object GetListingQuery_ResponseAdapter_TotalPrice1 : Adapter<GetListingQuery.Pre
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters) 
+        val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters) 
         // The Money fragment has already parsed by this point; a missing __typename still aborts.
         if (typename == null) {
             missingField(reader, "__typename") 
@@ -33,17 +33,17 @@ object GetListingQuery_ResponseAdapter_TotalPrice1 : Adapter<GetListingQuery.Pre
         }
         return GetListingQuery.PreferredTotalPrice(
             money = money,
-            typename = typename
+            __typename = typename
             
         )
     }
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.PreferredTotalPrice) {
         writer.name("__typename") 
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // Written into the object already holding __typename; this adapter opens none itself.
-        MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money) 
+        MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money) 
         }
         
     val RESPONSE_NAMES: List<String> = listOf("__typename")

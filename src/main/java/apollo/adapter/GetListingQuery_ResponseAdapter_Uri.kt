@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.fragment.UriImpl_ResponseAdapter_Uri
+import apollo.fragment.UriImpl_ResponseAdapter.Uri
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -25,7 +25,7 @@ object GetListingQuery_ResponseAdapter_Uri : Adapter<GetListingQuery.ListingUri>
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val uri = UriImpl_ResponseAdapter_Uri.fromJson(reader, customScalarAdapters) 
+        val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters) 
         // A required field: missing __typename is reported, then NullPointerException is thrown.
         if (typename == null) {
             missingField(reader, "__typename") 
@@ -33,17 +33,17 @@ object GetListingQuery_ResponseAdapter_Uri : Adapter<GetListingQuery.ListingUri>
         }
         return GetListingQuery.ListingUri(
             uri = uri,
-            typename = typename
+            __typename = typename
             
         )
     }
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.ListingUri) {
         writer.name("__typename") 
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // Uri fields follow __typename in the same object, which the caller opens.
-        UriImpl_ResponseAdapter_Uri.toJson(writer, customScalarAdapters, value.uri) 
+        UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri) 
         }
         
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -234,14 +234,14 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
         onEvent = OnEvent.fromJson(reader, customScalarAdapters)
       }
       return GetListingsForEventAndDateQuery.Node(
-        typename = __typename,
+        __typename = __typename,
         onEvent = onEvent
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingsForEventAndDateQuery.Node) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object right after __typename, with no nested
       // object. When onEvent is null only __typename is written.
       value.onEvent?.let { OnEvent.toJson(writer, customScalarAdapters, it) }
@@ -433,7 +433,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       // __typename is checked only after the fragment has been read, so an error inside the
       // fragment surfaces before a missing __typename does.
       return GetListingsForEventAndDateQuery.PageInfoField(
-        typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -444,7 +444,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       value: GetListingsForEventAndDateQuery.PageInfoField
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields into this same object, after __typename. The
       // enclosing obj(true) opens and closes the object.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
@@ -501,7 +501,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       reader.rewind()
       val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader, customScalarAdapters)
       return GetListingsForEventAndDateQuery.TicketSeating(
-        typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         seating = seating
       )
     }
@@ -512,7 +512,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       value: GetListingsForEventAndDateQuery.TicketSeating
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SeatingImpl_ResponseAdapter.Seating.toJson(writer, customScalarAdapters, value.seating)
     }
   }
@@ -574,7 +574,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return GetListingsForEventAndDateQuery.SellerTotalPriceWithTransactionFee(
-        typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = money
       )
     }
@@ -585,7 +585,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       value: GetListingsForEventAndDateQuery.SellerTotalPriceWithTransactionFee
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
   }
@@ -633,7 +633,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return GetListingsForEventAndDateQuery.TotalPrice(
-        typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = money
       )
     }
@@ -644,7 +644,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       value: GetListingsForEventAndDateQuery.TotalPrice
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
   }

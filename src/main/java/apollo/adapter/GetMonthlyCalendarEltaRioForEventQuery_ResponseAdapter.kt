@@ -46,12 +46,12 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
     }
   }
 
-  object DateRange : Adapter<GetMonthlyCalendarEltaRioForEventQuery.DateRange2> {
+  object DateRange : Adapter<GetMonthlyCalendarEltaRioForEventQuery.DateRange> {
     val RESPONSE_NAMES: List<String> = listOf("startDate",
         "endDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetMonthlyCalendarEltaRioForEventQuery.DateRange2 {
+        GetMonthlyCalendarEltaRioForEventQuery.DateRange {
       var startDate: OffsetDateTime? = null
       var endDate: OffsetDateTime? = null
       while (true) {
@@ -62,7 +62,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
         }
       }
       // startDate is required and goes to MissingFieldReporter when absent. endDate may stay null.
-      return GetMonthlyCalendarEltaRioForEventQuery.DateRange2(
+      return GetMonthlyCalendarEltaRioForEventQuery.DateRange(
       startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate
       )
@@ -71,7 +71,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetMonthlyCalendarEltaRioForEventQuery.DateRange2
+      `value`: GetMonthlyCalendarEltaRioForEventQuery.DateRange
     ) {
       writer.name("startDate")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
@@ -138,7 +138,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
       var name: String? = null
       var startDate: OffsetDateTime? = null
       var endDate: OffsetDateTime? = null
-      var eltaRio: GetMonthlyCalendarEltaRioForEventQuery.EltaRio2? = null
+      var eltaRio: GetMonthlyCalendarEltaRioForEventQuery.EltaRio? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -178,13 +178,13 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
     }
   }
 
-  object EltaRio : Adapter<GetMonthlyCalendarEltaRioForEventQuery.EltaRio2> {
+  object EltaRio : Adapter<GetMonthlyCalendarEltaRioForEventQuery.EltaRio> {
     val RESPONSE_NAMES: List<String> = listOf("isEnabled", "dateRange")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetMonthlyCalendarEltaRioForEventQuery.EltaRio2 {
+        GetMonthlyCalendarEltaRioForEventQuery.EltaRio {
       var isEnabled: Boolean? = null
-      var dateRange: GetMonthlyCalendarEltaRioForEventQuery.DateRange2? = null
+      var dateRange: GetMonthlyCalendarEltaRioForEventQuery.DateRange? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -194,7 +194,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
         }
       }
       // isEnabled is required. An absent dateRange yields null.
-      return GetMonthlyCalendarEltaRioForEventQuery.EltaRio2(
+      return GetMonthlyCalendarEltaRioForEventQuery.EltaRio(
       isEnabled = isEnabled ?: missingField(reader, "isEnabled"),
       dateRange = dateRange
       )
@@ -203,7 +203,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetMonthlyCalendarEltaRioForEventQuery.EltaRio2
+      `value`: GetMonthlyCalendarEltaRioForEventQuery.EltaRio
     ) {
       writer.name("isEnabled")
       // Writes the isEnabled value, then the name of the following field

@@ -30,7 +30,7 @@ import com.apollographql.apollo.api.missingField
 object GetMyEventsQuery_ResponseAdapter {
     object Data : Adapter<GetMyEventsQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Data {
-            var viewer: GetMyEventsQuery.Viewer2? = null
+            var viewer: GetMyEventsQuery.Viewer? = null
             while (true) {
                 // selectName gives the position of the current name in RESPONSE_NAMES, and any
                 // other result ends this object. viewer stays null if it never appears, and
@@ -84,8 +84,8 @@ object GetMyEventsQuery_ResponseAdapter {
      * Only __typename is picked out in the first pass. The rewind hands the same object to the
      * Location fragment adapter, which reads the rest.
      */
-    object Location : Adapter<GetMyEventsQuery.LocationHolder> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.LocationHolder {
+    object Location : Adapter<GetMyEventsQuery.Location> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Location {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -99,10 +99,10 @@ object GetMyEventsQuery_ResponseAdapter {
             if (typename == null) {
                 missingField(reader, "__typename")
             }
-            return GetMyEventsQuery.LocationHolder(__typename = typename, location = location)
+            return GetMyEventsQuery.Location(__typename = typename, location = location)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.LocationHolder) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Location) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No writer.name here: the fragment writes its own fields straight into this object
@@ -115,7 +115,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
     object MyEvents : Adapter<GetMyEventsQuery.MyEvents> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.MyEvents {
-            var pageInfo: GetMyEventsQuery.PageInfoHolder? = null
+            var pageInfo: GetMyEventsQuery.PageInfo? = null
             var edges: List<GetMyEventsQuery.Edge>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -152,10 +152,10 @@ object GetMyEventsQuery_ResponseAdapter {
             var typename: String? = null
             var id: ID? = null
             var name: String? = null
-            var uri: GetMyEventsQuery.UriHolder? = null
+            var uri: GetMyEventsQuery.Uri? = null
             var hasOngoingEventType: Boolean? = null
             var status: EventStatus? = null
-            var location: GetMyEventsQuery.LocationHolder? = null
+            var location: GetMyEventsQuery.Location? = null
             var sealedTicketingInformation: GetMyEventsQuery.SealedTicketingInformation? = null
             var imageUrl: String? = null
             while (true) {
@@ -259,8 +259,8 @@ object GetMyEventsQuery_ResponseAdapter {
             util.ListFactory.of("__typename", "id", "name", "uri", "hasOngoingEventType", "status", "location", "sealedTicketingInformation", "imageUrl")
     }
 
-    object PageInfo : Adapter<GetMyEventsQuery.PageInfoHolder> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.PageInfoHolder {
+    object PageInfo : Adapter<GetMyEventsQuery.PageInfo> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.PageInfo {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -274,10 +274,10 @@ object GetMyEventsQuery_ResponseAdapter {
             if (typename == null) {
                 missingField(reader, "__typename")
             }
-            return GetMyEventsQuery.PageInfoHolder(__typename = typename, pageInfo = pageInfo)
+            return GetMyEventsQuery.PageInfo(__typename = typename, pageInfo = pageInfo)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.PageInfoHolder) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.PageInfo) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
@@ -314,8 +314,8 @@ object GetMyEventsQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
     }
 
-    object Uri : Adapter<GetMyEventsQuery.UriHolder> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.UriHolder {
+    object Uri : Adapter<GetMyEventsQuery.Uri> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Uri {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -329,10 +329,10 @@ object GetMyEventsQuery_ResponseAdapter {
             if (typename == null) {
                 missingField(reader, "__typename")
             }
-            return GetMyEventsQuery.UriHolder(__typename = typename, uri = uri)
+            return GetMyEventsQuery.Uri(__typename = typename, uri = uri)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.UriHolder) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Uri) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
@@ -341,8 +341,8 @@ object GetMyEventsQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
     }
 
-    object Viewer : Adapter<GetMyEventsQuery.Viewer2> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Viewer2 {
+    object Viewer : Adapter<GetMyEventsQuery.Viewer> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Viewer {
             var id: ID? = null
             var myEvents: GetMyEventsQuery.MyEvents? = null
             while (true) {
@@ -359,10 +359,10 @@ object GetMyEventsQuery_ResponseAdapter {
             if (id == null) {
                 missingField(reader, "id")
             }
-            return GetMyEventsQuery.Viewer2(id = id, myEvents = myEvents)
+            return GetMyEventsQuery.Viewer(id = id, myEvents = myEvents)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Viewer2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Viewer) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("myEvents")

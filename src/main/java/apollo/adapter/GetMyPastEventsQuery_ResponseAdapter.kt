@@ -35,7 +35,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Data {
       // Remains null if "viewer" is absent or is JSON null. Data accepts either case without
       // reporting a missing field.
-      var viewer: GetMyPastEventsQuery.Viewer2? = null
+      var viewer: GetMyPastEventsQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -56,39 +56,39 @@ object GetMyPastEventsQuery_ResponseAdapter {
   /**
    * @return [apollo.GetMyPastEventsQuery.Viewer2] from json.
    */
-  object Viewer : Adapter<GetMyPastEventsQuery.Viewer2> {
+  object Viewer : Adapter<GetMyPastEventsQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("myEvents")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Viewer2 {
-      var myEvents: GetMyPastEventsQuery.MyEventsConnection? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Viewer {
+      var myEvents: GetMyPastEventsQuery.MyEvents? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> myEvents = MyEvents.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return GetMyPastEventsQuery.Viewer2(
+      return GetMyPastEventsQuery.Viewer(
         myEvents = myEvents
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Viewer) {
       writer.name("myEvents")
       MyEvents.obj(false).nullable().toJson(writer, customScalarAdapters, value.myEvents)
     }
   }
 
   /**
-   * @return [apollo.GetMyPastEventsQuery.MyEventsConnection] from json.
+   * @return [apollo.GetMyPastEventsQuery.MyEvents] from json.
    */
-  object MyEvents : Adapter<GetMyPastEventsQuery.MyEventsConnection> {
+  object MyEvents : Adapter<GetMyPastEventsQuery.MyEvents> {
     val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "pageInfo",
       "edges"
     ))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.MyEventsConnection {
-      var pageInfo: GetMyPastEventsQuery.PageInfoHolder? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.MyEvents {
+      var pageInfo: GetMyPastEventsQuery.PageInfo? = null
       var edges: List<GetMyPastEventsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -100,13 +100,13 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       // An empty edges array is a valid value. Only an absent key reaches MissingFieldReporter.
-      return GetMyPastEventsQuery.MyEventsConnection(
+      return GetMyPastEventsQuery.MyEvents(
         pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
         edges = edges ?: missingField(reader, "edges")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.MyEventsConnection) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.MyEvents) {
       writer.name("pageInfo")
       PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
@@ -115,12 +115,12 @@ object GetMyPastEventsQuery_ResponseAdapter {
   }
 
   /**
-   * @return [apollo.GetMyPastEventsQuery.PageInfoHolder] from json.
+   * @return [apollo.GetMyPastEventsQuery.PageInfo] from json.
    */
-  object PageInfo : Adapter<GetMyPastEventsQuery.PageInfoHolder> {
+  object PageInfo : Adapter<GetMyPastEventsQuery.PageInfo> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.PageInfoHolder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.PageInfo {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -135,13 +135,13 @@ object GetMyPastEventsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo0 = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
-      return GetMyPastEventsQuery.PageInfoHolder(
+      return GetMyPastEventsQuery.PageInfo(
         __typename = __typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo0
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.PageInfoHolder) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.PageInfo) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the current object with no name of its own, so they
@@ -158,7 +158,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Edge {
-      var node: GetMyPastEventsQuery.EventNode? = null
+      var node: GetMyPastEventsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because Node rewinds to parse the EventDateInfo fragment. Changing this to
@@ -179,9 +179,9 @@ object GetMyPastEventsQuery_ResponseAdapter {
   }
 
   /**
-   * @return [apollo.GetMyPastEventsQuery.EventNode] from json.
+   * @return [apollo.GetMyPastEventsQuery.Node] from json.
    */
-  object Node : Adapter<GetMyPastEventsQuery.EventNode> {
+  object Node : Adapter<GetMyPastEventsQuery.Node> {
     /**
      * Each branch index below is a position in this list. Reordering or inserting names means
      * renumbering the when branches to match.
@@ -196,14 +196,14 @@ object GetMyPastEventsQuery_ResponseAdapter {
       "tickets"
     ))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.EventNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Node {
       var __typename: String? = null
       var id: ID? = null
       var name: String? = null
       var status: EventStatus? = null
-      var location: GetMyPastEventsQuery.NodeLocation? = null
+      var location: GetMyPastEventsQuery.Location? = null
       var imageUrl: String? = null
-      var tickets: GetMyPastEventsQuery.TicketConnection? = null
+      var tickets: GetMyPastEventsQuery.Tickets? = null
       while (true) {
         // The loop reads only the names listed above. It stops when selectName yields no index
         // from the list, and the last value read for a repeated key wins.
@@ -230,7 +230,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
       // Every required field that stayed null is passed to MissingFieldReporter rather than stored
       // as null. Only location and imageUrl may stay null.
-      return GetMyPastEventsQuery.EventNode(
+      return GetMyPastEventsQuery.Node(
         __typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         name = name ?: missingField(reader, "name"),
@@ -242,7 +242,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.EventNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Node) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
@@ -265,12 +265,12 @@ object GetMyPastEventsQuery_ResponseAdapter {
   }
 
   /**
-   * @return [apollo.GetMyPastEventsQuery.NodeLocation] from json.
+   * @return [apollo.GetMyPastEventsQuery.Location] from json.
    */
-  object Location : Adapter<GetMyPastEventsQuery.NodeLocation> {
+  object Location : Adapter<GetMyPastEventsQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.NodeLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Location {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -284,13 +284,13 @@ object GetMyPastEventsQuery_ResponseAdapter {
       reader.rewind()
       val location0 = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
 
-      return GetMyPastEventsQuery.NodeLocation(
+      return GetMyPastEventsQuery.Location(
         __typename = __typename ?: missingField(reader, "__typename"),
         location = location0
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.NodeLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Location) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Location fragment fields are written flat into this object, next to __typename.
@@ -300,13 +300,13 @@ object GetMyPastEventsQuery_ResponseAdapter {
   }
 
   /**
-   * @return [apollo.GetMyPastEventsQuery.TicketConnection] from json.
+   * @return [apollo.GetMyPastEventsQuery.Tickets] from json.
    */
-  object Tickets : Adapter<GetMyPastEventsQuery.TicketConnection> {
+  object Tickets : Adapter<GetMyPastEventsQuery.Tickets> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketConnection {
-      var edges: List<GetMyPastEventsQuery.TicketEdge>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Tickets {
+      var edges: List<GetMyPastEventsQuery.Edge1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each ticket edge is read without buffering, because Edge1 and Node1 read straight
@@ -315,53 +315,53 @@ object GetMyPastEventsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return GetMyPastEventsQuery.TicketConnection(
+      return GetMyPastEventsQuery.Tickets(
         edges = edges ?: missingField(reader, "edges")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketConnection) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Tickets) {
       writer.name("edges")
       Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
   /**
-   * @return [apollo.GetMyPastEventsQuery.TicketEdge] from json.
+   * @return [apollo.GetMyPastEventsQuery.Edge1] from json.
    */
-  object Edge1 : Adapter<GetMyPastEventsQuery.TicketEdge> {
+  object Edge1 : Adapter<GetMyPastEventsQuery.Edge1> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketEdge {
-      var node: GetMyPastEventsQuery.TicketNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Edge1 {
+      var node: GetMyPastEventsQuery.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> node = Node1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return GetMyPastEventsQuery.TicketEdge(
+      return GetMyPastEventsQuery.Edge1(
         node = node ?: missingField(reader, "node")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Edge1) {
       writer.name("node")
       Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
   /**
-   * @return [apollo.GetMyPastEventsQuery.TicketNode] from json.
+   * @return [apollo.GetMyPastEventsQuery.Node1] from json.
    */
-  object Node1 : Adapter<GetMyPastEventsQuery.TicketNode> {
+  object Node1 : Adapter<GetMyPastEventsQuery.Node1> {
     /**
      * TicketNode carries only an id, so a missing id is the sole way this adapter reports an
      * incomplete node.
      */
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Node1 {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -369,12 +369,12 @@ object GetMyPastEventsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return GetMyPastEventsQuery.TicketNode(
+      return GetMyPastEventsQuery.Node1(
         id = id ?: missingField(reader, "id")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Node1) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }

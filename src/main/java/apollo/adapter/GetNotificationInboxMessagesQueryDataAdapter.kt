@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
  */
 object `GetNotificationInboxMessagesQuery_ResponseAdapter$Data` : Adapter<GetNotificationInboxMessagesQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.Data {
-    var viewer: GetNotificationInboxMessagesQuery.Viewer2? = null
+    var viewer: GetNotificationInboxMessagesQuery.Viewer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> viewer = `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)

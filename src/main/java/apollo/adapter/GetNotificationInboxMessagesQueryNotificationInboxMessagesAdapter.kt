@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages` : Adapter<GetNotificationInboxMessagesQuery.NotificationInboxMessages> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.NotificationInboxMessages {
-    var pageInfo: GetNotificationInboxMessagesQuery.PageInfo2? = null
+    var pageInfo: GetNotificationInboxMessagesQuery.PageInfo? = null
     var edges: List<GetNotificationInboxMessagesQuery.Edge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 
-object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<GetNotificationInboxMessagesQuery.PageInfo2> {
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<GetNotificationInboxMessagesQuery.PageInfo> {
   /**
    * The object is read in two passes. The first picks out only __typename, and the second, after
    * the rewind, lets the fragment adapter read the object for its own fields.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.PageInfo2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.PageInfo {
     var typename: String? = null
     while (true) {
       // There is no else branch, so any index other than 0 falls through to the break below.
@@ -31,15 +31,15 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
     // stopped.
     reader.rewind()
     val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
-    return GetNotificationInboxMessagesQuery.PageInfo2(
-      typename = typename ?: missingField(reader, "__typename"),
+    return GetNotificationInboxMessagesQuery.PageInfo(
+      __typename = typename ?: missingField(reader, "__typename"),
       pageInfo = pageInfo
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.PageInfo2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.PageInfo) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename inside the same object, with no name written before
     // them.
     PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.missingField
 /**
  * Viewer holds the inbox connection. notificationInboxMessages is required.
  */
-object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetNotificationInboxMessagesQuery.Viewer2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.Viewer2 {
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetNotificationInboxMessagesQuery.Viewer> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.Viewer {
     var notificationInboxMessages: GetNotificationInboxMessagesQuery.NotificationInboxMessages? =
         null
     while (true) {
@@ -26,12 +26,12 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetN
     }
     // An absent notificationInboxMessages goes to MissingFieldReporter.report with its JSON name
     // instead of leaving the field null.
-    return GetNotificationInboxMessagesQuery.Viewer2(
+    return GetNotificationInboxMessagesQuery.Viewer(
       notificationInboxMessages = notificationInboxMessages ?: missingField(reader, "notificationInboxMessages")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Viewer2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Viewer) {
     writer.name("notificationInboxMessages")
     `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`.obj(false).toJson(writer,
         customScalarAdapters, value.notificationInboxMessages)

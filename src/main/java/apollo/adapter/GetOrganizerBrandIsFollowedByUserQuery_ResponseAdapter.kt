@@ -82,7 +82,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandIsFollowedByUserQuery.Node) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same JSON object as __typename, not under a key of their own,
       // matching how fromJson reads them back.

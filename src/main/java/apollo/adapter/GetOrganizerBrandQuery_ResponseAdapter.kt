@@ -72,7 +72,7 @@ object GetOrganizerBrandQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandQuery.Node) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the node's object, after __typename, so fromJson can
       // read them back the same way.

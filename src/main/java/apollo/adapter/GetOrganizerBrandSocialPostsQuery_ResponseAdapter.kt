@@ -61,7 +61,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): GetOrganizerBrandSocialPostsQuery.Edge {
-      var node: GetOrganizerBrandSocialPostsQuery.SocialPostNode? = null
+      var node: GetOrganizerBrandSocialPostsQuery.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> node =
@@ -120,7 +120,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
             GetOrganizerBrandSocialPostsQuery_ResponseAdapter.OnOrganizerBrand.fromJson(reader, customScalarAdapters)
       }
       return GetOrganizerBrandSocialPostsQuery.Node(
-        typename = typename,
+        __typename = typename,
         onOrganizerBrand = onOrganizerBrand,
       )
     }
@@ -131,7 +131,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       `value`: GetOrganizerBrandSocialPostsQuery.Node,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When this is null, only __typename is written. When present, its fields are written into
       // the same JSON object rather than under a nested key.
       val onOrganizerBrand = value.onOrganizerBrand
@@ -141,13 +141,13 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
   }
 
-  public object Node1 : Adapter<GetOrganizerBrandSocialPostsQuery.SocialPostNode> {
+  public object Node1 : Adapter<GetOrganizerBrandSocialPostsQuery.Node1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
-    ): GetOrganizerBrandSocialPostsQuery.SocialPostNode {
+    ): GetOrganizerBrandSocialPostsQuery.Node1 {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -162,7 +162,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
           customScalarAdapters)
       // The missing-typename check runs only after the fragment has been parsed, so the fragment
       // adapter's own errors surface first.
-      return GetOrganizerBrandSocialPostsQuery.SocialPostNode(
+      return GetOrganizerBrandSocialPostsQuery.Node1(
         typename = typename ?: missingField(reader, "__typename"),
         socialPost = socialPost,
       )
@@ -171,7 +171,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetOrganizerBrandSocialPostsQuery.SocialPostNode,
+      `value`: GetOrganizerBrandSocialPostsQuery.Node1,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -211,13 +211,13 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
   }
 
-  public object PageInfo : Adapter<GetOrganizerBrandSocialPostsQuery.PageInfoHolder> {
+  public object PageInfo : Adapter<GetOrganizerBrandSocialPostsQuery.PageInfo> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
-    ): GetOrganizerBrandSocialPostsQuery.PageInfoHolder {
+    ): GetOrganizerBrandSocialPostsQuery.PageInfo {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -229,7 +229,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // this adapter is called.
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
-      return GetOrganizerBrandSocialPostsQuery.PageInfoHolder(
+      return GetOrganizerBrandSocialPostsQuery.PageInfo(
         typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo,
       )
@@ -238,7 +238,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetOrganizerBrandSocialPostsQuery.PageInfoHolder,
+      `value`: GetOrganizerBrandSocialPostsQuery.PageInfo,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -257,7 +257,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
     ): GetOrganizerBrandSocialPostsQuery.Posts {
       var edges: List<GetOrganizerBrandSocialPostsQuery.Edge>? = null
-      var pageInfo: GetOrganizerBrandSocialPostsQuery.PageInfoHolder? = null
+      var pageInfo: GetOrganizerBrandSocialPostsQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element of the list must carry a node, because Edge fails on a missing one.

@@ -128,11 +128,11 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
     }
   }
 
-  object City : Adapter<GetOrganizerProductForCheckoutQuery.City2> {
+  object City : Adapter<GetOrganizerProductForCheckoutQuery.City> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetOrganizerProductForCheckoutQuery.City2 {
+        GetOrganizerProductForCheckoutQuery.City {
       var id: ID? = null
       var name: String? = null
       while(true) {
@@ -148,7 +148,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       if (name == null) {
         missingField(reader, "name")
       }
-      return GetOrganizerProductForCheckoutQuery.City2(
+      return GetOrganizerProductForCheckoutQuery.City(
         id = id, name = name
         )
     }
@@ -156,7 +156,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetOrganizerProductForCheckoutQuery.City2,
+      value: GetOrganizerProductForCheckoutQuery.City,
     ) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
@@ -166,11 +166,11 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
     }
   }
 
-  object Country : Adapter<GetOrganizerProductForCheckoutQuery.Country2> {
+  object Country : Adapter<GetOrganizerProductForCheckoutQuery.Country> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetOrganizerProductForCheckoutQuery.Country2 {
+        GetOrganizerProductForCheckoutQuery.Country {
       var __typename: String? = null
       // Only __typename is read here; every other field is left for the fragment adapter below.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -186,15 +186,15 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return GetOrganizerProductForCheckoutQuery.Country2(
-        __typename = __typename, country = country
+      return GetOrganizerProductForCheckoutQuery.Country(
+        typename = __typename, country = country
         )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetOrganizerProductForCheckoutQuery.Country2,
+      value: GetOrganizerProductForCheckoutQuery.Country,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -65,7 +65,7 @@ object GetOrganizerTicketingOrderQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerTicketingOrderQuery.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onOrganizerTicketingOrder?.also { OnOrganizerTicketingOrder.toJson(writer, customScalarAdapters, it) }
         }
     }

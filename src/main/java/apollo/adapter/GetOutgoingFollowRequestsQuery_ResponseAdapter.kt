@@ -32,7 +32,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.Data {
-      var viewer: GetOutgoingFollowRequestsQuery.Viewer2? = null
+      var viewer: GetOutgoingFollowRequestsQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // With nullable(), a JSON null or an absent "viewer" leaves viewer as null.
@@ -55,10 +55,10 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
   /**
    * @see [GetOutgoingFollowRequestsQuery.Viewer2]
    */
-  public object Viewer : Adapter<GetOutgoingFollowRequestsQuery.Viewer2> {
+  public object Viewer : Adapter<GetOutgoingFollowRequestsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("social")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.Viewer {
       var social: GetOutgoingFollowRequestsQuery.Social? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -67,12 +67,12 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return GetOutgoingFollowRequestsQuery.Viewer2(
+      return GetOutgoingFollowRequestsQuery.Viewer(
         social = social
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOutgoingFollowRequestsQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOutgoingFollowRequestsQuery.Viewer) {
       writer.name("social")
       Social.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.social)

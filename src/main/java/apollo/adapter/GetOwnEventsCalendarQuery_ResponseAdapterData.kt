@@ -23,9 +23,9 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOwnEventsCalendarQuery.Data {
       // viewer is nullable and has no missing-field check, so an absent viewer key yields Data
       // with viewer = null.
-      var _viewer: GetOwnEventsCalendarQuery.Viewer2? = null
+      var _viewer: GetOwnEventsCalendarQuery.Viewer? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.Viewer2?
+        _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.Viewer?
       }
       return GetOwnEventsCalendarQuery.Data(
         viewer = _viewer
@@ -120,14 +120,14 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // the fields already consumed.
       val event = EventImpl_ResponseAdapter.Event.fromJson(reader, customScalarAdapters)
       return GetOwnEventsCalendarQuery.Node(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         event = event
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.Node) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No object is opened here. __typename and the fragment's fields are written flat into the
       // object the caller has begun, which is the shape fromJson reads back.
       EventImpl_ResponseAdapter.Event.toJson(writer, customScalarAdapters, value.event)
@@ -151,14 +151,14 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // that already supplied __typename.
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetOwnEventsCalendarQuery.PageInfoNode(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.PageInfoNode) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same enclosing object, right after __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
@@ -167,21 +167,21 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
   /**
    * @return [GetOwnEventsCalendarQuery.Viewer2]
    */
-  public object Viewer : Adapter<GetOwnEventsCalendarQuery.Viewer2> {
+  public object Viewer : Adapter<GetOwnEventsCalendarQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("favoriteEvents")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOwnEventsCalendarQuery.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOwnEventsCalendarQuery.Viewer {
       var _favoriteEvents: GetOwnEventsCalendarQuery.FavoriteEvents? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         _favoriteEvents = FavoriteEvents.obj(false).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.FavoriteEvents
       }
       // favoriteEvents is required, and an absent key goes to MissingFieldReporter.
-      return GetOwnEventsCalendarQuery.Viewer2(
+      return GetOwnEventsCalendarQuery.Viewer(
         favoriteEvents = _favoriteEvents ?: missingField(reader, "favoriteEvents")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.Viewer) {
       writer.name("favoriteEvents")
       FavoriteEvents.obj(false).toJson(writer, customScalarAdapters, value.favoriteEvents)
     }

@@ -36,13 +36,13 @@ object `GetPopularArtistsQuery_ResponseAdapter$Node` : Adapter<GetPopularArtists
             missingField(reader, "__typename")
         }
         return GetPopularArtistsQuery.ArtistNode(
-                typename = typename,
+                __typename = typename,
                 artistTileInfo = artistTileInfo)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPopularArtistsQuery.ArtistNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go flat into the same object after __typename, not under a nested
         // key.
         ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(writer, customScalarAdapters, value.artistTileInfo)

@@ -71,7 +71,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPopularLocationsQuery.NearbyCountry) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object with no name of their own, right after
       // __typename.
@@ -181,7 +181,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPopularLocationsQuery.PopularLocation) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("city")
       City.obj(false).toJson(writer, customScalarAdapters, value.city)

@@ -139,14 +139,14 @@ object GetPreferredCitiesQuery_ResponseAdapter {
             // only those after __typename.
             val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
             return GetPreferredCitiesQuery.CityNode(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 city = city
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPreferredCitiesQuery.CityNode) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written before the fragment, so its fields land in the same object right
             // after __typename, matching the two reads in fromJson.
             CityImpl_ResponseAdapter.City.toJson(writer, customScalarAdapters, value.city)

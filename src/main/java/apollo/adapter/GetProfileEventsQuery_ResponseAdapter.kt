@@ -195,7 +195,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
         onSocialProfile = OnSocialProfile.fromJson(reader, customScalarAdapters)
       }
-      return GetProfileEventsQuery.Node(typename = typename, onSocialProfile = onSocialProfile)
+      return GetProfileEventsQuery.Node(__typename = typename, onSocialProfile = onSocialProfile)
     }
 
 
@@ -206,7 +206,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object right after __typename, with no name of
       // their own.
@@ -244,7 +244,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       // A missing __typename is reported only after the fragment has been parsed.
       return GetProfileEventsQuery.Node1(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         info = info
       )
     }
@@ -257,7 +257,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Node1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written flat into this object after __typename.
       TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.info)
@@ -330,7 +330,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
       return GetProfileEventsQuery.PageInfoHolder(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -343,7 +343,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.PageInfoHolder
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The pageInfo fields are written flat into this object after __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

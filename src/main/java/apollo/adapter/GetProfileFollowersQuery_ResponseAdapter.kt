@@ -55,7 +55,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetProfileFollowersQuery.Node) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The inline-fragment fields go into the same JSON object right after __typename, with no
       // wrapping name. This mirrors how fromJson reads them from that same object.
       value.onSocialProfile?.let { OnSocialProfile.toJson(writer, customScalarAdapters, it) }
@@ -94,7 +94,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileFollowersQuery.Followers {
       var edges: List<GetProfileFollowersQuery.Edge>? = null
-      var pageInfo: GetProfileFollowersQuery.FollowersPageInfo? = null
+      var pageInfo: GetProfileFollowersQuery.PageInfo? = null
       var totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -133,7 +133,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileFollowersQuery.Edge {
-      var node: GetProfileFollowersQuery.EdgeNode? = null
+      var node: GetProfileFollowersQuery.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) is required because Node1.fromJson rewinds the reader. Edge itself never
@@ -155,11 +155,11 @@ object GetProfileFollowersQuery_ResponseAdapter {
     }
   }
 
-  object Node1 : Adapter<GetProfileFollowersQuery.EdgeNode> {
+  object Node1 : Adapter<GetProfileFollowersQuery.Node1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetProfileFollowersQuery.EdgeNode {
+        GetProfileFollowersQuery.Node1 {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -172,14 +172,14 @@ object GetProfileFollowersQuery_ResponseAdapter {
       // obj(true).
       reader.rewind()
       val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
-      return GetProfileFollowersQuery.EdgeNode(
+      return GetProfileFollowersQuery.Node1(
         typename = typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        GetProfileFollowersQuery.EdgeNode) {
+        GetProfileFollowersQuery.Node1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment fields are written flat into this object, matching the rewind-and-reparse in
@@ -188,11 +188,11 @@ object GetProfileFollowersQuery_ResponseAdapter {
     }
   }
 
-  object PageInfo : Adapter<GetProfileFollowersQuery.FollowersPageInfo> {
+  object PageInfo : Adapter<GetProfileFollowersQuery.PageInfo> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetProfileFollowersQuery.FollowersPageInfo {
+        GetProfileFollowersQuery.PageInfo {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -202,14 +202,14 @@ object GetProfileFollowersQuery_ResponseAdapter {
       }
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
-      return GetProfileFollowersQuery.FollowersPageInfo(
+      return GetProfileFollowersQuery.PageInfo(
         typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        GetProfileFollowersQuery.FollowersPageInfo) {
+        GetProfileFollowersQuery.PageInfo) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

@@ -15,7 +15,7 @@ internal object `GetResolvedAliasQuery_ResponseAdapter$ResolvedAlias`: Adapter<G
   val RESPONSE_NAMES: List<String> = listOf("uri")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResolvedAliasQuery.ResolvedAlias {
-    var uri: GetResolvedAliasQuery.Uri2? = null
+    var uri: GetResolvedAliasQuery.Uri? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There is no nullable() wrapper, so uri is required. An absent field reaches missingField

@@ -382,14 +382,14 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
       return GetSealedTicketsFromTicketProviderQuery.TicketPrice(
-          __typename = __typename ?: missingField(reader, "__typename"),
+          typename = __typename ?: missingField(reader, "__typename"),
           money = money
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.TicketPrice) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The money fields are written flat beside __typename, matching how fromJson reads them from
       // the same object.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 
-object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery.Event2> {
+object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery.Event> {
 
     val RESPONSE_NAMES = listOf("name")
 
     /**
      * Only index 0 is read here. Any other result from selectName ends the loop.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.Event {
         var name: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,13 +28,13 @@ object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery
         if (name == null) {
             missingField(reader, "name")
         }
-        return GetSharedTicketQuery.Event2(name)
+        return GetSharedTicketQuery.Event(name)
     }
 
     /**
      * Writes only the pair. The caller supplies the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.Event2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.Event) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

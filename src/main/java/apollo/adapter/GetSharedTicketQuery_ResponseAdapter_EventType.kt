@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 
-object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQuery.EventType2> {
+object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQuery.EventType> {
 
     /**
      * Index 0 is title and index 1 is event in the branches below, so keep the two in step.
      */
     val RESPONSE_NAMES = listOf("title", "event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.EventType2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.EventType {
         var title: String? = null
-        var event: GetSharedTicketQuery.Event2? = null
+        var event: GetSharedTicketQuery.Event? = null
         // Keys may come in any order, and a repeated key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,13 +35,13 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
         if (event == null) {
             missingField(reader, "event")
         }
-        return GetSharedTicketQuery.EventType2(title, event)
+        return GetSharedTicketQuery.EventType(title, event)
     }
 
     /**
      * Field order here matches RESPONSE_NAMES. Reading does not depend on that order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.EventType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.EventType) {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("event")

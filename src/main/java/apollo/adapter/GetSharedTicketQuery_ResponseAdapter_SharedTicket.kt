@@ -27,7 +27,7 @@ object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTick
         var status: SharedTicketStatus? = null
         var sharedBy: GetSharedTicketQuery.SharedBy? = null
         var acceptedBy: GetSharedTicketQuery.AcceptedBy? = null
-        var eventType: GetSharedTicketQuery.EventType2? = null
+        var eventType: GetSharedTicketQuery.EventType? = null
         // Keys may come in any order, and a repeated key overwrites the earlier value. Any index
         // outside 0..4 ends the loop.
         while (true) {

@@ -68,14 +68,14 @@ object GetSocialProfileQuery_ResponseAdapter {
                 onSocialProfile = OnSocialProfile.fromJson(reader, customScalarAdapters)
             }
             return GetSocialProfileQuery.SocialProfileNode(
-                    typename = __typename,
+                    __typename = __typename,
                     onSocialProfile = onSocialProfile
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSocialProfileQuery.SocialProfileNode) {
             writer.name("__typename");
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written after __typename, and only when the fragment was parsed.
             value.onSocialProfile?.let { OnSocialProfile.toJson(writer, customScalarAdapters, it) }
         }

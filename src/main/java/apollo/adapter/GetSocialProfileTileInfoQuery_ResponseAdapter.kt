@@ -123,7 +123,7 @@ object GetSocialProfileTileInfoQuery_ResponseAdapter {
       `value`: GetSocialProfileTileInfoQuery.OnSocialProfileTileInfo
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
           customScalarAdapters, value.socialProfileTileInfo)
     }

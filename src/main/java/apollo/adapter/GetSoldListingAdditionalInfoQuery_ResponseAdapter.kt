@@ -23,7 +23,7 @@ object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSoldListingAdditionalInfoQuery.Data {
       var listing: GetSoldListingAdditionalInfoQuery.Listing? = null
-      var viewer: GetSoldListingAdditionalInfoQuery.Viewer2? = null
+      var viewer: GetSoldListingAdditionalInfoQuery.Viewer? = null
       // Keys may arrive in either order. A missing key leaves that field null, and a repeated one
       // keeps the last value.
       while(true) {
@@ -51,11 +51,11 @@ object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<GetSoldListingAdditionalInfoQuery.Viewer2> {
+  object Viewer : Adapter<GetSoldListingAdditionalInfoQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("isEscrowed")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetSoldListingAdditionalInfoQuery.Viewer2 {
+        GetSoldListingAdditionalInfoQuery.Viewer {
       var isEscrowed: Boolean? = null
       while(true) {
         if(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -66,13 +66,13 @@ object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
           break
         }
       }
-      return GetSoldListingAdditionalInfoQuery.Viewer2(isEscrowed)
+      return GetSoldListingAdditionalInfoQuery.Viewer(isEscrowed)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: GetSoldListingAdditionalInfoQuery.Viewer2
+      `value`: GetSoldListingAdditionalInfoQuery.Viewer
     ) {
       writer.name("isEscrowed")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEscrowed)

@@ -21,7 +21,7 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Data` :
       GetSuggestedUserNameForViewerProfileQuery.Data {
     // This stays null if "viewer" never appears. Unlike the required fields in the other adapters,
     // no missing-field report is made.
-    var _viewer: GetSuggestedUserNameForViewerProfileQuery.Viewer2? = null
+    var _viewer: GetSuggestedUserNameForViewerProfileQuery.Viewer? = null
     // If "viewer" is repeated, the later value overwrites the earlier one.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

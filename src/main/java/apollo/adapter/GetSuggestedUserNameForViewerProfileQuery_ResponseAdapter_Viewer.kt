@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 
 object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
-    Adapter<GetSuggestedUserNameForViewerProfileQuery.Viewer2> {
+    Adapter<GetSuggestedUserNameForViewerProfileQuery.Viewer> {
   /**
    * selectName returns a position in this list, so the order here must match the branch numbers
    * below.
@@ -18,7 +18,7 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetSuggestedUserNameForViewerProfileQuery.Viewer2 {
+      GetSuggestedUserNameForViewerProfileQuery.Viewer {
     // If "suggestedUsername" is missing, the value stays null rather than failing.
     var _suggestedUsername: String? = null
     while (true) {
@@ -27,7 +27,7 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
         else -> break
       }
     }
-    return GetSuggestedUserNameForViewerProfileQuery.Viewer2(
+    return GetSuggestedUserNameForViewerProfileQuery.Viewer(
       suggestedUsername = _suggestedUsername
     )
   }
@@ -35,7 +35,7 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetSuggestedUserNameForViewerProfileQuery.Viewer2
+    `value`: GetSuggestedUserNameForViewerProfileQuery.Viewer
   ) {
     // The key written here must equal the one listed in RESPONSE_NAMES, or the output will not
     // read back.

@@ -38,7 +38,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
       onPredefinedDatesFilter = GetTagBySlugQuery_ResponseAdapter_OnPredefinedDatesFilter.fromJson(reader, customScalarAdapters)
     }
     return GetTagBySlugQuery.Config(
-      typename = typename,
+      __typename = typename,
       onPredefinedDatesFilter = onPredefinedDatesFilter
     )
   }
@@ -50,7 +50,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.typename)
+        customScalarAdapters, value.__typename)
     // The fragment fields are written into the same object right after __typename. They are
     // skipped when the fragment was not read.
     value.onPredefinedDatesFilter?.let { GetTagBySlugQuery_ResponseAdapter_OnPredefinedDatesFilter.toJson(writer, customScalarAdapters, it)

@@ -33,7 +33,7 @@ object `GetTagsQuery_ResponseAdapter$Node` : Adapter<GetTagsQuery.Node> {
     reader.rewind()
     val genreTag = `GenreTagImpl_ResponseAdapter$GenreTag`.fromJson(reader, customScalarAdapters)
     return GetTagsQuery.Node(
-      typename = _typename ?: missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       genreTag = genreTag
     )
   }
@@ -44,7 +44,7 @@ object `GetTagsQuery_ResponseAdapter$Node` : Adapter<GetTagsQuery.Node> {
     `value`: GetTagsQuery.Node
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object right after __typename, with no key of
     // its own.
     `GenreTagImpl_ResponseAdapter$GenreTag`.toJson(writer, customScalarAdapters, value.genreTag)

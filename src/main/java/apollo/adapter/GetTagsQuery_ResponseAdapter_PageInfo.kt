@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 /**
  * Represents the page info of the tags connection.
  */
-object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2> {
+object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo> {
   /**
    * Indexes 0 and 1 match the branches in fromJson. Reordering this list without the branches
    * would swap the two fields.
@@ -23,7 +23,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetTagsQuery.PageInfo2 {
+      GetTagsQuery.PageInfo {
     var _hasNextPage: Boolean? = null
     var _endCursor: String? = null
     while (true) {
@@ -34,7 +34,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
       }
     }
     // hasNextPage is required. endCursor may stay null when absent.
-    return GetTagsQuery.PageInfo2(
+    return GetTagsQuery.PageInfo(
       hasNextPage = _hasNextPage ?: missingField(reader, "hasNextPage"),
       endCursor = _endCursor
     )
@@ -43,7 +43,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetTagsQuery.PageInfo2
+    `value`: GetTagsQuery.PageInfo
   ) {
     writer.name("hasNextPage")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage); writer.name("endCursor")

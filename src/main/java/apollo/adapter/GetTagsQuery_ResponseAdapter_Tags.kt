@@ -20,7 +20,7 @@ object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagsQuery.Tags {
-    var _pageInfo: GetTagsQuery.PageInfo2? = null
+    var _pageInfo: GetTagsQuery.PageInfo? = null
     // Per its type, each edge is non-null. An empty list still counts as present and passes the
     // check below.
     var _edges: List<GetTagsQuery.Edge>? = null

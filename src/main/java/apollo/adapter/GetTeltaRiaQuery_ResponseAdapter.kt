@@ -64,7 +64,7 @@ object GetTeltaRiaQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeltaRiaQuery.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same JSON object as __typename, not into a nested
             // one.
             value.onTeltaRia?.also { OnTeltaRia.toJson(writer, customScalarAdapters, it) }
@@ -89,7 +89,7 @@ object GetTeltaRiaQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeltaRiaQuery.OnTeltaRia) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TeltaRiaImpl_ResponseAdapter.TeltaRia.toJson(writer, customScalarAdapters, value.teltaRia)
         }
     }

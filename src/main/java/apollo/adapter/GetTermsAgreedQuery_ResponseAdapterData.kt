@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object `GetTermsAgreedQuery_ResponseAdapter$Data` : Adapter<GetTermsAgreedQuery.Data> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTermsAgreedQuery.Data {
-      var viewer: GetTermsAgreedQuery.Viewer2? = null
+      var viewer: GetTermsAgreedQuery.Viewer? = null
       while (true) {
          // Branch indexes follow RESPONSE_NAMES. The loop returns as soon as selectName yields no
          // listed index.

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.missingField
  * The viewer's terms flag is required. If it is missing, it goes to MissingFieldReporter instead
  * of defaulting to false.
  */
-object `GetTermsAgreedQuery_ResponseAdapter$Viewer` : Adapter<GetTermsAgreedQuery.Viewer2> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTermsAgreedQuery.Viewer2 {
+object `GetTermsAgreedQuery_ResponseAdapter$Viewer` : Adapter<GetTermsAgreedQuery.Viewer> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTermsAgreedQuery.Viewer {
       var hasAgreedToLatestTermsAndPrivacyPolicy: Boolean? = null
       while (true) {
          // Index 0 matches the single entry in RESPONSE_NAMES. Renaming or reordering that list
@@ -23,7 +23,7 @@ object `GetTermsAgreedQuery_ResponseAdapter$Viewer` : Adapter<GetTermsAgreedQuer
             0 ->
                hasAgreedToLatestTermsAndPrivacyPolicy = BooleanAdapter.fromJson(reader, customScalarAdapters)
             else ->
-               return GetTermsAgreedQuery.Viewer2(
+               return GetTermsAgreedQuery.Viewer(
                   hasAgreedToLatestTermsAndPrivacyPolicy = hasAgreedToLatestTermsAndPrivacyPolicy ?: missingField(reader, "hasAgreedToLatestTermsAndPrivacyPolicy"),
                )
          }
@@ -33,7 +33,7 @@ object `GetTermsAgreedQuery_ResponseAdapter$Viewer` : Adapter<GetTermsAgreedQuer
    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetTermsAgreedQuery.Viewer2
+      value: GetTermsAgreedQuery.Viewer
    ) {
       writer.name("hasAgreedToLatestTermsAndPrivacyPolicy")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAgreedToLatestTermsAndPrivacyPolicy)

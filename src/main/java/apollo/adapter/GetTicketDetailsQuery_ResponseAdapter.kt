@@ -129,7 +129,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
         GetTicketDetailsQuery.OnTicket {
       var _id: ID? = null
       var _event: GetTicketDetailsQuery.Event? = null
-      var _dateRange: GetTicketDetailsQuery.TicketItem? = null
+      var _dateRange: GetTicketDetailsQuery.DateRange? = null
       var _eventType: GetTicketDetailsQuery.EventType? = null
       var _ticketSharing: GetTicketDetailsQuery.TicketSharing? = null
       var _pricePaid: GetTicketDetailsQuery.PricePaid? = null
@@ -371,17 +371,17 @@ object GetTicketDetailsQuery_ResponseAdapter {
   }
 
   /**
-   * Reads the dateRange object into GetTicketDetailsQuery.TicketItem. startDate is required and
+   * Reads the dateRange object into GetTicketDetailsQuery.DateRange. startDate is required and
    * endDate may be null or absent.
    */
-  object DateRange : Adapter<GetTicketDetailsQuery.TicketItem> {
+  object DateRange : Adapter<GetTicketDetailsQuery.DateRange> {
     val RESPONSE_NAMES: List<String> = listOf(
       "startDate",
       "endDate"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetTicketDetailsQuery.TicketItem {
+        GetTicketDetailsQuery.DateRange {
       var startDate: OffsetDateTime? = null
       var endDate: OffsetDateTime? = null
       while (true) {
@@ -392,7 +392,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return GetTicketDetailsQuery.TicketItem(
+      return GetTicketDetailsQuery.DateRange(
         startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate
       )
@@ -401,7 +401,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetTicketDetailsQuery.TicketItem
+      value: GetTicketDetailsQuery.DateRange
     ) {
       writer.name("startDate")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)

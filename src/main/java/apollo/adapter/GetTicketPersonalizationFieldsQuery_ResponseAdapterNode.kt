@@ -41,7 +41,7 @@ object `GetTicketPersonalizationFieldsQuery_ResponseAdapter$Node` : Adapter<GetT
       }
 
       return GetTicketPersonalizationFieldsQuery.Node(
-        typename = typename,
+        __typename = typename,
         onTicket =   onTicket
       )
    }
@@ -52,7 +52,7 @@ object `GetTicketPersonalizationFieldsQuery_ResponseAdapter$Node` : Adapter<GetT
       value: GetTicketPersonalizationFieldsQuery.Node
    ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields straight into this object, after __typename, with
       // no wrapping name.
       if (value.onTicket != null) {

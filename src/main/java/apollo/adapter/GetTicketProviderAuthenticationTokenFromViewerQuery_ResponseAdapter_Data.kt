@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.Data> {
   val RESPONSE_NAMES: List<String> = listOf("viewer")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTicketProviderAuthenticationTokenFromViewerQuery.Data {
-    var viewer: GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2? = null
+    var viewer: GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer? = null
     while (true) {
       // selectName returns the position in RESPONSE_NAMES, so 0 means "viewer"; any other result
       // ends the loop.

@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.missingField
 /**
  * Maps the viewer object, whose only selected field is ticketProviderAuthenticationToken.
  */
-object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2>
+object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer>
     {
   val RESPONSE_NAMES: List<String> = listOf("ticketProviderAuthenticationToken")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2 {
+      GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer {
     var ticketProviderAuthenticationToken: GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,12 +28,12 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewe
     }
     // Unlike viewer in Data, this field is required. If the key never appears,
     // MissingFieldReporter receives its name instead of null being passed on.
-    return GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2(ticketProviderAuthenticationToken
+    return GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer(ticketProviderAuthenticationToken
         ?: missingField(reader, "ticketProviderAuthenticationToken"))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-      GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2): Unit {
+      GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer): Unit {
     // The name is written first, so the nested token object sits under the key that fromJson looks
     // for.
     writer.name("ticketProviderAuthenticationToken")

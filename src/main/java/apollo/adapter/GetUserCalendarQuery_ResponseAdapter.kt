@@ -185,7 +185,7 @@ object GetUserCalendarQuery_ResponseAdapter {
           apollo.fragment.PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader,
           customScalarAdapters)
       return GetUserCalendarQuery.PageInfoSelection(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -196,7 +196,7 @@ object GetUserCalendarQuery_ResponseAdapter {
       `value`: GetUserCalendarQuery.PageInfoSelection,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written first. The fragment's fields go into the same JSON object as
       // __typename, matching how fromJson reads them from one object.
       apollo.fragment.PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters,
@@ -253,7 +253,7 @@ object GetUserCalendarQuery_ResponseAdapter {
       // JSON object.
       val event = EventImpl_ResponseAdapter.Event.fromJson(reader, customScalarAdapters)
       return GetUserCalendarQuery.Node(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         event = event
       )
     }
@@ -264,7 +264,7 @@ object GetUserCalendarQuery_ResponseAdapter {
       `value`: GetUserCalendarQuery.Node,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written inline into the Node object after __typename, with no wrapping
       // name.
       apollo.fragment.EventImpl_ResponseAdapter.Event.toJson(writer, customScalarAdapters,

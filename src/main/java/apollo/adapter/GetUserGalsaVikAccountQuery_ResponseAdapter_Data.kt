@@ -18,7 +18,7 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$Data` : Adapter<GetUserGalsa
   public fun getRESPONSE_NAMES(): List<String> = `GetUserGalsaVikAccountQuery_ResponseAdapter$Data`.RESPONSE_NAMES
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserGalsaVikAccountQuery.Data {
-    var viewer: GetUserGalsaVikAccountQuery.Viewer2? = null
+    var viewer: GetUserGalsaVikAccountQuery.Viewer? = null
     // Runs only while selectName matches "viewer". An absent key leaves viewer null, and a
     // repeated key keeps the last value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField` :
-    Adapter<GetUserGalsaVikAccountQuery.IdentityFieldNode> {
+    Adapter<GetUserGalsaVikAccountQuery.IdentityField> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public fun getRESPONSE_NAMES(): List<String> = `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField`.RESPONSE_NAMES
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserGalsaVikAccountQuery.IdentityFieldNode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserGalsaVikAccountQuery.IdentityField {
     var __typename: String? = null
     // This first pass reads only "__typename"; the fragment adapter reads the other keys.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -26,7 +26,7 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField` :
     // in obj(true).
     reader.rewind()
     val identityField = IdentityFieldImpl_ResponseAdapter.IdentityField.fromJson(reader, customScalarAdapters)
-    return GetUserGalsaVikAccountQuery.IdentityFieldNode(
+    return GetUserGalsaVikAccountQuery.IdentityField(
         __typename = __typename ?: missingField(reader, "__typename"),
         identityField = identityField)
   }
@@ -34,7 +34,7 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField` :
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetUserGalsaVikAccountQuery.IdentityFieldNode,
+    value: GetUserGalsaVikAccountQuery.IdentityField,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -13,24 +13,24 @@ import com.apollographql.apollo.api.obj
  * missing.
  */
 object `GetUserGalsaVikAccountQuery_ResponseAdapter$Viewer` :
-    Adapter<GetUserGalsaVikAccountQuery.Viewer2> {
+    Adapter<GetUserGalsaVikAccountQuery.Viewer> {
   private val RESPONSE_NAMES: List<String> = listOf("galsaVikAccount")
 
   public fun getRESPONSE_NAMES(): List<String> = `GetUserGalsaVikAccountQuery_ResponseAdapter$Viewer`.RESPONSE_NAMES
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserGalsaVikAccountQuery.Viewer2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserGalsaVikAccountQuery.Viewer {
     var galsaVikAccount: GetUserGalsaVikAccountQuery.GalsaVikAccount? = null
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       galsaVikAccount =
           `GetUserGalsaVikAccountQuery_ResponseAdapter$GalsaVikAccount`.obj(false).nullable().fromJson(reader, customScalarAdapters)
     }
-    return GetUserGalsaVikAccountQuery.Viewer2(galsaVikAccount = galsaVikAccount)
+    return GetUserGalsaVikAccountQuery.Viewer(galsaVikAccount = galsaVikAccount)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetUserGalsaVikAccountQuery.Viewer2,
+    value: GetUserGalsaVikAccountQuery.Viewer,
   ) {
     writer.name("galsaVikAccount")
     `GetUserGalsaVikAccountQuery_ResponseAdapter$GalsaVikAccount`.obj(false).nullable().toJson(writer, customScalarAdapters, value.galsaVikAccount)

@@ -20,7 +20,7 @@ object GetUserIdQuery_ResponseAdapter  {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetUserIdQuery.Data {
-      var viewer: GetUserIdQuery.Viewer2? = null
+      var viewer: GetUserIdQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent key or a JSON null both leave viewer null. Data is still built, with no
@@ -45,11 +45,11 @@ object GetUserIdQuery_ResponseAdapter  {
     }
   }
 
-  object Viewer : Adapter<GetUserIdQuery.Viewer2> {
+  object Viewer : Adapter<GetUserIdQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        GetUserIdQuery.Viewer2 {
+        GetUserIdQuery.Viewer {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -58,7 +58,7 @@ object GetUserIdQuery_ResponseAdapter  {
         }
       }
       // Unlike viewer, id is required, so a Viewer2 without it goes to MissingFieldReporter.
-      return GetUserIdQuery.Viewer2(
+      return GetUserIdQuery.Viewer(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -66,7 +66,7 @@ object GetUserIdQuery_ResponseAdapter  {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GetUserIdQuery.Viewer2
+      value: GetUserIdQuery.Viewer
     ) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)

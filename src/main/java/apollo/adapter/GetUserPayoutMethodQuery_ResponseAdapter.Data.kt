@@ -15,7 +15,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$Data` : Adapter<GetUserPayoutMe
 	val RESPONSE_NAMES: List<String> = listOf("viewer")
 
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.Data {
-		var viewer: GetUserPayoutMethodQuery.Viewer2? = null
+		var viewer: GetUserPayoutMethodQuery.Viewer? = null
 		// The loop runs only while the next key is "viewer". A missing key leaves viewer null, and
 		// a repeated key keeps the last value.
 		while (reader.selectName(RESPONSE_NAMES) == 0) {

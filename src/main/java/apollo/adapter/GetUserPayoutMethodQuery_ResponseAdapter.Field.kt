@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object `GetUserPayoutMethodQuery_ResponseAdapter$Field` : Adapter<GetUserPayoutMethodQuery.Field2> {
+object `GetUserPayoutMethodQuery_ResponseAdapter$Field` : Adapter<GetUserPayoutMethodQuery.Field> {
 	/**
 	 * The order of this list sets the indices: selectName gives 0 for "name" and 1 for "value",
 	 * matching the when branches below.
 	 */
 	val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.Field2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.Field {
 		var name: String? = null
 		var value: String? = null
 
@@ -32,10 +32,10 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$Field` : Adapter<GetUserPayoutM
 				else -> break
 			}
 		}
-		return GetUserPayoutMethodQuery.Field2(name, value)
+		return GetUserPayoutMethodQuery.Field(name, value)
 	}
 
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Field2) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Field) {
 		// Both keys are always written, with JSON null for a null string.
 		writer.name("name")
 		NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

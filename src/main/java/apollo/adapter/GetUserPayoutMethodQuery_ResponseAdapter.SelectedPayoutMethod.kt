@@ -15,7 +15,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$SelectedPayoutMethod` : Adapter
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.SelectedPayoutMethod {
 		// Both the list and each element may be null, so [null, {...}] gives a two-entry list:
 		// null, then one Field2.
-		var fields: List<GetUserPayoutMethodQuery.Field2?>? = null
+		var fields: List<GetUserPayoutMethodQuery.Field?>? = null
 		while (reader.selectName(RESPONSE_NAMES) == 0) {
 			// The adapter chain reads inside out: each element is a nullable Field object, and the
 			// list itself may be null.

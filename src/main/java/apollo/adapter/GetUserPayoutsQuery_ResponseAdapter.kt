@@ -206,7 +206,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
             value: GetUserPayoutsQuery.Node
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written into the same JSON object right after __typename,
             // not under a key of their own. This matches how fromJson reads them back.
             PayoutImpl_ResponseAdapter_Payout.toJson(writer, customScalarAdapters, value.payout)

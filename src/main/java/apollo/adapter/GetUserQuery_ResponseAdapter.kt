@@ -66,7 +66,7 @@ object GetUserQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("viewer")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Data {
-            var viewer: GetUserQuery.ViewerData? = null
+            var viewer: GetUserQuery.Viewer? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -95,7 +95,7 @@ object GetUserQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.CurrentListingEdge {
-            var node: GetUserQuery.ListingNode? = null
+            var node: GetUserQuery.Node? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -120,13 +120,13 @@ object GetUserQuery_ResponseAdapter {
     }
 
     /**
-     * @see apollo.GetUserQuery.PastListingEdge
+     * @see apollo.GetUserQuery.Edge1
      */
-    object Edge1 : Adapter<GetUserQuery.PastListingEdge> {
+    object Edge1 : Adapter<GetUserQuery.Edge1> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.PastListingEdge {
-            var node: GetUserQuery.PastListingNode? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Edge1 {
+            var node: GetUserQuery.Node1? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -139,22 +139,22 @@ object GetUserQuery_ResponseAdapter {
                 missingField(reader, ("node"))
             }
 
-            return GetUserQuery.PastListingEdge(node)
+            return GetUserQuery.Edge1(node)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.PastListingEdge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Edge1) {
             writer.name("node")
             Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
         }
     }
 
     /**
-     * @see apollo.GetUserQuery.EventRef
+     * @see apollo.GetUserQuery.Event
      */
-    object Event : Adapter<GetUserQuery.EventRef> {
+    object Event : Adapter<GetUserQuery.Event> {
         val RESPONSE_NAMES = listOf("id")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.EventRef {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Event {
             var id: ID? = null
 
             while (true) {
@@ -170,22 +170,22 @@ object GetUserQuery_ResponseAdapter {
                 missingField(reader, ("id"))
             }
 
-            return GetUserQuery.EventRef(id)
+            return GetUserQuery.Event(id)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.EventRef) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Event) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
     /**
-     * @see apollo.GetUserQuery.ListingNode
+     * @see apollo.GetUserQuery.Node
      */
-    object Node : Adapter<GetUserQuery.ListingNode> {
+    object Node : Adapter<GetUserQuery.Node> {
         val RESPONSE_NAMES = listOf("id")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.ListingNode {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Node {
             var id: ID? = null
 
             while (true) {
@@ -199,23 +199,23 @@ object GetUserQuery_ResponseAdapter {
                 missingField(reader, ("id"))
             }
 
-            return GetUserQuery.ListingNode(id)
+            return GetUserQuery.Node(id)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.ListingNode) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Node) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
     /**
-     * @see apollo.GetUserQuery.PastListingNode
+     * @see apollo.GetUserQuery.Node1
      */
-    object Node1 : Adapter<GetUserQuery.PastListingNode> {
+    object Node1 : Adapter<GetUserQuery.Node1> {
         val RESPONSE_NAMES = listOf("event")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.PastListingNode {
-            var event: GetUserQuery.EventRef? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Node1 {
+            var event: GetUserQuery.Event? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -228,10 +228,10 @@ object GetUserQuery_ResponseAdapter {
                 missingField(reader, ("event"))
             }
 
-            return GetUserQuery.PastListingNode(event)
+            return GetUserQuery.Node1(event)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.PastListingNode) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Node1) {
             writer.name("event")
             Event.obj(false).toJson(writer, customScalarAdapters, value.event)
         }
@@ -244,7 +244,7 @@ object GetUserQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.PastListings {
-            var edges: List<GetUserQuery.PastListingEdge>? = null
+            var edges: List<GetUserQuery.Edge1>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -269,16 +269,16 @@ object GetUserQuery_ResponseAdapter {
     }
 
     /**
-     * @see apollo.GetUserQuery.ViewerData
+     * @see apollo.GetUserQuery.Viewer
      */
-    object Viewer : Adapter<GetUserQuery.ViewerData> {
+    object Viewer : Adapter<GetUserQuery.Viewer> {
         /**
          * Index 0 is "__typename", 1 is "currentListings" and 2 is "pastListings". For example,
          * the key "pastListings" selects branch 2.
          */
         val RESPONSE_NAMES = util.ListFactory.of("__typename", "currentListings", "pastListings")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.ViewerData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Viewer {
             var typename: String? = null
             var currentListings: GetUserQuery.CurrentListings? = null
             var pastListings: GetUserQuery.PastListings? = null
@@ -313,10 +313,10 @@ object GetUserQuery_ResponseAdapter {
                 missingField(reader, ("pastListings"))
             }
 
-            return GetUserQuery.ViewerData(typename, currentListings, pastListings, viewerImpl)
+            return GetUserQuery.Viewer(typename, currentListings, pastListings, viewerImpl)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.ViewerData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Viewer) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

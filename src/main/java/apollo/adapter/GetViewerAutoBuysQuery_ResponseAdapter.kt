@@ -17,7 +17,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
   object Data : Adapter<GetViewerAutoBuysQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Data {
-      var viewer: GetViewerAutoBuysQuery.Viewer2? = null
+      var viewer: GetViewerAutoBuysQuery.Viewer? = null
       // The loop ends on the first index not handled below. A field that never appears leaves its
       // variable null.
       loop@ while (true) {
@@ -39,10 +39,10 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<GetViewerAutoBuysQuery.Viewer2> {
+  object Viewer : Adapter<GetViewerAutoBuysQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("autoBuys")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Viewer2 {
-      var autoBuys: GetViewerAutoBuysQuery.AutoBuysConnection? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Viewer {
+      var autoBuys: GetViewerAutoBuysQuery.AutoBuys? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> autoBuys = AutoBuys.obj(false).fromJson(reader, customScalarAdapters)
@@ -51,20 +51,20 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       }
       // The null check runs only after the loop, so a field is reported missing only once the
       // whole object has been scanned.
-      return GetViewerAutoBuysQuery.Viewer2(
+      return GetViewerAutoBuysQuery.Viewer(
         autoBuys = autoBuys ?: missingField(reader, "autoBuys")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Viewer) {
       writer.name("autoBuys")
       AutoBuys.obj(false).toJson(writer, customScalarAdapters, value.autoBuys)
     }
   }
 
-  object AutoBuys : Adapter<GetViewerAutoBuysQuery.AutoBuysConnection> {
+  object AutoBuys : Adapter<GetViewerAutoBuysQuery.AutoBuys> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.AutoBuysConnection {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.AutoBuys {
       var edges: List<GetViewerAutoBuysQuery.Edge>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -72,12 +72,12 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      return GetViewerAutoBuysQuery.AutoBuysConnection(
+      return GetViewerAutoBuysQuery.AutoBuys(
         edges = edges ?: missingField(reader, "edges")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.AutoBuysConnection) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.AutoBuys) {
       writer.name("edges")
       Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
@@ -115,7 +115,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Node {
       var typename: String? = null
-      var event: GetViewerAutoBuysQuery.Event2? = null
+      var event: GetViewerAutoBuysQuery.Event? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -130,7 +130,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       // fields. typename and event are kept from the first pass.
       val autoBuy = AutoBuyImpl_ResponseAdapter_AutoBuy.fromJson(reader, customScalarAdapters)
       return GetViewerAutoBuysQuery.Node(
-        typename = typename ?: missingField(reader, "__typename"), 
+        __typename = typename ?: missingField(reader, "__typename"), 
         event = event ?: missingField(reader, "event"), 
         autoBuy = autoBuy
       )
@@ -138,7 +138,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Node) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("event")
       Event.obj(true).toJson(writer, customScalarAdapters, value.event)
@@ -148,9 +148,9 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<GetViewerAutoBuysQuery.Event2> {
+  object Event : Adapter<GetViewerAutoBuysQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Event {
       var typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -163,15 +163,15 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       // This second pass over the same object depends on the rewind. Only __typename is taken from
       // the first pass.
       val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
-      return GetViewerAutoBuysQuery.Event2(
-        typename = typename ?: missingField(reader, "__typename"), 
+      return GetViewerAutoBuysQuery.Event(
+        __typename = typename ?: missingField(reader, "__typename"), 
         tallaLorInfo = tallaLorInfo
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Event2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Event) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // As in Node, the fragment's fields are appended to this object after "__typename".
       TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
     }

@@ -25,7 +25,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
     /**
      * @see [GetViewerEvleZaQuery.City2]
      */
-    object City : Adapter<GetViewerEvleZaQuery.City2> {
+    object City : Adapter<GetViewerEvleZaQuery.City> {
         val RESPONSE_NAMES: List<String> = listOf(
             "name"
         )
@@ -33,7 +33,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
         /**
          * Only "name" is matched; a missing or null name goes to `missingField`.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerEvleZaQuery.City2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerEvleZaQuery.City {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -41,12 +41,12 @@ object GetViewerEvleZaQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetViewerEvleZaQuery.City2(
+            return GetViewerEvleZaQuery.City(
                 name = name ?: missingField(reader, "name")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerEvleZaQuery.City2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerEvleZaQuery.City) {
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
@@ -61,7 +61,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
         )
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerEvleZaQuery.Data {
-            var viewer: GetViewerEvleZaQuery.Viewer2? = null
+            var viewer: GetViewerEvleZaQuery.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // `viewer` may be null or missing, and `Data` is built with null in that case.
@@ -143,15 +143,15 @@ object GetViewerEvleZaQuery_ResponseAdapter {
     /**
      * @see [GetViewerEvleZaQuery.Location2]
      */
-    object Location : Adapter<GetViewerEvleZaQuery.Location2> {
+    object Location : Adapter<GetViewerEvleZaQuery.Location> {
         val RESPONSE_NAMES: List<String> = listOf(
             "name",
             "city"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerEvleZaQuery.Location2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerEvleZaQuery.Location {
             var name: String? = null
-            var city: GetViewerEvleZaQuery.City2? = null
+            var city: GetViewerEvleZaQuery.City? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -161,13 +161,13 @@ object GetViewerEvleZaQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetViewerEvleZaQuery.Location2(
+            return GetViewerEvleZaQuery.Location(
                 name = name ?: missingField(reader, "name"),
                 city = city ?: missingField(reader, "city")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerEvleZaQuery.Location2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerEvleZaQuery.Location) {
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("city")
@@ -203,7 +203,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
             var id: ID? = null
             var name: String? = null
             var hasOngoingEventType: Boolean? = null
-            var location: GetViewerEvleZaQuery.Location2? = null
+            var location: GetViewerEvleZaQuery.Location? = null
             var availableEntranceTicketsCount: Int? = null
             // The loop ends when `selectName` stops matching. Keys not in `RESPONSE_NAMES` fall to
             // `else` and never set a field.
@@ -227,7 +227,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
             // it selects from that object.
             val eventDateInfo1: EventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
             return GetViewerEvleZaQuery.Node(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 id = id ?: missingField(reader, "id"),
                 name = name ?: missingField(reader, "name"),
                 hasOngoingEventType = hasOngoingEventType ?: missingField(reader, "hasOngoingEventType"),
@@ -243,7 +243,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerEvleZaQuery.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
@@ -266,12 +266,12 @@ object GetViewerEvleZaQuery_ResponseAdapter {
     /**
      * @see [GetViewerEvleZaQuery.Viewer2]
      */
-    object Viewer : Adapter<GetViewerEvleZaQuery.Viewer2> {
+    object Viewer : Adapter<GetViewerEvleZaQuery.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf(
             "eventsWithEvleZa"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerEvleZaQuery.Viewer2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerEvleZaQuery.Viewer {
             var eventsWithEvleZa: GetViewerEvleZaQuery.EventsWithEvleZa? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -281,12 +281,12 @@ object GetViewerEvleZaQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetViewerEvleZaQuery.Viewer2(
+            return GetViewerEvleZaQuery.Viewer(
                 eventsWithEvleZa = eventsWithEvleZa ?: missingField(reader, "eventsWithEvleZa")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerEvleZaQuery.Viewer2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerEvleZaQuery.Viewer) {
             writer.name("eventsWithEvleZa")
             EventsWithEvleZa.obj().toJson(writer, customScalarAdapters, value.eventsWithEvleZa)
         }

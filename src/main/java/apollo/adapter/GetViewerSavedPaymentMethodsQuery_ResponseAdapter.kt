@@ -23,7 +23,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerSavedPaymentMethodsQuery.Data {
-      var _viewer: GetViewerSavedPaymentMethodsQuery.Viewer2? = null
+      var _viewer: GetViewerSavedPaymentMethodsQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // viewer stays null when the key is absent, and Data takes that null as it is.
@@ -42,10 +42,10 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : Adapter<GetViewerSavedPaymentMethodsQuery.Viewer2> {
+  public object Viewer : Adapter<GetViewerSavedPaymentMethodsQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "savedPaymentMethods")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerSavedPaymentMethodsQuery.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerSavedPaymentMethodsQuery.Viewer {
       var _id: ID? = null
       var _savedPaymentMethods: List<GetViewerSavedPaymentMethodsQuery.SavedPaymentMethod>? = null
       // The loop ends at the first name not in RESPONSE_NAMES, so keys after an unlisted one are
@@ -59,13 +59,13 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       }
       // id and savedPaymentMethods are required. If either was never read, MissingFieldReporter
       // reports it by name instead of a Viewer2 being built.
-      return GetViewerSavedPaymentMethodsQuery.Viewer2(
+      return GetViewerSavedPaymentMethodsQuery.Viewer(
         id = _id ?: missingField(reader, "id"),
         savedPaymentMethods = _savedPaymentMethods ?: missingField(reader, "savedPaymentMethods")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.Viewer) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("savedPaymentMethods")

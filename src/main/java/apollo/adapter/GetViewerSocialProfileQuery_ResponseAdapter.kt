@@ -16,7 +16,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerSocialProfileQuery.Data {
-      var _viewer: GetViewerSocialProfileQuery.ViewerSocial? = null
+      var _viewer: GetViewerSocialProfileQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // viewer stays null when the key is absent, and Data accepts a null viewer.
@@ -35,10 +35,10 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
     }
   }
 
-  public object Viewer : Adapter<GetViewerSocialProfileQuery.ViewerSocial> {
+  public object Viewer : Adapter<GetViewerSocialProfileQuery.Viewer> {
     public val RESPONSE_NAMES: List<String> = listOf("social")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerSocialProfileQuery.ViewerSocial {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerSocialProfileQuery.Viewer {
       var _social: GetViewerSocialProfileQuery.Social? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -48,12 +48,12 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
       }
       // social is optional. When it is absent, ViewerSocial.social is null rather than an error
       // being raised.
-      return GetViewerSocialProfileQuery.ViewerSocial(
+      return GetViewerSocialProfileQuery.Viewer(
         social = _social
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSocialProfileQuery.ViewerSocial) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSocialProfileQuery.Viewer) {
       writer.name("social")
       GetViewerSocialProfileQuery_ResponseAdapter.Social.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
     }

@@ -14,13 +14,13 @@ import com.apollographql.apollo.api.missingField
 
 
 object InviteToSocialMutation_ResponseAdapter {
-  object InviteToSocial : Adapter<InviteToSocialMutation.InviteToSocialPayload> {
+  object InviteToSocial : Adapter<InviteToSocialMutation.InviteToSocial> {
     val RESPONSE_NAMES = listOf(
           "errors"
         )
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): InviteToSocialMutation.InviteToSocialPayload {
+        customScalarAdapters: CustomScalarAdapters): InviteToSocialMutation.InviteToSocial {
       var _errors: List<InviteToSocialMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object InviteToSocialMutation_ResponseAdapter {
         }
       }
       // errors is required here, so an absent key reaches the reporter instead of yielding null.
-      return InviteToSocialMutation.InviteToSocialPayload(
+      return InviteToSocialMutation.InviteToSocial(
         errors = _errors ?: missingField(reader, "errors")
       )
     }
@@ -38,7 +38,7 @@ object InviteToSocialMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: InviteToSocialMutation.InviteToSocialPayload
+      value: InviteToSocialMutation.InviteToSocial
     ) {
       writer.name("errors")
       Error.obj(false).list().toJson(writer, customScalarAdapters,
@@ -99,7 +99,7 @@ object InviteToSocialMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): InviteToSocialMutation.Data {
-      var _inviteToSocial: InviteToSocialMutation.InviteToSocialPayload? = null
+      var _inviteToSocial: InviteToSocialMutation.InviteToSocial? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _inviteToSocial = InviteToSocial.obj(false).fromJson(reader,

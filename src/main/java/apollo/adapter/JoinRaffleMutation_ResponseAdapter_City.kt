@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Maps a city object to City2. Only "name" is read, and it is required.
  */
-internal object `JoinRaffleMutation_ResponseAdapter$City` : Adapter<JoinRaffleMutation.City2> {
+internal object `JoinRaffleMutation_ResponseAdapter$City` : Adapter<JoinRaffleMutation.City> {
   val RESPONSE_NAMES = listOf("name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.City2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.City {
     var name: String? = null
 
     while (true) {
@@ -29,10 +29,10 @@ internal object `JoinRaffleMutation_ResponseAdapter$City` : Adapter<JoinRaffleMu
     if (name == null) {
       missingField(reader, "name")
     }
-    return JoinRaffleMutation.City2(name)
+    return JoinRaffleMutation.City(name)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.City2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.City) {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Maps a country object to Country2, reading only "name".
  */
-internal object `JoinRaffleMutation_ResponseAdapter$Country` : Adapter<JoinRaffleMutation.Country2> {
+internal object `JoinRaffleMutation_ResponseAdapter$Country` : Adapter<JoinRaffleMutation.Country> {
   val RESPONSE_NAMES = listOf("name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Country2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Country {
     var name: String? = null
 
     while (true) {
@@ -30,10 +30,10 @@ internal object `JoinRaffleMutation_ResponseAdapter$Country` : Adapter<JoinRaffl
     if (name == null) {
       missingField(reader, "name")
     }
-    return JoinRaffleMutation.Country2(name)
+    return JoinRaffleMutation.Country(name)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Country2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Country) {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }

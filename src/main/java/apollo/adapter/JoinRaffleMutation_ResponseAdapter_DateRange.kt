@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads a date range where startDate is required and endDate is optional.
  */
-internal object `JoinRaffleMutation_ResponseAdapter$DateRange` : Adapter<JoinRaffleMutation.DateRange2> {
+internal object `JoinRaffleMutation_ResponseAdapter$DateRange` : Adapter<JoinRaffleMutation.DateRange> {
   val RESPONSE_NAMES = listOf("startDate", "endDate")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.DateRange2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.DateRange {
     var startDate: OffsetDateTime? = null
     var endDate: OffsetDateTime? = null
 
@@ -33,13 +33,13 @@ internal object `JoinRaffleMutation_ResponseAdapter$DateRange` : Adapter<JoinRaf
     if (startDate == null) {
       missingField(reader, "startDate")
     }
-    return JoinRaffleMutation.DateRange2(startDate, endDate)
+    return JoinRaffleMutation.DateRange(startDate, endDate)
   }
 
   /**
    * Both keys are always written, with a null endDate as JSON null rather than left out.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.DateRange2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.DateRange) {
     writer.name("startDate")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("endDate")

@@ -18,14 +18,14 @@ import com.apollographql.apollo.api.missingField
  * Event fields plus the EventDateInfo fragment, which is read from the same JSON object after a
  * rewind.
  */
-internal object `JoinRaffleMutation_ResponseAdapter$Event` : Adapter<JoinRaffleMutation.Event2> {
+internal object `JoinRaffleMutation_ResponseAdapter$Event` : Adapter<JoinRaffleMutation.Event> {
   val RESPONSE_NAMES = listOf("__typename", "id", "name", "location", "maximumPercentage")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Event2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Event {
     var __typename: String? = null
     var id: ID? = null
     var name: String? = null
-    var location: JoinRaffleMutation.Location2? = null
+    var location: JoinRaffleMutation.Location? = null
     var maximumPercentage: Int? = null
 
     while (true) {
@@ -58,10 +58,10 @@ internal object `JoinRaffleMutation_ResponseAdapter$Event` : Adapter<JoinRaffleM
     if (name == null) {
       missingField(reader, "name")
     }
-    return JoinRaffleMutation.Event2(__typename, id, name, location, maximumPercentage, eventDateInfo)
+    return JoinRaffleMutation.Event(__typename, id, name, location, maximumPercentage, eventDateInfo)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Event2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Event) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")

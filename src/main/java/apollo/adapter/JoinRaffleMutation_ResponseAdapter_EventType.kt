@@ -17,10 +17,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Event type shown with the listing. endDate is its only optional field.
  */
-internal object `JoinRaffleMutation_ResponseAdapter$EventType` : Adapter<JoinRaffleMutation.EventType2> {
+internal object `JoinRaffleMutation_ResponseAdapter$EventType` : Adapter<JoinRaffleMutation.EventType> {
   val RESPONSE_NAMES = listOf("id", "title", "startDate", "endDate", "evleZaCount")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.EventType2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.EventType {
     var id: ID? = null
     var title: String? = null
     var startDate: OffsetDateTime? = null
@@ -59,13 +59,13 @@ internal object `JoinRaffleMutation_ResponseAdapter$EventType` : Adapter<JoinRaf
     if (evleZaCount == null) {
       missingField(reader, "evleZaCount")
     }
-    return JoinRaffleMutation.EventType2(id, title, startDate, endDate, evleZaCount)
+    return JoinRaffleMutation.EventType(id, title, startDate, endDate, evleZaCount)
   }
 
   /**
    * Every key is written, with endDate as JSON null when absent.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.EventType2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.EventType) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")

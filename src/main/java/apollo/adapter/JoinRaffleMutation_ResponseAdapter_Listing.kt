@@ -27,8 +27,8 @@ internal object `JoinRaffleMutation_ResponseAdapter$Listing` : Adapter<JoinRaffl
     var hash: String? = null
     var status: ListingStatus2? = null
     var description: String? = null
-    var event: JoinRaffleMutation.Event2? = null
-    var eventType: JoinRaffleMutation.EventType2? = null
+    var event: JoinRaffleMutation.Event? = null
+    var eventType: JoinRaffleMutation.EventType? = null
     var isSecureSwapAvailable: Boolean? = null
     var seller: JoinRaffleMutation.Seller? = null
     var price: JoinRaffleMutation.Price? = null

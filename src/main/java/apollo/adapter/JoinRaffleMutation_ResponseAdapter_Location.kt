@@ -14,14 +14,14 @@ import com.apollographql.apollo.api.missingField
 /**
  * Event venue. All four fields are required, though Event accepts a null location.
  */
-internal object `JoinRaffleMutation_ResponseAdapter$Location` : Adapter<JoinRaffleMutation.Location2> {
+internal object `JoinRaffleMutation_ResponseAdapter$Location` : Adapter<JoinRaffleMutation.Location> {
   val RESPONSE_NAMES = listOf("id", "name", "city", "country")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Location2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Location {
     var id: ID? = null
     var name: String? = null
-    var city: JoinRaffleMutation.City2? = null
-    var country: JoinRaffleMutation.Country2? = null
+    var city: JoinRaffleMutation.City? = null
+    var country: JoinRaffleMutation.Country? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,10 +51,10 @@ internal object `JoinRaffleMutation_ResponseAdapter$Location` : Adapter<JoinRaff
     if (country == null) {
       missingField(reader, "country")
     }
-    return JoinRaffleMutation.Location2(id, name, city, country)
+    return JoinRaffleMutation.Location(id, name, city, country)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Location2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Location) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

@@ -16,7 +16,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Node` : Adapter<JoinRaffleMu
   val RESPONSE_NAMES = listOf("dateRange")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Node {
-    var dateRange: JoinRaffleMutation.DateRange2? = null
+    var dateRange: JoinRaffleMutation.DateRange? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -16,10 +16,10 @@ import com.apollographql.apollo.api.missingField
 
 
 object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
-    object CallToAction : Adapter<MarkNotificationInboxMessageAsReadMutation.CallToActionSelection> {
+    object CallToAction : Adapter<MarkNotificationInboxMessageAsReadMutation.CallToAction> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.CallToActionSelection {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.CallToAction {
             var typename: String? = null
             // Only __typename is taken here. The loop stops at the first result other than 0.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -30,13 +30,13 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
             // reader, which is why this adapter is wrapped in obj(true) by its callers.
             reader.rewind()
             val action = CallToActionImpl_ResponseAdapter.CallToAction.fromJson(reader, customScalarAdapters)
-            return MarkNotificationInboxMessageAsReadMutation.CallToActionSelection(typename ?: missingField(reader, "__typename"), action)
+            return MarkNotificationInboxMessageAsReadMutation.CallToAction(typename ?: missingField(reader, "__typename"), action)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: MarkNotificationInboxMessageAsReadMutation.CallToActionSelection,
+            value: MarkNotificationInboxMessageAsReadMutation.CallToAction,
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -50,7 +50,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("markNotificationInboxMessageAsRead")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.Data {
-            var markNotificationInboxMessageAsRead: MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult? = null
+            var markNotificationInboxMessageAsRead: MarkNotificationInboxMessageAsReadMutation.MarkNotificationInboxMessageAsRead? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // There is no nullable() here, so a missing result ends in
@@ -72,16 +72,16 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
         }
     }
 
-    object MarkNotificationInboxMessageAsRead : Adapter<MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult> {
+    object MarkNotificationInboxMessageAsRead : Adapter<MarkNotificationInboxMessageAsReadMutation.MarkNotificationInboxMessageAsRead> {
         val RESPONSE_NAMES: List<String> = listOf("notificationInboxMessage")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.MarkNotificationInboxMessageAsRead {
             var notificationInboxMessage: MarkNotificationInboxMessageAsReadMutation.NotificationInboxMessage? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent message leaves the result's notificationInboxMessage null.
                     0 -> notificationInboxMessage = NotificationInboxMessage.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                    else -> return MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult(notificationInboxMessage)
+                    else -> return MarkNotificationInboxMessageAsReadMutation.MarkNotificationInboxMessageAsRead(notificationInboxMessage)
                 }
             }
         }
@@ -89,7 +89,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult,
+            value: MarkNotificationInboxMessageAsReadMutation.MarkNotificationInboxMessageAsRead,
         ) {
             writer.name("notificationInboxMessage")
             NotificationInboxMessage.obj(false).nullable()
@@ -110,7 +110,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
             var message: String? = null
             var time: java.time.OffsetDateTime? = null
             var isRead: Boolean? = null
-            var callToAction: MarkNotificationInboxMessageAsReadMutation.CallToActionSelection? = null
+            var callToAction: MarkNotificationInboxMessageAsReadMutation.CallToAction? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)

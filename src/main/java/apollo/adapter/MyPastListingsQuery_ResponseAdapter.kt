@@ -22,7 +22,7 @@ object MyPastListingsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyPastListingsQuery.Data {
-      var viewer: MyPastListingsQuery.Viewer2? = null
+      var viewer: MyPastListingsQuery.Viewer? = null
       while (true) {
         // Only index 0 stores a value. Any other result ends the loop, and the fields read so far
         // build the result.
@@ -48,10 +48,10 @@ object MyPastListingsQuery_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<MyPastListingsQuery.Viewer2> {
+  object Viewer : Adapter<MyPastListingsQuery.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("myListings")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyPastListingsQuery.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyPastListingsQuery.Viewer {
       var myListings: MyPastListingsQuery.MyListings? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,7 +61,7 @@ object MyPastListingsQuery_ResponseAdapter {
       }
       // Unlike viewer, myListings is required. If it is absent, the missing field is reported
       // instead of null being passed on.
-      return MyPastListingsQuery.Viewer2(
+      return MyPastListingsQuery.Viewer(
         myListings = myListings ?: missingField(reader, "myListings"),
       )
     }
@@ -69,7 +69,7 @@ object MyPastListingsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: MyPastListingsQuery.Viewer2,
+      value: MyPastListingsQuery.Viewer,
     ) {
       writer.name("myListings")
       MyListings.obj().toJson(writer, customScalarAdapters, value.myListings)
@@ -148,7 +148,7 @@ object MyPastListingsQuery_ResponseAdapter {
       // that Edge asks for.
       val myListingItemFields = `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`.fromJson(reader, customScalarAdapters)
       return MyPastListingsQuery.Node(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         myListingItemFields = myListingItemFields
       )
     }
@@ -159,7 +159,7 @@ object MyPastListingsQuery_ResponseAdapter {
       value: MyPastListingsQuery.Node,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go straight into the node object after __typename, with no name of
       // their own, so fromJson can read them back from that same object.
       `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`.toJson(writer, customScalarAdapters, value.myListingItemFields)

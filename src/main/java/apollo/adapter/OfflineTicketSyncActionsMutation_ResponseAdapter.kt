@@ -129,7 +129,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToDownload) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, not nested
       // under a separate key, which mirrors how fromJson reads them.
       `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.toJson(writer, customScalarAdapters, value.offlineTicket)
@@ -161,7 +161,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToUpdate) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }
@@ -191,7 +191,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToRemove) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       `OfflineTicketImpl_ResponseAdapter$OfflineTicket`.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }

@@ -114,7 +114,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 PeldelixImportedTicketMutation.PeldelixImportedTicket {
-            var _ticket: PeldelixImportedTicketMutation.Ticket2? = null
+            var _ticket: PeldelixImportedTicketMutation.Ticket? = null
             var _error: PeldelixImportedTicketMutation.Error? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -148,12 +148,12 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
         }
     }
 
-    public object Ticket : Adapter<PeldelixImportedTicketMutation.Ticket2>
+    public object Ticket : Adapter<PeldelixImportedTicketMutation.Ticket>
         {
         public val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                PeldelixImportedTicketMutation.Ticket2 {
+                PeldelixImportedTicketMutation.Ticket {
             var _id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -163,7 +163,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            return PeldelixImportedTicketMutation.Ticket2(
+            return PeldelixImportedTicketMutation.Ticket(
                 _id ?: missingField(reader, "id")
             )
         }
@@ -171,7 +171,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: PeldelixImportedTicketMutation.Ticket2,
+            `value`: PeldelixImportedTicketMutation.Ticket,
         ) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)

@@ -170,7 +170,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             }
 
             return PrepareStripePaymentMethodSetupMutation.PaymentPlatform(
-                typename = typename,
+                __typename = typename,
                 onStripePaymentPlatform = onStripePaymentPlatform,
             )
         }
@@ -181,7 +181,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             value: PrepareStripePaymentMethodSetupMutation.PaymentPlatform,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields go into the same object after __typename. Nothing is written for
             // them when the fragment did not match.
             value.onStripePaymentPlatform?.let { OnStripePaymentPlatform.toJson(writer, customScalarAdapters, it) }

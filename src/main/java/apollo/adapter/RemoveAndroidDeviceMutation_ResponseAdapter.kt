@@ -27,7 +27,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             // This is null only until the key is read. An absent key goes to MissingFieldReporter
             // after the loop instead of producing a Data without a payload.
             var _removeAndroidDevice:
-                RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload? =
+                RemoveAndroidDeviceMutation.RemoveAndroidDevice? =
                 null
             // Keys are matched by name rather than position, and absence is only checked once the
             // loop ends, so the order of keys in the JSON does not matter.
@@ -61,14 +61,14 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
     }
 
     public object RemoveAndroidDevice :
-            Adapter<RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload> {
+            Adapter<RemoveAndroidDeviceMutation.RemoveAndroidDevice> {
         public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload {
-            var _viewer: RemoveAndroidDeviceMutation.Viewer2? = null
+        ): RemoveAndroidDeviceMutation.RemoveAndroidDevice {
+            var _viewer: RemoveAndroidDeviceMutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
@@ -79,7 +79,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            return RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload(
+            return RemoveAndroidDeviceMutation.RemoveAndroidDevice(
                 viewer = _viewer ?: missingField(reader, "viewer")
             )
         }
@@ -87,7 +87,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload,
+            `value`: RemoveAndroidDeviceMutation.RemoveAndroidDevice,
         ) {
             writer.name("viewer")
             Viewer.obj(false)
@@ -100,13 +100,13 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
      * object.
      */
     public object Viewer :
-            Adapter<RemoveAndroidDeviceMutation.Viewer2> {
+            Adapter<RemoveAndroidDeviceMutation.Viewer> {
         public val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): RemoveAndroidDeviceMutation.Viewer2 {
+        ): RemoveAndroidDeviceMutation.Viewer {
             var _id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -118,13 +118,13 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             }
             // An object such as {"viewer": {}} reaches MissingFieldReporter for "id" rather than
             // getting a default ID.
-            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: missingField(reader, "id"))
+            return RemoveAndroidDeviceMutation.Viewer(id = _id ?: missingField(reader, "id"))
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: RemoveAndroidDeviceMutation.Viewer2,
+            `value`: RemoveAndroidDeviceMutation.Viewer,
         ) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)

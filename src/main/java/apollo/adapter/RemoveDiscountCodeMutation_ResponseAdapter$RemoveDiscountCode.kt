@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 
-object `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode` : Adapter<RemoveDiscountCodeMutation.RemoveDiscountCodePayload> {
+object `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode` : Adapter<RemoveDiscountCodeMutation.RemoveDiscountCode> {
   val RESPONSE_NAMES: List<String> = listOf("errors")
   
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDiscountCodeMutation.RemoveDiscountCodePayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDiscountCodeMutation.RemoveDiscountCode {
     var errors: List<RemoveDiscountCodeMutation.Error>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +25,12 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode` : Adapter
     }
     // errors is required, unlike removeDiscountCode in Data, which may stay null. An absent key
     // goes to MissingFieldReporter.missingField.
-    return RemoveDiscountCodeMutation.RemoveDiscountCodePayload(
+    return RemoveDiscountCodeMutation.RemoveDiscountCode(
       errors = errors ?: missingField(reader, "errors")
     )
   }
   
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDiscountCodeMutation.RemoveDiscountCodePayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDiscountCodeMutation.RemoveDiscountCode) {
     // Only the errors name is written, inside an object the caller opens and closes.
     writer.name("errors")
     `RemoveDiscountCodeMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)

@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.missingField
  * A type adapter for [apollo.RemoveLocationsFromFavoritesMutation.Location2]
  */
 public object `RemoveLocationsFromFavoritesMutation_ResponseAdapter$Location` :
-    Adapter<RemoveLocationsFromFavoritesMutation.Location2> {
+    Adapter<RemoveLocationsFromFavoritesMutation.Location> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RemoveLocationsFromFavoritesMutation.Location2 {
+      RemoveLocationsFromFavoritesMutation.Location {
     var _id: ID? = null
     var _isFollowedByViewer: Boolean? = null
     while (true) {
@@ -30,7 +30,7 @@ public object `RemoveLocationsFromFavoritesMutation_ResponseAdapter$Location` :
     }
     // Both fields are required. If either one is absent it goes to missingField, even when the
     // other was read.
-    return RemoveLocationsFromFavoritesMutation.Location2(
+    return RemoveLocationsFromFavoritesMutation.Location(
       id = _id ?: missingField(reader, "id"),
       isFollowedByViewer = _isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
     )
@@ -42,7 +42,7 @@ public object `RemoveLocationsFromFavoritesMutation_ResponseAdapter$Location` :
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RemoveLocationsFromFavoritesMutation.Location2,
+    `value`: RemoveLocationsFromFavoritesMutation.Location,
   ) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)

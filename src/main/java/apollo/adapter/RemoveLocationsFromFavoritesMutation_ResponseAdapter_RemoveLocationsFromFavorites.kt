@@ -16,7 +16,7 @@ public object `RemoveLocationsFromFavoritesMutation_ResponseAdapter$RemoveLocati
     Adapter<RemoveLocationsFromFavoritesMutation.RemoveLocationsFromFavorites> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RemoveLocationsFromFavoritesMutation.RemoveLocationsFromFavorites {
-    var _locations: List<RemoveLocationsFromFavoritesMutation.Location2>? = null
+    var _locations: List<RemoveLocationsFromFavoritesMutation.Location>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each array element is decoded as a Location2 object; obj(false) reads it directly from

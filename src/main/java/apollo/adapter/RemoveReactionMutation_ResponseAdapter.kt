@@ -23,7 +23,7 @@ object RemoveReactionMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): RemoveReactionMutation.Data {
-            var removeReaction: RemoveReactionMutation.RemoveReactionPayload? = null
+            var removeReaction: RemoveReactionMutation.RemoveReaction? = null
             while (true) {
                 // The returned index is the position in RESPONSE_NAMES; any other result ends the
                 // loop.
@@ -104,7 +104,7 @@ object RemoveReactionMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): RemoveReactionMutation.OnReactable {
-            var reactions: List<RemoveReactionMutation.Reaction2>? = null
+            var reactions: List<RemoveReactionMutation.Reaction>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Passing true buffers each list element so Reaction.fromJson can rewind and
@@ -133,13 +133,13 @@ object RemoveReactionMutation_ResponseAdapter {
         }
     }
 
-    object Reaction: Adapter<RemoveReactionMutation.Reaction2> {
+    object Reaction: Adapter<RemoveReactionMutation.Reaction> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): RemoveReactionMutation.Reaction2 {
+        ): RemoveReactionMutation.Reaction {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,7 +158,7 @@ object RemoveReactionMutation_ResponseAdapter {
             // The __typename check runs only after the fragment read, since it depends only on the
             // first pass.
             if (__typename == null) missingField(reader, "__typename")
-            return RemoveReactionMutation.Reaction2(
+            return RemoveReactionMutation.Reaction(
                 __typename = __typename,
                 reaction = reaction
             )
@@ -167,7 +167,7 @@ object RemoveReactionMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: RemoveReactionMutation.Reaction2
+            value: RemoveReactionMutation.Reaction
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -177,7 +177,7 @@ object RemoveReactionMutation_ResponseAdapter {
         }
     }
 
-    object RemoveReaction: Adapter<RemoveReactionMutation.RemoveReactionPayload> {
+    object RemoveReaction: Adapter<RemoveReactionMutation.RemoveReaction> {
         /**
          * Index 0 is errors and 1 is subject, matching the when branches.
          */
@@ -186,7 +186,7 @@ object RemoveReactionMutation_ResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): RemoveReactionMutation.RemoveReactionPayload {
+        ): RemoveReactionMutation.RemoveReaction {
             var errors: List<RemoveReactionMutation.Error>? = null
             var subject: RemoveReactionMutation.Subject? = null
             while (true) {
@@ -205,7 +205,7 @@ object RemoveReactionMutation_ResponseAdapter {
             }
             // Only errors is required; subject may be missing.
             if (errors == null) missingField(reader, "errors")
-            return RemoveReactionMutation.RemoveReactionPayload(
+            return RemoveReactionMutation.RemoveReaction(
                 errors = errors,
                 subject = subject
             )
@@ -214,7 +214,7 @@ object RemoveReactionMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: RemoveReactionMutation.RemoveReactionPayload
+            value: RemoveReactionMutation.RemoveReaction
         ) {
             writer.name("errors")
             Error.obj(

@@ -23,7 +23,7 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.Data {
-      var removeSavedPaymentMethod: RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField? = null
+      var removeSavedPaymentMethod: RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethod? = null
       // selectName returns a position in RESPONSE_NAMES, so 0 means "removeSavedPaymentMethod".
       // Any other result ends the loop.
       while (true) {
@@ -48,13 +48,13 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
     }
   }
 
-  object RemoveSavedPaymentMethod : Adapter<RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField> {
+  object RemoveSavedPaymentMethod : Adapter<RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethod> {
     val RESPONSE_NAMES = listOf(
             "viewer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField {
-      var viewer: RemoveSavedPaymentMethodMutation.Viewer2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethod {
+      var viewer: RemoveSavedPaymentMethodMutation.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "viewer" is decoded into Viewer2 by the Viewer adapter below.
@@ -62,23 +62,23 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
           else -> break
         }
       }
-      return RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField(
+      return RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethod(
         viewer = viewer ?: missingField(reader, "viewer")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethod) {
       writer.name("viewer")
       Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
-  object Viewer : Adapter<RemoveSavedPaymentMethodMutation.Viewer2> {
+  object Viewer : Adapter<RemoveSavedPaymentMethodMutation.Viewer> {
     val RESPONSE_NAMES = listOf(
             "id"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.Viewer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.Viewer {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -88,12 +88,12 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
           else -> break
         }
       }
-      return RemoveSavedPaymentMethodMutation.Viewer2(
+      return RemoveSavedPaymentMethodMutation.Viewer(
         id = id ?: missingField(reader, "id")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.Viewer) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }

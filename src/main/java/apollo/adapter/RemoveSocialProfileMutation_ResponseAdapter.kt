@@ -21,7 +21,7 @@ object RemoveSocialProfileMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSocialProfileMutation.Data {
-      var removeSocialProfile: RemoveSocialProfileMutation.RemoveSocialProfileField? = null
+      var removeSocialProfile: RemoveSocialProfileMutation.RemoveSocialProfile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> removeSocialProfile = RemoveSocialProfile.obj(false).fromJson(reader, customScalarAdapters)
@@ -39,12 +39,12 @@ object RemoveSocialProfileMutation_ResponseAdapter {
     }
   }
 
-  object RemoveSocialProfile : Adapter<RemoveSocialProfileMutation.RemoveSocialProfileField> {
+  object RemoveSocialProfile : Adapter<RemoveSocialProfileMutation.RemoveSocialProfile> {
     val RESPONSE_NAMES = listOf(
             "errors"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSocialProfileMutation.RemoveSocialProfileField {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSocialProfileMutation.RemoveSocialProfile {
       var errors: List<RemoveSocialProfileMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -54,12 +54,12 @@ object RemoveSocialProfileMutation_ResponseAdapter {
           else -> break
         }
       }
-      return RemoveSocialProfileMutation.RemoveSocialProfileField(
+      return RemoveSocialProfileMutation.RemoveSocialProfile(
         errors = errors ?: missingField(reader, "errors")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSocialProfileMutation.RemoveSocialProfileField) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSocialProfileMutation.RemoveSocialProfile) {
       writer.name("errors")
       Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }

@@ -29,7 +29,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTagsFromFavoritesMutation.Data {
-            var removeTagsFromFavorites: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField?
+            var removeTagsFromFavorites: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavorites?
                     = null
             // Fields are read in whatever order they appear. Any result other than a listed index
             // ends the loop.
@@ -66,12 +66,12 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
      * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
      * [RemoveTagsFromFavoritesMutation] and our domain models.
      */
-    object RemoveTagsFromFavorites : Adapter<RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField> {
+    object RemoveTagsFromFavorites : Adapter<RemoveTagsFromFavoritesMutation.RemoveTagsFromFavorites> {
         val RESPONSE_NAMES: List<String> = listOf("viewer")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField {
-            var viewer: RemoveTagsFromFavoritesMutation.Viewer2? = null
+                RemoveTagsFromFavoritesMutation.RemoveTagsFromFavorites {
+            var viewer: RemoveTagsFromFavoritesMutation.Viewer? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
@@ -84,13 +84,13 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
                 missingField(reader, "viewer")
                 throw NullPointerException()
             }
-            return RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField(viewer = viewer)
+            return RemoveTagsFromFavoritesMutation.RemoveTagsFromFavorites(viewer = viewer)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField
+            value: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavorites
         ) {
             writer.name("viewer")
             Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
@@ -101,11 +101,11 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
      * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
      * [RemoveTagsFromFavoritesMutation] and our domain models.
      */
-    object Viewer : Adapter<RemoveTagsFromFavoritesMutation.Viewer2> {
+    object Viewer : Adapter<RemoveTagsFromFavoritesMutation.Viewer> {
         val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                RemoveTagsFromFavoritesMutation.Viewer2 {
+                RemoveTagsFromFavoritesMutation.Viewer {
             var id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -120,13 +120,13 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
                 missingField(reader, "id")
                 throw NullPointerException()
             }
-            return RemoveTagsFromFavoritesMutation.Viewer2(id = id)
+            return RemoveTagsFromFavoritesMutation.Viewer(id = id)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: RemoveTagsFromFavoritesMutation.Viewer2
+            value: RemoveTagsFromFavoritesMutation.Viewer
         ) {
             writer.name("id")
             IDAdapters.toJson(writer, customScalarAdapters, value.id)

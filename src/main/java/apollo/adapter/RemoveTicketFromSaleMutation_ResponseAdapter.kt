@@ -28,7 +28,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTicketFromSaleMutation.Data {
             var removeTicketFromSale:
-                    RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult? = null
+                    RemoveTicketFromSaleMutation.RemoveTicketFromSale? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Nullable, so an explicit null leaves removeTicketFromSale null and no
@@ -57,7 +57,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
      * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
      * [RemoveTicketFromSaleMutation] and our domain models.
      */
-    object RemoveTicketFromSale : Adapter<RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult> {
+    object RemoveTicketFromSale : Adapter<RemoveTicketFromSaleMutation.RemoveTicketFromSale> {
         /**
          * Indexes matter: 0 is errors and 1 is listing in the when below. Reordering this list
          * means reordering those branches.
@@ -65,7 +65,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("errors", "listing"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult {
+                RemoveTicketFromSaleMutation.RemoveTicketFromSale {
             var errors: List<RemoveTicketFromSaleMutation.Error?>? = null
             var listing: RemoveTicketFromSaleMutation.Listing? = null
             while (true) {
@@ -82,14 +82,14 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
                 }
             }
             // Neither field is checked, so a result with both errors and listing null is accepted.
-            return RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult(errors = errors,
+            return RemoveTicketFromSaleMutation.RemoveTicketFromSale(errors = errors,
                     listing = listing)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult
+            value: RemoveTicketFromSaleMutation.RemoveTicketFromSale
         ) {
             // Both names are always written, with null values emitted as they are, so the written
             // object has the same keys as the read one.
@@ -131,7 +131,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
                 throw NullPointerException()
             }
 
-            return RemoveTicketFromSaleMutation.Listing(typename = typename, userListing =
+            return RemoveTicketFromSaleMutation.Listing(__typename = typename, userListing =
             userListing)
         }
 
@@ -141,7 +141,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             value: RemoveTicketFromSaleMutation.Listing
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields go into the same object right after __typename, not under a nested
             // name, matching how fromJson read them.

@@ -43,9 +43,9 @@ object ReportCanceledEventMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("reportEventCancelled")
   }
 
-  object Event : Adapter<ReportCanceledEventMutation.Event2> {
+  object Event : Adapter<ReportCanceledEventMutation.Event> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportCanceledEventMutation.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportCanceledEventMutation.Event {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -55,12 +55,12 @@ object ReportCanceledEventMutation_ResponseAdapter {
       }
       // id is required: if no "id" key was read, MissingFieldReporter.missingField gets the reader
       // and "id" in place of a value.
-      return ReportCanceledEventMutation.Event2(
+      return ReportCanceledEventMutation.Event(
           id = id ?: missingField(reader, "id"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        ReportCanceledEventMutation.Event2){
+        ReportCanceledEventMutation.Event){
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
@@ -71,7 +71,7 @@ object ReportCanceledEventMutation_ResponseAdapter {
   object ReportEventCancelled : Adapter<ReportCanceledEventMutation.ReportEventCancelled> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportCanceledEventMutation.ReportEventCancelled {
-      var event: ReportCanceledEventMutation.Event2? = null
+      var event: ReportCanceledEventMutation.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> event = Adapters

@@ -43,9 +43,9 @@ object ReportPostponedEventMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("reportEventPostponed")
   }
 
-  object Event : Adapter<ReportPostponedEventMutation.Event2> {
+  object Event : Adapter<ReportPostponedEventMutation.Event> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPostponedEventMutation.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPostponedEventMutation.Event {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -55,12 +55,12 @@ object ReportPostponedEventMutation_ResponseAdapter {
       }
       // id is required: if no "id" key was read, MissingFieldReporter.missingField gets the reader
       // and "id" in place of a value.
-      return ReportPostponedEventMutation.Event2(
+      return ReportPostponedEventMutation.Event(
           id = id ?: missingField(reader, "id"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        ReportPostponedEventMutation.Event2){
+        ReportPostponedEventMutation.Event){
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
@@ -71,7 +71,7 @@ object ReportPostponedEventMutation_ResponseAdapter {
   object ReportEventPostponed : Adapter<ReportPostponedEventMutation.ReportEventPostponed> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPostponedEventMutation.ReportEventPostponed {
-      var event: ReportPostponedEventMutation.Event2? = null
+      var event: ReportPostponedEventMutation.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> event = Adapters

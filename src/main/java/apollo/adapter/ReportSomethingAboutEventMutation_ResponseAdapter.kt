@@ -28,7 +28,7 @@ object ReportSomethingAboutEventMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSomethingAboutEventMutation.Data {
       var reportSomethingAboutEvent:
-          ReportSomethingAboutEventMutation.ReportSomethingAboutEventPayload? = null
+          ReportSomethingAboutEventMutation.ReportSomethingAboutEvent? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // reportSomethingAboutEvent is nullable in Data, so when it is absent the result is
@@ -58,38 +58,38 @@ object ReportSomethingAboutEventMutation_ResponseAdapter {
    * ReportSomethingAboutEventPayload. Keep both names in mind when renaming.
    */
   object ReportSomethingAboutEvent :
-      Adapter<ReportSomethingAboutEventMutation.ReportSomethingAboutEventPayload> {
+      Adapter<ReportSomethingAboutEventMutation.ReportSomethingAboutEvent> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ReportSomethingAboutEventMutation.ReportSomethingAboutEventPayload {
+        ReportSomethingAboutEventMutation.ReportSomethingAboutEvent {
       // The Event adapter produces the Event2 model, so the adapter name and the model name
       // differ.
-      var event: ReportSomethingAboutEventMutation.Event2? = null
+      var event: ReportSomethingAboutEventMutation.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> event = Event.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return ReportSomethingAboutEventMutation.ReportSomethingAboutEventPayload(
+      return ReportSomethingAboutEventMutation.ReportSomethingAboutEvent(
         event = event
       )
     }
 
     override
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: ReportSomethingAboutEventMutation.ReportSomethingAboutEventPayload) {
+        value: ReportSomethingAboutEventMutation.ReportSomethingAboutEvent) {
       writer.name("event")
       Event.obj(false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
-  object Event : Adapter<ReportSomethingAboutEventMutation.Event2> {
+  object Event : Adapter<ReportSomethingAboutEventMutation.Event> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ReportSomethingAboutEventMutation.Event2 {
+        ReportSomethingAboutEventMutation.Event {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -101,7 +101,7 @@ object ReportSomethingAboutEventMutation_ResponseAdapter {
       }
       // id is the only required field in this file. If it is absent, MissingFieldReporter is
       // called.
-      return ReportSomethingAboutEventMutation.Event2(
+      return ReportSomethingAboutEventMutation.Event(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -109,7 +109,7 @@ object ReportSomethingAboutEventMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ReportSomethingAboutEventMutation.Event2
+      value: ReportSomethingAboutEventMutation.Event
     ) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)

@@ -24,7 +24,7 @@ object RequestCaseAssistanceMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): RequestCaseAssistanceMutation.Data {
-            var requestCaseAssistance: RequestCaseAssistanceMutation.Report? = null
+            var requestCaseAssistance: RequestCaseAssistanceMutation.RequestCaseAssistance? = null
             while (true) {
                 // selectName's index maps to RESPONSE_NAMES by position, so the list order and the
                 // when branches must change together. Any other result ends the loop.
@@ -54,13 +54,13 @@ object RequestCaseAssistanceMutation_ResponseAdapter {
         }
     }
 
-    object RequestCaseAssistance : Adapter<RequestCaseAssistanceMutation.Report> {
+    object RequestCaseAssistance : Adapter<RequestCaseAssistanceMutation.RequestCaseAssistance> {
         val RESPONSE_NAMES: List<String> = listOf("errors")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): RequestCaseAssistanceMutation.Report {
+        ): RequestCaseAssistanceMutation.RequestCaseAssistance {
             var errors: List<RequestCaseAssistanceMutation.Error?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -76,13 +76,13 @@ object RequestCaseAssistanceMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            return RequestCaseAssistanceMutation.Report(errors)
+            return RequestCaseAssistanceMutation.RequestCaseAssistance(errors)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: RequestCaseAssistanceMutation.Report
+            value: RequestCaseAssistanceMutation.RequestCaseAssistance
         ) {
             writer.name("errors")
             RequestCaseAssistanceMutation_ResponseAdapter.Error

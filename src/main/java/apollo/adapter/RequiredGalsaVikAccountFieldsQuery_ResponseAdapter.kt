@@ -113,15 +113,15 @@ object RequiredGalsaVikAccountFieldsQuery_ResponseAdapter {
    }
 
    /**
-    * @see RequiredGalsaVikAccountFieldsQuery.IdentityFieldItem
+    * @see RequiredGalsaVikAccountFieldsQuery.IdentityField
     */
-   object IdentityField : Adapter<RequiredGalsaVikAccountFieldsQuery.IdentityFieldItem> {
+   object IdentityField : Adapter<RequiredGalsaVikAccountFieldsQuery.IdentityField> {
       val RESPONSE_NAMES = listOf("__typename")
 
       override fun fromJson(
          reader: JsonReader,
          customScalarAdapters: CustomScalarAdapters,
-      ): RequiredGalsaVikAccountFieldsQuery.IdentityFieldItem {
+      ): RequiredGalsaVikAccountFieldsQuery.IdentityField {
          var _typename: String? = null
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -137,7 +137,7 @@ object RequiredGalsaVikAccountFieldsQuery_ResponseAdapter {
          if (_typename == null) {
             missingField(reader, "__typename")
          }
-         return RequiredGalsaVikAccountFieldsQuery.IdentityFieldItem(
+         return RequiredGalsaVikAccountFieldsQuery.IdentityField(
             typename = _typename,
             identityField = identityField
          )
@@ -146,7 +146,7 @@ object RequiredGalsaVikAccountFieldsQuery_ResponseAdapter {
       override fun toJson(
          writer: JsonWriter,
          customScalarAdapters: CustomScalarAdapters,
-         `value`: RequiredGalsaVikAccountFieldsQuery.IdentityFieldItem,
+         `value`: RequiredGalsaVikAccountFieldsQuery.IdentityField,
       ) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -167,7 +167,7 @@ object RequiredGalsaVikAccountFieldsQuery_ResponseAdapter {
          reader: JsonReader,
          customScalarAdapters: CustomScalarAdapters,
       ): RequiredGalsaVikAccountFieldsQuery.RequiredGalsaVikAccountFields {
-         var _identityFields: List<RequiredGalsaVikAccountFieldsQuery.IdentityFieldItem>? = null
+         var _identityFields: List<RequiredGalsaVikAccountFieldsQuery.IdentityField>? = null
          var _errors: List<RequiredGalsaVikAccountFieldsQuery.Error>? = null
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

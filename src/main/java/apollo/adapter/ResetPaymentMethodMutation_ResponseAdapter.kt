@@ -91,14 +91,14 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
 
             // A missing __typename is reported only after the fragment has read the whole object.
             return ResetPaymentMethodMutation.ResetError(
-                __typename = __typename ?: missingField(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 error = error
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPaymentMethodMutation.ResetError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment writes its fields into the same object after __typename, giving the
             // single flat object that fromJson reads.
             UserErrorImpl_ResponseAdapter.UserError.toJson(writer, customScalarAdapters, value.error)

@@ -149,7 +149,7 @@ object SearchEventsQuery_ResponseAdapter {
       reader.rewind()
       val _eventResultItemFields = EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields.fromJson(reader, customScalarAdapters)
       return SearchEventsQuery.Node(
-        typename = if (typename == null) {
+        __typename = if (typename == null) {
           missingField(reader, "__typename")
         } else {
           typename
@@ -164,7 +164,7 @@ object SearchEventsQuery_ResponseAdapter {
       `value`: SearchEventsQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the fragment, so its fields go into the same object as
       // __typename, matching how fromJson reads them back.
       EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields.toJson(writer, customScalarAdapters, value.eventResultItemFields)

@@ -74,7 +74,7 @@ object SearchQuery_ResponseAdapter {
       value: SearchQuery.Search2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object as __typename, matching fromJson, which reads both
       // from one object.
       SearchFieldsImpl_ResponseAdapter.SearchFields.toJson(writer, customScalarAdapters,

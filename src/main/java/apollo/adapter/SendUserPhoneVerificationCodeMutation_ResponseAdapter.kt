@@ -163,7 +163,7 @@ object SendUserPhoneVerificationCodeMutation_ResponseAdapter {
       value: SendUserPhoneVerificationCodeMutation.SendUserPhoneVerificationCodeViewer
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields are written into the same object right after __typename, mirroring the
       // single object that fromJson reads.
       ViewerImpl_ResponseAdapter.Viewer.toJson(writer, customScalarAdapters, value.viewer)

@@ -21,7 +21,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetCaseOnHoldMutation.Data {
-      var setCaseOnHold: SetCaseOnHoldMutation.SetCaseOnHoldResult? = null
+      var setCaseOnHold: SetCaseOnHoldMutation.SetCaseOnHold? = null
 
       // Index 0 is the only known name, so any other selectName result ends the loop; a repeated
       // key overwrites the earlier value.
@@ -46,12 +46,12 @@ object SetCaseOnHoldMutation_ResponseAdapter {
     }
   }
 
-  object SetCaseOnHold : Adapter<SetCaseOnHoldMutation.SetCaseOnHoldResult> {
+  object SetCaseOnHold : Adapter<SetCaseOnHoldMutation.SetCaseOnHold> {
     val RESPONSE_NAMES: List<String> = listOf(
       "errors"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetCaseOnHoldMutation.SetCaseOnHoldResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetCaseOnHoldMutation.SetCaseOnHold {
       var errors_: List<SetCaseOnHoldMutation.Error?>? = null
 
       while (true) {
@@ -63,12 +63,12 @@ object SetCaseOnHoldMutation_ResponseAdapter {
         }
       }
 
-      return SetCaseOnHoldMutation.SetCaseOnHoldResult(
+      return SetCaseOnHoldMutation.SetCaseOnHold(
         errors = errors_
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.SetCaseOnHoldResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.SetCaseOnHold) {
       writer.name("errors")
       Error.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }

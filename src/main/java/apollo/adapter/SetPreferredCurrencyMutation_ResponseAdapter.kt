@@ -64,7 +64,7 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetPreferredCurrencyMutation.ChangeUserPreferredCurrency {
-      var _viewer: SetPreferredCurrencyMutation.Viewer2? = null
+      var _viewer: SetPreferredCurrencyMutation.Viewer? = null
       var _errors: List<SetPreferredCurrencyMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -103,13 +103,13 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<SetPreferredCurrencyMutation.Viewer2> {
+  object Viewer : Adapter<SetPreferredCurrencyMutation.Viewer> {
     val RESPONSE_NAMES = listOf<String>(
       "preferredCurrency"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SetPreferredCurrencyMutation.Viewer2 {
+        SetPreferredCurrencyMutation.Viewer {
       var _preferredCurrency: Currency? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -121,7 +121,7 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
         missingField(reader, "preferredCurrency")
         throw NullPointerException()
       }
-      return SetPreferredCurrencyMutation.Viewer2(
+      return SetPreferredCurrencyMutation.Viewer(
         preferredCurrency = _preferredCurrency
       )
     }
@@ -129,7 +129,7 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SetPreferredCurrencyMutation.Viewer2,
+      value: SetPreferredCurrencyMutation.Viewer,
     ) {
       writer.name("preferredCurrency")
       currencyAdapters.toJson(writer, customScalarAdapters, value.preferredCurrency)

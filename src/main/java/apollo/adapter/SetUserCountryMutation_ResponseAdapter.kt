@@ -53,7 +53,7 @@ object SetUserCountryMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetUserCountryMutation.ChangeUserCountry {
-      var _viewer: SetUserCountryMutation.ViewerNode? = null
+      var _viewer: SetUserCountryMutation.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the viewer object so Viewer.fromJson can rewind it and read it a
@@ -84,13 +84,13 @@ object SetUserCountryMutation_ResponseAdapter {
   /**
    * ViewerNode keeps __typename next to the fragment data parsed from the same JSON object.
    */
-  object Viewer : Adapter<SetUserCountryMutation.ViewerNode> {
+  object Viewer : Adapter<SetUserCountryMutation.Viewer> {
     val RESPONSE_NAMES = listOf<String>(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SetUserCountryMutation.ViewerNode {
+        SetUserCountryMutation.Viewer {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -109,7 +109,7 @@ object SetUserCountryMutation_ResponseAdapter {
         missingField(reader, "__typename")
         throw NullPointerException()
       }
-      return SetUserCountryMutation.ViewerNode(
+      return SetUserCountryMutation.Viewer(
         __typename = __typename,
         viewer = viewer
       )
@@ -118,7 +118,7 @@ object SetUserCountryMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SetUserCountryMutation.ViewerNode,
+      value: SetUserCountryMutation.Viewer,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -53,7 +53,7 @@ object SetUserPhoneNumberMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetUserPhoneNumberMutation.ChangeUserPhone {
-      var _viewer: SetUserPhoneNumberMutation.ViewerNode? = null
+      var _viewer: SetUserPhoneNumberMutation.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the viewer object, so the Viewer adapter can rewind and read it a
@@ -80,11 +80,11 @@ object SetUserPhoneNumberMutation_ResponseAdapter {
     }
   }
 
-  object Viewer : Adapter<SetUserPhoneNumberMutation.ViewerNode> {
+  object Viewer : Adapter<SetUserPhoneNumberMutation.Viewer> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SetUserPhoneNumberMutation.ViewerNode {
+        SetUserPhoneNumberMutation.Viewer {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +97,7 @@ object SetUserPhoneNumberMutation_ResponseAdapter {
       // The fragment adapter reads the whole object again from the start. A missing __typename is
       // reported only after this call returns.
       val viewer = ViewerImpl_ResponseAdapter.Viewer.fromJson(reader, customScalarAdapters)
-      return SetUserPhoneNumberMutation.ViewerNode(
+      return SetUserPhoneNumberMutation.Viewer(
           __typename = __typename ?: missingField(reader, "__typename"),
           viewer = viewer
       )    }
@@ -105,7 +105,7 @@ object SetUserPhoneNumberMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SetUserPhoneNumberMutation.ViewerNode,
+      value: SetUserPhoneNumberMutation.Viewer,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -39,7 +39,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
 
         // A missing __typename goes to MissingFieldReporter rather than becoming null.
         return StartCheckoutPaymentMutation.StartCheckoutPaymentError(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             paymentError = fragmentInstance,
         )
     }
@@ -50,7 +50,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
         value: StartCheckoutPaymentMutation.StartCheckoutPaymentError,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go right after __typename into the same object, with no name of their
         // own.
         PaymentErrorImpl_ResponseAdapter.PaymentError.toJson(writer, customScalarAdapters, value.paymentError)

@@ -39,7 +39,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
 
         // A missing __typename is passed to MissingFieldReporter instead of being left null.
         return StartDraftWithClosedLoopTicketsMutation.DraftEntry(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             draft = fragmentInstance,
         )
     }
@@ -50,7 +50,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
         value: StartDraftWithClosedLoopTicketsMutation.DraftEntry,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DraftImpl_ResponseAdapter.Draft.toJson(writer, customScalarAdapters, value.draft)
     }
 }

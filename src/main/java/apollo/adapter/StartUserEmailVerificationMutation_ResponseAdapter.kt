@@ -63,14 +63,14 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
       val startUserEmailVerificationResponse = StartUserEmailVerificationResponseImpl_ResponseAdapter.StartUserEmailVerificationResponse.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through MissingFieldReporter and is never stored as null.
       return StartUserEmailVerificationMutation.StartUserEmailVerificationPayload(
-        typename = typename ?: missingField(reader, "__typename"), 
+        __typename = typename ?: missingField(reader, "__typename"), 
         startUserEmailVerificationResponse = startUserEmailVerificationResponse
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartUserEmailVerificationMutation.StartUserEmailVerificationPayload) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same JSON object, after __typename, and no nested object
       // is opened for them.
       StartUserEmailVerificationResponseImpl_ResponseAdapter.StartUserEmailVerificationResponse.toJson(writer, customScalarAdapters, value.startUserEmailVerificationResponse)

@@ -16,7 +16,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sto
   val RESPONSE_NAMES: List<String> = listOf("viewer", "errors")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken {
-    var _viewer: StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2? = null
+    var _viewer: StoreTicketProviderAuthenticationTokenForUserMutation.Viewer? = null
     var _errors: List<StoreTicketProviderAuthenticationTokenForUserMutation.Error>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SyncContactsForSuggestionsMutation.ContactMatch
-import apollo.SyncContactsForSuggestionsMutation.SocialProfile2
+import apollo.SyncContactsForSuggestionsMutation.SocialProfile
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.SyncContactsForSuggestionsMutation.SocialProfile2
+import apollo.SyncContactsForSuggestionsMutation.SocialProfile
 import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
 
 import com.apollographql.apollo.api.Adapter

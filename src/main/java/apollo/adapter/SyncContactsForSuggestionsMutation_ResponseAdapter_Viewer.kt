@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.SyncContactsForSuggestionsMutation.Viewer2
+import apollo.SyncContactsForSuggestionsMutation.Viewer
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter

@@ -26,14 +26,14 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFoll
       // rewind would leave the fragment reading from where the __typename pass stopped.
       val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
       return UndoFollowUserRequestMutation.Social(
-        typename = typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        __typename = typename ?: missingField(reader, RESPONSE_NAMES[0]),
         socialViewer = socialViewer
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Social) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object right after __typename, with no key of their
       // own. This matches how they were read.

@@ -13,11 +13,11 @@ import com.apollographql.apollo.api.missingField
 /**
  * Adapter for the mutation's payload: an errors list, an optional socialProfile and a viewer.
  */
-object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : Adapter<UndoFollowUserRequestMutation.UndoFollowUserRequestPayload> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.UndoFollowUserRequestPayload {
+object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : Adapter<UndoFollowUserRequestMutation.UndoFollowUserRequest> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.UndoFollowUserRequest {
       var errors: List<UndoFollowUserRequestMutation.Error>? = null
-      var socialProfile: UndoFollowUserRequestMutation.SocialProfile2? = null
-      var viewer: UndoFollowUserRequestMutation.Viewer2? = null
+      var socialProfile: UndoFollowUserRequestMutation.SocialProfile? = null
+      var viewer: UndoFollowUserRequestMutation.Viewer? = null
       while (true) {
         // Indices 0, 1 and 2 match errors, socialProfile and viewer in RESPONSE_NAMES, so keep the
         // list and the branches in the same order. Only socialProfile's inner adapter is given
@@ -31,7 +31,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : A
       }
       // errors and viewer are required and go to MissingFieldReporter when absent. socialProfile
       // is not checked and may stay null.
-      return UndoFollowUserRequestMutation.UndoFollowUserRequestPayload(
+      return UndoFollowUserRequestMutation.UndoFollowUserRequest(
         errors = errors ?: missingField(reader, "errors"),
         socialProfile = socialProfile,
         viewer = viewer ?: missingField(reader, "viewer")
@@ -41,7 +41,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : A
     /**
      * Each field is written with the same adapter chain that fromJson uses to read it.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.UndoFollowUserRequestPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.UndoFollowUserRequest) {
       writer.name("errors")
       `UndoFollowUserRequestMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
       writer.name("socialProfile")

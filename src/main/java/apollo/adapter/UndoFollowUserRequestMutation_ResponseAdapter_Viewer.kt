@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.obj
 /**
  * Viewer2 holds only the social field, which may be null.
  */
-object `UndoFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<UndoFollowUserRequestMutation.Viewer2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.Viewer2 {
+object `UndoFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<UndoFollowUserRequestMutation.Viewer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.Viewer {
       var social: UndoFollowUserRequestMutation.Social? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,12 +23,12 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<UndoFoll
         }
       }
       // social is never checked for absence, so a missing field leaves it null.
-      return UndoFollowUserRequestMutation.Viewer2(
+      return UndoFollowUserRequestMutation.Viewer(
         social = social
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Viewer) {
       writer.name("social")
       `UndoFollowUserRequestMutation_ResponseAdapter$Social`.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
     }

@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
-object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<UnfollowArtistMutation.UnfollowArtistPayload> {
+object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<UnfollowArtistMutation.UnfollowArtist> {
   val RESPONSE_NAMES = listOf(
       "artists",
       "errors"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowArtistMutation.UnfollowArtistPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowArtistMutation.UnfollowArtist {
     var _artists: List<UnfollowArtistMutation.Artist>? = null
     var _errors: List<UnfollowArtistMutation.Error?>? = null
 
@@ -31,7 +31,7 @@ object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<Unfollo
       }
     }
     // artists is required. errors may be absent and then stays null.
-    return UnfollowArtistMutation.UnfollowArtistPayload(
+    return UnfollowArtistMutation.UnfollowArtist(
       artists = _artists ?: missingField(reader, "artists"),
       errors = _errors
     )
@@ -41,7 +41,7 @@ object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<Unfollo
    * These adapter chains match the ones in fromJson, so the written JSON reads back with the same
    * shape.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnfollowArtistMutation.UnfollowArtistPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnfollowArtistMutation.UnfollowArtist) {
     writer.name("artists")
     `UnfollowArtistMutation_ResponseAdapter$Artist`.obj(false).list().toJson(writer, customScalarAdapters, value.artists)
     writer.name("errors")

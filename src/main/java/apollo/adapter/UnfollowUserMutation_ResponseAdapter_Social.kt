@@ -37,7 +37,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
     }
 
     return UnfollowUserMutation.Social(
-      typename = typename,
+      __typename = typename,
       socialViewer = socialViewer
     )
   }
@@ -48,7 +48,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
     value: UnfollowUserMutation.Social,
   ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields get no name of their own and are written into the same object,
         // after __typename.

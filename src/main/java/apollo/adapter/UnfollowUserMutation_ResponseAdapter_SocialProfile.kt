@@ -37,7 +37,7 @@ public object UnfollowUserMutation_ResponseAdapter_SocialProfile : Adapter<Unfol
     }
 
     return UnfollowUserMutation.Profile(
-      typename = typename,
+      __typename = typename,
       socialProfile = socialProfile
     )
   }
@@ -48,7 +48,7 @@ public object UnfollowUserMutation_ResponseAdapter_SocialProfile : Adapter<Unfol
     value: UnfollowUserMutation.Profile,
   ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No name is written for the fragment, so its fields land in the same object as
         // __typename.

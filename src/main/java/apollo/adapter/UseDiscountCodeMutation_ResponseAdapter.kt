@@ -25,7 +25,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UseDiscountCodeMutation.Data {
-      var useDiscountCode: UseDiscountCodeMutation.UseDiscountCodePayload? = null
+      var useDiscountCode: UseDiscountCodeMutation.UseDiscountCode? = null
 
       while (true) {
         // selectName gives the position of the matched name in RESPONSE_NAMES, so each branch
@@ -54,14 +54,14 @@ public object UseDiscountCodeMutation_ResponseAdapter {
     }
   }
 
-  public object UseDiscountCode : Adapter<UseDiscountCodeMutation.UseDiscountCodePayload> {
+  public object UseDiscountCode : Adapter<UseDiscountCodeMutation.UseDiscountCode> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "errors"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        UseDiscountCodeMutation.UseDiscountCodePayload {
-      var errors: List<UseDiscountCodeMutation.UseDiscountCodeError>? = null
+        UseDiscountCodeMutation.UseDiscountCode {
+      var errors: List<UseDiscountCodeMutation.Error>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -75,7 +75,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       if (errors == null) {
         missingField(reader, "errors")
       }
-      return UseDiscountCodeMutation.UseDiscountCodePayload(
+      return UseDiscountCodeMutation.UseDiscountCode(
         errors = errors
       )
     }
@@ -83,14 +83,14 @@ public object UseDiscountCodeMutation_ResponseAdapter {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UseDiscountCodeMutation.UseDiscountCodePayload,
+        value: UseDiscountCodeMutation.UseDiscountCode,
     ) {
       writer.name("errors")
       Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
-  public object Error : Adapter<UseDiscountCodeMutation.UseDiscountCodeError> {
+  public object Error : Adapter<UseDiscountCodeMutation.Error> {
     /**
      * Order matters here: "code" is branch 0 and "message" is branch 1 in fromJson below.
      */
@@ -100,7 +100,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        UseDiscountCodeMutation.UseDiscountCodeError {
+        UseDiscountCodeMutation.Error {
       var code: UserErrorCode? = null
       var message: String? = null
 
@@ -121,7 +121,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       if (message == null) {
         missingField(reader, "message")
       }
-      return UseDiscountCodeMutation.UseDiscountCodeError(
+      return UseDiscountCodeMutation.Error(
         code = code,
         message = message
       )
@@ -130,7 +130,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UseDiscountCodeMutation.UseDiscountCodeError,
+        value: UseDiscountCodeMutation.Error,
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, each name immediately before its
       // value.

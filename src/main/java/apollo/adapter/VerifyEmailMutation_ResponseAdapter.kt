@@ -27,7 +27,7 @@ public object VerifyEmailMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VerifyEmailMutation.Data {
-      var verifyEmail: VerifyEmailMutation.VerifyEmailPayload? = null
+      var verifyEmail: VerifyEmailMutation.VerifyEmail? = null
 
       while (true) {
         // Branch 0 is the only match, since RESPONSE_NAMES holds a single name; any other result
@@ -55,7 +55,7 @@ public object VerifyEmailMutation_ResponseAdapter {
     }
   }
 
-  public object VerifyEmail : Adapter<VerifyEmailMutation.VerifyEmailPayload> {
+  public object VerifyEmail : Adapter<VerifyEmailMutation.VerifyEmail> {
     /**
      * Positions 0 to 3 here are the branch numbers in fromJson. Inserting a name shifts every
      * later branch.
@@ -68,11 +68,11 @@ public object VerifyEmailMutation_ResponseAdapter {
         )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        VerifyEmailMutation.VerifyEmailPayload {
+        VerifyEmailMutation.VerifyEmail {
       var email: String? = null
       var redirectTo: VerifyEmailMutation.RedirectTo? = null
       var shouldSkipConfirmation: Boolean? = null
-      var errors: List<VerifyEmailMutation.VerifyEmailError?>? = null
+      var errors: List<VerifyEmailMutation.Error?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -96,7 +96,7 @@ public object VerifyEmailMutation_ResponseAdapter {
       }
       // The !! on shouldSkipConfirmation comes after the check above, so an absent flag is
       // reported by name first. Reaching !! with null throws a NullPointerException.
-      return VerifyEmailMutation.VerifyEmailPayload(
+      return VerifyEmailMutation.VerifyEmail(
         email = email,
         redirectTo = redirectTo,
         shouldSkipConfirmation = shouldSkipConfirmation!!,
@@ -107,7 +107,7 @@ public object VerifyEmailMutation_ResponseAdapter {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VerifyEmailMutation.VerifyEmailPayload,
+        value: VerifyEmailMutation.VerifyEmail,
     ) {
       // email and redirectTo are written unconditionally, in the same order as RESPONSE_NAMES.
       writer.name("email")
@@ -161,7 +161,7 @@ public object VerifyEmailMutation_ResponseAdapter {
     }
   }
 
-  public object Error : Adapter<VerifyEmailMutation.VerifyEmailError> {
+  public object Error : Adapter<VerifyEmailMutation.Error> {
     /**
      * "field" sits between "code" and "message", so branch 1 reads field and branch 2 reads
      * message. Keep both in step.
@@ -173,7 +173,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        VerifyEmailMutation.VerifyEmailError {
+        VerifyEmailMutation.Error {
       var code: EmailVerificationErrorCode? = null
       var field: String? = null
       var message: String? = null
@@ -199,7 +199,7 @@ public object VerifyEmailMutation_ResponseAdapter {
       if (message == null) {
         missingField(reader, "message")
       }
-      return VerifyEmailMutation.VerifyEmailError(
+      return VerifyEmailMutation.Error(
         code = code,
         field = field,
         message = message
@@ -209,7 +209,7 @@ public object VerifyEmailMutation_ResponseAdapter {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VerifyEmailMutation.VerifyEmailError,
+        value: VerifyEmailMutation.Error,
     ) {
       writer.name("code")
       EmailVerificationErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)

@@ -12,7 +12,7 @@ import app.graphql.UserErrorCode
 import com.apollographql.apollo.api.missingField
 
 object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
-        Adapter<VerifyUserPhoneMutation.VerifyUserPhoneError> {
+        Adapter<VerifyUserPhoneMutation.Error> {
     /**
      * The position of each name is the index selectName returns, so reordering this list means
      * swapping the 0 and 1 branches below.
@@ -23,7 +23,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
     ))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            VerifyUserPhoneMutation.VerifyUserPhoneError {
+            VerifyUserPhoneMutation.Error {
         var code: UserErrorCode? = null
         var message: String? = null
         loop@while (true) {
@@ -36,7 +36,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
         // Both fields are required. A value still null after the loop, whether the key was absent
         // or came in a different order, goes to missingField instead of building the error with
         // null.
-        return VerifyUserPhoneMutation.VerifyUserPhoneError(
+        return VerifyUserPhoneMutation.Error(
                 code = code ?: missingField(reader, "code"),
                 message = message ?: missingField(reader, "message")
         )
@@ -45,7 +45,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VerifyUserPhoneMutation.VerifyUserPhoneError
+        value: VerifyUserPhoneMutation.Error
     ) {
         // Keys are written in fixed order, code then message, whatever order they were read in.
         writer.name("code")

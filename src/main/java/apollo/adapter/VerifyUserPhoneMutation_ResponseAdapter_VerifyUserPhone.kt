@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
-        Adapter<VerifyUserPhoneMutation.VerifyUserPhonePayload> {
+        Adapter<VerifyUserPhoneMutation.VerifyUserPhone> {
     /**
      * Index 0 is "viewer" and 1 is "errors"; the when branches below depend on this order.
      */
@@ -21,7 +21,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
     ))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            VerifyUserPhoneMutation.VerifyUserPhonePayload {
+            VerifyUserPhoneMutation.VerifyUserPhone {
         var viewer: VerifyUserPhoneMutation.ViewerData? = null
         var errors: List<VerifyUserPhoneMutation.VerifyUserPhoneError>? = null
         loop@while (true) {
@@ -36,7 +36,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
             }
         }
         // Both fields are required, so an absent key ends up in missingField rather than a null.
-        return VerifyUserPhoneMutation.VerifyUserPhonePayload(
+        return VerifyUserPhoneMutation.VerifyUserPhone(
                 viewer = viewer ?: missingField(reader, "viewer"),
                 errors = errors ?: missingField(reader, "errors")
         )
@@ -45,7 +45,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VerifyUserPhoneMutation.VerifyUserPhonePayload
+        value: VerifyUserPhoneMutation.VerifyUserPhone
     ) {
         writer.name("viewer")
         `VerifyUserPhoneMutation_ResponseAdapter$Viewer`.obj(true)

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object `VerifyUserPhoneMutation_ResponseAdapter$Viewer` :
-        Adapter<VerifyUserPhoneMutation.ViewerData> {
+        Adapter<VerifyUserPhoneMutation.Viewer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            VerifyUserPhoneMutation.ViewerData {
+            VerifyUserPhoneMutation.Viewer {
         // The first pass picks out only __typename; the fragment adapter reads every other field
         // after the rewind.
         var __typename: String? = null
@@ -31,7 +31,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Viewer` :
         // obj(true).
         val viewer = ViewerImpl_ResponseAdapter.Viewer.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported only after the fragment read has run.
-        return VerifyUserPhoneMutation.ViewerData(
+        return VerifyUserPhoneMutation.Viewer(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 viewer = viewer
         )
@@ -40,7 +40,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Viewer` :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VerifyUserPhoneMutation.ViewerData
+        value: VerifyUserPhoneMutation.Viewer
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 public object Data: Adapter<GetKycStatusQuery.Data> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetKycStatusQuery.Data {
-    var _viewer: GetKycStatusQuery.Viewer2? = null
+    var _viewer: GetKycStatusQuery.Viewer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // nullable() accepts a JSON null viewer, and an absent viewer also stays null, so no

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.missingField
  * Adapter for GetKycStatusQuery.Viewer2; the enclosing object is opened and closed by the obj()
  * call in Data.
  */
-public object Viewer: Adapter<GetKycStatusQuery.Viewer2> {
+public object Viewer: Adapter<GetKycStatusQuery.Viewer> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetKycStatusQuery.Viewer2 {
+      GetKycStatusQuery.Viewer {
     var _knowYourCustomer: GetKycStatusQuery.KnowYourCustomer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ public object Viewer: Adapter<GetKycStatusQuery.Viewer2> {
     }
     // Unlike viewer in Data, this field is required; if it is absent, it goes to
     // MissingFieldReporter.
-    return GetKycStatusQuery.Viewer2 (
+    return GetKycStatusQuery.Viewer (
       knowYourCustomer = _knowYourCustomer ?: missingField(reader, "knowYourCustomer")
     )
   }
@@ -33,7 +33,7 @@ public object Viewer: Adapter<GetKycStatusQuery.Viewer2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetKycStatusQuery.Viewer2,
+    `value`: GetKycStatusQuery.Viewer,
   ) {
     writer.name("knowYourCustomer")
     apollo.adapter.GetKycStatusQuery_ResponseAdapter.KnowYourCustomer.obj().toJson(writer,
