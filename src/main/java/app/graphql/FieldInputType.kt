@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.EnumType
+
 /**
  * The GraphQL enum FieldInputType. Only the values that the app names are listed; any other value the
  * server sends reads as UNKNOWN__.
@@ -9,4 +11,8 @@ enum class FieldInputType(val rawValue: String) {
     DATE("DATE"),
     EMAIL("EMAIL"),
     UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType("FieldInputType", listOf("BOOLEAN", "DATE", "EMAIL"))
+    }
 }

@@ -9,6 +9,8 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 public object ListingPriceType {
   val totalPriceArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
+  val originalPriceArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
+
   public val quantity: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("quantity").build()
 
   public val toCurrency: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()

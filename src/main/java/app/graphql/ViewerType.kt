@@ -23,6 +23,8 @@ object ViewerType {
 
   val preferredCitiesFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
+  val preferredCitiesArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
   val myListingsFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
   val myListingsFilterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
