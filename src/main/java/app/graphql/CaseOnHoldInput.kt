@@ -7,5 +7,5 @@ import com.dallaza.android.core.model.id.ID
  */
 data class CaseOnHoldInput(
     val caseId: ID,
-    val caseOnHoldUntil: BlockMapValue
+    val caseOnHoldUntil: CaseOnHoldTimePeriods
 )

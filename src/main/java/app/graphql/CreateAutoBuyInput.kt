@@ -8,7 +8,7 @@ public class CreateAutoBuyInput(
   public val buyAtOnce: Optional.Present<Boolean>,
   public val eventTypeId: ID,
   public val expireSecondsBeforeStart: Int,
-  public val maximumPricePerTicket: Price,
+  public val maximumPricePerTicket: MoneyInput,
 ) {
   /**
    * buyAtOnce is typed Optional.Present, so it can never be Absent and behaves like a required

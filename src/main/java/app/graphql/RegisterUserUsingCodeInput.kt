@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class RegisterUserUsingCodeInput(
     val code: String,
-    val deviceIntegrityToken: Optional<DeviceIntegrityInput?> = Optional.Absent,
+    val deviceIntegrityToken: Optional<DeviceIntegrityTokenInput?> = Optional.Absent,
     val email: String,
     val firstName: String,
     val lastName: String,

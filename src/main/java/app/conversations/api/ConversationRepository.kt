@@ -13,7 +13,7 @@ import apollo.StartCaseMutation
 import app.event.mapper.MoneyMapper
 import app.event.mapper.PageMappers
 import app.eventtickets.InboxPage
-import app.graphql.BlockMapValue
+import app.graphql.CaseOnHoldTimePeriods as BlockMapValue
 import app.graphql.CaseFilterInput
 import app.graphql.CaseMessageAttachmentInput
 import app.graphql.CaseOnHoldInput

@@ -5,6 +5,7 @@ import app.graphql.BooleanScalarType
 import app.graphql.IdScalarType
 import app.graphql.IntScalarType
 import app.graphql.StringScalarType
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
@@ -43,7 +44,7 @@ object ArtistSelections {
                     ),
             )
                 .alias("avatar")
-                .arguments(argumentListOf(ArtistType.sizeArgument, Optional.present("SMALL")))
+                .arguments(listOf(CompiledArgument.Builder(ArtistType.sizeArgument).value("SMALL").build()))
                 .build(),
             CompiledField.Builder(
                 name = "numberOfUpcomingEvents",

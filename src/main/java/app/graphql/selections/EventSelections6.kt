@@ -24,10 +24,12 @@ import app.graphql.TicketTransferInformationType
 import app.graphql.TicketType
 import app.graphql.UriType
 
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 object EventSelections6 {
@@ -182,7 +184,7 @@ object EventSelections6 {
      */
     val payoutEdgesSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("edges", ListType.of(PayoutEdgeType.type))
+        CompiledField.Builder("edges", PayoutEdgeType.type.list())
         .selections (payoutNodeSelections)
         .build())
 
@@ -203,7 +205,7 @@ object EventSelections6 {
      */
     val ticketEdgesSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("edges", ListType.of(TicketEdgeType.type))
+        CompiledField.Builder("edges", TicketEdgeType.type.list())
         .selections (ticketNodeSelections)
         .build())
 
@@ -220,7 +222,7 @@ object EventSelections6 {
 
     val ticketNotForSaleEdgesSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("edges", ListType.of(TicketEdgeType.type))
+        CompiledField.Builder("edges", TicketEdgeType.type.list())
         .selections (ticketNotForSaleNodeSelections)
         .build())
 
@@ -281,17 +283,17 @@ object EventSelections6 {
         .build(),
             CompiledField.Builder("payouts", PayoutConnectionType.type)
         .arguments (
-                                    ArgumentsBuilder.build(
-                                    ListingType.FIRST_ARGUMENT, OptionalFactory.of(Optional.Companion, 50))) .selections (payoutEdgesSelections)
+                                    listOf(CompiledArgument.Builder(
+                                    ListingType.firstArgument).value(50).build())) .selections (payoutEdgesSelections)
         .build(),
-            CompiledField.Builder("tickets", TicketConnectionType.INSTANCE.notNull())
-        .arguments (ArgumentsBuilder.build(ListingType.FIRST_ARGUMENT_SECOND,
-                                Optional.Present(50))
+            CompiledField.Builder("tickets", TicketConnectionType.type.notNull())
+        .arguments (listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(
+                                50).build())
         ) .selections (ticketEdgesSelections)
         .build(),
-            CompiledField.Builder("ticketsNotForSale", TicketConnectionType.INSTANCE.notNull())
-        .arguments (ArgumentsBuilder.build(ListingType.FIRST_ARGUMENT_THIRD,
-                                Optional.Present(50))
+            CompiledField.Builder("ticketsNotForSale", TicketConnectionType.type.notNull())
+        .arguments (listOf(CompiledArgument.Builder(ListingType.firstArgumentThird).value(
+                                50).build())
         ) .selections (ticketNotForSaleEdgesSelections)
         .build(),
             CompiledField.Builder("uri", UriType.type.notNull())

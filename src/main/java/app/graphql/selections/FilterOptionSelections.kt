@@ -1,7 +1,7 @@
 package app.graphql.selections
 
 import app.graphql.FilterTypeEnum
-import app.graphql.ImportedOptionType
+import app.graphql.IdentityFieldOptionType as ImportedOptionType
 import app.graphql.StringScalarType
 
 import com.apollographql.apollo.api.CompiledField
@@ -19,7 +19,7 @@ object FilterOptionSelections {
      * The filter's own value may be null, but every option must carry both label and value.
      * options may be an empty list but never null.
      */
-    val selections: List<CompiledSelection> = listOf(
+    val filterOptionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
         CompiledField.Builder("label", StringScalarType.type.notNull()).build(),
         CompiledField.Builder("value", StringScalarType.type).build(),

@@ -246,7 +246,7 @@ object PageSectionSelections {
                     ),
             )
                 // the links field is requested with the value 10
-                .arguments(argumentListOf(LinkBlockType.firstArg, presentValue(Optional, 10)))
+                .arguments(listOf(com.apollographql.apollo.api.CompiledArgument.Builder(LinkBlockType.firstArg).value(10).build()))
                 .selections(edgeSelections)
                 .build(),
         )

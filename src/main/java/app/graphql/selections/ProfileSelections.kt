@@ -10,6 +10,7 @@ import app.graphql.UriType
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 object ProfileSelections {
@@ -43,7 +44,7 @@ object ProfileSelections {
             CompiledField.Builder("theme", TagTheme.type).build(),
             CompiledField.Builder("isHighlighted", BooleanScalarType.type.notNull()).build(),
             CompiledField.Builder("isFollowedByViewer", BooleanScalarType.type.notNull()).build(),
-            CompiledField.Builder("assets", ListType.of(TagAssetType.type))
+            CompiledField.Builder("assets", TagAssetType.type.list())
         .selections (assetSelections)
         .build()
     )

@@ -13,7 +13,7 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.TagType
-import fragments.ArtistItemSelections
+import app.graphql.selections.ArtistSelections as ArtistItemSelections
 import app.graphql.selections.EventListSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField

@@ -5,7 +5,7 @@ import app.graphql.ConsentErrorType
 import app.graphql.ConsentResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import schema.UserConsentType
+import app.graphql.UserConsentType2 as UserConsentType
 import app.graphql.selections.NotificationPreferenceSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -64,7 +64,7 @@ object ChangeCommunicationPreferencesSelections {
     val consentErrorSelections: List<CompiledSelection> = listOf(
         CompiledField(
             "consents",
-            UserConsentType.type.list().notNull(),
+            UserConsentType.userConsentType.list().notNull(),
             null,
             emptyList(),
             emptyList(),

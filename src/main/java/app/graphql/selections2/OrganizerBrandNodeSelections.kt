@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
-import app.graphql.InterfaceNodeType
+import app.graphql.NodeInterfaceType as InterfaceNodeType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.BooleanScalarType
