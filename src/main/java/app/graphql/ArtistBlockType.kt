@@ -14,5 +14,5 @@ object ArtistBlockType {
       emptyList()
   )
 
-  val first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+  val artistsArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 }

@@ -9,10 +9,6 @@ import com.apollographql.apollo.api.ObjectType
  * object.
  */
 object ArtistType {
-  val postsAfterArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
-
-  val avatarUrlArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
-
     val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
     val afterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()

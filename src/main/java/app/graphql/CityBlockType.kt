@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ObjectType
 object CityBlockType {
   val type: ObjectType get() = Types.CityBlockInterface
 
-  val firstVariable = CompiledArgumentDefinition.Builder("first").build()
+  val citiesArgument = CompiledArgumentDefinition.Builder("first").build()
 
   object Types {
     val CityBlockInterface = ObjectType.Builder("CityBlock")

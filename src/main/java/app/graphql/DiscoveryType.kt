@@ -4,11 +4,11 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 internal object DiscoveryType {
-    val afterArg = CompiledArgumentDefinition.Builder("after").build()
+    val feedAfter = CompiledArgumentDefinition.Builder("after").build()
 
-    val firstArg = CompiledArgumentDefinition.Builder("first").build()
+    val feedFirst = CompiledArgumentDefinition.Builder("first").build()
 
-    val hubIdArg = CompiledArgumentDefinition.Builder("hubId").build()
+    val feedHubId = CompiledArgumentDefinition.Builder("hubId").build()
 
     /**
      * The argument properties above are separate; ObjectType receives none of them.

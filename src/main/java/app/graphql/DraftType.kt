@@ -4,7 +4,7 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 internal object DraftType {
-    val firstArg = CompiledArgumentDefinition.Builder("first").build()
+    val firstVariable = CompiledArgumentDefinition.Builder("first").build()
 
     val sellingPriceArg = CompiledArgumentDefinition.Builder("sellingPrice").build()
 

@@ -7,8 +7,8 @@ object EnrichedEventCategoryType {
     /**
      * Both properties pass the same literal "first" to g_2 under different names.
      */
-    val firstArgument = CompiledArgumentDefinition.Builder("first").build()
-    val firstAltArgument = CompiledArgumentDefinition.Builder("first").build()
+    val tagsArg = CompiledArgumentDefinition.Builder("first").build()
+    val popularArtistsArg = CompiledArgumentDefinition.Builder("first").build()
 
     /**
      * NodeInterfaceType.type sits in the second argument, unlike the plain types here.

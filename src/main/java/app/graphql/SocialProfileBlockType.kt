@@ -7,7 +7,7 @@ object SocialProfileBlockType {
     /**
      * This value is built once when the object initialises, not on each access.
      */
-    val first = CompiledArgumentDefinition.Builder("first").build()
+    val socialProfilesArgument = CompiledArgumentDefinition.Builder("first").build()
     /**
      * Unlike the other types here, this one passes NodeInterfaceType in its second list.
      */

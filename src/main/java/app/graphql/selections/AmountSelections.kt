@@ -10,7 +10,7 @@ object AmountSelections {
     /**
      * amount is a GraphQL Int, so it stays within a signed 32-bit range.
      */
-    val selections: List<CompiledSelection> = listOf(
+    val amountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("amount", IntScalarType.type.notNull()).build(),
     )
 }

@@ -27,7 +27,7 @@ internal object DraftSelections {
     val barcodeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "DraftBarcode", possibleTypes = listOf("DraftBarcode"))
-            .selections(DraftBarcodeSelections.draftBarcodeFields)
+            .selections(MoneySelections2.selections)
             .build(),
     )
 
@@ -60,7 +60,7 @@ internal object DraftSelections {
      */
     val draftFieldSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "id", type = IdScalarType.type.notNull()).build(),
-        CompiledField.Builder(name = "state", type = DraftTicketState.notNull()).build(),
+        CompiledField.Builder(name = "state", type = DraftTicketState.type.notNull()).build(),
         CompiledField.Builder(name = "thumbnailUrl", type = StringScalarType.type).build(),
         CompiledField.Builder(name = "fullUrl", type = StringScalarType.type).build(),
         CompiledField.Builder(name = "pageNumber", type = IntScalarType.type.notNull()).build(),

@@ -49,7 +49,7 @@ public object Envelope {
      */
     public val noticeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
-        CompiledFragment.Builder("Notice", listOf("Notice")).selections(NoticeSelections.noticeFields).build(),
+        CompiledFragment.Builder("Notice", listOf("Notice")).selections(CallToActionSelections3.callToActionFields).build(),
     )
 
     public val reservationCountdownSelections: List<CompiledSelection> = listOf(
@@ -143,7 +143,7 @@ public object Envelope {
     public val eventTypeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder("EventType", listOf("EventType"))
-            .selections(EventSelections.eventDetailFields).build(),
+            .selections(EventSelections8.eventDetailFields).build(),
     )
 
     public val totalMoneySelections: List<CompiledSelection> = listOf(

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.notNull
  */
 internal object ErrorSelections {
     val errorFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "code", type = RegistrationErrorCode.notNull()).build(),
+        CompiledField.Builder(name = "code", type = RegistrationErrorCode.type.notNull()).build(),
         CompiledField.Builder(name = "message", type = StringScalarType.type.notNull()).build(),
     )
 }

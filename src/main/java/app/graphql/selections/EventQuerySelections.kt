@@ -65,7 +65,7 @@ object EventQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "Tag",
             possibleTypes = listOf("Tag"),
-        ).selections(TagFragmentSelections.selections).build(),
+        ).selections(ProfileSelections.profileSelections).build(),
     )
 
     val presetOptionSelections: List<CompiledSelection> = listOf(
@@ -134,7 +134,7 @@ object EventQuerySelections {
      * Of the top-level fields, only city, country and period may be null. Every other field must
      * be present, and each required list may be empty but not null.
      */
-    val selections: List<CompiledSelection> = listOf(
+    val eventFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("title", StringScalarType.type.notNull()).build(),
         CompiledField.Builder("subtitle", StringScalarType.type.notNull()).build(),
         CompiledField.Builder("description", StringScalarType.type.notNull()).build(),

@@ -32,7 +32,7 @@ object GroupListSelections {
             type = StringScalarType.type.notNull()
         ).alias("avatar").arguments(
             listOf(
-                CompiledArgument.Builder(ArtistType.avatarUrlArgument).value("SMALL").build()
+                CompiledArgument.Builder(ArtistType.sizeArgument).value("SMALL").build()
             )
         ).build(),
         CompiledField.Builder(

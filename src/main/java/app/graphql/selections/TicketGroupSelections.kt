@@ -39,7 +39,7 @@ object TicketGroupSelections {
     /**
      * tickets may be an empty list but not null. status is required on every group.
      */
-    val selections: List<CompiledSelection> = listOf(
+    val ticketGroupSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
         CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
         CompiledField.Builder("status", ImportedFileStatus.type.notNull()).build(),

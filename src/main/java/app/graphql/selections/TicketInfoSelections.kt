@@ -133,7 +133,7 @@ object TicketInfoSelections {
                 .build(),
             com.apollographql.apollo.api.CompiledField.Builder(
                 name = "paymentMethods",
-                type = AutoBuyPaymentMethodType.type2.notNull().list(),
+                type = AutoBuyPaymentMethodType.type.notNull().list(),
             )
                 .selections(paymentMethodSelections)
                 .build(),

@@ -11,7 +11,7 @@ object UserSummarySelections {
     /**
      * All three fields are required, so a null in any of them fails parsing.
      */
-    val selections: List<CompiledSelection> = listOf(
+    val userSummarySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
         CompiledField.Builder("displayName", StringScalarType.type.notNull()).build(),
         CompiledField.Builder("slug", StringScalarType.type.notNull()).build(),

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledSelection
  */
 internal object ValidationErrorSelections {
     val validationFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "code", type = DraftWarningCode).build(),
+        CompiledField.Builder(name = "code", type = DraftWarningCode.type).build(),
         CompiledField.Builder(name = "key", type = StringScalarType.type).build(),
         CompiledField.Builder(name = "message", type = StringScalarType.type).build(),
     )

@@ -7,7 +7,7 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.AutoBuyErrorSelections
+import app.graphql.selections.ErrorSelections3 as AutoBuyErrorSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional

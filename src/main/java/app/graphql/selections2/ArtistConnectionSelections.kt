@@ -31,7 +31,7 @@ object ArtistConnectionSelections {
     val fragmentSelections: List<CompiledSelection> =
         listOf(
             CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("ArtistConnection", listOf("ArtistConnection"), emptyList(), GroupListSelections.selections),
+            CompiledFragment("ArtistConnection", listOf("ArtistConnection"), emptyList(), GroupListSelections.groupEdgesSelections),
         )
 
     /**

@@ -57,7 +57,7 @@ private val event = ArrayList<CompiledSelection>().also {
             typeCondition = "AutoBuy",
             possibleTypes = listOf("AutoBuy")
         ).selections(
-            EventSelections7
+            EventSelections7.eventSelections
         ).build()
     )
 
@@ -90,7 +90,7 @@ private val errors = ArrayList<CompiledSelection>().also {
             typeCondition = "AutoBuyError",
             possibleTypes = listOf("AutoBuyError")
         ).selections(
-            ErrorSelections3
+            ErrorSelections3.errorSelections
         ).build()
     )
 }

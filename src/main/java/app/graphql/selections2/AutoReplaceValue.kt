@@ -139,7 +139,7 @@ object AutoReplaceValue {
                 typeCondition = "Event",
                 possibleTypes = listOf("Event"),
             )
-                .selections(EventTimeSelections.eventTimeFields)
+                .selections(EventTimeSelections.eventTimeFieldSelections)
                 .build()
         )
         // The location is nullable. When it is null, none of the city fields in locationSelections

@@ -3,7 +3,7 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.DraftResponseSelections
+import app.graphql.selections.DraftSelections2 as DraftResponseSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment

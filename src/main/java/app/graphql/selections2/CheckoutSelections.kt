@@ -3,7 +3,7 @@ package app.graphql.selections2
 import app.graphql.CheckoutType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.CheckoutFragmentSelections
+import app.graphql.selections.Envelope as CheckoutFragmentSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection

@@ -49,7 +49,7 @@ private val event = ArrayList<CompiledSelection>().also {
             typeCondition = "Event",
             possibleTypes = listOf("Event")
         ).selections(
-            EventSelections4
+            EventSelections4.eventSelections
         ).build()
     )
 }

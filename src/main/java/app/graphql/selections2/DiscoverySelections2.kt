@@ -39,7 +39,7 @@ internal object DiscoverySelections2 {
 	val socialViewerFields: List<CompiledSelection> = listOf(
 		CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
 		CompiledFragment.Builder("SocialViewer", listOf("SocialViewer"))
-			.selections(SocialProfileDetailsSelections.root)
+			.selections(SocialProfileDetailsSelections.profileSelections)
 			.build()
 	)
 

@@ -2,7 +2,7 @@ package app.graphql.selections2
 
 import app.graphql.DraftResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.draftQuerySelections
+import app.graphql.selections.DraftSelections2.draftQuerySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection

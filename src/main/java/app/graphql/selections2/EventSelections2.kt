@@ -24,7 +24,7 @@ object EventSelections2 {
      */
     val eventTypeSelections = listOf(
             CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.EventTypeSelections.eventTypeFields)
+            CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.ActionCallback.eventTypeFields)
     )
     val eventTypeNodeSelection = listOf(
             CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), eventTypeSelections)
@@ -39,7 +39,7 @@ object EventSelections2 {
 
     val eventTypeNodeTypenameSelections = listOf(
             CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.EventTypeSelections.eventTypeFields)
+            CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.ActionCallback.eventTypeFields)
     )
     val eventTypeNodeTypeSelection = listOf(
             CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), eventTypeNodeTypenameSelections)
@@ -69,7 +69,7 @@ object EventSelections2 {
     )
     val groupEventTypeSelections = listOf(
         CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.EventTypeSelections.eventTypeFields)
+        CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.ActionCallback.eventTypeFields)
     )
     val groupEventTypeNodeSelection = listOf(
         CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), groupEventTypeSelections)
@@ -82,7 +82,7 @@ object EventSelections2 {
     )
     val groupEventTypeTypenameSelections = listOf(
         CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.EventTypeSelections.eventTypeFields)
+        CompiledFragment("EventType", listOf("EventType"), emptyList(), app.graphql.selections.ActionCallback.eventTypeFields)
     )
     val groupEventTypeNodeTypeSelection = listOf(
         CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), groupEventTypeTypenameSelections)

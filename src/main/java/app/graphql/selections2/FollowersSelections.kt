@@ -102,8 +102,8 @@ object FollowersSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument.Builder(SocialProfileType.followersAfterArg).value(CompiledVariable("after")).build(),
-                    CompiledArgument.Builder(SocialProfileType.followersFirstArg).value(CompiledVariable("first")).build()
+                    CompiledArgument.Builder(SocialProfileType.afterArg2).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(SocialProfileType.firstArg3).value(CompiledVariable("first")).build()
                 ),
                 edgeSelections
             ),

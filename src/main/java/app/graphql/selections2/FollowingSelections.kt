@@ -102,8 +102,8 @@ object FollowingSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument.Builder(SocialProfileType.followingAfterArg).value(CompiledVariable("after")).build(),
-                    CompiledArgument.Builder(SocialProfileType.followingFirstArg).value(CompiledVariable("first")).build()
+                    CompiledArgument.Builder(SocialProfileType.afterArg3).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(SocialProfileType.firstArg4).value(CompiledVariable("first")).build()
                 ),
                 edgeSelections
             ),

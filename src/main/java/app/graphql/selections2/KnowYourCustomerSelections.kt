@@ -5,7 +5,7 @@ import app.graphql.KnowYourCustomerFieldGroupType
 import app.graphql.KnowYourCustomerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.KnowYourCustomerFieldGroupFragmentSelections
+import app.graphql.selections.FieldFilterSelections as KnowYourCustomerFieldGroupFragmentSelections
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment

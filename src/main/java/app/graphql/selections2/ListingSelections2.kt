@@ -35,7 +35,7 @@ import app.graphql.UriType
 import app.graphql.ViewerType
 import app.graphql.selections.AmountSelections
 import app.graphql.selections.CallToActionSelections2
-import app.graphql.selections.CheckoutSelections
+import app.graphql.selections.Envelope as CheckoutSelections
 import app.graphql.selections.CitySelections
 import app.graphql.selections.LinkSelections
 import app.graphql.selections.MoneySelections

@@ -300,7 +300,7 @@ object ListingsSelections {
             ),
             CompiledField(
                 "price",
-                ListingPriceType.priceType.notNull(),
+                ListingPriceType.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -311,7 +311,7 @@ object ListingsSelections {
                 TicketConnectionType.ticketConnectionType.notNull(),
                 null,
                 emptyList(),
-                listOf(CompiledArgument.Builder(ListingType.ticketsArgument).value(99).build()),
+                listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(99).build()),
                 ticketsSelections
             ),
             CompiledField(

@@ -40,7 +40,7 @@ private val currencyFragment = ArrayList<CompiledSelection>().also {
             typeCondition = "Country",
             possibleTypes = listOf("Country")
         ).selections(
-            CurrencySelections
+            CurrencySelections.currencyFields
         ).build()
     )
 }
@@ -62,7 +62,7 @@ private val country = ArrayList<CompiledSelection>().also {
             typeCondition = "Location",
             possibleTypes = listOf("Location")
         ).selections(
-            app.graphql.selections.CategorySelections
+            app.graphql.selections.CategorySelections.categorySelections
         ).build()
     )
 

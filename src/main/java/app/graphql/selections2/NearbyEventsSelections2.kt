@@ -113,7 +113,7 @@ object NearbyEventsSelections2 {
                 "risingEvents",
                 EventType2.type.list(),
             ).arguments(
-                listOf(CompiledArgument.Builder(NearbyTypeDefinitions.risingEventsArgument).value(20).build()),
+                listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentFour).value(20).build()),
             ).selections(risingEventsEventFields).build(),
         )
 

@@ -11,7 +11,7 @@ import app.graphql.PreferredCityErrorType
 import app.graphql.PreferredEventResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.CityFragmentSelections
+import app.graphql.selections.CountrySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -43,7 +43,7 @@ object PreferredCitySelections {
        "City",
       listOf("City"),
       emptyList(),
-      CityFragmentSelections.selections))
+      CountrySelections.countryFields))
 
   @JvmField
   val nodeSelections: List<CompiledSelection> = listOf(

@@ -32,7 +32,7 @@ internal object RemoveTicketSelections {
 	val listingFields: List<CompiledSelection> = listOf(
 		CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
 		CompiledFragment.Builder("Listing", listOf("Listing"))
-			.selections(EventSelections6.listingSelections)
+			.selections(EventSelections6.eventDetailsSelections)
 			.build()
 	)
 

@@ -7,7 +7,7 @@ import app.graphql.EventSearchEdgeType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.EventSelections3
+import app.graphql.selections.EventResultSelections as EventSelections3
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField

@@ -78,8 +78,8 @@ object SocialPostsSelections {
             SocialPostConnectionType.type.notNull()
         ).arguments(
             listOf(
-                CompiledArgument.Builder(ArtistType.postsAfterArg).value(CompiledVariable("after")).build(),
-                CompiledArgument.Builder(ArtistType.postsPageSizeArg).value(12).build()
+                CompiledArgument.Builder(ArtistType.afterArgument).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(ArtistType.secondFirstArgument).value(12).build()
             )
         ).selections(postsEdgesSelections).build()
     )

@@ -31,7 +31,7 @@ object SupportedPayoutMethodsSelections {
   val fieldSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("name", StringScalarType.type).build(),
       CompiledField.Builder("value", StringScalarType.type).build(),
-      CompiledField.Builder("kind", FieldInputType.fieldKind()).build(),
+      CompiledField.Builder("kind", FieldInputType.type).build(),
       CompiledField.Builder("label", StringScalarType.type).build(),
       CompiledField.Builder("options",
           CompiledListType(CustomerFieldOptionType.type)).selections(optionSelections).build(),
@@ -40,7 +40,7 @@ object SupportedPayoutMethodsSelections {
   val sectionSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("name", StringScalarType.type).build(),
       CompiledField.Builder("fields",
-          CompiledListType(PayoutMethodFieldType.payoutMethodFieldType()))
+          CompiledListType(PayoutMethodFieldType.payoutMethodFieldType))
           .selections(fieldSelections)
           .build(),
       )
@@ -51,7 +51,7 @@ object SupportedPayoutMethodsSelections {
    */
   val supportedPayoutMethods: List<CompiledSelection> =
       listOf(CompiledField.Builder("supportedPayoutMethods",
-          CompiledListType(PayoutMethodType.payoutMethodType())).arguments(
+          CompiledListType(PayoutMethodType.payoutMethodType)).arguments(
           listOf(CompiledArgument.Builder(QueryFields.countryCodeFilterArg).value(CompiledVariable("countryCode")).build())).selections(
           sectionSelections).build())
 }

@@ -67,8 +67,8 @@ object TagSearchSelections {
             type = CompiledNotNullType(TagConnectionType.type),
         ).arguments(
             listOf(
-                CompiledArgument.Builder(QueryFields.FilterSearchArg).value(CompiledVariable("filter")).build(),
-                CompiledArgument.Builder(QueryFields.FirstSearchArg).value(100).build(),
+                CompiledArgument.Builder(QueryFields.filterSearchArg).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(QueryFields.firstSearchArg).value(100).build(),
             )
         ).selections(edgesSelections).build()
     )

@@ -31,7 +31,7 @@ object ViewerCitySelections {
     CompiledFragment.Builder(
         typeCondition = "City",
         possibleTypes = listOf("City"))
-        .selections(CountrySelections.selections)
+        .selections(CountrySelections.countryFields)
         .build())
 
   val cityNodeSelections: List<CompiledSelection> = listOf(

@@ -32,7 +32,7 @@ object ViewerListingsSelections2 {
         .build(),
     CompiledFragment.Builder(typeCondition = "Listing",
         possibleTypes = listOf("Listing"))
-        .selections(EventSelections9.listingFields)
+        .selections(EventSelections9.eventListingFields)
         .build())
 
   val listingNodeSelections: List<CompiledSelection> = listOf(
