@@ -9,21 +9,21 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 object QueryFields {
   val __calteFenPageByFilters_filters: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filters").build()
 
-  val __listing_listingHash: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingHash").build()
+  val __listing_listingHash: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("hash").build()
 
-  val __listing_listingId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingId").build()
+  val __listing_listingId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
 
   val discoveryCityId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("cityId").build()
 
-  val discoveryGeolocationFilter: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
+  val discoveryGeolocationFilter: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("geolocationFilter").build()
 
   val listingHashArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("hash").build()
 
-  val listingHashArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingHash").build()
+  val listingHashArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("hash").build()
 
   val listingIdArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
 
-  val listingIdArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("listingId").build()
+  val listingIdArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
 
   val nodeIdArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
 

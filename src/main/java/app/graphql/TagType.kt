@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 object TagType {
-  val artistsArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("artists").build()
+  val artistsArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
   val eventsArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
