@@ -44,7 +44,7 @@ data class AcceptFollowUserRequestMutation(
      */
     override fun adapter(): Adapter<Data> = AcceptFollowUserRequestMutation_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), AcceptFollowUserRequestSelections.acceptFollowUserRequestSelections)
+    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), AcceptFollowUserRequestSelections)
 
     companion object {
         const val OPERATION_ID = "074367665993a12a6008e8640357a89eacf6665618370b76dc428cb9756d623a"

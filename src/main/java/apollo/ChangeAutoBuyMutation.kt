@@ -38,7 +38,7 @@ public data class ChangeAutoBuyMutation(
     name = "data",
     type = MutationDefinitions.mutationType,
   )
-    .selections(selections = AutoBuyFields.ChangeAutoBuySelections)
+    .selections(selections = AutoBuyFields.changeAutoBuySelections)
     .build()
 
   public override fun serializeVariables(

@@ -33,7 +33,7 @@ public data class ChangeCommunicationPreferencesMutation(
     name = "data",
     type = MutationDefinitions.mutationType,
   )
-    .selections(selections = ChangeCommunicationPreferencesSelections.ChangePreferencesSelections)
+    .selections(selections = ChangeCommunicationPreferencesSelections.changePreferencesSelections)
     .build()
 
   public override fun serializeVariables(

@@ -36,7 +36,7 @@ data class ChangeDraftSellingPriceMutation(
      */
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = MutationDefinitions.mutationType)
-            .selections(ChangeDraftSellingPriceSelections.data)
+            .selections(ChangeDraftSellingPriceSelections.changeDraftSellingPriceFields)
             .build()
 
     /**

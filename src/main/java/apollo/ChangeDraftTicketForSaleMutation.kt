@@ -35,7 +35,7 @@ data class ChangeDraftTicketForSaleMutation(
      */
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = MutationDefinitions.mutationType)
-            .selections(ChangeDraftTicketSelections.data)
+            .selections(ChangeDraftTicketSelections.changeDraftTicketFields)
             .build()
 
     /**

@@ -41,7 +41,7 @@ data class CreateAutoBuyMutation(
       name = "data",
       type = MutationDefinitions.mutationType
     )
-    .selections(selections = AutoBuySelections2.createAutoBuySelections)
+    .selections(selections = AutoBuySelections2)
     .build()
   }
 

@@ -36,7 +36,7 @@ class CreateDraftMutation : Mutation<CreateDraftMutation.Data> {
       name = "data",
       type = MutationDefinitions.mutationType
     )
-    .selections(selections = DraftSelections2.createDraftSelections)
+    .selections(selections = DraftSelections2)
     .build()
   }
 

@@ -44,7 +44,7 @@ data class CreateSocialProfileMutation(
             name = "data",
             type = MutationDefinitions.mutationType
         )
-            .selections(CreateSocialProfileSelections.list)
+            .selections(CreateSocialProfileSelections.createSocialProfileSelections)
             .build()
     }
 

@@ -33,7 +33,7 @@ class CreateStripeVerificationClientSecretMutation : Mutation<CreateStripeVerifi
             name = "data",
             type = MutationDefinitions.mutationType
         )
-            .selections(StripeClientSecretSelections.list)
+            .selections(StripeClientSecretSelections.stripeClientSecretField)
             .build()
     }
 

@@ -45,7 +45,7 @@ public class GetActiveDraftQuery : Query<GetActiveDraftQuery.Data> {
     null,
     emptyList(),
     emptyList(),
-    ActiveDraftSelections.viewerSelections,
+    ActiveDraftSelections.activeDraftSelectionsV2,
     )
   public companion object {
     // Kept paired with OPERATION_DOCUMENT. Editing the query text or any fragment in it without

@@ -108,7 +108,7 @@ data class GetEnrichedEventCategoryBySlugQuery(val slug: String) : Query<GetEnri
             null,
             emptyList(),
             emptyList(),
-            ArtistQueries.enrichedEventCategoryRoot,
+            ArtistQueries.eventCategoryFields,
         )
     }
 

@@ -35,7 +35,7 @@ public data class GetExternalPrimaryTicketShopsQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type,
-  ).selections(EventNodeSelections.nodeSelections).build()
+  ).selections(EventNodeSelections.eventNodeFields).build()
 
   /**
    * node is null when nothing matches eventId.

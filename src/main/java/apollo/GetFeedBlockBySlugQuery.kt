@@ -78,7 +78,7 @@ public data class GetFeedBlockBySlugQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type,
-  ).selections(EventBlockSelections.feedBlockBySlugSelections).build()
+  ).selections(EventBlockSelections.rootSelections).build()
 
   public data class Data(
     public val feedBlockBySlug: FeedBlockBySlug?,

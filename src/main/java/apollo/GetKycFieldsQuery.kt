@@ -70,7 +70,7 @@ data class GetKycFieldsQuery(
     name = "data",
     type = QueryFields.type,
   )
-    .selections(selections = KnowYourCustomerSelections.rootSelections)
+    .selections(selections = KnowYourCustomerSelections.viewerSelections)
     .build()
 
   /**

@@ -81,7 +81,7 @@ data class GetNorveNiaQuery(
         null,
         emptyList(),
         emptyList(),
-        BlockSelections.root,
+        BlockSelections.artistLandSelections,
     )
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -47,7 +47,7 @@ data class GetNotificationInboxMessagesQuery(
     name = "data",
     type = QueryFields.type,
   )
-    .selections(selections = NotificationInboxSelections.viewerSelections)
+    .selections(selections = NotificationInboxSelections.f)
     .build()
 
   data class Data(

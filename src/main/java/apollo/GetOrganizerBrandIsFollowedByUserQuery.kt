@@ -61,7 +61,7 @@ data class GetOrganizerBrandIsFollowedByUserQuery(
         CompiledField.Builder(
             name = "data",
             type = QueryFields.type
-        ).selections(OrganizerBrandSelections.nodeSelections).build()
+        ).selections(OrganizerBrandSelections.c).build()
 
     override fun id(): String = OPERATION_ID
 

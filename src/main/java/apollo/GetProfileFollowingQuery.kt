@@ -104,7 +104,7 @@ data class GetProfileFollowingQuery(
     null,
     emptyList(),
     emptyList(),
-    FollowingSelections.rootSelections,
+    FollowingSelections.nodeField,
   )
 
   companion object {

@@ -46,7 +46,7 @@ class GetRisingEventsQuery : Query<GetRisingEventsQuery.Data> {
       null,
       emptyList(),
       emptyList(),
-      NearbyEventsSelections2.nearbySelections)
+      NearbyEventsSelections2.nearbyFields2)
 
   data class Data(
     val nearby: Nearby

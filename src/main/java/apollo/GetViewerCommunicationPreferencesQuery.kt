@@ -56,7 +56,7 @@ public class GetViewerCommunicationPreferencesQuery() : Query<GetViewerCommunica
         name = "data",
         type = QueryFields.type
     )
-        .selections(selections = UserConsentSelections2.viewerSelections)
+        .selections(selections = UserConsentSelections2.c)
         .build()
 
     /**

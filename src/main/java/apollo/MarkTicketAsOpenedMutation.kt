@@ -36,7 +36,7 @@ data class MarkTicketAsOpenedMutation(val input: MarkTicketAsOpenedInput) : Muta
             name = "data",
             type = MutationDefinitions.type,
     )
-            .selections(selections = MarkTicketAsOpenedSelections.markTicketAsOpenedSelections)
+            .selections(selections = MarkTicketAsOpenedSelections)
             .build()
 
     /**

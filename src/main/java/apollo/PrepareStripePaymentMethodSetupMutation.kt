@@ -36,7 +36,7 @@ data class PrepareStripePaymentMethodSetupMutation(
      */
     override fun document() = "mutation PrepareStripePaymentMethodSetup(\$currency: Currency!) { prepareStripePaymentMethodSetup(currency: \$currency) { clientSecret setupIntentId paymentPlatform { __typename ... on StripePaymentPlatform { publishableKey } } errors { code message } } }"
 
-    override fun rootField() = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), StripeSetupSelections.Data_all_selections)
+    override fun rootField() = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), StripeSetupSelections.prepareStripeSetupSelections)
 
     data class Data(
         val prepareStripePaymentMethodSetup: PrepareStripePaymentMethodSetup

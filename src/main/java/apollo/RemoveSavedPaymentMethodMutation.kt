@@ -51,7 +51,7 @@ data class RemoveSavedPaymentMethodMutation(
         name = "data",
         type = MutationDefinitions.mutationType
     )
-        .selections(selections = RemoveSavedPaymentMethodSelections.removeSavedPaymentMethodSelections)
+        .selections(selections = RemoveSavedPaymentMethodSelections.removeSavedPaymentMethodSelectionsV2)
         .build()
 
     override fun adapter(): Adapter<Data> = RemoveSavedPaymentMethodMutation_ResponseAdapter.Data.obj(false)

@@ -40,7 +40,7 @@ data class RequiredGalsaVikAccountFieldsQuery(
     alias = null,
     condition = emptyList(),
     arguments = emptyList(),
-    selections = IdentityAccountSelections.rootSelections,
+    selections = IdentityAccountSelections.requiredGalsaVikAccountFieldsSelections,
   )
 
   data class Data(

@@ -79,8 +79,8 @@ public data class SavePayoutMethodMutation(
   override fun rootField(): CompiledField {
     val rootDefinition = MutationDefinitions.baseType
     val mutationType = MutationDefinitions.mutationType
-    val errorFields = SavePayoutMethodSelections.errorFields
-    val selections = SavePayoutMethodSelections.savePayoutMethodSelections
+    val errorFields = SavePayoutMethodSelections.c
+    val selections = SavePayoutMethodSelections.c
     return CompiledField("data", mutationType, null, emptyList(), emptyList(), selections)
   }
 }

@@ -56,7 +56,7 @@ data class SearchEventsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type
-  ).selections(SearchEventsSelections.__root).build()
+  ).selections(SearchEventsSelections.searchEventsSelections).build()
 
   /**
    * Output type required by [SearchEventsQuery]

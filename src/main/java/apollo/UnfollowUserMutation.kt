@@ -33,7 +33,7 @@ data class UnfollowUserMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, A_2.b, A_2.b, UnfollowUserSelections.rootSelections)
+    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, A_2.b, A_2.b, UnfollowUserSelections.unfollowUserSelections)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This name must match $username in the document, and its value must follow it directly.

@@ -31,7 +31,7 @@ object `AddFileToDraftMutation_ResponseAdapter$AddFileToDraft` : Adapter<AddFile
         reader.rewind()
         val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
         return AddFileToDraftMutation.AddFileToDraft(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             draftResponse = draftResponse
         )
     }
@@ -42,7 +42,7 @@ object `AddFileToDraftMutation_ResponseAdapter$AddFileToDraft` : Adapter<AddFile
         value: AddFileToDraftMutation.AddFileToDraft
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // nested begin or end here.
         DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)

@@ -21,7 +21,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
     /**
      * Reads and writes the mutation payload, which holds an errors list and a viewer object.
      */
-    object ChangeAutoAcceptFollowRequestsFromFollowing : Adapter<ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowing> {
+    object ChangeAutoAcceptFollowRequestsFromFollowing : Adapter<ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowingPayload> {
         /**
          * Each index that selectName returns is a position in this list, so the branches below
          * depend on its order. Any other result ends the loop.
@@ -29,7 +29,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("errors",
                 "viewer")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowing {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowingPayload {
             var errors: List<ChangeAutoAcceptFollowRequestsFromFollowingMutation.Error>? = null
             var viewer: ChangeAutoAcceptFollowRequestsFromFollowingMutation.Viewer? = null
             while(true) {
@@ -43,14 +43,14 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             }
             // Both fields are required. If either never appeared, MissingFieldReporter is called
             // instead of building the result with a null.
-            return ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowing(
+            return ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowingPayload(
                     errors = errors ?: missingField(reader, "errors"),
                     viewer = viewer ?: missingField(reader, "viewer")
             )
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowing) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowingPayload) {
             // Each name must be written before its value. Unlike fromJson, nothing here checks for
             // null.
             writer.name("errors")
@@ -64,7 +64,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("changeAutoAcceptFollowRequestsFromFollowing")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoAcceptFollowRequestsFromFollowingMutation.Data {
-            var changeAutoAcceptFollowRequestsFromFollowing: ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowing? = null
+            var changeAutoAcceptFollowRequestsFromFollowing: ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowingPayload? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The payload object is not rewound, so it is read unbuffered.

@@ -40,7 +40,7 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMe
       throw NullPointerException()
     }
     return ChangeTicketIssuanceMethodMutation.ChangeTicketIssuanceMethod(
-        typename = typename_, 
+        __typename = typename_, 
         draftResponse = draftResponse_
     )
   }
@@ -48,7 +48,7 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMe
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ChangeTicketIssuanceMethodMutation.ChangeTicketIssuanceMethod) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object as __typename, with no wrapping name.
     DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
   }

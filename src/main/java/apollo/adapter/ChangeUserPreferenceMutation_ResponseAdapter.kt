@@ -129,7 +129,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.Consent(
-        typename = typename,
+        __typename = typename,
         userConsent = userConsent
       )
     }
@@ -140,7 +140,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       `value`: ChangeUserPreferenceMutation.Consent
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as "__typename", not into a nested one.
       UserConsentImpl_ResponseAdapter.UserConsent.toJson(writer, customScalarAdapters,
           value.userConsent)

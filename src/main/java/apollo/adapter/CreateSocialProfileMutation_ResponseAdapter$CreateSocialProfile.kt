@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Reads and writes the createSocialProfile payload. Both errors and viewer are required, so an
  * absent key is reported through missingField rather than left null.
  */
-object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapter<CreateSocialProfileMutation.CreateSocialProfile> {
+object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapter<CreateSocialProfileMutation.CreateSocialProfilePayload> {
 
   /**
    * A name's position here is the index matched in fromJson. Reordering this list without
@@ -24,7 +24,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapt
         "viewer"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfile {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfilePayload {
     var errors: List<CreateSocialProfileMutation.Error>? = null
     var viewer: CreateSocialProfileMutation.Viewer? = null
 
@@ -36,7 +36,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapt
       }
     }
 
-    return apollo.CreateSocialProfileMutation.CreateSocialProfile(
+    return apollo.CreateSocialProfileMutation.CreateSocialProfilePayload(
         errors ?: missingField(reader, "errors"),
         viewer ?: missingField(reader, "viewer")
     )
@@ -46,7 +46,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapt
    * Writes into an object the caller has already opened, with keys in the same order as
    * RESPONSE_NAMES.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.CreateSocialProfile) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.CreateSocialProfilePayload) {
     writer.name("errors")
     apollo.adapter.`CreateSocialProfileMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     writer.name("viewer")

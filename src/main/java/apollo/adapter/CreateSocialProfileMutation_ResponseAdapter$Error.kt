@@ -15,14 +15,14 @@ import com.apollographql.apollo.api.missingField
  * One entry of the errors list. Code and message are both required, and each falls back to
  * missingField when still null after the loop.
  */
-object `CreateSocialProfileMutation_ResponseAdapter$Error` : Adapter<CreateSocialProfileMutation.Error> {
+object `CreateSocialProfileMutation_ResponseAdapter$Error` : Adapter<CreateSocialProfileMutation.CreateSocialProfileError> {
 
   val RESPONSE_NAMES: List<String> = listOf(
         "code",
         "message"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.Error {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfileError {
     var code: CreateSocialProfileErrorCode? = null
     var message: String? = null
 
@@ -36,7 +36,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$Error` : Adapter<CreateSocia
       }
     }
 
-    return apollo.CreateSocialProfileMutation.Error(
+    return apollo.CreateSocialProfileMutation.CreateSocialProfileError(
         code ?: missingField(reader, "code"),
         message ?: missingField(reader, "message")
     )
@@ -45,7 +45,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$Error` : Adapter<CreateSocia
   /**
    * Mirrors fromJson: code then message, each written by the adapter that reads it.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.Error) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.CreateSocialProfileError) {
     writer.name("code")
     CreateSocialProfileErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")

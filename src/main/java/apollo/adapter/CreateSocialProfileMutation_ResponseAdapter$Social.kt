@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.missingField
  * Holds __typename plus the SocialViewer fragment, both read from the same JSON object. Viewer
  * wraps this adapter with obj(true), which buffers the object so the rewind below can work.
  */
-object `CreateSocialProfileMutation_ResponseAdapter$Social` : Adapter<CreateSocialProfileMutation.Social> {
+object `CreateSocialProfileMutation_ResponseAdapter$Social` : Adapter<CreateSocialProfileMutation.CreateSocialProfileSocial> {
 
   val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.Social {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfileSocial {
     var typename: String? = null
 
     while (true) {
@@ -34,15 +34,15 @@ object `CreateSocialProfileMutation_ResponseAdapter$Social` : Adapter<CreateSoci
     // The fragment is read every time, with no check of typename first.
     val viewer = apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
 
-    return apollo.CreateSocialProfileMutation.Social(
+    return apollo.CreateSocialProfileMutation.CreateSocialProfileSocial(
         typename ?: missingField(reader, "__typename"),
         viewer
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.Social) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.CreateSocialProfileSocial) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object right after __typename, so the output is
     // one flat object, not a nested one.
     apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.viewer)

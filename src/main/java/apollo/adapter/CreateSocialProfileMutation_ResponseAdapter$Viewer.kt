@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.obj
  * Social is optional here. It stays null both when the key is absent and when its value is null,
  * and no missingField check applies.
  */
-object `CreateSocialProfileMutation_ResponseAdapter$Viewer` : Adapter<CreateSocialProfileMutation.Viewer> {
+object `CreateSocialProfileMutation_ResponseAdapter$Viewer` : Adapter<CreateSocialProfileMutation.CreateSocialProfileViewer> {
 
   val RESPONSE_NAMES: List<String> = listOf(
         "social"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.Viewer {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfileViewer {
     var social: CreateSocialProfileMutation.Social? = null
 
     while (true) {
@@ -30,12 +30,12 @@ object `CreateSocialProfileMutation_ResponseAdapter$Viewer` : Adapter<CreateSoci
       }
     }
 
-    return apollo.CreateSocialProfileMutation.Viewer(
+    return apollo.CreateSocialProfileMutation.CreateSocialProfileViewer(
         social
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.Viewer) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.CreateSocialProfileViewer) {
     writer.name("social")
     apollo.adapter.`CreateSocialProfileMutation_ResponseAdapter$Social`.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
   }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * One entry of the errors list. Unlike CreateSocialProfileMutation.Error, it also carries a
  * required field name, and all three values fall back to missingField when absent.
  */
-object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Error` : Adapter<CreateStripeVerificationClientSecretMutation.Error> {
+object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Error` : Adapter<CreateStripeVerificationClientSecretMutation.ClientSecretError> {
 
   /**
    * Field and message are both strings, so swapping their names here would compile and silently
@@ -27,7 +27,7 @@ object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Error` : Ad
         "message"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateStripeVerificationClientSecretMutation.Error {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateStripeVerificationClientSecretMutation.ClientSecretError {
     var code: MoneyMachineErrorCode? = null
     var field: String? = null
     var message: String? = null
@@ -43,14 +43,14 @@ object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Error` : Ad
       }
     }
 
-    return apollo.CreateStripeVerificationClientSecretMutation.Error(
+    return apollo.CreateStripeVerificationClientSecretMutation.ClientSecretError(
         code ?: missingField(reader, "code"),
         field ?: missingField(reader, "field"),
         message ?: missingField(reader, "message")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateStripeVerificationClientSecretMutation.Error) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateStripeVerificationClientSecretMutation.ClientSecretError) {
     writer.name("code")
     MoneyMachineErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("field")

@@ -31,14 +31,14 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<D
     // __typename is checked only after the fragment has read the object, so a missing name is
     // reported last.
     return DenyFollowUserRequestMutation.SocialProfile(
-      typename = _typename ?: missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       socialProfile = socialProfile
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.SocialProfile) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into this same object, which is why no field name precedes
     // it.
     SocialProfileImpl_ResponseAdapter.SocialProfile.toJson(writer, customScalarAdapters, value.socialProfile)

@@ -30,14 +30,14 @@ object `DetachTicketMutation_ResponseAdapter$DetachTicket` : Adapter<DetachTicke
     val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after the fragment has been parsed.
     return DetachTicketMutation.DetachTicket(
-      typename = _typename ?: missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       draftResponse = draftResponse
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetachTicketMutation.DetachTicket) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into this object right after __typename, with no name of their
     // own.
     DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)

@@ -33,14 +33,14 @@ object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.N
     }
 
     return GetArtistInfoQuery.Node1(
-      typename = typename!!,
+      __typename = typename!!,
       info = _info
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.Node1) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(writer, customScalarAdapters, value.info)
   }

@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.missingField
  * Reads the object twice: once for __typename, then, after rewind, for the fragment fields.
  * Rewinding needs a buffered reader, which is why Node wraps this adapter with obj(true).
  */
-object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByGenresQuery.Artists> {
+object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByGenresQuery.GenresArtists> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Artists {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.GenresArtists {
     var __typename: String? = null
 
     while (true) {
@@ -30,15 +30,15 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByG
     reader.rewind()
     val artistConnection0 = ArtistConnectionImpl_ResponseAdapter.ArtistConnection.fromJson(reader, customScalarAdapters)
 
-    return GetArtistsByGenresQuery.Artists(
+    return GetArtistsByGenresQuery.GenresArtists(
         __typename = __typename ?: missingField(reader, "__typename"),
         artistConnection0 = artistConnection0
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Artists) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.GenresArtists) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragment fields are written into the same object as __typename, not a nested one, matching
     // how fromJson reads them.

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
-object `GetArtistsByGenresQuery_ResponseAdapter$Edge` : Adapter<GetArtistsByGenresQuery.Edge> {
+object `GetArtistsByGenresQuery_ResponseAdapter$Edge` : Adapter<GetArtistsByGenresQuery.GenresEdge> {
   /**
    * Index 0 in fromJson is the position of "node" in this list; reordering it remaps the when
    * branches.
    */
   val RESPONSE_NAMES = listOf("node")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Edge {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.GenresEdge {
     var node: GetArtistsByGenresQuery.Node? = null
 
     while (true) {
@@ -27,12 +27,12 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Edge` : Adapter<GetArtistsByGenr
 
     // With no node key, node stays null and goes to missingField; a repeated key keeps the last
     // value.
-    return GetArtistsByGenresQuery.Edge(
+    return GetArtistsByGenresQuery.GenresEdge(
         node = node ?: missingField(reader, "node")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Edge) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.GenresEdge) {
     writer.name("node")
     `GetArtistsByGenresQuery_ResponseAdapter$Node`.obj(false).toJson(writer, customScalarAdapters, value.node)
   }

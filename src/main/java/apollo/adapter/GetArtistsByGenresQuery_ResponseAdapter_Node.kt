@@ -11,13 +11,13 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
-object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenresQuery.Node> {
+object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenresQuery.GenresNode> {
   /**
    * Indices 0, 1 and 2 in fromJson follow this order; changing it remaps id, name and artists.
    */
   val RESPONSE_NAMES = listOf("id", "name", "artists")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Node {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.GenresNode {
     var id: ID? = null
     var name: String? = null
     var artists: GetArtistsByGenresQuery.Artists? = null
@@ -37,14 +37,14 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenr
 
     // All three keys are required; any left null goes to missingField, checked in the order id,
     // name, artists.
-    return GetArtistsByGenresQuery.Node(
+    return GetArtistsByGenresQuery.GenresNode(
         id = id ?: missingField(reader, "id"),
         name = name ?: missingField(reader, "name"),
         artists = artists ?: missingField(reader, "artists")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Node) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.GenresNode) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
 

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
-object `GetArtistsByGenresQuery_ResponseAdapter$Tags` : Adapter<GetArtistsByGenresQuery.Tags> {
+object `GetArtistsByGenresQuery_ResponseAdapter$Tags` : Adapter<GetArtistsByGenresQuery.GenresTags> {
   val RESPONSE_NAMES = listOf("edges")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Tags {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.GenresTags {
     var edges: List<GetArtistsByGenresQuery.Edge>? = null
 
     while (true) {
@@ -25,12 +25,12 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Tags` : Adapter<GetArtistsByGenr
     }
 
     // Only a missing edges key reaches missingField.
-    return GetArtistsByGenresQuery.Tags(
+    return GetArtistsByGenresQuery.GenresTags(
         edges = edges ?: missingField(reader, "edges")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Tags) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.GenresTags) {
     writer.name("edges")
     `GetArtistsByGenresQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }

@@ -440,7 +440,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.Node1(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -451,7 +451,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.Node1) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 
@@ -516,7 +516,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.Node3(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -527,7 +527,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             value: GetCategorizedEventTypesQuery.Node3
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 
@@ -550,7 +550,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.Node4(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -561,7 +561,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             value: GetCategorizedEventTypesQuery.Node4
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 
@@ -626,7 +626,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.Node6(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -637,7 +637,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             value: GetCategorizedEventTypesQuery.Node6
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields`.toJson(writer, customScalarAdapters, value.eventTypeFields)
         }
 

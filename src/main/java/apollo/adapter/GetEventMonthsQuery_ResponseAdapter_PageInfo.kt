@@ -33,14 +33,14 @@ object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQue
         // __typename is checked only after the fragment is read, so a fragment error surfaces
         // before a missing __typename.
         return GetEventMonthsQuery.PageInfo(
-                typename = __typename ?: missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 pageInfo = pageInfo
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.PageInfo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment writes its fields into this same object, after __typename.
         PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

@@ -209,7 +209,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val socialPost = SocialPostAdapter.fromJson(reader, customScalarAdapters)
       return GetEventSocialPostsQuery.Node1(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         socialPost = socialPost
       )
     }
@@ -220,7 +220,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
       value: GetEventSocialPostsQuery.Node1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, matching the flat shape that
       // fromJson reads.
       SocialPostAdapter.toJson(writer, customScalarAdapters, value.socialPost)
@@ -245,7 +245,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoAdapter.fromJson(reader, customScalarAdapters)
       return GetEventSocialPostsQuery.PageInfo(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -256,7 +256,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
       value: GetEventSocialPostsQuery.PageInfo
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }

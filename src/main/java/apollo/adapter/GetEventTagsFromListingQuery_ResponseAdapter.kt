@@ -179,7 +179,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Node(
-        typename = _typename,
+        __typename = _typename,
         themingTag = _themingTag
       )
     }
@@ -190,7 +190,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       `value`: GetEventTagsFromListingQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written right after __typename, with no field name of their own,
       // so both land in the same object.
       ThemingTagImpl_ResponseAdapter.ThemingTag.toJson(writer, customScalarAdapters,

@@ -163,7 +163,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // The missing-typename check runs only after the fragment has been parsed, so the fragment
       // adapter's own errors surface first.
       return GetOrganizerBrandSocialPostsQuery.Node1(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         socialPost = socialPost,
       )
     }
@@ -174,7 +174,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       `value`: GetOrganizerBrandSocialPostsQuery.Node1,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written flat into the same object, after __typename.
       `SocialPostImpl_ResponseAdapter$SocialPost`.toJson(writer, customScalarAdapters, value.socialPost)
     }
@@ -230,7 +230,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetOrganizerBrandSocialPostsQuery.PageInfo(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo,
       )
     }
@@ -241,7 +241,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       `value`: GetOrganizerBrandSocialPostsQuery.PageInfo,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }

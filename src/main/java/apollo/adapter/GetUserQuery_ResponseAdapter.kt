@@ -318,7 +318,7 @@ object GetUserQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Viewer) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("currentListings")
             CurrentListings.obj(false).toJson(writer, customScalarAdapters, value.currentListings)

@@ -39,7 +39,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
             value: MarkNotificationInboxMessageAsReadMutation.CallToAction,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same JSON object right after __typename,
             // not as a nested object.
             CallToActionImpl_ResponseAdapter.CallToAction.toJson(writer, customScalarAdapters, value.callToAction)

@@ -26,7 +26,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("placeOrganizerTicketOrder")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceOrganizerTicketOrderMutation.Data {
-      var placeOrganizerTicketOrder: PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrder? =
+      var placeOrganizerTicketOrder: PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrderPayload? =
           null
       while (true) {
         // Any result other than 0 ends the loop, so a field that never appears stays null.
@@ -55,14 +55,14 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
   }
 
   object PlaceOrganizerTicketOrder :
-      Adapter<PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrder> {
+      Adapter<PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrderPayload> {
     /**
      * Index 0 is order, 1 is paymentUrl and 2 is errors, matching the branches in fromJson.
      */
     val RESPONSE_NAMES: List<String> = listOf("order", "paymentUrl", "errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrder {
+        PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrderPayload {
       var order: PlaceOrganizerTicketOrderMutation.Order? = null
       var paymentUrl: String? = null
       var errors: List<PlaceOrganizerTicketOrderMutation.Error?>? = null
@@ -79,7 +79,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       }
       // None of the three is required; for example, a response holding only errors yields order =
       // null and paymentUrl = null.
-      return PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrder(
+      return PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrderPayload(
           order = order,
           paymentUrl = paymentUrl,
           errors = errors
@@ -89,7 +89,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrder,
+      `value`: PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrderPayload,
     ) {
       // Only name/value pairs are written here; this method neither opens nor closes the enclosing
       // object.

@@ -18,7 +18,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PrepareDraftPublicationMutation.Data {
-      var prepareDraftPublication: PrepareDraftPublicationMutation.PrepareDraftPublication? = null
+      var prepareDraftPublication: PrepareDraftPublicationMutation.PrepareDraftPublicationPayload? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> prepareDraftPublication =
@@ -43,7 +43,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
     }
   }
 
-  object PrepareDraftPublication : Adapter<PrepareDraftPublicationMutation.PrepareDraftPublication> {
+  object PrepareDraftPublication : Adapter<PrepareDraftPublicationMutation.PrepareDraftPublicationPayload> {
     /**
      * Only __typename is read directly; every other field of this object is left to the
      * DraftResponse fragment adapter.
@@ -51,7 +51,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PrepareDraftPublicationMutation.PrepareDraftPublication {
+        PrepareDraftPublicationMutation.PrepareDraftPublicationPayload {
       var __typename: String? = null
       while (true) {
         // Any result other than 0 ends this first pass, which leaves the reader partway through
@@ -69,7 +69,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
           customScalarAdapters)
       // The fragment is parsed before __typename is checked, so a missing __typename is reported
       // only once the fragment read has finished.
-      return PrepareDraftPublicationMutation.PrepareDraftPublication(
+      return PrepareDraftPublicationMutation.PrepareDraftPublicationPayload(
           __typename = __typename ?: missingField(reader, "__typename"),
           draftResponse = fragment
       )
@@ -78,10 +78,10 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PrepareDraftPublicationMutation.PrepareDraftPublication,
+      `value`: PrepareDraftPublicationMutation.PrepareDraftPublicationPayload,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // No name is written for the fragment: its fields go into the same object right after
       // __typename, matching how fromJson reads both from one object.
       DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters,

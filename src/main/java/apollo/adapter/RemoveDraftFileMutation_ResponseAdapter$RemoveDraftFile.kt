@@ -31,14 +31,14 @@ object `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile` : Adapter<Remov
     val draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
     // __typename is checked only after the fragment has been read.
     return RemoveDraftFileMutation.RemoveDraftFile(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       draftResponse = draftResponse
     )
   }
   
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDraftFileMutation.RemoveDraftFile) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object right after __typename, with no name of their
     // own.
     DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)

@@ -138,7 +138,7 @@ object RequiredGalsaVikAccountFieldsQuery_ResponseAdapter {
             missingField(reader, "__typename")
          }
          return RequiredGalsaVikAccountFieldsQuery.IdentityField(
-            typename = _typename,
+            __typename = _typename,
             identityField = identityField
          )
       }
@@ -149,7 +149,7 @@ object RequiredGalsaVikAccountFieldsQuery_ResponseAdapter {
          `value`: RequiredGalsaVikAccountFieldsQuery.IdentityField,
       ) {
          writer.name("__typename")
-         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
          // There is no writer.name here. The fragment writes its fields into the same object,
          // after __typename.
