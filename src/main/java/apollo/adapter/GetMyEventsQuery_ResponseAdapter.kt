@@ -144,7 +144,7 @@ object GetMyEventsQuery_ResponseAdapter {
             Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
 
-        val RESPONSE_NAMES: List<String> = util.ListFactory.of("pageInfo", "edges")
+        val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")
     }
 
     object Node : Adapter<GetMyEventsQuery.Node> {
@@ -256,7 +256,7 @@ object GetMyEventsQuery_ResponseAdapter {
          * the same order.
          */
         val RESPONSE_NAMES: List<String> =
-            util.ListFactory.of("__typename", "id", "name", "uri", "hasOngoingEventType", "status", "location", "sealedTicketingInformation", "imageUrl")
+            listOf("__typename", "id", "name", "uri", "hasOngoingEventType", "status", "location", "sealedTicketingInformation", "imageUrl")
     }
 
     object PageInfo : Adapter<GetMyEventsQuery.PageInfo> {
@@ -372,6 +372,6 @@ object GetMyEventsQuery_ResponseAdapter {
         /**
          * Index 0 is "id" and 1 is "myEvents", matching the branches in fromJson.
          */
-        val RESPONSE_NAMES: List<String> = util.ListFactory.of("id", "myEvents")
+        val RESPONSE_NAMES: List<String> = listOf("id", "myEvents")
     }
 }

@@ -18,7 +18,7 @@ object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
      * Each name's position is the index selectName returns, so reordering this list means swapping
      * the 0 and 1 branches below.
      */
-    val RESPONSE_NAMES: List<String> = util.ListFactory.of("listing", "viewer")
+    val RESPONSE_NAMES: List<String> = listOf("listing", "viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSoldListingAdditionalInfoQuery.Data {

@@ -276,7 +276,7 @@ object GetUserQuery_ResponseAdapter {
          * Index 0 is "__typename", 1 is "currentListings" and 2 is "pastListings". For example,
          * the key "pastListings" selects branch 2.
          */
-        val RESPONSE_NAMES = util.ListFactory.of("__typename", "currentListings", "pastListings")
+        val RESPONSE_NAMES = listOf("__typename", "currentListings", "pastListings")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Viewer {
             var typename: String? = null

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.missingField
 object RegisterAndroidDeviceMutation_ResponseAdapter {
   // Type: RegisterAndroidDeviceMutation.Data
   object Data : com.apollographql.apollo.api.Adapter<apollo.RegisterAndroidDeviceMutation.Data> {
-    val RESPONSE_NAMES = lists.ListFactory.listOf("registerAndroidDevice")
+    val RESPONSE_NAMES = listOf("registerAndroidDevice")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): apollo.RegisterAndroidDeviceMutation.Data {
       var _registerAndroidDevice: apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice? = null
@@ -41,7 +41,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
   }
 
   object RegisterAndroidDevice : com.apollographql.apollo.api.Adapter<apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice> {
-    val RESPONSE_NAMES = lists.ListFactory.listOf("viewer")
+    val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice {
       var _viewer: apollo.RegisterAndroidDeviceMutation.Viewer? = null
@@ -63,7 +63,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
   }
 
   object Viewer : com.apollographql.apollo.api.Adapter<apollo.RegisterAndroidDeviceMutation.Viewer> {
-    val RESPONSE_NAMES = lists.ListFactory.listOf("id")
+    val RESPONSE_NAMES = listOf("id")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): apollo.RegisterAndroidDeviceMutation.Viewer {
       var _id: ID? = null

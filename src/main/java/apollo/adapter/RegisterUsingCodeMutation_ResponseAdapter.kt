@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.missingField
 object RegisterUsingCodeMutation_ResponseAdapter {
   // Type: ApiAccessToken
   object ApiAccessToken : com.apollographql.apollo.api.Adapter<apollo.RegisterUsingCodeMutation.ApiAccessToken> {
-    val RESPONSE_NAMES = lists.ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): apollo.RegisterUsingCodeMutation.ApiAccessToken {
       var result_typeName: String? = null
@@ -48,7 +48,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
   // Type: RegisterUsingCodeMutation.Data
   object Data : com.apollographql.apollo.api.Adapter<apollo.RegisterUsingCodeMutation.Data> {
-    val RESPONSE_NAMES = lists.ListFactory.listOf("registerUserUsingCode")
+    val RESPONSE_NAMES = listOf("registerUserUsingCode")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): apollo.RegisterUsingCodeMutation.Data {
       var _registerUserUsingCode: apollo.RegisterUsingCodeMutation.RegisterUserUsingCode? = null
@@ -73,7 +73,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
   // Type: Error
   object Error : com.apollographql.apollo.api.Adapter<apollo.RegisterUsingCodeMutation.Error> {
-    val RESPONSE_NAMES = lists.ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): apollo.RegisterUsingCodeMutation.Error {
       var result_typeName: String? = null
@@ -102,7 +102,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
   // Type: RefreshToken
   object RefreshToken : com.apollographql.apollo.api.Adapter<apollo.RegisterUsingCodeMutation.RefreshToken> {
-    val RESPONSE_NAMES = lists.ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): apollo.RegisterUsingCodeMutation.RefreshToken {
       var result_typeName: String? = null
@@ -134,7 +134,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
      * refreshToken and 2 for errors. If this list is reordered, the when branches in fromJson must
      * be reordered to match.
      */
-    val RESPONSE_NAMES = util.ListFactory.listOf(
+    val RESPONSE_NAMES = listOf(
         kotlin.arrayOf(
         "apiAccessToken",
         "refreshToken",
