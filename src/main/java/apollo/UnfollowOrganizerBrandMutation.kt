@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import Xu.A_2
 
 data class UnfollowOrganizerBrandMutation(
     val input: UnfollowOrganizerBrandInput
@@ -31,7 +30,7 @@ data class UnfollowOrganizerBrandMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, A_2.b, A_2.b, UnfollowOrganizerBrandSelections.unfollowOrganizerBrandSelections)
+    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), UnfollowOrganizerBrandSelections.unfollowOrganizerBrandSelections)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The variable name written here has to equal the $input name declared in the document,

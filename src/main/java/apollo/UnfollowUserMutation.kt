@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import Xu.A_2
 
 data class UnfollowUserMutation(
     val username: String
@@ -33,7 +32,7 @@ data class UnfollowUserMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, A_2.b, A_2.b, UnfollowUserSelections.unfollowUserSelections)
+    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), UnfollowUserSelections.unfollowUserSelections)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This name must match $username in the document, and its value must follow it directly.
