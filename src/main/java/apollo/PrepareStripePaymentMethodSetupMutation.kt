@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
-import schema.ErrorCode
+import app.graphql.ErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.StripeSetupSelections
 import apollo.adapter.PrepareStripePaymentMethodSetupMutation_ResponseAdapter
