@@ -4,7 +4,7 @@ import app.graphql.BlockStatus
 import app.graphql.CategoryType
 import app.graphql.EventStatusType
 import app.graphql.LayoutType
-import android.net.Uri
+import apollo.fragment.Uri
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
 

@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import android.net.Uri
+import apollo.fragment.Uri
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
 

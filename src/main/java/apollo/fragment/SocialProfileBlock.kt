@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import android.net.Uri
+import apollo.fragment.Uri
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.Fragment

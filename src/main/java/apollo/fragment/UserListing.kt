@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import android.net.Uri
+import apollo.fragment.Uri
 import app.graphql.ListingStatus2
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
@@ -308,7 +308,7 @@ data class UserListing(
   }
 
   /**
-   * The uri is compared with android.net.Uri equality, which compares the encoded string form. Two
+   * The uri is compared with the Uri fragment's equality, field by field (url, path, trackingUrl). Two
    * spellings of one address that are escaped differently therefore count as unequal.
    */
   class ListingUri(
