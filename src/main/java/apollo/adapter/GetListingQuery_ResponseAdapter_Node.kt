@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import graphql.TicketStatus
+import app.graphql.TicketStatus2 as TicketStatus
 import apollo.GetListingQuery
 import apollo.type.adapter.TicketStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
-import graphql.TicketStatus
+import app.graphql.TicketStatus2 as TicketStatus
 
 /**
  * Generated fragment data. Equality and hashing cover all five fields, so two tickets with the

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import graphql.TicketStatus
+import app.graphql.TicketStatus2 as TicketStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField

@@ -6,7 +6,7 @@ import app.eventtickets.ListingTileInfo
 import app.graphql.DateRangeInput
 import app.graphql.ListingFilterInput
 import app.graphql.ListingStatus
-import graphql.TicketStatus
+import app.graphql.TicketStatus2 as TicketStatus
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.Currency
