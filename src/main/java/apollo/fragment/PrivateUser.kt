@@ -2,8 +2,8 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
-import x5.CountryCode
-import x5.KycStatus
+import app.graphql.CountryCode
+import app.graphql.KnowYourCustomerStatus as KycStatus
 
 /**
  * Data for the PrivateUser GraphQL fragment; only id, firstname, isEmailVerified,

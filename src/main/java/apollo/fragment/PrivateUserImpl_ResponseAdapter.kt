@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import x5.CountryCode
+import app.graphql.CountryCode
 import app.graphql.KnowYourCustomerStatus
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import types.CountryCode
+import app.graphql.CountryCode
 import app.graphql.EventCategory
 import app.graphql.EventFilterInput
 import types.GeopointFilter
