@@ -3,7 +3,7 @@ package apollo.fragment
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import types.DraftTicketErrorType
+import app.graphql.DraftTicketErrorType2 as DraftTicketErrorType
 
 /**
  * Only suggestedEvent and suggestedEventType can be null, each independently; a parsed instance

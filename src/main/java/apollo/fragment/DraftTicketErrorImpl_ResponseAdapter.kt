@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
-import types.DraftTicketErrorType
+import app.graphql.DraftTicketErrorType2 as DraftTicketErrorType
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
