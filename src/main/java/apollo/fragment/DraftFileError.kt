@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import app.graphql.DraftFileErrorType
+import app.graphql.DraftFileErrorType2 as DraftFileErrorType
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
 

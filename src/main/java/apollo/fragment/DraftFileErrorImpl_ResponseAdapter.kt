@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import app.graphql.DraftFileErrorType
+import app.graphql.DraftFileErrorType2 as DraftFileErrorType
 import apollo.type.adapter.DraftFileErrorType_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
