@@ -51,7 +51,7 @@ object GetMyEventsQuery_ResponseAdapter {
             Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
         }
 
-        val RESPONSE_NAMES: List<String> = support.ListFactory.of("viewer")
+        val RESPONSE_NAMES: List<String> = listOf("viewer")
     }
 
     object Edge : Adapter<GetMyEventsQuery.Edge> {
@@ -77,7 +77,7 @@ object GetMyEventsQuery_ResponseAdapter {
             Node.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
 
-        val RESPONSE_NAMES: List<String> = support.ListFactory.of("node")
+        val RESPONSE_NAMES: List<String> = listOf("node")
     }
 
     /**
@@ -110,7 +110,7 @@ object GetMyEventsQuery_ResponseAdapter {
             LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
         }
 
-        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
     object MyEvents : Adapter<GetMyEventsQuery.MyEvents> {
@@ -283,7 +283,7 @@ object GetMyEventsQuery_ResponseAdapter {
             PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
         }
 
-        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
     object SealedTicketingInformation : Adapter<GetMyEventsQuery.SealedTicketingInformation> {
@@ -311,7 +311,7 @@ object GetMyEventsQuery_ResponseAdapter {
             SealedEventInformationImpl_ResponseAdapter_SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
         }
 
-        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
     object Uri : Adapter<GetMyEventsQuery.UriHolder> {
@@ -338,7 +338,7 @@ object GetMyEventsQuery_ResponseAdapter {
             UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
         }
 
-        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
     object Viewer : Adapter<GetMyEventsQuery.Viewer2> {

@@ -84,7 +84,7 @@ object ViewerImpl_ResponseAdapter {
   }
 
   object FacebookAccount : Adapter<apollo.fragment.Viewer.FacebookAccount> {
-    val RESPONSE_NAMES: List<String> = support.ListFactory.listOf("friendsCount")
+    val RESPONSE_NAMES: List<String> = listOf("friendsCount")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.Viewer.FacebookAccount {
@@ -183,7 +183,7 @@ object ViewerImpl_ResponseAdapter {
   }
 
   object SelectedPayoutMethod : Adapter<apollo.fragment.Viewer.SelectedPayoutMethod> {
-    val RESPONSE_NAMES: List<String> = support.ListFactory.listOf("fields")
+    val RESPONSE_NAMES: List<String> = listOf("fields")
 
     /**
      * The list may be null, and each entry in it may also be null. An absent "fields" key leaves

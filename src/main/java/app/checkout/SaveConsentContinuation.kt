@@ -24,7 +24,7 @@ internal class SaveConsentContinuation(
                 // Only a successful update is tracked, tagged with the buy-flow source. A failure
                 // is logged and not rethrown.
                 viewModel.tracker.analyticsEvents.events(
-                    support.ListFactory.of("rudder_event"),
+                    listOf("rudder_event"),
                     "Marketing Consent Updated",
                     mapOf(
                         kotlin.Pair("marketingConsent", consentGiven),
