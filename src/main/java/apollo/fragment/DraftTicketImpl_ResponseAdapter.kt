@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import app.graphql.DraftTicketState
-import app.graphql.DraftTicketType
+import app.graphql.DraftTicketType2 as DraftTicketType
 import apollo.type.adapter.DraftTicketState_ResponseAdapter
 import apollo.type.adapter.DraftTicketType_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import app.graphql.DraftTicketType
+import app.graphql.DraftTicketType2 as DraftTicketType
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
