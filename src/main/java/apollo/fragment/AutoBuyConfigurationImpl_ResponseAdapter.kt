@@ -34,7 +34,7 @@ public object AutoBuyConfigurationImpl_ResponseAdapter {
       var __minimumPrice: apollo.fragment.AutoBuyConfiguration.MinimumPrice? = null
       var __rules: String? = null
       var __serviceFeeInformation: String? = null
-      var __paymentMethods: List<apollo.fragment.AutoBuyConfiguration.PaymentMethod2>? = null
+      var __paymentMethods: List<apollo.fragment.AutoBuyConfiguration.PaymentMethod>? = null
       // The loop ends on any index outside 0..5, which selectName returns once no listed name
       // remains. Fields may therefore arrive in any order.
       while (true) {
@@ -191,11 +191,11 @@ public object AutoBuyConfigurationImpl_ResponseAdapter {
     }
   }
 
-  public object PaymentMethod : Adapter<apollo.fragment.AutoBuyConfiguration.PaymentMethod2> {
+  public object PaymentMethod : Adapter<apollo.fragment.AutoBuyConfiguration.PaymentMethod> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "title", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.AutoBuyConfiguration.PaymentMethod2 {
+        apollo.fragment.AutoBuyConfiguration.PaymentMethod {
       var name: PaymentMethodType2? = null
       var title: String? = null
       var description: String? = null
@@ -215,14 +215,14 @@ public object AutoBuyConfigurationImpl_ResponseAdapter {
       if (title == null) {
         missingField(reader, "title")
       }
-      return apollo.fragment.AutoBuyConfiguration.PaymentMethod2(name = name, title = title, description =
+      return apollo.fragment.AutoBuyConfiguration.PaymentMethod(name = name, title = title, description =
           description)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: apollo.fragment.AutoBuyConfiguration.PaymentMethod2
+      value: apollo.fragment.AutoBuyConfiguration.PaymentMethod
     ) {
       writer.name("name")
       AutoBuyPaymentMethodName_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -53,8 +53,8 @@ object AutoBuyImpl_ResponseAdapter_AutoBuy : Adapter<AutoBuy> {
     var createdAt: OffsetDateTime? = null
     var expireSecondsBeforeStart: Int? = null
     var paymentMethod: PaymentMethodType2? = null
-    var eventType: AutoBuy.EventType2? = null
-    var event: AutoBuy.Event2? = null
+    var eventType: AutoBuy.EventType? = null
+    var event: AutoBuy.Event? = null
     // Reads name/value pairs until selectName gives a result outside 0..10, which ends the loop.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -12,17 +12,17 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads the event object, which carries only an id.
  */
-object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
+object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AutoBuy.Event2 {
+      AutoBuy.Event {
     var id: ID? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The JSON "id" is stored as eventId on Event2, and toJson writes it back under "id".
+        // The JSON "id" is stored as id on Event, and toJson writes it back under "id".
         0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -32,8 +32,8 @@ object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
       missingField(reader, "id")
       throw NullPointerException()
     }
-    return AutoBuy.Event2(
-      eventId = id
+    return AutoBuy.Event(
+      id = id
     )
   }
 
@@ -41,9 +41,9 @@ object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AutoBuy.Event2
+    value: AutoBuy.Event
   ) {
     writer.name("id")
-    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
   }
 }

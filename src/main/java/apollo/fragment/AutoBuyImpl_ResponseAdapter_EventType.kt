@@ -14,19 +14,19 @@ import com.apollographql.apollo.api.missingField
  * Reads the eventType object. The caller wraps it in nullable(), but once it is present, both id
  * and title are required.
  */
-object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType2> {
+object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "title"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AutoBuy.EventType2 {
+      AutoBuy.EventType {
     var id: ID? = null
     var title: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The JSON "id" is stored as eventTypeId on EventType2.
+        // The JSON "id" is stored as id on EventType.
         0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -42,8 +42,8 @@ object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType2> {
       missingField(reader, "title")
       throw NullPointerException()
     }
-    return AutoBuy.EventType2(
-      eventTypeId = id,
+    return AutoBuy.EventType(
+      id = id,
       title = title
     )
   }
@@ -52,10 +52,10 @@ object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AutoBuy.EventType2
+    value: AutoBuy.EventType
   ) {
     writer.name("id")
-    IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }

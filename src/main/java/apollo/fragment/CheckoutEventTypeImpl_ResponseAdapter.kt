@@ -162,7 +162,7 @@ object CheckoutEventTypeImpl_ResponseAdapter {
       var _location: apollo.fragment.CheckoutEventType.Location2? = null
       var _sealedTicketingInformation: apollo.fragment.CheckoutEventType.SealedTicketingInformation? = null
       var _maximumPercentage: Int? = null
-      var _organizerBrands: List<apollo.fragment.CheckoutEventType.OrganizerBrand2?>? = null
+      var _organizerBrands: List<apollo.fragment.CheckoutEventType.OrganizerBrand2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
@@ -175,9 +175,9 @@ object CheckoutEventTypeImpl_ResponseAdapter {
               SealedTicketingInformation.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Both null and an absent key give a null maximumPercentage. No range is checked here.
           5 -> _maximumPercentage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself is required, but its entries may be null. An empty list is kept as an
+          // The list itself is required, and so are its entries. An empty list is kept as an
           // empty list.
-          6 -> _organizerBrands = OrganizerBrand.obj(false).nullable().list()
+          6 -> _organizerBrands = OrganizerBrand.obj(false).list()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }

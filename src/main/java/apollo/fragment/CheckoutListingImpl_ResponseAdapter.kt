@@ -27,9 +27,9 @@ object CheckoutListingImpl_ResponseAdapter {
       var description: String? = null
       var seller: apollo.fragment.CheckoutListing.Seller? = null
       var price: apollo.fragment.CheckoutListing.Price? = null
-      var dateRange: apollo.fragment.CheckoutListing.DateRange2? = null
+      var dateRange: apollo.fragment.CheckoutListing.DateRange? = null
       var hasTicketTransfer: Boolean? = null
-      var organizerResale: apollo.fragment.CheckoutListing.OrganizerResale2? = null
+      var organizerResale: apollo.fragment.CheckoutListing.OrganizerResale? = null
       loop@ while (true) {
         // selectName returns the position of the next known field in RESPONSE_NAMES, skipping
         // unknown ones, and -1 once the object has no more fields. That ends the loop through the
@@ -223,9 +223,9 @@ object CheckoutListingImpl_ResponseAdapter {
     )
   }
 
-  object DateRange : Adapter<apollo.fragment.CheckoutListing.DateRange2> {
+  object DateRange : Adapter<apollo.fragment.CheckoutListing.DateRange> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.CheckoutListing.DateRange2 {
+        apollo.fragment.CheckoutListing.DateRange {
       var startDate: OffsetDateTime? = null
       var endDate: OffsetDateTime? = null
       loop@ while (true) {
@@ -243,7 +243,7 @@ object CheckoutListingImpl_ResponseAdapter {
         throw NullPointerException()
       }
 
-      return apollo.fragment.CheckoutListing.DateRange2(
+      return apollo.fragment.CheckoutListing.DateRange(
         startDate = startDate,
         endDate = endDate
       )
@@ -252,7 +252,7 @@ object CheckoutListingImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.CheckoutListing.DateRange2,
+      `value`: apollo.fragment.CheckoutListing.DateRange,
     ) {
       writer.name("startDate")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
@@ -266,9 +266,9 @@ object CheckoutListingImpl_ResponseAdapter {
     )
   }
 
-  object OrganizerResale : Adapter<apollo.fragment.CheckoutListing.OrganizerResale2> {
+  object OrganizerResale : Adapter<apollo.fragment.CheckoutListing.OrganizerResale> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.CheckoutListing.OrganizerResale2 {
+        apollo.fragment.CheckoutListing.OrganizerResale {
       var name: String? = null
       var termsAndConditionsUrl: String? = null
       loop@ while (true) {
@@ -290,7 +290,7 @@ object CheckoutListingImpl_ResponseAdapter {
         throw NullPointerException()
       }
 
-      return apollo.fragment.CheckoutListing.OrganizerResale2(
+      return apollo.fragment.CheckoutListing.OrganizerResale(
         name = name,
         termsAndConditionsUrl = termsAndConditionsUrl
       )
@@ -299,7 +299,7 @@ object CheckoutListingImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.CheckoutListing.OrganizerResale2,
+      `value`: apollo.fragment.CheckoutListing.OrganizerResale,
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)

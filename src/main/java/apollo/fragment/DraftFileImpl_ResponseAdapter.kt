@@ -27,7 +27,7 @@ object DraftFileImpl_ResponseAdapter {
             var source: DraftFileSource? = null
             var ticketsCount: Int? = null
             var tickets: apollo.fragment.DraftFile.Tickets? = null
-            var errors: List<apollo.fragment.DraftFile.Error?>? = null
+            var errors: List<apollo.fragment.DraftFile.Error>? = null
             while (true) {
                 // selectName returns the index of the name in RESPONSE_NAMES, so the when branches
                 // must stay in the same order as that list. Any other result ends the loop.
@@ -41,8 +41,8 @@ object DraftFileImpl_ResponseAdapter {
                     4 -> ticketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     5 -> tickets = Tickets.obj().fromJson(reader, customScalarAdapters)
                     // Error objects are also rewound, so they are buffered too. The list may be
-                    // absent or null, and each entry may be null.
-                    6 -> errors = Error.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    // absent or null; its entries may not be null.
+                    6 -> errors = Error.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -99,11 +99,11 @@ object DraftTicketImpl_ResponseAdapter {
     }
   }
 
-  object Seating : Adapter<apollo.fragment.DraftTicket.Seating> {
+  object Seating : Adapter<apollo.fragment.DraftTicket.Seating2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.DraftTicket.Seating {
+        apollo.fragment.DraftTicket.Seating2 {
       var __typename: String? = null
       while (true) {
         // As in Barcode, only __typename is read here; DraftTicketSeating reads the full object
@@ -116,18 +116,18 @@ object DraftTicketImpl_ResponseAdapter {
       // The fragment adapter reads the same object again from the start
       reader.rewind()
       val seating = DraftTicketSeatingImpl_ResponseAdapter.DraftTicketSeating.fromJson(reader, customScalarAdapters)
-      return apollo.fragment.DraftTicket.Seating(
-        __typename = __typename ?: missingField(reader, "__typename"),
+      return apollo.fragment.DraftTicket.Seating2(
+        typename = __typename ?: missingField(reader, "__typename"),
         seating = seating)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.DraftTicket.Seating
+      `value`: apollo.fragment.DraftTicket.Seating2
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DraftTicketSeatingImpl_ResponseAdapter.DraftTicketSeating.toJson(writer, customScalarAdapters, value.seating)
     }
   }
@@ -167,9 +167,9 @@ object DraftTicketImpl_ResponseAdapter {
       var ticketType: DraftTicketType? = null
       var isValid: Boolean? = null
       var attachedTo: ID? = null
-      var barcodes: List<apollo.fragment.DraftTicket.Barcode?>? = null
-      var seating: apollo.fragment.DraftTicket.Seating? = null
-      var errors: List<apollo.fragment.DraftTicket.Error?>? = null
+      var barcodes: List<apollo.fragment.DraftTicket.Barcode>? = null
+      var seating: apollo.fragment.DraftTicket.Seating2? = null
+      var errors: List<apollo.fragment.DraftTicket.Error>? = null
       // The loop ends when selectName returns anything outside 0 to 13.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.missingField
  * by name in any order. Each toJson writes them back in RESPONSE_NAMES order.
  */
 object EventFavoritesImpl_ResponseAdapter {
-  object Edge : Adapter<apollo.fragment.EventFavorites.InterestedEdge> {
+  object Edge : Adapter<apollo.fragment.EventFavorites.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.EventFavorites.InterestedEdge {
-      var node: apollo.fragment.EventFavorites.InterestedNode? = null
+        apollo.fragment.EventFavorites.Edge {
+      var node: apollo.fragment.EventFavorites.Node? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ object EventFavoritesImpl_ResponseAdapter {
         }
       }
 
-      return apollo.fragment.EventFavorites.InterestedEdge(
+      return apollo.fragment.EventFavorites.Edge(
           node = node ?: missingField(reader, "node")
       )
     }
@@ -40,19 +40,19 @@ object EventFavoritesImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: apollo.fragment.EventFavorites.InterestedEdge
+      value: apollo.fragment.EventFavorites.Edge
     ) {
       writer.name("node")
       Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Edge1 : Adapter<apollo.fragment.EventFavorites.AttendingEdge> {
+  object Edge1 : Adapter<apollo.fragment.EventFavorites.Edge1> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.EventFavorites.AttendingEdge {
-      var node: apollo.fragment.EventFavorites.AttendingNode? = null
+        apollo.fragment.EventFavorites.Edge1 {
+      var node: apollo.fragment.EventFavorites.Node1? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -63,7 +63,7 @@ object EventFavoritesImpl_ResponseAdapter {
         }
       }
 
-      return apollo.fragment.EventFavorites.AttendingEdge(
+      return apollo.fragment.EventFavorites.Edge1(
           node = node ?: missingField(reader, "node")
       )
     }
@@ -71,7 +71,7 @@ object EventFavoritesImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: apollo.fragment.EventFavorites.AttendingEdge
+      value: apollo.fragment.EventFavorites.Edge1
     ) {
       writer.name("node")
       Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
@@ -142,11 +142,11 @@ object EventFavoritesImpl_ResponseAdapter {
     }
   }
 
-  object Node : Adapter<apollo.fragment.EventFavorites.InterestedNode> {
+  object Node : Adapter<apollo.fragment.EventFavorites.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.EventFavorites.InterestedNode {
+        apollo.fragment.EventFavorites.Node {
       var __typename: String? = null
 
       // Only __typename is taken here. Any result other than index 0 ends the loop.
@@ -164,7 +164,7 @@ object EventFavoritesImpl_ResponseAdapter {
       val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(
           reader, customScalarAdapters)
 
-      return apollo.fragment.EventFavorites.InterestedNode(
+      return apollo.fragment.EventFavorites.Node(
           __typename = __typename ?: missingField(reader, "__typename"),
           socialProfileTileInfo = socialProfileTileInfo
       )
@@ -173,7 +173,7 @@ object EventFavoritesImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: apollo.fragment.EventFavorites.InterestedNode
+      value: apollo.fragment.EventFavorites.Node
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -184,11 +184,11 @@ object EventFavoritesImpl_ResponseAdapter {
     }
   }
 
-  object Node1 : Adapter<apollo.fragment.EventFavorites.AttendingNode> {
+  object Node1 : Adapter<apollo.fragment.EventFavorites.Node1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.EventFavorites.AttendingNode {
+        apollo.fragment.EventFavorites.Node1 {
       var __typename: String? = null
 
       loop@ while (true) {
@@ -205,7 +205,7 @@ object EventFavoritesImpl_ResponseAdapter {
       val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(
           reader, customScalarAdapters)
 
-      return apollo.fragment.EventFavorites.AttendingNode(
+      return apollo.fragment.EventFavorites.Node1(
           __typename = __typename ?: missingField(reader, "__typename"),
           socialProfileTileInfo = socialProfileTileInfo
       )
@@ -214,7 +214,7 @@ object EventFavoritesImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: apollo.fragment.EventFavorites.AttendingNode
+      value: apollo.fragment.EventFavorites.Node1
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -228,7 +228,7 @@ object EventFavoritesImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.EventFavorites.ProfileAttending {
-      var edges: List<apollo.fragment.EventFavorites.AttendingEdge>? = null
+      var edges: List<apollo.fragment.EventFavorites.Edge1>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -261,7 +261,7 @@ object EventFavoritesImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.EventFavorites.ProfilesInterested {
-      var edges: List<apollo.fragment.EventFavorites.InterestedEdge>? = null
+      var edges: List<apollo.fragment.EventFavorites.Edge>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -318,7 +318,7 @@ object EventFavoritesImpl_ResponseAdapter {
       value: apollo.fragment.EventFavorites.Summary
     ) {
       writer.name("avatars")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.avatars)
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.avatars)
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

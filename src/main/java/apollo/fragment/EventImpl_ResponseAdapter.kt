@@ -120,13 +120,13 @@ object EventImpl_ResponseAdapter {
       var isBuyingBlocked: Boolean? = null
       var types: apollo.fragment.Event.Types? = null
       var tags: apollo.fragment.Event.Tags? = null
-      var organizerBrands: List<apollo.fragment.Event.OrganizerBrand?>? = null
+      var organizerBrands: List<apollo.fragment.Event.OrganizerBrand2>? = null
       var sealedTicketingInformation: apollo.fragment.Event.SealedTicketingInformation? = null
       var eventVideo: apollo.fragment.Event.EventVideo2? = null
       var uploadWarning: apollo.fragment.Event.UploadWarning? = null
-      var facebookEventWalls: List<apollo.fragment.Event.FacebookEventWall?>? = null
+      var facebookEventWalls: List<apollo.fragment.Event.FacebookEventWall>? = null
       var cancellationReason: CancellationReason? = null
-      var externalPrimaryTicketShops: List<apollo.fragment.Event.ExternalPrimaryTicketShop>? = null
+      var externalPrimaryTicketShops: List<apollo.fragment.Event.ExternalPrimaryTicketShop2>? = null
       var isVerified: Boolean? = null
       var hasOngoingEventType: Boolean? = null
       var rsvpStatus: RsvpStatus? = null
@@ -150,7 +150,7 @@ object EventImpl_ResponseAdapter {
           // obj(true) buffers the nested object so its own adapter can read it more than once.
           // obj(false) reads straight through. country is required, so a JSON null here fails
           // instead of yielding null.
-          4 -> country = Country.obj(true).fromJson(reader, customScalarAdapters)
+          4 -> country = EventImpl_ResponseAdapter_Country.obj(true).fromJson(reader, customScalarAdapters)
           // Because nullable() wraps the object adapter, a JSON null yields null instead of
           // failing the nested read.
           5 -> location = Location.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -158,29 +158,29 @@ object EventImpl_ResponseAdapter {
           7 -> category = EventCategory_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           8 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
           9 -> availableEntranceTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> teltaRia = TeltaRia.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          10 -> teltaRia = EventImpl_ResponseAdapter_TeltaRia.obj(true).nullable().fromJson(reader, customScalarAdapters)
           11 -> lowestPrice = LowestPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
           12 -> maximumPercentage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           13 -> status = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          14 -> warning = Warning.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          14 -> warning = EventImpl_ResponseAdapter_Warning.obj(true).nullable().fromJson(reader, customScalarAdapters)
           15 -> soldTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
           16 -> evleZaCount = IntAdapter.fromJson(reader, customScalarAdapters)
           17 -> isPopular = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          18 -> uri = Uri.obj(true).fromJson(reader, customScalarAdapters)
-          19 -> createListingUri = CreateListingUri.obj(true).fromJson(reader, customScalarAdapters)
+          18 -> uri = EventImpl_ResponseAdapter_Uri.obj(true).fromJson(reader, customScalarAdapters)
+          19 -> createListingUri = EventImpl_ResponseAdapter_CreateListingUri.obj(true).fromJson(reader, customScalarAdapters)
           20 -> isSellingBlocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
           21 -> isBuyingBlocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          22 -> types = Types.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          22 -> types = EventImpl_ResponseAdapter_Types.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // tags is required and streamed with obj(false), while types at case 22 may be null.
-          23 -> tags = Tags.obj(false).fromJson(reader, customScalarAdapters)
-          // The list itself is required, but its entries may be null. An empty list is accepted.
-          24 -> organizerBrands = OrganizerBrand.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
-          25 -> sealedTicketingInformation = SealedTicketingInformation.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          23 -> tags = EventImpl_ResponseAdapter_Tags.obj(false).fromJson(reader, customScalarAdapters)
+          // The list itself is required, and so are its entries. An empty list is accepted.
+          24 -> organizerBrands = OrganizerBrand.obj(true).list().fromJson(reader, customScalarAdapters)
+          25 -> sealedTicketingInformation = EventImpl_ResponseAdapter_SealedTicketingInformation.obj(true).nullable().fromJson(reader, customScalarAdapters)
           26 -> eventVideo = EventVideo.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          27 -> uploadWarning = UploadWarning.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and its entries may be null. An absent key or a JSON null leaves this
+          27 -> uploadWarning = EventImpl_ResponseAdapter_UploadWarning.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, its entries not. An absent key or a JSON null leaves this
           // field null and triggers no missingField check.
-          28 -> facebookEventWalls = FacebookEventWall.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          28 -> facebookEventWalls = FacebookEventWall.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           29 -> cancellationReason = EventCancellationReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Both the list and its entries must be non-null, so a single null entry fails the read.
           30 -> externalPrimaryTicketShops = ExternalPrimaryTicketShop.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -192,7 +192,7 @@ object EventImpl_ResponseAdapter {
           // This is a required list of non-null enum values, with no nullable layer at either
           // level.
           36 -> availableTicketIssuanceMethods = TicketIssuanceMethod_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
-          37 -> eltaRio = EltaRio.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          37 -> eltaRio = EventImpl_ResponseAdapter_EltaRio.obj(false).nullable().fromJson(reader, customScalarAdapters)
           38 -> autoBuyEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           39 -> viewerHasAutoBuyEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -336,7 +336,7 @@ object EventImpl_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("country")
-      Country.obj(true).toJson(writer, customScalarAdapters, value.country)
+      EventImpl_ResponseAdapter_Country.obj(true).toJson(writer, customScalarAdapters, value.country)
       writer.name("location")
       Location.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("imageUrl")
@@ -348,7 +348,7 @@ object EventImpl_ResponseAdapter {
       writer.name("availableEntranceTicketsCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.availableEntranceTicketsCount)
       writer.name("teltaRia")
-      TeltaRia.obj(true).nullable().toJson(writer, customScalarAdapters, value.teltaRia)
+      EventImpl_ResponseAdapter_TeltaRia.obj(true).nullable().toJson(writer, customScalarAdapters, value.teltaRia)
       writer.name("lowestPrice")
       LowestPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.lowestPrice)
       writer.name("maximumPercentage")
@@ -356,7 +356,7 @@ object EventImpl_ResponseAdapter {
       writer.name("status")
       EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("warning")
-      Warning.obj(true).nullable().toJson(writer, customScalarAdapters, value.warning)
+      EventImpl_ResponseAdapter_Warning.obj(true).nullable().toJson(writer, customScalarAdapters, value.warning)
       writer.name("soldTicketsCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.soldTicketsCount)
       writer.name("evleZaCount")
@@ -364,25 +364,25 @@ object EventImpl_ResponseAdapter {
       writer.name("isPopular")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPopular)
       writer.name("uri")
-      Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
+      EventImpl_ResponseAdapter_Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
       writer.name("createListingUri")
-      CreateListingUri.obj(true).toJson(writer, customScalarAdapters, value.createListingUri)
+      EventImpl_ResponseAdapter_CreateListingUri.obj(true).toJson(writer, customScalarAdapters, value.createListingUri)
       writer.name("isSellingBlocked")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isSellingBlocked)
       writer.name("isBuyingBlocked")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBuyingBlocked)
       writer.name("types")
-      Types.obj(false).nullable().toJson(writer, customScalarAdapters, value.types)
+      EventImpl_ResponseAdapter_Types.obj(false).nullable().toJson(writer, customScalarAdapters, value.types)
       writer.name("tags")
-      Tags.obj(false).toJson(writer, customScalarAdapters, value.tags)
+      EventImpl_ResponseAdapter_Tags.obj(false).toJson(writer, customScalarAdapters, value.tags)
       writer.name("organizerBrands")
       OrganizerBrand.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.organizerBrands)
       writer.name("sealedTicketingInformation")
-      SealedTicketingInformation.obj(true).nullable().toJson(writer, customScalarAdapters, value.sealedTicketingInformation)
+      EventImpl_ResponseAdapter_SealedTicketingInformation.obj(true).nullable().toJson(writer, customScalarAdapters, value.sealedTicketingInformation)
       writer.name("eventVideo")
       EventVideo.obj(true).nullable().toJson(writer, customScalarAdapters, value.eventVideo)
       writer.name("uploadWarning")
-      UploadWarning.obj(true).nullable().toJson(writer, customScalarAdapters, value.uploadWarning)
+      EventImpl_ResponseAdapter_UploadWarning.obj(true).nullable().toJson(writer, customScalarAdapters, value.uploadWarning)
       writer.name("facebookEventWalls")
       FacebookEventWall.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.facebookEventWalls)
       writer.name("cancellationReason")
@@ -402,7 +402,7 @@ object EventImpl_ResponseAdapter {
       writer.name("availableTicketIssuanceMethods")
       TicketIssuanceMethod_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.availableTicketIssuanceMethods)
       writer.name("eltaRio")
-      EltaRio.obj(false).nullable().toJson(writer, customScalarAdapters, value.eltaRio)
+      EventImpl_ResponseAdapter_EltaRio.obj(false).nullable().toJson(writer, customScalarAdapters, value.eltaRio)
       writer.name("autoBuyEnabled")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.autoBuyEnabled)
       writer.name("viewerHasAutoBuyEnabled")
@@ -435,7 +435,7 @@ object EventImpl_ResponseAdapter {
       if (typename == null) {
         missingField(reader, "__typename")
       }
-      return Event.LowestPrice(
+      return apollo.fragment.Event.LowestPrice(
           typename = typename,
           money = money
       )
@@ -478,7 +478,7 @@ object EventImpl_ResponseAdapter {
       if (typename == null) {
         missingField(reader, "__typename")
       }
-      return Event.Location2(
+      return apollo.fragment.Event.Location2(
           typename = typename,
           location = location
       )
@@ -518,7 +518,7 @@ object EventImpl_ResponseAdapter {
       if (typename == null) {
         missingField(reader, "__typename")
       }
-      return Event.OrganizerBrand2(
+      return apollo.fragment.Event.OrganizerBrand2(
           typename = typename,
           organizerBrand = brand
       )
@@ -558,7 +558,7 @@ object EventImpl_ResponseAdapter {
       if (typename == null) {
         missingField(reader, "__typename")
       }
-      return Event.OrganizerResale2(
+      return apollo.fragment.Event.OrganizerResale2(
           typename = typename,
           organizerResale = resale
       )
@@ -596,7 +596,7 @@ object EventImpl_ResponseAdapter {
       if (typename == null) {
         missingField(reader, "__typename")
       }
-      return Event.EventVideo2(
+      return apollo.fragment.Event.EventVideo2(
           typename = typename,
           eventVideo = eventVideo
       )
@@ -633,7 +633,7 @@ object EventImpl_ResponseAdapter {
       if (typename == null) {
         missingField(reader, "__typename")
       }
-      return Event.Node(
+      return apollo.fragment.Event.Node(
           typename = typename,
           eventType = eventType
       )
@@ -671,7 +671,7 @@ object EventImpl_ResponseAdapter {
       if (typename == null) {
         missingField(reader, "__typename")
       }
-      return Event.Node1(
+      return apollo.fragment.Event.Node1(
           typename = typename,
           themingTag = themingTag,
           genreTag = genreTag
@@ -702,9 +702,9 @@ object EventImpl_ResponseAdapter {
       // Summary is nullable and never passed to missingField, so an absent or null "summary"
       // leaves it null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        summary = Summary.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        summary = EventImpl_ResponseAdapter_Summary.obj(false).nullable().fromJson(reader, customScalarAdapters)
       }
-      return Event.Favorites(
+      return apollo.fragment.Event.Favorites(
           summary = summary
       )
     }
@@ -716,7 +716,7 @@ object EventImpl_ResponseAdapter {
     ) {
       // The "summary" name is always written, with an explicit null when value.summary is null.
       writer.name("summary")
-      Summary.obj(false).nullable().toJson(writer, customScalarAdapters, value.summary)
+      EventImpl_ResponseAdapter_Summary.obj(false).nullable().toJson(writer, customScalarAdapters, value.summary)
     }
   }
 
@@ -738,7 +738,7 @@ object EventImpl_ResponseAdapter {
 
           // shopUrl is optional: absent or null both give null, and there is no missing-field
           // check for it.
-          1 -> shopUrl = ShopUrl.obj(false).nullable().fromJson(reader,
+          1 -> shopUrl = EventImpl_ResponseAdapter_ShopUrl.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -749,7 +749,7 @@ object EventImpl_ResponseAdapter {
       if (state == null) {
         missingField(reader, "state")
       }
-      return Event.ExternalPrimaryTicketShop2(
+      return apollo.fragment.Event.ExternalPrimaryTicketShop2(
           state = state,
           shopUrl = shopUrl
       )
@@ -765,7 +765,7 @@ object EventImpl_ResponseAdapter {
       ExternalPrimaryTicketShopState_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.state)
       writer.name("shopUrl")
-      ShopUrl.obj(false).nullable().toJson(writer, customScalarAdapters, value.shopUrl)
+      EventImpl_ResponseAdapter_ShopUrl.obj(false).nullable().toJson(writer, customScalarAdapters, value.shopUrl)
     }
   }
 
@@ -783,7 +783,7 @@ object EventImpl_ResponseAdapter {
       if (facebookUrl == null) {
         missingField(reader, "facebookUrl")
       }
-      return Event.FacebookEventWall(
+      return apollo.fragment.Event.FacebookEventWall(
           facebookUrl = facebookUrl
       )
     }

@@ -14,12 +14,12 @@ object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event.Tags {
-        var edges: List<Any?>? = null
+        var edges: List<Event.Edge1>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The element adapter is wrapped with the flag false. toJson uses the same
                 // wrapping so that edges round-trip.
-                0 -> edges = EventImpl_ResponseAdapter.Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
+                0 -> edges = EventImpl_ResponseAdapter_Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.Tags) {
         writer.name("edges")
-        EventImpl_ResponseAdapter.Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+        EventImpl_ResponseAdapter_Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

@@ -16,13 +16,13 @@ object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event.Types {
         var pageInfo: Event.PageInfo2? = null
-        var edges: List<Any?>? = null
+        var edges: List<Event.Edge>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // pageInfo's adapter is wrapped with true and the edges element adapter with
                 // false. toJson must keep the same flags to read back what it writes.
                 0 -> pageInfo = EventImpl_ResponseAdapter_PageInfo.obj(true).fromJson(reader, customScalarAdapters)
-                1 -> edges = EventImpl_ResponseAdapter.Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+                1 -> edges = EventImpl_ResponseAdapter_Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,6 +43,6 @@ object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
         EventImpl_ResponseAdapter_PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
 
         writer.name("edges")
-        EventImpl_ResponseAdapter.Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+        EventImpl_ResponseAdapter_Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

@@ -179,7 +179,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isOngoing)
 
     writer.name("notices")
-    `EventTypeFieldsImpl_ResponseAdapter$Notice`.obj(true).list().toJson(writer, customScalarAdapters, value.notices)
+    `EventTypeFieldsImpl_ResponseAdapter$Notice`.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.notices)
 
     writer.name("uri")
     `EventTypeFieldsImpl_ResponseAdapter$Uri`.obj(false).toJson(writer, customScalarAdapters, value.uri)

@@ -174,7 +174,7 @@ object FeedActionBlockImpl_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.FeedActionBlock.Action {
             var text: String? = null
-            var uri: apollo.fragment.FeedActionBlock.TypedUri? = null
+            var uri: apollo.fragment.FeedActionBlock.Uri? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -204,14 +204,14 @@ object FeedActionBlockImpl_ResponseAdapter {
      * Reads __typename and the fields handled by UriImpl_ResponseAdapter.Uri from one JSON object,
      * with no nesting between them.
      */
-    object Uri : Adapter<apollo.fragment.FeedActionBlock.TypedUri> {
+    object Uri : Adapter<apollo.fragment.FeedActionBlock.Uri> {
         val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * Pass one keeps only __typename. The later pass through UriImpl_ResponseAdapter.Uri reads
          * from the start of the same object again.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.FeedActionBlock.TypedUri {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.FeedActionBlock.Uri {
             var typename: String? = null
 
             while (true) {
@@ -229,7 +229,7 @@ object FeedActionBlockImpl_ResponseAdapter {
             // once the fragment fields have been read.
             if (typename == null) missingField(reader, "__typename")
 
-            return apollo.fragment.FeedActionBlock.TypedUri(
+            return apollo.fragment.FeedActionBlock.Uri(
                 __typename = typename,
                 uri = uri
             )
@@ -239,7 +239,7 @@ object FeedActionBlockImpl_ResponseAdapter {
          * The fragment fields are written into the same object right after __typename, matching
          * the flat shape that fromJson expects.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.FeedActionBlock.TypedUri) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.FeedActionBlock.Uri) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)

@@ -183,7 +183,7 @@ object FeedCityBlockImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The City fields go into the same JSON object as __typename, with no nested object, which
       // mirrors how fromJson reads them back from one object.
-      CityImpl_ResponseAdapter.City.toJson(writer, customScalarAdapters, value.onCity)
+      CityImpl_ResponseAdapter.City.toJson(writer, customScalarAdapters, value.city)
     }
   }
 
@@ -212,7 +212,7 @@ object FeedCityBlockImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // As with Node, the Uri fields share this object with __typename.
-      UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.onUri)
+      UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }
   }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 /**
- * @see FollowingArtistSocialActivityBlock.Artist2
+ * @see FollowingArtistSocialActivityBlock.Artist
  */
-object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter<FollowingArtistSocialActivityBlock.Artist2> {
+object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter<FollowingArtistSocialActivityBlock.Artist> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -21,7 +21,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
    * both results go into one Artist2.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FollowingArtistSocialActivityBlock.Artist2 {
+      FollowingArtistSocialActivityBlock.Artist {
     var _typename: String? = null
     // Only __typename is listed, so the loop ends once selectName yields no listed index; the
     // fragment sees every other field after the rewind.
@@ -35,7 +35,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
     reader.rewind()
     val artistTileInfo_1 =
         ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
-    return FollowingArtistSocialActivityBlock.Artist2(__typename = _typename
+    return FollowingArtistSocialActivityBlock.Artist(__typename = _typename
         ?: missingField(reader, "__typename"),
         artistTileInfo = artistTileInfo_1)
   }
@@ -44,7 +44,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FollowingArtistSocialActivityBlock.Artist2
+    value: FollowingArtistSocialActivityBlock.Artist
   ) {
     // There is no beginObject here, because the caller has opened the object; the fragment's keys
     // follow __typename inside it.

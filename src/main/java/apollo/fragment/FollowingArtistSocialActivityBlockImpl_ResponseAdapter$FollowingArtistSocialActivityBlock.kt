@@ -49,9 +49,9 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSo
     var _link: FollowingArtistSocialActivityBlock.Link? = null
     var _img: FollowingArtistSocialActivityBlock.Img? = null
     var _isNewForViewer: Boolean? = null
-    var _reactions: List<FollowingArtistSocialActivityBlock.ReactionRef>? = null
-    var _socialProfile: FollowingArtistSocialActivityBlock.SocialProfile2? = null
-    var _artist: FollowingArtistSocialActivityBlock.Artist2? = null
+    var _reactions: List<FollowingArtistSocialActivityBlock.Reaction>? = null
+    var _socialProfile: FollowingArtistSocialActivityBlock.SocialProfile? = null
+    var _artist: FollowingArtistSocialActivityBlock.Artist? = null
     // If a listed name appears twice in the response, the later value overwrites the earlier one.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 /**
- * @see FollowingArtistSocialActivityBlock.ReactionRef
+ * @see FollowingArtistSocialActivityBlock.Reaction
  */
-object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapter<FollowingArtistSocialActivityBlock.ReactionRef> {
+object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapter<FollowingArtistSocialActivityBlock.Reaction> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -21,7 +21,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
    * object again; the two results make one ReactionRef.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FollowingArtistSocialActivityBlock.ReactionRef {
+      FollowingArtistSocialActivityBlock.Reaction {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -34,7 +34,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     val reaction_1 = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
     // The __typename check runs after the fragment has already been parsed, and a missing
     // __typename is still reported.
-    return FollowingArtistSocialActivityBlock.ReactionRef(__typename = _typename
+    return FollowingArtistSocialActivityBlock.Reaction(__typename = _typename
         ?: missingField(reader, "__typename"),
         reaction = reaction_1)
   }
@@ -43,7 +43,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FollowingArtistSocialActivityBlock.ReactionRef
+    value: FollowingArtistSocialActivityBlock.Reaction
   ) {
     // The Reaction fragment's keys sit in the same caller-opened object as __typename, with no key
     // wrapping them.

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 /**
- * @see FollowingArtistSocialActivityBlock.SocialProfile2
+ * @see FollowingArtistSocialActivityBlock.SocialProfile
  */
-object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : Adapter<FollowingArtistSocialActivityBlock.SocialProfile2> {
+object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : Adapter<FollowingArtistSocialActivityBlock.SocialProfile> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -21,7 +21,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : 
    * the rewind, lets the SocialProfileTileInfo adapter read every field from the start.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FollowingArtistSocialActivityBlock.SocialProfile2 {
+      FollowingArtistSocialActivityBlock.SocialProfile {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -36,7 +36,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : 
         customScalarAdapters)
     // __typename stays required: even when the fragment has parsed, a missing value is reported to
     // MissingFieldReporter.
-    return FollowingArtistSocialActivityBlock.SocialProfile2(__typename = _typename
+    return FollowingArtistSocialActivityBlock.SocialProfile(__typename = _typename
         ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo_1)
   }
@@ -45,7 +45,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FollowingArtistSocialActivityBlock.SocialProfile2
+    value: FollowingArtistSocialActivityBlock.SocialProfile
   ) {
     // __typename and the fragment's fields share one object, and the fragment adds its keys at the
     // same level, not under a key of its own.

@@ -21,11 +21,11 @@ import com.apollographql.apollo.api.missingField
  * types are declared above the adapter for the block itself, which refers to them.
  */
 public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
-  public object SocialProfile : Adapter<apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile2> {
+  public object SocialProfile : Adapter<apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile2 {
+        apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile {
       var __typename: String? = null
       // The loop ends when selectName returns an index not handled here, which happens once no
       // listed name remains in this object.
@@ -40,7 +40,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // buffered the object, which is why the parent reads this type through obj(true).
       reader.rewind()
       val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
-      return apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile2(
+      return apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile(
         __typename = __typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
@@ -49,7 +49,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile2,
+      `value`: apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -96,11 +96,11 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
     }
   }
 
-  public object Reaction : Adapter<apollo.fragment.FollowingUserSocialActivityBlock.Reaction2> {
+  public object Reaction : Adapter<apollo.fragment.FollowingUserSocialActivityBlock.Reaction> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.FollowingUserSocialActivityBlock.Reaction2 {
+        apollo.fragment.FollowingUserSocialActivityBlock.Reaction {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -112,7 +112,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // each list element is buffered with obj(true).
       reader.rewind()
       val reaction = ReactionImpl_ResponseAdapter_Reaction.fromJson(reader, customScalarAdapters)
-      return apollo.fragment.FollowingUserSocialActivityBlock.Reaction2(
+      return apollo.fragment.FollowingUserSocialActivityBlock.Reaction(
         __typename = __typename ?: missingField(reader, "__typename"),
         reaction = reaction
       )
@@ -121,7 +121,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.FollowingUserSocialActivityBlock.Reaction2,
+      `value`: apollo.fragment.FollowingUserSocialActivityBlock.Reaction,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -157,11 +157,11 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
     }
   }
 
-  public object Image : Adapter<apollo.fragment.FollowingUserSocialActivityBlock.Image2> {
+  public object Image : Adapter<apollo.fragment.FollowingUserSocialActivityBlock.Image> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        apollo.fragment.FollowingUserSocialActivityBlock.Image2 {
+        apollo.fragment.FollowingUserSocialActivityBlock.Image {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -169,7 +169,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
           else -> break
         }
       }
-      return apollo.fragment.FollowingUserSocialActivityBlock.Image2(
+      return apollo.fragment.FollowingUserSocialActivityBlock.Image(
         url = url ?: missingField(reader, "url")
       )
     }
@@ -177,7 +177,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.FollowingUserSocialActivityBlock.Image2,
+      `value`: apollo.fragment.FollowingUserSocialActivityBlock.Image,
     ) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -199,10 +199,10 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       var description: String? = null
       var dateTime: OffsetDateTime? = null
       var link: apollo.fragment.FollowingUserSocialActivityBlock.Link? = null
-      var image: apollo.fragment.FollowingUserSocialActivityBlock.Image2? = null
+      var image: apollo.fragment.FollowingUserSocialActivityBlock.Image? = null
       var isNewForViewer: Boolean? = null
-      var reactions: List<apollo.fragment.FollowingUserSocialActivityBlock.Reaction2>? = null
-      var socialProfile: apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile2? = null
+      var reactions: List<apollo.fragment.FollowingUserSocialActivityBlock.Reaction>? = null
+      var socialProfile: apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile? = null
       var relatedSocialProfile: apollo.fragment.FollowingUserSocialActivityBlock.RelatedSocialProfile? = null
       // If a key appears twice, the later value overwrites the earlier one.
       while (true) {

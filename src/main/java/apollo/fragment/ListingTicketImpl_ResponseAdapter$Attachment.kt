@@ -14,7 +14,7 @@ object `ListingTicketImpl_ResponseAdapter$Attachment` : Adapter<ListingTicket.At
   val RESPONSE_NAMES: List<String> = listOf("previewUri")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingTicket.Attachment {
-    var previewUri: ListingTicket.AttachmentPreviewUri? = null
+    var previewUri: ListingTicket.PreviewUri1? = null
     while (true) {
       // selectName returns a position in RESPONSE_NAMES, so the branch numbers must follow that
       // list's order.

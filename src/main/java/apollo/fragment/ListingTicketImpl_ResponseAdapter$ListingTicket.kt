@@ -44,7 +44,7 @@ object `ListingTicketImpl_ResponseAdapter$ListingTicket` : Adapter<ListingTicket
     var previewUri: ListingTicket.PreviewUri? = null
     var barcodes: List<ListingTicket.Barcode>? = null
     var buyer: ListingTicket.Buyer? = null
-    var seating: ListingTicket.Seating2? = null
+    var seating: ListingTicket.Seating? = null
     var attachments: List<ListingTicket.Attachment>? = null
     // Fields may arrive in any order. Each is stored as it is read and checked only once the loop
     // ends.

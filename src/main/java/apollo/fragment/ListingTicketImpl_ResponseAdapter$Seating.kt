@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.missingField
  * The object carries __typename plus the Seating fragment's fields. This adapter reads the same
  * object once for each.
  */
-object `ListingTicketImpl_ResponseAdapter$Seating` : Adapter<ListingTicket.Seating2> {
+object `ListingTicketImpl_ResponseAdapter$Seating` : Adapter<ListingTicket.Seating> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingTicket.Seating2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingTicket.Seating {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,13 +29,13 @@ object `ListingTicketImpl_ResponseAdapter$Seating` : Adapter<ListingTicket.Seati
     // adapter.
     val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader,
         customScalarAdapters)
-    return ListingTicket.Seating2(
+    return ListingTicket.Seating(
       __typename = __typename ?: missingField(reader, "__typename"),
       seating = seating
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingTicket.Seating2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingTicket.Seating) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Seating fields are written flat into this object after __typename, with no key of their own.

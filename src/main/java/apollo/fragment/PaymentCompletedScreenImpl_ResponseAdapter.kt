@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.missingField
  * Each nested object gets its own adapter. Field indexes come from its RESPONSE_NAMES order.
  */
 object PaymentCompletedScreenImpl_ResponseAdapter {
-  object CallToAction : Adapter<apollo.fragment.PaymentCompletedScreen.CallToActionWrapper> {
+  object CallToAction : Adapter<apollo.fragment.PaymentCompletedScreen.CallToAction> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.PaymentCompletedScreen.CallToActionWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.PaymentCompletedScreen.CallToAction {
       var typename: String? = null
       // Reads until selectName returns a value matched by no branch, which ends the loop.
       while (true) {
@@ -30,13 +30,13 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
       // fields.
       val callToAction = CallToActionImpl_ResponseAdapter.CallToAction.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.PaymentCompletedScreen.CallToActionWrapper(
+      return apollo.fragment.PaymentCompletedScreen.CallToAction(
         typename = typename ?: missingField(reader, "__typename"),
         callToAction = callToAction
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.PaymentCompletedScreen.CallToActionWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.PaymentCompletedScreen.CallToAction) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no enclosing
@@ -54,7 +54,7 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.PaymentCompletedScreen {
       var title: String? = null
       var body: String? = null
-      var callToAction: apollo.fragment.PaymentCompletedScreen.CallToActionWrapper? = null
+      var callToAction: apollo.fragment.PaymentCompletedScreen.CallToAction? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)

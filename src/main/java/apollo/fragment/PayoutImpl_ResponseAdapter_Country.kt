@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
  * Country object. Its fields beyond __typename come from the Country fragment adapter, which reads
  * the same JSON object.
  */
-object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country2> {
+object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payout.Country2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payout.Country {
     var __typename: String? = null
 
     while (true) {
@@ -34,7 +34,7 @@ object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country2> {
       throw NullPointerException()
     }
 
-    return Payout.Country2(
+    return Payout.Country(
     __typename = __typename!! ,
 
         country = country
@@ -44,7 +44,7 @@ object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Payout.Country2
+    value: Payout.Country
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -15,19 +15,19 @@ import com.apollographql.apollo.api.missingField
  * Event object with its own fields plus the EventDateInfo fragment, both parsed from the same JSON
  * object.
  */
-object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
+object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event> {
   /**
    * Each name's position must match its branch in the when below, so reordering the list means
    * renumbering the branches.
    */
   val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "name", "location", "country")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payout.Event2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payout.Event {
     var __typename: String? = null
     var id: ID? = null
     var name: String? = null
-    var location: Payout.Location2? = null
-    var country: Payout.Country2? = null
+    var location: Payout.Location? = null
+    var country: Payout.Country? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -65,7 +65,7 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
       throw NullPointerException()
     }
 
-    return Payout.Event2(
+    return Payout.Event(
     __typename = __typename!!,
     id = id!!,
     name = name!!,
@@ -78,7 +78,7 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Payout.Event2
+    value: Payout.Event
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

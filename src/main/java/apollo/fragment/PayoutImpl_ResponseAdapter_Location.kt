@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * Location object. Its name is required even though the location itself may be null in Event.
  */
-object PayoutImpl_ResponseAdapter_Location : Adapter<Payout.Location2> {
+object PayoutImpl_ResponseAdapter_Location : Adapter<Payout.Location> {
   val RESPONSE_NAMES: List<String> = listOf("name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payout.Location2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payout.Location {
     var name: String? = null
 
     // Stops at the first selectName result other than 0. A repeated name key keeps the last value.
@@ -30,7 +30,7 @@ object PayoutImpl_ResponseAdapter_Location : Adapter<Payout.Location2> {
       throw NullPointerException()
     }
 
-    return Payout.Location2(
+    return Payout.Location(
     name = name!!,
 
     )
@@ -39,7 +39,7 @@ object PayoutImpl_ResponseAdapter_Location : Adapter<Payout.Location2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Payout.Location2
+    value: Payout.Location
   ) {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)

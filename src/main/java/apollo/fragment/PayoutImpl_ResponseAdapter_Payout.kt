@@ -39,7 +39,7 @@ object PayoutImpl_ResponseAdapter_Payout : Adapter<Payout> {
     var description: String? = null
     var statusName: String? = null
     var failedReason: FailedReasonEnum? = null
-    var event: Payout.Event2? = null
+    var event: Payout.Event? = null
     var amountOfTickets: Int? = null
     var buyer: Payout.Buyer? = null
     var totalPriceSeller: Payout.TotalPriceSeller? = null

@@ -220,13 +220,13 @@ public object PrivateUserImpl_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader,
                 customScalarAdapters: CustomScalarAdapters): apollo.fragment.PrivateUser.SelectedPayoutMethod {
-            var fields: List<apollo.fragment.PrivateUser.Field?>? = null
+            var fields: List<apollo.fragment.PrivateUser.Field>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Null is allowed at two levels: the list itself and each element. For
-                    // example, [{"name": "a"}, null] gives two entries, the second null.
+                    // Null is allowed for the list itself, not for an element: [{"name": "a"},
+                    // null] fails.
                     0 -> fields =
-                            Field.obj(false).nullable().list().nullable().fromJson(reader,
+                            Field.obj(false).list().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }

@@ -315,7 +315,7 @@ object SearchFieldsImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.SearchFields.OnLocationResult {
-      var id: com.dallaza.android.core.model.id.ID<com.dallaza.core.location.AnyLocationId>? = null
+      var id: com.dallaza.android.core.model.id.ID? = null
       var name: kotlin.String? = null
       var cityName: kotlin.String? = null
       var country: apollo.fragment.SearchFields.Country2? = null
@@ -372,7 +372,7 @@ object SearchFieldsImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.SearchFields.OnCityResult {
-      var id: com.dallaza.android.core.model.id.ID<com.dallaza.core.city.CityId>? = null
+      var id: com.dallaza.android.core.model.id.ID? = null
       var name: kotlin.String? = null
       var slug: kotlin.String? = null
       var country: apollo.fragment.SearchFields.CountryRef? = null
@@ -427,7 +427,7 @@ object SearchFieldsImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.SearchFields.OnArtistResult {
-      var id: com.dallaza.android.core.model.id.ID<com.dallaza.core.artist.ArtistId>? = null
+      var id: com.dallaza.android.core.model.id.ID? = null
       var name: kotlin.String? = null
       var avatar: kotlin.String? = null
       while (true) {
@@ -470,7 +470,7 @@ object SearchFieldsImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.SearchFields.OnOrganizerResult {
-      var id: com.dallaza.android.core.model.id.ID<com.dallaza.core.organizer.OrganizerId>? = null
+      var id: com.dallaza.android.core.model.id.ID? = null
       var logoUrl: kotlin.String? = null
       var name: kotlin.String? = null
       while (true) {

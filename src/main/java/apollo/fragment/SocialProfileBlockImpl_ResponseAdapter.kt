@@ -193,7 +193,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
         apollo.fragment.SocialProfileBlock.Node {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapterPlaceholder
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Read the same object again for the fragment's own fields
       reader.rewind()

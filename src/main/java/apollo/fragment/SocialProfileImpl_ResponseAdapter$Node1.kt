@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.missingField
  * Reads a FollowingNode as its __typename plus the SocialProfileTileInfo fields, both taken from
  * one JSON object.
  */
-public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.FollowingNode> {
+public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.Node1> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): SocialProfile.FollowingNode {
+  ): SocialProfile.Node1 {
     var typeName: String? = null
     while (true) {
       // Index 0 is __typename, the only entry in RESPONSE_NAMES; any other result ends the loop.
@@ -32,7 +32,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
     // The __typename check runs only after the fragment has been parsed, so a missing name
     // surfaces at this point.
-    return SocialProfile.FollowingNode(
+    return SocialProfile.Node1(
       typeName = typeName ?: missingField(reader, "__typename"),
       socialProfileTileInfo = socialProfileTileInfo
     )
@@ -41,7 +41,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialProfile.FollowingNode,
+    `value`: SocialProfile.Node1,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
 /**
  * An ArtistNode is its __typename plus the ArtistTileInfo fields, read from the same object.
  */
-public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.ArtistNode> {
+public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.Node2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.ArtistNode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Node2 {
     var typeName: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
     // Read the same object again for the fragment's fields.
     reader.rewind()
     val artistTileInfo = ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
-    return SocialProfile.ArtistNode(
+    return SocialProfile.Node2(
       typeName = typeName ?: missingField(reader, "__typename"),
       artistTileInfo = artistTileInfo
     )
@@ -34,7 +34,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialProfile.ArtistNode
+    `value`: SocialProfile.Node2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)

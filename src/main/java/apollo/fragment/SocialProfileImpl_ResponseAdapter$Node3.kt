@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.missingField
  * InterestedEventNode is built from the same TallaLorInfo adapter as AttendingEventNode; only the
  * Kotlin type differs.
  */
-public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.InterestedEventNode> {
+public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.Node3> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): SocialProfile.InterestedEventNode {
+  ): SocialProfile.Node3 {
     var typeName: String? = null
     while (true) {
       // If __typename appears twice, the last value read wins.
@@ -30,7 +30,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     // Read the same object again for the fragment's fields.
     reader.rewind()
     val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
-    return SocialProfile.InterestedEventNode(
+    return SocialProfile.Node3(
       typeName = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
@@ -39,7 +39,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialProfile.InterestedEventNode,
+    `value`: SocialProfile.Node3,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)

@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.missingField
 /**
  * This has the same shape as InterestedEventNode and uses the same TallaLorInfo adapter.
  */
-public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.AttendingEventNode> {
+public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.Node4> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): SocialProfile.AttendingEventNode {
+  ): SocialProfile.Node4 {
     var typeName: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
     val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
     // A null typeName is passed to MissingFieldErrors.missingField with its JSON name, after the
     // fragment read has already run.
-    return SocialProfile.AttendingEventNode(
+    return SocialProfile.Node4(
       typeName = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
@@ -39,7 +39,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialProfile.AttendingEventNode,
+    `value`: SocialProfile.Node4,
   ) {
     // __typename is always written first, before any of the fragment's fields.
     writer.name("__typename")

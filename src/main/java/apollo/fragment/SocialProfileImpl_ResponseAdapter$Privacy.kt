@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 /**
  * All five privacy settings are required; none of them has a default.
  */
-public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfile.ProfilePrivacy> {
+public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfile.Privacy> {
   /**
    * Positions here are the indices that selectName returns, so reordering this list means
    * renumbering the when branches in fromJson.
@@ -20,12 +20,12 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
       "lastName")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialProfile.ProfilePrivacy {
-    var artists: SocialProfile.ArtistsPrivacy? = null
-    var biography: SocialProfile.BiographyPrivacy? = null
-    var events: SocialProfile.EventsPrivacy? = null
-    var genres: SocialProfile.GenresPrivacy? = null
-    var lastName: SocialProfile.LastNamePrivacy? = null
+      SocialProfile.Privacy {
+    var artists: SocialProfile.Artists? = null
+    var biography: SocialProfile.Biography? = null
+    var events: SocialProfile.Events? = null
+    var genres: SocialProfile.Genres? = null
+    var lastName: SocialProfile.LastName? = null
     while (true) {
       // A repeated key overwrites the earlier value, and any result outside 0..4 stops the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -43,7 +43,7 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
       }
     }
     // Each field still null is passed to MissingFieldErrors.missingField with its JSON name.
-    return SocialProfile.ProfilePrivacy(
+    return SocialProfile.Privacy(
       artists = artists ?: missingField(reader, "artists"),
       biography = biography ?: missingField(reader, "biography"),
       events = events ?: missingField(reader, "events"),
@@ -55,7 +55,7 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialProfile.ProfilePrivacy,
+    `value`: SocialProfile.Privacy,
   ) {
     // Always writes all five fields in RESPONSE_NAMES order, each through the same wrapped adapter
     // used for reading.

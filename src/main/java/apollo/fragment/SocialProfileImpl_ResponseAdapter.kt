@@ -24,7 +24,7 @@ import com.dallaza.android.data.adapters.IDAdapters
  * matched to the model types.
  */
 object SocialProfileImpl_ResponseAdapter {
-  object Edge : Adapter<SocialProfile.FollowersEdge> {
+  object Edge : Adapter<SocialProfile.Edge> {
     /**
      * selectName returns indexes in the order of this list, and the when branches below match on
      * those indexes. Reordering the list without updating the branches would send values to the
@@ -35,8 +35,8 @@ object SocialProfileImpl_ResponseAdapter {
     /**
      * The reader must already be inside the edge object, since no object is opened here.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.FollowersEdge {
-      var _node: SocialProfile.FollowersNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Edge {
+      var _node: SocialProfile.Node? = null
 
       // The loop ends on the first index that is not in the list. If a name repeats, the later
       // value overwrites the earlier one.
@@ -47,7 +47,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.FollowersEdge(
+      return SocialProfile.Edge(
         node = if (_node == null) {
           // The absent field is reported before the throw. The throw makes this branch type
           // Nothing, so node is always non-null in the built edge.
@@ -57,7 +57,7 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.FollowersEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge) {
       // The name is written without opening an object, so the caller must already have begun the
       // enclosing object.
       writer.name("node")
@@ -69,11 +69,11 @@ object SocialProfileImpl_ResponseAdapter {
    * Edge1 through Edge4 have the same shape as Edge for the other connections. Only the model type
    * and the node adapter differ.
    */
-  object Edge1 : Adapter<SocialProfile.FollowingEdge> {
+  object Edge1 : Adapter<SocialProfile.Edge1> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.FollowingEdge {
-      var _node: SocialProfile.FollowingNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Edge1 {
+      var _node: SocialProfile.Node1? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -82,7 +82,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.FollowingEdge(
+      return SocialProfile.Edge1(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -90,17 +90,17 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.FollowingEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge1) {
       writer.name("node")
       SocialProfileImpl_ResponseAdapter.Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Edge2 : Adapter<SocialProfile.ArtistsEdge> {
+  object Edge2 : Adapter<SocialProfile.Edge2> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.ArtistsEdge {
-      var _node: SocialProfile.ArtistNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Edge2 {
+      var _node: SocialProfile.Node2? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -109,7 +109,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.ArtistsEdge(
+      return SocialProfile.Edge2(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -117,17 +117,17 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge2) {
       writer.name("node")
       SocialProfileImpl_ResponseAdapter.Node2.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Edge3 : Adapter<SocialProfile.InterestedEventsEdge> {
+  object Edge3 : Adapter<SocialProfile.Edge3> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.InterestedEventsEdge {
-      var _node: SocialProfile.InterestedEventNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Edge3 {
+      var _node: SocialProfile.Node3? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -136,7 +136,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.InterestedEventsEdge(
+      return SocialProfile.Edge3(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -144,17 +144,17 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.InterestedEventsEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge3) {
       writer.name("node")
       SocialProfileImpl_ResponseAdapter.Node3.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Edge4 : Adapter<SocialProfile.AttendingEventsEdge> {
+  object Edge4 : Adapter<SocialProfile.Edge4> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.AttendingEventsEdge {
-      var _node: SocialProfile.AttendingEventNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Edge4 {
+      var _node: SocialProfile.Node4? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -163,7 +163,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.AttendingEventsEdge(
+      return SocialProfile.Edge4(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -171,7 +171,7 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEventsEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge4) {
       writer.name("node")
       SocialProfileImpl_ResponseAdapter.Node4.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
@@ -181,13 +181,13 @@ object SocialProfileImpl_ResponseAdapter {
    * In this connection only edges is required. If totalCount is absent, it stays null and no error
    * is raised.
    */
-  object Artists1 : Adapter<SocialProfile.ArtistsConnection> {
+  object Artists1 : Adapter<SocialProfile.Artists1> {
     val RESPONSE_NAMES: List<String> = listOf("edges", "totalCount")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.ArtistsConnection {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Artists1 {
       // The list itself is required, but its elements are typed nullable. A null entry in the list
       // is accepted, while an edge that is present without node fails in Edge2.
-      var _edges: List<SocialProfile.ArtistsEdge?>? = null
+      var _edges: List<SocialProfile.Edge2?>? = null
       var _totalCount: Int? = null
 
       while(true) {
@@ -198,7 +198,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.ArtistsConnection(
+      return SocialProfile.Artists1(
         edges = if (_edges == null) {
           missingField(reader, "edges")
           throw NullPointerException()
@@ -207,7 +207,7 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsConnection) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Artists1) {
       writer.name("edges")
       SocialProfileImpl_ResponseAdapter.Edge2.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       // The totalCount key is always written. A null totalCount is handed to the value adapter
@@ -221,12 +221,12 @@ object SocialProfileImpl_ResponseAdapter {
    * This connection has the same shape as Artists1 but is built from Edge4 edges, so an attending
    * event is decoded through Node4.
    */
-  object AttendingEvents : Adapter<SocialProfile.AttendingEventsConnection> {
+  object AttendingEvents : Adapter<SocialProfile.AttendingEvents> {
     val RESPONSE_NAMES: List<String> = listOf("edges", "totalCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.AttendingEventsConnection {
-      var _edges: List<SocialProfile.AttendingEventsEdge?>? = null
+        SocialProfile.AttendingEvents {
+      var _edges: List<SocialProfile.Edge4?>? = null
       var _totalCount: Int? = null
 
       while(true) {
@@ -237,7 +237,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.AttendingEventsConnection(
+      return SocialProfile.AttendingEvents(
         edges = if (_edges == null) {
           missingField(reader, "edges")
           throw NullPointerException()
@@ -246,7 +246,7 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEventsConnection) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEvents) {
       writer.name("edges")
       SocialProfileImpl_ResponseAdapter.Edge4.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("totalCount")
@@ -257,10 +257,10 @@ object SocialProfileImpl_ResponseAdapter {
   /**
    * Both fields are required, so a response missing either one fails instead of using a default.
    */
-  object Biography : Adapter<SocialProfile.BiographyPrivacy> {
+  object Biography : Adapter<SocialProfile.Biography> {
     val RESPONSE_NAMES: List<String> = listOf("isAllowedByViewer", "level")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.BiographyPrivacy {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Biography {
       var _isAllowedByViewer: Boolean? = null
       var _level: SocialPrivacyLevel? = null
 
@@ -272,7 +272,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.BiographyPrivacy(
+      return SocialProfile.Biography(
         isAllowedByViewer = if (_isAllowedByViewer == null) {
           // Required fields are checked in constructor order. When both are missing, only
           // isAllowedByViewer is reported before the throw.
@@ -286,7 +286,7 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.BiographyPrivacy) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Biography) {
       writer.name("isAllowedByViewer")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       // The fields are written in the same order as RESPONSE_NAMES, so a round trip reproduces the
@@ -300,10 +300,10 @@ object SocialProfileImpl_ResponseAdapter {
    * This has the same shape as Biography but builds ArtistsPrivacy. It holds the privacy setting
    * and is separate from Artists1, which decodes the artist connection itself.
    */
-  object Artists : Adapter<SocialProfile.ArtistsPrivacy> {
+  object Artists : Adapter<SocialProfile.Artists> {
     val RESPONSE_NAMES: List<String> = listOf("isAllowedByViewer", "level")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.ArtistsPrivacy {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.Artists {
       var _isAllowedByViewer: Boolean? = null
       var _level: SocialPrivacyLevel? = null
 
@@ -315,7 +315,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.ArtistsPrivacy(
+      return SocialProfile.Artists(
         isAllowedByViewer = if (_isAllowedByViewer == null) {
           missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
@@ -327,7 +327,7 @@ object SocialProfileImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsPrivacy) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Artists) {
       writer.name("isAllowedByViewer")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       writer.name("level")
@@ -335,14 +335,14 @@ object SocialProfileImpl_ResponseAdapter {
     }
   }
 
-  object Events : Adapter<SocialProfile.EventsPrivacy> {
+  object Events : Adapter<SocialProfile.Events> {
     val RESPONSE_NAMES: List<String> = listOf(
       "isAllowedByViewer",
       "level"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.EventsPrivacy {
+        SocialProfile.Events {
       var allowedByViewer: Boolean? = null
       var level: SocialPrivacyLevel? = null
       while(true) {
@@ -357,7 +357,7 @@ object SocialProfileImpl_ResponseAdapter {
       }
       // Both fields are non-null in the model. A key missing from the response leaves its variable
       // null, and the elvis then calls missingField instead of building a half-filled object.
-      return SocialProfile.EventsPrivacy(
+      return SocialProfile.Events(
         allowedByViewer = allowedByViewer
         ?: missingField(reader, "isAllowedByViewer"),
         level = level ?: missingField(reader, "level")
@@ -367,7 +367,7 @@ object SocialProfileImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SocialProfile.EventsPrivacy
+      `value`: SocialProfile.Events
     ) {
       // The model property is allowedByViewer, but it is written under the response key
       // isAllowedByViewer, the same key fromJson selects, so a written object can be read back.
@@ -415,15 +415,15 @@ object SocialProfileImpl_ResponseAdapter {
     }
   }
 
-  object Followers : Adapter<SocialProfile.FollowersConnection> {
+  object Followers : Adapter<SocialProfile.Followers> {
     val RESPONSE_NAMES: List<String> = listOf(
       "edges",
       "totalCount"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.FollowersConnection {
-      var edges: List<SocialProfile.FollowersEdge>? = null
+        SocialProfile.Followers {
+      var edges: List<SocialProfile.Edge>? = null
       var totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -436,7 +436,7 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.FollowersConnection(
+      return SocialProfile.Followers(
         edges = edges ?: missingField(reader, "edges"),
         totalCount = totalCount ?: missingField(reader, "totalCount")
       )
@@ -445,7 +445,7 @@ object SocialProfileImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SocialProfile.FollowersConnection
+      `value`: SocialProfile.Followers
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, although fromJson accepts them in
       // any order.
@@ -457,15 +457,15 @@ object SocialProfileImpl_ResponseAdapter {
     }
   }
 
-  object Following : Adapter<SocialProfile.FollowingConnection> {
+  object Following : Adapter<SocialProfile.Following> {
     val RESPONSE_NAMES: List<String> = listOf(
       "edges",
       "totalCount"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.FollowingConnection {
-      var edges: List<SocialProfile.FollowingEdge>? = null
+        SocialProfile.Following {
+      var edges: List<SocialProfile.Edge1>? = null
       var totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -474,7 +474,7 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.FollowingConnection(
+      return SocialProfile.Following(
         edges = edges ?: missingField(reader, "edges"),
         totalCount = totalCount ?: missingField(reader, "totalCount")
       )
@@ -483,7 +483,7 @@ object SocialProfileImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SocialProfile.FollowingConnection
+      `value`: SocialProfile.Following
     ) {
       writer.name("edges")
       Edge1.obj(false).list().toJson(writer, customScalarAdapters,
@@ -493,14 +493,14 @@ object SocialProfileImpl_ResponseAdapter {
     }
   }
 
-  object Genres : Adapter<SocialProfile.GenresPrivacy> {
+  object Genres : Adapter<SocialProfile.Genres> {
     val RESPONSE_NAMES: List<String> = listOf(
       "isAllowedByViewer",
       "level"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.GenresPrivacy {
+        SocialProfile.Genres {
       var allowedByViewer: Boolean? = null
       var level: SocialPrivacyLevel? = null
       while(true) {
@@ -510,7 +510,7 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.GenresPrivacy(
+      return SocialProfile.Genres(
         allowedByViewer = allowedByViewer
         ?: missingField(reader, "isAllowedByViewer"),
         level = level ?: missingField(reader, "level")
@@ -520,7 +520,7 @@ object SocialProfileImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SocialProfile.GenresPrivacy
+      `value`: SocialProfile.Genres
     ) {
       writer.name("isAllowedByViewer")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
@@ -529,15 +529,15 @@ object SocialProfileImpl_ResponseAdapter {
     }
   }
 
-  object InterestedEvents : Adapter<SocialProfile.InterestedEventsConnection> {
+  object InterestedEvents : Adapter<SocialProfile.InterestedEvents> {
     val RESPONSE_NAMES: List<String> = listOf(
       "edges",
       "totalCount"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.InterestedEventsConnection {
-      var edges: List<SocialProfile.InterestedEventsEdge>? = null
+        SocialProfile.InterestedEvents {
+      var edges: List<SocialProfile.Edge3>? = null
       var totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -549,7 +549,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
       // Only edges is required. totalCount passes through as read.
-      return SocialProfile.InterestedEventsConnection(
+      return SocialProfile.InterestedEvents(
         edges = edges ?: missingField(reader, "edges"),
         totalCount = totalCount
       )
@@ -558,7 +558,7 @@ object SocialProfileImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SocialProfile.InterestedEventsConnection
+      `value`: SocialProfile.InterestedEvents
     ) {
       writer.name("edges")
       Edge3.obj(false).list().toJson(writer, customScalarAdapters,
@@ -570,14 +570,14 @@ object SocialProfileImpl_ResponseAdapter {
     }
   }
 
-  object LastName : Adapter<SocialProfile.LastNamePrivacy> {
+  object LastName : Adapter<SocialProfile.LastName> {
     val RESPONSE_NAMES: List<String> = listOf(
       "isAllowedByViewer",
       "level"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.LastNamePrivacy {
+        SocialProfile.LastName {
       var allowedByViewer: Boolean? = null
       var level: SocialPrivacyLevel? = null
       while(true) {
@@ -587,7 +587,7 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.LastNamePrivacy(
+      return SocialProfile.LastName(
         allowedByViewer = allowedByViewer
         ?: missingField(reader, "isAllowedByViewer"),
         level = level ?: missingField(reader, "level")
@@ -597,7 +597,7 @@ object SocialProfileImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SocialProfile.LastNamePrivacy
+      `value`: SocialProfile.LastName
     ) {
       writer.name("isAllowedByViewer")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
@@ -606,13 +606,13 @@ object SocialProfileImpl_ResponseAdapter {
     }
   }
 
-  object Node : Adapter<SocialProfile.FollowersNode> {
+  object Node : Adapter<SocialProfile.Node> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialProfile.FollowersNode {
+        SocialProfile.Node {
       // Backticks keep the double underscore in the name. The model property is typename.
       var `__typename`: String? = null
       while(true) {
@@ -628,7 +628,7 @@ object SocialProfileImpl_ResponseAdapter {
           customScalarAdapters)
       // The __typename check runs only after the fragment has been read, so a missing __typename
       // is reported after the reader has gone through the object a second time.
-      return SocialProfile.FollowersNode(
+      return SocialProfile.Node(
         `typename` = `__typename` ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
@@ -637,7 +637,7 @@ object SocialProfileImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SocialProfile.FollowersNode
+      `value`: SocialProfile.Node
     ) {
       // No begin or end object is written here. __typename and the fragment's fields go into the
       // same object, in the shape that fromJson reads back.
@@ -675,12 +675,12 @@ object SocialProfileImpl_ResponseAdapter {
       var _isVerified: Boolean? = null
       var _isViewer: Boolean? = null
       var _successfullySoldCount: Int? = null
-      var _privacy: apollo.fragment.SocialProfile.ProfilePrivacy? = null
-      var _followers: apollo.fragment.SocialProfile.FollowersConnection? = null
-      var _following: apollo.fragment.SocialProfile.FollowingConnection? = null
-      var _artists: apollo.fragment.SocialProfile.ArtistsConnection? = null
-      var _interestedEvents: apollo.fragment.SocialProfile.InterestedEventsConnection? = null
-      var _attendingEvents: apollo.fragment.SocialProfile.AttendingEventsConnection? = null
+      var _privacy: apollo.fragment.SocialProfile.Privacy? = null
+      var _followers: apollo.fragment.SocialProfile.Followers? = null
+      var _following: apollo.fragment.SocialProfile.Following? = null
+      var _artists: apollo.fragment.SocialProfile.Artists1? = null
+      var _interestedEvents: apollo.fragment.SocialProfile.InterestedEvents? = null
+      var _attendingEvents: apollo.fragment.SocialProfile.AttendingEvents? = null
       // Read known fields until the reader reports no further matching name
       loop@ while (true) {
         // Fields may arrive in any order because the returned index, not the position in the

@@ -19,13 +19,13 @@ object StartUserEmailVerificationResponseImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.StartUserEmailVerificationResponse {
-      var errors: List<apollo.fragment.StartUserEmailVerificationResponse.Error?>? = null
+      var errors: List<apollo.fragment.StartUserEmailVerificationResponse.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each error object so that Error.fromJson can rewind and read it a
-          // second time. Both the list and each of its elements may be null.
+          // second time. The list may be null; its elements may not.
           0 -> errors =
-              Error.obj(true).nullable().list().nullable().fromJson(reader,
+              Error.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

@@ -26,7 +26,7 @@ import com.apollographql.apollo.api.missingField
  * model. Each toJson writes the same fields back in RESPONSE_NAMES order.
  */
 object TeltaRiaImpl_ResponseAdapter {
-  object City : Adapter<apollo.fragment.TeltaRia.City2> {
+  object City : Adapter<apollo.fragment.TeltaRia.City> {
     val RESPONSE_NAMES: List<String> = listOf(
       "name"
     )
@@ -35,7 +35,7 @@ object TeltaRiaImpl_ResponseAdapter {
      * The loop keeps reading while the next name is in RESPONSE_NAMES and ends on any other result
      * from selectName. If a key appears twice, the later value overwrites the earlier one.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.City2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.City {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -47,7 +47,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // matter.
       if (name == null) missingField(reader, "name")
 
-      return apollo.fragment.TeltaRia.City2(
+      return apollo.fragment.TeltaRia.City(
         name = name
       )
     }
@@ -56,7 +56,7 @@ object TeltaRiaImpl_ResponseAdapter {
      * No beginObject or endObject is written here. Every use of this adapter in this file goes
      * through obj(), which supplies them.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.City2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.City) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
@@ -65,12 +65,12 @@ object TeltaRiaImpl_ResponseAdapter {
   /**
    * Pairs __typename with the fields of the CountryImpl fragment, read from the same JSON object.
    */
-  object Country : Adapter<apollo.fragment.TeltaRia.EventCountry> {
+  object Country : Adapter<apollo.fragment.TeltaRia.Country> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EventCountry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Country {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -89,13 +89,13 @@ object TeltaRiaImpl_ResponseAdapter {
       // __typename is reported after the whole object has been read, not as soon as the loop ends.
       if (typename == null) missingField(reader, "__typename")
 
-      return apollo.fragment.TeltaRia.EventCountry(
-        typename = typename,
+      return apollo.fragment.TeltaRia.Country(
+        __typename = typename,
         country = country
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventCountry) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Country) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -147,13 +147,13 @@ object TeltaRiaImpl_ResponseAdapter {
    * Wraps a single required node. Node rewinds, so it is wrapped with obj(true) both when reading
    * and when writing.
    */
-  object Edge : Adapter<apollo.fragment.TeltaRia.EntranceEdge> {
+  object Edge : Adapter<apollo.fragment.TeltaRia.Edge> {
     val RESPONSE_NAMES: List<String> = listOf(
       "node"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EntranceEdge {
-      var node: apollo.fragment.TeltaRia.EventNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Edge {
+      var node: apollo.fragment.TeltaRia.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
@@ -162,12 +162,12 @@ object TeltaRiaImpl_ResponseAdapter {
       }
       if (node == null) missingField(reader, "node")
 
-      return apollo.fragment.TeltaRia.EntranceEdge(
+      return apollo.fragment.TeltaRia.Edge(
         node = node
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EntranceEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Edge) {
       writer.name("node")
       Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
@@ -176,13 +176,13 @@ object TeltaRiaImpl_ResponseAdapter {
   /**
    * Same shape as Edge, but the node carries the grouped event type fragment through Node1.
    */
-  object Edge1 : Adapter<apollo.fragment.TeltaRia.GroupedEntranceEdge> {
+  object Edge1 : Adapter<apollo.fragment.TeltaRia.Edge1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "node"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.GroupedEntranceEdge {
-      var node: apollo.fragment.TeltaRia.GroupedEventNode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Edge1 {
+      var node: apollo.fragment.TeltaRia.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> node = Node1.obj(true).fromJson(reader, customScalarAdapters)
@@ -191,12 +191,12 @@ object TeltaRiaImpl_ResponseAdapter {
       }
       if (node == null) missingField(reader, "node")
 
-      return apollo.fragment.TeltaRia.GroupedEntranceEdge(
+      return apollo.fragment.TeltaRia.Edge1(
         node = node
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.GroupedEntranceEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Edge1) {
       writer.name("node")
       Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
@@ -206,13 +206,13 @@ object TeltaRiaImpl_ResponseAdapter {
    * Same shape as Edge. Node2 reads the same TeltaRiaEventType fragment as Node into a
    * separate model type.
    */
-  object Edge2 : Adapter<apollo.fragment.TeltaRia.NonEntranceEdge> {
+  object Edge2 : Adapter<apollo.fragment.TeltaRia.Edge2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "node"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.NonEntranceEdge {
-      var node: apollo.fragment.TeltaRia.EventNodeAlt? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Edge2 {
+      var node: apollo.fragment.TeltaRia.Node2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> node = Node2.obj(true).fromJson(reader, customScalarAdapters)
@@ -221,12 +221,12 @@ object TeltaRiaImpl_ResponseAdapter {
       }
       if (node == null) missingField(reader, "node")
 
-      return apollo.fragment.TeltaRia.NonEntranceEdge(
+      return apollo.fragment.TeltaRia.Edge2(
         node = node
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.NonEntranceEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Edge2) {
       writer.name("node")
       Node2.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
@@ -235,13 +235,13 @@ object TeltaRiaImpl_ResponseAdapter {
   /**
    * Same shape as Edge1, using Node3 for the grouped event type fragment.
    */
-  object Edge3 : Adapter<apollo.fragment.TeltaRia.GroupedNonEntranceEdge> {
+  object Edge3 : Adapter<apollo.fragment.TeltaRia.Edge3> {
     val RESPONSE_NAMES: List<String> = listOf(
       "node"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.GroupedNonEntranceEdge {
-      var node: apollo.fragment.TeltaRia.GroupedEventNodeAlt? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Edge3 {
+      var node: apollo.fragment.TeltaRia.Node3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> node = Node3.obj(true).fromJson(reader, customScalarAdapters)
@@ -250,12 +250,12 @@ object TeltaRiaImpl_ResponseAdapter {
       }
       if (node == null) missingField(reader, "node")
 
-      return apollo.fragment.TeltaRia.GroupedNonEntranceEdge(
+      return apollo.fragment.TeltaRia.Edge3(
         node = node
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.GroupedNonEntranceEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Edge3) {
       writer.name("node")
       Node3.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
@@ -270,7 +270,7 @@ object TeltaRiaImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EntranceGroupedTypes {
-      var edges: List<apollo.fragment.TeltaRia.GroupedEntranceEdge>? = null
+      var edges: List<apollo.fragment.TeltaRia.Edge1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Edge1 does not rewind, so each list element uses obj(false). The node inside each edge
@@ -301,7 +301,7 @@ object TeltaRiaImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EntranceTypes {
-      var edges: List<apollo.fragment.TeltaRia.EntranceEdge>? = null
+      var edges: List<apollo.fragment.TeltaRia.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -330,7 +330,7 @@ object TeltaRiaImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.NonEntranceGroupedTypes {
-      var edges: List<apollo.fragment.TeltaRia.GroupedNonEntranceEdge>? = null
+      var edges: List<apollo.fragment.TeltaRia.Edge3>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> edges = Edge3.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -359,7 +359,7 @@ object TeltaRiaImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.NonEntranceTypes {
-      var edges: List<apollo.fragment.TeltaRia.NonEntranceEdge>? = null
+      var edges: List<apollo.fragment.TeltaRia.Edge2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> edges = Edge2.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -383,7 +383,7 @@ object TeltaRiaImpl_ResponseAdapter {
    * The ungrouped entranceTypes and nonEntranceTypes are nullable and never checked. Their grouped
    * counterparts are read without nullable() and are required below.
    */
-  object Event : Adapter<apollo.fragment.TeltaRia.Event2> {
+  object Event : Adapter<apollo.fragment.TeltaRia.Event> {
     /**
      * selectName returns the position of a name in this list, and that position is the number of
      * the matching when branch below. Reordering, adding or removing a name means renumbering the
@@ -404,15 +404,15 @@ object TeltaRiaImpl_ResponseAdapter {
       "nonEntranceGroupedTypes"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Event {
       var typename: String? = null
       var id: ID? = null
       var name: String? = null
       var category: EventCategory? = null
-      var country: apollo.fragment.TeltaRia.EventCountry? = null
+      var country: apollo.fragment.TeltaRia.Country? = null
       var imageUrl: String? = null
       var headerImageUrl: String? = null
-      var location: apollo.fragment.TeltaRia.Location2? = null
+      var location: apollo.fragment.TeltaRia.Location? = null
       var entranceTypes: apollo.fragment.TeltaRia.EntranceTypes? = null
       var entranceGroupedTypes: apollo.fragment.TeltaRia.EntranceGroupedTypes? = null
       var nonEntranceTypes: apollo.fragment.TeltaRia.NonEntranceTypes? = null
@@ -456,8 +456,8 @@ object TeltaRiaImpl_ResponseAdapter {
       if (entranceGroupedTypes == null) missingField(reader, "entranceGroupedTypes")
       if (nonEntranceGroupedTypes == null) missingField(reader, "nonEntranceGroupedTypes")
 
-      return apollo.fragment.TeltaRia.Event2(
-        typename = typename,
+      return apollo.fragment.TeltaRia.Event(
+        __typename = typename,
         id = id,
         name = name,
         category = category,
@@ -473,7 +473,7 @@ object TeltaRiaImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Event2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Event) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -519,7 +519,7 @@ object TeltaRiaImpl_ResponseAdapter {
   /**
    * Of the two dates, only startDate is required. endDate may be absent or null.
    */
-  object EventType : Adapter<apollo.fragment.TeltaRia.EventType2> {
+  object EventType : Adapter<apollo.fragment.TeltaRia.EventType> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "title",
@@ -528,7 +528,7 @@ object TeltaRiaImpl_ResponseAdapter {
       "ticketCategory"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EventType2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EventType {
       var id: ID? = null
       var title: String? = null
       var startDate: OffsetDateTime? = null
@@ -552,7 +552,7 @@ object TeltaRiaImpl_ResponseAdapter {
       if (startDate == null) missingField(reader, "startDate")
       if (ticketCategory == null) missingField(reader, "ticketCategory")
 
-      return apollo.fragment.TeltaRia.EventType2(
+      return apollo.fragment.TeltaRia.EventType(
         id = id,
         title = title,
         startDate = startDate,
@@ -561,7 +561,7 @@ object TeltaRiaImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventType) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
@@ -582,15 +582,15 @@ object TeltaRiaImpl_ResponseAdapter {
   /**
    * Both name and city are required inside a location. The location itself is optional on Event.
    */
-  object Location : Adapter<apollo.fragment.TeltaRia.Location2> {
+  object Location : Adapter<apollo.fragment.TeltaRia.Location> {
     val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "city"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Location2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Location {
       var name: String? = null
-      var city: apollo.fragment.TeltaRia.City2? = null
+      var city: apollo.fragment.TeltaRia.City? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -602,13 +602,13 @@ object TeltaRiaImpl_ResponseAdapter {
       if (name == null) missingField(reader, "name")
       if (city == null) missingField(reader, "city")
 
-      return apollo.fragment.TeltaRia.Location2(
+      return apollo.fragment.TeltaRia.Location(
         name = name,
         city = city
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Location2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Location) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -622,12 +622,12 @@ object TeltaRiaImpl_ResponseAdapter {
    * TeltaRiaGroupedEventType. Only __typename is read by name here; everything else comes
    * from the rewound pass.
    */
-  object Node : Adapter<apollo.fragment.TeltaRia.EventNode> {
+  object Node : Adapter<apollo.fragment.TeltaRia.Node> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EventNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Node {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -642,13 +642,13 @@ object TeltaRiaImpl_ResponseAdapter {
       val teltaRiaEventType = `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
-      return apollo.fragment.TeltaRia.EventNode(
-        typename = typename,
+      return apollo.fragment.TeltaRia.Node(
+        __typename = typename,
         teltaRiaEventType = teltaRiaEventType
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Node) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -657,12 +657,12 @@ object TeltaRiaImpl_ResponseAdapter {
     }
   }
 
-  object Node1 : Adapter<apollo.fragment.TeltaRia.GroupedEventNode> {
+  object Node1 : Adapter<apollo.fragment.TeltaRia.Node1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.GroupedEventNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Node1 {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -677,13 +677,13 @@ object TeltaRiaImpl_ResponseAdapter {
       val teltaRiaGroupedEventType = TeltaRiaGroupedEventTypeImpl_ResponseAdapter.TeltaRiaGroupedEventType.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
-      return apollo.fragment.TeltaRia.GroupedEventNode(
-        typename = typename,
+      return apollo.fragment.TeltaRia.Node1(
+        __typename = typename,
         teltaRiaGroupedEventType = teltaRiaGroupedEventType
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.GroupedEventNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Node1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -691,12 +691,12 @@ object TeltaRiaImpl_ResponseAdapter {
     }
   }
 
-  object Node2 : Adapter<apollo.fragment.TeltaRia.EventNodeAlt> {
+  object Node2 : Adapter<apollo.fragment.TeltaRia.Node2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.EventNodeAlt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Node2 {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -710,13 +710,13 @@ object TeltaRiaImpl_ResponseAdapter {
       val teltaRiaEventType = `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
-      return apollo.fragment.TeltaRia.EventNodeAlt(
-        typename = typename,
+      return apollo.fragment.TeltaRia.Node2(
+        __typename = typename,
         teltaRiaEventType = teltaRiaEventType
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventNodeAlt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Node2) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -724,12 +724,12 @@ object TeltaRiaImpl_ResponseAdapter {
     }
   }
 
-  object Node3 : Adapter<apollo.fragment.TeltaRia.GroupedEventNodeAlt> {
+  object Node3 : Adapter<apollo.fragment.TeltaRia.Node3> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.GroupedEventNodeAlt {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Node3 {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -743,13 +743,13 @@ object TeltaRiaImpl_ResponseAdapter {
       val teltaRiaGroupedEventType = TeltaRiaGroupedEventTypeImpl_ResponseAdapter.TeltaRiaGroupedEventType.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
-      return apollo.fragment.TeltaRia.GroupedEventNodeAlt(
-        typename = typename,
+      return apollo.fragment.TeltaRia.Node3(
+        __typename = typename,
         teltaRiaGroupedEventType = teltaRiaGroupedEventType
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.GroupedEventNodeAlt) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.Node3) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -761,12 +761,12 @@ object TeltaRiaImpl_ResponseAdapter {
    * Pairs __typename with the OrganizerBrandImpl fragment fields, read from the same object
    * through rewind.
    */
-  object OrganizerBrand : Adapter<apollo.fragment.TeltaRia.OrganizerBrandRef> {
+  object OrganizerBrand : Adapter<apollo.fragment.TeltaRia.OrganizerBrand> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.OrganizerBrandRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.OrganizerBrand {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -781,13 +781,13 @@ object TeltaRiaImpl_ResponseAdapter {
       val organizerBrand = `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand`.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
-      return apollo.fragment.TeltaRia.OrganizerBrandRef(
-        typename = typename,
+      return apollo.fragment.TeltaRia.OrganizerBrand(
+        __typename = typename,
         organizerBrand = organizerBrand
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.OrganizerBrandRef) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.OrganizerBrand) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -810,9 +810,9 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia {
       var id: ID? = null
-      var ticketProvider: apollo.fragment.TeltaRia.TicketProviderRef? = null
-      var event: apollo.fragment.TeltaRia.Event2? = null
-      var organizerBrand: apollo.fragment.TeltaRia.OrganizerBrandRef? = null
+      var ticketProvider: apollo.fragment.TeltaRia.TicketProvider? = null
+      var event: apollo.fragment.TeltaRia.Event? = null
+      var organizerBrand: apollo.fragment.TeltaRia.OrganizerBrand? = null
       var products: List<apollo.fragment.TeltaRia.Product>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -874,7 +874,7 @@ object TeltaRiaImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.Product {
       var name: String? = null
       var displayPrice: apollo.fragment.TeltaRia.DisplayPrice? = null
-      var eventType: apollo.fragment.TeltaRia.EventType2? = null
+      var eventType: apollo.fragment.TeltaRia.EventType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -912,12 +912,12 @@ object TeltaRiaImpl_ResponseAdapter {
    * Pairs __typename with the TicketProviderImpl fragment fields, read from the same object
    * through rewind.
    */
-  object TicketProvider : Adapter<apollo.fragment.TeltaRia.TicketProviderRef> {
+  object TicketProvider : Adapter<apollo.fragment.TeltaRia.TicketProvider> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.TicketProviderRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.TeltaRia.TicketProvider {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -932,13 +932,13 @@ object TeltaRiaImpl_ResponseAdapter {
       val ticketProvider = TicketProviderImpl_ResponseAdapter.TicketProvider.fromJson(reader, customScalarAdapters)
       if (typename == null) missingField(reader, "__typename")
 
-      return apollo.fragment.TeltaRia.TicketProviderRef(
-        typename = typename,
+      return apollo.fragment.TeltaRia.TicketProvider(
+        __typename = typename,
         ticketProvider = ticketProvider
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.TicketProviderRef) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.TicketProvider) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

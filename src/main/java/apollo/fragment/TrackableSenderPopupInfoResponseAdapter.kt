@@ -61,7 +61,7 @@ object TrackableSenderPopupInfoImpl_ResponseAdapter {
       // Every SocialProfile field is required: a field left null goes to missingField instead of
       // into the object.
       return apollo.fragment.TrackableSenderPopupInfo.SocialProfile(
-        profileId = profileId ?: missingField(reader, "id"),
+        id = profileId ?: missingField(reader, "id"),
         username = username ?: missingField(reader, "username"),
         firstName = firstName ?: missingField(reader, "firstName"),
         avatar = avatar ?: missingField(reader, "avatar"),
@@ -82,7 +82,7 @@ object TrackableSenderPopupInfoImpl_ResponseAdapter {
         value: apollo.fragment.TrackableSenderPopupInfo.SocialProfile
     ) {
       writer.name("id")
-      IDAdapters.toJson(writer, customScalarAdapters, value.profileId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
       StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("firstName")

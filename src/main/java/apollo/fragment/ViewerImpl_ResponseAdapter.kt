@@ -186,18 +186,17 @@ object ViewerImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("fields")
 
     /**
-     * The list may be null, and each entry in it may also be null. An absent "fields" key leaves
+     * The list may be null, but no entry in it may be. An absent "fields" key leaves
      * fields null instead of failing.
      */
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.Viewer.SelectedPayoutMethod {
-      var _fields: List<apollo.fragment.Viewer.Field?>? = null
+      var _fields: List<apollo.fragment.Viewer.Field>? = null
       v@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The nullable() calls apply inside out. The inner one accepts null entries, and the
-          // outer one accepts a null list.
+          // The nullable() accepts a null list; a null entry fails.
           0 -> _fields =
-              Field.obj(false).nullable().list().nullable().fromJson(reader,
+              Field.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@v
         }

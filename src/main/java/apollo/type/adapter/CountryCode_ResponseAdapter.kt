@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 public object CountryCode_ResponseAdapter : Adapter<CountryCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CountryCode {
-    val rawValue = reader.nextString()
+    val rawValue = reader.nextString()!!
     // Unlike the other enum adapters here, handling of unrecognised strings is left to
     // fromRawValue rather than a knownValues() scan.
     return CountryCode.safeValueOf(rawValue)
