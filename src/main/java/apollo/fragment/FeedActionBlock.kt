@@ -49,10 +49,10 @@ data class FeedActionBlock(
   )
 
   /**
-   * Keeps the GraphQL __typename beside the parsed android.net.Uri.
+   * Keeps the GraphQL __typename beside the Uri fragment.
    */
   data class Uri(
     val __typename: String,
-    val uri: android.net.Uri
+    val uri: apollo.fragment.Uri
   )
 }
