@@ -436,7 +436,7 @@ object EventImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return apollo.fragment.Event.LowestPrice(
-          typename = typename,
+          __typename = typename,
           money = money
       )
     }
@@ -479,7 +479,7 @@ object EventImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return apollo.fragment.Event.Location2(
-          typename = typename,
+          __typename = typename,
           location = location
       )
     }
@@ -519,7 +519,7 @@ object EventImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return apollo.fragment.Event.OrganizerBrand2(
-          typename = typename,
+          __typename = typename,
           organizerBrand = brand
       )
     }
@@ -559,7 +559,7 @@ object EventImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return apollo.fragment.Event.OrganizerResale2(
-          typename = typename,
+          __typename = typename,
           organizerResale = resale
       )
     }
@@ -597,7 +597,7 @@ object EventImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return apollo.fragment.Event.EventVideo2(
-          typename = typename,
+          __typename = typename,
           eventVideo = eventVideo
       )
     }
@@ -634,7 +634,7 @@ object EventImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return apollo.fragment.Event.Node(
-          typename = typename,
+          __typename = typename,
           eventType = eventType
       )
     }
@@ -672,7 +672,7 @@ object EventImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return apollo.fragment.Event.Node1(
-          typename = typename,
+          __typename = typename,
           themingTag = themingTag,
           genreTag = genreTag
       )

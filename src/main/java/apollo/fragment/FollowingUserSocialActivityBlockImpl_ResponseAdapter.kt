@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
@@ -265,7 +266,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isNewForViewer)
 
       writer.name("reactions")
-      Reaction.obj(true).list().toJson(writer, customScalarAdapters, value.reactions)
+      Reaction.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.reactions)
 
       writer.name("socialProfile")
       SocialProfile.obj(true).toJson(writer, customScalarAdapters, value.socialProfile)

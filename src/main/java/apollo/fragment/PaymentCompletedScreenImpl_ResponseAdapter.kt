@@ -31,7 +31,7 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
       val callToAction = CallToActionImpl_ResponseAdapter.CallToAction.fromJson(reader, customScalarAdapters)
 
       return apollo.fragment.PaymentCompletedScreen.CallToAction(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         callToAction = callToAction
       )
     }

@@ -33,7 +33,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     // The __typename check runs only after the fragment has been parsed, so a missing name
     // surfaces at this point.
     return SocialProfile.Node1(
-      typeName = typeName ?: missingField(reader, "__typename"),
+      __typename = typeName ?: missingField(reader, "__typename"),
       socialProfileTileInfo = socialProfileTileInfo
     )
   }
@@ -44,7 +44,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     `value`: SocialProfile.Node1,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
   }

@@ -26,7 +26,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
     reader.rewind()
     val artistTileInfo = ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
     return SocialProfile.Node2(
-      typeName = typeName ?: missingField(reader, "__typename"),
+      __typename = typeName ?: missingField(reader, "__typename"),
       artistTileInfo = artistTileInfo
     )
   }
@@ -37,7 +37,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
     `value`: SocialProfile.Node2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // There is no beginObject or endObject here, so __typename and the fragment's fields share one
     // object that the caller opens and closes.

@@ -31,7 +31,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     reader.rewind()
     val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
     return SocialProfile.Node3(
-      typeName = typeName ?: missingField(reader, "__typename"),
+      __typename = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
   }
@@ -42,7 +42,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     `value`: SocialProfile.Node3,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields follow __typename inside the same object, which the caller opens and
     // closes.

@@ -31,7 +31,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
     // A null typeName is passed to MissingFieldErrors.missingField with its JSON name, after the
     // fragment read has already run.
     return SocialProfile.Node4(
-      typeName = typeName ?: missingField(reader, "__typename"),
+      __typename = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
   }
@@ -43,7 +43,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
   ) {
     // __typename is always written first, before any of the fragment's fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
   }

@@ -47,7 +47,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.Edge(
+      return apollo.fragment.SocialProfile.Edge(
         node = if (_node == null) {
           // The absent field is reported before the throw. The throw makes this branch type
           // Nothing, so node is always non-null in the built edge.
@@ -77,12 +77,12 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = SocialProfileImpl_ResponseAdapter.Node1.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _node = `SocialProfileImpl_ResponseAdapter$Node1`.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      return SocialProfile.Edge1(
+      return apollo.fragment.SocialProfile.Edge1(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -92,7 +92,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge1) {
       writer.name("node")
-      SocialProfileImpl_ResponseAdapter.Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
+      `SocialProfileImpl_ResponseAdapter$Node1`.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -104,12 +104,12 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = SocialProfileImpl_ResponseAdapter.Node2.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _node = `SocialProfileImpl_ResponseAdapter$Node2`.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      return SocialProfile.Edge2(
+      return apollo.fragment.SocialProfile.Edge2(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -119,7 +119,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge2) {
       writer.name("node")
-      SocialProfileImpl_ResponseAdapter.Node2.obj(true).toJson(writer, customScalarAdapters, value.node)
+      `SocialProfileImpl_ResponseAdapter$Node2`.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -131,12 +131,12 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = SocialProfileImpl_ResponseAdapter.Node3.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _node = `SocialProfileImpl_ResponseAdapter$Node3`.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      return SocialProfile.Edge3(
+      return apollo.fragment.SocialProfile.Edge3(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -146,7 +146,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge3) {
       writer.name("node")
-      SocialProfileImpl_ResponseAdapter.Node3.obj(true).toJson(writer, customScalarAdapters, value.node)
+      `SocialProfileImpl_ResponseAdapter$Node3`.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -158,12 +158,12 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = SocialProfileImpl_ResponseAdapter.Node4.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _node = `SocialProfileImpl_ResponseAdapter$Node4`.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      return SocialProfile.Edge4(
+      return apollo.fragment.SocialProfile.Edge4(
         node = if (_node == null) {
           missingField(reader, "node")
           throw NullPointerException()
@@ -173,7 +173,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Edge4) {
       writer.name("node")
-      SocialProfileImpl_ResponseAdapter.Node4.obj(true).toJson(writer, customScalarAdapters, value.node)
+      `SocialProfileImpl_ResponseAdapter$Node4`.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -198,7 +198,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.Artists1(
+      return apollo.fragment.SocialProfile.Artists1(
         edges = if (_edges == null) {
           missingField(reader, "edges")
           throw NullPointerException()
@@ -209,7 +209,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.Artists1) {
       writer.name("edges")
-      SocialProfileImpl_ResponseAdapter.Edge2.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+      SocialProfileImpl_ResponseAdapter.Edge2.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
       // The totalCount key is always written. A null totalCount is handed to the value adapter
       // unchanged.
       writer.name("totalCount")
@@ -237,7 +237,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.AttendingEvents(
+      return apollo.fragment.SocialProfile.AttendingEvents(
         edges = if (_edges == null) {
           missingField(reader, "edges")
           throw NullPointerException()
@@ -248,7 +248,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEvents) {
       writer.name("edges")
-      SocialProfileImpl_ResponseAdapter.Edge4.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+      SocialProfileImpl_ResponseAdapter.Edge4.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("totalCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -272,7 +272,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.Biography(
+      return apollo.fragment.SocialProfile.Biography(
         isAllowedByViewer = if (_isAllowedByViewer == null) {
           // Required fields are checked in constructor order. When both are missing, only
           // isAllowedByViewer is reported before the throw.
@@ -315,7 +315,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
 
-      return SocialProfile.Artists(
+      return apollo.fragment.SocialProfile.Artists(
         isAllowedByViewer = if (_isAllowedByViewer == null) {
           missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
@@ -357,8 +357,8 @@ object SocialProfileImpl_ResponseAdapter {
       }
       // Both fields are non-null in the model. A key missing from the response leaves its variable
       // null, and the elvis then calls missingField instead of building a half-filled object.
-      return SocialProfile.Events(
-        allowedByViewer = allowedByViewer
+      return apollo.fragment.SocialProfile.Events(
+        isAllowedByViewer = allowedByViewer
         ?: missingField(reader, "isAllowedByViewer"),
         level = level ?: missingField(reader, "level")
       )
@@ -372,7 +372,7 @@ object SocialProfileImpl_ResponseAdapter {
       // The model property is allowedByViewer, but it is written under the response key
       // isAllowedByViewer, the same key fromJson selects, so a written object can be read back.
       writer.name("isAllowedByViewer")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       writer.name("level")
       SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
     }
@@ -397,7 +397,7 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.FollowerSummary(
+      return apollo.fragment.SocialProfile.FollowerSummary(
         avatars = avatars ?: missingField(reader, "avatars"),
         message = message ?: missingField(reader, "message")
       )
@@ -436,7 +436,7 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.Followers(
+      return apollo.fragment.SocialProfile.Followers(
         edges = edges ?: missingField(reader, "edges"),
         totalCount = totalCount ?: missingField(reader, "totalCount")
       )
@@ -450,7 +450,7 @@ object SocialProfileImpl_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, although fromJson accepts them in
       // any order.
       writer.name("edges")
-      Edge.obj(false).list().toJson(writer, customScalarAdapters,
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("totalCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
@@ -474,7 +474,7 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.Following(
+      return apollo.fragment.SocialProfile.Following(
         edges = edges ?: missingField(reader, "edges"),
         totalCount = totalCount ?: missingField(reader, "totalCount")
       )
@@ -486,7 +486,7 @@ object SocialProfileImpl_ResponseAdapter {
       `value`: SocialProfile.Following
     ) {
       writer.name("edges")
-      Edge1.obj(false).list().toJson(writer, customScalarAdapters,
+      Edge1.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("totalCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
@@ -510,8 +510,8 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.Genres(
-        allowedByViewer = allowedByViewer
+      return apollo.fragment.SocialProfile.Genres(
+        isAllowedByViewer = allowedByViewer
         ?: missingField(reader, "isAllowedByViewer"),
         level = level ?: missingField(reader, "level")
       )
@@ -523,7 +523,7 @@ object SocialProfileImpl_ResponseAdapter {
       `value`: SocialProfile.Genres
     ) {
       writer.name("isAllowedByViewer")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       writer.name("level")
       SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
     }
@@ -549,7 +549,7 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
       // Only edges is required. totalCount passes through as read.
-      return SocialProfile.InterestedEvents(
+      return apollo.fragment.SocialProfile.InterestedEvents(
         edges = edges ?: missingField(reader, "edges"),
         totalCount = totalCount
       )
@@ -561,7 +561,7 @@ object SocialProfileImpl_ResponseAdapter {
       `value`: SocialProfile.InterestedEvents
     ) {
       writer.name("edges")
-      Edge3.obj(false).list().toJson(writer, customScalarAdapters,
+      Edge3.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("totalCount")
       // The nullable adapter writes null when the count is absent, so totalCount is always emitted
@@ -587,8 +587,8 @@ object SocialProfileImpl_ResponseAdapter {
           else -> break
         }
       }
-      return SocialProfile.LastName(
-        allowedByViewer = allowedByViewer
+      return apollo.fragment.SocialProfile.LastName(
+        isAllowedByViewer = allowedByViewer
         ?: missingField(reader, "isAllowedByViewer"),
         level = level ?: missingField(reader, "level")
       )
@@ -600,7 +600,7 @@ object SocialProfileImpl_ResponseAdapter {
       `value`: SocialProfile.LastName
     ) {
       writer.name("isAllowedByViewer")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       writer.name("level")
       SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
     }
@@ -628,8 +628,8 @@ object SocialProfileImpl_ResponseAdapter {
           customScalarAdapters)
       // The __typename check runs only after the fragment has been read, so a missing __typename
       // is reported after the reader has gone through the object a second time.
-      return SocialProfile.Node(
-        `typename` = `__typename` ?: missingField(reader, "__typename"),
+      return apollo.fragment.SocialProfile.Node(
+        `__typename` = `__typename` ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -711,7 +711,7 @@ object SocialProfileImpl_ResponseAdapter {
           15 -> _isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
           16 -> _isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           17 -> _successfullySoldCount = IntAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _privacy = Privacy.obj(false).fromJson(reader,
+          18 -> _privacy = `SocialProfileImpl_ResponseAdapter$Privacy`.obj(false).fromJson(reader,
               customScalarAdapters)
           19 -> _followers = Followers.obj(false).fromJson(reader,
               customScalarAdapters)
@@ -889,7 +889,7 @@ object SocialProfileImpl_ResponseAdapter {
       writer.name("successfullySoldCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.successfullySoldCount)
       writer.name("privacy")
-      Privacy.obj(false).toJson(writer, customScalarAdapters, value.privacy)
+      `SocialProfileImpl_ResponseAdapter$Privacy`.obj(false).toJson(writer, customScalarAdapters, value.privacy)
       writer.name("followers")
       Followers.obj(false).toJson(writer, customScalarAdapters, value.followers)
       writer.name("following")
