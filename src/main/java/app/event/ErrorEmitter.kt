@@ -1,12 +1,12 @@
 package app.event
 
 import app.support.Event2
-import ed.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 import java.util.concurrent.CancellationException
 
 open class ErrorEmitter {
     /** Capture any non-fatal errors for reporting but swallow silently to be resilient. */
-    val errors = c_2<Event2<Throwable>>()
+    val errors = PublishRelay.create<Event2<Throwable>>()
 
     /**
      * Coroutine cancellations are skipped too, since kotlinx's CancellationException is this same

@@ -21,7 +21,7 @@ class OptionsPickerViewModel(
     /**
      * Starts Absent, so the first filter pass keeps all options.
      */
-    val searchQuery: ed.b_2<Optional<String>> = ed.b_2.m(Optional.Absent)
+    val searchQuery: com.jakewharton.rxrelay3.BehaviorRelay<Optional<String>> = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Optional.Absent)
     val filteredOptions: Ku.t_2<Optional<String>, List<*>?>
 
     init {

@@ -32,7 +32,7 @@ public final class SelectEventLambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 SelectEventViewModel selectEventViewModel = (SelectEventViewModel) this.target;
-                ed.c_2 queryRelay = selectEventViewModel.queryRelay;
+                com.jakewharton.rxrelay3.PublishRelay queryRelay = selectEventViewModel.queryRelay;
                 TimeUnit unit = TimeUnit.SECONDS;
                 xu.m_2 scheduler = Tu.a_2.b;
                 Du.b_2.b(unit, "unit is null");

@@ -1,7 +1,7 @@
 package app.sell.payout
 
 import dialog.Success
-import ed.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.ui.actions2.DraftTicketRowActions
 import app.ui.actions2.TicketState
 
@@ -13,7 +13,7 @@ private class ConversationCallbackHandler(
   override fun invoke(p1: Any) {
     when (kind) {
       0 -> {
-        val callback = target as b_2<String>?
+        val callback = target as BehaviorRelay<String>?
         val viewModel = state as PayoutDetailsViewModel
         val success = p1 as Success
         val shipmentMethod = success.b

@@ -25,7 +25,7 @@ import app.ui.component.ProgressComponent
 import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import ed.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.kyc2.KycModel
@@ -54,7 +54,7 @@ class BasicKycFieldsViewModel(
      * Keyed by field id; getFieldValue adds at most one entry per id, so holders outlive row
      * rebuilds.
      */
-    private val fieldValues = mutableListOf<Pair<String, b_2<String>>>()
+    private val fieldValues = mutableListOf<Pair<String, BehaviorRelay<String>>>()
     private val fieldErrors = mutableListOf<ConversationMessage>()
 
     override val errors: LiveData<Throwable> = errorState
@@ -76,7 +76,7 @@ class BasicKycFieldsViewModel(
     fun getFieldValue(field: CartSource) = fieldValues
         .firstOrNull { it.first == field.id }
         ?.second
-        ?: b_2.m("").also {
+        ?: BehaviorRelay.createDefault("").also {
             fieldValues.add(Pair(field.id, it))
         }
 
@@ -185,7 +185,7 @@ class BasicKycFieldsViewModel(
         /**
          * A null holder, null content and empty text all give null.
          */
-        fun b_2<String>?.toValueOrNull() =
+        fun BehaviorRelay<String>?.toValueOrNull() =
             this?.b?.get()?.let {
                 if (it.isNotEmpty()) LiteralText(it) else null
             }

@@ -1,10 +1,10 @@
 package app.ui.kycflow
 
 import app.dialog.DateChangedEvent
-import ed.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class DateChangedHandler(
-    private val onChange: b_2<String>?,
+    private val onChange: BehaviorRelay<String>?,
     private val viewModel: BasicKycFieldsViewModel
 ) : (DateChangedEvent) -> Unit {
     /**

@@ -30,7 +30,7 @@ import app.factory.CoroutineDispatchers
 import app.sell.flow3.DraftCreateResult
 import draftresults.DraftProcessing
 import app.sell.flow3.FlowOutcome
-import ed.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 import events.EventTypesResult
 import event.usecase.GetCategorizedEventTypes
 import experiments.isTreatment
@@ -102,15 +102,15 @@ class DorsaVelModel(
     private val featureFlagConfig: FeatureToggles,
 ) {
     // Only updateDraft emits here, once per published draft.
-    private val draftEvents = c_2<Draft>()
+    private val draftEvents = PublishRelay.create<Draft>()
     var currentDraft: Draft? = null
         private set
 
     // This exposes the same instance as draftEvents.
-    val draftLiveData: c_2<Draft> = draftEvents
+    val draftLiveData: PublishRelay<Draft> = draftEvents
     // This emits true whenever updateDraft receives null.
-    private val draftNotFoundEvents = c_2<Boolean>()
-    val draftNotFoundLiveData: c_2<Boolean> = draftNotFoundEvents
+    private val draftNotFoundEvents = PublishRelay.create<Boolean>()
+    val draftNotFoundLiveData: PublishRelay<Boolean> = draftNotFoundEvents
 
     suspend fun loadDraft(id: ID) =
         withContext(dispatchers.io) {
