@@ -8,7 +8,7 @@ import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function3;
 
-import n4.A_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import newevent.ui.NewEventByUrlViewModel;
@@ -35,7 +35,7 @@ public final class EventNoticeStateWriter implements Function3 {
         navController.navigate(route, null, null);
         // Read after the call with the form route, so the values go to whichever entry is current
         // then.
-        A_2 currentBackStackEntry = navController.b.g();
+        NavBackStackEntry currentBackStackEntry = navController.b.g();
         SavedStateHandle savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.a() : null;
         // With no current entry, nothing is stored.
         if (savedStateHandle != null) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import b0.o_2
 import com.dallaza.android.core.model.id.ID
-import n4.A_2
+import androidx.navigation.NavBackStackEntry
 import app.tickets.internal.BacsMandateAction
 import app.tickets.internal.GuardedCallback
 import app.tickets.viewer.TicketKey
@@ -15,7 +15,7 @@ class TicketDetailDestination(
     private val activity: NewTicketsActivity,
 ) {
     @Composable
-    operator fun invoke(scope: o_2, entry: A_2) {
+    operator fun invoke(scope: o_2, entry: NavBackStackEntry) {
         // Returns before composing anything when the eventId or ticketId string is absent, so the
         // viewer is never built with a partial key.
         val eventId = entry.i.a()?.getString("eventId") ?: return

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.tickets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import b0.o_2
-import n4.A_2
+import androidx.navigation.NavBackStackEntry
 import app.tickets.internal.BacsMandateActions
 import app.tickets.internal.EventIntercomJsonAction
 import app.tickets.internal.GuardedCallback
@@ -15,7 +15,7 @@ class TicketsScreenDestination(
     private val activity: NewTicketsActivity,
 ) {
     @Composable
-    operator fun invoke(scope: o_2, entry: A_2) {
+    operator fun invoke(scope: o_2, entry: NavBackStackEntry) {
         // Both actions depend only on activity, so they are remembered against it and
         // recompositions pass the screen the same instances.
         val onDetails = remember(activity) { EventIntercomJsonAction(activity, 0) }
