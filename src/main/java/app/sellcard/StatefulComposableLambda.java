@@ -3,7 +3,7 @@ package app.sellcard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.tracking2.TrackingSinks;
 
@@ -17,14 +17,14 @@ import kotlin.Unit;
 public final class StatefulComposableLambda implements Function2 {
 
     public final TrackingSinks state;
-    public final K_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Function0 content;
     public final Function1 onAction;
 
     /**
      * The trailing int is discarded and not stored.
      */
-    public StatefulComposableLambda(TrackingSinks state, K_2 lifecycleOwner, Function0 content, Function1 onAction, int unused) {
+    public StatefulComposableLambda(TrackingSinks state, LifecycleOwner lifecycleOwner, Function0 content, Function1 onAction, int unused) {
         this.state = state;
         this.lifecycleOwner = lifecycleOwner;
         this.content = content;
