@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The three text views must exist, but no field holds them.
@@ -28,11 +28,11 @@ public final class RaffleNotificationBigBinding implements a_2 {
         // The children are checked in order, and the first absent id is reported. Later ids are
         // not looked up. Example: if the first two exist and the third does not, the message names
         // 2131363075.
-        if (((TextView) S_2.b(2131363073, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, 2131363073)) != null) {
             missingId = 2131363074;
-            if (((TextView) S_2.b(2131363074, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, 2131363074)) != null) {
                 missingId = 2131363075;
-                if (((TextView) S_2.b(2131363075, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, 2131363075)) != null) {
                     return new RaffleNotificationBigBinding(relativeLayout);
                 }
             }

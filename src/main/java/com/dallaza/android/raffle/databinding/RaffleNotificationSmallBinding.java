@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. It requires two text views, 2131363073 and 2131363075. Id 2131363074 is not
@@ -28,9 +28,9 @@ public final class RaffleNotificationSmallBinding implements a_2 {
         int missingId = 2131363073;
         // The first id is checked first. If both children are absent, the message names
         // 2131363073, not 2131363075.
-        if (((TextView) S_2.b(2131363073, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, 2131363073)) != null) {
             missingId = 2131363075;
-            if (((TextView) S_2.b(2131363075, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, 2131363075)) != null) {
                 return new RaffleNotificationSmallBinding(relativeLayout);
             }
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout that contains a BigButtonView with id 2131362002.
@@ -28,7 +28,7 @@ public final class ComponentBigButtonBinding implements a_2 {
     public static ComponentBigButtonBinding bind(View view) {
         // The child is looked up before the root is cast. So a missing button is reported even
         // when the root is not a LinearLayout.
-        BigButtonView bigButtonView = (BigButtonView) S_2.b(2131362002, view);
+        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, 2131362002);
         if (bigButtonView != null) {
             return new ComponentBigButtonBinding((LinearLayout) view, bigButtonView);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout. It must hold an ImageView (2131362455) and a TextView
@@ -35,10 +35,10 @@ public final class ComponentBottomsheetTitleBinding implements a_2 {
         int missingId = 2131362455;
         // The image is checked before the text. If both are missing, only 2131362455 is reported,
         // and the text view is never looked up.
-        ImageView imageView = (ImageView) S_2.b(2131362455, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362455);
         if (imageView != null) {
             missingId = 2131363029;
-            TextView textView = (TextView) S_2.b(2131363029, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363029);
             if (textView != null) {
                 // The root is cast only after both children are found. A wrong root type therefore
                 // surfaces as ClassCastException only when the children exist.

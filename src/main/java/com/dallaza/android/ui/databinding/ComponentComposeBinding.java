@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.dallaza.android.ui.legacy.components.view.ComposeComponentView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and composeComponentView are always the same object: the inflated root, which must be a
@@ -34,7 +34,7 @@ public final class ComponentComposeBinding implements a_2 {
         // The cast comes before the child check, so a root of another type fails with
         // ClassCastException before the missing ComposeView can be reported.
         ComposeComponentView composeComponentView = (ComposeComponentView) view;
-        ComposeView composeView = (ComposeView) S_2.b(2131362181, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362181);
         if (composeView != null) {
             // The same root is passed twice, which is why the two fields are identical.
             return new ComponentComposeBinding(composeComponentView, composeComponentView, composeView);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps four views. Four other children must also be present but are not held: TextView
@@ -42,23 +42,23 @@ public final class ComponentDaterangeBinding implements a_2 {
         // Seven children are checked in a fixed order, and the first absent one is reported.
         // Example: if only the second edit text (2131363045) is missing, every earlier check
         // passes and the message names 2131363045.
-        if (((TextView) S_2.b(2131362231, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, 2131362231)) != null) {
             missingId = 2131362233;
-            if (((LinearLayout) S_2.b(2131362233, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362233)) != null) {
                 missingId = 2131362412;
                 // Each TextInputLayout is checked before its edit text. If both are missing, the
                 // layout id is reported.
-                if (((TextInputLayout) S_2.b(2131362412, view)) != null) {
+                if (((TextInputLayout) ViewBindings.findChildViewById(view, 2131362412)) != null) {
                     missingId = 2131362413;
-                    TextInputEditText textInputEditText = (TextInputEditText) S_2.b(2131362413, view);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362413);
                     if (textInputEditText != null) {
                         missingId = 2131363029;
-                        TextView textView = (TextView) S_2.b(2131363029, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363029);
                         if (textView != null) {
                             missingId = 2131363044;
-                            if (((TextInputLayout) S_2.b(2131363044, view)) != null) {
+                            if (((TextInputLayout) ViewBindings.findChildViewById(view, 2131363044)) != null) {
                                 missingId = 2131363045;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) S_2.b(2131363045, view);
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363045);
                                 if (textInputEditText2 != null) {
                                     // The root is cast to ConstraintLayout only after all seven
                                     // checks pass.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout holding TextInputLayout 2131362481 and TextInputEditText
@@ -35,10 +35,10 @@ public final class ComponentDropDownBinding implements a_2 {
         int missingId = 2131362481;
         // The input layout is checked before the edit text. If both are absent, the message names
         // 2131362481, and 2131362993 is not looked up.
-        TextInputLayout textInputLayout = (TextInputLayout) S_2.b(2131362481, view);
+        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362481);
         if (textInputLayout != null) {
             missingId = 2131362993;
-            TextInputEditText textInputEditText = (TextInputEditText) S_2.b(2131362993, view);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362993);
             if (textInputEditText != null) {
                 // The root cast happens only after both children are found, so a wrong root type
                 // shows up only in a layout that has both.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.dallaza.android.ui.legacy.components.view.FollowableEntityView;
 import com.dallaza.android.ui.legacy.components.view.FrameLayoutIgnorePaddings;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root, a FrameLayoutIgnorePaddings. The FollowableEntityView with id 2131362404
@@ -26,7 +26,7 @@ public final class ComponentFollowableEntityBinding implements a_2 {
     public static ComponentFollowableEntityBinding bind(View view) {
         // The child is checked before the root cast, so a missing child is reported even if the
         // root has another type.
-        if (((FollowableEntityView) S_2.b(2131362404, view)) != null) {
+        if (((FollowableEntityView) ViewBindings.findChildViewById(view, 2131362404)) != null) {
             return new ComponentFollowableEntityBinding((FrameLayoutIgnorePaddings) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362404)));

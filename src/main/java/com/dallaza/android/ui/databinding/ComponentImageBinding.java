@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and constraintLayout are always the same object: the inflated ConstraintLayout root.
@@ -32,7 +32,7 @@ public final class ComponentImageBinding implements a_2 {
     public static ComponentImageBinding bind(View view) {
         // The image is looked up before the root is cast. So a missing image is reported even if
         // the root is not a ConstraintLayout.
-        ImageView imageView = (ImageView) S_2.b(2131362463, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362463);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             return new ComponentImageBinding(constraintLayout, imageView, constraintLayout);

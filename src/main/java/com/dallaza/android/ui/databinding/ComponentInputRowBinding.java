@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.dallaza.android.ui.legacy.components.view.FrameLayoutIgnorePaddings;
 import com.dallaza.android.ui.legacy.components.view.InputRowView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a FrameLayoutIgnorePaddings that contains an InputRowView with id 2131362482.
@@ -29,7 +29,7 @@ public final class ComponentInputRowBinding implements a_2 {
     public static ComponentInputRowBinding bind(View view) {
         // The child is checked before the root is cast, so a missing InputRowView is reported
         // regardless of the root's type.
-        InputRowView inputRowView = (InputRowView) S_2.b(2131362482, view);
+        InputRowView inputRowView = (InputRowView) ViewBindings.findChildViewById(view, 2131362482);
         if (inputRowView != null) {
             return new ComponentInputRowBinding((FrameLayoutIgnorePaddings) view, inputRowView);
         }

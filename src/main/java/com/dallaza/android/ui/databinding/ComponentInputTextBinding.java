@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout holding three children, all kept as fields: TextView 2131362441,
@@ -40,15 +40,15 @@ public final class ComponentInputTextBinding implements a_2 {
         // The children are checked in the order text view, edit text, input layout, and the first
         // absent one is reported. Example: if only the input layout is missing, the message names
         // 2131362481.
-        TextView textView = (TextView) S_2.b(2131362441, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362441);
         if (textView != null) {
             missingId = 2131362480;
-            TextInputEditText textInputEditText = (TextInputEditText) S_2.b(2131362480, view);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362480);
             if (textInputEditText != null) {
                 missingId = 2131362481;
                 // The input layout is checked after the edit text. So when both are missing, the
                 // edit text id is reported.
-                TextInputLayout textInputLayout = (TextInputLayout) S_2.b(2131362481, view);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362481);
                 if (textInputLayout != null) {
                     // The root cast happens only after all three children are found.
                     return new ComponentInputTextBinding((LinearLayout) view, textView, textInputEditText, textInputLayout);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Through bind, the stored recycler view is never null.
@@ -51,7 +51,7 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
       // id always holds the lookup in progress, so the message below names the first view found
       // missing.
       id = 2131361982;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

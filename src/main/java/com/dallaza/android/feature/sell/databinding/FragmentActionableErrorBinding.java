@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the recycler view is exposed. The toolbar is still required by bind but not kept.
@@ -52,13 +52,13 @@ public final class FragmentActionableErrorBinding implements ViewBinding {
       id = 2131362811;
       // A null lookup exits the labelled block with id still set. The error below turns that id
       // into a resource name.
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363048;
-      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the help bottom sheet binding, with its own layout and a single required recycler
@@ -50,7 +50,7 @@ public final class FragmentDraftBottomsheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361982;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

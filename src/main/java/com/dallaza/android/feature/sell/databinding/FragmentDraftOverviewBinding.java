@@ -16,7 +16,7 @@ import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgress
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Seven views are required. The root, button, recycler view and swipe refresh are exposed; the
@@ -68,13 +68,13 @@ public final class FragmentDraftOverviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361948;
-      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131361980;
-      LinearLayout bottomInfo = (LinearLayout) S_2.b(id, rootView);
+      LinearLayout bottomInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomInfo == null) {
         break missingId;
       }
@@ -82,31 +82,31 @@ public final class FragmentDraftOverviewBinding implements ViewBinding {
       // This button uses a different ID from the description screen's button, so the two layouts
       // cannot share one binding.
       id = 2131362693;
-      BigButtonView button = (BigButtonView) S_2.b(id, rootView);
+      BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362800;
-      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) S_2.b(id, rootView);
+      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
       id = 2131362811;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362964;
-      TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) S_2.b(id, rootView);
+      TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = 2131363048;
-      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

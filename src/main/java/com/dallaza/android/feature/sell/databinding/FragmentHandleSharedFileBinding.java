@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The app bar and toolbar must exist for bind to pass, though only the recycler view is kept.
@@ -56,19 +56,19 @@ public final class FragmentHandleSharedFileBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361948;
-      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362811;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363048;
-      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five views are required. Only the button and recycler view are exposed with the root.
@@ -60,32 +60,32 @@ public final class FragmentOriginalPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361948;
-      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       // This button ID is the same one the draft description layout expects for its button.
       id = 2131362197;
-      BigButtonView button = (BigButtonView) S_2.b(id, rootView);
+      BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362800;
-      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) S_2.b(id, rootView);
+      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
       id = 2131362811;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363048;
-      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

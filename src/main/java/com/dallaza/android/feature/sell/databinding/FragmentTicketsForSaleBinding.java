@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other sell bindings here, the toolbar is kept as a field. Only the app bar is checked
@@ -66,32 +66,32 @@ public final class FragmentTicketsForSaleBinding implements ViewBinding {
       id = 2131362405;
       // A wrongly typed view under this ID fails the cast with ClassCastException, not with the
       // missing-view error.
-      ComposeView composeView = (ComposeView) S_2.b(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = 2131362811;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362964;
-      TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) S_2.b(id, rootView);
+      TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = 2131363048;
-      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The app bar is looked up last, so it is reported only if every earlier view was found.
       id = 2131363049;
-      AppBarLayout toolbarAppBar = (AppBarLayout) S_2.b(id, rootView);
+      AppBarLayout toolbarAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAppBar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four views are required. Only the recycler view is exposed with the root.
@@ -56,25 +56,25 @@ public final class FragmentTransferOnlyUploadBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361948;
-      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362800;
-      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) S_2.b(id, rootView);
+      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
       id = 2131362811;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363048;
-      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.feature.sell.R;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_upload_existing_draft. Each field is set once in the constructor and
@@ -62,7 +62,7 @@ public final class FragmentUploadExistingDraftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ticketList;
-      RecyclerView ticketList = S_2.b(id, rootView);
+      RecyclerView ticketList = ViewBindings.findChildViewById(rootView, id);
       if (ticketList == null) {
         break missingId;
       }

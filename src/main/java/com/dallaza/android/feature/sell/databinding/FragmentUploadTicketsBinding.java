@@ -18,7 +18,7 @@ import com.dallaza.android.feature.sell.R;
 import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_upload_tickets. It keeps only composeView, ticketList and swipeRefresh, but
@@ -84,37 +84,37 @@ public final class FragmentUploadTicketsBinding implements ViewBinding {
       id = R.id.appBar;
       // appBar is checked for presence and then dropped. Removing it from the layout still makes
       // bind throw.
-      AppBarLayout appBar = S_2.b(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.composeView;
-      ComposeView composeView = S_2.b(id, rootView);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      DorsaVelProgressBarView progressBar = S_2.b(id, rootView);
+      DorsaVelProgressBarView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ticketList;
-      RecyclerView ticketList = S_2.b(id, rootView);
+      RecyclerView ticketList = ViewBindings.findChildViewById(rootView, id);
       if (ticketList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      TSSwipeRefreshLayout swipeRefresh = S_2.b(id, rootView);
+      TSSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = S_2.b(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.dallaza.android.feature.sell.R;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for nav_host_sell. The composeView field holds the view with ID
@@ -63,13 +63,13 @@ public final class NavHostSellBinding implements ViewBinding {
       // The fragment container is required but not stored. A layout without it fails here, before
       // the compose view is checked.
       id = R.id.nav_host_fragment_container_view;
-      FragmentContainerView navHostFragmentContainerView = S_2.b(id, rootView);
+      FragmentContainerView navHostFragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.swipePageAndConfirmationComposeView;
-      ComposeView swipePageAndConfirmationComposeView = S_2.b(id, rootView);
+      ComposeView swipePageAndConfirmationComposeView = ViewBindings.findChildViewById(rootView, id);
       if (swipePageAndConfirmationComposeView == null) {
         break missingId;
       }

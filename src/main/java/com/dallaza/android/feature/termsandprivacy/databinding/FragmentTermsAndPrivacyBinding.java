@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.feature.termsandprivacy.R;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_terms_and_privacy. Its only required child is the list with ID termsList.
@@ -62,7 +62,7 @@ public final class FragmentTermsAndPrivacyBinding implements ViewBinding {
       id = R.id.termsList;
       // The field is named ticketList but holds the view with ID termsList, and a failure message
       // names termsList.
-      RecyclerView ticketList = S_2.b(id, rootView);
+      RecyclerView ticketList = ViewBindings.findChildViewById(rootView, id);
       if (ticketList == null) {
         break missingId;
       }

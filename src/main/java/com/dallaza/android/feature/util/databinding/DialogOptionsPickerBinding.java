@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.dallaza.android.ui.legacy.components.view.NestedRecyclerView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the options-picker dialog layout. The root must be a LinearLayout, and it
@@ -30,7 +30,7 @@ public final class DialogOptionsPickerBinding implements a_2 {
         // The cast runs before the child check, so a root of another type throws
         // ClassCastException instead of the missing-view error.
         LinearLayout linearLayout = (LinearLayout) view;
-        NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) S_2.b(2131362811, view);
+        NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) ViewBindings.findChildViewById(view, 2131362811);
         if (nestedRecyclerView != null) {
             return new DialogOptionsPickerBinding(linearLayout, nestedRecyclerView);
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallaza.android.feature.share.ticket.R;
 import com.dallaza.android.ui.legacy.unofficial.view.ScreenFootnoteView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_accept_ticket. ticketsLayout must exist for bind to succeed, but it is not
@@ -81,31 +81,31 @@ public final class FragmentAcceptTicketBinding implements ViewBinding {
       // The order decides which ID the exception names when several are missing: progressBar,
       // ticketList, ticketsLayout, footnote, toolbar.
       id = R.id.progressBar;
-      ProgressBar progressBar = S_2.b(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ticketList;
-      RecyclerView ticketList = S_2.b(id, rootView);
+      RecyclerView ticketList = ViewBindings.findChildViewById(rootView, id);
       if (ticketList == null) {
         break missingId;
       }
 
       id = R.id.ticketsLayout;
-      ConstraintLayout ticketsLayout = S_2.b(id, rootView);
+      ConstraintLayout ticketsLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketsLayout == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      ScreenFootnoteView footnote = S_2.b(id, rootView);
+      ScreenFootnoteView footnote = ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = S_2.b(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
