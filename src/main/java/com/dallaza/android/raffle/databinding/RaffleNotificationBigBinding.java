@@ -1,6 +1,6 @@
 package com.dallaza.android.raffle.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Keeps only the root. The three text views must exist, but no field holds them.
  */
-public final class RaffleNotificationBigBinding implements a_2 {
+public final class RaffleNotificationBigBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.raffle.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Keeps only the root. It requires two text views, 2131363073 and 2131363075. Id 2131363074 is not
  * required in this layout.
  */
-public final class RaffleNotificationSmallBinding implements a_2 {
+public final class RaffleNotificationSmallBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * The root must be a LinearLayout that contains a BigButtonView with id 2131362002.
  */
-public final class ComponentBigButtonBinding implements a_2 {
+public final class ComponentBigButtonBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * The root must be a ConstraintLayout. It must hold an ImageView (2131362455) and a TextView
  * (2131363029), and both are kept as fields.
  */
-public final class ComponentBottomsheetTitleBinding implements a_2 {
+public final class ComponentBottomsheetTitleBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * rootView and composeComponentView are always the same object: the inflated root, which must be a
  * ComposeComponentView.
  */
-public final class ComponentComposeBinding implements a_2 {
+public final class ComponentComposeBinding implements ViewBinding {
 
     public final ComposeComponentView rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Keeps four views. Four other children must also be present but are not held: TextView
  * 2131362231, LinearLayout 2131362233, and TextInputLayouts 2131362412 and 2131363044.
  */
-public final class ComponentDaterangeBinding implements a_2 {
+public final class ComponentDaterangeBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

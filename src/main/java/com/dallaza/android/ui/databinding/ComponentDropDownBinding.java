@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * The root must be a LinearLayout holding TextInputLayout 2131362481 and TextInputEditText
  * 2131362993. Both are kept as fields.
  */
-public final class ComponentDropDownBinding implements a_2 {
+public final class ComponentDropDownBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * The layout is a single TextView. rootView and textView are always the same object.
  */
-public final class ComponentDropDownItemBinding implements a_2 {
+public final class ComponentDropDownItemBinding implements ViewBinding {
 
     public final TextView rootView;
 

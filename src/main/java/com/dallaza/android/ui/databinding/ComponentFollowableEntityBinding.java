@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Keeps only the root, a FrameLayoutIgnorePaddings. The FollowableEntityView with id 2131362404
  * must exist but is not held in a field.
  */
-public final class ComponentFollowableEntityBinding implements a_2 {
+public final class ComponentFollowableEntityBinding implements ViewBinding {
 
     public final FrameLayoutIgnorePaddings rootView;
 

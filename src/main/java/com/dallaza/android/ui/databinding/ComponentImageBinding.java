@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * rootView and constraintLayout are always the same object: the inflated ConstraintLayout root.
  * The root must contain the ImageView 2131362463.
  */
-public final class ComponentImageBinding implements a_2 {
+public final class ComponentImageBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * The root must be a FrameLayoutIgnorePaddings that contains an InputRowView with id 2131362482.
  * Both are kept as fields.
  */
-public final class ComponentInputRowBinding implements a_2 {
+public final class ComponentInputRowBinding implements ViewBinding {
 
     public final FrameLayoutIgnorePaddings rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * The root must be a LinearLayout holding three children, all kept as fields: TextView 2131362441,
  * TextInputEditText 2131362480 and TextInputLayout 2131362481.
  */
-public final class ComponentInputTextBinding implements a_2 {
+public final class ComponentInputTextBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

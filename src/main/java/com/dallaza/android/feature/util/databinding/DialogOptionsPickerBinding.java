@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.util.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the options-picker dialog layout. The root must be a LinearLayout, and it
  * must contain the NestedRecyclerView with id 2131362811.
  */
-public final class DialogOptionsPickerBinding implements a_2 {
+public final class DialogOptionsPickerBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
