@@ -1,6 +1,6 @@
 package com.dallaza.android.base.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,13 +29,13 @@ public final class ComponentBrowseRowBinding implements RootViewBinding {
         // i always holds the ID being checked, so the exception names the first missing view in
         // this order.
         int i = R.id.icon;
-        if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.iconBackground;
-            if (ViewFinder.findChildViewById(i, view) != null) {
+            if (ViewBindings.findChildViewById(view, i) != null) {
                 i = R.id.subtitle;
-                if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.title;
-                    if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         return new ComponentBrowseRowBinding((ConstraintLayout) view);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.dallaza.android.base.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,19 +33,19 @@ public final class FragmentEventsListBinding implements RootViewBinding {
         // Checks stop at the first null lookup. i still holds that view's ID, and the exception
         // message resolves it to a resource name.
         int i = R.id.appBar;
-        if (((AppBarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.collapsing_toolbar;
-            if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.recyclerView;
-                if (((RecyclerView) ViewFinder.findChildViewById(i, view)) != null) {
+                if (((RecyclerView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.subtitle;
-                    if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.swipe;
-                        if (((TSSwipeRefreshLayout) ViewFinder.findChildViewById(i, view)) != null) {
+                        if (((TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.title;
-                            if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.toolbar;
-                                if (((Toolbar) ViewFinder.findChildViewById(i, view)) != null) {
+                                if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
                                     // Reached only when all seven lookups succeed. A root of
                                     // another type fails here with ClassCastException.
                                     return new FragmentEventsListBinding((CoordinatorLayout) view);

@@ -1,6 +1,6 @@
 package com.dallaza.android.base.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ public final class FragmentGenericHeadImageBinding implements RootViewBinding {
     }
 
     public static FragmentGenericHeadImageBinding bind(View view) {
-        if (((ImageView) ViewFinder.findChildViewById(R.id.image, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
             return new FragmentGenericHeadImageBinding(view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image)));

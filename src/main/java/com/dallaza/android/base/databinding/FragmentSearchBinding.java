@@ -1,6 +1,6 @@
 package com.dallaza.android.base.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,13 +31,13 @@ public final class FragmentSearchBinding implements RootViewBinding {
         // i tracks the ID being checked, so a failure reports the first missing view in this
         // order.
         int i = R.id.appBar;
-        if (((AppBarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.recyclerView;
-            if (((RecyclerView) ViewFinder.findChildViewById(i, view)) != null) {
+            if (((RecyclerView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.searchBar;
-                if (((SearchBar) ViewFinder.findChildViewById(i, view)) != null) {
+                if (((SearchBar) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.swipe;
-                    if (((TSSwipeRefreshLayout) ViewFinder.findChildViewById(i, view)) != null) {
+                    if (((TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         return new FragmentSearchBinding((CoordinatorLayout) view);
                     }
                 }

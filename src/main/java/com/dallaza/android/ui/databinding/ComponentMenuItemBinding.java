@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallaza.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the component_menu_item layout. Every field is set once in the
@@ -68,20 +68,20 @@ public final class ComponentMenuItemBinding implements ViewBinding {
             // id is assigned before each lookup, so after a break it still names the view that was
             // not found.
             id = R.id.first_text_view;
-            TextView firstTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstTextView == null) {
                 break missingId;
             }
 
             // The barrier must be present for bind to succeed, even though no field keeps it.
             id = R.id.icon_barrier;
-            Barrier iconBarrier = (Barrier) ViewLookup.findChild(id, rootView);
+            Barrier iconBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (iconBarrier == null) {
                 break missingId;
             }
 
             id = R.id.icon_image;
-            ImageView iconImage = (ImageView) ViewLookup.findChild(id, rootView);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -90,20 +90,20 @@ public final class ComponentMenuItemBinding implements ViewBinding {
             // reached only after the first three children are found.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             id = R.id.second_text_view;
-            TextView secondTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }
 
             id = R.id.third_text_view;
-            TextView thirdTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdTextView == null) {
                 break missingId;
             }
 
             // fourthTextView is filled from the title_text_view id.
             id = R.id.title_text_view;
-            TextView fourthTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView fourthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthTextView == null) {
                 break missingId;
             }

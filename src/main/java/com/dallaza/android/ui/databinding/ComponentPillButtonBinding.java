@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ComponentPillButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      PillButtonView button = ViewFinder.findChildViewById(id, rootView);
+      PillButtonView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

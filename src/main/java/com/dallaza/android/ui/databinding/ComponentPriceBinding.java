@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallaza.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_price. Only the root is kept as a field.
@@ -42,20 +42,20 @@ public final class ComponentPriceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.price_text_view;
-            TextView priceTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceTextView == null) {
                 break missingId;
             }
 
             // The local named secondTextView is read from the third_text_view id.
             id = R.id.third_text_view;
-            TextView secondTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }
 
             id = R.id.title_text_view;
-            TextView thirdTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdTextView == null) {
                 break missingId;
             }

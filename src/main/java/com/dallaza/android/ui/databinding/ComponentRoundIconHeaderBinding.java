@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,11 +31,11 @@ public final class ComponentRoundIconHeaderBinding implements OriginTracker {
         // i is set before each lookup (avatar, name, subtitle), so the exception names the first
         // ID not found.
         int i = R.id.avatar;
-        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.avatar, rootView)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar)) != null) {
             i = R.id.name;
-            if (((TextView) ViewFinder.findChildViewById(R.id.name, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.name)) != null) {
                 i = R.id.subtitle;
-                if (((TextView) ViewFinder.findChildViewById(R.id.subtitle, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle)) != null) {
                     // The root cast comes after all the checks, so a missing child wins over a
                     // wrong root type.
                     return new ComponentRoundIconHeaderBinding((ConstraintLayout) rootView);

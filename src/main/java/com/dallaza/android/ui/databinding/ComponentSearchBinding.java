@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dallaza.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_search, rooted in a LinearLayout. All four child fields are required.
@@ -62,7 +62,7 @@ public final class ComponentSearchBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.first_image;
-            ImageView firstImage = (ImageView) ViewLookup.findChild(id, rootView);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
@@ -70,19 +70,19 @@ public final class ComponentSearchBinding implements ViewBinding {
             // secondImage is read from the icon_image id and must be an AppCompatImageView. A view
             // of another type throws ClassCastException instead of the missing-view error.
             id = R.id.icon_image;
-            AppCompatImageView secondImage = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.search_edit_text;
-            EditText searchEditText = (EditText) ViewLookup.findChild(id, rootView);
+            EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dallaza.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_text, with two required text views under a LinearLayout root.
@@ -51,14 +51,14 @@ public final class ComponentTextBinding implements ViewBinding {
         missingId: {
             // firstTextView is read from the message id.
             id = R.id.message;
-            TextView firstTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstTextView == null) {
                 break missingId;
             }
 
             // secondTextView is read from the title_text_view id.
             id = R.id.title_text_view;
-            TextView secondTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallaza.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_tickets_upload. The progress bar is required by bind but is not kept as a
@@ -50,7 +50,7 @@ public final class ComponentTicketsUploadBinding implements ViewBinding {
         missingId: {
             // bind fails if progress_bar is absent, even though no field holds it.
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -61,13 +61,13 @@ public final class ComponentTicketsUploadBinding implements ViewBinding {
             // firstTextView comes from third_text_view, and secondTextView comes from
             // title_text_view.
             id = R.id.third_text_view;
-            TextView firstTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstTextView == null) {
                 break missingId;
             }
 
             id = R.id.title_text_view;
-            TextView secondTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,20 +34,20 @@ public final class ComponentValueVerifiableBinding implements OriginTracker {
         // The order is barrier, checkmark, icon, selection, value, verifyButton. i names the first
         // missing ID in the exception.
         int i = R.id.barrier;
-        if (((Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier)) != null) {
             i = R.id.checkmark;
-            if (((ImageView) ViewFinder.findChildViewById(R.id.checkmark, rootView)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.checkmark)) != null) {
                 i = R.id.icon;
-                if (((ImageView) ViewFinder.findChildViewById(R.id.icon, rootView)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.icon)) != null) {
                     // The cast runs after icon is found and before selection. A wrong root type
                     // surfaces only once the first three children exist.
                     ConstraintLayout root = (ConstraintLayout) rootView;
                     i = R.id.selection;
-                    if (((TextView) ViewFinder.findChildViewById(R.id.selection, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.selection)) != null) {
                         i = R.id.value;
-                        if (((TextView) ViewFinder.findChildViewById(R.id.value, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.value)) != null) {
                             i = R.id.verifyButton;
-                            if (((PillButtonView) ViewFinder.findChildViewById(R.id.verifyButton, rootView)) != null) {
+                            if (((PillButtonView) ViewBindings.findChildViewById(rootView, R.id.verifyButton)) != null) {
                                 return new ComponentValueVerifiableBinding(root);
                             }
                         }

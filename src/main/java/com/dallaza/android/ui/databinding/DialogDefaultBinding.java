@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dallaza.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_default. Only the root is kept, but four children must exist.
@@ -44,26 +44,26 @@ public final class DialogDefaultBinding implements ViewBinding {
             id = R.id.border_view;
             // border_view must be a TextView, otherwise the cast throws ClassCastException rather
             // than the missing-view error.
-            TextView borderView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView borderView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (borderView == null) {
                 break missingId;
             }
 
             id = R.id.message_text_view;
-            TextView messageTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTextView == null) {
                 break missingId;
             }
 
             // The local named titleTextView is read from the message id.
             id = R.id.message;
-            TextView titleTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.title_text_view;
-            TextView thirdTextView = (TextView) ViewLookup.findChild(id, rootView);
+            TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdTextView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class DialogSectionListBaseBinding implements ViewBinding {
       id = R.id.recyclerView;
       // Looked up as a NestedRecyclerView. If the recyclerView id is missing, bind ends with a
       // NullPointerException naming it.
-      NestedRecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      NestedRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

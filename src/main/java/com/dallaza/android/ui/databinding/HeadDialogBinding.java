@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,13 +48,13 @@ public final class HeadDialogBinding implements ActionOnlyNavDirections {
     // Subtitle is checked before title, so a layout missing both reports the subtitle.
     missingId: {
       id = 2131363119;
-      TextView headSubtitle = (TextView) i_2.b(id, rootView);
+      TextView headSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headSubtitle == null) {
         break missingId;
       }
 
       id = 2131363196;
-      TextView headTitle = (TextView) i_2.b(id, rootView);
+      TextView headTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

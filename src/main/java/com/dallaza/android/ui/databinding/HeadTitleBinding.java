@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,19 +52,19 @@ public final class HeadTitleBinding implements ActionOnlyNavDirections {
     // reported, and none is kept after the check.
     missingId: {
       id = 2131362120;
-      ImageView headBackground = (ImageView) i_2.b(id, rootView);
+      ImageView headBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headBackground == null) {
         break missingId;
       }
 
       id = 2131363216;
-      TextView headSubtitle = (TextView) i_2.b(id, rootView);
+      TextView headSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headSubtitle == null) {
         break missingId;
       }
 
       id = 2131363217;
-      TextView headTitle = (TextView) i_2.b(id, rootView);
+      TextView headTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

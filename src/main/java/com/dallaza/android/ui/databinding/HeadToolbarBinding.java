@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class HeadToolbarBinding implements ActionOnlyNavDirections {
     // ID is the same one ActivityUserReportBinding uses for its toolbar.
     missingId: {
       id = 2131363215;
-      Toolbar toolbar = (Toolbar) i_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemGroupBinding implements ViewBinding {
       // The field names end in View, but the ids are subtitle and title. Keep both in step with
       // the layout.
       id = R.id.subtitle;
-      TextView subtitleView = ViewFinder.findChildViewById(id, rootView);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleView = ViewFinder.findChildViewById(id, rootView);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

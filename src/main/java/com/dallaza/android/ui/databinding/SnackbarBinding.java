@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallaza.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar layout, with two required text views under a ConstraintLayout root.
@@ -51,14 +51,14 @@ public final class SnackbarBinding implements ViewBinding {
         missingId: {
             // firstTextView is read from the action id.
             id = R.id.action;
-            TextView action = (TextView) ViewLookup.findChild(id, rootView);
+            TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }
 
             // secondTextView is read from the message id.
             id = R.id.message;
-            TextView message = (TextView) ViewLookup.findChild(id, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.artist.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,26 +37,26 @@ public final class BottomSheetOnboardingBinding implements RootViewBinding {
         // i always holds the ID under check, so the exception names the first missing view in this
         // order.
         int i = R.id.artistAvatar;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.badgeBackground;
-            if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.badgeIcon;
-                if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                     // The root cast comes after the two badge checks. A missing badge view is
                     // therefore reported before a wrong root type, and a wrong root type before a
                     // missing button.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.button;
-                    BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(i, view);
+                    BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, i);
                     if (bigButtonView != null) {
                         i = R.id.explanation;
-                        if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.header;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.headerBarrier;
-                                if (((Barrier) ViewFinder.findChildViewById(i, view)) != null) {
+                                if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                                     // explanation, the badge views and headerBarrier are only
                                     // checked, never stored.
                                     return new BottomSheetOnboardingBinding(constraintLayout, appCompatImageView, bigButtonView, textView);

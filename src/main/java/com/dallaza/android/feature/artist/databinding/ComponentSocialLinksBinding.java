@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.artist.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -25,15 +25,15 @@ public final class ComponentSocialLinksBinding implements RootBinding {
         // id always holds the ID being checked, so after a miss the exception names the first
         // missing view.
         int id = 2131362446;
-        if (((ImageView) ViewLookup.findChild(2131362446, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362446)) != null) {
             id = 2131362563;
-            if (((ImageView) ViewLookup.findChild(2131362563, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362563)) != null) {
                 id = 2131363007;
-                if (((ImageView) ViewLookup.findChild(2131363007, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131363007)) != null) {
                     id = 2131363015;
-                    if (((ImageView) ViewLookup.findChild(2131363015, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131363015)) != null) {
                         id = 2131363179;
-                        if (((ImageView) ViewLookup.findChild(2131363179, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, 2131363179)) != null) {
                             // This assumes the layout root is a ConstraintLayout; any other root
                             // type throws ClassCastException.
                             return new ComponentSocialLinksBinding((ConstraintLayout) view);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.contact.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -34,14 +34,14 @@ public final class ActivityContactHelpBinding implements RootBinding {
         // Lookups run in this order and stop at the first miss. id then names that view in the
         // error.
         int id = 2131361963;
-        if (((AppBarLayout) ViewLookup.findChild(2131361963, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131361963)) != null) {
             id = 2131362876;
-            if (((ProgressBar) ViewLookup.findChild(2131362876, view)) != null) {
+            if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
                 id = 2131362891;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362891, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
                 if (recyclerView != null) {
                     id = 2131363147;
-                    Toolbar toolbar = (Toolbar) ViewLookup.findChild(2131363147, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363147);
                     if (toolbar != null) {
                         return new ActivityContactHelpBinding((ConstraintLayout) view, recyclerView, toolbar);
                     }

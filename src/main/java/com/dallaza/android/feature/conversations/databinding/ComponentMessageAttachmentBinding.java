@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -26,9 +26,9 @@ public final class ComponentMessageAttachmentBinding implements RootBinding {
         // Suppose the image view is found but the text view is not. id has already moved on, so
         // the message names the text view.
         int id = 2131362289;
-        if (((AppCompatImageView) ViewLookup.findChild(2131362289, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362289)) != null) {
             id = 2131362449;
-            if (((TextView) ViewLookup.findChild(2131362449, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, 2131362449)) != null) {
                 // The cast fails with ClassCastException if the root is not a ConstraintLayout.
                 return new ComponentMessageAttachmentBinding((ConstraintLayout) view);
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -47,25 +47,25 @@ public final class ComponentMessageBinding implements RootBinding {
         // Each step sets id before its lookup. For example, if the third lookup fails, the error
         // names that ID and the later four views are never searched.
         int id = 2131361984;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(2131361984, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361984);
         if (linearLayout != null) {
             id = 2131361991;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(2131361991, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361991);
             if (appCompatImageView != null) {
                 id = 2131362281;
-                TextView textView = (TextView) ViewLookup.findChild(2131362281, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362281);
                 if (textView != null) {
                     id = 2131362701;
-                    TextView textView2 = (TextView) ViewLookup.findChild(2131362701, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362701);
                     if (textView2 != null) {
                         id = 2131362739;
-                        TextView textView3 = (TextView) ViewLookup.findChild(2131362739, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362739);
                         if (textView3 != null) {
                             id = 2131362888;
-                            TextView textView4 = (TextView) ViewLookup.findChild(2131362888, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362888);
                             if (textView4 != null) {
                                 id = 2131362911;
-                                TextView textView5 = (TextView) ViewLookup.findChild(2131362911, view);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362911);
                                 if (textView5 != null) {
                                     // This assumes the root is a ConstraintLayout and throws
                                     // ClassCastException otherwise.

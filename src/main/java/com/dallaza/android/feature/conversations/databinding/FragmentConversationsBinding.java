@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -35,15 +35,15 @@ public final class FragmentConversationsBinding implements RootBinding {
     public static FragmentConversationsBinding bind(View view) {
         // Checks stop at the first missing view. id then holds its ID for the error message.
         int id = 2131361963;
-        if (((AppBarLayout) ViewLookup.findChild(2131361963, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131361963)) != null) {
             id = 2131362806;
-            ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChild(2131362806, view);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362806);
             if (viewPager2 != null) {
                 id = 2131363064;
-                TabLayout tabLayout = (TabLayout) ViewLookup.findChild(2131363064, view);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131363064);
                 if (tabLayout != null) {
                     id = 2131363147;
-                    Toolbar toolbar = (Toolbar) ViewLookup.findChild(2131363147, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363147);
                     if (toolbar != null) {
                         // A root other than CoordinatorLayout fails here with ClassCastException.
                         return new FragmentConversationsBinding((CoordinatorLayout) view, viewPager2, tabLayout,

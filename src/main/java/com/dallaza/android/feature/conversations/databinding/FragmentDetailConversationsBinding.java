@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -32,10 +32,10 @@ public final class FragmentDetailConversationsBinding implements RootBinding {
         // If the RecyclerView is missing, the swipe layout is never looked up, and the error names
         // this first ID.
         int id = 2131362891;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362891, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
         if (recyclerView != null) {
             id = 2131363060;
-            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewLookup.findChild(2131363060, view);
+            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363060);
             if (swipeRefreshLayout != null) {
                 // This assumes a LinearLayout root; any other type throws ClassCastException.
                 return new FragmentDetailConversationsBinding((LinearLayout) view, recyclerView, swipeRefreshLayout);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -24,7 +24,7 @@ public final class FragmentSnoozeConversationBottomsheetBinding implements RootB
     public static FragmentSnoozeConversationBottomsheetBinding bind(View view) {
         // There is only one required child, so there is no id variable. The same ID is repeated in
         // getResourceName below, and the two must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362891, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
         if (recyclerView != null) {
             // This assumes a ConstraintLayout root; any other type throws ClassCastException.
             return new FragmentSnoozeConversationBottomsheetBinding((ConstraintLayout) view, recyclerView);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -28,9 +28,9 @@ public final class ItemAttachmentBinding implements RootBinding {
         // id tracks the lookup in progress, so a missing ImageView is reported before the TextView
         // is checked.
         int id = 2131362531;
-        if (((ImageView) ViewLookup.findChild(2131362531, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362531)) != null) {
             id = 2131362739;
-            TextView textView = (TextView) ViewLookup.findChild(2131362739, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362739);
             if (textView != null) {
                 // The cast throws ClassCastException if the root is not a ConstraintLayout.
                 return new ItemAttachmentBinding((ConstraintLayout) view, textView);

@@ -14,7 +14,7 @@ import binding.LayoutBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.feature.edit_listing.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_listing_management; every field is non-null once bind returns.
@@ -67,13 +67,13 @@ public final class ActivityListingManagementBinding implements LayoutBinding {
     // missing one is reported.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChild(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChild(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

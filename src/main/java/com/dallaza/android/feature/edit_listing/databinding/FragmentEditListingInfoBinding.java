@@ -14,7 +14,7 @@ import binding.LayoutBinding;
 import com.dallaza.android.feature.edit_listing.R;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_edit_listing_info; every field is non-null once bind returns.
@@ -70,13 +70,13 @@ public final class FragmentEditListingInfoBinding implements LayoutBinding {
     // this lookup order.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.bigButton;
-      BigButtonView bigButton = (BigButtonView) ViewFinder.findChild(id, rootView);
+      BigButtonView bigButton = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (bigButton == null) {
         break missingId;
       }

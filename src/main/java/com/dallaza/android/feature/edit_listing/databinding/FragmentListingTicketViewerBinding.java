@@ -14,7 +14,7 @@ import binding.LayoutBinding;
 import com.dallaza.android.feature.edit_listing.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_listing_ticket_viewer; every field is non-null once bind returns.
@@ -68,13 +68,13 @@ public final class FragmentListingTicketViewerBinding implements LayoutBinding {
       // in this layout.
       id = R.id.swipeRefreshLayout;
       TSSwipeRefreshLayout swipeRefreshLayout =
-          (TSSwipeRefreshLayout) ViewFinder.findChild(id, rootView);
+          (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.ticketWebView;
-      WebView ticketWebView = (WebView) ViewFinder.findChild(id, rootView);
+      WebView ticketWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (ticketWebView == null) {
         break missingId;
       }

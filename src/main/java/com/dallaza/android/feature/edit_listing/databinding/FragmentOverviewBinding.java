@@ -14,7 +14,7 @@ import binding.LayoutBinding;
 import com.dallaza.android.feature.edit_listing.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_overview; every field is non-null once bind returns.
@@ -65,7 +65,7 @@ public final class FragmentOverviewBinding implements LayoutBinding {
     // id is set before each lookup so the exception names the first view that was not found.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentOverviewBinding implements LayoutBinding {
       // the layout.
       id = R.id.swipe_refresh_layout;
       TSSwipeRefreshLayout swipeRefreshLayout =
-          (TSSwipeRefreshLayout) ViewFinder.findChild(id, rootView);
+          (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import binding.LayoutBinding;
 
 import com.dallaza.android.feature.edit_listing.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ticket_bottomsheet; both fields are non-null once bind returns.
@@ -60,7 +60,7 @@ public final class FragmentTicketBottomsheetBinding implements LayoutBinding {
     // With a single lookup, the exception can only name bottom_sheet_recycler_view.
     missingId: {
       id = R.id.bottom_sheet_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

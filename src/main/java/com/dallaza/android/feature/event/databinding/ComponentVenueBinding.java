@@ -14,7 +14,7 @@ import binding.LayoutBinding;
 
 import com.dallaza.android.feature.event.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of component_venue; every field is non-null once bind returns.
@@ -79,25 +79,25 @@ public final class ComponentVenueBinding implements LayoutBinding {
     // missing view, e.g. text_primary before imageView.
     missingId: {
       id = R.id.text_primary;
-      TextView textPrimary = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrimary == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text_secondary;
-      TextView textSecondary = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecondary == null) {
         break missingId;
       }
 
       id = R.id.text_tertiary;
-      TextView textTertiary = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textTertiary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTertiary == null) {
         break missingId;
       }

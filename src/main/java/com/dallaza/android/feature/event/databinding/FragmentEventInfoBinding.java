@@ -15,7 +15,7 @@ import binding.LayoutBinding;
 import com.dallaza.android.feature.event.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_event_info; every field is non-null once bind returns.
@@ -76,20 +76,20 @@ public final class FragmentEventInfoBinding implements LayoutBinding {
       // This id is snake case, unlike recyclerView in other layouts; it must match the id in this
       // layout.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
       TSSwipeRefreshLayout swipeRefreshLayout =
-          (TSSwipeRefreshLayout) ViewFinder.findChild(id, rootView);
+          (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChild(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

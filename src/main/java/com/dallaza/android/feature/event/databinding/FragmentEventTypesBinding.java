@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.event.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,13 +45,13 @@ public final class FragmentEventTypesBinding implements ActionOnlyNavDirections 
         // Set before each lookup so the exception names the first view that was not found. Lookups
         // after the first null are never attempted.
         int missingId = 2131362700;
-        RecyclerView recyclerView = (RecyclerView) i_2.b(2131362700, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362700);
         if (recyclerView != null) {
             missingId = 2131362792;
-            ComposeView composeView = (ComposeView) i_2.b(2131362792, view);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362792);
             if (composeView != null) {
                 missingId = 2131363123;
-                TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) i_2.b(2131363123, view);
+                TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363123);
                 if (tSSwipeRefreshLayout != null) {
                     // The root itself is cast, so a layout whose top-level view is not a
                     // CoordinatorLayout fails here with ClassCastException.

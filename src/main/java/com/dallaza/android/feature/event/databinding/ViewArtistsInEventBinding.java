@@ -13,7 +13,7 @@ import binding.LayoutBinding;
 
 import com.dallaza.android.feature.event.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_artists_in_event; both fields are non-null once bind returns.
@@ -60,7 +60,7 @@ public final class ViewArtistsInEventBinding implements LayoutBinding {
     missingId: {
       // The id must be artists_recycler_view, not recyclerView, to match this layout.
       id = R.id.artists_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

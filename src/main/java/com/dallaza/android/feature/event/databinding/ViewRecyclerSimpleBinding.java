@@ -13,7 +13,7 @@ import binding.LayoutBinding;
 
 import com.dallaza.android.feature.event.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_recycler_simple; both fields are non-null once bind returns.
@@ -60,7 +60,7 @@ public final class ViewRecyclerSimpleBinding implements LayoutBinding {
     // With a single lookup, the exception can only name recyclerView.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

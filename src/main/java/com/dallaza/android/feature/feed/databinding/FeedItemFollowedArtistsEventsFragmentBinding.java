@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,10 +39,10 @@ public final class FeedItemFollowedArtistsEventsFragmentBinding implements Actio
         // Tracks the ID being looked up, so the exception reports the first missing view.
         // Reordering the lookups changes which ID is reported when both are absent.
         int missingId = 2131362943;
-        RecyclerView recyclerView = (RecyclerView) i_2.b(2131362943, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362943);
         if (recyclerView != null) {
             missingId = 2131363215;
-            Toolbar toolbar = (Toolbar) i_2.b(2131363215, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363215);
             if (toolbar != null) {
                 // The cast fails with ClassCastException if the layout's root is not a
                 // CoordinatorLayout.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class FeedItemGroupFragmentBinding implements RootViewBinding {
         // The root is cast before the lookup, so a root of the wrong type throws
         // ClassCastException whether or not recyclerView exists.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             return new FeedItemGroupFragmentBinding(coordinatorLayout, recyclerView);
         }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,11 +30,11 @@ public final class ToolbarCollapsibleBinding implements RootViewBinding {
         // i holds the ID under check, so the exception reports the first missing view in this
         // order.
         int i = R.id.backdrop;
-        if (((ImageView) ViewFinder.findChildViewById(i, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.collapsingToolbarLayout;
-            if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.toolbar;
-                if (((Toolbar) ViewFinder.findChildViewById(i, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
                     return new ToolbarCollapsibleBinding((AppBarLayout) view);
                 }
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ public final class ToolbarRegularBinding implements RootViewBinding {
     }
 
     public static ToolbarRegularBinding bind(View view) {
-        if (((Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view)) != null) {
+        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
             // A root that is not an AppBarLayout throws ClassCastException here, after the toolbar
             // check has passed.
             return new ToolbarRegularBinding((AppBarLayout) view);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,27 +60,27 @@ public final class ComponentLoginBinding implements ActionOnlyNavDirections {
         // Updated before every lookup so the message names the first ID that was missing. The
         // order of the lookups decides which one is reported when several are absent.
         int missingId = 2131362378;
-        TextInputEditText textInputEditText = (TextInputEditText) i_2.b(2131362378, view);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362378);
         if (textInputEditText != null) {
             missingId = 2131362379;
-            TextInputLayout textInputLayout = (TextInputLayout) i_2.b(2131362379, view);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362379);
             if (textInputLayout != null) {
                 missingId = 2131362691;
-                BigButtonView bigButtonView = (BigButtonView) i_2.b(2131362691, view);
+                BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, 2131362691);
                 if (bigButtonView != null) {
                     missingId = 2131362692;
-                    LoginButton loginButton = (LoginButton) i_2.b(2131362692, view);
+                    LoginButton loginButton = (LoginButton) ViewBindings.findChildViewById(view, 2131362692);
                     if (loginButton != null) {
                         missingId = 2131363030;
                         // Required by the layout but not exposed by the binding
-                        TextView requiredTextView = (TextView) i_2.b(2131363030, view);
+                        TextView requiredTextView = (TextView) ViewBindings.findChildViewById(view, 2131363030);
                         // A null here aborts the bind just as a null for an exposed field does.
                         if (requiredTextView != null) {
                             missingId = 2131363046;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) i_2.b(2131363046, view);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363046);
                             if (constraintLayout != null) {
                                 missingId = 2131363143;
-                                TextView textView = (TextView) i_2.b(2131363143, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363143);
                                 if (textView != null) {
                                     // The root is cast to LinearLayout, so a different root type
                                     // in the layout fails here with ClassCastException.

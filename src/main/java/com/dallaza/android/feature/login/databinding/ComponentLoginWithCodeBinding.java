@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,13 +45,13 @@ public final class ComponentLoginWithCodeBinding implements ActionOnlyNavDirecti
         // Holds the ID of the lookup in progress, so the exception names the first view not found.
         // Lookups stop at the first null.
         int missingId = 2131362122;
-        CodeFormView codeFormView = (CodeFormView) i_2.b(2131362122, view);
+        CodeFormView codeFormView = (CodeFormView) ViewBindings.findChildViewById(view, 2131362122);
         if (codeFormView != null) {
             missingId = 2131362817;
-            NoticeView noticeView = (NoticeView) i_2.b(2131362817, view);
+            NoticeView noticeView = (NoticeView) ViewBindings.findChildViewById(view, 2131362817);
             if (noticeView != null) {
                 missingId = 2131363116;
-                BigButtonView bigButtonView = (BigButtonView) i_2.b(2131363116, view);
+                BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, 2131363116);
                 if (bigButtonView != null) {
                     // The cast fails with ClassCastException when the layout's root is not a
                     // LinearLayout.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class FragmentLoginBinding implements ActionOnlyNavDirections {
     public static FragmentLoginBinding bind(@NonNull View view) {
         // With one lookup there is no running missingId. This ID is repeated as a literal in the
         // exception below, and the two must stay equal for the message to name the right view.
-        RecyclerView recyclerView = (RecyclerView) i_2.b(2131362030, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362030);
         if (recyclerView != null) {
             return new FragmentLoginBinding((ConstraintLayout) view, recyclerView);
         }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.newevent.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,26 +69,26 @@ public final class FragmentSelectLocationBinding implements ViewBinding {
         missingId: {
             // A missing addVenueButton is reported even if the other three views are also absent.
             id = R.id.addVenueButton;
-            FloatingActionButton addVenueButton = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+            FloatingActionButton addVenueButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (addVenueButton == null) {
                 break missingId;
             }
 
             id = R.id.addVenueExtendedButton;
             ExtendedFloatingActionButton addVenueExtendedButton =
-                    (ExtendedFloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                    (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (addVenueExtendedButton == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.searchBar;
-            SearchBar searchBar = (SearchBar) ViewFinder.findChildViewById(id, rootView);
+            SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }

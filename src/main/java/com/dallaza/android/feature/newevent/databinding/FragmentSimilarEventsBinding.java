@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.newevent.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,25 +60,25 @@ public final class FragmentSimilarEventsBinding implements ViewBinding {
         // view is the one named in the thrown message.
         missingId: {
             id = R.id.description;
-            TextView description = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.root;
-            ConstraintLayout root = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (root == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.onboarding.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,61 +83,61 @@ public final class ActivityAppOnboardingBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.backButton;
-      TextView backButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView backButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.dots;
-      TabLayout dots = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout dots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.finishButton;
-      TextView finishButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView finishButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = R.id.leftChevron;
-      ImageView leftChevron = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView leftChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftChevron == null) {
         break missingId;
       }
 
       id = R.id.leftGroup;
-      Group leftGroup = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group leftGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (leftGroup == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      TextView nextButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.rightChevron;
-      ImageView rightChevron = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rightChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightChevron == null) {
         break missingId;
       }
 
       id = R.id.rightGroup;
-      Group rightGroup = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group rightGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (rightGroup == null) {
         break missingId;
       }
 
       id = R.id.skipIntroButton;
-      TextView skipIntroButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView skipIntroButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipIntroButton == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.payouts.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class ActivityPayoutsBinding implements ViewBinding {
 
     public static ActivityPayoutsBinding bind(View view) {
         int i = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar != null) {
             return new ActivityPayoutsBinding((CoordinatorLayout) view, toolbar);
         }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.payouts.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,10 +32,10 @@ public final class FragmentPayoutsBinding implements ViewBinding {
      */
     public static FragmentPayoutsBinding bind(View view) {
         int i = R.id.progress;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
         if (progressBar != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 // If the root is not a ConstraintLayout, the cast throws ClassCastException rather
                 // than this method's NullPointerException.

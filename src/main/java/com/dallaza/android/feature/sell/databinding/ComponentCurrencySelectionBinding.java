@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,11 +38,11 @@ public final class ComponentCurrencySelectionBinding implements ViewBinding {
         // is dropdownIcon, selectedCurrency, then selectedCurrencyLabel, and only the first
         // missing one is reported.
         int id = R.id.dropdownIcon;
-        if (((ImageView) ViewLookup.findChildViewById(R.id.dropdownIcon, rootView)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.dropdownIcon)) != null) {
             id = R.id.selectedCurrency;
-            if (((TextView) ViewLookup.findChildViewById(R.id.selectedCurrency, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.selectedCurrency)) != null) {
                 id = R.id.selectedCurrencyLabel;
-                if (((TextView) ViewLookup.findChildViewById(R.id.selectedCurrencyLabel, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.selectedCurrencyLabel)) != null) {
                     // Reached only when all three views were found. The cast throws if the root is
                     // not a ConstraintLayout.
                     return new ComponentCurrencySelectionBinding((ConstraintLayout) rootView);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,12 +30,12 @@ public final class ComponentDorsaVelTicketTypeItemBinding implements ViewBinding
      */
     public static ComponentDorsaVelTicketTypeItemBinding bind(View view) {
         int i = R.id.date;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.date, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.date);
         if (textView != null) {
             // The root is cast before title is looked up. A wrong root type throws
             // ClassCastException here even if title is also missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView2 != null) {
                 return new ComponentDorsaVelTicketTypeItemBinding(constraintLayout, textView, textView2);
             }

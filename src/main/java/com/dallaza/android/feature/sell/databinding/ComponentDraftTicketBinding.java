@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,69 +79,69 @@ public final class ComponentDraftTicketBinding implements ViewBinding {
      */
     public static ComponentDraftTicketBinding bind(View view) {
         int i = R.id.addSeatingDetails;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.addSeatingDetails, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.addSeatingDetails);
         if (textView != null) {
             i = R.id.barcode;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.barcode, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.barcode);
             if (textView2 != null) {
                 // The barrier must exist but is not kept in any field. Removing it from the layout
                 // still makes bind throw, naming barrier.
                 i = R.id.barrier;
-                if (((Barrier) ViewFinder.findChildViewById(R.id.barrier, view)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
                     i = R.id.checkbox;
-                    CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(R.id.checkbox, view);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkbox);
                     if (checkBox != null) {
                         i = R.id.howToFix;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.howToFix, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.howToFix);
                         if (linearLayout != null) {
                             i = R.id.icon;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.icon, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                             if (imageView != null) {
                                 i = R.id.iconCenter;
                                 // iconCenter is also required but not kept. It is looked up
                                 // without a cast, so a view of any type with that id passes.
-                                if (ViewFinder.findChildViewById(R.id.iconCenter, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.iconCenter) != null) {
                                     i = R.id.iconLayout;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.iconLayout, view);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.iconLayout);
                                     if (constraintLayout != null) {
                                         i = R.id.progress;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress, view);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                         if (progressBar != null) {
                                             i = R.id.seatingDetails;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.seatingDetails, view);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.seatingDetails);
                                             if (constraintLayout2 != null) {
                                                 i = R.id.status;
-                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.status, view);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                                                 if (textView3 != null) {
                                                     i = R.id.thumbnail;
-                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.thumbnail, view);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                                                     if (imageView2 != null) {
                                                         i = R.id.title;
-                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                         if (textView4 != null) {
                                                             i = R.id.tvEntrance;
-                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.tvEntrance, view);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvEntrance);
                                                             if (textView5 != null) {
                                                                 i = R.id.tvEntranceValue;
-                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.tvEntranceValue, view);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvEntranceValue);
                                                                 if (textView6 != null) {
                                                                     i = R.id.tvRow;
-                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.tvRow, view);
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRow);
                                                                     if (textView7 != null) {
                                                                         i = R.id.tvRowValue;
-                                                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.tvRowValue, view);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRowValue);
                                                                         if (textView8 != null) {
                                                                             i = R.id.tvSeat;
-                                                                            TextView textView9 = (TextView) ViewFinder.findChildViewById(R.id.tvSeat, view);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSeat);
                                                                             if (textView9 != null) {
                                                                                 i = R.id.tvSeatValue;
-                                                                                TextView textView10 = (TextView) ViewFinder.findChildViewById(R.id.tvSeatValue, view);
+                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSeatValue);
                                                                                 if (textView10 != null) {
                                                                                     i = R.id.tvSection;
-                                                                                    TextView textView11 = (TextView) ViewFinder.findChildViewById(R.id.tvSection, view);
+                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSection);
                                                                                     if (textView11 != null) {
                                                                                         i = R.id.tvSectionValue;
-                                                                                        TextView textView12 = (TextView) ViewFinder.findChildViewById(R.id.tvSectionValue, view);
+                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSectionValue);
                                                                                         if (textView12 != null) {
                                                                                             // Here constraintLayout is iconLayout and
                                                                                             // constraintLayout2 is seatingDetails. The root is

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,16 +42,16 @@ public final class ComponentDraftTicketHeaderBinding implements ViewBinding {
      */
     public static ComponentDraftTicketHeaderBinding bind(View view) {
         int i = R.id.barcode;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.barcode, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.barcode);
         if (textView != null) {
             i = R.id.errorMessage;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.errorMessage, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.errorMessage);
             if (textView2 != null) {
                 i = R.id.status;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.status, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                 if (textView3 != null) {
                     i = R.id.title;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView4 != null) {
                         return new ComponentDraftTicketHeaderBinding((ConstraintLayout) view, textView, textView2, textView3, textView4);
                     }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,17 +32,17 @@ public final class ComponentFileWithoutTicketsBinding implements ViewBinding {
      */
     public static ComponentFileWithoutTicketsBinding bind(View view) {
         int i = R.id.icon;
-        if (((ImageView) ViewFinder.findChildViewById(R.id.icon, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.icon)) != null) {
             i = R.id.iconCenter;
-            if (ViewFinder.findChildViewById(R.id.iconCenter, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.iconCenter) != null) {
                 i = R.id.iconLayout;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.iconLayout, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.iconLayout)) != null) {
                     i = R.id.status;
-                    if (((TextView) ViewFinder.findChildViewById(R.id.status, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.status)) != null) {
                         i = R.id.thumbnail;
-                        if (((ImageView) ViewFinder.findChildViewById(R.id.thumbnail, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail)) != null) {
                             i = R.id.title;
-                            if (((TextView) ViewFinder.findChildViewById(R.id.title, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                 return new ComponentFileWithoutTicketsBinding((ConstraintLayout) view);
                             }
                         }

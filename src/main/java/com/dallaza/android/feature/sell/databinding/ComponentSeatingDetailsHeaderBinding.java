@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,21 +36,21 @@ public final class ComponentSeatingDetailsHeaderBinding implements ViewBinding {
 
     public static ComponentSeatingDetailsHeaderBinding bind(View view) {
         int i = R.id.barcode;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.barcode, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.barcode);
         if (textView != null) {
             i = R.id.iconLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.iconLayout, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.iconLayout);
             if (constraintLayout != null) {
                 i = R.id.thumbnail;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.thumbnail, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                 if (imageView != null) {
                     i = R.id.title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView2 != null) {
                         // view must be present as a TextView but is not stored. bind throws naming
                         // it if it is missing.
                         i = R.id.view;
-                        if (((TextView) ViewFinder.findChildViewById(R.id.view, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.view)) != null) {
                             // The root is cast only after all five lookups succeed. A root of the
                             // wrong type therefore surfaces as ClassCastException.
                             return new ComponentSeatingDetailsHeaderBinding(imageView, textView, textView2, (ConstraintLayout) view, constraintLayout);

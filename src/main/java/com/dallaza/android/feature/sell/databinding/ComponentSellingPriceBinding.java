@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,16 +38,16 @@ public final class ComponentSellingPriceBinding implements ViewBinding {
         // example, a layout without sellingPriceCurrency reports that name even though infoButton
         // and sellingPrice were found.
         int id = R.id.infoButton;
-        if (((ImageView) ViewLookup.findChildViewById(R.id.infoButton, rootView)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.infoButton)) != null) {
             // The cast runs once infoButton is found. A root of the wrong type therefore throws
             // ClassCastException before the remaining children are checked.
             ConstraintLayout root = (ConstraintLayout) rootView;
             id = R.id.sellingPrice;
-            if (((TextView) ViewLookup.findChildViewById(R.id.sellingPrice, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.sellingPrice)) != null) {
                 id = R.id.sellingPriceCurrency;
-                if (((TextView) ViewLookup.findChildViewById(R.id.sellingPriceCurrency, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.sellingPriceCurrency)) != null) {
                     id = R.id.sellingPriceInfo;
-                    if (((TextView) ViewLookup.findChildViewById(R.id.sellingPriceInfo, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.sellingPriceInfo)) != null) {
                         return new ComponentSellingPriceBinding(root);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,15 +33,15 @@ public final class ComponentSellingPriceSelectionBinding implements ViewBinding 
      */
     public static ComponentSellingPriceSelectionBinding bind(View view) {
         int i = R.id.explanation;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.explanation, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.explanation);
         if (textView != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.icon, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (imageView != null) {
                 // The cast happens before value is looked up. A root that is not a
                 // ConstraintLayout fails here before value is checked at all.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.value, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.value);
                 if (textView2 != null) {
                     return new ComponentSellingPriceSelectionBinding(constraintLayout, textView, imageView, textView2);
                 }

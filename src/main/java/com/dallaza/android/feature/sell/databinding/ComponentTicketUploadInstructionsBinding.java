@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,19 +40,19 @@ public final class ComponentTicketUploadInstructionsBinding implements ViewBindi
         // uploadTicketAction, uploadTicketMessage. id is set just before each one, so the error
         // names the first absent view, and later absences stay hidden until that one is restored.
         int id = R.id.barrier;
-        if (((Barrier) ViewLookup.findChildViewById(R.id.barrier, rootView)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier)) != null) {
             id = R.id.infoButton;
             // Each cast also requires the found view to have the declared class. A view of another
             // type throws ClassCastException instead of the missing-view error.
-            if (((AppCompatImageView) ViewLookup.findChildViewById(R.id.infoButton, rootView)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.infoButton)) != null) {
                 id = R.id.nextButton;
-                if (((AppCompatImageView) ViewLookup.findChildViewById(R.id.nextButton, rootView)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.nextButton)) != null) {
                     id = R.id.stepTitle;
-                    if (((TextView) ViewLookup.findChildViewById(R.id.stepTitle, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.stepTitle)) != null) {
                         id = R.id.uploadTicketAction;
-                        if (((AppCompatImageView) ViewLookup.findChildViewById(R.id.uploadTicketAction, rootView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.uploadTicketAction)) != null) {
                             id = R.id.uploadTicketMessage;
-                            if (((TextView) ViewLookup.findChildViewById(R.id.uploadTicketMessage, rootView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.uploadTicketMessage)) != null) {
                                 // The root cast throws if the layout's root is not a
                                 // ConstraintLayout.
                                 return new ComponentTicketUploadInstructionsBinding((ConstraintLayout) rootView);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,44 +85,44 @@ public final class FragmentDraftTicketsBinding implements ViewBinding {
     // the missing view.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      BigButtonView continueButton = ViewFinder.findChildViewById(id, rootView);
+      BigButtonView continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       // The footer is not stored, yet removing it from the layout still makes bind throw.
       id = R.id.footer;
-      LinearLayout footer = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      TSSwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(id, rootView);
+      TSSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.ticketsRecyclerView;
-      RecyclerView ticketsRecyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView ticketsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ticketsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ticketsSeatsButton;
-      BigButtonView ticketsSeatsButton = ViewFinder.findChildViewById(id, rootView);
+      BigButtonView ticketsSeatsButton = ViewBindings.findChildViewById(rootView, id);
       if (ticketsSeatsButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,16 +43,16 @@ public final class FragmentListingPublishedBinding implements ViewBinding {
         // id tracks the lookup in progress, so the error names the first missing view in the order
         // appBar, recyclerView, publishedToolbar, viewTicketsButton.
         int id = R.id.appBar;
-        if (((AppBarLayout) ViewLookup.findChildViewById(R.id.appBar, rootView)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar)) != null) {
             id = R.id.recyclerView;
             // Kept in a local because the constructor needs it. The other lookups are only
             // presence checks.
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.publishedToolbar;
-                if (((Toolbar) ViewLookup.findChildViewById(R.id.publishedToolbar, rootView)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(rootView, R.id.publishedToolbar)) != null) {
                     id = R.id.viewTicketsButton;
-                    if (((BigButtonView) ViewLookup.findChildViewById(R.id.viewTicketsButton, rootView)) != null) {
+                    if (((BigButtonView) ViewBindings.findChildViewById(rootView, R.id.viewTicketsButton)) != null) {
                         // Reached only when all four views were found. The root must be a
                         // ConstraintLayout or the cast throws.
                         return new FragmentListingPublishedBinding((ConstraintLayout) rootView, recyclerView);

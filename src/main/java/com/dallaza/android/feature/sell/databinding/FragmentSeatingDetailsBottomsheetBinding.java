@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class FragmentSeatingDetailsBottomsheetBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.bottomSheetRecyclerView;
-      RecyclerView bottomSheetRecyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView bottomSheetRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewFinder.findChildViewById(id, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,19 +45,19 @@ public final class FragmentSelectTicketTypeBinding implements ViewBinding {
     @NonNull
     public static FragmentSelectTicketTypeBinding bind(@NonNull View view) {
         int missingId = R.id.appBar;
-        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBar, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
             missingId = R.id.progressBar;
-            if (((DorsaVelProgressBarView) ViewFinder.findChildViewById(R.id.progressBar, view)) != null) {
+            if (((DorsaVelProgressBarView) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
                 // The list field is filled from the recyclerView ID, not from an ID named list.
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     missingId = R.id.swipeRefreshLayout;
                     // The swipeRefresh field comes from the swipeRefreshLayout ID.
-                    TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) ViewFinder.findChildViewById(R.id.swipeRefreshLayout, view);
+                    TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                     if (tSSwipeRefreshLayout != null) {
                         missingId = R.id.toolbar;
-                        if (((Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view)) != null) {
+                        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                             return new FragmentSelectTicketTypeBinding((CoordinatorLayout) view, recyclerView, tSSwipeRefreshLayout);
                         }
                     }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,20 +48,20 @@ public final class FragmentSellingPriceBinding implements ViewBinding {
     @NonNull
     public static FragmentSellingPriceBinding bind(@NonNull View view) {
         int missingId = R.id.appBar;
-        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBar, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
             missingId = R.id.button;
-            BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(R.id.button, view);
+            BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, R.id.button);
             if (bigButtonView != null) {
                 missingId = R.id.buttonContainer;
-                if (((LinearLayout) ViewFinder.findChildViewById(R.id.buttonContainer, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer)) != null) {
                     missingId = R.id.progressBar;
-                    if (((DorsaVelProgressBarView) ViewFinder.findChildViewById(R.id.progressBar, view)) != null) {
+                    if (((DorsaVelProgressBarView) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
                         // The list field is taken from the recyclerView ID.
                         missingId = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = R.id.toolbar;
-                            if (((Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view)) != null) {
+                            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                                 return new FragmentSellingPriceBinding((ConstraintLayout) view, recyclerView, bigButtonView);
                             }
                         }

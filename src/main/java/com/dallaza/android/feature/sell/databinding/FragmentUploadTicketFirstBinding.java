@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,13 +38,13 @@ public final class FragmentUploadTicketFirstBinding implements ViewBinding {
     @NonNull
     public static FragmentUploadTicketFirstBinding bind(@NonNull View view) {
         int missingId = R.id.appBar;
-        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBar, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
             // The list field is filled from the recyclerView ID.
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 missingId = R.id.toolbar;
-                if (((Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                     return new FragmentUploadTicketFirstBinding((ConstraintLayout) view, recyclerView);
                 }
             }

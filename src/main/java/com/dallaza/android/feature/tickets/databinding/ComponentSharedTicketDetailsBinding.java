@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -42,19 +42,19 @@ public final class ComponentSharedTicketDetailsBinding implements RootBinding {
         // id always holds the ID of the lookup in progress, so the exception below names the first
         // view that was absent; later views are not looked up.
         int id = 2131361845;
-        PillButtonView pillButton = (PillButtonView) ViewLookup.findChildView(2131361845, rootView);
+        PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131361845);
         if (pillButton != null) {
             id = 2131362539;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(2131362539, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362539);
             if (imageView != null) {
                 // The cast runs only after the first two lookups succeed; a root of another type
                 // fails here with ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = 2131363056;
-                TextView textView = (TextView) ViewLookup.findChildView(2131363056, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363056);
                 if (textView != null) {
                     id = 2131363129;
-                    TextView textView2 = (TextView) ViewLookup.findChildView(2131363129, rootView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363129);
                     if (textView2 != null) {
                         return new ComponentSharedTicketDetailsBinding(constraintLayout, pillButton, imageView, textView, textView2);
                     }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -28,7 +28,7 @@ public final class FragmentSellTicketsDialogBinding implements RootBinding {
     public static FragmentSellTicketsDialogBinding bind(View rootView) {
         // With a single lookup no id variable is kept; the same literal is repeated in the throw,
         // so both must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131362891, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362891);
         if (recyclerView != null) {
             return new FragmentSellTicketsDialogBinding((ConstraintLayout) rootView, recyclerView);
         }

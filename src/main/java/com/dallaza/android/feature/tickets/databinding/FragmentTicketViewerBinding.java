@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -56,40 +56,40 @@ public final class FragmentTicketViewerBinding implements RootBinding {
         // id is set before every lookup so the exception below names the exact view that was null;
         // lookups stop at the first failure.
         int id = 2131362238;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(2131362238, rootView);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362238);
         if (frameLayout != null) {
             // The cast runs after the first lookup succeeds; a root of another type throws
             // ClassCastException here rather than a missing-view error.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
             id = 2131362380;
-            TextView textView = (TextView) ViewLookup.findChildView(2131362380, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362380);
             if (textView != null) {
                 id = 2131362549;
-                TextView textView2 = (TextView) ViewLookup.findChildView(2131362549, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362549);
                 if (textView2 != null) {
                     id = 2131362803;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(2131362803, rootView);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362803);
                     if (constraintLayout != null) {
                         id = 2131362830;
                         // Must exist even though no field holds it.
-                        FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildView(2131362830, rootView);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362830);
                         if (frameLayout2 != null) {
                             id = 2131362876;
-                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131362876, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362876);
                             if (progressBar != null) {
                                 id = 2131362919;
-                                ScreenFootnoteView screenFootnoteView = (ScreenFootnoteView) ViewLookup.findChildView(2131362919, rootView);
+                                ScreenFootnoteView screenFootnoteView = (ScreenFootnoteView) ViewBindings.findChildViewById(rootView, 2131362919);
                                 if (screenFootnoteView != null) {
                                     id = 2131362970;
-                                    TextView textView3 = (TextView) ViewLookup.findChildView(2131362970, rootView);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362970);
                                     if (textView3 != null) {
                                         id = 2131362977;
                                         // The view under this ID in the layout must be a
                                         // ShareButton or a subclass, or the cast throws.
-                                        ShareButton shareButton = (ShareButton) ViewLookup.findChildView(2131362977, rootView);
+                                        ShareButton shareButton = (ShareButton) ViewBindings.findChildViewById(rootView, 2131362977);
                                         if (shareButton != null) {
                                             id = 2131363147;
-                                            Toolbar toolbar = (Toolbar) ViewLookup.findChildView(2131363147, rootView);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
                                             if (toolbar != null) {
                                                 return new FragmentTicketViewerBinding(coordinatorLayout, frameLayout, textView, textView2, constraintLayout, progressBar, screenFootnoteView, textView3, shareButton, toolbar);
                                             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -42,19 +42,19 @@ public final class ViewTicketBarcodeBinding implements RootBinding {
         // id follows each lookup so the message names the first absent view. The order is image,
         // text, background, then button.
         int id = 2131361996;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewLookup.findChildView(2131361996, rootView);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, 2131361996);
         if (roundedImageView != null) {
             // The cast runs after the image lookup succeeds; a root that is not a FrameLayout
             // throws ClassCastException here.
             FrameLayout frameLayout = (FrameLayout) rootView;
             id = 2131362377;
-            TextView textView = (TextView) ViewLookup.findChildView(2131362377, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362377);
             if (textView != null) {
                 id = 2131362882;
-                PulsatingBackground pulsatingBackground = (PulsatingBackground) ViewLookup.findChildView(2131362882, rootView);
+                PulsatingBackground pulsatingBackground = (PulsatingBackground) ViewBindings.findChildViewById(rootView, 2131362882);
                 if (pulsatingBackground != null) {
                     id = 2131363202;
-                    PillButtonView pillButton = (PillButtonView) ViewLookup.findChildView(2131363202, rootView);
+                    PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131363202);
                     if (pillButton != null) {
                         return new ViewTicketBarcodeBinding(frameLayout, roundedImageView, textView, pulsatingBackground, pillButton);
                     }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -32,7 +32,7 @@ public final class ViewTicketSharedBinding implements LayoutBinding {
         FrameLayout frameLayout = (FrameLayout) view;
         // i only ever holds R.id.composeView, so a failure always names that ID.
         int i = R.id.composeView;
-        ComposeView composeView = (ComposeView) ViewLookup.findChildViewById(R.id.composeView, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView);
         if (composeView != null) {
             return new ViewTicketSharedBinding(frameLayout, frameLayout, composeView);
         }

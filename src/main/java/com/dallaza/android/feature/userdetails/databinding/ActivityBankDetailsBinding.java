@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView;
 import com.dallaza.android.feature.userdetails.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_bank_details. Every field is non-null once bind returns.
@@ -42,13 +42,13 @@ public final class ActivityBankDetailsBinding implements ViewBinding {
      */
     public static ActivityBankDetailsBinding bind(View view) {
         int id = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             id = R.id.progress_bar;
-            DorsaVelProgressBarView dorsaVelProgressBarView = (DorsaVelProgressBarView) ViewFinder.findChildViewById(id, view);
+            DorsaVelProgressBarView dorsaVelProgressBarView = (DorsaVelProgressBarView) ViewBindings.findChildViewById(view, id);
             if (dorsaVelProgressBarView != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The layout root must be a CoordinatorLayout, or this cast throws
                     // ClassCastException.

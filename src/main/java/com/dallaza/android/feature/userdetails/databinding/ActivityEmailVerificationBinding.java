@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +37,9 @@ public final class ActivityEmailVerificationBinding implements ViewBinding {
     @NonNull
     public static ActivityEmailVerificationBinding bind(@NonNull View view) {
         int missingId = R.id.appBar;
-        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBar, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 return new ActivityEmailVerificationBinding((CoordinatorLayout) view, toolbar);
             }

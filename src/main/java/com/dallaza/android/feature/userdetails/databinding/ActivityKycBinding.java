@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.feature.userdetails.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_kyc. Both child fields are non-null once bind returns.
@@ -40,10 +40,10 @@ public final class ActivityKycBinding implements ViewBinding {
      */
     public static ActivityKycBinding bind(View view) {
         int id = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar);
         if (appBarLayout != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 // Throws ClassCastException if the layout root is not a CoordinatorLayout.
                 return new ActivityKycBinding((CoordinatorLayout) view, appBarLayout, toolbar);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -35,13 +35,13 @@ public final class ActivityPhoneVerificationBinding implements LayoutBinding {
         // Lookups run appBar, progressBar, toolbar. i is updated before each, so the exception
         // names the first absent ID.
         int i = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(R.id.appBar, view);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBar != null) {
             i = R.id.progressBar;
-            DorsaVelProgressBarView progressBar = (DorsaVelProgressBarView) ViewLookup.findChildViewById(R.id.progressBar, view);
+            DorsaVelProgressBarView progressBar = (DorsaVelProgressBarView) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 i = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     // The CoordinatorLayout cast runs only after all three children are found. A
                     // missing child is therefore reported before a wrong root type.

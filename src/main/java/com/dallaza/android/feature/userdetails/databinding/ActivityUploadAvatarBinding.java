@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.feature.userdetails.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_upload_avatar views. The app bar is required but is not kept as a field.
@@ -37,9 +37,9 @@ public final class ActivityUploadAvatarBinding implements ViewBinding {
      */
     public static ActivityUploadAvatarBinding bind(View view) {
         int id = R.id.app_bar;
-        if (((AppBarLayout) ViewFinder.findChildViewById(id, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 // The layout root must be a CoordinatorLayout, or the cast throws.
                 return new ActivityUploadAvatarBinding((CoordinatorLayout) view, toolbar);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -28,7 +28,7 @@ public final class ComponentCountdownButtonBinding implements LayoutBinding {
 
     public static ComponentCountdownButtonBinding bind(View view) {
         int i = R.id.component_countdown_button_label;
-        TextView label = (TextView) ViewLookup.findChildViewById(R.id.component_countdown_button_label, view);
+        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.component_countdown_button_label);
         if (label != null) {
             // The root must be a ConstraintLayout. This cast runs after the label is found, so a
             // missing label is reported first.

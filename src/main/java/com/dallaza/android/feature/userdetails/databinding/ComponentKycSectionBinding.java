@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallaza.android.feature.userdetails.R;
 import com.dallaza.android.ui.legacy.components.view.PillButtonView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_kyc_section: a title, a description and an upload button under a
@@ -43,13 +43,13 @@ public final class ComponentKycSectionBinding implements ViewBinding {
      */
     public static ComponentKycSectionBinding bind(View view) {
         int id = R.id.section_title;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.tv_description;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = R.id.upload_document_button;
-                PillButtonView pillButtonView = (PillButtonView) ViewFinder.findChildViewById(id, view);
+                PillButtonView pillButtonView = (PillButtonView) ViewBindings.findChildViewById(view, id);
                 if (pillButtonView != null) {
                     // A root other than ConstraintLayout makes this cast throw ClassCastException.
                     return new ComponentKycSectionBinding((ConstraintLayout) view, textView, textView2, pillButtonView);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -45,25 +45,25 @@ public final class ComponentVerificationCodeBinding implements LayoutBinding {
         // looked up. For example, if codeInput4 is absent, the message names codeInput4 even when
         // resend_label is also absent.
         int i = R.id.codeInput1;
-        TextInputEditText codeInput1 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput1, view);
+        TextInputEditText codeInput1 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput1);
         if (codeInput1 != null) {
             i = R.id.codeInput2;
-            TextInputEditText codeInput2 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput2, view);
+            TextInputEditText codeInput2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput2);
             if (codeInput2 != null) {
                 i = R.id.codeInput3;
-                TextInputEditText codeInput3 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput3, view);
+                TextInputEditText codeInput3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput3);
                 if (codeInput3 != null) {
                     i = R.id.codeInput4;
-                    TextInputEditText codeInput4 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput4, view);
+                    TextInputEditText codeInput4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput4);
                     if (codeInput4 != null) {
                         i = R.id.codeInput5;
-                        TextInputEditText codeInput5 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput5, view);
+                        TextInputEditText codeInput5 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput5);
                         if (codeInput5 != null) {
                             i = R.id.codeInput6;
-                            TextInputEditText codeInput6 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput6, view);
+                            TextInputEditText codeInput6 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput6);
                             if (codeInput6 != null) {
                                 i = R.id.resend_label;
-                                TextView resendLabel = (TextView) ViewLookup.findChildViewById(R.id.resend_label, view);
+                                TextView resendLabel = (TextView) ViewBindings.findChildViewById(view, R.id.resend_label);
                                 if (resendLabel != null) {
                                     // The ConstraintLayout cast happens only once all seven
                                     // children are found.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +47,13 @@ public final class FragmentDidntReceiveEmailBottomsheetBinding implements ViewBi
     @NonNull
     public static FragmentDidntReceiveEmailBottomsheetBinding bind(@NonNull View view) {
         int missingId = R.id.firstButton;
-        BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(R.id.firstButton, view);
+        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, R.id.firstButton);
         if (bigButtonView != null) {
             missingId = R.id.secondButton;
-            BigButtonView bigButtonView2 = (BigButtonView) ViewFinder.findChildViewById(R.id.secondButton, view);
+            BigButtonView bigButtonView2 = (BigButtonView) ViewBindings.findChildViewById(view, R.id.secondButton);
             if (bigButtonView2 != null) {
                 missingId = R.id.thirdButton;
-                BigButtonView bigButtonView3 = (BigButtonView) ViewFinder.findChildViewById(R.id.thirdButton, view);
+                BigButtonView bigButtonView3 = (BigButtonView) ViewBindings.findChildViewById(view, R.id.thirdButton);
                 if (bigButtonView3 != null) {
                     return new FragmentDidntReceiveEmailBottomsheetBinding((LinearLayoutCompat) view, bigButtonView, bigButtonView2, bigButtonView3);
                 }

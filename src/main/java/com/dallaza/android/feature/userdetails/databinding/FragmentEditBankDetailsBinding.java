@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.feature.userdetails.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_edit_bank_details: a ProgressBar and the rv_items list under a
@@ -41,10 +41,10 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
      */
     public static FragmentEditBankDetailsBinding bind(View view) {
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
             id = R.id.rv_items;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_items, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);
             if (recyclerView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

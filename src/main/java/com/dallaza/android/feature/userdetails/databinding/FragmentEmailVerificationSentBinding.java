@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,25 +72,25 @@ public final class FragmentEmailVerificationSentBinding implements ActionOnlyNav
     // missing view. Reordering the lookups changes which view the error names.
     missingId: {
       id = 2131362330;
-      BigButtonView firstButton = (BigButtonView) i_2.b(id, rootView);
+      BigButtonView firstButton = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362831;
-      BigButtonView secondButton = (BigButtonView) i_2.b(id, rootView);
+      BigButtonView secondButton = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362928;
-      ProgressBar progressBar = (ProgressBar) i_2.b(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131362943;
-      RecyclerView recyclerView = (RecyclerView) i_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallaza.android.feature.userdetails.R;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_kyc: a button, a LinearLayout container, a ProgressBar and the rv_items
@@ -48,16 +48,16 @@ public final class FragmentKycBinding implements ViewBinding {
      */
     public static FragmentKycBinding bind(View view) {
         int id = R.id.button;
-        BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(R.id.button, view);
+        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, R.id.button);
         if (bigButtonView != null) {
             id = R.id.container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.container, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
             if (linearLayout != null) {
                 id = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                 if (progressBar != null) {
                     id = R.id.rv_items;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_items, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);
                     if (recyclerView != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new FragmentKycBinding((ConstraintLayout) view, bigButtonView, linearLayout, progressBar, recyclerView);

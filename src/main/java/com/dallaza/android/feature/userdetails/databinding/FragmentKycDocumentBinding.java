@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.feature.userdetails.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * documentList and rvItems are two distinct RecyclerViews with separate IDs.
@@ -42,13 +42,13 @@ public final class FragmentKycDocumentBinding implements ViewBinding {
      */
     public static FragmentKycDocumentBinding bind(View view) {
         int id = R.id.document_list;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.document_list, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.document_list);
         if (recyclerView != null) {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
             if (progressBar != null) {
                 id = R.id.rv_items;
-                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_items, view);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);
                 if (recyclerView2 != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return new FragmentKycDocumentBinding((ConstraintLayout) view, recyclerView, progressBar, recyclerView2);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -32,10 +32,10 @@ public final class FragmentPhoneNumberBinding implements LayoutBinding {
         // list is looked up before phoneNumberButton. i names whichever of the two is missing
         // first.
         int i = R.id.list;
-        RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(R.id.list, view);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
         if (list != null) {
             i = R.id.phoneNumberButton;
-            BigButtonView button = (BigButtonView) ViewLookup.findChildViewById(R.id.phoneNumberButton, view);
+            BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(view, R.id.phoneNumberButton);
             if (button != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new FragmentPhoneNumberBinding((ConstraintLayout) view, list, button);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -40,18 +40,18 @@ public final class FragmentRemoveAccountBinding implements LayoutBinding {
         // ID so the exception names the first missing one.
         int i = R.id.appBar;
         // The app bar must be present for bind to succeed, but it is not stored in any field.
-        if (((AppBarLayout) ViewLookup.findChildViewById(R.id.appBar, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(R.id.progressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 i = R.id.list;
-                RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(R.id.list, view);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                 if (list != null) {
                     i = R.id.removeAccountButton;
-                    BigButtonView button = (BigButtonView) ViewLookup.findChildViewById(R.id.removeAccountButton, view);
+                    BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(view, R.id.removeAccountButton);
                     if (button != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, view);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             // The root is cast to CoordinatorLayout only after all five children
                             // are found.

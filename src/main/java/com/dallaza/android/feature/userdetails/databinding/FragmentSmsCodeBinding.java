@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -35,10 +35,10 @@ public final class FragmentSmsCodeBinding implements LayoutBinding {
     public static FragmentSmsCodeBinding bind(View view) {
         // smsCodeButton is checked before list. i names whichever of the two is missing first.
         int i = R.id.smsCodeButton;
-        BigButtonView button = (BigButtonView) ViewLookup.findChildViewById(R.id.smsCodeButton, view);
+        BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(view, R.id.smsCodeButton);
         if (button != null) {
             i = R.id.list;
-            RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(R.id.list, view);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
             if (list != null) {
                 return new FragmentSmsCodeBinding((ConstraintLayout) view, list, button);
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userreport.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ActivityUserReportBinding implements ActionOnlyNavDirections 
     // HeadToolbarBinding checks. A missing toolbar throws with that resource name.
     missingId: {
       id = 2131363215;
-      Toolbar toolbar = (Toolbar) i_2.b(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

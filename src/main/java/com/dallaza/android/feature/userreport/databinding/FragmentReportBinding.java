@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userreport.databinding;
 
-import L6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class FragmentReportBinding implements ActionOnlyNavDirections {
     // resource instead of returning a partial binding.
     missingId: {
       id = 2131362943;
-      RecyclerView recyclerView = (RecyclerView) i_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
