@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for component_browse_row. It exposes only the root, but bind still requires four child
  * views to exist.
  */
-public final class ComponentBrowseRowBinding implements RootViewBinding {
+public final class ComponentBrowseRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ComponentBrowseRowBinding(ConstraintLayout constraintLayout) {

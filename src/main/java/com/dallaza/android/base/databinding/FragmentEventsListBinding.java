@@ -16,13 +16,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_events_list. Only the CoordinatorLayout root is kept; the seven checked
  * children are not stored.
  */
-public final class FragmentEventsListBinding implements RootViewBinding {
+public final class FragmentEventsListBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public FragmentEventsListBinding(CoordinatorLayout coordinatorLayout) {

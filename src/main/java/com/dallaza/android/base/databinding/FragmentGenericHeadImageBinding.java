@@ -9,12 +9,12 @@ import android.widget.ImageView;
 
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is whatever view was bound; when built through inflate, it is the parent itself.
  */
-public final class FragmentGenericHeadImageBinding implements RootViewBinding {
+public final class FragmentGenericHeadImageBinding implements ViewBinding {
     public final View rootView;
 
     public FragmentGenericHeadImageBinding(View view) {

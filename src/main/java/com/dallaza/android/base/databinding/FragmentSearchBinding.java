@@ -14,13 +14,13 @@ import com.dallaza.android.ui.legacy.components.view.SearchBar;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_search. Only the root is exposed, yet appBar, recyclerView, searchBar and
  * swipe must all be present.
  */
-public final class FragmentSearchBinding implements RootViewBinding {
+public final class FragmentSearchBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public FragmentSearchBinding(CoordinatorLayout coordinatorLayout) {

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes three of the seven checked views: artistAvatar as avatarView, button as actionButton and
  * header as headerText.
  */
-public final class BottomSheetOnboardingBinding implements RootViewBinding {
+public final class BottomSheetOnboardingBinding implements ViewBinding {
     public final AppCompatImageView avatarView;
     public final BigButtonView actionButton;
     public final TextView headerText;

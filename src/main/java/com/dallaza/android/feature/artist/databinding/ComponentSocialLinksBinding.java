@@ -2,7 +2,7 @@ package com.dallaza.android.feature.artist.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The five ImageView children must be present, but none is stored; callers get only the root.
  */
-public final class ComponentSocialLinksBinding implements RootBinding {
+public final class ComponentSocialLinksBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ComponentSocialLinksBinding(ConstraintLayout constraintLayout) {

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.contact.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * AppBarLayout and ProgressBar must exist but are only checked. Only recyclerView and toolbar are
  * kept.
  */
-public final class ActivityContactHelpBinding implements RootBinding {
+public final class ActivityContactHelpBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;

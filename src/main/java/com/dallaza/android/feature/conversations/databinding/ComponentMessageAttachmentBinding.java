@@ -2,7 +2,7 @@ package com.dallaza.android.feature.conversations.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Both children are required, yet neither is stored; callers get only the root.
  */
-public final class ComponentMessageAttachmentBinding implements RootBinding {
+public final class ComponentMessageAttachmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ComponentMessageAttachmentBinding(ConstraintLayout constraintLayout) {

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.conversations.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Seven child views are required and all are stored, in the same order they are looked up.
  */
-public final class ComponentMessageBinding implements RootBinding {
+public final class ComponentMessageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout layout;
     public final AppCompatImageView imageView;

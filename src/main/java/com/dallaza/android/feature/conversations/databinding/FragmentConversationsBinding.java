@@ -2,7 +2,7 @@ package com.dallaza.android.feature.conversations.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * The root is a CoordinatorLayout. Its AppBarLayout child is required but not stored.
  */
-public final class FragmentConversationsBinding implements RootBinding {
+public final class FragmentConversationsBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.conversations.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 /**
  * The root is a LinearLayout. Both children are required and both are stored.
  */
-public final class FragmentDetailConversationsBinding implements RootBinding {
+public final class FragmentDetailConversationsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final TSSwipeRefreshLayout swipeRefreshLayout;

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.conversations.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The ImageView must be present but is not stored; only the TextView is kept.
  */
-public final class ItemAttachmentBinding implements RootBinding {
+public final class ItemAttachmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.android.feature.edit_listing.R;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of activity_listing_management; every field is non-null once bind returns.
  */
-public final class ActivityListingManagementBinding implements LayoutBinding {
+public final class ActivityListingManagementBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dallaza.android.feature.edit_listing.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of fragment_listing_ticket_viewer; every field is non-null once bind returns.
  */
-public final class FragmentListingTicketViewerBinding implements LayoutBinding {
+public final class FragmentListingTicketViewerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

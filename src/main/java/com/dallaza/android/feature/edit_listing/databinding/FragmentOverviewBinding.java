@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dallaza.android.feature.edit_listing.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of fragment_overview; every field is non-null once bind returns.
  */
-public final class FragmentOverviewBinding implements LayoutBinding {
+public final class FragmentOverviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

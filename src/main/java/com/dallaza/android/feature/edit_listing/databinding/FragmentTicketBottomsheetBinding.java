@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dallaza.android.feature.edit_listing.R;
 
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of fragment_ticket_bottomsheet; both fields are non-null once bind returns.
  */
-public final class FragmentTicketBottomsheetBinding implements LayoutBinding {
+public final class FragmentTicketBottomsheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dallaza.android.feature.event.R;
 
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of component_venue; every field is non-null once bind returns.
  */
-public final class ComponentVenueBinding implements LayoutBinding {
+public final class ComponentVenueBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dallaza.android.feature.event.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of fragment_event_info; every field is non-null once bind returns.
  */
-public final class FragmentEventInfoBinding implements LayoutBinding {
+public final class FragmentEventInfoBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

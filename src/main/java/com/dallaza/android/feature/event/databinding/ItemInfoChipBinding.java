@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.Chip;
 import com.dallaza.android.feature.event.R;
@@ -15,7 +15,7 @@ import com.dallaza.android.feature.event.R;
 /**
  * The layout root is itself the Chip, so there are no child views to look up.
  */
-public final class ItemInfoChipBinding implements LayoutBinding {
+public final class ItemInfoChipBinding implements ViewBinding {
   @NonNull
   public final Chip rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dallaza.android.feature.event.R;
 
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of view_artists_in_event; both fields are non-null once bind returns.
  */
-public final class ViewArtistsInEventBinding implements LayoutBinding {
+public final class ViewArtistsInEventBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for feed_item_group_fragment, exposing the root and its recyclerView.
  */
-public final class FeedItemGroupFragmentBinding implements RootViewBinding {
+public final class FeedItemGroupFragmentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final CoordinatorLayout rootView;
 

@@ -13,13 +13,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is an AppBarLayout. backdrop, collapsingToolbarLayout and toolbar must exist but are
  * not kept as fields.
  */
-public final class ToolbarCollapsibleBinding implements RootViewBinding {
+public final class ToolbarCollapsibleBinding implements ViewBinding {
     public final AppBarLayout rootView;
 
     public ToolbarCollapsibleBinding(AppBarLayout appBarLayout) {

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only toolbar is required, and the binding keeps just the AppBarLayout root.
  */
-public final class ToolbarRegularBinding implements RootViewBinding {
+public final class ToolbarRegularBinding implements ViewBinding {
     public final AppBarLayout rootView;
 
     public ToolbarRegularBinding(AppBarLayout appBarLayout) {

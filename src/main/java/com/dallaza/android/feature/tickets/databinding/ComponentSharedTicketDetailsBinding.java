@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Holds the views of one inflated layout. Every field is non-null once built, because bind throws
  * instead of returning a partial binding.
  */
-public final class ComponentSharedTicketDetailsBinding implements RootBinding {
+public final class ComponentSharedTicketDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PillButtonView pillButton;
     public final ImageView imageView;

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only the root is kept, yet bind still demands three child views, so a layout lacking any of them
  * cannot be bound.
  */
-public final class ComponentTicketInProgressBinding implements RootBinding {
+public final class ComponentTicketInProgressBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ComponentTicketInProgressBinding(ConstraintLayout rootView) {

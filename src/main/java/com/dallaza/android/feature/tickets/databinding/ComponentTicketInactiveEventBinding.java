@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Binding for a ConstraintLayout root with a pill button and four text views. bind also requires
  * an icon and a LinearLayout to be present.
  */
-public final class ComponentTicketInactiveEventBinding implements RootBinding {
+public final class ComponentTicketInactiveEventBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PillButtonView pillButton;
     public final TextView titleView;

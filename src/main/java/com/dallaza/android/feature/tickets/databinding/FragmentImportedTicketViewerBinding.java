@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Binding for a CoordinatorLayout root. bind checks nine child views but keeps six of them plus
  * the root, and fails on the first one absent.
  */
-public final class FragmentImportedTicketViewerBinding implements RootBinding {
+public final class FragmentImportedTicketViewerBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final TextView titleView;
     public final FrameLayout contentFrame;

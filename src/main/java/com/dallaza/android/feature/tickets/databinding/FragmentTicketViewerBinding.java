@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.dallaza.android.ui.legacy.unofficial.view.ScreenFootnoteView;
  * Binding for a CoordinatorLayout root. bind requires ten child views and keeps nine, and fails on
  * the first one absent.
  */
-public final class FragmentTicketViewerBinding implements RootBinding {
+public final class FragmentTicketViewerBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final FrameLayout contentFrame;
     public final TextView titleView;

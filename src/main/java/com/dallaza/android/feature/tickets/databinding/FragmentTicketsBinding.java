@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
  * Binding with a recycler view and a toolbar. bind also requires a TSSwipeRefreshLayout that no
  * field holds.
  */
-public final class FragmentTicketsBinding implements RootBinding {
+public final class FragmentTicketsBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;

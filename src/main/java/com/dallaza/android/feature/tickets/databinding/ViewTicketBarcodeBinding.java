@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PulsatingBackground;
  * Binding for a FrameLayout root with a barcode image, a code text, a pulsating background and a
  * pill button. All four must be present.
  */
-public final class ViewTicketBarcodeBinding implements RootBinding {
+public final class ViewTicketBarcodeBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RoundedImageView barcodeImage;
     public final TextView codeView;

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Binding for an error state with a retry button, image, title, progress bar and message. Every
  * field is non-null once bind returns.
  */
-public final class ViewTicketErrorBinding implements RootBinding {
+public final class ViewTicketErrorBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final PillButtonView retryButton;
     public final ImageView imageView;

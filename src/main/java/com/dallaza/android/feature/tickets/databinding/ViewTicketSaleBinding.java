@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Typed handles to the views of view_ticket_sale. Once built through bind, every field is
  * non-null.
  */
-public final class ViewTicketSaleBinding implements LayoutBinding {
+public final class ViewTicketSaleBinding implements ViewBinding {
     public final FrameLayout root;
     public final PillButtonView button;
     public final ImageView image;

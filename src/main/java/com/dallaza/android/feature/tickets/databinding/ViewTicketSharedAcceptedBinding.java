@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Binding for view_ticket_shared_accepted. Field names differ from the IDs: image comes from
  * R.id.icon, title from R.id.subtitle and button from R.id.actionButton.
  */
-public final class ViewTicketSharedAcceptedBinding implements LayoutBinding {
+public final class ViewTicketSharedAcceptedBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout container;
     public final ImageView image;

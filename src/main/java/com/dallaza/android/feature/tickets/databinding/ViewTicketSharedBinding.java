@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dallaza.android.feature.tickets.R;
 /**
  * Binding for view_ticket_shared. Its single required child is the ComposeView.
  */
-public final class ViewTicketSharedBinding implements LayoutBinding {
+public final class ViewTicketSharedBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout container;
     public final ComposeView composeView;

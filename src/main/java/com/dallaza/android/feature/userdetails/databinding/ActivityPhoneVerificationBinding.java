@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.feature.userdetails.R;
 /**
  * Binding for activity_phone_verification. appBar, progressBar and toolbar are all required.
  */
-public final class ActivityPhoneVerificationBinding implements LayoutBinding {
+public final class ActivityPhoneVerificationBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final AppBarLayout appBar;
     public final DorsaVelProgressBarView progressBar;

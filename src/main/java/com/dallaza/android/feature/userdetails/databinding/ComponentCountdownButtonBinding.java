@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.dallaza.android.feature.userdetails.R;
  * Binding for component_countdown_button. label is the view with ID
  * component_countdown_button_label.
  */
-public final class ComponentCountdownButtonBinding implements LayoutBinding {
+public final class ComponentCountdownButtonBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView label;
 

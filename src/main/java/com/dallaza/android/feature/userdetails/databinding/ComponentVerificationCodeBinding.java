@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.feature.userdetails.R;
  * Binding for component_verification_code. It holds six separate code input fields, plus
  * resendLabel, which comes from R.id.resend_label.
  */
-public final class ComponentVerificationCodeBinding implements LayoutBinding {
+public final class ComponentVerificationCodeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextInputEditText codeInput1;
     public final TextInputEditText codeInput2;

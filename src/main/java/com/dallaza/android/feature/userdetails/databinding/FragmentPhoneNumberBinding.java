@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 /**
  * Binding for fragment_phone_number. button is the view with ID phoneNumberButton.
  */
-public final class FragmentPhoneNumberBinding implements LayoutBinding {
+public final class FragmentPhoneNumberBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView list;
     public final BigButtonView button;

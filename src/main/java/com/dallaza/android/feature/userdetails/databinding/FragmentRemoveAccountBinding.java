@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 /**
  * Binding for fragment_remove_account. button is the view with ID removeAccountButton.
  */
-public final class FragmentRemoveAccountBinding implements LayoutBinding {
+public final class FragmentRemoveAccountBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final ProgressBar progressBar;
     public final RecyclerView list;
