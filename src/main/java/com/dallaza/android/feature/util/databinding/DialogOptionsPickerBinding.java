@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.util.databinding;
 
-import X4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import com.dallaza.android.ui.legacy.components.view.NestedRecyclerView;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the options-picker dialog layout. The root must be a LinearLayout, and it
  * must contain the NestedRecyclerView with id 2131362811.
  */
-public final class DialogOptionsPickerBinding implements a_2 {
+public final class DialogOptionsPickerBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class DialogOptionsPickerBinding implements a_2 {
         // The cast runs before the child check, so a root of another type throws
         // ClassCastException instead of the missing-view error.
         LinearLayout linearLayout = (LinearLayout) view;
-        NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) S_2.b(2131362811, view);
+        NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) ViewBindings.findChildViewById(view, 2131362811);
         if (nestedRecyclerView != null) {
             return new DialogOptionsPickerBinding(linearLayout, nestedRecyclerView);
         }
