@@ -9,15 +9,15 @@ import androidx.room.Query
 public interface ImportedFileDao2 {
 
     @Query(value = "SELECT * FROM imported_ticket WHERE id = ?")
-    public suspend fun getTicketsById(id: String): List<ImportedTicketEntry>
+    public suspend fun getTicketsById(id: String): List<ImportedTicketRow>
 
     @Query(value = "SELECT * FROM imported_ticket WHERE file_id = ?")
-    public suspend fun getTicketsByFileId(fileId: String): List<ImportedTicketEntry>
+    public suspend fun getTicketsByFileId(fileId: String): List<ImportedTicketRow>
 
     /**
      * An existing ticket with the same primary key is replaced, not rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public suspend fun insertTicket(ticket: ImportedTicketEntry)
+    public suspend fun insertTicket(ticket: ImportedTicketRow)
 
 }

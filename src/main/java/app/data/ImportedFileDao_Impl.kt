@@ -71,18 +71,18 @@ public class ImportedFileDao_Impl(
                             _tmpStatus)
                     // This same list is registered in the key map below and filled in place by
                     // loadTickets, so an item's tickets are complete only after that call.
-                    val _tmpTicketsCollection: MutableList<ImportedTicketEntry> = mutableListOf()
+                    val _tmpTicketsCollection: MutableList<ImportedTicketRow> = mutableListOf()
                     _item = ImportedFileWithTickets(file = _tmpFile, tickets =
                             _tmpTicketsCollection)
                     _result.add(_item)
                 }
-                val _collectionTickets: ArrayMap<String, MutableList<ImportedTicketEntry>> =
+                val _collectionTickets: ArrayMap<String, MutableList<ImportedTicketRow>> =
                         ArrayMap()
                 for (_tmpRelation in _result) {
                     val _tmpKey: String = _tmpRelation.file.fileId
                     // The cast holds because every list was created with mutableListOf above.
                     _collectionTickets.put(_tmpKey,
-                            _tmpRelation.tickets as MutableList<ImportedTicketEntry>)
+                            _tmpRelation.tickets as MutableList<ImportedTicketRow>)
                 }
                 loadTickets(connection, _collectionTickets)
                 _result
@@ -143,10 +143,10 @@ public class ImportedFileDao_Impl(
                     _tmpFileStatus = ImportSource.valueOf(_tmp)
                     val _tmpFile = ImportedFileRow(fileId = _tmpFileId, fileName = _tmpFileName,
                             fileStatus = _tmpFileStatus)
-                    val _tmpTicketsCollection: MutableList<ImportedTicketEntry> = mutableListOf()
+                    val _tmpTicketsCollection: MutableList<ImportedTicketRow> = mutableListOf()
                     _result = ImportedFileWithTickets(file = _tmpFile, tickets =
                             _tmpTicketsCollection)
-                    val _collectionTickets: ArrayMap<String, MutableList<ImportedTicketEntry>> =
+                    val _collectionTickets: ArrayMap<String, MutableList<ImportedTicketRow>> =
                             ArrayMap()
                     // With a single key, loadTickets issues one IN query with one placeholder.
                     _collectionTickets.put(_tmpFileId, _tmpTicketsCollection)
@@ -171,7 +171,7 @@ public class ImportedFileDao_Impl(
                 val _columnIndexOfName: Int = getColumnIndex(_stmt, "name")
                 val _columnIndexOfStatus: Int = getColumnIndex(_stmt, "status")
                 val _result: MutableList<ImportedFileWithTickets> = mutableListOf()
-                val _collectionTickets: ArrayMap<String, MutableList<ImportedTicketEntry>> =
+                val _collectionTickets: ArrayMap<String, MutableList<ImportedTicketRow>> =
                         ArrayMap()
                 while (_stmt.step()) {
                     val _item: ImportedFileWithTickets
@@ -185,7 +185,7 @@ public class ImportedFileDao_Impl(
                     _tmpFileStatus = ImportSource.valueOf(_tmp)
                     val _tmpFile = ImportedFileRow(fileId = _tmpFileId, fileName = _tmpFileName,
                             fileStatus = _tmpFileStatus)
-                    val _tmpTicketsCollection: MutableList<ImportedTicketEntry> = mutableListOf()
+                    val _tmpTicketsCollection: MutableList<ImportedTicketRow> = mutableListOf()
                     _collectionTickets.put(_tmpFileId, _tmpTicketsCollection)
                     _item = ImportedFileWithTickets(file = _tmpFile, tickets =
                             _tmpTicketsCollection)
@@ -206,7 +206,7 @@ public class ImportedFileDao_Impl(
      * tickets stay empty.
      */
     private fun loadTickets(_connection: SQLiteConnection,
-            map: ArrayMap<String, MutableList<ImportedTicketEntry>>) {
+            map: ArrayMap<String, MutableList<ImportedTicketRow>>) {
         // With an empty map no query runs; IN () with no placeholders is not valid SQL.
         if (map.isEmpty()) {
             return
@@ -254,9 +254,9 @@ public class ImportedFileDao_Impl(
                 val _tmpKey: String
                 _tmpKey = _stmt.getText(_itemKeyIndex)
                 // Rows whose file_id is not a key of this map are skipped.
-                val _tmpRelation: MutableList<ImportedTicketEntry>? = map[_tmpKey]
+                val _tmpRelation: MutableList<ImportedTicketRow>? = map[_tmpKey]
                 if (_tmpRelation != null) {
-                    val _item_1: ImportedTicketEntry
+                    val _item_1: ImportedTicketRow
                     val _tmpId: String
                     _tmpId = _stmt.getText(_columnIndexOfId)
                     val _tmpDownloadPath: String
@@ -275,7 +275,7 @@ public class ImportedFileDao_Impl(
                     }
                     val _tmpFileId: String
                     _tmpFileId = _stmt.getText(_columnIndexOfFileId)
-                    _item_1 = ImportedTicketEntry(id = _tmpId, downloadPath = _tmpDownloadPath,
+                    _item_1 = ImportedTicketRow(id = _tmpId, downloadPath = _tmpDownloadPath,
                             localFileName = _tmpLocalFileName, previewFileName = _tmpPreviewFileName,
                             fileId = _tmpFileId)
                     _tmpRelation.add(_item_1)

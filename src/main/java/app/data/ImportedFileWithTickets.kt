@@ -5,5 +5,5 @@ package app.data
  */
 public data class ImportedFileWithTickets(
     public val file: ImportedFileRow,
-    public val tickets: List<ImportedTicketEntry>,
+    public val tickets: List<ImportedTicketRow>,
 )

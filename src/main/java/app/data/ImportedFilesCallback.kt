@@ -34,10 +34,10 @@ class ImportedFilesCallback(
                     "preview_file_name" to getColumnIndexOrThrow(statement, "preview_file_name"),
                     "file_id" to getColumnIndexOrThrow(statement, "file_id")
                 )
-                val list = mutableListOf<ImportedTicketEntry>()
+                val list = mutableListOf<ImportedTicketRow>()
                 // Returns every row with this id, or an empty list when none match.
                 while (statement.step()) {
-                    list += ImportedTicketEntry(
+                    list += ImportedTicketRow(
                         id = statement.getText(columnIndices["id"]!!),
                         downloadPath = statement.getText(columnIndices["download_path"]!!),
                         localFileName = if (statement.isNull(columnIndices["local_file_name"]!!)) null else statement.getText(columnIndices["local_file_name"]!!),

@@ -23,7 +23,7 @@ suspend fun DbImportedFilesCache.storeFiles(
         )
         file.tickets.map { ticket ->
             cache.insertTicket(
-                ImportedTicketEntry(
+                ImportedTicketRow(
                     id = ticket.id.raw,
                     downloadPath = ticket.downloadPath,
                     localFileName = ticket.localFileName,
