@@ -2,7 +2,7 @@ package com.dallaza.android.feature.artist
 
 import app.common.core.feature.artist.domain.usecase.GetArtistEvents
 import app.common.core.livedata.ConsumableEvent
-import app.common.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.common.core.ui.items.ListItem
 import app.common.core.ui.state.ViewModelCallbacks

@@ -18,7 +18,7 @@ import app.common.core.feature.artist.social.ArtistSocialLinksItem
 import app.common.core.feature.fanexperiences.view.FanExperiencesPreviewView
 import app.common.core.feature.toggle.domain.usecase.GetFeatureToggle
 import app.common.core.livedata.ConsumableEvent
-import app.common.core.livedata.EventLiveData
+import app.support.EventLiveData
 import app.common.core.ui.dialog.DialogEventBus
 import app.common.core.ui.items.ArtistHeaderItem
 import app.common.core.ui.items.DividerStyle

@@ -11,7 +11,7 @@ import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
 import listitems.TitleItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import text.ResourceText
 
 class FairShareInfoViewModel : ViewModel() {

@@ -15,7 +15,7 @@ import listitem.ListItem
 import listitem.SpaceItem
 import listitem.TextItem
 import livedata.DialogEvent
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import text.ResourceText
 import text.UiText
 import ticketdomain.GetTicketGroupDetails

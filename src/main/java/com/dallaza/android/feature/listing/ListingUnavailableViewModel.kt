@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.listing
 
 import android.content.Context
-import com.dallaza.android.common.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.core.GetTicketsForEvent
 import viewmodel.BaseViewModel
 import com.dallaza.android.core.ui.text.ResourceText

@@ -8,7 +8,7 @@ import auth.LogInHandler
 import cart.AddToCart
 import closedloop.ClosedLoopUiProvider
 import common.GlobalIdCodec
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import listitems.DividerItem
 import listitems.FilterItem
 import listitems.ListItem
 import listitems.SpaceItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import text.NameText
 import text.ResourceText
 import theme.ColorResolver

@@ -9,7 +9,7 @@ import formatting.DateFormatter
 import kotlinx.coroutines.withContext
 import list.ComposableListItem
 import list.ListItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import orwell.Orwell
 import primaryticketshops.DisableExternalPrimaryTicketShopAlert
 import primaryticketshops.EnableExternalPrimaryTicketShopAlert

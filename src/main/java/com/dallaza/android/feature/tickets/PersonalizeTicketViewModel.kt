@@ -7,7 +7,7 @@ import com.google.common.base.Optional
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.dallaza.android.common.CountryNameResolver
 import com.dallaza.android.common.Event
-import com.dallaza.android.common.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import com.dallaza.android.core.components.Component
 import com.dallaza.android.core.components.SelectorComponent

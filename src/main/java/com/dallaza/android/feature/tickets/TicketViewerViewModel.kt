@@ -17,7 +17,7 @@ import com.app.core.domain.usecase.tickets.MarkTicketAsOpened
 import com.app.core.domain.usecase.tickets.ShareTicket
 import com.app.core.domain.usecase.tickets.SyncTicketsInBackground
 import com.app.core.livedata.Event
-import com.app.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import com.app.core.ui.dialog.DialogEventBus
 import com.app.core.ui.text.resource.TextResource

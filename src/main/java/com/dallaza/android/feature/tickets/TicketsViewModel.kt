@@ -10,7 +10,7 @@ import app.client.android.feature.tickets.GetStartedAction
 import app.client.android.feature.tickets.LoadTicketsAction
 import app.client.android.feature.tickets.R
 import app.client.android.lifecycle.Event
-import app.client.android.lifecycle.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.client.android.ui.items.ButtonItem
 import app.client.android.ui.items.IconItem

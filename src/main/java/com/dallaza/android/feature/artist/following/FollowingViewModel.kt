@@ -14,7 +14,7 @@ import listitems.ArtistItem
 import listitems.DividerItem
 import listitems.ListItem
 import livedata.Event
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import state.HasLoading
 import text.PluralText

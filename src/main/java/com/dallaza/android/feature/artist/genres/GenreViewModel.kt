@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.artist.SimilarArtist
 import coroutines.CoroutineDispatchers
 import livedata.Event
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import usecases.FollowArtist
 import usecases.GetGenre

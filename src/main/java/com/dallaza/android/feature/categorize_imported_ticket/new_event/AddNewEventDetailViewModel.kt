@@ -3,7 +3,7 @@ package com.dallaza.android.feature.categorize_imported_ticket.new_event
 import com.dallaza.android.feature.categorize_imported_ticket.EventDetail
 import com.dallaza.android.feature.categorize_imported_ticket.R
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import formatting.DateFormatter
 import java.time.LocalDateTime
 import java.time.ZoneId

@@ -27,7 +27,7 @@ import listitem.DividerItem
 import listitem.ListItem
 import listitem.TextItem
 import liveevent.EventPicker
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import text.ResourceText
 import theme.ColorResolver
 import pelrarex.GetImportedFile

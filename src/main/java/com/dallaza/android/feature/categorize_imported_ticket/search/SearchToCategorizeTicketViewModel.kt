@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatchers.CoroutineDispatchers
 import events.SearchEvent
 import javax.inject.Inject
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import paging.PagedList
 import searching.VenueSearch
 import stream.ValueStream

@@ -9,7 +9,7 @@ import domain.GetImportedFile
 
 import kotlinx.coroutines.launch
 
-import util.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 import viewmodel.BaseViewModel
 

@@ -7,7 +7,7 @@ import eventtypes.GetEventTypes
 import formatting.DateFormatter
 import kotlinx.coroutines.launch
 import listitems.ListItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import usecase.UseCase
 import viewmodel.BaseViewModel
 

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.categorize_imported_ticket.types
 
 import viewmodel.BaseViewModel
 import coroutines.launchUnit
-import util.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import ticketgroup.GetTicketGroupDetails
 import sync.ImportedFileSynchronisation
 import androidx.lifecycle.SavedStateHandle

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import com.dallaza.android.feature.checkout.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import dispatchers.CoroutineDispatchers
 import domain.RemoveDiscountCode
 import domain.UseDiscountCode

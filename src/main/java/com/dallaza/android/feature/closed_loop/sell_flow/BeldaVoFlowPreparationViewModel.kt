@@ -4,7 +4,7 @@ import app.shared.core.data.domain.provider.GetTicketProviderToken
 import app.shared.core.data.model.provider.TicketProvider
 import app.shared.core.feature.closedloop.domain.usecase.GetClosedLoopTickets
 import app.shared.core.feature.closedloop.domain.usecase.SaveTicketProviderToken
-import app.shared.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.shared.core.user.UserManager
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
 import app.shared.core.feature.closedloop.R
-import app.shared.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.shared.core.ui.list.ButtonItem
 import app.shared.core.ui.list.ImageItem

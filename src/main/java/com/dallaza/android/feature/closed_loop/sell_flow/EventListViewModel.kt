@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
-import app.shared.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.shared.core.ui.list.ListItem
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent

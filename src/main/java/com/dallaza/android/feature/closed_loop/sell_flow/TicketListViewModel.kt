@@ -5,7 +5,7 @@ import app.core.base.feature.closedloop.R
 import app.core.base.feature.closedloop.domain.usecase.CreateDraftFromClosedLoopTickets
 import app.core.base.feature.closedloop.items.checkbox.CheckBoxItem
 import app.core.base.feature.closedloop.sellflow.TicketClickAction
-import app.core.base.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.core.base.ui.extensions.common.formattedCurrency
 import app.core.base.ui.list.EventItem

@@ -6,7 +6,7 @@ import coroutines.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ticketproviders.SaveTicketProviderToken
-import uievents.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 @HiltViewModel
 class TicketsLauncherViewModel @Inject constructor(

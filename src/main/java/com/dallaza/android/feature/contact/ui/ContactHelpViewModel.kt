@@ -8,7 +8,7 @@ import businessimpl.GetBusinessImpl
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import livedata.OneTimeEvent
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import navigation.Destination
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.deeplink.viewmodel
 
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import androidx.lifecycle.ViewModel
 import be.ResolveAlias
 import yg.GetResolvedAlias

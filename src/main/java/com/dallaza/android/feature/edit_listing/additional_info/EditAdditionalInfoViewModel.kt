@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing.additional_info
 
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel
 import listitem.DateFilterScreen
 import androidx.lifecycle.SavedStateHandle

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.edit_listing.delete
 
 import viewmodel.BaseViewModel
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import androidx.lifecycle.SavedStateHandle
 import listings.DeleteListing
 import listingusecase.DeleteListingUseCase

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing.overview
 
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class ListingManagementViewModel(

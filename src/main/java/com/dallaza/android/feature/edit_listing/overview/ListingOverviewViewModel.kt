@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import listings.GetUserListing
 import listingmodel.UserListing
 import livedata.Event
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel
 import listingusecase.GetUserListingUseCase
 import kycusecase.GetKycStatusUseCase

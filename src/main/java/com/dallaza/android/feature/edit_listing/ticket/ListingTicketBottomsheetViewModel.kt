@@ -3,7 +3,7 @@ package com.dallaza.android.feature.edit_listing.ticket
 import viewmodel.BaseViewModel
 import El.DateFormatter
 import Jm.ColorResolver
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import androidx.lifecycle.SavedStateHandle
 import com.dallaza.android.core.model.Seating
 import com.dallaza.android.core.model.edit_listing.ListingTicket

@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.fan_experiences.FanExperience
 import viewmodel.BaseViewModel
 import common.android.app.core.list.ListItem
 import common.android.app.feature.experiences.preview.FanExperiencesRepository
-import common.android.app.livedata.EventLiveData
+import app.support.EventLiveData
 import common.android.app.data.repository.experiences.ExperienceMetrics
 import io.reactivex.Observable
 import io.reactivex.Single

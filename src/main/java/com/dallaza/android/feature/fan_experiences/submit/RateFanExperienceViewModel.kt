@@ -6,7 +6,7 @@ import shared.app.main.core.callbacks.ViewModelCallbacks
 import viewmodel.BaseViewModel
 import shared.app.main.data.domain.usecase.GetEvent
 import shared.app.main.livedata.Event
-import shared.app.main.livedata.EventLiveData
+import app.support.EventLiveData
 
 class RateFanExperienceViewModel(
   private val getEvent: GetEvent

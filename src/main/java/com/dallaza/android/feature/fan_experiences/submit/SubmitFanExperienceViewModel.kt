@@ -7,7 +7,7 @@ import app.core.android.common.viewmodel.ViewModelCallbacks
 import app.core.android.domain.usecase.fanexperiences.SubmitFanExperience
 import app.core.android.domain.usecase.login.LogIn
 import app.core.android.feature.resources.R
-import app.core.android.livedata.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.core.model.fan_experiences.FanExperience
 
 internal class SubmitFanExperienceViewModel(

@@ -16,7 +16,7 @@ import app.base.lib.common.artists.follow.usecase.FollowArtistUseCase
 import app.base.lib.common.artists.follow.usecase.UnfollowArtistUseCase
 import app.base.lib.common.resources.R
 import app.base.lib.common.social.actions.FollowArtistAction
-import app.base.lib.livedata.EventLiveData
+import app.support.EventLiveData
 import app.base.lib.fanexperiences.domain.delete.DeleteFanExperienceUseCase
 import app.base.lib.fanexperiences.domain.tracking.FanExperienceTracker
 

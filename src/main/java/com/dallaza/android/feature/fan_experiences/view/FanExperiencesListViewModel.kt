@@ -12,7 +12,7 @@ import app.common.core.fanexperiences.R
 import app.common.core.fanexperiences.feature.view.list.model.FanExperienceListItem
 import app.common.core.fanexperiences.feature.view.paging.FanExperiencesDataSource
 import app.common.core.fanexperiences.feature.view.paging.FanExperiencesDataSourceFactory
-import app.common.core.livedata.EventLiveData
+import app.support.EventLiveData
 import app.common.core.ui.ViewState
 import viewmodel.BaseViewModel
 import app.common.core.ui.rows.Epoxyable

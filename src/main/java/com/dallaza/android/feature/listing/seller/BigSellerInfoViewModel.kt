@@ -2,7 +2,7 @@ package com.dallaza.android.feature.listing.seller
 
 import android.content.Context
 import viewmodel.BaseViewModel
-import oa0.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import q90.TicketsState
 
 class BigSellerInfoViewModel(val context: Context) : BaseViewModel() {

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.listing.seller
 
 import android.content.Context
 import viewmodel.BaseViewModel
-import livedata.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import tickets.TicketsState
 
 internal class SellerInfoViewModel(

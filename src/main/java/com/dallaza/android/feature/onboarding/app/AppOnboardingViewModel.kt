@@ -5,7 +5,7 @@ import viewmodel.BaseViewModel
 import core.app.shared.common.model.PageItem
 import core.app.shared.domain.features.events.EventRepository
 import core.app.shared.domain.features.onboarding.ShowAppOnboarding
-import core.app.shared.livedata.EventLiveData
+import app.support.EventLiveData
 import core.app.shared.session.UserSession
 import javax.inject.Inject
 

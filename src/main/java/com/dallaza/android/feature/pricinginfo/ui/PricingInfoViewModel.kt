@@ -3,7 +3,7 @@ package com.dallaza.android.feature.pricinginfo.ui
 import android.content.Context
 import app.shared.core.analytics.Analytics
 import app.shared.core.analytics.events.screens.listing.PricingInfoViewedEvent
-import app.shared.core.common.EventLiveData
+import app.support.EventLiveData
 import app.shared.core.feature.pricinginfo.R
 import app.shared.core.feature.pricinginfo.domain.IsInDiscountLocation
 import app.shared.core.ui.GetTicketsForEvent

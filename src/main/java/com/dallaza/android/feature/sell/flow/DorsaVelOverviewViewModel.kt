@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.dallaza.R
 import common.Event
-import common.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import common.countryCodeForName
 import dispatchers.CoroutineDispatchers
 import featureflags.FeatureFlag

@@ -16,7 +16,7 @@ import drafts.GetActiveDraft
 import drafts.ResetActiveDraft
 import emptystate.EmptyStateContent
 import events.Event
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import flags.FeatureFlag
 import flags.FeatureFlagConfig
 import handlers.ErrorHandlerAdapter

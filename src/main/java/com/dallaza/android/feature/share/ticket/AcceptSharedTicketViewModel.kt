@@ -9,7 +9,7 @@ import listitem.ListItem
 import listitem.SpaceItem
 import listitem.TextItem
 import livedata.Event
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import login.LogIn
 import sharedticket.SharedTicketStatus.State

@@ -7,7 +7,7 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import dialogs.DialogEventBus
 import dispatchers.CoroutineDispatchers
 import divider.DividerStyle
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.launch
 import listitems.DividerItem
 import listitems.ListItem

@@ -14,7 +14,7 @@ import listitems.DividerItem
 import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import orwell.Orwell
 import text.AvatarUploadState
 import text.NameText

@@ -9,7 +9,7 @@ import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import common.CountryNames
 import common.Event
-import common.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import common.trackingIdOf
 import coroutines.CoroutineDispatchers
 import dialog.DialogEventBus

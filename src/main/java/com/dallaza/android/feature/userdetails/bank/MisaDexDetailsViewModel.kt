@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.bank
 
 import androidx.lifecycle.MutableLiveData
 import common.Event
-import common.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import coroutines.CoroutineDispatchers
 import javax.inject.Inject
 import listitems.ListItem

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.bank
 
-import common.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import javax.inject.Inject
 import viewmodel.BaseViewModel
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listing.ListState
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import marketing.MarketingConsentType
 import repository.GiveConsentRepository

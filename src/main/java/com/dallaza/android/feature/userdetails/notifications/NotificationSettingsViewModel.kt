@@ -7,7 +7,7 @@ import consent.Consent
 import consent.ConsentType
 import dispatchers.CoroutineDispatchers
 import event.Event
-import event.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.DividerItem
 import items.FilterItem
 import items.ListItem

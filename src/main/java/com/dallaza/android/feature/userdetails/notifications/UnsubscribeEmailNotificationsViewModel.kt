@@ -17,7 +17,7 @@ import dispatchers.CoroutineDispatchers
 import domain.GetUserConsentUseCase
 import domain.GiveConsentUseCase
 import events.Event
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.HasLoading

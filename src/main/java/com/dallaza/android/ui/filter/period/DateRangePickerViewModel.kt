@@ -2,7 +2,7 @@ package com.dallaza.android.ui.filter.period
 
 import viewmodel.BaseViewModel
 import Nm.Event
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Rd.DateFilterScreen
 import com.dallaza.android.R
 import com.dallaza.android.core.model.event.DateRange

@@ -11,7 +11,7 @@ import viewmodel.BaseViewModel
 import data.InboxMessageDataSource
 import data.InboxMessageDataSourceFactory
 
-import event.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 import inboxlist.InboxMessageItem
 

@@ -7,7 +7,7 @@ import cart.CartChanges.CartEvent
 import cartdata.DefaultCartManager
 import cartmanager.CartManager
 import com.dallaza.android.feature.checkout.insurance.InsuranceState
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import consent.ConsentType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,7 +10,7 @@ import checkout.ErrorType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.tracking.source.Checkout.CrossSellProducts
 import concurrency.CoroutineDispatchers
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import gateway.PaymentGateway
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.edit_listing.ticket.remove
 import androidx.lifecycle.SavedStateHandle
 import dispatchers.CoroutineDispatchers
 import listing.RemoveTicketFromSale
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel
 
 internal class RemoveFromSaleConfirmationViewModel(

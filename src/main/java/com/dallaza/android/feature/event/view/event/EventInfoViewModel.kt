@@ -6,7 +6,7 @@ import dispatchers.CoroutineDispatchers
 import formatter.PriceFormatter
 import kotlinx.coroutines.launch
 import listitems.AdapterItem
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import mapper.TicketsMapper
 import mapping.EventMapper
 import models.ArtistsModel

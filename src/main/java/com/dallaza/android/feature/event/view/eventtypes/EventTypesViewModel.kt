@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-import livedata.LiveEvent
+import app.support.EventLiveData as LiveEvent
 
 import login.LogIn
 

@@ -18,7 +18,7 @@ import app.android.common.feature.event.view.item.VenueItem
 import app.android.common.feature.event.view.item.summary.EventIcon
 import app.android.common.feature.event.view.item.summary.EventSummary
 import app.android.common.feature.event.view.item.summary.SummaryActions
-import app.android.common.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.android.common.ui.list.ListItem
 import app.android.common.ui.list.Margin

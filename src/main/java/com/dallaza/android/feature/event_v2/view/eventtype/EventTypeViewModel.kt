@@ -8,7 +8,7 @@ import app.shared.core.feature.event.model.EventTypesModel
 import app.shared.core.feature.event.view.eventtype.navigation.EventTypeNavigator
 import app.shared.core.feature.event.view.eventtype.repository.EventTypeRepository
 import app.shared.core.feature.event.view.eventtype.section.EventTypeDelegate
-import app.shared.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.shared.core.ui.list.ListItem
 import com.dallaza.android.core.model.event.ClosedLoopInformation

@@ -12,7 +12,7 @@ import common.android.app.core.list.ListItem
 import common.android.app.feature.event.view.detail.support.SelectedEventTypeSource
 import common.android.app.feature.event.model.EventModel
 import common.android.app.feature.event.model.EventTypesModel
-import common.android.app.livedata.EventLiveData
+import app.support.EventLiveData
 import common.android.app.data.repository.eventtypes.EventTypesDataSource
 import common.android.app.dispatch.AppDispatchers
 import kotlinx.coroutines.launch

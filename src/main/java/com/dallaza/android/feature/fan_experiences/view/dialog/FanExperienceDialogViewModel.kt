@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.fan_experiences.view.dialog
 
-import app.common.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 
 /**

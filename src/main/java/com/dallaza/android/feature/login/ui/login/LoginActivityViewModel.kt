@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.login.ui.login
 
 import viewmodel.BaseViewModel
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 class LoginActivityViewModel : BaseViewModel() {
     val signInSuccessData = SingleLiveEvent<GoogleSignInSuccessData>()

@@ -12,7 +12,7 @@ import Nh.LoginCodeState
 import Nh.LoginMethodsState
 import Nh.LoginState
 import Nh.SignupState
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Pp.awaitSuccess
 import Qh.LastSignedInMethod
 import android.app.Application

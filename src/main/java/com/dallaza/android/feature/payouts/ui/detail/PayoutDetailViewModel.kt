@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.payouts.ui.detail
 
-import app.common.android.live.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.common.android.ui.components.Component
 

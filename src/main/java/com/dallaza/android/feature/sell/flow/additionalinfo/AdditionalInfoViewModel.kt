@@ -10,7 +10,7 @@ import Ei.continueDraft
 import Fi.DraftStepViewModel
 import Ip.launch
 import Li.DraftModel
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Rd.DateFilterScreen
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.sell.flow.bottomsheet
 
 import androidx.lifecycle.ViewModel
 import com.dallaza.android.core.model.Currency
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 internal class ChooseCurrencyBottomsheetResultViewModel : ViewModel() {
     /**

@@ -11,7 +11,7 @@ import components.ComponentsState
 import consent.UserConsent
 import dispatchers.CoroutineDispatchers
 import draft.DraftModel
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.ButtonItem
 import items.CheckboxItem
 import items.DividerItem

@@ -7,7 +7,7 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import components.ComponentsState
 import draft.DraftModel
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.ButtonItem
 import items.CheckboxItem
 import items.ListItem

@@ -13,7 +13,7 @@ import app.mobile.android.feature.sell.flow.bottomsheet.isSmartErrored
 import app.mobile.android.feature.sell.flow.common.BaseBottomsheetViewModel
 import app.mobile.android.feature.sell.flow.repository.DraftRepository
 import app.mobile.android.feature.sell.list.items.TicketHeaderItem
-import app.mobile.android.lifecycle.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.core.model.sell.Draft.DraftFile.DraftFileError
 import com.dallaza.android.core.model.sell.Draft.DraftTicket
 import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketError

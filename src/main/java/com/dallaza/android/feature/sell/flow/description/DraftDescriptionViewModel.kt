@@ -8,7 +8,7 @@ import shared.android.app.features.sell.R
 import shared.android.app.features.sell.flow.base.DraftViewModelBase
 import shared.android.app.features.sell.flow.common.DescriptionListener
 import shared.android.app.features.sell.flow.model.DraftModel
-import shared.android.app.lifecycle.EventLiveData
+import app.support.EventLiveData
 import shared.android.app.ui.GetTicketsForEvent
 import shared.android.app.ui.list.Emphasis
 import shared.android.app.ui.list.MessageItem

@@ -5,7 +5,7 @@ import viewmodel.BaseViewModel
 import Ji.TicketTypeItemContent
 import Li.DraftModel
 import Nm.CountryCodes
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Nm.guid
 import Nm.isEmptyCollection
 import jd.FeatureFlagConfig

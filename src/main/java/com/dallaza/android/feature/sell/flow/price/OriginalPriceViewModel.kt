@@ -14,7 +14,7 @@ import listitem.BigButtonItem
 import listitem.InputItem
 import listitem.SpaceItem
 import listitem.TextItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import text.ResourceText
 
 class OriginalPriceViewModel(

@@ -5,7 +5,7 @@ import android.content.Context
 import app.common.android.feature.sell.R
 import app.common.android.feature.sell.flow.base.BaseSellFlowViewModel
 import app.common.android.feature.sell.flow.model.SellFlowModel
-import app.common.android.lifecycle.EventLiveData
+import app.support.EventLiveData
 
 class DraftTicketViewerViewModel(context: Context, model: SellFlowModel) : BaseSellFlowViewModel(context, model) {
     val title = EventLiveData<String>()

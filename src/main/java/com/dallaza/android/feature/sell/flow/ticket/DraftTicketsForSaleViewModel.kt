@@ -8,7 +8,7 @@ import app.mobile.shared.core.items.text.StringTextResource
 import app.mobile.shared.feature.sell.flow.base.ViewModelBase
 import app.mobile.shared.feature.sell.flow.model.DraftModel
 import app.mobile.shared.feature.sell.ui.items.TicketViewTicketCardItem
-import app.mobile.shared.livedata.EventLiveData
+import app.support.EventLiveData
 
 class DraftTicketsForSaleViewModel(context: Context, model: DraftModel) :
     ViewModelBase(context, model) {

@@ -11,7 +11,7 @@ import app.mobile.shared.feature.sell.flow.base.ViewModelBase
 import app.mobile.shared.feature.sell.flow.model.DraftModel
 import app.mobile.shared.feature.sell.ui.items.ActionCardItem
 import app.mobile.shared.feature.sell.ui.items.TicketCardItem
-import app.mobile.shared.livedata.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.core.model.sell.Draft
 
 class DraftTicketsViewModel(context: Context, model: DraftModel) :

@@ -19,7 +19,7 @@ import app.common.android.feature.sell.flow.ticket.RowChangedListener
 import app.common.android.feature.sell.flow.ticket.SectionChangedListener
 import app.common.android.feature.sell.flow.ticket.SeatChangedListener
 import app.common.android.feature.sell.ui.header.HeaderItem
-import app.common.android.util.EventLiveData
+import app.support.EventLiveData
 
 class SeatingDetailsViewModel(context: Context, model: SellModel) : BaseViewModel(context, model) {
 

@@ -9,7 +9,7 @@ import com.dallaza.android.ui.components.view.TinyProgressButton
 import shared.android.core.feature.sell.R
 import shared.android.core.feature.sell.flow.base.ViewModelBase
 import shared.android.core.feature.sell.flow.model.TicketUploadModel
-import shared.android.core.lifecycle.EventLiveData
+import app.support.EventLiveData
 import shared.android.core.tracking.Logger
 import shared.android.core.ui.ViewState
 import shared.android.core.ui.components.Component

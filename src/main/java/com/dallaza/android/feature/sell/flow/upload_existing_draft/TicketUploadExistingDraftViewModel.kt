@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.flow.upload_existing_draft
 import androidx.lifecycle.S_2
 import dispatchers.CoroutineDispatchers
 import draftmodel.DraftModel
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class TicketUploadExistingDraftViewModel(

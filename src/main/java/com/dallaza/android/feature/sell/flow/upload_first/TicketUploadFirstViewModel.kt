@@ -12,7 +12,7 @@ import featureflags.FeatureFlagConfig
 import javax.inject.Inject
 import listevents.ListEvent
 import listitems.DividerItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import session.AuthSession
 import upload.FileUploadManager

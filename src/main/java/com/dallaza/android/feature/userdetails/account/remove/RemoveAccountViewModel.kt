@@ -9,7 +9,7 @@ import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
 import livedata.Event
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import relay.BehaviorRelay
 import text.ResourceText

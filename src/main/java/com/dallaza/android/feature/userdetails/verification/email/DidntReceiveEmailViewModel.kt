@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.verification.email
 
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import usecase.GetLoggedInUserDetails

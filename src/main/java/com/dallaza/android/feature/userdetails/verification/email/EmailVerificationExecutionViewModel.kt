@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import emailverification.VerificationTexts
 import event.Event
-import event.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.DividerItem
 import items.ListItem
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.verification.email
 import Am.HasLoading
 import viewmodel.BaseViewModel
 import Nm.Event
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

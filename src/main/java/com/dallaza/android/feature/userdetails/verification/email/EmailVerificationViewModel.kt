@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
 import viewmodel.BaseViewModel
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState
 import pc.BehaviorRelay

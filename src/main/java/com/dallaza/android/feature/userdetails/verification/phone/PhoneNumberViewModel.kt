@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 import phoneverification.PhoneNumberInputHandler
 import phoneverification.PhoneVerificationModel

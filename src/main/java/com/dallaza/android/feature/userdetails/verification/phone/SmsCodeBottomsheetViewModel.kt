@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import com.dallaza.android.common.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.GetTicketsForEvent
 import viewmodel.BaseViewModel

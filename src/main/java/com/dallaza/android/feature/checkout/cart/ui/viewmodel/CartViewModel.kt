@@ -10,7 +10,7 @@ import checkout.requiresPaymentUpdate
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import navigation.CheckoutStep
 import tracking.toTrackedTickets
 

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.checkout.country.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import checkout.CheckoutFlowStateMachine
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import common.countryCodes
 import common.localize
 import country.CountryListState

@@ -23,7 +23,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import resource.Resource
 import kotlin.collections.emptyMap
 import kotlin.collections.listOf

@@ -21,7 +21,7 @@ import featureflag.FeatureFlagConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import paymentmethodstate.FormState
 import paymentmethodstate.PaymentMethodsState
 import paymentmethodusecase.GetPaymentMethods

@@ -13,7 +13,7 @@ import paymentmethods.GetPaymentMethodOptions
 import paymentmethods.SetPaymentMethodOption
 import payments.PaymentOptionSelection.SelectionState
 import paymentstate.OptionsState
-import uievents.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 class PaymentMethodOptionsViewModel @Inject constructor(
     private val getPaymentMethodOptions: GetPaymentMethodOptions,

@@ -8,7 +8,7 @@ import dispatchers.CoroutineDispatchers
 import io.noties.markwon.Markwon
 import listitems.AdapterItem
 import listitems.BrandItem
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import models.EventModel
 import models.OrganizerModel

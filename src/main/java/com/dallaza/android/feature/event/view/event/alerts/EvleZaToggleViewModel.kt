@@ -18,7 +18,7 @@ import listitems.SpaceItem
 import listitems.TextItem
 import listitems.TextToggleItem
 import listitems.ToggleItem
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import models.AlertsModel
 import models.EventModel

@@ -4,7 +4,7 @@ import viewmodel.BaseViewModel
 import tasks.ViewModelTask
 import login.LogIn
 import auth.LogInState
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import models.ArtistsModel
 import models.EventModel
 import android.content.Context

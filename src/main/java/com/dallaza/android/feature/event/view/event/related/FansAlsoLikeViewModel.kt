@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event.view.event.related
 
 import viewmodel.BaseViewModel
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import models.FansAlsoLikeModel
 import items.ListItem
 import coroutines.CoroutineDispatchers

@@ -5,7 +5,7 @@ import attendance.EventRsvp
 import login.LogIn
 import auth.LogInState
 import lambdas.ModelEventCallback
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import models.EventModel
 import status.RsvpStatus
 import favorites.AddEventToFavoritesUseCase

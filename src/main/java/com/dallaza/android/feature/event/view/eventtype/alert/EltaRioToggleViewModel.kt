@@ -6,7 +6,7 @@ import Di.AlertCallbackB
 import El.DateFormatter
 import Jm.ColorResolver
 import Lh.LogIn
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Rg.AlertsModel
 import Rg.EventModel
 import Rg.EventTypesModel

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listings.ListingsAvailableContract
-import live.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import market.Listing
 import models.AlertsModel
 import models.EventModel

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import model.ListingsModel
 import query.ListingsQuery
 import section.ListingsSectionViewModel

@@ -8,7 +8,7 @@ import com.dallaza.dallaza.R
 import datefilter.DateFilterOptions
 import dispatchers.DispatcherProvider
 import divider.DividerStyles
-import events.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import eventtypes.EventTypesRepository
 import filteritems.DateFilterItem
 import filteritems.DividerItem

@@ -11,7 +11,7 @@ import app.android.common.ui.list.text.UpcomingEventsText
 import app.android.common.feature.event.R
 import app.android.common.feature.event.model.ArtistsModel
 import app.android.common.feature.event.model.EventModel
-import app.android.common.live.EventLiveData
+import app.support.EventLiveData
 import app.android.common.analytics.tracking.events.Tracker
 import app.android.common.coroutines.Dispatchers
 import io.reactivex.functions.Consumer

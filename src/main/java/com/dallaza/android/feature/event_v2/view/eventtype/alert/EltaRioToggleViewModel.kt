@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.alert
 
 import androidx.lifecycle.viewModelScope
-import com.dallaza.android.common.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.coroutines.DispatcherProvider
 import com.dallaza.android.domain.tracking.toggle.ToggleAlertState
 import com.dallaza.android.feature.event_v2.R

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.listings
 
 import androidx.lifecycle.viewModelScope
-import com.dallaza.android.common.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.coroutines.CoroutineDispatchers
 import com.dallaza.android.domain.auth.login.LogInHandler

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.listings
 
 import androidx.lifecycle.viewModelScope
-import app.shared.lib.common.EventLiveData
+import app.support.EventLiveData
 import app.shared.lib.core.domain.listener.ListingsListener
 import app.shared.lib.core.domain.listings.ListingsFetch
 import app.shared.lib.core.model.listing.Listing

@@ -6,7 +6,7 @@ import app.shared.core.calendar.range.model.DateRange
 import app.shared.core.coroutines.CoroutineDispatchers
 import app.shared.core.feature.event.R
 import app.shared.core.feature.event.model.EventTypesModel
-import app.shared.core.livedata.EventLiveData
+import app.support.EventLiveData
 import app.shared.core.ui.list.CardStyle
 import app.shared.core.ui.list.Group
 import app.shared.core.ui.list.HeaderGroup

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import dispatchers.CoroutineDispatchers
 import events.Event
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.ListItem
 import kotlinx.coroutines.launch
 import loading.HasLoading

@@ -12,7 +12,7 @@ import com.dallaza.android.core.model.tickets.OwnedTicket
 
 import common.Event
 import common.IntercomManager
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 import dates.DateFormatter
 

@@ -8,7 +8,7 @@ import dateformat.TicketValidityDateRangeFormatter
 import intercom.IntercomManager
 import listitems.ListItem
 import liveevent.Event
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import usecases.GetTicketGroupDetails
 

@@ -7,7 +7,7 @@ import dialogs.DialogEventBus
 import dispatchers.CoroutineDispatchers
 import importedfiles.ImportedFile
 import importedfiles.ImportedTicket
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import usecases.DeleteImportedTicket
 import usecases.GetImportedFile
 

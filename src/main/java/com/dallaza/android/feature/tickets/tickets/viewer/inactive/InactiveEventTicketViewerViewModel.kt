@@ -3,7 +3,7 @@ package com.dallaza.android.feature.tickets.tickets.viewer.inactive
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import listitems.ListItem
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import logging.Logger
 import usecases.DownloadTicketFromLink
 import usecases.GetSimplifiedTicketGroup

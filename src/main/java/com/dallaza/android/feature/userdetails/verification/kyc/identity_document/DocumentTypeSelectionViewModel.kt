@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kycflow.KycFlowModel
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import orwell.Orwell
 import provider.Provider
 import screen.ScreenState

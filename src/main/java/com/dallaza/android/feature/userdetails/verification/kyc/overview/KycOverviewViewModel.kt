@@ -20,7 +20,7 @@ import kycflow.KycFlowModel
 import kycoverview.OnBasicFieldsClick
 import kycoverview.OnBasicFieldsDividerClick
 import kycoverview.OnIdentityDocumentClick
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import orwell.Orwell
 import provider.Provider

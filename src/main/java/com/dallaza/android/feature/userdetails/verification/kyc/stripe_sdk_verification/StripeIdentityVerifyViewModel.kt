@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.stripe_sdk_verification
 
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -10,7 +10,7 @@ import com.dallaza.android.tracking.source.ListingCreation
 import dispatchers.CoroutineDispatchers
 import draftmodel.DraftModel
 import events.Event
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import fileutils.FileUtils
 import items.DividerItem
 import kotlinx.coroutines.launch
