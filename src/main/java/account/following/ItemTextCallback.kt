@@ -1,6 +1,6 @@
 package account.following
 
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 
 /**
  * Captures one genre so a no-argument click forwards that genre's slug.

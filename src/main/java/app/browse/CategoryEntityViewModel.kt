@@ -5,7 +5,7 @@ import app.browse.usecase.GetEnrichedEventCategoryBySlug
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.VenueTileInfo2
 import app.factory.CoroutineDispatchers
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import city.result.CitiesResult
 import city.usecase.GetNearbyPopularCitiesImpl
 import com.dallaza.android.core.model.artist.ArtistTileInfo

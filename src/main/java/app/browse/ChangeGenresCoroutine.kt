@@ -1,6 +1,6 @@
 package app.browse
 
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 
 class ChangeGenresCoroutine(
     private val viewModel: CategoryEntityViewModel,

@@ -2,7 +2,7 @@ package app.browseevents
 
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
 import kotlinx.coroutines.withContext
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 
 internal suspend fun BrowseEventsViewModel.genreChanged(genres: Set<GenreTag2>) {
     eventsUseCase.loadAndUpdateStates(

@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
 import com.dallaza.android.feature.browseevents.R
 import kotlinx.coroutines.delay

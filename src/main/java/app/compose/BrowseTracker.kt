@@ -3,7 +3,7 @@ package app.compose
 import app.analytics.events.EventTracker
 import app.common.support.ListFactory
 import app.compose.state.FilterBarCallbacks
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.listing2.ListType
 import app.search.filter.Location2
 import app.tracking2.TrackingSinks

@@ -1,6 +1,6 @@
 package app.discovery
 
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.id.ID

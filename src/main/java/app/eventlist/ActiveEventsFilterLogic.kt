@@ -4,7 +4,7 @@ import app.browse.usecase.GetTags
 import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo
 import app.listing2.EntityType
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.search.filter.EventTilesResult
 import app.search.filter.FilterQuery
 import app.search.filter.GeoQuery

@@ -6,7 +6,7 @@ import app.factory.CoroutineDispatchers
 import app.discovery.CalteFenPage
 import app.search.filter.Location2
 import app.eventtickets.EventSorting
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import androidx.lifecycle.ViewModel
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange

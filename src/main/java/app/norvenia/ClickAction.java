@@ -2,7 +2,7 @@ package app.norvenia;
 
 import kotlin.Unit;
 
-import app.listing2.GenreTag2;
+import app.listing2.GenreTag;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClickAction implements Function0 {
     public final Function1 onClick;
-    public final GenreTag2 tag;
+    public final GenreTag tag;
 
-    public ClickAction(Function1 function1, GenreTag2 genreTag2) {
+    public ClickAction(Function1 function1, GenreTag genreTag2) {
         this.onClick = function1;
         this.tag = genreTag2;
     }

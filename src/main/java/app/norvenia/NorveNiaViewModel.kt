@@ -8,7 +8,7 @@ import app.artist.usecase.ArtistSearchUseCase
 import app.browse.usecase.GetTags
 import app.factory.CoroutineDispatchers
 import app.listing2.EntityType
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.tracking2.TrackingSinks
 import spotify.SpotifyConnectDismissStore
 import com.dallaza.android.core.model.id.ID

@@ -22,7 +22,7 @@ import ui.button.ButtonState
 import app.norvenia.NorveNiaViewModel.NorveNiaUiState
 import app.feed.FeedController
 import app.listing2.FeedBlock
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.refresh.PullRefreshBox
 import app.social.SocialExportedUi
 import app.status.ErrorStateAction

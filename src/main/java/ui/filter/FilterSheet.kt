@@ -24,7 +24,7 @@ import chip.ChipState
 import chip.ChipType
 import chip.SelectableChip
 import app.eventdetail.Divider
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -3,7 +3,7 @@ package app.browse.usecase
 import app.event.mapper.toArtistTileInfo
 import app.event.mapper.toTallaLorInfo
 import app.listing2.FilterConfig
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.listing2.TagAsset
 import app.listing2.TagUrl
 import app.search.filter.TagResult

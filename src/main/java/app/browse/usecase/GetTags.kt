@@ -3,7 +3,7 @@ package app.browse.usecase
 import app.graphql.ProfileTypeEnum
 import app.graphql.TagFilterInput
 import app.listing2.EntityType
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.listing2.TagAsset
 import app.listing2.TagUrl
 import apollo.GetTagsQuery

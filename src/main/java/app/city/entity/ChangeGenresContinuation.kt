@@ -1,6 +1,6 @@
 package app.city.entity
 
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.search.filter.Location2
 
 /**

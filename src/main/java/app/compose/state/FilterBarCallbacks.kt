@@ -3,7 +3,7 @@ package app.compose.state
 import Zi.Location2
 import com.dallaza.android.core.model.discovery.Category
 import app.listing2.ArtistPageTicketInfo
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 
 /**
  * Every filter chip except the sorting chip gets this listener from FilterItemsRowContent.

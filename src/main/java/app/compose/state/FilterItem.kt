@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.EventSortingField
 import app.listing2.ArtistPageTicketInfo
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.eventtickets.EventSorting
 
 /**

@@ -37,7 +37,7 @@ import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
 import app.search.filter.Location2
 import app.listing2.ArtistPageTicketInfo
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import java.util.Locale
 
 /**

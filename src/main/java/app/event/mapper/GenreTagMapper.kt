@@ -1,6 +1,6 @@
 package app.event.mapper
 
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.listing2.TagAsset
 import app.listing2.TagUrl
 import apollo.fragment.GenreTag

@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 
 /**
  * Holds either the genre tag or the exception raised while fetching it.

@@ -2,7 +2,7 @@ package app.venue.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import chips.Chip
 import chips.ChipState
 import chips.ChipVariant

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.eventdetail.titledSection
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import lists.LazyContentLambda
 import spacing.SpacerComposable
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 
 @HiltViewModel
 class GenreEntityViewModel @Inject constructor(

@@ -4,7 +4,7 @@ import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.EventSorting
 import app.globalid.GlobalIdType
 import app.listing2.ArtistPageTicketInfo
-import app.listing2.GenreTag2
+import app.listing2.GenreTag as GenreTag2
 import app.search.filter.Location2
 import city.result.CityResult
 import com.dallaza.android.core.model.discovery.Category
