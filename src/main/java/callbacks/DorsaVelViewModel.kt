@@ -3,7 +3,7 @@ package callbacks
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.core.ResultViewModel
-import app.support.Event
+import app.support.Event2 as Event
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

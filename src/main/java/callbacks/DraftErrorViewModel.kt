@@ -1,6 +1,6 @@
 package callbacks
 
-import app.support.Event
+import app.support.Event2 as Event
 import app.support.EventLiveData
 import com.dallaza.android.core.model.sell.Draft.DraftState.DraftError
 import com.dallaza.android.feature.sell.R

@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.lifecycle.MutableLiveData
-import app.support.Event
+import app.support.Event2 as Event
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 

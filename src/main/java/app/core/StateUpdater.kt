@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.MutableState
-import app.support.Event
+import app.support.Event2 as Event
 
 /**
  * Target 0 reports an error to a ResultViewModel; any other target stores a String into the state.

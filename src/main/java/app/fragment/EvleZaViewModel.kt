@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.id.ID
 import app.core.ResultViewModel
 import app.fragment.AlertsComposables.emptyStateContent
 import app.fragment.AlertsComposables.notificationsDisabledBanner
-import app.support.Event
+import app.support.Event2 as Event
 import view.decor.FieldGroup
 import app.factory.CoroutineDispatchers
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.sell.callbacks;
 
-import app.support.Event;
+import app.support.Event2;
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity;
 
 import results.PermissionResultListener;
@@ -24,7 +24,7 @@ public final class DorsaVelDraftObserver implements PermissionResultListener {
             DorsaVelActivity this$0 = this.activity;
             // Nothing happens when no event is pending or the pending event carries no
             // CloseHandler.
-            Event fileUploadEvent = this$0.getViewModel().fileUploadEvents.getPendingEvent();
+            Event2 fileUploadEvent = this$0.getViewModel().fileUploadEvents.getPendingEvent();
             if (fileUploadEvent != null) {
                 CloseHandler closeHandler = (CloseHandler) fileUploadEvent.content;
                 if (closeHandler != null) {

@@ -1,6 +1,6 @@
 package app.sell.confirmation
 
-import app.support.Event
+import app.support.Event2 as Event
 
 class ErrorHandler(
 	private val sheet: DraftBottomSheet,

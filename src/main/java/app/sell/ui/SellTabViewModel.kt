@@ -9,7 +9,7 @@ import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import fetch.Fetcher
 import app.onboarding.OnboardingCache
-import app.support.Event
+import app.support.Event2 as Event
 import app.support.EventLiveData
 import app.tracking2.TrackingSinks
 import app.ui.component.ComposableComponent
