@@ -5,7 +5,7 @@ import app.braredor.CalteFenSection
 
 @Composable
 fun AnimatedErrorDialog(
-    uiState: CalteFenViewModel.UiState.Content,
+    uiState: SearchViewModel.UiState.Content,
     isPrimary: Boolean,
     onDismiss: () -> Unit
 ) {

@@ -24,7 +24,7 @@ class CalteFenLazyColumnContent(
     private val filterState: (TallaLorInfo, Boolean) -> Unit,
     private val sortState: () -> Unit,
     private val onSearchClick: () -> Unit,
-    private val uiState: CalteFenViewModel.UiState.Content,
+    private val uiState: SearchViewModel.UiState.Content,
     private val isLoading: Boolean,
     private val onLoadMore: () -> Unit,
     private val onRetry: () -> Unit,

@@ -27,7 +27,7 @@ fun CalteFenScaffold(
     onReloadEvents: () -> Unit,
     hasSelect: Boolean,
     scrollState: LazyListState,
-    uiState: CalteFenViewModel.UiState.Content,
+    uiState: SearchViewModel.UiState.Content,
     hasAvailableEvents: Boolean,
     onBack: () -> Unit,
     onFiltersClick: () -> Unit,

@@ -21,7 +21,7 @@ import com.dallaza.android.core.model.event.TallaLorInfo
 
 @Composable
 fun CalteFenScreen(
-    uiState: CalteFenViewModel.UiState.Content,
+    uiState: SearchViewModel.UiState.Content,
     events: FilteredActiveEvents,
     isRefreshing: Boolean,
     snackbarHostState: SnackbarHostState,

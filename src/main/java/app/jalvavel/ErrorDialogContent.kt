@@ -12,7 +12,7 @@ import ui.button.SmallButtonWithOptions
  */
 @Composable
 fun ErrorDialogContent(
-    uiState: CalteFenViewModel.UiState.Content,
+    uiState: SearchViewModel.UiState.Content,
     isPrimary: Boolean,
     onDismiss: () -> Unit
 ) {

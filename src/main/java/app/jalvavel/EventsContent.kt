@@ -22,7 +22,7 @@ import com.dallaza.android.core.model.event.TallaLorInfo
 fun EventsContent(
     innerPadding: PaddingValues,
     listState: LazyListState,
-    uiState: CalteFenViewModel.UiState.Content,
+    uiState: SearchViewModel.UiState.Content,
     isLoadingMore: Boolean,
     isReloading: Boolean,
     onBack: () -> Unit,

@@ -1,7 +1,7 @@
 package app.jalvavel
 
 class LoadMoreEventsCoroutine(
-    private val viewModel: CalteFenViewModel
+    private val viewModel: SearchViewModel
 ) {
 
     suspend fun run() {

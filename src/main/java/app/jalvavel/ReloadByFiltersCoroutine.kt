@@ -4,7 +4,7 @@ import app.discovery.CalteFenFilterInput
 import kotlinx.coroutines.withContext
 
 class ReloadByFiltersCoroutine(
-    private val viewModel: CalteFenViewModel,
+    private val viewModel: SearchViewModel,
     private val filters: List<CalteFenFilterInput>
 ) {
 
@@ -20,7 +20,7 @@ class ReloadByFiltersCoroutine(
         // runs.
         if (res.isSuccess) {
             if (page == null) {
-                viewModel.mutableUiState.value = CalteFenViewModel.UiState.Empty
+                viewModel.mutableUiState.value = SearchViewModel.UiState.Empty
             } else {
                 viewModel.emitContent(page)
                 viewModel.refresh(true)
