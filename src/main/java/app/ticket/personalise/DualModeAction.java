@@ -2,7 +2,7 @@ package app.ticket.personalise;
 
 import kotlin.Unit;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class DualModeAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                return Float.valueOf(((Number) ((MutableState2) this.target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((MutableState) this.target).getValue()).floatValue());
         }
     }
 }
