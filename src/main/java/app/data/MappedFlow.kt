@@ -2,7 +2,7 @@ package app.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 public class MappedFlow(
     private val upstream: Flow<List<ImportedFileWithTickets>>,

@@ -1,6 +1,6 @@
 package app.data
 
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 suspend fun DbImportedFilesCache.storeFiles(
     clearTables: Boolean,
@@ -24,7 +24,7 @@ suspend fun DbImportedFilesCache.storeFiles(
         file.tickets.map { ticket ->
             cache.insertTicket(
                 ImportedTicketRow(
-                    id = ticket.id.raw,
+                    ticketId = ticket.id.raw,
                     downloadPath = ticket.downloadPath,
                     localFileName = ticket.localFileName,
                     previewFileName = ticket.previewFileName,

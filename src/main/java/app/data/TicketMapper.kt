@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.ImportedTicket
 import com.dallaza.android.core.model.tickets.OwnedTicket
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 import tickets.sync.OwnedTicketEventType
 import tickets.sync.SharingUser
 import tickets.sync.TicketOwner

@@ -12,7 +12,7 @@ import g.k_2;
 
 import p0.f0_2;
 
-import tickets.sync.ImportedFile2;
+import tickets.sync.ImportedFile;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class ImportIntentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImportedFile2 file = importState.file;
+        ImportedFile file = importState.file;
         if (file != null) {
             ID fileId = file.id;
             if (fileId != null) {

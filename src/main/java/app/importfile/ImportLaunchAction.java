@@ -15,7 +15,7 @@ import g.k_2;
 
 import p0.f0_2;
 
-import tickets.sync.ImportedFile2;
+import tickets.sync.ImportedFile;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class ImportLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImportedFile2 file = importState.file;
+        ImportedFile file = importState.file;
         if (file != null) {
             ID fileId = file.id;
             if (fileId != null) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.model.tickets.ImportedTicket;
 
-import tickets.sync.ImportedFile2;
+import tickets.sync.ImportedFile;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ImportedTicketAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImportedFile2 file = importState.file;
+        ImportedFile file = importState.file;
         if (file != null) {
             ID fileId = file.id;
             if (fileId != null) {

@@ -1,6 +1,6 @@
 package ticket.result
 
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 /**
  * Found always holds a non-null ticket; failures go to Error.

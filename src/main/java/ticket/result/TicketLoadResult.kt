@@ -1,6 +1,6 @@
 package ticket.result
 
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 /**
  * Sealed, so Loaded and Error are the only cases to handle.

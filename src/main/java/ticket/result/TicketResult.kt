@@ -1,6 +1,6 @@
 package ticket.result
 
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 /**
  * Sealed, so a when over Found and Error needs no else.

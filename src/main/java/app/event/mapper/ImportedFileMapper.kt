@@ -4,7 +4,7 @@ import apollo.fragment.ImportedFile
 import app.graphql.ImportFileStatus
 import com.dallaza.android.core.model.tickets.ImportedTicket
 import tickets.sync.ImportSource
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 /**
  * For each ticket, only the path of its download URL is kept.

@@ -5,7 +5,7 @@ import com.dallaza.android.data.api.DallaZaApi
 import app.event.mapper.ImportedFileMapper
 import apollo.GetImportedFileQuery
 import kotlinx.coroutines.delay
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 import ticket.result.TicketFetchResult
 
 class PollImportedFileStatusImpl(private val dallaZa: DallaZaApi) {

@@ -1,6 +1,6 @@
 package app.pelrarex.state
 
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 import tickets.sync.OwnedTicketGroup
 
 /**

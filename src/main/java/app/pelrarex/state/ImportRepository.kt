@@ -4,7 +4,7 @@ import app.data.MappedFlow
 import com.dallaza.android.core.model.id.ID
 import java.io.Serializable
 import tickets.sync.DownloadedTicket
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 /**
  * Import data access. Everything suspends except getSession, which returns its flow directly.

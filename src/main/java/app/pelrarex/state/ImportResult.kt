@@ -1,7 +1,7 @@
 package app.pelrarex.state
 
 import app.eventtickets.InboxPage
-import tickets.sync.ImportedFile2
+import tickets.sync.ImportedFile as ImportedFile2
 
 /**
  * Result of loading a page of imported files. Failure keeps the exception for the caller.
