@@ -16,17 +16,17 @@ interface EventDao {
             LEFT JOIN private_ticket_event
             ON private_ticket_event.ticket_id = ticket.ticket_id
     """)
-    suspend fun fetchEventsById(id: String): List<EventTicketRow>
+    suspend fun fetchEventsById(id: String): List<EventRecord>
 
-    fun getEventById(id: String): Flow<EventTicketRow?>
+    fun getEventById(id: String): Flow<EventRecord?>
 
     @Transaction
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM event")
-    fun getDatabase(): Flow<List<EventTicket>>
+    fun getDatabase(): Flow<List<EventRecord>>
 
     @Insert
-    suspend fun insertAll(tickets: Iterable<EventTicket>, events: Iterable<EventEntity>, eventTypes: Iterable<EventTypeEntity>)
+    suspend fun insertAll(events: Iterable<EventRow>, eventTypes: Iterable<EventTypeRow>, tickets: Iterable<TicketRow>)
 
     @Query("""
         SELECT event.* FROM event
@@ -34,7 +34,7 @@ interface EventDao {
         JOIN ticket ON event_type.event_type_id = ticket.event_type_id
         WHERE ticket.ticket_id = :ticketId
         """)
-    fun observeEventsByTicketId(ticketId: String): Flow<List<DeepEventRow>>
+    fun observeEventsByTicketId(ticketId: String): Flow<EventRecord>
 
     @Query("DELETE FROM event")
     suspend fun deleteAll()
@@ -46,15 +46,15 @@ interface EventDao {
     @Transaction
     suspend fun insertAllAndRefresh(
         isAllTicketsResponse: Boolean,
-        tickets: ArrayList<EventTicket>,
-        events: Iterable<EventEntity>,
-        eventTypes: ArrayList<EventTypeEntity>,
+        events: ArrayList<EventRow>,
+        eventTypes: Iterable<EventTypeRow>,
+        tickets: ArrayList<TicketRow>,
     ) {
         // Only a full response clears the event table first, so events missing from it are
         // dropped; a partial response just adds rows.
         if (isAllTicketsResponse) {
             deleteAll()
         }
-        insertAll(tickets, events, eventTypes)
+        insertAll(events, eventTypes, tickets)
     }
 }

@@ -275,7 +275,7 @@ public class ImportedFileDao_Impl(
                     }
                     val _tmpFileId: String
                     _tmpFileId = _stmt.getText(_columnIndexOfFileId)
-                    _item_1 = ImportedTicketRow(id = _tmpId, downloadPath = _tmpDownloadPath,
+                    _item_1 = ImportedTicketRow(ticketId = _tmpId, downloadPath = _tmpDownloadPath,
                             localFileName = _tmpLocalFileName, previewFileName = _tmpPreviewFileName,
                             fileId = _tmpFileId)
                     _tmpRelation.add(_item_1)

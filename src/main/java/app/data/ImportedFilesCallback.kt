@@ -38,7 +38,7 @@ class ImportedFilesCallback(
                 // Returns every row with this id, or an empty list when none match.
                 while (statement.step()) {
                     list += ImportedTicketRow(
-                        id = statement.getText(columnIndices["id"]!!),
+                        ticketId = statement.getText(columnIndices["id"]!!),
                         downloadPath = statement.getText(columnIndices["download_path"]!!),
                         localFileName = if (statement.isNull(columnIndices["local_file_name"]!!)) null else statement.getText(columnIndices["local_file_name"]!!),
                         previewFileName = if (statement.isNull(columnIndices["preview_file_name"]!!)) null else statement.getText(columnIndices["preview_file_name"]!!),

@@ -17,6 +17,8 @@ import app.parse.IsoDateTimes
 import app.parse.MoneyParser
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Room DAO for events and their nested event types, tickets and files. Reads load each level with
@@ -86,7 +88,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
             // because the IN lookup and the joins never match NULL.
             entity.eventTypeId.let { if (it == null) statement.bindNull(2) else statement.bindText(2, it) }
             entity.downloadUrl.let { if (it == null) statement.bindNull(3) else statement.bindText(3, it) }
-            statement.bindLong(4, if (entity.secureSwap) 1L else 0L)
+            statement.bindLong(4, if (entity.isSecureSwap) 1L else 0L)
             // Money is stored as "<amountCents>|<currencyCode>"
             entity.pricePaid
                 ?.let { arrayOf(it.amountCents.toString(), it.currency.code).joinToString("|") }
@@ -97,7 +99,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
             IsoDateTimes.formatDateTime(entity.boughtAt).let { if (it == null) statement.bindNull(8) else statement.bindText(8, it) }
             entity.personalizedName.let { if (it == null) statement.bindNull(9) else statement.bindText(9, it) }
             statement.bindLong(10, if (entity.hasAttachment) 1L else 0L)
-            // The text is read back with TicketErrors.valueOf, so the stored string must equal a
+            // The text is read back with OwnerRecord.valueOf, so the stored string must equal a
             // constant's name.
             entity.error?.toString().let { if (it == null) statement.bindNull(11) else statement.bindText(11, it) }
             // Nullable booleans keep three states: NULL, 0 or 1. Reads turn any non-zero value
@@ -108,17 +110,17 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
             IsoDateTimes.formatDateTime(entity.displayTicketAt).let { if (it == null) statement.bindNull(14) else statement.bindText(14, it) }
             entity.barcodeFormat?.name.let { if (it == null) statement.bindNull(15) else statement.bindText(15, it) }
             entity.barcodeValue.let { if (it == null) statement.bindNull(16) else statement.bindText(16, it) }
-            statement.bindLong(17, if (entity.shareable) 1L else 0L)
-            statement.bindLong(18, if (entity.sellable) 1L else 0L)
+            statement.bindLong(17, if (entity.isShareable) 1L else 0L)
+            statement.bindLong(18, if (entity.isSellable) 1L else 0L)
             statement.bindText(19, entity.sharingStatus.name)
             entity.sharedWithName.let { if (it == null) statement.bindNull(20) else statement.bindText(20, it) }
             entity.sharedWithAvatar.let { if (it == null) statement.bindNull(21) else statement.bindText(21, it) }
             entity.sharedByName.let { if (it == null) statement.bindNull(22) else statement.bindText(22, it) }
             entity.sharedByAvatar.let { if (it == null) statement.bindNull(23) else statement.bindText(23, it) }
-            statement.bindLong(24, if (entity.owned) 1L else 0L)
+            statement.bindLong(24, if (entity.isOwned) 1L else 0L)
             IsoDateTimes.formatDateTime(entity.validityStartDate).let { if (it == null) statement.bindNull(25) else statement.bindText(25, it) }
             IsoDateTimes.formatDateTime(entity.validityEndDate).let { if (it == null) statement.bindNull(26) else statement.bindText(26, it) }
-            statement.bindLong(27, if (entity.listedForResell) 1L else 0L)
+            statement.bindLong(27, if (entity.isListedForResell) 1L else 0L)
 
             // The ticket type is written as fixed strings rather than the enum name.
             // ticketSourceFromString must map the same four strings back. The exhaustive when
@@ -128,10 +130,10 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                 statement.bindNull(28)
             } else {
                 val ticketTypeName = when (ticketType) {
-                    DeepTicket.TicketType.Imported -> "Imported"
-                    DeepTicket.TicketType.Shared -> "Shared"
-                    DeepTicket.TicketType.Organizer -> "Organizer"
-                    DeepTicket.TicketType.Listing -> "Listing"
+                    TicketRecord.TicketKind.Imported -> "Imported"
+                    TicketRecord.TicketKind.Shared -> "Shared"
+                    TicketRecord.TicketKind.Organizer -> "Organizer"
+                    TicketRecord.TicketKind.Listing -> "Listing"
                 }
                 statement.bindText(28, ticketTypeName)
             }
@@ -141,8 +143,8 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
             entity.transferUrl.let { if (it == null) statement.bindNull(31) else statement.bindText(31, it) }
             entity.transferUrlClicked?.let { if (it) 1L else 0L }.let { if (it == null) statement.bindNull(32) else statement.bindLong(32, it) }
             entity.listingDescription.let { if (it == null) statement.bindNull(33) else statement.bindText(33, it) }
-            statement.bindLong(34, if (entity.repersonalisationAllowed) 1L else 0L)
-            statement.bindLong(35, if (entity.talriTro) 1L else 0L)
+            statement.bindLong(34, if (entity.isRepersonalisationAllowed) 1L else 0L)
+            statement.bindLong(35, if (entity.isTalriTro) 1L else 0L)
 
             // A missing seating writes four NULLs. A seating whose four fields are all null is
             // stored the same way, so it reads back as a null seating.
@@ -196,7 +198,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                 if (_itemKeyIndex == -1) return
 
                 // First pass collects the event type ids so their tickets can be loaded up front
-                val _mapTemp = ArrayMap<String, MutableList<DeepTicket>>()
+                val _mapTemp = ArrayMap<String, MutableList<TicketRecord>>()
                 // The statement is stepped twice. This first pass only gathers keys, and reset
                 // rewinds it for the pass that builds rows; SQLite keeps the bound values across
                 // reset.
@@ -224,7 +226,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                         startDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(3)) null else _stmt.getText(3))
                             ?: throw IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL."),
                         endDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(4)) null else _stmt.getText(4)),
-                        ticketRows = _mapTemp.getValue(_stmt.getText(0))
+                        tickets = _mapTemp.getValue(_stmt.getText(0))
                     )
                     container.add(entity)
                 }
@@ -235,7 +237,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
     }
 
     // Fills each event type id in the map with its tickets, including their files
-    private fun SQLiteConnection.loadTickets(map: ArrayMap<String, MutableList<DeepTicket>>) {
+    private fun SQLiteConnection.loadTickets(map: ArrayMap<String, MutableList<TicketRecord>>) {
         val keySet = map.keys
         if (map.isEmpty()) return
         // SQLite allows at most 999 bound parameters, so larger maps are fetched in chunks
@@ -283,7 +285,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                     if (pk == null) continue
                     val container = map[pk]
                     if (container == null) continue
-                    val entity = DeepTicket(
+                    val entity = TicketRecord(
                         ticketId = _stmt.getText(0),
                         eventTypeId = if (_stmt.isNull(1)) null else _stmt.getText(1),
                         downloadUrl = if (_stmt.isNull(2)) null else _stmt.getText(2),
@@ -295,18 +297,18 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                         personalizedName = if (_stmt.isNull(8)) null else _stmt.getText(8),
                         hasAttachment = _stmt.getLong(9).toInt() != 0,
                         error = if (_stmt.isNull(10)) null else _stmt.getText(10)
-                            .let { TicketErrors.valueOf(it) },
+                            .let { OwnerRecord.valueOf(it) },
                         displayTicket = if (_stmt.isNull(11)) null else _stmt.getLong(11)
                             .toInt() != 0,
                         displayType = if (_stmt.isNull(12)) null else _stmt.getText(12)
-                            .let { DeepTicket.TicketDelivery.valueOf(it) },
+                            .let { TicketRecord.TicketDelivery.valueOf(it) },
                         displayTicketAt = IsoDateTimes.parseDateTime(if (_stmt.isNull(13)) null else _stmt.getText(13)),
                         barcodeFormat = if (_stmt.isNull(14)) null else _stmt.getText(14)
-                            .let { DeepTicket.BarcodeType.valueOf(it) },
+                            .let { TicketRecord.BarcodeType.valueOf(it) },
                         barcodeValue = if (_stmt.isNull(15)) null else _stmt.getText(15),
                         shareable = _stmt.getLong(16).toInt() != 0,
                         sellable = _stmt.getLong(17).toInt() != 0,
-                        sharingStatus = _stmt.getText(18).let { DeepTicket.SharingStatus.valueOf(it) },
+                        sharingStatus = _stmt.getText(18).let { TicketRecord.SharingState.valueOf(it) },
                         sharedWithName = if (_stmt.isNull(19)) null else _stmt.getText(19),
                         sharedWithAvatar = if (_stmt.isNull(20)) null else _stmt.getText(20),
                         sharedByName = if (_stmt.isNull(21)) null else _stmt.getText(21),
@@ -327,7 +329,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                         seating = if (_stmt.isNull(35) && _stmt.isNull(36) && _stmt.isNull(37) && _stmt.isNull(
                                 38
                             )
-                        ) null else SeatingRecord(
+                        ) null else SeatingFields(
                             entrance = if (_stmt.isNull(35)) null else _stmt.getText(35),
                             section = if (_stmt.isNull(36)) null else _stmt.getText(36),
                             row = if (_stmt.isNull(37)) null else _stmt.getText(37),
@@ -380,7 +382,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                         checksum = if (_stmt.isNull(1)) null else _stmt.getText(1),
                         fileName = if (_stmt.isNull(2)) null else _stmt.getText(2),
                         downloadError = if (_stmt.isNull(3)) null else _stmt.getText(3)
-                            .let { TicketErrors.valueOf(it) },
+                            .let { OwnerRecord.valueOf(it) },
                         previewFileName = if (_stmt.isNull(4)) null else _stmt.getText(4)
                     )
                     container.add(entity)
@@ -397,12 +399,12 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
          * Must stay the inverse of the ticket type strings written in the ticket adapter. Any
          * other stored text throws instead of yielding null.
          */
-        private fun ticketSourceFromString(value: String): DeepTicket.TicketType =
+        private fun ticketSourceFromString(value: String): TicketRecord.TicketKind =
             when (value) {
-                "Organizer" -> DeepTicket.TicketType.Organizer
-                "Shared" -> DeepTicket.TicketType.Shared
-                "Imported" -> DeepTicket.TicketType.Imported
-                "Listing" -> DeepTicket.TicketType.Listing
+                "Organizer" -> TicketRecord.TicketKind.Organizer
+                "Shared" -> TicketRecord.TicketKind.Shared
+                "Imported" -> TicketRecord.TicketKind.Imported
+                "Listing" -> TicketRecord.TicketKind.Listing
                 else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + value)
             }
     }
@@ -449,7 +451,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                     val event = EventRow(
                         eventId = _stmt.getText(_eventIdIndex),
                         eventName = _stmt.getText(_eventNameIndex),
-                        startDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex)),
+                        startDate = checkNotNull(IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex))),
                         endDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_endDateIndex)) null else _stmt.getText(_endDateIndex)),
                         isStartTimeUnknown = _stmt.getLong(_isStartTimeUnknownIndex).toInt() != 0,
                         hasOngoingEventType = _stmt.getLong(_hasOngoingEventTypeIndex).toInt() != 0,
@@ -489,7 +491,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
      * Emits the event that owns the given ticket. A ticket with no matching event type or event
      * yields no row here.
      */
-    override fun observeEventsByTicketId(id: String): Ku.d_2<EventRecord> {
+    override fun observeEventsByTicketId(id: String): Flow<EventRecord> {
         val flow = createFlow(database, true, arrayOf("file", "ticket", "event_type", "event")) { connection ->
             val _stmt = connection.prepare(
                 "SELECT DISTINCT event.* FROM event JOIN event_type ON event.event_id = event_type.event_id JOIN ticket ON event_type.event_type_id = ticket.event_type_id WHERE ticket_id = ?"
@@ -527,7 +529,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                     val event = EventRow(
                         eventId = _stmt.getText(_eventIdIndex),
                         eventName = _stmt.getText(_eventNameIndex),
-                        startDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex)),
+                        startDate = checkNotNull(IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex))),
                         endDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_endDateIndex)) null else _stmt.getText(_endDateIndex)),
                         isStartTimeUnknown = _stmt.getLong(_isStartTimeUnknownIndex).toInt() != 0,
                         hasOngoingEventType = _stmt.getLong(_hasOngoingEventTypeIndex).toInt() != 0,
@@ -550,7 +552,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
             }
         }
         // Null results are dropped before the flow is handed out on the database's coroutine context
-        return Ku.d_2(Ow.l(database.getCoroutineScope().coroutineContext, Kw.W_2(flow)))
+        return flow.filterNotNull().flowOn(database.getCoroutineScope().coroutineContext)
     }
 
     override suspend fun insertAll(
@@ -606,7 +608,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                     val event = EventRow(
                         eventId = _stmt.getText(_eventIdIndex),
                         eventName = _stmt.getText(_eventNameIndex),
-                        startDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex)),
+                        startDate = checkNotNull(IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex))),
                         endDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_endDateIndex)) null else _stmt.getText(_endDateIndex)),
                         isStartTimeUnknown = _stmt.getLong(_isStartTimeUnknownIndex).toInt() != 0,
                         hasOngoingEventType = _stmt.getLong(_hasOngoingEventTypeIndex).toInt() != 0,
@@ -682,7 +684,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
                     val event = EventRow(
                         eventId = _stmt.getText(_eventIdIndex),
                         eventName = _stmt.getText(_eventNameIndex),
-                        startDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex)),
+                        startDate = checkNotNull(IsoDateTimes.parseDateTime(if (_stmt.isNull(_startDateIndex)) null else _stmt.getText(_startDateIndex))),
                         endDate = IsoDateTimes.parseDateTime(if (_stmt.isNull(_endDateIndex)) null else _stmt.getText(_endDateIndex)),
                         isStartTimeUnknown = _stmt.getLong(_isStartTimeUnknownIndex).toInt() != 0,
                         hasOngoingEventType = _stmt.getLong(_hasOngoingEventTypeIndex).toInt() != 0,

@@ -18,7 +18,7 @@ data class TicketRow(
     val boughtAt: OffsetDateTime?,
     val personalizedName: String?,
     val hasAttachment: Boolean,
-    val error: OwnerRecord.TicketError?,
+    val error: OwnerRecord?,
     val displayTicket: Boolean?,
     val displayType: TicketRecord.TicketDelivery?,
     val displayTicketAt: OffsetDateTime?,

@@ -20,7 +20,7 @@ internal suspend fun collectStatusBarColor(
     view: View,
 ) {
     // Turn the alpha state into a boolean flow based on a threshold, emitting only on change
-    val isLightFlow: Flow<Boolean> = AlphaToBooleanFlow(snapshotFlow(DualModeAction(alpha, 1)))
+    val isLightFlow: Flow<Boolean> = AlphaToBooleanFlow(snapshotFlow { DualModeAction(alpha, 1).invoke() as Float })
         .distinctUntilChanged()
 
     isLightFlow.collect(StatusBarAppearanceCollector(view, window))

@@ -61,12 +61,3 @@ class HighRiskHandler(private val fragment: DraftBottomsheetFragment) : (Boolean
         }
     }
 }
-
-/**
- * Adapts a plain handler to Event2, so each event reaches it at most once.
- */
-class ActionHandler<T>(private val function: (T) -> Unit) : (Event2<T>) -> Unit {
-    override fun invoke(value: Event2<T>) {
-        value.consume(function)
-    }
-}

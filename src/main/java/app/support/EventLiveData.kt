@@ -24,3 +24,12 @@ class EventLiveData<T> : MutableLiveData<Event2<T>>() {
     /** Publishes a [content] as new [Event2] on this [EventLiveData]. */
     fun postEvent(content: T) = super.postValue(Event2(content))
 }
+
+/**
+ * Adapts a plain handler to Event2, so each event reaches it at most once.
+ */
+class ActionHandler<T>(private val function: (T) -> Unit) : (Event2<T>) -> Unit {
+    override fun invoke(value: Event2<T>) {
+        value.consume(function)
+    }
+}

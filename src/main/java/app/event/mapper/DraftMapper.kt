@@ -29,6 +29,8 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.core.model.sell.Draft.DraftFile
 import com.dallaza.android.core.model.sell.Draft.DraftTicket
 
+object DraftMapper {
+
 /**
  * Returns null when the response, its draft field or the nested fragment is null.
  */
@@ -634,4 +636,5 @@ fun mapErrorCode(error: DraftErrorCode): Draft.DraftState.DraftError.ErrorCode {
 
         else -> Draft.DraftState.DraftError.ErrorCode.UNKNOWN
     }
+}
 }

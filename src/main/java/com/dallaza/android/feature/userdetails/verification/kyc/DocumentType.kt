@@ -3,4 +3,4 @@ package com.dallaza.android.feature.userdetails.verification.kyc
 import androidx.annotation.Keep
 
 @Keep
-internal enum class DocumentType { Passport, IdCard, DriversLicense, ResidencePermit, ProofOfAddress }
+enum class DocumentType { Passport, IdCard, DriversLicense, ResidencePermit, ProofOfAddress }
