@@ -1,7 +1,7 @@
 package app.analytics.events
 
 import app.tracking2.EventSink
-import app.util.SingleEntryMap
+import java.util.Collections
 
 /**
  * The two events send payloads of different shapes, two keys on submit and one on completion.
@@ -14,6 +14,6 @@ class KycAnalytics(private val tracker: EventSink) : DismissController {
 
   override fun trackKycVerificationCompleted(path: DismissController.Reason, documentType: String?) {
     // SingleEntryMap carries only verificationType, and it may hold a null value.
-    tracker(listOf("rudder_event"), "KYC Verification Completed", SingleEntryMap.of("verificationType", documentType))
+    tracker(listOf("rudder_event"), "KYC Verification Completed", Collections.singletonMap("verificationType", documentType))
   }
 }
