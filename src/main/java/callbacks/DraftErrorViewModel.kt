@@ -5,9 +5,9 @@ import app.support.EventLiveData
 import com.dallaza.android.core.model.sell.Draft.DraftState.DraftError
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErrorException
-import ui.checkbox.LiteralText
-import ui.checkbox.OptionalStringResource
-import ui.checkbox.StringResource
+import app.ui.resources.LiteralText
+import app.ui.resources.TextResource as OptionalStringResource
+import app.ui.resources.StringResource
 import viewmodel.BaseViewModel
 
 open class DraftErrorViewModel : BaseViewModel() {

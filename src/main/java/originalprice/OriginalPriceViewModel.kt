@@ -16,7 +16,7 @@ import components.SpaceComponent
 import components.TextComponent
 import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
-import resources.StringResource
+import app.ui.resources.StringResource
 import screen.ScreenState
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep

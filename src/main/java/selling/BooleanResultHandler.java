@@ -4,7 +4,7 @@ import com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import resources.StringResource;
+import app.ui.resources.StringResource;
 import snackbars.ErrorSnackbars;
 
 /**

@@ -14,7 +14,7 @@ import app.ui.component.ButtonComponent
 import app.ui.component.ProgressComponent
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import text.StringResource
+import app.ui.resources.StringResource
 import viewmodel.BaseViewModel
 
 class DocumentUploadViewModel(

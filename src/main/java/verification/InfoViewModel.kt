@@ -11,7 +11,7 @@ import app.ui.component.ButtonComponent
 import app.ui.component.ImageComponent
 import app.ui.component.ListItemBase
 import app.ui.component.ProgressComponent
-import text.StringResource
+import app.ui.resources.StringResource
 import viewmodel.BaseViewModel
 
 class InfoViewModel(

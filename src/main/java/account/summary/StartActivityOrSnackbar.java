@@ -8,7 +8,7 @@ import app.feature.actions.SocialIntentFactory;
 import app.sell.integrity.NextStepCallback;
 import tickets.sync.OwnedTicketGroup;
 
-import text.StringResource;
+import app.ui.resources.StringResource;
 
 import kotlin.Unit;
 

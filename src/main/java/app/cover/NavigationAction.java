@@ -13,7 +13,7 @@ import app.tracking2.TrackingSinks;
 
 import quarenor.ApplicationHolder;
 
-import resources.StringResource;
+import app.ui.resources.StringResource;
 
 import com.dallaza.android.feature_about.AboutActivity;
 

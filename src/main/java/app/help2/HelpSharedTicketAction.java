@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import strings.OptionalStringResource;
+import app.ui.resources.TextResource;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public final class HelpSharedTicketAction implements Function0 {
    public final HelpViewModel viewModel;
    public final ID ticketId;
-   public final OptionalStringResource message;
+   public final TextResource message;
 
-   public HelpSharedTicketAction(HelpViewModel viewModel, ID ticketId, OptionalStringResource message) {
+   public HelpSharedTicketAction(HelpViewModel viewModel, ID ticketId, TextResource message) {
       this.viewModel = viewModel;
       this.ticketId = ticketId;
       this.message = message;

@@ -2,7 +2,7 @@ package app.help2
 
 import app.result4.Result
 import com.dallaza.android.core.model.id.ID
-import resources.OptionalStringResource
+import app.ui.resources.TextResource as OptionalStringResource
 
 class HelpStartCaseCoroutine(private val viewModel: HelpViewModel,
                              private val ticketId: ID,

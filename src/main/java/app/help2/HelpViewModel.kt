@@ -16,8 +16,8 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import feature.help.core.StartCaseFromTicketImpl
 import kotlinx.coroutines.launch
-import resources.OptionalStringResource
-import resources.StringResource
+import app.ui.resources.TextResource as OptionalStringResource
+import app.ui.resources.StringResource
 import viewmodel.BaseViewModel
 
 class HelpViewModel(

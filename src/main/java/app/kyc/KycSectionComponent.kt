@@ -3,7 +3,7 @@ package app.kyc
 import app.ui.component.ListItemBase
 import app.userdetails.kyc.KycSectionViewHolderFactory
 import app.ui.components.ViewHolderFactory
-import app.text.StringResource
+import app.ui.resources.StringResource
 
 public data class KycSectionComponent(
     val id: String,

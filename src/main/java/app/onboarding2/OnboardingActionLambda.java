@@ -8,7 +8,7 @@ import app.analytics.events.OnboardingAnalytics;
 import app.sell.integrity.NextStepCallback;
 import tickets.sync.OwnedTicketGroup;
 import app.tracking2.TrackingSinks;
-import ui.StringResource;
+import app.ui.resources.StringResource;
 
 /**
  * Runs one of two actions chosen by actionId. The types of first and second depend on the id, and

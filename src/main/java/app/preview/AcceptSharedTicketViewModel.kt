@@ -28,8 +28,8 @@ import app.ui.component.ProgressComponent
 import app.ui.status.ButtonActions
 import app.ui.status.Visual
 import app.ui.status.renderStatusWithDefaults
-import app.ui.text.LiteralText
-import app.ui.text.StringResource
+import app.ui.resources.LiteralText
+import app.ui.resources.StringResource
 import com.dallaza.android.core.model.id.ID
 import fetch.Fetcher
 import kotlinx.coroutines.launch

@@ -3,6 +3,7 @@ package app.profile
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import app.ui.resources.StringResource as ResourceText
 
 class RefreshProfileResultCallback(private val fragment: EditProfileFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

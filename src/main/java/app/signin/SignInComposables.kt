@@ -51,7 +51,7 @@ import app.signin.SignInViewModel.SignInError
 import app.signin.SignInViewModel.SignInState
 import signinmethod.SignInMethod
 import spacing.Gap
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -10,7 +10,7 @@ import app.termsandprivacy.ui.ShowPageAction
 import termsui.ArgumentsBuilder
 
 import text.PrivacyText
-import text.StringResource
+import app.ui.resources.StringResource
 
 import app.ui.components.ViewHolderFactory
 

@@ -1,6 +1,6 @@
 package app.ui3
 
-import text.TextResource
+import app.ui.resources.TextResource
 
 /**
  * renderItems uses getValue as each row's test tag, so values should be unique.

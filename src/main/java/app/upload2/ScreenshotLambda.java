@@ -9,7 +9,7 @@ import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
 
 import app.snackbar.ErrorSnackbars;
 
-import app.text.StringResource;
+import app.ui.resources.StringResource;
 
 import kotlin.jvm.functions.Function1;
 

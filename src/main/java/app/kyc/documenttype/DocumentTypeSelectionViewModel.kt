@@ -9,7 +9,7 @@ import app.payment.PaymentPlatform
 import app.sellingprice.ClearOrSelectPassportAction
 import app.sellingprice.SelectDriversLicenseAction
 import app.support.EventLiveData
-import app.text.StringResource
+import app.ui.resources.StringResource
 import app.tracking2.TrackingSinks
 import app.ui.button.ButtonProps
 import app.ui.component.ButtonComponent

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import app.text.LiteralText;
+import app.ui.resources.LiteralText;
 
 import com.stripe.android.view.CardMultilineWidget;
 

@@ -2,7 +2,7 @@ package app.prinotro.sheet
 
 import android.os.Bundle
 import androidx.fragment.app.q_2
-import As.StringResource
+import app.ui.resources.StringResource
 import app.hilt.fragment.FragmentFactory
 import ys.ClosedLoopUiProvider.InfoStrings
 

@@ -8,7 +8,7 @@ import app.ui.component.BigButtonComponent
 import app.ui.component.ButtonComponent
 import app.ui.component.HtmlComponent
 import app.ui.component.SwitchComponent
-import app.ui.resource.StringResource
+import app.ui.resources.StringResource
 import callbacks.DorsaVelViewModel
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel

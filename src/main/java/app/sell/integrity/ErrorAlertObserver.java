@@ -1,6 +1,6 @@
 package app.sell.integrity;
 
-import resources.StringResource;
+import app.ui.resources.StringResource;
 
 import snackbars.ErrorSnackbars;
 

@@ -31,8 +31,8 @@ import payoutform.FormField
 import payoutform.FormField.FieldValueType
 import payoutform.Payload
 import outcome.SubmitFieldErrors
-import uitext.LiteralText
-import uitext.StringResource
+import app.ui.resources.LiteralText
+import app.ui.resources.StringResource
 import java.util.Locale
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.sell.integrity.NextStepCallback;
 
-import checkbox.StringResource;
+import app.ui.resources.StringResource;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import app.sell.integrity.NextStepCallback;
 
 import tickets.sync.OwnedTicketGroup;
 
-import checkbox.StringResource;
+import app.ui.resources.StringResource;
 
 import kotlin.Unit;
 

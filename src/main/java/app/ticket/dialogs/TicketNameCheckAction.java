@@ -8,7 +8,7 @@ import app.support.EventState;
 
 import tickets.sync.OwnedTicketGroup;
 
-import checkbox.StringResource;
+import app.ui.resources.StringResource;
 
 import callbacks.EventStateCallback;
 

@@ -2,7 +2,7 @@ package app.ui.component
 
 import app.ui.components.BigButtonViewHolder
 import app.ui.components.ViewHolderFactory
-import app.ui.resources.OptionalStringResource
+import app.ui.resources.TextResource as OptionalStringResource
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.StyleRes
 import app.cart.ScreenActionRunner
 import app.ui.components.ButtonViewHolder
 import app.ui.components.ViewHolderFactory
-import app.ui.resources.OptionalStringResource
+import app.ui.resources.TextResource as OptionalStringResource
 import app.ui.resources.StringResource
 
 /**

@@ -3,7 +3,7 @@ package app.ui.component
 import app.ui.components.CardViewHolder
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.LiteralText
-import app.ui.resources.OptionalStringResource
+import app.ui.resources.TextResource as OptionalStringResource
 
 /**
  * Only extra has a default (null); count and secondaryModel must be passed even when null.

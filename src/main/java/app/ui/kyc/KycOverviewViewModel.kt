@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import outcome.StatusResult
 import payment.PaymentPlatform
-import text.StringResource
+import app.ui.resources.StringResource
 import userdetails.UserDetailsSessionSource
 
 /**

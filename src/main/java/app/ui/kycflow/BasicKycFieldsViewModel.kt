@@ -13,8 +13,8 @@ import app.dialog.DialogEventBus
 import app.eventtype2.EventTypeCallbackHandler
 import app.factory.CoroutineDispatchers
 import app.support.EventLiveData
-import app.text.LiteralText
-import app.text.StringResource
+import app.ui.resources.LiteralText
+import app.ui.resources.StringResource
 import app.tracking2.TrackingSinks
 import app.ui.component.ButtonComponent
 import app.ui.component.BaseComponent

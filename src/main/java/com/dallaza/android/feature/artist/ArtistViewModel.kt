@@ -32,7 +32,7 @@ import app.common.core.ui.items.ImageItem
 import app.common.core.ui.items.SpaceItem
 import app.common.core.ui.items.TextItem
 import app.common.core.ui.items.text.PlainText
-import app.common.core.ui.items.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import app.common.core.ui.state.ViewModelCallbacks
 
 import u1.p.w

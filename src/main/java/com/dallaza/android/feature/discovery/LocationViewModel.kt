@@ -19,7 +19,7 @@ import lib.app.common.ui.list.NetworkErrorItem
 import lib.app.common.ui.list.NoResultsItem
 import lib.app.common.ui.list.SpaceItem
 import lib.app.common.ui.list.text.LocationText
-import lib.app.common.ui.list.text.TextResource
+import app.ui.resources.StringResource as TextResource
 import lib.app.common.ui.loading.ViewModelLoadingHandler
 import viewmodel.BaseViewModel
 

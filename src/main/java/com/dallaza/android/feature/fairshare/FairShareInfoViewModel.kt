@@ -12,7 +12,7 @@ import listitems.SpaceItem
 import listitems.TextItem
 import listitems.TitleItem
 import livedata.SingleLiveEvent
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class FairShareInfoViewModel : ViewModel() {
 

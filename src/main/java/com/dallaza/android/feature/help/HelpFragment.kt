@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import loaders.LoadCountriesHandler
 import messaging.ConversationStateHandler
 import recycler.RecyclerViewHelper
-import text.TextResource
+import app.ui.resources.StringResource as TextResource
 import app.tracking2.TrackingSinks
 
 class HelpFragment : BaseHelpFragment() {

@@ -16,7 +16,7 @@ import listitem.SpaceItem
 import listitem.TextItem
 import livedata.DialogEvent
 import livedata.SingleLiveEvent
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import text.UiText
 import ticketdomain.GetTicketGroupDetails
 import ticketgroup.GetTicketGroupDetailsImpl

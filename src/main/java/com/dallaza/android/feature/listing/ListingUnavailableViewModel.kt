@@ -4,7 +4,7 @@ import android.content.Context
 import com.dallaza.android.common.EventLiveData
 import com.dallaza.android.core.GetTicketsForEvent
 import viewmodel.BaseViewModel
-import com.dallaza.android.core.ui.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import com.dallaza.android.core.util.extensions.asList
 import com.dallaza.android.domain.usecase.alerts.ticket.IsEvleZaEnabled
 import com.dallaza.android.domain.usecase.listing.AlertsConfig

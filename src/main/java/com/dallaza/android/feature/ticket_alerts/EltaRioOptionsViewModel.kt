@@ -22,7 +22,7 @@ import listitems.ListItem
 import listitems.SpaceItem
 import livedata.SingleLiveEvent
 import text.NameText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import theme.ColorResolver
 import tracking.Orwell
 import usecases.ToggleTicketAlert

@@ -12,7 +12,7 @@ import viewmodel.BaseViewModel
 import com.dallaza.android.core.components.Component
 import com.dallaza.android.core.components.SelectorComponent
 import com.dallaza.android.core.components.text.PlainText
-import com.dallaza.android.core.components.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import com.dallaza.android.core.dialogs.DialogEventBus
 import com.dallaza.android.core.viewmodel.ViewModelCallbacks
 import com.dallaza.android.domain.model.personalization.TicketPersonalizationFields

@@ -20,7 +20,7 @@ import com.app.core.livedata.Event
 import com.app.core.livedata.EventLiveData
 import viewmodel.BaseViewModel
 import com.app.core.ui.dialog.DialogEventBus
-import com.app.core.ui.text.resource.TextResource
+import app.ui.resources.TextResource
 import com.app.core.ui.viewmodel.ViewModelCallbacks
 import com.app.core.url.UrlProvider
 import com.google.common.base.Optional

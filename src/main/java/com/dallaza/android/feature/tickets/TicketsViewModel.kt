@@ -16,7 +16,7 @@ import app.client.android.ui.items.ButtonItem
 import app.client.android.ui.items.IconItem
 import app.client.android.ui.items.ListItem
 import app.client.android.ui.items.MessageItem
-import app.client.android.ui.items.text.TextResource
+import app.ui.resources.StringResource as TextResource
 import app.client.android.ui.viewmodel.ViewModelCallbacks
 import app.client.android.user.User
 import app.tools.permissions.PermissionHandler

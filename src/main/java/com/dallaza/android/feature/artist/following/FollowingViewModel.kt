@@ -18,7 +18,7 @@ import livedata.SingleLiveEvent
 import login.LogIn
 import state.HasLoading
 import text.PluralText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import tracking.Tracker
 import tracking.TrackingEvents
 import usecases.FollowArtist

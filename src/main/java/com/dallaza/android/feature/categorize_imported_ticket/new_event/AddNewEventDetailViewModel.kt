@@ -14,7 +14,7 @@ import listitems.ListItem2
 import listitems.SpaceItem
 import listitems.TextInputItem
 import texts.NameText
-import texts.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.BaseViewModel
 
 @HiltViewModel

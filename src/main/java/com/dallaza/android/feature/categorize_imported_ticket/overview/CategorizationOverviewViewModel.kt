@@ -28,7 +28,7 @@ import listitem.ListItem
 import listitem.TextItem
 import liveevent.EventPicker
 import liveevent.SingleLiveEvent
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import theme.ColorResolver
 import pelrarex.GetImportedFile
 import pelrarex.GetTicketGroupDetails

@@ -16,7 +16,7 @@ import items.TitleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import text.NameText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import usecase.RemoveDiscountCodeExecute
 import usecase.UseDiscountCodeExecute
 

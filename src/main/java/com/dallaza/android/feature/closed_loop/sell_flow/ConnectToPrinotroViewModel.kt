@@ -9,7 +9,7 @@ import app.shared.core.ui.list.ItemBackground
 import app.shared.core.ui.list.ListItem
 import app.shared.core.ui.list.SpaceItem
 import app.shared.core.ui.list.TextItem
-import app.shared.core.ui.list.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import com.dallaza.android.ui.components.view.ProgressButton
 
 /**

@@ -8,7 +8,7 @@ import app.core.shared.common.items.ImageItem
 import app.core.shared.common.items.ListItem
 import app.core.shared.common.items.SpaceItem
 import app.core.shared.common.items.TextItem
-import app.core.shared.common.items.text.TextResource
+import app.ui.resources.StringResource as TextResource
 import app.core.shared.live.EventLiveData
 import app.core.shared.ui.kit.R
 import app.core.shared.ui.kit.screen.LogInAction

@@ -21,7 +21,7 @@ import app.core.base.ui.list.ItemWidth
 import app.core.base.ui.list.ListItem
 import app.core.base.ui.list.SpaceItem
 import app.core.base.ui.list.TextItem
-import app.core.base.ui.list.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import app.core.base.ui.list.text.StringText
 import app.core.base.ui.model.DialogText
 import app.core.base.ui.support.ContactSupportHandler

@@ -14,7 +14,7 @@ import app.core.base.ui.list.ItemWidth
 import app.core.base.ui.list.ListItem
 import app.core.base.ui.list.SpaceItem
 import app.core.base.ui.list.TextItem
-import app.core.base.ui.list.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import app.core.base.ui.list.text.StringText
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 import com.dallaza.android.ui.components.view.ProgressButton

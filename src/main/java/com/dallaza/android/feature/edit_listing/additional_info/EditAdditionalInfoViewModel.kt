@@ -13,7 +13,7 @@ import listitem.DividerItem
 import listitem.InputItem
 import listitem.SpaceItem
 import listitem.ListItem
-import uitext.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import analytics.Orwell
 import dispatchers.CoroutineDispatchers
 import listingusecase.UpdateListingAdditionalInformationUseCase

@@ -17,7 +17,7 @@ import form.WarningComponent
 import pricing.PricingRepository
 import pricingdata.DefaultPricingRepository
 import rows.InfoRowComponent
-import text.TextResource
+import app.ui.resources.StringResource as TextResource
 import text.TextValue
 import tickets.TicketRepository
 import util.EventRelay

@@ -15,7 +15,7 @@ import um.SpaceItem
 import um.TextItem
 import vm.CompositeText
 import vm.NameText
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import vm.UiText
 import wl.Orwell
 

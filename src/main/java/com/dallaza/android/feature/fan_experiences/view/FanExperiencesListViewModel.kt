@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
 import app.common.core.ui.rows.Epoxyable
 import app.common.core.ui.rows.ImageRow
 import app.common.core.ui.rows.TextRow
-import app.common.core.ui.rows.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 

@@ -15,7 +15,7 @@ import q90.TicketsState
 import u90.SpacerItem
 import u90.TextItem
 import v90.PlainText
-import v90.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class BigSellerInfoFragment : BaseFragment(R.layout.fragment_seller_info) {
 

@@ -16,7 +16,7 @@ import app.shared.lib.ui.components.InputComponent
 import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.TextComponent
 import app.shared.lib.ui.components.text.PlainText
-import app.shared.lib.ui.components.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -16,7 +16,7 @@ import app.shared.lib.ui.ComponentAdapter
 import app.shared.lib.ui.DividerItemDecoration
 import app.shared.lib.ui.PaddingItemDecoration
 import app.shared.lib.ui.components.TextComponent
-import app.shared.lib.ui.components.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 import com.dallaza.android.ui.layoutmanager.VerticallyCenteredLinearLayoutManager
 

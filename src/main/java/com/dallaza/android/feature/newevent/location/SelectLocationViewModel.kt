@@ -8,7 +8,7 @@ import app.client.common.feature.newevent.domain.usecase.SearchVenue
 import viewmodel.BaseViewModel
 import app.client.common.ui.component.Component
 import app.client.common.ui.component.MessageComponent
-import app.client.common.ui.component.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import app.client.common.ui.state.ViewModelCallbacks
 
 class SelectLocationViewModel(

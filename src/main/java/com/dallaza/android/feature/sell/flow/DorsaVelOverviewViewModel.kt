@@ -40,7 +40,7 @@ import viewmodel.BaseViewModel
 import sellbase.ErrorState
 import galsavik.GalsaVikAccount
 import sellmodel.DraftRepository
-import text.TextResource
+import app.ui.resources.StringResource as TextResource
 import usecases.GetLoggedInUserDetails
 import usecases.GetUserSellerIdentityAccount
 import usecases.GiveConsent

@@ -14,7 +14,7 @@ import loading.HasLoading
 import login.LogIn
 import sharedticket.SharedTicketStatus.State
 import text.NameText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import threading.CoroutineDispatchers
 import ticket.StopSharingTicket
 import ticket.SyncTicketsInBackground

@@ -14,7 +14,7 @@ import listitems.ListItem
 import listitems.TitleItem
 import pages.TermsAndPrivacyPage
 import text.PlainText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import user.UserManager
 import usecases.AgreeToTermsAndPrivacy
 import usecases.GetTermsAndPrivacyData

@@ -18,7 +18,7 @@ import livedata.SingleLiveEvent
 import orwell.Orwell
 import text.AvatarUploadState
 import text.NameText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import upload.UploadAndSetAvatar
 import usecases.GetLoggedInUserDetails
 

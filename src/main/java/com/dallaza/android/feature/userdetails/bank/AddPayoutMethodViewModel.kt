@@ -34,7 +34,7 @@ import payouts.SavePayoutMethod
 import pc.b_2
 import state.HasLoadingState
 import text.RawText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.BaseViewModel
 
 /**

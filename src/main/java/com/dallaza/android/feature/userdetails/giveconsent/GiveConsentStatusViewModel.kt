@@ -15,7 +15,7 @@ import livedata.SingleLiveEvent
 import login.LogIn
 import marketing.MarketingConsentType
 import repository.GiveConsentRepository
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import tracking.Tracker
 import usecase.GiveConsent
 import user.UserManager

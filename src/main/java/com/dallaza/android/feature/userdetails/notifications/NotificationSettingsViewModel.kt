@@ -20,7 +20,7 @@ import notificationsettings.FeedbackToggle
 import notificationsettings.PushNotificationsToggle
 import notificationsettings.TicketAlertsContent
 import relay.Relay
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import usecases.GetUserConsent
 import usecases.GiveConsent
 import viewmodel.BaseViewModel

@@ -24,7 +24,7 @@ import loading.HasLoading
 import login.LogIn
 import relay.ProgressRelay
 import screen.ScreenState
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import user.UserManager
 import usecase.GetUserConsent
 import usecase.GiveConsent

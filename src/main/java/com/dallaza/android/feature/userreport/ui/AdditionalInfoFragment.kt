@@ -23,7 +23,7 @@ import listitems.DividerItem
 import listitems.InputItem
 import listitems.SpaceItem
 
-import texts.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class AdditionalInfoFragment : ComponentListFragment() {
 

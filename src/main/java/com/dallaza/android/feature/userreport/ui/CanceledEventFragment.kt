@@ -12,7 +12,7 @@ import listitems.ListItem
 import listitems.SpaceItem
 import reportui.BaseFragment
 import reportui.UserReportComposables
-import uitext.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class CanceledEventFragment : BaseFragment() {
 

@@ -11,7 +11,7 @@ import qm.ComponentsState
 import um.ButtonItem
 import um.DateFilterItem
 import um.ListItem
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import zl.SearchTracker.SearchSource
 import java.time.OffsetDateTime

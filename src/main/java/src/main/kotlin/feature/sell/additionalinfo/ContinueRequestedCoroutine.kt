@@ -1,7 +1,7 @@
 package feature.sell.additionalinfo
 
 import app.sell.steps.DorsaVelStep
-import app.text.StringResource
+import app.ui.resources.StringResource
 import callbacks.DraftErrorViewModel
 import com.dallaza.android.core.model.event.DateRange
 

@@ -62,7 +62,7 @@ import referral.ReferralHandler
 import status.EventStatus
 
 import text.PlainText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 import threading.CoroutineDispatchers
 

@@ -25,7 +25,7 @@ import app.android.common.ui.list.Margin
 import app.android.common.ui.list.SectionTitleItem
 import app.android.common.ui.list.VideoItem
 import app.android.common.ui.list.ViewSection
-import app.android.common.ui.list.text.TextResource
+import app.ui.resources.StringResource as TextResource
 import app.android.common.ui.list.text.TextValue
 import app.android.common.url.UrlProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation

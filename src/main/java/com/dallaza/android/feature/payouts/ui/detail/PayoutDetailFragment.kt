@@ -22,7 +22,7 @@ import app.common.android.ui.components.HeaderComponent
 import app.common.android.ui.components.ListItemComponent
 import app.common.android.ui.components.SpaceComponent
 import app.common.android.ui.components.text.RawText
-import app.common.android.ui.components.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import app.common.android.ui.dates.format.toDayMonthTime
 import app.common.android.ui.dates.format.toDayMonthYear
 import app.common.android.ui.extensions.formatting.asMoney

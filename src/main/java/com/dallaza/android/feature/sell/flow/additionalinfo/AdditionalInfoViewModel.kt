@@ -25,7 +25,7 @@ import um.DividerItem
 import um.ListItem
 import um.SpaceItem
 import um.TextAreaItem
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import ze.CoroutineDispatchers
 

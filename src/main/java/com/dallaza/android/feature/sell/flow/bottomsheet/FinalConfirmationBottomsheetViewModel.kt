@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import orwell.Orwell
 import viewmodel.BaseViewModel
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class FinalConfirmationBottomsheetViewModel(
   private val context: Context,

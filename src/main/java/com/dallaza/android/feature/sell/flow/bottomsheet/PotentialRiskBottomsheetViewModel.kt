@@ -14,7 +14,7 @@ import items.ListItem
 import items.MessageItem
 import items.TextItem
 import viewmodel.BaseViewModel
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class PotentialRiskBottomsheetViewModel(
   private val context: Context,

@@ -10,7 +10,7 @@ import items.ListItem
 import items.TextItem
 import listing.DraftModel
 import state.ScreenState
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class SellPrivatelyBottomsheetViewModel(
     model: DraftModel,

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.flow.bottomsheet
 import android.content.Context
 import app.mobile.android.components.GetTicketsForEvent
 import app.mobile.android.components.items.DraftActionItem
-import app.mobile.android.components.items.text.TextResource
+import app.ui.resources.StringResource as TextResource
 import app.mobile.android.feature.sell.R
 import app.mobile.android.feature.sell.flow.bottomsheet.ChangeEventAction
 import app.mobile.android.feature.sell.flow.bottomsheet.ChangeTicketTypeAction

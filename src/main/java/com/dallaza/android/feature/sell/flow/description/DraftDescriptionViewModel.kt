@@ -15,7 +15,7 @@ import shared.android.app.ui.list.MessageItem
 import shared.android.app.ui.list.SpacerItem
 import shared.android.app.ui.list.TextAreaItem
 import shared.android.app.ui.list.UploadWarningItem
-import shared.android.app.ui.list.text.StringResource
+import app.ui.resources.StringResource
 import shared.android.app.ui.list.text.StringValue
 
 internal class DraftDescriptionViewModel(context: Context, model: DraftModel) : DraftViewModelBase(context, model) {

@@ -16,7 +16,7 @@ import app.ui.component.ProgressComponent
 import component.TextComponent
 import state.ScreenState
 import text.RawText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 @Suppress("unused")
 internal class ActionableErrorFragment : BaseComponent(R.layout.fragment_actionable_error) {

@@ -15,7 +15,7 @@ import listitem.InputItem
 import listitem.SpaceItem
 import listitem.TextItem
 import livedata.SingleLiveEvent
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class OriginalPriceViewModel(
     model: DraftModel,

@@ -5,8 +5,8 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.ui.components.view.ProgressButton
 import app.common.android.ui.form.ActionButton
 import app.common.android.ui.form.FormField
-import app.common.android.ui.form.text.StringResource
-import app.common.android.ui.form.text.TextResource
+import app.ui.resources.StringResource
+import app.ui.resources.TextResource
 import app.common.android.ui.form.text.TextValue
 import app.common.android.ui.event.FormFieldsEvent
 import app.common.android.feature.sell.R

@@ -12,7 +12,7 @@ import livedata.Event
 import livedata.SingleLiveEvent
 import loading.HasLoading
 import relay.BehaviorRelay
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import uistate.UiState
 import usecases.RemoveUserAccount
 

@@ -12,7 +12,7 @@ import um.TextItem
 import uk.GetLoggedInUserDetails
 import uk.StartEmailVerification
 import vm.NameText
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider

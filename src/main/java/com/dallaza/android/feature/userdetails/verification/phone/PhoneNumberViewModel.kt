@@ -17,7 +17,7 @@ import listitems.PhoneInputItem
 import listitems.SpaceItem
 import listitems.TextItem
 
-import texts.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 import analytics.Orwell
 

@@ -10,7 +10,7 @@ import com.dallaza.android.ui.components.ComponentItem
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
 import com.dallaza.android.ui.components.TextDecoration
-import com.dallaza.android.ui.components.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import com.dallaza.android.ui.components.view.ProgressButton
 
 class SmsCodeBottomsheetViewModel(private val model: PhoneVerificationModel) : BaseViewModel() {

@@ -22,7 +22,7 @@ import liveevent.SingleLiveEvent
 import login.LogIn
 import models.AlertsModel
 import models.EventModel
-import texts.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import toggle.ToggleState
 import viewmodel.BaseViewModel
 

@@ -28,7 +28,7 @@ import um.ListItem
 import um.SpaceItem
 import um.TextItem
 import um.ToggleItem
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import vm.EltaRioSubtitle
 import ze.CoroutineDispatchers
 

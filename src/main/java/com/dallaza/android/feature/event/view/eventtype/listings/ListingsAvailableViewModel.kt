@@ -29,7 +29,7 @@ import rows.ListingComponent
 import rows.LoadMoreComponent
 import text.PluralText
 import text.RawText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import tracking.trackEptsClicked
 import user.UserManager
 

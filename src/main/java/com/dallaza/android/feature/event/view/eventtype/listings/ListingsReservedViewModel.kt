@@ -21,7 +21,7 @@ import section.ListingsSectionViewModel
 import section.ReservedHeader
 import text.PluralText
 import text.RawText
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.OriginTracker
 
 /**

@@ -16,7 +16,7 @@ import filteritems.FilterItem
 import filteritems.ToggleItem
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
-import text.TextResource
+import app.ui.resources.StringResource as TextResource
 import viewmodel.BaseViewModel
 
 /**

@@ -20,8 +20,8 @@ import com.dallaza.android.ui.components.ToggleCardItem
 import com.dallaza.android.ui.components.ToggleItem
 import com.dallaza.android.ui.components.ViewItem
 import com.dallaza.android.ui.components.text.FormattedText
-import com.dallaza.android.ui.components.text.ResourceText
-import com.dallaza.android.ui.components.text.TextResource
+import app.ui.resources.StringResource as ResourceText
+import app.ui.resources.TextResource
 import com.dallaza.android.ui.util.formatTimeframe
 import com.dallaza.android.ui.util.formatted
 import g.m.a.c

@@ -24,7 +24,7 @@ import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
 import com.dallaza.android.ui.components.text.PlainText
 import com.dallaza.android.ui.components.text.PluralsResource
-import com.dallaza.android.ui.components.text.StringResource
+import app.ui.resources.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import com.dallaza.android.ui.util.date.formatDateRange
 import com.dallaza.android.ui.util.date.formatSelectedDateRange

@@ -18,7 +18,7 @@ import app.shared.lib.ui.components.HeaderComponent
 import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.text.FormattedResource
 import app.shared.lib.ui.components.text.QuantityResource
-import app.shared.lib.ui.components.text.StringResource
+import app.ui.resources.StringResource
 import app.shared.lib.ui.util.extensions.filterText
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -23,7 +23,7 @@ import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.TitleComponent
 import app.shared.lib.ui.components.text.FormattedResource
 import app.shared.lib.ui.components.text.QuantityResource
-import app.shared.lib.ui.components.text.StringResource
+import app.ui.resources.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

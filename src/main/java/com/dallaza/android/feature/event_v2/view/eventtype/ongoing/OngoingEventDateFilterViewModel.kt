@@ -13,7 +13,7 @@ import app.shared.core.ui.list.HeaderGroup
 import app.shared.core.ui.list.SelectorGroup
 import app.shared.core.ui.list.SpacerGroup
 import app.shared.core.ui.list.TextGroup
-import app.shared.core.ui.list.text.TextResource
+import app.ui.resources.StringResource as TextResource
 import app.shared.core.ui.util.format.formatDateRange
 import app.shared.core.ui.util.format.formatTimezone
 import viewmodel.BaseViewModel

@@ -11,7 +11,7 @@ import ib.Optional
 import java.time.LocalDate
 import m80.FormComponent
 import m80.FormField
-import n80.TextResource
+import app.ui.resources.StringResource as TextResource
 import n80.TextValue
 import o30.DefaultPersonalizeRepository
 import o30.DefaultTicketFieldSource

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.document
 
 import Fs.setUp
-import As.StringResource
+import app.ui.resources.StringResource
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels

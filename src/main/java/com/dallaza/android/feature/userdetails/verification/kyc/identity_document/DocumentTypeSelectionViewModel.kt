@@ -24,7 +24,7 @@ import livedata.SingleLiveEvent
 import orwell.Orwell
 import provider.Provider
 import screen.ScreenState
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import usecase.GetKycStatusUseCase
 
 /**

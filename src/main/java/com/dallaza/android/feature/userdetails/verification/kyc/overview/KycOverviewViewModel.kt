@@ -24,7 +24,7 @@ import livedata.SingleLiveEvent
 import loading.HasLoading
 import orwell.Orwell
 import provider.Provider
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import usecase.GetKycStatusUseCase
 
 /**
