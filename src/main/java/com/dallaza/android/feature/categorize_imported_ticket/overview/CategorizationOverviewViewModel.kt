@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.categorize_imported_ticket.overview
 
 import analytics.Orwell
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
