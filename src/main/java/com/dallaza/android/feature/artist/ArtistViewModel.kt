@@ -31,7 +31,7 @@ import app.common.core.ui.items.HeaderItem
 import app.common.core.ui.items.ImageItem
 import app.common.core.ui.items.SpaceItem
 import app.common.core.ui.items.TextItem
-import app.common.core.ui.items.text.PlainText
+import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText
 import app.common.core.ui.state.ViewModelCallbacks
 

@@ -21,7 +21,7 @@ import listitems.FilterItem
 import listitems.ListItem
 import listitems.SpaceItem
 import livedata.SingleLiveEvent
-import text.NameText
+import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import theme.ColorResolver
 import tracking.Orwell

@@ -11,7 +11,7 @@ import com.dallaza.android.common.EventLiveData
 import viewmodel.BaseViewModel
 import com.dallaza.android.core.components.Component
 import com.dallaza.android.core.components.SelectorComponent
-import com.dallaza.android.core.components.text.PlainText
+import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText
 import com.dallaza.android.core.dialogs.DialogEventBus
 import com.dallaza.android.core.viewmodel.ViewModelCallbacks

@@ -13,7 +13,7 @@ import listitems.ListItem
 import listitems.ListItem2
 import listitems.SpaceItem
 import listitems.TextInputItem
-import texts.NameText
+import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import viewmodel.BaseViewModel
 

@@ -15,7 +15,7 @@ import items.SpaceItem
 import items.TitleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import text.NameText
+import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import usecase.RemoveDiscountCodeExecute
 import usecase.UseDiscountCodeExecute

@@ -14,7 +14,7 @@ import app.shared.core.ui.list.ListItemInfo
 import app.shared.core.ui.list.SpaceItem
 import app.shared.core.ui.list.TextItem
 import app.ui.resources.StringResource as ResourceText
-import app.shared.core.ui.list.text.StringText
+import app.ui.resources.LiteralText as StringText
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
 
 /**

@@ -15,7 +15,7 @@ import app.core.base.ui.list.ListItem
 import app.core.base.ui.list.SpaceItem
 import app.core.base.ui.list.TextItem
 import app.ui.resources.StringResource as ResourceText
-import app.core.base.ui.list.text.StringText
+import app.ui.resources.LiteralText as StringText
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 import com.dallaza.android.ui.components.view.ProgressButton
 

@@ -14,7 +14,7 @@ import um.ListItem2
 import um.SpaceItem
 import um.TextItem
 import vm.CompositeText
-import vm.NameText
+import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import vm.UiText
 import wl.Orwell

@@ -14,7 +14,7 @@ import q90.TicketsAdapter
 import q90.TicketsState
 import u90.SpacerItem
 import u90.TextItem
-import v90.PlainText
+import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText
 
 class BigSellerInfoFragment : BaseFragment(R.layout.fragment_seller_info) {

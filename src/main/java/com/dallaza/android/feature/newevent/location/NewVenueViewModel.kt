@@ -15,7 +15,7 @@ import app.shared.lib.ui.components.ImageComponent
 import app.shared.lib.ui.components.InputComponent
 import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.TextComponent
-import app.shared.lib.ui.components.text.PlainText
+import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText
 
 import io.reactivex.android.schedulers.AndroidSchedulers

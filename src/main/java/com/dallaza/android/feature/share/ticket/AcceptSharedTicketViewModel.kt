@@ -13,7 +13,7 @@ import livedata.SingleLiveEvent
 import loading.HasLoading
 import login.LogIn
 import sharedticket.SharedTicketStatus.State
-import text.NameText
+import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import threading.CoroutineDispatchers
 import ticket.StopSharingTicket

@@ -13,7 +13,7 @@ import listitems.DividerItem
 import listitems.ListItem
 import listitems.TitleItem
 import pages.TermsAndPrivacyPage
-import text.PlainText
+import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText
 import user.UserManager
 import usecases.AgreeToTermsAndPrivacy

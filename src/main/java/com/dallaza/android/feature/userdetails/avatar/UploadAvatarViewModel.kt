@@ -17,7 +17,7 @@ import listitems.TextItem
 import livedata.SingleLiveEvent
 import orwell.Orwell
 import text.AvatarUploadState
-import text.NameText
+import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import upload.UploadAndSetAvatar
 import usecases.GetLoggedInUserDetails

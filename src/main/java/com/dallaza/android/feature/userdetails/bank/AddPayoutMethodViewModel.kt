@@ -33,7 +33,7 @@ import payouts.GetPayoutForm
 import payouts.SavePayoutMethod
 import pc.b_2
 import state.HasLoadingState
-import text.RawText
+import app.ui.resources.LiteralText as RawText
 import app.ui.resources.StringResource as ResourceText
 import viewmodel.BaseViewModel
 

@@ -27,7 +27,7 @@ import listitem.DividerItem
 import listitem.ListItem
 import listitem.TextItem
 
-import listtext.NameText
+import app.ui.resources.LiteralText as NameText
 
 import usecase.GetNotificationInboxMessage
 

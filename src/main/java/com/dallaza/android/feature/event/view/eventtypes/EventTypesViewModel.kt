@@ -61,7 +61,7 @@ import referral.ReferralHandler
 
 import status.EventStatus
 
-import text.PlainText
+import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText
 
 import threading.CoroutineDispatchers

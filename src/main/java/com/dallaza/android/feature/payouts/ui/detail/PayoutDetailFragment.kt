@@ -21,7 +21,7 @@ import app.common.android.ui.components.DividerMargin
 import app.common.android.ui.components.HeaderComponent
 import app.common.android.ui.components.ListItemComponent
 import app.common.android.ui.components.SpaceComponent
-import app.common.android.ui.components.text.RawText
+import app.ui.resources.LiteralText as RawText
 import app.ui.resources.StringResource as ResourceText
 import app.common.android.ui.dates.format.toDayMonthTime
 import app.common.android.ui.dates.format.toDayMonthYear

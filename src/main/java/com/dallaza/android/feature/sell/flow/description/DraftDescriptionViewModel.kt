@@ -16,7 +16,7 @@ import shared.android.app.ui.list.SpacerItem
 import shared.android.app.ui.list.TextAreaItem
 import shared.android.app.ui.list.UploadWarningItem
 import app.ui.resources.StringResource
-import shared.android.app.ui.list.text.StringValue
+import app.ui.resources.LiteralText as StringValue
 
 internal class DraftDescriptionViewModel(context: Context, model: DraftModel) : DraftViewModelBase(context, model) {
     val toOriginalPriceEvent = EventLiveData<Boolean>()

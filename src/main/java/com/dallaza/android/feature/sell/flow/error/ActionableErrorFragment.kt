@@ -15,7 +15,7 @@ import app.ui.component.BigButtonComponent
 import app.ui.component.ProgressComponent
 import component.TextComponent
 import state.ScreenState
-import text.RawText
+import app.ui.resources.LiteralText as RawText
 import app.ui.resources.StringResource as ResourceText
 
 @Suppress("unused")

@@ -11,7 +11,7 @@ import um.SpaceItem
 import um.TextItem
 import uk.GetLoggedInUserDetails
 import uk.StartEmailVerification
-import vm.NameText
+import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import xe.EmailVerificationStartPort

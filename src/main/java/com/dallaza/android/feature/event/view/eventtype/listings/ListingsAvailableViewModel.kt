@@ -28,7 +28,7 @@ import models.ListingsModel
 import rows.ListingComponent
 import rows.LoadMoreComponent
 import text.PluralText
-import text.RawText
+import app.ui.resources.LiteralText as RawText
 import app.ui.resources.StringResource as ResourceText
 import tracking.trackEptsClicked
 import user.UserManager

@@ -20,7 +20,7 @@ import query.ListingsQuery
 import section.ListingsSectionViewModel
 import section.ReservedHeader
 import text.PluralText
-import text.RawText
+import app.ui.resources.LiteralText as RawText
 import app.ui.resources.StringResource as ResourceText
 import viewmodel.OriginTracker
 

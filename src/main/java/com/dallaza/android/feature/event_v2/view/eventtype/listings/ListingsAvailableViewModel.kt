@@ -22,7 +22,7 @@ import com.dallaza.android.ui.components.HeaderComponent
 import com.dallaza.android.ui.components.Order
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
-import com.dallaza.android.ui.components.text.PlainText
+import app.ui.resources.LiteralText as PlainText
 import com.dallaza.android.ui.components.text.PluralsResource
 import app.ui.resources.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
