@@ -9,7 +9,7 @@ class EventTracker(private val client: QuameviaTokenHolder2) {
      * built once per call.
      */
     fun track(event: AnalyticsEvent) {
-        val analytics = client.analytics
+        val analytics = client.tokenService
         when (event.destination) {
             EventDestination.TRACKING -> {
                 analytics.trackEvent(
