@@ -17,7 +17,7 @@ import livedata.Event
 import livedata.SingleLiveEvent
 import login.LogIn
 import state.HasLoading
-import text.PluralText
+import app.ui.resources.PluralText
 import app.ui.resources.StringResource as ResourceText
 import tracking.Tracker
 import tracking.TrackingEvents

@@ -32,7 +32,7 @@ import app.mobile.shared.ui.items.HeaderItem
 import app.mobile.shared.ui.items.IconListItem
 import app.mobile.shared.ui.items.SectionHeaderItem
 import app.mobile.shared.ui.items.SpacerItem
-import app.mobile.shared.ui.items.text.PluralText
+import app.ui.resources.PluralText
 import app.ui.resources.StringResource as ResourceText
 import app.mobile.shared.ui.items.text.TextValue
 import app.mobile.shared.ui.extensions.fragment.showError

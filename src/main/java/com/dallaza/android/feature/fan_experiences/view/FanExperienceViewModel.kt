@@ -9,7 +9,7 @@ import app.base.lib.ui.list.ArtistCardItem
 import app.base.lib.ui.list.ArtistCardItem.FollowState
 import app.base.lib.ui.list.ListItem
 import app.base.lib.ui.list.text.ArtistNameText
-import app.base.lib.ui.list.text.PluralText
+import app.ui.resources.PluralText
 import app.base.lib.ui.callbacks.ViewModelCallbacks
 import app.base.lib.common.features.toggle.usecase.GetFeatureToggle
 import app.base.lib.common.artists.follow.usecase.FollowArtistUseCase

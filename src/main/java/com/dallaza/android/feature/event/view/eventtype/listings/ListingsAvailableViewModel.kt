@@ -27,7 +27,7 @@ import models.EventTypesModel
 import models.ListingsModel
 import rows.ListingComponent
 import rows.LoadMoreComponent
-import text.PluralText
+import app.ui.resources.PluralText
 import app.ui.resources.LiteralText as RawText
 import app.ui.resources.StringResource as ResourceText
 import tracking.trackEptsClicked

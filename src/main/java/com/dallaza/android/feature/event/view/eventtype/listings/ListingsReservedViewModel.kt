@@ -19,7 +19,7 @@ import model.ListingsModel
 import query.ListingsQuery
 import section.ListingsSectionViewModel
 import section.ReservedHeader
-import text.PluralText
+import app.ui.resources.PluralText
 import app.ui.resources.LiteralText as RawText
 import app.ui.resources.StringResource as ResourceText
 import viewmodel.OriginTracker

@@ -23,7 +23,7 @@ import com.dallaza.android.ui.components.Order
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
 import app.ui.resources.LiteralText as PlainText
-import com.dallaza.android.ui.components.text.PluralsResource
+import app.ui.resources.PluralText as PluralsResource
 import app.ui.resources.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import com.dallaza.android.ui.util.date.formatDateRange

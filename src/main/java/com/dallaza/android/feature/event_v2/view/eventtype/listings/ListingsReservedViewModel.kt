@@ -16,8 +16,8 @@ import app.shared.lib.ui.components.Component
 import app.shared.lib.ui.components.ComponentWidth
 import app.shared.lib.ui.components.HeaderComponent
 import app.shared.lib.ui.components.SpaceComponent
-import app.shared.lib.ui.components.text.FormattedResource
-import app.shared.lib.ui.components.text.QuantityResource
+import app.ui.resources.StringResource as FormattedResource
+import app.ui.resources.PluralText as QuantityResource
 import app.ui.resources.StringResource
 import app.shared.lib.ui.util.extensions.filterText
 import kotlinx.coroutines.Job

@@ -21,8 +21,8 @@ import app.shared.lib.ui.components.ComponentWidth
 import app.shared.lib.ui.components.HeaderComponent
 import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.TitleComponent
-import app.shared.lib.ui.components.text.FormattedResource
-import app.shared.lib.ui.components.text.QuantityResource
+import app.ui.resources.StringResource as FormattedResource
+import app.ui.resources.PluralText as QuantityResource
 import app.ui.resources.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import kotlinx.coroutines.Job
