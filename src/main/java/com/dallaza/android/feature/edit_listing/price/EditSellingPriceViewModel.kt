@@ -18,7 +18,7 @@ import pricing.PricingRepository
 import pricingdata.DefaultPricingRepository
 import rows.InfoRowComponent
 import app.ui.resources.StringResource as TextResource
-import text.TextValue
+import app.ui.resources.LiteralText as TextValue
 import tickets.TicketRepository
 import util.EventRelay
 import util.FairShare

@@ -34,7 +34,7 @@ import app.mobile.shared.ui.items.SectionHeaderItem
 import app.mobile.shared.ui.items.SpacerItem
 import app.ui.resources.PluralText
 import app.ui.resources.StringResource as ResourceText
-import app.mobile.shared.ui.items.text.TextValue
+import app.ui.resources.LiteralText as TextValue
 import app.mobile.shared.ui.extensions.fragment.showError
 import app.mobile.shared.features.artist.navigation.ArtistIntentFactory
 import app.mobile.shared.features.venue.VenueIntentFactory

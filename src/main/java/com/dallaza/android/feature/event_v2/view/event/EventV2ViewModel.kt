@@ -26,7 +26,7 @@ import app.android.common.ui.list.SectionTitleItem
 import app.android.common.ui.list.VideoItem
 import app.android.common.ui.list.ViewSection
 import app.ui.resources.StringResource as TextResource
-import app.android.common.ui.list.text.TextValue
+import app.ui.resources.LiteralText as TextValue
 import app.android.common.url.UrlProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event

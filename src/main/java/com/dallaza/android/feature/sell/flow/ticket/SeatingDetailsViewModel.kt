@@ -7,7 +7,7 @@ import app.common.android.ui.form.ActionButton
 import app.common.android.ui.form.FormField
 import app.ui.resources.StringResource
 import app.ui.resources.TextResource
-import app.common.android.ui.form.text.TextValue
+import app.ui.resources.LiteralText as TextValue
 import app.common.android.ui.event.FormFieldsEvent
 import app.common.android.feature.sell.R
 import viewmodel.BaseViewModel

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 import progress.ProgressViewModel
 
-import text.TextValue
+import app.ui.resources.TextResource as TextValue
 
 import ticketactions.DeleteTicketTask
 import ticketactions.SellTicketTask

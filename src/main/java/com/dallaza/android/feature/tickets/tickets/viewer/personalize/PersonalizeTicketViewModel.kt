@@ -12,7 +12,7 @@ import java.time.LocalDate
 import m80.FormComponent
 import m80.FormField
 import app.ui.resources.StringResource as TextResource
-import n80.TextValue
+import app.ui.resources.LiteralText as TextValue
 import o30.DefaultPersonalizeRepository
 import o30.DefaultTicketFieldSource
 import o30.DefaultTicketNavigator
