@@ -17,7 +17,7 @@ import listitem.TextItem
 import livedata.DialogEvent
 import livedata.SingleLiveEvent
 import app.ui.resources.StringResource as ResourceText
-import text.UiText
+import app.ui.resources.TextResource as UiText
 import ticketdomain.GetTicketGroupDetails
 import ticketgroup.GetTicketGroupDetailsImpl
 import viewmodel.BaseViewModel

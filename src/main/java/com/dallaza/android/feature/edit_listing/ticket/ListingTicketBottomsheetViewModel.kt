@@ -13,10 +13,10 @@ import um.ButtonItem
 import um.ListItem2
 import um.SpaceItem
 import um.TextItem
-import vm.CompositeText
+import app.ui.resources.CompositeText
 import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
-import vm.UiText
+import app.ui.resources.TextResource as UiText
 import wl.Orwell
 
 class ListingTicketBottomsheetViewModel(
