@@ -18,11 +18,13 @@ class TextResourceTest {
             StringResource(R.string.accept_shared_ticket_view_model_string, "Ana", "Rock night"),
             LiteralText("Rock night"),
             PluralText(R.plurals.artist_follow_item_events, 1, 1),
+            CompositeText(listOf(LiteralText("Row"), LiteralText(", "), StringResource(R.string.about_version_item_text, "5"))),
         )
         val resolved = texts.map { it.resolve(context) }
         assertEquals(context.getString(R.string.accept_shared_ticket_view_model_string, "Ana", "Rock night"), resolved[0])
         assertEquals("Rock night", resolved[1])
         assertEquals(context.resources.getQuantityString(R.plurals.artist_follow_item_events, 1, 1), resolved[2])
+        assertEquals("Row, " + context.getString(R.string.about_version_item_text, "5"), resolved[3])
     }
 
     @Test
