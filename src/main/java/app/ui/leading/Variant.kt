@@ -10,7 +10,7 @@ sealed class Variant {
     data class Icon(
         @DrawableRes val iconId: Int,
         val type: AccessConfig? = null,
-        val tint: Tint? = null,
+        val tint: IconTint? = null,
     ) : Variant()
 
     data class Avatar(val url: String?) : Variant()

@@ -45,7 +45,7 @@ fun showVariant(
                             // Null takes the theme icon tint, Tint.Unspecified keeps the
                             // drawable's own colours, and any other Tint takes the accent tint.
                             null -> ThemeLocals.getColorsLocal().iconTint
-                            Tint.Unspecified -> Color.Unspecified
+                            IconTint.Unspecified -> Color.Unspecified
                             else -> ThemeLocals.getColorsLocal().accentTint
                         }
                     )
