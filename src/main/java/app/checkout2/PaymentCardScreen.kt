@@ -42,7 +42,7 @@ import com.dallaza.android.core.model.checkout.PaymentMethod
 import dialogs.AppAlertDialog
 import errors.errorMessage
 import icons.IconSource
-import icons.IconTint
+import app.ui.leading.IconTint
 import inputs.TextInput
 import listitems.IconListItem
 import app.payment2.PaymentResult

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import app.ui.icon.IconTint
+import app.ui.leading.IconTint
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -64,7 +64,7 @@ sealed class InputField(open val trailingIconRes: Int?) {
         val keyboardActions: KeyboardActions,
         @DrawableRes
         override val trailingIconRes: Int?,
-        val trailingIconTint: IconTint = IconTint.UNSPECIFIED,
+        val trailingIconTint: IconTint = IconTint.Unspecified,
         val trailingIconSize: Int = 24
     ) : InputField(trailingIconRes)
 }
