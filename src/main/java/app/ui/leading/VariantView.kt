@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,7 +45,7 @@ fun showVariant(
                             // Null takes the theme icon tint, Tint.Unspecified keeps the
                             // drawable's own colours, and any other Tint takes the accent tint.
                             null -> ThemeLocals.getColorsLocal().iconTint
-                            Tint.Unspecified -> Color.Unspecified
+                            IconTint.Unspecified -> Color.Unspecified
                             else -> ThemeLocals.getColorsLocal().accentTint
                         }
                     )

@@ -21,8 +21,8 @@ import listitems.FilterItem
 import listitems.ListItem
 import listitems.SpaceItem
 import app.support.EventLiveData as SingleLiveEvent
-import text.NameText
-import text.ResourceText
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import theme.ColorResolver
 import tracking.Orwell
 import usecases.ToggleTicketAlert

@@ -17,8 +17,8 @@ import livedata.Event
 import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import state.HasLoading
-import text.PluralText
-import text.ResourceText
+import app.ui.resources.PluralText
+import app.ui.resources.StringResource as ResourceText
 import tracking.Tracker
 import tracking.TrackingEvents
 import usecases.FollowArtist

@@ -17,8 +17,8 @@ import listitems.TextItem
 import app.support.EventLiveData as SingleLiveEvent
 import orwell.Orwell
 import text.AvatarUploadState
-import text.NameText
-import text.ResourceText
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import upload.UploadAndSetAvatar
 import usecases.GetLoggedInUserDetails
 

@@ -33,8 +33,8 @@ import payouts.GetPayoutForm
 import payouts.SavePayoutMethod
 import pc.b_2
 import state.HasLoadingState
-import text.RawText
-import text.ResourceText
+import app.ui.resources.LiteralText as RawText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.BaseViewModel
 
 /**

@@ -61,8 +61,8 @@ import referral.ReferralHandler
 
 import status.EventStatus
 
-import text.PlainText
-import text.ResourceText
+import app.ui.resources.LiteralText as PlainText
+import app.ui.resources.StringResource as ResourceText
 
 import threading.CoroutineDispatchers
 

@@ -22,9 +22,9 @@ import com.dallaza.android.ui.components.HeaderComponent
 import com.dallaza.android.ui.components.Order
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
-import com.dallaza.android.ui.components.text.PlainText
-import com.dallaza.android.ui.components.text.PluralsResource
-import com.dallaza.android.ui.components.text.StringResource
+import app.ui.resources.LiteralText as PlainText
+import app.ui.resources.PluralText as PluralsResource
+import app.ui.resources.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import com.dallaza.android.ui.util.date.formatDateRange
 import com.dallaza.android.ui.util.date.formatSelectedDateRange
