@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import apollo.adapter.GetCountryQuery_ResponseAdapter
@@ -89,7 +90,7 @@ data class GetCountryQuery(
         null,
         emptyList(),
         emptyList(),
-        NearbyLocationsSelections.root,
+        NearbyLocationsSelections.nearbySelections,
     )
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

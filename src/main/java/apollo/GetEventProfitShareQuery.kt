@@ -29,8 +29,8 @@ data class GetEventProfitShareQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.queryType)
-    .selections(NodeSelections2.root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
+    .selections(NodeSelections2.nodeFieldSelections)
     .build()
 
   override fun serializeVariables(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
@@ -48,7 +49,7 @@ data class GetListingPriceDistributionQuery(
       GetListingPriceDistributionQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField("data", QueryFields.type, null, emptyList(),
-      emptyList(), ListingPriceDistributionSelections.root)
+      emptyList(), ListingPriceDistributionSelections.distributionListingSelections)
 
   /**
    * listing is nullable, so a response with no matching listing decodes to null instead of

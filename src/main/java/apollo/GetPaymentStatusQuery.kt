@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import app.graphql.PaymentStatus
@@ -43,7 +44,7 @@ data class GetPaymentStatusQuery(
 
     override fun rootField(): CompiledField = CompiledField(
         "data",
-        QueryFields.queryType,
+        QueryFields.type,
         null,
         emptyList(),
         emptyList(),

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import apollo.adapter.GetPublicUserIdQuery_ResponseAdapter
@@ -60,7 +61,7 @@ class GetPublicUserIdQuery() : Query<GetPublicUserIdQuery.Data> {
     null,
     emptyList(),
     emptyList(),
-    ViewerPublicIdSelections.rootSelections,
+    ViewerPublicIdSelections.viewerSelections,
   )
 
   companion object {

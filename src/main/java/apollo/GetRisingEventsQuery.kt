@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
@@ -45,7 +46,7 @@ class GetRisingEventsQuery : Query<GetRisingEventsQuery.Data> {
       null,
       emptyList(),
       emptyList(),
-      NearbyEventsSelections2.nearbySelections)
+      NearbyEventsSelections2.nearbyFields2)
 
   data class Data(
     val nearby: Nearby

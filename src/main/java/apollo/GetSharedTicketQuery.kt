@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.GraphQLTypes
+import app.graphql.QueryFields
 import app.graphql.SharedTicketStatus
-import selections.GetSharedTicketQuerySelections
+import app.graphql.selections2.SharedTicketSelections
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 
@@ -41,9 +41,9 @@ public data class GetSharedTicketQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
-      type = GraphQLTypes.queryType
+      type = QueryFields.type
     )
-    .selections(selections = GetSharedTicketQuerySelections.root)
+    .selections(selections = SharedTicketSelections.sharedTicketSelections)
     .build()
   }
 

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.GraphQLTypes
+import app.graphql.QueryFields
 import app.graphql.TagFilterInput
-import selections.GetSimplifiedGenreTagsQuerySelections
+import app.graphql.selections2.TagSearchSelections
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -48,9 +48,9 @@ public data class GetSimplifiedGenreTagsQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
-      type = GraphQLTypes.queryType
+      type = QueryFields.type
     )
-    .selections(selections = GetSimplifiedGenreTagsQuerySelections.root)
+    .selections(selections = TagSearchSelections.tagsSelections)
     .build()
   }
 

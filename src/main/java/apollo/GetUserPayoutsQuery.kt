@@ -35,12 +35,12 @@ data class GetUserPayoutsQuery(
 
   /**
    * Selections come from PayoutSelections.root under a root field named data, typed by
-   * QueryFields.queryType.
+   * QueryFields.type.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryFields.queryType
-  ).selections(selections = PayoutSelections.root).build()
+      type = QueryFields.type
+  ).selections(selections = PayoutSelections.viewerSelections).build()
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter,

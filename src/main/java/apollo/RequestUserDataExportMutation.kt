@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import app.graphql.selections2.UserDataExportSelections
@@ -35,7 +36,7 @@ class RequestUserDataExportMutation : Mutation<RequestUserDataExportMutation.Dat
     alias = null,
     condition = emptyList(),
     arguments = emptyList(),
-    selections = UserDataExportSelections.rootSelections,
+    selections = UserDataExportSelections.requestUserDataExportSelections,
   )
 
   override fun equals(other: Any?): Boolean {

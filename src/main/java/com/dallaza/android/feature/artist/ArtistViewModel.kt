@@ -18,7 +18,7 @@ import app.common.core.feature.artist.social.ArtistSocialLinksItem
 import app.common.core.feature.fanexperiences.view.FanExperiencesPreviewView
 import app.common.core.feature.toggle.domain.usecase.GetFeatureToggle
 import app.common.core.livedata.ConsumableEvent
-import app.common.core.livedata.EventLiveData
+import app.support.EventLiveData
 import app.common.core.ui.dialog.DialogEventBus
 import app.common.core.ui.items.ArtistHeaderItem
 import app.common.core.ui.items.DividerStyle
@@ -31,8 +31,8 @@ import app.common.core.ui.items.HeaderItem
 import app.common.core.ui.items.ImageItem
 import app.common.core.ui.items.SpaceItem
 import app.common.core.ui.items.TextItem
-import app.common.core.ui.items.text.PlainText
-import app.common.core.ui.items.text.ResourceText
+import app.ui.resources.LiteralText as PlainText
+import app.ui.resources.StringResource as ResourceText
 import app.common.core.ui.state.ViewModelCallbacks
 
 import u1.p.w

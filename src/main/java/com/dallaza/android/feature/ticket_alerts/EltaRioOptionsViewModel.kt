@@ -20,9 +20,9 @@ import listitems.DividerItem
 import listitems.FilterItem
 import listitems.ListItem
 import listitems.SpaceItem
-import livedata.SingleLiveEvent
-import text.NameText
-import text.ResourceText
+import app.support.EventLiveData as SingleLiveEvent
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import theme.ColorResolver
 import tracking.Orwell
 import usecases.ToggleTicketAlert

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.artist.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The five ImageView children must be present, but none is stored; callers get only the root.
  */
-public final class ComponentSocialLinksBinding implements RootBinding {
+public final class ComponentSocialLinksBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ComponentSocialLinksBinding(ConstraintLayout constraintLayout) {
@@ -25,15 +25,15 @@ public final class ComponentSocialLinksBinding implements RootBinding {
         // id always holds the ID being checked, so after a miss the exception names the first
         // missing view.
         int id = 2131362446;
-        if (((ImageView) ViewLookup.findChild(2131362446, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362446)) != null) {
             id = 2131362563;
-            if (((ImageView) ViewLookup.findChild(2131362563, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362563)) != null) {
                 id = 2131363007;
-                if (((ImageView) ViewLookup.findChild(2131363007, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131363007)) != null) {
                     id = 2131363015;
-                    if (((ImageView) ViewLookup.findChild(2131363015, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131363015)) != null) {
                         id = 2131363179;
-                        if (((ImageView) ViewLookup.findChild(2131363179, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, 2131363179)) != null) {
                             // This assumes the layout root is a ConstraintLayout; any other root
                             // type throws ClassCastException.
                             return new ComponentSocialLinksBinding((ConstraintLayout) view);

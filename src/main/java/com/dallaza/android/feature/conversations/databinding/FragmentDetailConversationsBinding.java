@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 /**
  * The root is a LinearLayout. Both children are required and both are stored.
  */
-public final class FragmentDetailConversationsBinding implements RootBinding {
+public final class FragmentDetailConversationsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final TSSwipeRefreshLayout swipeRefreshLayout;
@@ -32,10 +32,10 @@ public final class FragmentDetailConversationsBinding implements RootBinding {
         // If the RecyclerView is missing, the swipe layout is never looked up, and the error names
         // this first ID.
         int id = 2131362891;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362891, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
         if (recyclerView != null) {
             id = 2131363060;
-            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewLookup.findChild(2131363060, view);
+            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363060);
             if (swipeRefreshLayout != null) {
                 // This assumes a LinearLayout root; any other type throws ClassCastException.
                 return new FragmentDetailConversationsBinding((LinearLayout) view, recyclerView, swipeRefreshLayout);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is an AppBarLayout. backdrop, collapsingToolbarLayout and toolbar must exist but are
  * not kept as fields.
  */
-public final class ToolbarCollapsibleBinding implements RootViewBinding {
+public final class ToolbarCollapsibleBinding implements ViewBinding {
     public final AppBarLayout rootView;
 
     public ToolbarCollapsibleBinding(AppBarLayout appBarLayout) {
@@ -30,11 +30,11 @@ public final class ToolbarCollapsibleBinding implements RootViewBinding {
         // i holds the ID under check, so the exception reports the first missing view in this
         // order.
         int i = R.id.backdrop;
-        if (((ImageView) ViewFinder.findChildViewById(i, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.collapsingToolbarLayout;
-            if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.toolbar;
-                if (((Toolbar) ViewFinder.findChildViewById(i, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
                     return new ToolbarCollapsibleBinding((AppBarLayout) view);
                 }
             }

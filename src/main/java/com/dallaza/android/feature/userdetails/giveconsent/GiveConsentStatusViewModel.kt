@@ -11,11 +11,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listing.ListState
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import marketing.MarketingConsentType
 import repository.GiveConsentRepository
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import tracking.Tracker
 import usecase.GiveConsent
 import user.UserManager

@@ -11,7 +11,7 @@ import components.ComponentsState
 import consent.UserConsent
 import dispatchers.CoroutineDispatchers
 import draft.DraftModel
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.ButtonItem
 import items.CheckboxItem
 import items.DividerItem
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import orwell.Orwell
 import viewmodel.BaseViewModel
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class FinalConfirmationBottomsheetViewModel(
   private val context: Context,

@@ -14,8 +14,8 @@ import listitem.BigButtonItem
 import listitem.InputItem
 import listitem.SpaceItem
 import listitem.TextItem
-import livedata.SingleLiveEvent
-import text.ResourceText
+import app.support.EventLiveData as SingleLiveEvent
+import app.ui.resources.StringResource as ResourceText
 
 class OriginalPriceViewModel(
     model: DraftModel,

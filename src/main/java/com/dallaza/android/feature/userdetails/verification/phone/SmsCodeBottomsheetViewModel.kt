@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import com.dallaza.android.common.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.GetTicketsForEvent
 import viewmodel.BaseViewModel
@@ -10,7 +10,7 @@ import com.dallaza.android.ui.components.ComponentItem
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
 import com.dallaza.android.ui.components.TextDecoration
-import com.dallaza.android.ui.components.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import com.dallaza.android.ui.components.view.ProgressButton
 
 class SmsCodeBottomsheetViewModel(private val model: PhoneVerificationModel) : BaseViewModel() {

@@ -14,14 +14,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import model.ListingsModel
 import query.ListingsQuery
 import section.ListingsSectionViewModel
 import section.ReservedHeader
-import text.PluralText
-import text.RawText
-import text.ResourceText
+import app.ui.resources.PluralText
+import app.ui.resources.LiteralText as RawText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.OriginTracker
 
 /**

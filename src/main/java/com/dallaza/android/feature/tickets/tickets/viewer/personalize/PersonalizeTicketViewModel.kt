@@ -11,8 +11,8 @@ import ib.Optional
 import java.time.LocalDate
 import m80.FormComponent
 import m80.FormField
-import n80.TextResource
-import n80.TextValue
+import app.ui.resources.StringResource as TextResource
+import app.ui.resources.LiteralText as TextValue
 import o30.DefaultPersonalizeRepository
 import o30.DefaultTicketFieldSource
 import o30.DefaultTicketNavigator
