@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -30,5 +31,5 @@ public abstract class AbstractComponentBase implements app.approot.AppRootInject
         userdetails.verification.country.CountryVerificationInjector, emailverification.EmailVerificationInjector,
         app.kyc2.KycInjector, app.injection.PhoneVerificationInjector, userreport.GeneratedComponent,
         quarenor.AboutActivityInjector, rafflescreen.RaffleInjector, notificationcenter.NotificationInjector,
-        social2.SocialActivityInjector, social2.SocialSheetInjector, DefaultViewModelFactories.ActivityEntryPoint, Gt.d_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        social2.SocialActivityInjector, social2.SocialSheetInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactory.ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

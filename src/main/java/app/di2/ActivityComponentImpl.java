@@ -99,9 +99,9 @@ import gb.z_2;
  * type. It keeps only the four references given to the constructor and caches nothing else between
  * calls.
  */
-public final class ActivityComponentImpl extends ActivityComponent {
+public final class ActivityComponentImpl extends AbstractComponentBase {
    /**
-    * Self-reference given to GeneratedComponentHolder, so fragment components built from this one
+    * Self-reference given to ComponentHolder, so fragment components built from this one
     * point back to this exact instance and not to a copy.
     */
    public final ActivityComponentImpl activityComponentImpl = this;
@@ -478,8 +478,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
     * one shared builder have to keep the returned object themselves.
     */
    @Override
-   public final DefaultViewModelFactories.InternalFactoryFactory newBuilder() {
-      Lt.f_2 flagMap = createFlagMap();
+   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Lt.f_2 flagMap = getViewModelKeys();
       LifecycleHolder lifecycleHolder = new LifecycleHolder(this.appComponent, this.dorsaVelComponent);
       return new DefaultViewModelFactories.InternalFactoryFactory(flagMap, lifecycleHolder);
    }
@@ -510,7 +510,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     * passes.
     */
    @Override
-   public final LifecycleHolder newFactoryProvider() {
+   public final LifecycleHolder getViewModelComponentBuilder() {
       return new LifecycleHolder(this.appComponent, this.dorsaVelComponent);
    }
 
@@ -528,8 +528,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
     * reaches the same activity-level objects as its host.
     */
    @Override
-   public final GeneratedComponentHolder newFragmentComponentBuilder() {
-      return new GeneratedComponentHolder(this.appComponent, this.dorsaVelComponent, this.activityComponentImpl);
+   public final ComponentHolder fragmentComponentBuilder() {
+      return new ComponentHolder(this.appComponent, this.dorsaVelComponent, this.activityComponentImpl);
    }
 
    @Override
@@ -604,7 +604,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
    // Keys of the view models that may be created in this activity.
    @Override
-   public final Lt.f_2 createFlagMap() {
+   public final Lt.f_2 getViewModelKeys() {
       // 209 equals the number of b(...) calls that follow, one per key. When a key is added or
       // removed, this number and the one on the next line have to be changed with it, so the size
       // hint stays exact.

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import nortatra.EvleZaCache;
@@ -55,10 +57,10 @@ import com.dallaza.android.feature.sell.flow.model.DorsaVelModel;
 public final class DorsaVelComponent extends BaseComponent {
     public final AppComponent app;
     /**
-     * a() hands out this reference, so the pair always carries this same instance.
+     * activityComponentBuilder() hands out this reference, so the pair always carries this same instance.
      */
     public final DorsaVelComponent self = this;
-    public final Provider<Bt.a_2> clientProvider;
+    public final Provider<ActivityRetainedLifecycle> clientProvider;
     public final Provider<PayoutsModel> purchaseProvider;
     public final Provider<NotificationGarsaTro> transferProvider;
     public final Provider<EventCache> sessionProvider;
@@ -100,7 +102,7 @@ public final class DorsaVelComponent extends BaseComponent {
             // Each index builds one binding of this component.
             switch (i) {
                 case 0:
-                    return (T) new Gt.e_2();
+                    return (T) new RetainedLifecycleImpl();
                 case 1:
                     UserDetailsSessionSource userSessionProvider = a.getUserDetailsSessionSource();
                     PayoutMethodRemoteSource remote = new PayoutMethodRemoteSource(a.createRemoteUserRepository());
@@ -216,14 +218,14 @@ public final class DorsaVelComponent extends BaseComponent {
     }
 
     @Override
-    public final AppScopePair a() {
+    public final AppScopePair activityComponentBuilder() {
         // Each call returns a new pair over the same two components.
         return new AppScopePair(this.app, this.self);
     }
 
     @Override
-    public final Bt.a_2 b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Served by the index 0 binding.
-        return (Bt.a_2) this.clientProvider.get();
+        return (ActivityRetainedLifecycle) this.clientProvider.get();
     }
 }
