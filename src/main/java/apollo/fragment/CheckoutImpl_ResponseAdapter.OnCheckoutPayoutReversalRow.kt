@@ -6,10 +6,10 @@ import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
 /**
- * Reads and writes the payout reversal row. The JSON key "id" maps to the property rowId in both
+ * Reads and writes the payout reversal row. The JSON key "id" maps to the property id in both
  * directions.
  */
-public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter<Checkout.OnCheckoutPayoutReversalRow> {
+public object `CheckoutImpl_ResponseAdapter$OnCheckoutPayoutReversalRow` : com.apollographql.apollo.api.Adapter<Checkout.OnCheckoutPayoutReversalRow> {
     /**
      * Positions must match the when branches in fromJson. selectName returns the index of the
      * matched name, so reordering this list alone would send values to the wrong fields.
@@ -40,8 +40,8 @@ public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter
                 1 -> quantity = com.apollographql.apollo.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> isMandatory = com.apollographql.apollo.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> totalPrice = CheckoutImpl_ResponseAdapter.TotalPrice3.obj(true).fromJson(reader, customScalarAdapters)
-                5 -> totalPriceInPreferredCurrency = CheckoutImpl_ResponseAdapter.TotalPriceInPreferredCurrency2.obj(true).fromJson(reader, customScalarAdapters)
+                4 -> totalPrice = `CheckoutImpl_ResponseAdapter$TotalPrice3`.obj(true).fromJson(reader, customScalarAdapters)
+                5 -> totalPriceInPreferredCurrency = `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency2`.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -67,7 +67,7 @@ public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter
             missingField(reader, "totalPriceInPreferredCurrency")
         }
         return Checkout.OnCheckoutPayoutReversalRow(
-            rowId = rowId,
+            id = rowId,
             quantity = quantity,
             title = title,
             isMandatory = isMandatory,
@@ -81,7 +81,7 @@ public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, `value`: Checkout.OnCheckoutPayoutReversalRow) {
         writer.name("id")
-        IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("quantity")
         com.apollographql.apollo.api.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
         writer.name("title")
@@ -89,8 +89,8 @@ public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter
         writer.name("isMandatory")
         com.apollographql.apollo.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMandatory)
         writer.name("totalPrice")
-        CheckoutImpl_ResponseAdapter.TotalPrice3.obj(true).toJson(writer, customScalarAdapters, value.totalPrice)
+        `CheckoutImpl_ResponseAdapter$TotalPrice3`.obj(true).toJson(writer, customScalarAdapters, value.totalPrice)
         writer.name("totalPriceInPreferredCurrency")
-        CheckoutImpl_ResponseAdapter.TotalPriceInPreferredCurrency2.obj(true).toJson(writer, customScalarAdapters, value.totalPriceInPreferredCurrency)
+        `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency2`.obj(true).toJson(writer, customScalarAdapters, value.totalPriceInPreferredCurrency)
     }
 }

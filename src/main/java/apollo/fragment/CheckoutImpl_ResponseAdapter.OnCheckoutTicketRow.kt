@@ -7,10 +7,10 @@ import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
 /**
- * Ticket row adapter. As with the payout row, "id" is stored as rowId. All nine fields are
+ * Ticket row adapter. As with the payout row, "id" is stored as id. All nine fields are
  * required, so any one that is absent or null fails the read.
  */
-public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkout.OnCheckoutTicketRow> {
+public object `CheckoutImpl_ResponseAdapter$OnCheckoutTicketRow` : com.apollographql.apollo.api.Adapter<Checkout.OnCheckoutTicketRow> {
     /**
      * This order is the index contract with the when in fromJson, so keep the two in step.
      */
@@ -33,7 +33,7 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Checkout.OnCheckoutTicketRow {
         var rowId: com.dallaza.android.core.model.id.ID? = null
         var title: kotlin.String? = null
-        var eventType: Checkout.EventType2? = null
+        var eventType: Checkout.EventType? = null
         var isSecureSwap: kotlin.Boolean? = null
         var totalPrice: Checkout.TotalPrice2? = null
         var totalPriceInPreferredCurrency: Checkout.TotalPriceInPreferredCurrency1? = null
@@ -46,13 +46,13 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
                 1 -> title = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> eventType = CheckoutImpl_ResponseAdapter.EventType.obj(true).fromJson(reader, customScalarAdapters)
                 3 -> isSecureSwap = com.apollographql.apollo.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> totalPrice = CheckoutImpl_ResponseAdapter.TotalPrice2.obj(true).fromJson(reader, customScalarAdapters)
-                5 -> totalPriceInPreferredCurrency = CheckoutImpl_ResponseAdapter.TotalPriceInPreferredCurrency1.obj(true).fromJson(reader, customScalarAdapters)
-                6 -> totalPriceWithFees = CheckoutImpl_ResponseAdapter.TotalPriceWithFees.obj(true).fromJson(reader, customScalarAdapters)
-                7 -> totalPriceWithFeesInPreferredCurrency = CheckoutImpl_ResponseAdapter.TotalPriceWithFeesInPreferredCurrency.obj(true).fromJson(reader, customScalarAdapters)
+                4 -> totalPrice = `CheckoutImpl_ResponseAdapter$TotalPrice2`.obj(true).fromJson(reader, customScalarAdapters)
+                5 -> totalPriceInPreferredCurrency = `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency1`.obj(true).fromJson(reader, customScalarAdapters)
+                6 -> totalPriceWithFees = `CheckoutImpl_ResponseAdapter$TotalPriceWithFees`.obj(true).fromJson(reader, customScalarAdapters)
+                7 -> totalPriceWithFeesInPreferredCurrency = `CheckoutImpl_ResponseAdapter$TotalPriceWithFeesInPreferredCurrency`.obj(true).fromJson(reader, customScalarAdapters)
                 // Unlike the other nested objects here, ticket groups use obj(false). Each element
                 // is a non-null TicketGroup, and an empty array still passes the null check below.
-                8 -> ticketGroups = CheckoutImpl_ResponseAdapter.TicketGroup.obj(false).list().fromJson(reader, customScalarAdapters)
+                8 -> ticketGroups = `CheckoutImpl_ResponseAdapter$TicketGroup`.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -86,7 +86,7 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
             missingField(reader, "ticketGroups")
         }
         return Checkout.OnCheckoutTicketRow(
-            rowId = rowId,
+            id = rowId,
             title = title,
             eventType = eventType,
             isSecureSwap = isSecureSwap,
@@ -104,7 +104,7 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, `value`: Checkout.OnCheckoutTicketRow) {
         writer.name("id")
-        IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("eventType")
@@ -112,16 +112,16 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
         writer.name("isSecureSwap")
         com.apollographql.apollo.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSecureSwap)
         writer.name("totalPrice")
-        CheckoutImpl_ResponseAdapter.TotalPrice2.obj(true).toJson(writer, customScalarAdapters, value.totalPrice)
+        `CheckoutImpl_ResponseAdapter$TotalPrice2`.obj(true).toJson(writer, customScalarAdapters, value.totalPrice)
         writer.name("totalPriceInPreferredCurrency")
-        CheckoutImpl_ResponseAdapter.TotalPriceInPreferredCurrency1.obj(true).toJson(writer, customScalarAdapters, value.totalPriceInPreferredCurrency)
+        `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency1`.obj(true).toJson(writer, customScalarAdapters, value.totalPriceInPreferredCurrency)
         writer.name("totalPriceWithFees")
-        CheckoutImpl_ResponseAdapter.TotalPriceWithFees.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFees)
+        `CheckoutImpl_ResponseAdapter$TotalPriceWithFees`.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFees)
         writer.name("totalPriceWithFeesInPreferredCurrency")
-        CheckoutImpl_ResponseAdapter.TotalPriceWithFeesInPreferredCurrency.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFeesInPreferredCurrency)
+        `CheckoutImpl_ResponseAdapter$TotalPriceWithFeesInPreferredCurrency`.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFeesInPreferredCurrency)
         writer.name("ticketGroups")
         // Mirrors the obj(false).list() used when reading, so the written shape matches what
         // fromJson expects.
-        CheckoutImpl_ResponseAdapter.TicketGroup.obj(false).list().toJson(writer, customScalarAdapters, value.ticketGroups)
+        `CheckoutImpl_ResponseAdapter$TicketGroup`.obj(false).list().toJson(writer, customScalarAdapters, value.ticketGroups)
     }
 }

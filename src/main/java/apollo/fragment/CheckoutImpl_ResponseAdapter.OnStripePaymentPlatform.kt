@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.missingField
 /**
  * Stripe platform fragment with a single required field, name.
  */
-public object OnStripePaymentPlatform : com.apollographql.apollo.api.Adapter<Checkout.OnStripePaymentPlatform> {
+public object `CheckoutImpl_ResponseAdapter$OnStripePaymentPlatform` : com.apollographql.apollo.api.Adapter<Checkout.OnStripePaymentPlatform> {
     public val RESPONSE_NAMES: List<kotlin.String> = listOf(
         "name"
     )

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
  * Only title, callToActionLabel and notices are required. intro, footer and reservationCountdown
  * may be absent or null and then stay null in the result.
  */
-public object Overview : com.apollographql.apollo.api.Adapter<Checkout.Overview> {
+public object `CheckoutImpl_ResponseAdapter$Overview` : com.apollographql.apollo.api.Adapter<Checkout.Overview> {
     public val RESPONSE_NAMES: List<kotlin.String> = listOf(
         "title",
         "intro",
@@ -28,7 +28,7 @@ public object Overview : com.apollographql.apollo.api.Adapter<Checkout.Overview>
         // notices must be present, but an empty list is accepted. Its elements are non-null Notice
         // values.
         var notices: kotlin.collections.List<Checkout.Notice>? = null
-        var reservationCountdown: Checkout.ReservationCountdownInfo? = null
+        var reservationCountdown: Checkout.ReservationCountdown? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> title = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -38,7 +38,7 @@ public object Overview : com.apollographql.apollo.api.Adapter<Checkout.Overview>
                 4 -> notices = CheckoutImpl_ResponseAdapter.Notice.obj(true).list().fromJson(reader, customScalarAdapters)
                 // nullable() passes a JSON null through as null instead of handing it to the
                 // object adapter.
-                5 -> reservationCountdown = CheckoutImpl_ResponseAdapter.ReservationCountdown.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> reservationCountdown = ReservationCountdownAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -79,6 +79,6 @@ public object Overview : com.apollographql.apollo.api.Adapter<Checkout.Overview>
         writer.name("notices")
         CheckoutImpl_ResponseAdapter.Notice.obj(true).list().toJson(writer, customScalarAdapters, value.notices)
         writer.name("reservationCountdown")
-        CheckoutImpl_ResponseAdapter.ReservationCountdown.obj(true).nullable().toJson(writer, customScalarAdapters, value.reservationCountdown)
+        ReservationCountdownAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reservationCountdown)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * The only field, hash, is optional, so fromJson never fails for a missing key. An empty object
  * yields a Payment with a null hash.
  */
-public object Payment : com.apollographql.apollo.api.Adapter<Checkout.Payment> {
+public object `CheckoutImpl_ResponseAdapter$Payment` : com.apollographql.apollo.api.Adapter<Checkout.Payment> {
     public val RESPONSE_NAMES: List<kotlin.String> = listOf(
         "hash"
     )

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * This adapter is named PaymentMethod but reads and writes Checkout.PaymentMethodScreen.
+ * This adapter is named PaymentMethod but reads and writes Checkout.PaymentMethod.
  */
-public object PaymentMethod : com.apollographql.apollo.api.Adapter<Checkout.PaymentMethodScreen> {
+public object `CheckoutImpl_ResponseAdapter$PaymentMethod` : com.apollographql.apollo.api.Adapter<Checkout.PaymentMethod> {
     /**
      * Index order must match the when branches in fromJson.
      */
@@ -16,7 +16,7 @@ public object PaymentMethod : com.apollographql.apollo.api.Adapter<Checkout.Paym
         "footer"
     )
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Checkout.PaymentMethodScreen {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Checkout.PaymentMethod {
         var title: kotlin.String? = null
         var intro: kotlin.String? = null
         var footer: kotlin.String? = null
@@ -32,7 +32,7 @@ public object PaymentMethod : com.apollographql.apollo.api.Adapter<Checkout.Paym
         check(title != null) {
             missingField(reader, "title")
         }
-        return Checkout.PaymentMethodScreen(
+        return Checkout.PaymentMethod(
             title = title,
             intro = intro,
             footer = footer
@@ -42,7 +42,7 @@ public object PaymentMethod : com.apollographql.apollo.api.Adapter<Checkout.Paym
     /**
      * Writes all three keys, using null for an absent intro or footer, with no surrounding object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, `value`: Checkout.PaymentMethodScreen) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, `value`: Checkout.PaymentMethod) {
         writer.name("title")
         com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("intro")

@@ -72,21 +72,21 @@ object CheckoutImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _allowDiscountCodes = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _reservationExpiresInSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _screens = Screens.obj().fromJson(reader,
+          2 -> _screens = `CheckoutImpl_ResponseAdapter$Screens`.obj().fromJson(reader,
               customScalarAdapters)
           // obj(true) buffers the nested object before its adapter reads it, which any adapter
           // that rewinds needs. Plain obj() streams the object without buffering.
           3 -> _totalPrice =
-              TotalPrice.obj(true).fromJson(reader, customScalarAdapters)
+              `CheckoutImpl_ResponseAdapter$TotalPrice`.obj(true).fromJson(reader, customScalarAdapters)
           4 -> _totalPriceInPreferredCurrency =
-              TotalPriceInPreferredCurrency.obj(true).fromJson(reader,
+              `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency`.obj(true).fromJson(reader,
               customScalarAdapters)
           5 -> _sellerPriceNoticeInPreferredCurrency = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // nullable() wraps the object adapter so that a JSON null becomes null instead of being
           // read as an object.
           6 -> _selectedPaymentMethod =
-              SelectedPaymentMethod.obj(true).nullable().fromJson(reader,
+              `CheckoutImpl_ResponseAdapter$SelectedPaymentMethod`.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           // Each list element is buffered separately. An empty array gives an empty list, which
           // passes the missingField check.
@@ -95,7 +95,7 @@ object CheckoutImpl_ResponseAdapter {
           8 -> _insuranceOptions =
               InsuranceOption.obj().list().fromJson(reader,
               customScalarAdapters)
-          9 -> _payment = Payment.obj().fromJson(reader,
+          9 -> _payment = `CheckoutImpl_ResponseAdapter$Payment`.obj().fromJson(reader,
               customScalarAdapters)
           10 -> _discountCode =
               DiscountCode.obj().nullable().fromJson(reader,
@@ -139,18 +139,18 @@ object CheckoutImpl_ResponseAdapter {
       writer.name("reservationExpiresInSeconds")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.reservationExpiresInSeconds)
       writer.name("screens")
-      Screens.obj().toJson(writer, customScalarAdapters,
+      `CheckoutImpl_ResponseAdapter$Screens`.obj().toJson(writer, customScalarAdapters,
           value.screens)
       writer.name("totalPrice")
-      TotalPrice.obj(true).toJson(writer, customScalarAdapters,
+      `CheckoutImpl_ResponseAdapter$TotalPrice`.obj(true).toJson(writer, customScalarAdapters,
           value.totalPrice)
       writer.name("totalPriceInPreferredCurrency")
-      TotalPriceInPreferredCurrency.obj(true).toJson(writer,
+      `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency`.obj(true).toJson(writer,
           customScalarAdapters, value.totalPriceInPreferredCurrency)
       writer.name("sellerPriceNoticeInPreferredCurrency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.sellerPriceNoticeInPreferredCurrency)
       writer.name("selectedPaymentMethod")
-      SelectedPaymentMethod.obj(true).nullable().toJson(writer,
+      `CheckoutImpl_ResponseAdapter$SelectedPaymentMethod`.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.selectedPaymentMethod)
       writer.name("rows")
       Row.obj(true).list().toJson(writer, customScalarAdapters,
@@ -159,7 +159,7 @@ object CheckoutImpl_ResponseAdapter {
       InsuranceOption.obj().list().toJson(writer,
           customScalarAdapters, value.insuranceOptions)
       writer.name("payment")
-      Payment.obj().toJson(writer, customScalarAdapters, value.payment)
+      `CheckoutImpl_ResponseAdapter$Payment`.obj().toJson(writer, customScalarAdapters, value.payment)
       writer.name("discountCode")
       DiscountCode.obj().nullable().toJson(writer,
           customScalarAdapters, value.discountCode)
@@ -390,8 +390,8 @@ object CheckoutImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
 
-      return Checkout.Listing(
-        typename = typename,
+      return apollo.fragment.Checkout.Listing(
+        __typename = typename,
         checkoutListing
       )
     }
@@ -410,7 +410,7 @@ object CheckoutImpl_ResponseAdapter {
   }
 
   /**
-   * Adapter for the insurance row. The JSON key "id" maps to the property rowId in both
+   * Adapter for the insurance row. The JSON key "id" maps to the property id in both
    * directions.
    */
   public object OnCheckoutInsuranceRow : Adapter<Checkout.OnCheckoutInsuranceRow> {
@@ -451,15 +451,15 @@ object CheckoutImpl_ResponseAdapter {
           // obj(true) buffers the nested object before its adapter reads it, which lets an adapter
           // that rewinds read it again.
           4 -> totalPriceWithFees =
-              TotalPriceWithFees1.obj(true).fromJson(reader,
+              `CheckoutImpl_ResponseAdapter$TotalPriceWithFees1`.obj(true).fromJson(reader,
               customScalarAdapters)
           5 -> totalPriceWithFeesInPreferredCurrency =
               TotalPriceWithFeesInPreferredCurrency1.obj(true).fromJson(reader,
               customScalarAdapters)
-          6 -> totalPrice = TotalPrice4.obj(true).fromJson(reader,
+          6 -> totalPrice = `CheckoutImpl_ResponseAdapter$TotalPrice4`.obj(true).fromJson(reader,
               customScalarAdapters)
           7 -> totalPriceInPreferredCurrency =
-              TotalPriceInPreferredCurrency3.obj(true).fromJson(reader,
+              `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency3`.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -491,8 +491,8 @@ object CheckoutImpl_ResponseAdapter {
         missingField(reader, "totalPriceInPreferredCurrency")
       }
 
-      return Checkout.OnCheckoutInsuranceRow(
-        rowId = id,
+      return apollo.fragment.Checkout.OnCheckoutInsuranceRow(
+        id = id,
         quantity = quantity,
         title = title,
         isMandatory = isMandatory,
@@ -508,21 +508,21 @@ object CheckoutImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Checkout.OnCheckoutInsuranceRow
     ) {
-      // rowId is written back under the "id" key it was read from.
+      // id is written back under the "id" key it was read from.
       writer.name("id")
-      IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("quantity")
       IntAdapter.toJson(writer, customScalarAdapters, value.quantity); writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isMandatory")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isMandatory); writer.name("totalPriceWithFees")
-      TotalPriceWithFees1.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFees)
+      `CheckoutImpl_ResponseAdapter$TotalPriceWithFees1`.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFees)
       writer.name("totalPriceWithFeesInPreferredCurrency")
       TotalPriceWithFeesInPreferredCurrency1.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFeesInPreferredCurrency)
       writer.name("totalPrice")
-      TotalPrice4.obj(true).toJson(writer, customScalarAdapters, value.totalPrice)
+      `CheckoutImpl_ResponseAdapter$TotalPrice4`.obj(true).toJson(writer, customScalarAdapters, value.totalPrice)
       writer.name("totalPriceInPreferredCurrency")
-      TotalPriceInPreferredCurrency3.obj(true).toJson(writer, customScalarAdapters, value.totalPriceInPreferredCurrency)
+      `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency3`.obj(true).toJson(writer, customScalarAdapters, value.totalPriceInPreferredCurrency)
     }
   }
 
@@ -563,7 +563,7 @@ object CheckoutImpl_ResponseAdapter {
         missingField(reader, "disclaimer")
       }
 
-      return Checkout.InsuranceOption(
+      return apollo.fragment.Checkout.InsuranceOption(
         quotedPrice = quotedPrice,
         quotedPriceInPreferredCurrency = quotedPriceInPreferredCurrency,
         disclaimer = disclaimer
@@ -609,8 +609,8 @@ object CheckoutImpl_ResponseAdapter {
         missingField(reader, "__typename")
       }
 
-      return Checkout.GenericPriceInPreferredCurrency(
-        typename = typename,
+      return apollo.fragment.Checkout.GenericPriceInPreferredCurrency(
+        __typename = typename,
         money = money
       )
     }
@@ -648,7 +648,7 @@ object CheckoutImpl_ResponseAdapter {
         missingField(reader, "name")
       }
 
-      return Checkout.OnAdyenPaymentPlatform(
+      return apollo.fragment.Checkout.OnAdyenPaymentPlatform(
         name = name
       )
     }
@@ -666,11 +666,11 @@ object CheckoutImpl_ResponseAdapter {
   /**
    * Reads into NoticeHolder, which keeps the raw __typename next to the parsed notice fragment.
    */
-  public object Notice : Adapter<Checkout.NoticeHolder> {
+  public object Notice : Adapter<Checkout.Notice> {
     public val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Checkout.NoticeHolder {
+        Checkout.Notice {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -687,8 +687,8 @@ object CheckoutImpl_ResponseAdapter {
       }
 
       // The notice is passed by position, so it must stay the second constructor parameter.
-      return Checkout.NoticeHolder(
-            typename = typename,
+      return apollo.fragment.Checkout.Notice(
+            __typename = typename,
             notice
           )
     }
@@ -696,7 +696,7 @@ object CheckoutImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Checkout.NoticeHolder,
+      `value`: Checkout.Notice,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -734,7 +734,7 @@ object CheckoutImpl_ResponseAdapter {
         missingField(reader, "placeholder")
       }
 
-      return Checkout.Link(
+      return apollo.fragment.Checkout.Link(
         url = url,
         text = text,
         placeholder = placeholder
@@ -773,8 +773,8 @@ object CheckoutImpl_ResponseAdapter {
       reader.rewind()
       // After the rewind, the Money adapter reads this same object from its start.
       val moneyRtn = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
-      return Checkout.TotalPriceWithFeesInPreferredCurrency1(
-        typename = typename ?: missingField(reader, "__typename"),
+      return apollo.fragment.Checkout.TotalPriceWithFeesInPreferredCurrency1(
+        __typename = typename ?: missingField(reader, "__typename"),
         money = moneyRtn
       )
     }
@@ -792,11 +792,11 @@ object CheckoutImpl_ResponseAdapter {
     }
   }
 
-  object Uri : Adapter<Checkout.Uri2> {
+  object Uri : Adapter<Checkout.Uri> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Checkout.Uri2 {
+        Checkout.Uri {
       var typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -809,8 +809,8 @@ object CheckoutImpl_ResponseAdapter {
       // Same two passes as the price adapter: __typename first, then the Uri fragment over the
       // whole object.
       val uriRtn = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
-      return Checkout.Uri2(
-        typename = typename ?: missingField(reader, "__typename"),
+      return apollo.fragment.Checkout.Uri(
+        __typename = typename ?: missingField(reader, "__typename"),
         uri = uriRtn
       )
     }
@@ -819,7 +819,7 @@ object CheckoutImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Checkout.Uri2
+      `value`: Checkout.Uri
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -840,7 +840,7 @@ object CheckoutImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return Checkout.Url(
+      return apollo.fragment.Checkout.Url(
         url = url ?: missingField(reader, "url")
       )
     }

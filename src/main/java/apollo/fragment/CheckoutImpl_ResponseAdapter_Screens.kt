@@ -17,7 +17,7 @@ object `CheckoutImpl_ResponseAdapter$Screens` : Adapter<Checkout.Screens> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Checkout.Screens {
     var overview: Checkout.Overview? = null
-    var paymentMethod: Checkout.PaymentMethodScreen? = null
+    var paymentMethod: Checkout.PaymentMethod? = null
     var summary: Checkout.Summary? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
+object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.Ticket> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Reads __typename, rewinds, then lets the Ticket fragment adapter read the same object again.
    * The rewind works only on a buffered reader, which TicketGroup supplies through obj(true).
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Checkout.TicketEntry {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Checkout.Ticket {
     var typename: String? = null
 
 
@@ -31,8 +31,8 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
     if (typename == null) {
       missingField(reader, "__typename")
     }
-    return Checkout.TicketEntry(
-        typename = typename,
+    return Checkout.Ticket(
+        __typename = typename,
         ticket = ticket
     )
   }
@@ -40,7 +40,7 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Checkout.TicketEntry
+    `value`: Checkout.Ticket
   ) {
     // Writes names only. The caller must have opened the object, and the ticket fields follow
     // __typename.

@@ -18,7 +18,7 @@ object `CheckoutImpl_ResponseAdapter$TicketGroup` : Adapter<Checkout.TicketGroup
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Checkout.TicketGroup {
     var listing: Checkout.Listing? = null
-    var tickets: List<Checkout.TicketEntry>? = null
+    var tickets: List<Checkout.Ticket>? = null
     var price: Checkout.Price? = null
     var priceInPreferredCurrency: Checkout.PriceInPreferredCurrency? = null
     while (true) {
@@ -31,9 +31,9 @@ object `CheckoutImpl_ResponseAdapter$TicketGroup` : Adapter<Checkout.TicketGroup
         // list, which passes the null check below.
         1 -> tickets = `CheckoutImpl_ResponseAdapter$Ticket`.obj(true).list()
           .fromJson(reader, customScalarAdapters)
-        2 -> price = `CheckoutImpl_ResponseAdapter$Price`.obj(true)
+        2 -> price = Price.obj(true)
           .fromJson(reader, customScalarAdapters)
-        3 -> priceInPreferredCurrency = `CheckoutImpl_ResponseAdapter$PriceInPreferredCurrency`.obj(true)
+        3 -> priceInPreferredCurrency = PriceInPreferredCurrency.obj(true)
           .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -73,10 +73,10 @@ object `CheckoutImpl_ResponseAdapter$TicketGroup` : Adapter<Checkout.TicketGroup
     `CheckoutImpl_ResponseAdapter$Ticket`.obj(true).list().toJson(writer,
         customScalarAdapters, value.tickets)
     writer.name("price")
-    `CheckoutImpl_ResponseAdapter$Price`.obj(true).toJson(writer, customScalarAdapters,
+    Price.obj(true).toJson(writer, customScalarAdapters,
         value.price)
     writer.name("priceInPreferredCurrency")
-    `CheckoutImpl_ResponseAdapter$PriceInPreferredCurrency`.obj(true).toJson(writer,
+    PriceInPreferredCurrency.obj(true).toJson(writer,
         customScalarAdapters, value.priceInPreferredCurrency)
   }
 }

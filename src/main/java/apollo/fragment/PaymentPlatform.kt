@@ -44,7 +44,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
     if (possibleTypes("StripePaymentPlatform").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onStripePaymentPlatform =
-          CheckoutImpl_ResponseAdapter.OnStripePaymentPlatform.fromJson(reader, customScalarAdapters)
+          `CheckoutImpl_ResponseAdapter$OnStripePaymentPlatform`.fromJson(reader, customScalarAdapters)
     }
     return Checkout.PaymentPlatform(
       __typename = __typename,
@@ -67,7 +67,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
           it)
     }
     value.onStripePaymentPlatform?.let{
-      CheckoutImpl_ResponseAdapter.OnStripePaymentPlatform.toJson(writer, customScalarAdapters,
+      `CheckoutImpl_ResponseAdapter$OnStripePaymentPlatform`.toJson(writer, customScalarAdapters,
           it)
     }
   }

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.missingField
  * Pairs the type name with the reservation countdown fields, which are read from the same JSON
  * object.
  */
-public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdownInfo> {
+public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdown> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Checkout.ReservationCountdownInfo {
+      Checkout.ReservationCountdown {
     var __typename: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
@@ -31,8 +31,8 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
         customScalarAdapters)
     // A missing type name is noticed only after the countdown fields are parsed, and goes to
     // MissingFieldErrors.missingField.
-    return Checkout.ReservationCountdownInfo(
-      typename = __typename ?: missingField(reader, "__typename"),
+    return Checkout.ReservationCountdown(
+      __typename = __typename ?: missingField(reader, "__typename"),
       reservationCountdown = reservationCountdown
     )
   }
@@ -40,7 +40,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Checkout.ReservationCountdownInfo,
+    `value`: Checkout.ReservationCountdown,
   ) {
     // The countdown fields are written into the caller's open object right after __typename, not
     // nested under a key.

@@ -42,7 +42,7 @@ public object Row : Adapter<Checkout.Row> {
     var rowId: ID? = null
     var title: String? = null
     var description: String? = null
-    var uri: Checkout.Uri2? = null
+    var uri: Checkout.Uri? = null
     var totalPrice: Checkout.TotalPrice1? = null
     var genericPriceInPreferredCurrency:
         Checkout.GenericPriceInPreferredCurrency? = null
@@ -65,7 +65,7 @@ public object Row : Adapter<Checkout.Row> {
             CheckoutImpl_ResponseAdapter.Uri.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         5 -> totalPrice =
-            CheckoutImpl_ResponseAdapter.TotalPrice1.obj(true).fromJson(reader,
+            `CheckoutImpl_ResponseAdapter$TotalPrice1`.obj(true).fromJson(reader,
                 customScalarAdapters)
         6 -> genericPriceInPreferredCurrency =
             CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency.obj(true).fromJson(reader,
@@ -85,12 +85,12 @@ public object Row : Adapter<Checkout.Row> {
     if (possibleTypes("CheckoutTicketRow").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onCheckoutTicketRow =
-          CheckoutImpl_ResponseAdapter.OnCheckoutTicketRow.fromJson(reader, customScalarAdapters)
+          `CheckoutImpl_ResponseAdapter$OnCheckoutTicketRow`.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("CheckoutPayoutReversalRow").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onCheckoutPayoutReversalRow =
-          CheckoutImpl_ResponseAdapter.OnCheckoutPayoutReversalRow.fromJson(reader, customScalarAdapters)
+          `CheckoutImpl_ResponseAdapter$OnCheckoutPayoutReversalRow`.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("CheckoutInsuranceRow").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
@@ -101,7 +101,7 @@ public object Row : Adapter<Checkout.Row> {
     // null. Every other absent field goes to MissingFieldErrors.missingField.
     return Checkout.Row(
       __typename = __typename,
-      rowId = rowId ?: missingField(reader, "id"),
+      id = rowId ?: missingField(reader, "id"),
       title = title ?: missingField(reader, "title"),
       description = description,
       uri = uri,
@@ -126,7 +126,7 @@ public object Row : Adapter<Checkout.Row> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     // The description and uri keys are always written, even when their values are null.
@@ -136,7 +136,7 @@ public object Row : Adapter<Checkout.Row> {
     CheckoutImpl_ResponseAdapter.Uri.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.uri)
     writer.name("totalPrice")
-    CheckoutImpl_ResponseAdapter.TotalPrice1.obj(true).toJson(writer,
+    `CheckoutImpl_ResponseAdapter$TotalPrice1`.obj(true).toJson(writer,
         customScalarAdapters, value.totalPrice)
     writer.name("genericPriceInPreferredCurrency")
     CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency.obj(true).toJson(writer,
@@ -148,10 +148,10 @@ public object Row : Adapter<Checkout.Row> {
     // Fragment fields are merged into the same object after the direct fields. A null fragment
     // writes nothing.
     value.onCheckoutTicketRow?.let{
-      CheckoutImpl_ResponseAdapter.OnCheckoutTicketRow.toJson(writer, customScalarAdapters, it)
+      `CheckoutImpl_ResponseAdapter$OnCheckoutTicketRow`.toJson(writer, customScalarAdapters, it)
     }
     value.onCheckoutPayoutReversalRow?.let{
-      CheckoutImpl_ResponseAdapter.OnCheckoutPayoutReversalRow.toJson(writer, customScalarAdapters,
+      `CheckoutImpl_ResponseAdapter$OnCheckoutPayoutReversalRow`.toJson(writer, customScalarAdapters,
           it)
     }
     value.onCheckoutInsuranceRow?.let{
