@@ -1,8 +1,8 @@
 package apollo
 
 import app.graphql.GeolocationFilterInput
-import graphql.SchemaTypes
-import selections.DiscoveryFeedQuerySelections
+import app.graphql.QueryFields
+import app.graphql.selections2.FeedQuerySelections
 import apollo.adapter.`DiscoveryFeedQuery_ResponseAdapter$Data`
 import apollo.fragment.CityGeo
 import apollo.fragment.FavoritedEventSocialActivityBlock
@@ -52,9 +52,9 @@ data class DiscoveryFeedQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SchemaTypes.queryType,
+        type = QueryFields.type,
     )
-        .selections(selections = DiscoveryFeedQuerySelections.root)
+        .selections(selections = FeedQuerySelections.discoverySelections)
         .build()
 
     /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import app.graphql.CountryCode
@@ -43,7 +44,7 @@ data class GetPayoutFormQuery(
 
     override fun rootField(): CompiledField = CompiledField(
         "data",
-        QueryFields.queryType,
+        QueryFields.type,
         null,
         emptyList(),
         emptyList(),

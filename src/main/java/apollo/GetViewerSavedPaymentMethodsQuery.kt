@@ -40,9 +40,9 @@ public data class GetViewerSavedPaymentMethodsQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.queryType
+    type = QueryFields.type
   )
-    .selections(selections = SavedPaymentSelections.root)
+    .selections(selections = SavedPaymentSelections.viewerSelections)
     .build()
 
   /**

@@ -35,9 +35,9 @@ public class GetViewerSocialProfileQuery : Query<GetViewerSocialProfileQuery.Dat
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.queryType
+    type = QueryFields.type
   )
-    .selections(selections = SocialViewerSelections.root)
+    .selections(selections = SocialViewerSelections.viewerSelections)
     .build()
 
   /**

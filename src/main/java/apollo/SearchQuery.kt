@@ -55,8 +55,8 @@ data class SearchQuery(
 
   override fun adapter(): Adapter<Data> = SearchQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.queryType)
-      .selections(SearchSelections.root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
+      .selections(SearchSelections.searchSelections)
       .build()
 
 

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.categorize_imported_ticket.overview
 
 import analytics.Orwell
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,8 +27,8 @@ import listitem.DividerItem
 import listitem.ListItem
 import listitem.TextItem
 import liveevent.EventPicker
-import liveevent.SingleLiveEvent
-import text.ResourceText
+import app.support.EventLiveData as SingleLiveEvent
+import app.ui.resources.StringResource as ResourceText
 import theme.ColorResolver
 import pelrarex.GetImportedFile
 import pelrarex.GetTicketGroupDetails

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import com.dallaza.android.feature.checkout.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import dispatchers.CoroutineDispatchers
 import domain.RemoveDiscountCode
 import domain.UseDiscountCode
@@ -15,8 +15,8 @@ import items.SpaceItem
 import items.TitleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import text.NameText
-import text.ResourceText
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import usecase.RemoveDiscountCodeExecute
 import usecase.UseDiscountCodeExecute
 

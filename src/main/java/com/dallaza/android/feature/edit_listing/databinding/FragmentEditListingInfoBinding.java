@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dallaza.android.feature.edit_listing.R;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_edit_listing_info; every field is non-null once bind returns.
  */
-public final class FragmentEditListingInfoBinding implements LayoutBinding {
+public final class FragmentEditListingInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FragmentEditListingInfoBinding implements LayoutBinding {
     // this lookup order.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.bigButton;
-      BigButtonView bigButton = (BigButtonView) ViewFinder.findChild(id, rootView);
+      BigButtonView bigButton = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (bigButton == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import form.WarningComponent
 import pricing.PricingRepository
 import pricingdata.DefaultPricingRepository
 import rows.InfoRowComponent
-import text.TextResource
-import text.TextValue
+import app.ui.resources.StringResource as TextResource
+import app.ui.resources.LiteralText as TextValue
 import tickets.TicketRepository
 import util.EventRelay
 import util.FairShare

@@ -7,14 +7,14 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import dialogs.DialogEventBus
 import dispatchers.CoroutineDispatchers
 import divider.DividerStyle
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.launch
 import listitems.DividerItem
 import listitems.ListItem
 import listitems.TitleItem
 import pages.TermsAndPrivacyPage
-import text.PlainText
-import text.ResourceText
+import app.ui.resources.LiteralText as PlainText
+import app.ui.resources.StringResource as ResourceText
 import user.UserManager
 import usecases.AgreeToTermsAndPrivacy
 import usecases.GetTermsAndPrivacyData

@@ -14,11 +14,11 @@ import listitems.DividerItem
 import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import orwell.Orwell
 import text.AvatarUploadState
-import text.NameText
-import text.ResourceText
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import upload.UploadAndSetAvatar
 import usecases.GetLoggedInUserDetails
 

@@ -9,7 +9,7 @@ import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import common.CountryNames
 import common.Event
-import common.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import common.trackingIdOf
 import coroutines.CoroutineDispatchers
 import dialog.DialogEventBus
@@ -33,8 +33,8 @@ import payouts.GetPayoutForm
 import payouts.SavePayoutMethod
 import pc.b_2
 import state.HasLoadingState
-import text.RawText
-import text.ResourceText
+import app.ui.resources.LiteralText as RawText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.BaseViewModel
 
 /**

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 /**
  * Binding for fragment_sms_code. button is the view with ID smsCodeButton.
  */
-public final class FragmentSmsCodeBinding implements LayoutBinding {
+public final class FragmentSmsCodeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final BigButtonView button;
     public final RecyclerView list;
@@ -35,10 +35,10 @@ public final class FragmentSmsCodeBinding implements LayoutBinding {
     public static FragmentSmsCodeBinding bind(View view) {
         // smsCodeButton is checked before list. i names whichever of the two is missing first.
         int i = R.id.smsCodeButton;
-        BigButtonView button = (BigButtonView) ViewLookup.findChildViewById(R.id.smsCodeButton, view);
+        BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(view, R.id.smsCodeButton);
         if (button != null) {
             i = R.id.list;
-            RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(R.id.list, view);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
             if (list != null) {
                 return new FragmentSmsCodeBinding((ConstraintLayout) view, list, button);
             }

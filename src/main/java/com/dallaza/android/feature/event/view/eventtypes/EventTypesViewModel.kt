@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-import livedata.LiveEvent
+import app.support.EventLiveData as LiveEvent
 
 import login.LogIn
 
@@ -61,8 +61,8 @@ import referral.ReferralHandler
 
 import status.EventStatus
 
-import text.PlainText
-import text.ResourceText
+import app.ui.resources.LiteralText as PlainText
+import app.ui.resources.StringResource as ResourceText
 
 import threading.CoroutineDispatchers
 

@@ -3,14 +3,14 @@ package com.dallaza.android.feature.sell.flow.bottomsheet
 import viewmodel.BaseViewModel
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import dispatchers.CoroutineDispatchers
-import event.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.ButtonItem
 import items.InputItem
 import items.ListItem
 import items.TextItem
 import listing.DraftModel
 import state.ScreenState
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class SellPrivatelyBottomsheetViewModel(
     model: DraftModel,

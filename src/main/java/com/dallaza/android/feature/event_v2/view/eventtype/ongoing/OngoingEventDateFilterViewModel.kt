@@ -6,14 +6,14 @@ import app.shared.core.calendar.range.model.DateRange
 import app.shared.core.coroutines.CoroutineDispatchers
 import app.shared.core.feature.event.R
 import app.shared.core.feature.event.model.EventTypesModel
-import app.shared.core.livedata.EventLiveData
+import app.support.EventLiveData
 import app.shared.core.ui.list.CardStyle
 import app.shared.core.ui.list.Group
 import app.shared.core.ui.list.HeaderGroup
 import app.shared.core.ui.list.SelectorGroup
 import app.shared.core.ui.list.SpacerGroup
 import app.shared.core.ui.list.TextGroup
-import app.shared.core.ui.list.text.TextResource
+import app.ui.resources.StringResource as TextResource
 import app.shared.core.ui.util.format.formatDateRange
 import app.shared.core.ui.util.format.formatTimezone
 import viewmodel.BaseViewModel
