@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.ListingStatus
+import app.graphql.ListingStatus2 as ListingStatus
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -29,15 +29,15 @@ internal object UserListingImpl_ResponseAdapter {
       var _status: ListingStatus? = null
       var _description: String? = null
       var _price: apollo.fragment.UserListing.Price? = null
-      var _dateRange: apollo.fragment.UserListing.DateRange? = null
-      var _event: apollo.fragment.UserListing.Event? = null
-      var _eventType: apollo.fragment.UserListing.EventType? = null
+      var _dateRange: apollo.fragment.UserListing.DateRange2? = null
+      var _event: apollo.fragment.UserListing.Event2? = null
+      var _eventType: apollo.fragment.UserListing.EventType2? = null
       var _payouts: apollo.fragment.UserListing.Payouts? = null
       var _tickets: apollo.fragment.UserListing.Tickets? = null
       var _ticketsNotForSale: apollo.fragment.UserListing.TicketsNotForSale? = null
-      var _uri: apollo.fragment.UserListing.Uri? = null
+      var _uri: apollo.fragment.UserListing.ListingUri? = null
       var _ticketTransferInformation: apollo.fragment.UserListing.TicketTransferInformation? = null
-      var _organizerResale: apollo.fragment.UserListing.OrganizerResale? = null
+      var _organizerResale: apollo.fragment.UserListing.OrganizerResale2? = null
       while (true) {
         // selectName returns the key's index in RESPONSE_NAMES, so each branch number must match
         // that list. Any other result ends the object, and a repeated key overwrites the earlier
@@ -49,22 +49,22 @@ internal object UserListingImpl_ResponseAdapter {
           3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Only dateRange, payouts, ticketTransferInformation and organizerResale are wrapped in
           // nullable(), so only those objects accept a JSON null.
-          4 -> _price = UserListingImpl_ResponseAdapter.Price.obj(false).fromJson(reader, customScalarAdapters)
-          5 -> _dateRange = UserListingImpl_ResponseAdapter.DateRange.obj(false).nullable()
+          4 -> _price = `UserListingImpl_ResponseAdapter$Price`.obj(false).fromJson(reader, customScalarAdapters)
+          5 -> _dateRange = `UserListingImpl_ResponseAdapter$DateRange`.obj(false).nullable()
               .fromJson(reader, customScalarAdapters)
           // Event and Uri pass true to obj, which buffers the nested object before its adapter
           // reads it. The other objects are read straight from the stream.
-          6 -> _event = UserListingImpl_ResponseAdapter.Event.obj(true).fromJson(reader, customScalarAdapters)
-          7 -> _eventType = UserListingImpl_ResponseAdapter.EventType.obj(false).fromJson(reader, customScalarAdapters)
-          8 -> _payouts = UserListingImpl_ResponseAdapter.Payouts.obj(false).nullable()
+          6 -> _event = `UserListingImpl_ResponseAdapter$Event`.obj(true).fromJson(reader, customScalarAdapters)
+          7 -> _eventType = `UserListingImpl_ResponseAdapter$EventType`.obj(false).fromJson(reader, customScalarAdapters)
+          8 -> _payouts = `UserListingImpl_ResponseAdapter$Payouts`.obj(false).nullable()
               .fromJson(reader, customScalarAdapters)
-          9 -> _tickets = UserListingImpl_ResponseAdapter.Tickets.obj(false).fromJson(reader, customScalarAdapters)
-          10 -> _ticketsNotForSale = UserListingImpl_ResponseAdapter.TicketsNotForSale.obj(false)
+          9 -> _tickets = `UserListingImpl_ResponseAdapter$Tickets`.obj(false).fromJson(reader, customScalarAdapters)
+          10 -> _ticketsNotForSale = `UserListingImpl_ResponseAdapter$TicketsNotForSale`.obj(false)
               .fromJson(reader, customScalarAdapters)
-          11 -> _uri = UserListingImpl_ResponseAdapter.Uri.obj(true).fromJson(reader, customScalarAdapters)
-          12 -> _ticketTransferInformation = UserListingImpl_ResponseAdapter.TicketTransferInformation.obj(false)
+          11 -> _uri = `UserListingImpl_ResponseAdapter$Uri`.obj(true).fromJson(reader, customScalarAdapters)
+          12 -> _ticketTransferInformation = `UserListingImpl_ResponseAdapter$TicketTransferInformation`.obj(false)
               .nullable().fromJson(reader, customScalarAdapters)
-          13 -> _organizerResale = UserListingImpl_ResponseAdapter.OrganizerResale.obj(false).nullable()
+          13 -> _organizerResale = `UserListingImpl_ResponseAdapter$OrganizerResale`.obj(false).nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -104,28 +104,28 @@ internal object UserListingImpl_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("price")
-      UserListingImpl_ResponseAdapter.Price.obj(false).toJson(writer, customScalarAdapters, value.price)
+      `UserListingImpl_ResponseAdapter$Price`.obj(false).toJson(writer, customScalarAdapters, value.price)
       writer.name("dateRange")
-      UserListingImpl_ResponseAdapter.DateRange.obj(false).nullable()
+      `UserListingImpl_ResponseAdapter$DateRange`.obj(false).nullable()
           .toJson(writer, customScalarAdapters, value.dateRange)
       writer.name("event")
-      UserListingImpl_ResponseAdapter.Event.obj(true).toJson(writer, customScalarAdapters, value.event)
+      `UserListingImpl_ResponseAdapter$Event`.obj(true).toJson(writer, customScalarAdapters, value.event)
       writer.name("eventType")
-      UserListingImpl_ResponseAdapter.EventType.obj(false).toJson(writer, customScalarAdapters, value.eventType)
+      `UserListingImpl_ResponseAdapter$EventType`.obj(false).toJson(writer, customScalarAdapters, value.eventType)
       writer.name("payouts")
-      UserListingImpl_ResponseAdapter.Payouts.obj(false).nullable()
+      `UserListingImpl_ResponseAdapter$Payouts`.obj(false).nullable()
           .toJson(writer, customScalarAdapters, value.payouts)
       writer.name("tickets")
-      UserListingImpl_ResponseAdapter.Tickets.obj(false).toJson(writer, customScalarAdapters, value.tickets)
+      `UserListingImpl_ResponseAdapter$Tickets`.obj(false).toJson(writer, customScalarAdapters, value.tickets)
       writer.name("ticketsNotForSale")
-      UserListingImpl_ResponseAdapter.TicketsNotForSale.obj(false).toJson(writer, customScalarAdapters, value.ticketsNotForSale)
+      `UserListingImpl_ResponseAdapter$TicketsNotForSale`.obj(false).toJson(writer, customScalarAdapters, value.ticketsNotForSale)
       writer.name("uri")
-      UserListingImpl_ResponseAdapter.Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
+      `UserListingImpl_ResponseAdapter$Uri`.obj(true).toJson(writer, customScalarAdapters, value.uri)
       writer.name("ticketTransferInformation")
-      UserListingImpl_ResponseAdapter.TicketTransferInformation.obj(false).nullable()
+      `UserListingImpl_ResponseAdapter$TicketTransferInformation`.obj(false).nullable()
           .toJson(writer, customScalarAdapters, value.ticketTransferInformation)
       writer.name("organizerResale")
-      UserListingImpl_ResponseAdapter.OrganizerResale.obj(false).nullable()
+      `UserListingImpl_ResponseAdapter$OrganizerResale`.obj(false).nullable()
           .toJson(writer, customScalarAdapters, value.organizerResale)
     }
 

@@ -12,7 +12,7 @@ object `UserListingImpl_ResponseAdapter$Tickets` : Adapter<UserListing.Tickets> 
     val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserListing.Tickets {
-        var edges: List<UserListing.Edge1>? = null
+        var edges: List<UserListing.TicketEdge>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The fallback below triggers only on null, so an empty edges list is accepted.

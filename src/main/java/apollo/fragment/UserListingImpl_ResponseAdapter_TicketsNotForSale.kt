@@ -12,7 +12,7 @@ object `UserListingImpl_ResponseAdapter$TicketsNotForSale` : Adapter<UserListing
     val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserListing.TicketsNotForSale {
-        var edges: List<UserListing.Edge2>? = null
+        var edges: List<UserListing.TicketNotForSaleEdge>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Every element is decoded with the Edge2 adapter. An empty list passes, and only
