@@ -13,11 +13,11 @@ fun findUploadWarningMessage(draft: Draft): String? {
     val eventType = draft.eventType?.uploadWarning
     // The event-type warning counts only when positioned at UPLOAD with a non-null message;
     // otherwise the event warning is checked.
-    if (eventType != null && eventType.position == EventTypeUploadWarning.Position.UPLOAD) {
+    if (eventType != null && eventType.position == EventTypeUploadWarning.TypeUploadWarningPosition.UPLOAD) {
         eventType.message?.let { return it }
     }
     val event = draft.event?.uploadWarning
-    if (event != null && event.position == EventUploadWarning.Position.UPLOAD) {
+    if (event != null && event.position == EventUploadWarning.UploadWarningPosition.UPLOAD) {
         // Can still return null when the event warning has no message.
         return event.message
     }

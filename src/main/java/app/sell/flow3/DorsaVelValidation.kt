@@ -14,7 +14,7 @@ sealed class DorsaVelValidation {
 
   data class PricingError(
     val message: String,
-    val error: Draft.DraftState.DraftError.Reason
+    val error: Draft.DraftState.DraftError.ErrorCode
   ) : DorsaVelValidation()
 
   data class Error(
