@@ -16,7 +16,7 @@ import button.ButtonStyle
 
 import com.dallaza.android.ui.legacy.R
 
-import composeview.BaseComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 
 /**
  * Hosts an AppButton in a classic View; text and state are read from XML attributes on creation
@@ -25,7 +25,7 @@ import composeview.BaseComposeView
 open class BigButtonView(
     context: Context,
     attributeSet: AttributeSet?,
-) : BaseComposeView(context, attributeSet) {
+) : AbstractComposeView(context, attributeSet) {
 
   /**
    * Each state is a fixed style, emphasis and availability triple. PROGRESS and DISABLED keep

@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.BaseComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import app.eventdetail.InputRow
 import input.InputState
 
-class InputRowView(context: Context, attrs: AttributeSet?) : BaseComposeView(context, attrs) {
+class InputRowView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs) {
 
     val state: MutableState<InputState?> = mutableStateOf(null)
     val onCheckedChange: MutableState<((Boolean) -> Unit)?> = mutableStateOf(null)

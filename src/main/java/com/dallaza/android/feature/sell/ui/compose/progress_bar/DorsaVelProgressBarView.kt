@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.compose.BaseComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import app.sell.progress.DorsaVelProgressBar
 
 class DorsaVelProgressBarView(
     context: Context,
     attrs: AttributeSet?,
-) : BaseComposeView(context, attrs) {
+) : AbstractComposeView(context, attrs) {
 
     /**
      * Held as Compose state so that setting it from view code recomposes Content with the new
