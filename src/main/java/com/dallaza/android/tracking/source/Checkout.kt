@@ -3,6 +3,8 @@ package com.dallaza.android.tracking.source
 import androidx.annotation.Keep
 
 interface Checkout {
+    fun paymentCancelled(cartId: String?)
+
     @Keep
     enum class CrossSellProducts(val text: String) {
         MissedEventCover("missed event cover"),

@@ -2,7 +2,7 @@ package com.dallaza.android.tracking.source
 
 import tracking.Trackers
 
-class CheckoutEvents(private val tracker: Trackers.Tracker) : Checkout {
+class CheckoutEvents(val tracker: Trackers.Tracker) : Checkout {
     override fun paymentCancelled(cartId: String?) {
         // cartId is passed through even when null; status and error_code are the same constants on
         // every call.

@@ -6,5 +6,5 @@ import tracking.Trackers
  * Overrides nothing, so every CrossSelling member must have a default body.
  */
 class CrossSellingEvents(
-    @Suppress("UNUSED_PARAMETER") private val tracker: Trackers.CrossSellingTracker
+    @Suppress("UNUSED_PARAMETER") val tracker: Trackers.CrossSellingTracker
 ) : CrossSelling

@@ -6,5 +6,5 @@ import tracking.Trackers
  * Overrides nothing, so every EltaRio member must have a default body.
  */
 class EltaRioEvents(
-    @Suppress("UNUSED_PARAMETER") private val tracker: Trackers.EltaRioTracker
+    @Suppress("UNUSED_PARAMETER") val tracker: Trackers.EltaRioTracker
 ) : EltaRio

@@ -2,7 +2,7 @@ package com.dallaza.android.tracking.source
 
 import tracking.Trackers
 
-class ListingManagementEvents(private val tracker: Trackers.ListingManagementTracker) : ListingManagement {
+class ListingManagementEvents(val tracker: Trackers.ListingManagementTracker) : ListingManagement {
     /**
      * The button enum is not sent. buttonText is reported under the key "button".
      */

@@ -6,5 +6,5 @@ import tracking.Trackers
  * Overrides nothing, so every Search member must have a default body.
  */
 class SearchEvents(
-    @Suppress("UNUSED_PARAMETER") private val tracker: Trackers.SearchTracker
+    @Suppress("UNUSED_PARAMETER") val tracker: Trackers.SearchTracker
 ) : Search

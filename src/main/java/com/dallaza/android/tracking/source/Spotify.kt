@@ -3,6 +3,10 @@ package com.dallaza.android.tracking.source
 import androidx.annotation.Keep
 
 interface Spotify {
+    fun artistSpotifyConnectFailed(location: ConnectLocation, locationValue: String)
+
+    fun artistSpotifyConnectSynced(location: ConnectLocation, locationValue: String)
+
     @Keep
     enum class ConnectLocation {
         feed,

@@ -6,7 +6,7 @@ import tracking.Trackers
  * Both events send only locationValue under "location". The ConnectLocation argument is not part
  * of either payload.
  */
-class SpotifyEvents(private val tracker: Trackers.SpotifyTracker) : Spotify {
+class SpotifyEvents(val tracker: Trackers.SpotifyTracker) : Spotify {
     override fun artistSpotifyConnectFailed(location: Spotify.ConnectLocation, locationValue: String) {
         tracker(listOf("rudder_event"), "Artist Spotify Connect Failed", mapOf(
             "location" to locationValue
