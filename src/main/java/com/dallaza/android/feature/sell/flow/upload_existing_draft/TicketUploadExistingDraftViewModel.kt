@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.flow.upload_existing_draft
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import dispatchers.CoroutineDispatchers
 import draftmodel.DraftModel
 import events.SingleLiveEvent
@@ -14,7 +14,7 @@ class TicketUploadExistingDraftViewModel(
     /**
      * Overrides the base class's loading with a new S_2 instance owned by this view model.
      */
-    override val loading: S_2<Boolean> = S_2()
+    override val loading: MutableLiveData<Boolean> = MutableLiveData()
     val errorEvents = SingleLiveEvent<String>()
 
 }
