@@ -27,7 +27,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 data class GetEventMonthsQuery(
     val eventId: ID,
     val first: Int,
-    val after: Optional<String> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
     val filter: Optional<EventMonthFilterInput?> = Optional.Absent,
 ) : Query<GetEventMonthsQuery.Data> {
 
@@ -41,9 +41,9 @@ data class GetEventMonthsQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryFields.queryType,
+        type = QueryFields.type,
     )
-        .selections(selections = EventTicketingSelections.root)
+        .selections(selections = EventTicketingSelections.nodeSelections)
         .build()
 
     override fun serializeVariables(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import app.graphql.CountryCode
@@ -47,7 +48,7 @@ class GetPayoutCountryQuery() : Query<GetPayoutCountryQuery.Data> {
 
     override fun rootField(): CompiledField = CompiledField(
         "data",
-        QueryFields.queryType,
+        QueryFields.type,
         null,
         emptyList(),
         emptyList(),

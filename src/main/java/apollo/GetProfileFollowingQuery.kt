@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import apollo.adapter.GetProfileFollowingQuery_ResponseAdapter
@@ -103,7 +104,7 @@ data class GetProfileFollowingQuery(
     null,
     emptyList(),
     emptyList(),
-    FollowingSelections.rootSelections,
+    FollowingSelections.nodeField,
   )
 
   companion object {

@@ -34,8 +34,8 @@ data class GetUserQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryFields.queryType
-  ).selections(selections = ViewerListingsSelections.root).build()
+      type = QueryFields.type
+  ).selections(selections = ViewerListingsSelections.viewerSelections).build()
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter,

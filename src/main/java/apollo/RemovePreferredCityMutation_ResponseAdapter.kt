@@ -1,6 +1,6 @@
 package apollo
 
-import G0.g9_2
+import com.apollographql.apollo.api.missingField
 import apollo.RemovePreferredCityMutation
 import apollo.fragment.CityImpl_ResponseAdapter
 import apollo.type.adapter.PreferredCityErrorCode_ResponseAdapter
@@ -26,7 +26,7 @@ object Data : Adapter<RemovePreferredCityMutation.Data> {
   val RESPONSE_NAMES: List<String> = listOf("removePreferredCity")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.Data {
-    var _removePreferredCity: RemovePreferredCityMutation.RemovePreferredCityPayload? = null
+    var _removePreferredCity: RemovePreferredCityMutation.RemovePreferredCity? = null
 
     while (true) {
       // selectName gives the key's position in RESPONSE_NAMES, so that list's order must match the
@@ -41,7 +41,7 @@ object Data : Adapter<RemovePreferredCityMutation.Data> {
     // A field the response never supplied is still null here and is handed to g9_2.b with its JSON
     // name.
     return RemovePreferredCityMutation.Data(
-      removePreferredCity = _removePreferredCity ?: g9_2.b(reader, "removePreferredCity")
+      removePreferredCity = _removePreferredCity ?: missingField(reader, "removePreferredCity")
     )
   }
 
@@ -55,14 +55,14 @@ object Data : Adapter<RemovePreferredCityMutation.Data> {
   }
 }
 
-object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferredCityPayload> {
+object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferredCity> {
   val RESPONSE_NAMES: List<String> = listOf(
     "viewer",
     "errors"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.RemovePreferredCityPayload {
-    var _viewer: RemovePreferredCityMutation.Viewer2? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.RemovePreferredCity {
+    var _viewer: RemovePreferredCityMutation.Viewer? = null
     var _errors: List<RemovePreferredCityMutation.Error>? = null
 
     while (true) {
@@ -75,13 +75,13 @@ object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferred
       }
     }
 
-    return RemovePreferredCityMutation.RemovePreferredCityPayload(
-      viewer = _viewer ?: g9_2.b(reader, "viewer"),
-      errors = _errors ?: g9_2.b(reader, "errors")
+    return RemovePreferredCityMutation.RemovePreferredCity(
+      viewer = _viewer ?: missingField(reader, "viewer"),
+      errors = _errors ?: missingField(reader, "errors")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.RemovePreferredCityPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.RemovePreferredCity) {
     writer.name("viewer")
     Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
 
@@ -90,13 +90,13 @@ object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferred
   }
 }
 
-object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
+object Viewer : Adapter<RemovePreferredCityMutation.Viewer> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "preferredCities"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.Viewer2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePreferredCityMutation.Viewer {
     var _id: ID? = null
     var _preferredCities: RemovePreferredCityMutation.PreferredCities? = null
 
@@ -108,13 +108,13 @@ object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
       }
     }
 
-    return RemovePreferredCityMutation.Viewer2(
-      id = _id ?: g9_2.b(reader, "id"),
-      preferredCities = _preferredCities ?: g9_2.b(reader, "preferredCities")
+    return RemovePreferredCityMutation.Viewer(
+      id = _id ?: missingField(reader, "id"),
+      preferredCities = _preferredCities ?: missingField(reader, "preferredCities")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Viewer2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Viewer) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
@@ -138,7 +138,7 @@ object PreferredCities : Adapter<RemovePreferredCityMutation.PreferredCities> {
     }
 
     return RemovePreferredCityMutation.PreferredCities(
-      edges = _edges ?: g9_2.b(reader, "edges")
+      edges = _edges ?: missingField(reader, "edges")
     )
   }
 
@@ -164,7 +164,7 @@ object Edge : Adapter<RemovePreferredCityMutation.Edge> {
     }
 
     return RemovePreferredCityMutation.Edge(
-      node = _node ?: g9_2.b(reader, "node")
+      node = _node ?: missingField(reader, "node")
     )
   }
 
@@ -197,7 +197,7 @@ object Node : Adapter<RemovePreferredCityMutation.Node> {
     // it sees every field, including those the loop above passed over.
     val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
     return RemovePreferredCityMutation.Node(
-      __typename = __typename ?: g9_2.b(reader, "__typename"), 
+      __typename = __typename ?: missingField(reader, "__typename"), 
       city = city
     )
   }
@@ -231,8 +231,8 @@ object Error : Adapter<RemovePreferredCityMutation.Error> {
     }
 
     return RemovePreferredCityMutation.Error(
-      code = _code ?: g9_2.b(reader, "code"), 
-      message = _message ?: g9_2.b(reader, "message")
+      code = _code ?: missingField(reader, "code"), 
+      message = _message ?: missingField(reader, "message")
     )
   }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import app.graphql.selections2.LoginCodeFields
@@ -40,7 +41,7 @@ data class RequestLoginCodeMutation(
     alias = null,
     condition = emptyList(),
     arguments = emptyList(),
-    selections = LoginCodeFields.rootSelections,
+    selections = LoginCodeFields.sendLoginCodeSelections,
   )
 
   /**

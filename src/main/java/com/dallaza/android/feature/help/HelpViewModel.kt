@@ -15,9 +15,9 @@ import listitem.ListItem
 import listitem.SpaceItem
 import listitem.TextItem
 import livedata.DialogEvent
-import livedata.SingleLiveEvent
-import text.ResourceText
-import text.UiText
+import app.support.EventLiveData as SingleLiveEvent
+import app.ui.resources.StringResource as ResourceText
+import app.ui.resources.TextResource as UiText
 import ticketdomain.GetTicketGroupDetails
 import ticketgroup.GetTicketGroupDetailsImpl
 import viewmodel.BaseViewModel

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
 import app.shared.core.feature.closedloop.R
-import app.shared.core.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.shared.core.ui.list.ButtonItem
 import app.shared.core.ui.list.ImageItem
@@ -9,7 +9,7 @@ import app.shared.core.ui.list.ItemBackground
 import app.shared.core.ui.list.ListItem
 import app.shared.core.ui.list.SpaceItem
 import app.shared.core.ui.list.TextItem
-import app.shared.core.ui.list.text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import com.dallaza.android.ui.components.view.ProgressButton
 
 /**

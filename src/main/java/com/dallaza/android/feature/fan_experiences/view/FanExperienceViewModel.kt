@@ -9,14 +9,14 @@ import app.base.lib.ui.list.ArtistCardItem
 import app.base.lib.ui.list.ArtistCardItem.FollowState
 import app.base.lib.ui.list.ListItem
 import app.base.lib.ui.list.text.ArtistNameText
-import app.base.lib.ui.list.text.PluralText
+import app.ui.resources.PluralText
 import app.base.lib.ui.callbacks.ViewModelCallbacks
 import app.base.lib.common.features.toggle.usecase.GetFeatureToggle
 import app.base.lib.common.artists.follow.usecase.FollowArtistUseCase
 import app.base.lib.common.artists.follow.usecase.UnfollowArtistUseCase
 import app.base.lib.common.resources.R
 import app.base.lib.common.social.actions.FollowArtistAction
-import app.base.lib.livedata.EventLiveData
+import app.support.EventLiveData
 import app.base.lib.fanexperiences.domain.delete.DeleteFanExperienceUseCase
 import app.base.lib.fanexperiences.domain.tracking.FanExperienceTracker
 

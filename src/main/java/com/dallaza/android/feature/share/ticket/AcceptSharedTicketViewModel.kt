@@ -9,12 +9,12 @@ import listitem.ListItem
 import listitem.SpaceItem
 import listitem.TextItem
 import livedata.Event
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import login.LogIn
 import sharedticket.SharedTicketStatus.State
-import text.NameText
-import text.ResourceText
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import threading.CoroutineDispatchers
 import ticket.StopSharingTicket
 import ticket.SyncTicketsInBackground

@@ -7,7 +7,7 @@ import consent.Consent
 import consent.ConsentType
 import dispatchers.CoroutineDispatchers
 import event.Event
-import event.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import items.DividerItem
 import items.FilterItem
 import items.ListItem
@@ -20,7 +20,7 @@ import notificationsettings.FeedbackToggle
 import notificationsettings.PushNotificationsToggle
 import notificationsettings.TicketAlertsContent
 import relay.Relay
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import usecases.GetUserConsent
 import usecases.GiveConsent
 import viewmodel.BaseViewModel

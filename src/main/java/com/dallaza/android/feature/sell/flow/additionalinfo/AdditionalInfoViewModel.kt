@@ -10,7 +10,7 @@ import Ei.continueDraft
 import Fi.DraftStepViewModel
 import Ip.launch
 import Li.DraftModel
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Rd.DateFilterScreen
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
@@ -25,7 +25,7 @@ import um.DividerItem
 import um.ListItem
 import um.SpaceItem
 import um.TextAreaItem
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import ze.CoroutineDispatchers
 

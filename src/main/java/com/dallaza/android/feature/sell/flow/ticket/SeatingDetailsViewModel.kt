@@ -5,9 +5,9 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.ui.components.view.ProgressButton
 import app.common.android.ui.form.ActionButton
 import app.common.android.ui.form.FormField
-import app.common.android.ui.form.text.StringResource
-import app.common.android.ui.form.text.TextResource
-import app.common.android.ui.form.text.TextValue
+import app.ui.resources.StringResource
+import app.ui.resources.TextResource
+import app.ui.resources.LiteralText as TextValue
 import app.common.android.ui.event.FormFieldsEvent
 import app.common.android.feature.sell.R
 import viewmodel.BaseViewModel
@@ -19,7 +19,7 @@ import app.common.android.feature.sell.flow.ticket.RowChangedListener
 import app.common.android.feature.sell.flow.ticket.SectionChangedListener
 import app.common.android.feature.sell.flow.ticket.SeatChangedListener
 import app.common.android.feature.sell.ui.header.HeaderItem
-import app.common.android.util.EventLiveData
+import app.support.EventLiveData
 
 class SeatingDetailsViewModel(context: Context, model: SellModel) : BaseViewModel(context, model) {
 

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
 import viewmodel.BaseViewModel
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState
 import pc.BehaviorRelay
@@ -11,8 +11,8 @@ import um.SpaceItem
 import um.TextItem
 import uk.GetLoggedInUserDetails
 import uk.StartEmailVerification
-import vm.NameText
-import vm.ResourceText
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 import phoneverification.PhoneNumberInputHandler
 import phoneverification.PhoneVerificationModel
@@ -17,7 +17,7 @@ import listitems.PhoneInputItem
 import listitems.SpaceItem
 import listitems.TextItem
 
-import texts.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 import analytics.Orwell
 

@@ -18,11 +18,11 @@ import listitems.SpaceItem
 import listitems.TextItem
 import listitems.TextToggleItem
 import listitems.ToggleItem
-import liveevent.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn
 import models.AlertsModel
 import models.EventModel
-import texts.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import toggle.ToggleState
 import viewmodel.BaseViewModel
 

@@ -6,7 +6,7 @@ import Di.AlertCallbackB
 import El.DateFormatter
 import Jm.ColorResolver
 import Lh.LogIn
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Rg.AlertsModel
 import Rg.EventModel
 import Rg.EventTypesModel
@@ -28,7 +28,7 @@ import um.ListItem
 import um.SpaceItem
 import um.TextItem
 import um.ToggleItem
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import vm.EltaRioSubtitle
 import ze.CoroutineDispatchers
 

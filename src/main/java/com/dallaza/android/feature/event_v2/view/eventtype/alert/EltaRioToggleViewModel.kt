@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.alert
 
 import androidx.lifecycle.viewModelScope
-import com.dallaza.android.common.EventLiveData
+import app.support.EventLiveData
 import com.dallaza.android.coroutines.DispatcherProvider
 import com.dallaza.android.domain.tracking.toggle.ToggleAlertState
 import com.dallaza.android.feature.event_v2.R
@@ -20,8 +20,8 @@ import com.dallaza.android.ui.components.ToggleCardItem
 import com.dallaza.android.ui.components.ToggleItem
 import com.dallaza.android.ui.components.ViewItem
 import com.dallaza.android.ui.components.text.FormattedText
-import com.dallaza.android.ui.components.text.ResourceText
-import com.dallaza.android.ui.components.text.TextResource
+import app.ui.resources.StringResource as ResourceText
+import app.ui.resources.TextResource
 import com.dallaza.android.ui.util.formatTimeframe
 import com.dallaza.android.ui.util.formatted
 import g.m.a.c

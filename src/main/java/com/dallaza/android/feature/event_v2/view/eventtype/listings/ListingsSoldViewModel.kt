@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.listings
 
 import androidx.lifecycle.viewModelScope
-import app.shared.lib.common.EventLiveData
+import app.support.EventLiveData
 import app.shared.lib.core.domain.listener.ListingsListener
 import app.shared.lib.core.domain.listings.ListingsFetch
 import app.shared.lib.core.model.listing.Listing
@@ -21,9 +21,9 @@ import app.shared.lib.ui.components.ComponentWidth
 import app.shared.lib.ui.components.HeaderComponent
 import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.TitleComponent
-import app.shared.lib.ui.components.text.FormattedResource
-import app.shared.lib.ui.components.text.QuantityResource
-import app.shared.lib.ui.components.text.StringResource
+import app.ui.resources.StringResource as FormattedResource
+import app.ui.resources.PluralText as QuantityResource
+import app.ui.resources.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

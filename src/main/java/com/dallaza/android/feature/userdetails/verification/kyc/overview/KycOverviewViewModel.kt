@@ -20,11 +20,11 @@ import kycflow.KycFlowModel
 import kycoverview.OnBasicFieldsClick
 import kycoverview.OnBasicFieldsDividerClick
 import kycoverview.OnIdentityDocumentClick
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import orwell.Orwell
 import provider.Provider
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import usecase.GetKycStatusUseCase
 
 /**
