@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import social.PrivacyLevel;
+import app.graphql.SocialPrivacyLevel;
 
 import social.SocialProfilePrivacy;
 
@@ -42,11 +42,11 @@ public final class DataCombiner implements Function0 {
     public final Object invoke() {
 
         SevenArgAction combine;
-        PrivacyLevel profileLevel;
-        PrivacyLevel friendsLevel;
-        PrivacyLevel ticketsLevel;
-        PrivacyLevel messagesLevel;
-        PrivacyLevel allowFollowersLevel;
+        SocialPrivacyLevel profileLevel;
+        SocialPrivacyLevel friendsLevel;
+        SocialPrivacyLevel ticketsLevel;
+        SocialPrivacyLevel messagesLevel;
+        SocialPrivacyLevel allowFollowersLevel;
         Object emailOptInLevel;
         Object notificationsOptInLevel;
 

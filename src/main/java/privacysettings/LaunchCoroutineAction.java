@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import social.PrivacyLevel;
+import app.graphql.SocialPrivacyLevel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,10 +24,10 @@ public final class LaunchCoroutineAction implements Function0 {
     public final CoroutineScope scope;
     public final LazyListState sheetState;
     public final Function1 onLevelSelected;
-    public final PrivacyLevel level;
+    public final SocialPrivacyLevel level;
     public final MutableState isLoading;
 
-    public LaunchCoroutineAction(PrivacyLevel privacyLevel, LazyListState lazyListState, CoroutineScope coroutineScope, MutableState mutableState, Function1 onLevelSelected) {
+    public LaunchCoroutineAction(SocialPrivacyLevel privacyLevel, LazyListState lazyListState, CoroutineScope coroutineScope, MutableState mutableState, Function1 onLevelSelected) {
         this.scope = coroutineScope;
         this.sheetState = lazyListState;
         this.onLevelSelected = onLevelSelected;

@@ -9,7 +9,7 @@ import app.eventdetail.InputRow
 import app.eventdetail.InputRowModel
 import app.eventdetail.InputRowModel.ListType
 import kotlinx.coroutines.CoroutineScope
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 
 /**
  * Radio row for NOBODY. It is checked only when selectedLevel is NOBODY.

@@ -4,7 +4,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 
 /**
  * Adds one radio row per privacy level, in this order: everyone, followers of followers,

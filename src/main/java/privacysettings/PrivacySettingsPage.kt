@@ -39,7 +39,7 @@ import app.ui.field.FormField
 import app.ui.field.InputField
 import app.ui.field.ValidationState
 import kotlinx.coroutines.launch
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 import social.PrivacySetting
 import ui.button.BigButton
 import ui.button.ButtonState

@@ -3,7 +3,7 @@ package privacysettings
 import kotlinx.coroutines.withContext
 import privacysettings.PrivacySettingsViewModel.LoadState
 import privacysettings.PrivacySettingsViewModel.SaveResult
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 import social.SocialViewer2
 
 suspend fun PrivacySettingsViewModel.saveSettings(

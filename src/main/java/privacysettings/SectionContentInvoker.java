@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import social.PrivacyLevel;
+import app.graphql.SocialPrivacyLevel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContentInvoker implements Function2 {
 
-    public final PrivacyLevel level;
+    public final SocialPrivacyLevel level;
     public final Function1 onLevelSelected;
 
-    public SectionContentInvoker(PrivacyLevel level, Function1 onLevelSelected,
+    public SectionContentInvoker(SocialPrivacyLevel level, Function1 onLevelSelected,
                           int i
     ) {
         this.level = level;
@@ -31,7 +31,7 @@ public final class SectionContentInvoker implements Function2 {
     public final Object invoke(Object t, Object u) {
         Composer composer = (Composer) t;
         ((Integer) u).getClass();
-        PrivacyLevel level = this.level;
+        SocialPrivacyLevel level = this.level;
         Function1 onLevelSelected = this.onLevelSelected;
         // The flags come from the fixed value 1. The changed argument is only cast-checked.
         PrivacySettingsPageKt.showPrivacyLevelPicker(

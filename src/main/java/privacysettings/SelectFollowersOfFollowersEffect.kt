@@ -2,7 +2,7 @@ package privacysettings
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 
 /**
  * Calls b(), clears the loading flag, then reports FOLLOWERS_OF_FOLLOWERS, in that order.

@@ -1,5 +1,7 @@
 package social
 
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
+
 data class SocialProfilePrivacy(
     val isAllowedByViewer: Boolean,
     val level: PrivacyLevel

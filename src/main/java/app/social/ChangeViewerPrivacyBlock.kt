@@ -5,7 +5,7 @@ import app.graphql.ChangeSocialPrivacyInput
 import apollo.ChangeSocialPrivacyMutation
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 
 class ChangeViewerPrivacyBlock(
     private val repository: SocialRepositoryImpl,

@@ -33,7 +33,7 @@ import mapper.toSocialPost
 import mapper.toSocialProfile
 import mapper.toSocialProfileTile
 import mapper.toSocialViewer
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 import apollo.fragment.SocialProfile
 import apollo.fragment.SocialViewer
 import apollo.fragment.PageInfo

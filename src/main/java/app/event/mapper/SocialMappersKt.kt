@@ -8,7 +8,7 @@ import apollo.fragment.SocialProfileTileInfo
 import apollo.fragment.SocialViewer
 import apollo.fragment.TrackableSenderPopupInfo
 import com.dallaza.android.core.model.AvatarsSummary
-import social.PrivacyLevel
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 import social.Reaction2
 import social.SocialPost2
 import social.SocialProfile2
