@@ -9,7 +9,7 @@ import app.deeplink.BranchAttributionData
 import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.IBrazeDeeplinkHandler
 import app.utm.parseUtmParams
-import com.appboy.enums.Channel
+import com.braze.enums.Channel
 
 /**
  * Wraps the default URI handler and adds source tracking only for push-channel actions.
