@@ -31,7 +31,7 @@ class PollDraftFlowLambda(
                 val activeDraft = responseData.viewer?.activeDraft?.draft
                     ?: throw DorsaVelApiException("Draft not found")
                 // A draft that DraftMapper maps to null is reported the same way as an absent one.
-                val draft = Optional.presentIfNotNull(activeDraft.let { DraftMapper.toDraft(it) }).getOrNull()
+                val draft = Optional.presentIfNotNull(activeDraft.let { DraftMapper.mapDraft(it) }).getOrNull()
                     ?: throw DorsaVelApiException("Draft not found")
 
                 val hasStuckFiles = draft.files.any {
