@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import app.graphql.selections2.ArtistSelections
@@ -31,7 +32,7 @@ import com.dallaza.android.data.adapters.IDAdapters
  */
 data class GetArtistInfoQuery(
     val id: ID,
-    val nearbyFilter: Optional<EventFilterInput> = Optional.Absent,
+    val nearbyFilter: Optional<EventFilterInput?> = Optional.Absent,
     val nearbyOrderBy: Optional<List<EventSortingInput?>> = Optional.Absent
 ) : Query<GetArtistInfoQuery.Data> {
     override fun adapter(): Adapter<Data> = `GetArtistInfoQuery_ResponseAdapter$Data`.obj(false)

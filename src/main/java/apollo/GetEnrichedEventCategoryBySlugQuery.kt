@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import apollo.adapter.GetEnrichedEventCategoryBySlugQuery_ResponseAdapter
@@ -107,7 +108,7 @@ data class GetEnrichedEventCategoryBySlugQuery(val slug: String) : Query<GetEnri
             null,
             emptyList(),
             emptyList(),
-            ArtistQueries.enrichedEventCategoryRoot,
+            ArtistQueries.eventCategoryFields,
         )
     }
 

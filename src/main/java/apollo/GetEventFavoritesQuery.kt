@@ -31,9 +31,9 @@ data class GetEventFavoritesQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryFields.queryType,
+        type = QueryFields.type,
     )
-        .selections(selections = EventFavoritesSelections.root)
+        .selections(selections = EventFavoritesSelections.nodeSelections)
         .build()
 
     override fun serializeVariables(

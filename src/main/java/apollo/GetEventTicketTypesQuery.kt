@@ -35,9 +35,9 @@ data class GetEventTicketTypesQuery(val eventId: ID
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.queryType
+    type = QueryFields.type
   )
-  .selections(selections = EventTicketingSelections2.root)
+  .selections(selections = EventTicketingSelections2.eventNodeSelections)
   .build()
 
   data class EntranceTicketType(

@@ -35,9 +35,9 @@ data class GetEventTicketingStructureQuery(val eventId: ID
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.queryType
+    type = QueryFields.type
   )
-  .selections(selections = TicketingSelections.root)
+  .selections(selections = TicketingSelections.eventNodeSelections)
   .build()
 
   data class Node1(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import apollo.adapter.GetNorveNiaQuery_ResponseAdapter_Data
@@ -80,7 +81,7 @@ data class GetNorveNiaQuery(
         null,
         emptyList(),
         emptyList(),
-        BlockSelections.root,
+        BlockSelections.artistLandSelections,
     )
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import app.graphql.selections2.NodeSelections
-import types.SchemaTypes
+import app.graphql.QueryFields
 import com.dallaza.android.data.adapters.IDAdapters
 
 /**
@@ -53,8 +53,8 @@ data class GetVenueQuery(
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = SchemaTypes.queryType,
-  ).selections(NodeSelections.root).build()
+    type = QueryFields.type,
+  ).selections(NodeSelections.nodeSelections).build()
 
   public data class Data(
     public val node: Node?,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
 import app.graphql.selections2.IdentityAccountSelections
@@ -39,7 +40,7 @@ data class RequiredGalsaVikAccountFieldsQuery(
     alias = null,
     condition = emptyList(),
     arguments = emptyList(),
-    selections = IdentityAccountSelections.rootSelections,
+    selections = IdentityAccountSelections.requiredGalsaVikAccountFieldsSelections,
   )
 
   data class Data(

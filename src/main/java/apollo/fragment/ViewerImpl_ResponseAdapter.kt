@@ -84,7 +84,7 @@ object ViewerImpl_ResponseAdapter {
   }
 
   object FacebookAccount : Adapter<apollo.fragment.Viewer.FacebookAccount> {
-    val RESPONSE_NAMES: List<String> = support.ListFactory.listOf("friendsCount")
+    val RESPONSE_NAMES: List<String> = listOf("friendsCount")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.Viewer.FacebookAccount {
@@ -183,21 +183,20 @@ object ViewerImpl_ResponseAdapter {
   }
 
   object SelectedPayoutMethod : Adapter<apollo.fragment.Viewer.SelectedPayoutMethod> {
-    val RESPONSE_NAMES: List<String> = support.ListFactory.listOf("fields")
+    val RESPONSE_NAMES: List<String> = listOf("fields")
 
     /**
-     * The list may be null, and each entry in it may also be null. An absent "fields" key leaves
+     * The list may be null, but no entry in it may be. An absent "fields" key leaves
      * fields null instead of failing.
      */
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): apollo.fragment.Viewer.SelectedPayoutMethod {
-      var _fields: List<apollo.fragment.Viewer.Field?>? = null
+      var _fields: List<apollo.fragment.Viewer.Field>? = null
       v@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The nullable() calls apply inside out. The inner one accepts null entries, and the
-          // outer one accepts a null list.
+          // The nullable() accepts a null list; a null entry fails.
           0 -> _fields =
-              Field.obj(false).nullable().list().nullable().fromJson(reader,
+              Field.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@v
         }

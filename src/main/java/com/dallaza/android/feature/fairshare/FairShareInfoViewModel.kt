@@ -12,7 +12,7 @@ import listitems.SpaceItem
 import listitems.TextItem
 import listitems.TitleItem
 import app.support.EventLiveData as SingleLiveEvent
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 
 class FairShareInfoViewModel : ViewModel() {
 

@@ -16,8 +16,8 @@ import listitem.SpaceItem
 import listitem.TextItem
 import livedata.DialogEvent
 import app.support.EventLiveData as SingleLiveEvent
-import text.ResourceText
-import text.UiText
+import app.ui.resources.StringResource as ResourceText
+import app.ui.resources.TextResource as UiText
 import ticketdomain.GetTicketGroupDetails
 import ticketgroup.GetTicketGroupDetailsImpl
 import viewmodel.BaseViewModel

@@ -13,8 +13,8 @@ import listitems.ListItem
 import listitems.ListItem2
 import listitems.SpaceItem
 import listitems.TextInputItem
-import texts.NameText
-import texts.ResourceText
+import app.ui.resources.LiteralText as NameText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.BaseViewModel
 
 @HiltViewModel

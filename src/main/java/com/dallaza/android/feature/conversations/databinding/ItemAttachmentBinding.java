@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The ImageView must be present but is not stored; only the TextView is kept.
  */
-public final class ItemAttachmentBinding implements RootBinding {
+public final class ItemAttachmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textView;
 
@@ -28,9 +28,9 @@ public final class ItemAttachmentBinding implements RootBinding {
         // id tracks the lookup in progress, so a missing ImageView is reported before the TextView
         // is checked.
         int id = 2131362531;
-        if (((ImageView) ViewLookup.findChild(2131362531, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362531)) != null) {
             id = 2131362739;
-            TextView textView = (TextView) ViewLookup.findChild(2131362739, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362739);
             if (textView != null) {
                 // The cast throws ClassCastException if the root is not a ConstraintLayout.
                 return new ItemAttachmentBinding((ConstraintLayout) view, textView);

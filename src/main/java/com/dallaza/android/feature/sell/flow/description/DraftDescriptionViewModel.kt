@@ -15,8 +15,8 @@ import shared.android.app.ui.list.MessageItem
 import shared.android.app.ui.list.SpacerItem
 import shared.android.app.ui.list.TextAreaItem
 import shared.android.app.ui.list.UploadWarningItem
-import shared.android.app.ui.list.text.StringResource
-import shared.android.app.ui.list.text.StringValue
+import app.ui.resources.StringResource
+import app.ui.resources.LiteralText as StringValue
 
 internal class DraftDescriptionViewModel(context: Context, model: DraftModel) : DraftViewModelBase(context, model) {
     val toOriginalPriceEvent = EventLiveData<Boolean>()

@@ -27,9 +27,9 @@ import models.EventTypesModel
 import models.ListingsModel
 import rows.ListingComponent
 import rows.LoadMoreComponent
-import text.PluralText
-import text.RawText
-import text.ResourceText
+import app.ui.resources.PluralText
+import app.ui.resources.LiteralText as RawText
+import app.ui.resources.StringResource as ResourceText
 import tracking.trackEptsClicked
 import user.UserManager
 

@@ -19,9 +19,9 @@ import model.ListingsModel
 import query.ListingsQuery
 import section.ListingsSectionViewModel
 import section.ReservedHeader
-import text.PluralText
-import text.RawText
-import text.ResourceText
+import app.ui.resources.PluralText
+import app.ui.resources.LiteralText as RawText
+import app.ui.resources.StringResource as ResourceText
 import viewmodel.OriginTracker
 
 /**
