@@ -7,4 +7,7 @@ import app.deeplink.AnalyticsTracker
  */
 class FirebaseAnalyticsTracker(
     val firebaseAnalyticsWrapper: AnalyticsTracker,
-)
+) {
+    // TrackingSinks routes "firebase" here.
+    fun send(event: String, data: Map<String, Any?>) = firebaseAnalyticsWrapper.trackEvent(event, data)
+}

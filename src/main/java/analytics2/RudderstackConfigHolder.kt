@@ -8,4 +8,7 @@ import dagger.Lazy
  */
 class RudderstackConfigHolder(
     val rudderstackManager: Lazy<AttributionTracker>,
-)
+) {
+    // TrackingSinks routes "rudder_screen" here: trackCustomEvent is the Rudderstack screen call.
+    fun send(event: String, data: Map<String, Any?>) = rudderstackManager.get().trackCustomEvent(event, data)
+}

@@ -8,4 +8,7 @@ import dagger.Lazy
  */
 class RudderstackTracker(
     val rudderstackManager: Lazy<AttributionTracker>,
-)
+) {
+    // TrackingSinks routes "rudder_event" here: a Rudderstack track call.
+    fun send(event: String, data: Map<String, Any?>) = rudderstackManager.get().trackEvent(event, data)
+}
