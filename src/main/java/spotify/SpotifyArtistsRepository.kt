@@ -1,7 +1,7 @@
 package spotify
 
 import app.artist.state.ArtistsState
-import app.artist.state.SpotifyArtist
+import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.graphql.ConnectSpotifyArtistsInput
 import apollo.GetArtistsFromSpotifyMutation
 import com.apollographql.apollo.api.Optional

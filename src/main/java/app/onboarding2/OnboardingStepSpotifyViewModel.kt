@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.artist.state.FollowState
-import app.artist.state.SpotifyArtist
+import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.artist.usecase.RemoveTagsFromFavoritesUseCase
 import app.connect.SpotifyLoginLauncher
 import app.deeplink.FeatureToggles

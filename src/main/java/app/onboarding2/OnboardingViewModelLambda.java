@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.artist.state.SpotifyArtist;
+import app.artist.state.ArtistFromSpotify;
 import com.dallaza.android.core.model.id.ID;
 import app.events.ui.SelectEventTypeViewModel;
 
@@ -36,16 +36,16 @@ public final class OnboardingViewModelLambda implements Function0 {
         switch(this.actionId){
             case 0:
                 OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel = (OnboardingStepSpotifyViewModel) this.viewModel;
-                ID artistId = ((SpotifyArtist) this.argument).id;
+                ID artistId = ((ArtistFromSpotify) this.argument).id;
                 // Only an Artists state is acted on. Any other state makes the call a no-op.
                 Object follow = onboardingStepSpotifyViewModel.artistsState.getValue();
                 OnboardingStepSpotifyViewModel.BulkFollowState.Artists artists = follow instanceof OnboardingStepSpotifyViewModel.BulkFollowState.Artists ? (OnboardingStepSpotifyViewModel.BulkFollowState.Artists) follow : null;
                 if (artists != null) {
-                    Iterable<SpotifyArtist> artistList = (Iterable) artists.artists;
-                    SpotifyArtist artist = null;
+                    Iterable<ArtistFromSpotify> artistList = (Iterable) artists.artists;
+                    ArtistFromSpotify artist = null;
                     // The first artist with a matching id decides wasFollowed. With no match,
                     // nothing is launched.
-                    for (SpotifyArtist candidate : artistList) {
+                    for (ArtistFromSpotify candidate : artistList) {
                         if (candidate.id.equals(artistId)) {
                             artist = candidate;
                             break;
@@ -58,9 +58,9 @@ public final class OnboardingViewModelLambda implements Function0 {
 
                         // Keeps the order and every other entry. Every entry with the id gets the
                         // flag opposite to wasFollowed, duplicates included.
-                        for (SpotifyArtist item : artistList) {
+                        for (ArtistFromSpotify item : artistList) {
                             if (item.id.equals(artistId)) {
-                                item = SpotifyArtist.copy$default(item, 0, !wasFollowed, 31);
+                                item = ArtistFromSpotify.copy$default(item, 0, !wasFollowed, 31);
                             }
 
                             updatedArtists.add(item);

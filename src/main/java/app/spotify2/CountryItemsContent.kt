@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.artist.state.SpotifyArtist
+import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.media2.showFollowRow
 
 class CountryItemsContent(

@@ -7,7 +7,7 @@ import app.analytics.events.PageTrackingEvents
 import app.artist.state.ArtistsState
 import app.artist.state.FollowState
 import app.artist.state.FollowUpdateState
-import app.artist.state.SpotifyArtist
+import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.artist.usecase.CanvasDrawScopeAdapter
 import app.artist.usecase.RemoveTagsFromFavoritesUseCase
 import app.connect.SpotifyLoginLauncher

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import app.artist.state.SpotifyArtist
+import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.tracking2.EventSink
 import com.dallaza.android.core.model.artist.ArtistTileInfo
 
