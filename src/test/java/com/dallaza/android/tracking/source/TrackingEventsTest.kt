@@ -2,6 +2,7 @@ package com.dallaza.android.tracking.source
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.time.OffsetDateTime
 
 class TrackingEventsTest {
     private val sent = mutableListOf<Triple<List<String>, String, Map<String, Any?>>>()
@@ -25,5 +26,16 @@ class TrackingEventsTest {
         CheckoutEvents { _, event, data -> sent += Triple(emptyList(), event, data) }.paymentCancelled(null)
         assertEquals("Checkout Payment Cancelled", sent.single().second)
         assertEquals(mapOf("cartId" to null, "status" to "started", "error_code" to null), sent.single().third)
+    }
+
+    @Test
+    fun ticketAlertFiltersSendTheDateRangeAsDaysWithAnOpenEndAsNull() {
+        val events = EltaRioEvents { _, event, data -> sent += Triple(emptyList(), event, data) }
+        EltaRio.trackEltaRioFiltersApplied(events, OffsetDateTime.parse("2026-03-01T20:30:00+01:00"), null, "e1", "Gig", false)
+        assertEquals("Ticket Alert Filters Applied", sent.single().second)
+        assertEquals(
+            listOf(mapOf("dateRange" to mapOf("startDate" to "2026-03-01", "endDate" to null))),
+            sent.single().third["filtersApplied"],
+        )
     }
 }
