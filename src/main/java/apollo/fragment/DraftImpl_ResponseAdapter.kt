@@ -19,146 +19,46 @@ import com.apollographql.apollo.api.missingField
  */
 public object DraftImpl_ResponseAdapter {
   public object Draft : Adapter<apollo.fragment.Draft> {
-    /**
-     * Positions in this list are the indices selectName returns, so the order must match the when
-     * branches in fromJson. Inserting a name in the middle would shift every later branch onto the
-     * wrong field.
-     */
-    private val RESPONSE_NAMES: List<String> = listOf("id", "draftId", "ticketUrl", "onMonthlyStructure", "ticketPages", "minimumSellingPrice", "originalTicketPrice", "optimalSellingPrice", "qualities", "organizerResale")
-
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft {
-      var id: ID? = null
-      var draftId: ID? = null
-      var ticketUrl: String? = null
-      var onMonthlyStructure: apollo.fragment.Draft.OnMonthlyStructure? = null
-      var ticketPages: apollo.fragment.Draft.TicketPages? = null
-      var minimumSellingPrice: apollo.fragment.Draft.MinimumSellingPrice? = null
-      var originalTicketPrice: apollo.fragment.Draft.OriginalTicketPrice? = null
-      var optimalSellingPrice: apollo.fragment.Draft.OptimalSellingPrice? = null
-      var qualities: apollo.fragment.Draft.Qualities? = null
-      var organizerResale: apollo.fragment.Draft.OrganizerResale2? = null
-      while (true) {
-        // Any result outside 0..9 ends the loop. If a name appears twice, the later value wins,
-        // since each branch simply assigns.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
-
-          1 -> draftId = IDAdapters.fromJson(reader, customScalarAdapters)
-
-          2 -> ticketUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-
-          3 -> onMonthlyStructure = OnMonthlyStructure.obj(true).fromJson(reader, customScalarAdapters)
-
-          4 -> ticketPages = TicketPages.obj(true).fromJson(reader, customScalarAdapters)
-
-          5 -> minimumSellingPrice = MinimumSellingPrice.nullable().fromJson(reader, customScalarAdapters)
-
-          6 -> originalTicketPrice = OriginalTicketPrice.nullable().fromJson(reader, customScalarAdapters)
-
-          7 -> optimalSellingPrice = OptimalSellingPrice.nullable().fromJson(reader, customScalarAdapters)
-
-          8 -> qualities = Qualities.nullable().fromJson(reader, customScalarAdapters)
-
-          9 -> organizerResale = OrganizerResale.nullable().fromJson(reader, customScalarAdapters)
-
-          else -> break
-        }
-      }
-      // Only id, draftId, ticketUrl and ticketPages go through missingField; the other six may
-      // stay null. Arguments are evaluated left to right, so when several are absent, id is
-      // checked first, then draftId, ticketUrl and ticketPages.
-      return apollo.fragment.Draft(id = id ?: missingField(reader, "id"), draftId = draftId ?: missingField(reader, "draftId"), ticketUrl = ticketUrl ?: missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
+      return DraftImpl_ResponseAdapterDraft.fromJson(reader, customScalarAdapters)
     }
 
-    /**
-     * Every name is written, in the same order as RESPONSE_NAMES, whether or not its value is
-     * null. How a null is written is left to each field's adapter.
-     */
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: apollo.fragment.Draft,
     ) {
-      writer.name("id")
-      IDAdapters.toJson(writer, customScalarAdapters, value.id)
-      writer.name("draftId")
-      IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
-      writer.name("ticketUrl")
-      StringAdapter.toJson(writer, customScalarAdapters, value.ticketUrl)
-      writer.name("onMonthlyStructure")
-      OnMonthlyStructure.obj(true).toJson(writer, customScalarAdapters, value.onMonthlyStructure)
-      writer.name("ticketPages")
-      TicketPages.obj(true).toJson(writer, customScalarAdapters, value.ticketPages)
-      writer.name("minimumSellingPrice")
-      MinimumSellingPrice.nullable().toJson(writer, customScalarAdapters, value.minimumSellingPrice)
-      writer.name("originalTicketPrice")
-      OriginalTicketPrice.nullable().toJson(writer, customScalarAdapters, value.originalTicketPrice)
-      writer.name("optimalSellingPrice")
-      OptimalSellingPrice.nullable().toJson(writer, customScalarAdapters, value.optimalSellingPrice)
-      writer.name("qualities")
-      Qualities.nullable().toJson(writer, customScalarAdapters, value.qualities)
-      writer.name("organizerResale")
-      OrganizerResale.nullable().toJson(writer, customScalarAdapters, value.organizerResale)
+      DraftImpl_ResponseAdapterDraft.toJson(writer, customScalarAdapters, value)
     }
   }
 
   /**
-   * TicketPages and Months have the same shape and both read their edges through Edge1. Both
-   * therefore produce lists of Draft.Edge.
+   * Months reads its edges through this adapter.
    */
-  public object TicketPages : Adapter<apollo.fragment.Draft.TicketPages> {
-    private val RESPONSE_NAMES: List<String> = listOf("edges")
-
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.TicketPages {
-      var edges: List<apollo.fragment.Draft.Edge>? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
-
-          else -> break
-        }
-      }
-      // Only an absent edges value is reported here; an empty list is accepted as it is.
-      return apollo.fragment.Draft.TicketPages(edges ?: missingField(reader, "edges"))
-    }
-
-    public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.Draft.TicketPages,
-    ) {
-      writer.name("edges")
-      Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
-    }
-  }
-
-  /**
-   * TicketPages and Months both use this adapter, so a change here affects both of them.
-   */
-  public object Edge1 : Adapter<apollo.fragment.Draft.Edge> {
+  public object Edge1 : Adapter<apollo.fragment.Draft.Edge1> {
     private val RESPONSE_NAMES: List<String> = listOf("node")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Edge {
-      var node: apollo.fragment.Draft.Node2? = null
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Edge1 {
+      var node: apollo.fragment.Draft.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Node2.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> node = Node1.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // Every edge needs a node. A single edge without one is reported, even if the rest of the
       // list is complete.
-      return apollo.fragment.Draft.Edge(node ?: missingField(reader, "node"))
+      return apollo.fragment.Draft.Edge1(node ?: missingField(reader, "node"))
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.Draft.Edge,
+      `value`: apollo.fragment.Draft.Edge1,
     ) {
       writer.name("node")
-      Node2.obj(false).toJson(writer, customScalarAdapters, value.node)
+      Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -233,7 +133,7 @@ public object DraftImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("edges")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Months {
-      var edges: List<apollo.fragment.Draft.Edge>? = null
+      var edges: List<apollo.fragment.Draft.Edge1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -289,7 +189,7 @@ public object DraftImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
-          1 -> maximumAllowedPrice = MaximumAllowedPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> maximumAllowedPrice = DraftImpl_ResponseAdapter_MaximumAllowedPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -306,7 +206,7 @@ public object DraftImpl_ResponseAdapter {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("maximumAllowedPrice")
-      MaximumAllowedPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
+      DraftImpl_ResponseAdapter_MaximumAllowedPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
     }
   }
 
@@ -407,10 +307,10 @@ public object DraftImpl_ResponseAdapter {
     }
   }
 
-  public object OrganizerResale : Adapter<apollo.fragment.Draft.OrganizerResale2> {
+  public object OrganizerResale : Adapter<apollo.fragment.Draft.OrganizerResale> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "termsAndConditionsUrl")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OrganizerResale2 {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OrganizerResale {
       var name: String? = null
       var termsAndConditionsUrl: String? = null
       while (true) {
@@ -424,13 +324,13 @@ public object DraftImpl_ResponseAdapter {
       }
       // Both fields are required. name is checked before termsAndConditionsUrl because arguments
       // are evaluated left to right.
-      return apollo.fragment.Draft.OrganizerResale2(name = name ?: missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: missingField(reader, "termsAndConditionsUrl"))
+      return apollo.fragment.Draft.OrganizerResale(name = name ?: missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: missingField(reader, "termsAndConditionsUrl"))
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: apollo.fragment.Draft.OrganizerResale2,
+      `value`: apollo.fragment.Draft.OrganizerResale,
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.missingField
  * Combines this object's __typename with the BundledTickets fragment, whose fields sit in the same
  * JSON object rather than a nested one.
  */
-object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets2> {
+object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.BundledTickets2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.BundledTickets {
         var _typename: String? = null
         loop@while(true) {
             // Index 0 is the only handled result, and any other result ends the scan. A repeated
@@ -28,13 +28,13 @@ object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets2> 
         reader.rewind()
         // Read the fragment's fields again from the start of the same object
         val bundledTickets0 = BundledTicketsImpl_ResponseAdapter.BundledTickets.fromJson(reader, customScalarAdapters)
-        return Draft.BundledTickets2(
-                typename = _typename ?: missingField(reader, "__typename"),
+        return Draft.BundledTickets(
+                __typename = _typename ?: missingField(reader, "__typename"),
                 bundledTickets = bundledTickets0
             )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.BundledTickets2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.BundledTickets) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes into the object the caller already opened, so this adapter neither begins nor

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.missingField
 /**
  * Only name is read or written. No __typename is kept for this object.
  */
-object DraftImpl_ResponseAdapterCity : Adapter<Draft.City2> {
+object DraftImpl_ResponseAdapterCity : Adapter<Draft.City> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.City2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.City {
         var _name: String? = null
         loop@while(true) {
             // Any result other than 0 ends the loop. A repeated key keeps its last value.
@@ -22,12 +22,12 @@ object DraftImpl_ResponseAdapterCity : Adapter<Draft.City2> {
             }
         }
         // An absent name is handed to MissingFieldReporter with the key "name".
-        return Draft.City2(
+        return Draft.City(
                 name = _name ?: missingField(reader, "name")
             )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.City2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.City) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.missingField
 /**
  * Only name is read or written. No __typename is kept for this object.
  */
-object DraftImpl_ResponseAdapterCountry : Adapter<Draft.Country2> {
+object DraftImpl_ResponseAdapterCountry : Adapter<Draft.Country> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.Country2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.Country {
         var _name: String? = null
         loop@while(true) {
             // Any result other than 0 ends the loop. A repeated key keeps its last value.
@@ -22,12 +22,12 @@ object DraftImpl_ResponseAdapterCountry : Adapter<Draft.Country2> {
             }
         }
         // An absent name is handed to MissingFieldReporter with the key "name".
-        return Draft.Country2(
+        return Draft.Country(
                 name = _name ?: missingField(reader, "name")
             )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.Country2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.Country) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.missingField
 /**
  * startDate is required, while endDate may be null or absent, as in an open-ended range.
  */
-object DraftImpl_ResponseAdapterDateRange : Adapter<Draft.DateRange2> {
+object DraftImpl_ResponseAdapterDateRange : Adapter<Draft.DateRange> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.DateRange2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.DateRange {
         var _startDate: OffsetDateTime? = null
         var _endDate: OffsetDateTime? = null
         loop@while(true) {
@@ -27,13 +27,13 @@ object DraftImpl_ResponseAdapterDateRange : Adapter<Draft.DateRange2> {
                 else -> break@loop
             }
         }
-        return Draft.DateRange2(
+        return Draft.DateRange(
                 startDate = _startDate ?: missingField(reader, "startDate"),
                 endDate = _endDate
             )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.DateRange2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.DateRange) {
         writer.name("startDate")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
         writer.name("endDate")

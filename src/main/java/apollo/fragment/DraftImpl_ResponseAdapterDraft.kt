@@ -36,13 +36,13 @@ object DraftImpl_ResponseAdapterDraft : Adapter<Draft> {
         var _isDescriptionRequired: Boolean? = null
         var _isAttachmentRequired: Boolean? = null
         var _knownBuyerEmail: String? = null
-        var _event: Draft.Event2? = null
-        var _eventType: Draft.EventType2? = null
+        var _event: Draft.Event? = null
+        var _eventType: Draft.EventType? = null
         var _files: Draft.Files? = null
         var _state: Draft.State? = null
         var _sellingPriceSuggestion: Draft.SellingPriceSuggestion? = null
         var _listing: Draft.Listing? = null
-        var _dateRange: Draft.DateRange2? = null
+        var _dateRange: Draft.DateRange? = null
         var _ticketTransferInformation: Draft.TicketTransferInformation? = null
         var _forwardTicketsEmailAddress: String? = null
         var _talriTroEmailAddress: String? = null

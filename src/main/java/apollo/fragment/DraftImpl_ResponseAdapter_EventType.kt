@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.missingField
  * Reads and writes the event object of a Draft. Nine fields are required, while endDate,
  * bundledTickets, uploadWarning and originalTicketPrice may be null.
  */
-object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
+object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType> {
   /**
    * selectName returns a position in this list, and the when branches in fromJson match on that
    * position. Names may only be appended; inserting or reordering remaps fields. For example,
@@ -42,13 +42,13 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Draft.EventType2 {
+      Draft.EventType {
     var id: ID? = null
     var title: String? = null
     var startDate: OffsetDateTime? = null
     var endDate: OffsetDateTime? = null
-    var seatingOptions: Draft.SeatingOptions2? = null
-    var bundledTickets: Draft.BundledTickets2? = null
+    var seatingOptions: Draft.SeatingOptions? = null
+    var bundledTickets: Draft.BundledTickets? = null
     var uploadWarning: Draft.UploadWarning1? = null
     var isRaffleEnabled: Boolean? = null
     var isOngoing: Boolean? = null
@@ -87,7 +87,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     }
     // A required field that never appeared is still null here, so it goes to missingField with its
     // name. The four nullable fields pass through as null.
-    return Draft.EventType2(
+    return Draft.EventType(
         id = id ?: missingField(reader, "id"),
         title = title ?: missingField(reader, "title"),
         startDate = startDate ?: missingField(reader, "startDate"),
@@ -111,7 +111,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Draft.EventType2
+    `value`: Draft.EventType
   ) {
     // Every key is written, nullable ones included, so a null value comes out as an explicit null
     // rather than a missing key.

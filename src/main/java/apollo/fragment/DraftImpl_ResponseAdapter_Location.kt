@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 /**
  * All three fields are required. Any field that never appears ends in missingField with its name.
  */
-object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
+object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location> {
   /**
    * Positions here must match the when branches: 0 is name, 1 is supportsAttachments, 2 is city.
    */
@@ -23,10 +23,10 @@ object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Draft.Location2 {
+      Draft.Location {
     var name: String? = null
     var supportsAttachments: Boolean? = null
-    var city: Draft.City2? = null
+    var city: Draft.City? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -38,7 +38,7 @@ object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
       }
     }
     // A duplicated key is read again, and its later value is the one kept.
-    return Draft.Location2(
+    return Draft.Location(
         name = name ?: missingField(reader, "name"),
         supportsAttachments = supportsAttachments ?: missingField(reader,
             "supportsAttachments"),
@@ -49,7 +49,7 @@ object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Draft.Location2
+    `value`: Draft.Location
   ) {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -25,7 +25,7 @@ object DraftResponseImpl_ResponseAdapter_Draft : Adapter<DraftResponse.TypedDraf
     // The Draft fragment adapter reads this same object again from its start. That is why the
     // parent wraps this adapter with buffering enabled.
     reader.rewind()
-    val draft = DraftImpl_ResponseAdapter_Draft.fromJson(reader, customScalarAdapters)
+    val draft = DraftImpl_ResponseAdapterDraft.fromJson(reader, customScalarAdapters)
 
     val typename = _typename
     if (typename == null) {
@@ -42,6 +42,6 @@ object DraftResponseImpl_ResponseAdapter_Draft : Adapter<DraftResponse.TypedDraf
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields go into the same object as __typename rather than under a nested name.
-    DraftImpl_ResponseAdapter_Draft.toJson(writer, customScalarAdapters, value.draft)
+    DraftImpl_ResponseAdapterDraft.toJson(writer, customScalarAdapters, value.draft)
   }
 }

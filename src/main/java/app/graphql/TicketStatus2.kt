@@ -8,10 +8,12 @@ import com.apollographql.apollo.api.EnumType
  */
 enum class TicketStatus2(val rawValue: String) {
     AVAILABLE("AVAILABLE"),
+    RESERVED("RESERVED"),
+    SOLD("SOLD"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("TicketStatus", listOf("AVAILABLE"))
-        val knownEntries: List<TicketStatus2> get() = listOf(AVAILABLE)
+        val type: EnumType = EnumType("TicketStatus", listOf("AVAILABLE", "RESERVED", "SOLD"))
+        val knownEntries: List<TicketStatus2> get() = listOf(AVAILABLE, RESERVED, SOLD)
     }
 }
