@@ -1,9 +1,9 @@
 package apollo
 
-import types.BarcodeFormat
+import app.graphql.BarcodeFormat
 import app.graphql.LockReason
 import app.graphql.QueryFields
-import types.TicketDisplayType
+import app.graphql.TicketDisplayType
 import app.graphql.TicketKind
 import app.graphql.TicketStatus2
 import app.graphql.selections2.TicketQueryFields

@@ -98,14 +98,14 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Node`: Adapter<GetOr
         }
 
         return GetOrganizerProductForCheckoutQuery.Node(
-            __typename = typename,
+            typename = typename,
             onOrganizerProduct = onOrganizerProduct
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // When onOrganizerProduct is null only __typename is written; otherwise the fragment's
         // fields follow through the same writer.
         value.onOrganizerProduct?.let { `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct`.toJson(writer, customScalarAdapters, it) }

@@ -12,7 +12,7 @@ object `AddFileToDraftMutation_ResponseAdapter$Data` : Adapter<AddFileToDraftMut
     val RESPONSE_NAMES = listOf("addFileToDraft")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFileToDraftMutation.Data {
-        var addFileToDraft: AddFileToDraftMutation.AddFileToDraftPayload? = null
+        var addFileToDraft: AddFileToDraftMutation.AddFileToDraft? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the object, which the payload adapter needs because it calls

@@ -13,8 +13,8 @@ object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter
     val RESPONSE_NAMES = listOf("viewer", "errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCart {
-        var viewer: AddInsuranceToCartMutation.AddInsuranceToCartViewer? = null
-        var errors: List<AddInsuranceToCartMutation.AddInsuranceToCartError>? = null
+        var viewer: AddInsuranceToCartMutation.Viewer? = null
+        var errors: List<AddInsuranceToCartMutation.Error>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(false) reads straight from the stream without buffering, because this

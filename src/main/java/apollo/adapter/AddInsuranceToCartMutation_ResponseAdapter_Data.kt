@@ -13,7 +13,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Data` : Adapter<AddInsuranceT
     val RESPONSE_NAMES = listOf("addInsuranceToCart")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.Data {
-        var addInsuranceToCart: AddInsuranceToCartMutation.AddInsuranceToCartPayload? = null
+        var addInsuranceToCart: AddInsuranceToCartMutation.AddInsuranceToCart? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // There is no nullable() wrapper here, so a JSON null is not mapped to a null

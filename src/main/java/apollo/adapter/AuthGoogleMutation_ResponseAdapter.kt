@@ -106,7 +106,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       `value`: AuthGoogleMutation.ApiAccessToken,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, matching how fromJson reads both
       // from one object.
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
@@ -143,7 +143,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       `value`: AuthGoogleMutation.RefreshToken,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
     }
   }

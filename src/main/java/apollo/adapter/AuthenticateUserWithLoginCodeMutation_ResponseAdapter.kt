@@ -81,7 +81,7 @@ object AuthenticateUserWithLoginCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserWithLoginCodeMutation.RefreshToken) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object right after __typename, not under a
       // nested name, matching how fromJson reads them back.
@@ -161,7 +161,7 @@ object AuthenticateUserWithLoginCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserWithLoginCodeMutation.ApiAccessToken) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
     }

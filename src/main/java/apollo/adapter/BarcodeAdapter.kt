@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 
-import app.graphql.EventType3
+import app.graphql.BarcodeFormat
 import apollo.GetMyEventTicketsQuery.Barcode
 import apollo.type.adapter.TicketBarcodeFormat_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -26,7 +26,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Barcode` : Adapter<Barcode
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Barcode {
-    var format: EventType3? = null
+    var format: BarcodeFormat? = null
     var value: String? = null
     var formattedValue: String? = null
 

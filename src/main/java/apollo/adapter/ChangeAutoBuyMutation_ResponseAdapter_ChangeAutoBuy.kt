@@ -18,9 +18,9 @@ object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAut
     val RESPONSE_NAMES: List<String> = listOf("autoBuy", "errors", "viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.ChangeAutoBuy {
-        var autoBuy: ChangeAutoBuyMutation.AutoBuyWrapper? = null
+        var autoBuy: ChangeAutoBuyMutation.AutoBuy? = null
         var errors: List<ChangeAutoBuyMutation.AutoBuyErrorItem>? = null
-        var viewer: ChangeAutoBuyMutation.ViewerItem? = null
+        var viewer: ChangeAutoBuyMutation.Viewer? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the object. The AutoBuy adapter needs this because it calls

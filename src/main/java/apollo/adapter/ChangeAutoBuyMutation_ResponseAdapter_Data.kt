@@ -16,7 +16,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Data` : Adapter<ChangeAutoBuyMutat
     val RESPONSE_NAMES: List<String> = listOf("changeAutoBuy")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.Data {
-        var changeAutoBuy: ChangeAutoBuyMutation.ChangeAutoBuyPayload? = null
+        var changeAutoBuy: ChangeAutoBuyMutation.ChangeAutoBuy? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(false) is enough here. The payload adapter asks for buffering itself where

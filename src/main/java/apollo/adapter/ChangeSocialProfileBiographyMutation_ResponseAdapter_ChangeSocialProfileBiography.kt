@@ -24,7 +24,7 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_ChangeSocialProfileB
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeSocialProfileBiographyMutation.ChangeSocialProfileBiography {
-    var _errors: List<ChangeSocialProfileBiographyMutation.BiographyError>? = null
+    var _errors: List<ChangeSocialProfileBiographyMutation.Error>? = null
     var _viewer: ChangeSocialProfileBiographyMutation.Viewer? = null
     while (true) {
       // The branch numbers are positions in RESPONSE_NAMES, so reordering that list would swap the

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 object `ChangeUserAvatarMutation_ResponseAdapter$ChangeUserAvatar` : Adapter<ChangeUserAvatarMutation.ChangeUserAvatar> {
   val RESPONSE_NAMES: List<String> = listOf("errors")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.ChangeUserAvatar {
-    var errors: List<ChangeUserAvatarMutation.ChangeUserAvatarError>? = null
+    var errors: List<ChangeUserAvatarMutation.Error>? = null
     while (true) {
       // Any index but 0 ends the loop. Reading stops at the first name not in RESPONSE_NAMES or at
       // the end of the object.

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object `ChangeUserAvatarMutation_ResponseAdapter$Data` : Adapter<ChangeUserAvatarMutation.Data> {
   val RESPONSE_NAMES: List<String> = listOf("changeUserAvatar")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.Data {
-    var changeUserAvatar: ChangeUserAvatarMutation.ChangeUserAvatarPayload? = null
+    var changeUserAvatar: ChangeUserAvatarMutation.ChangeUserAvatar? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike "errors", this field is nullable. A JSON null or an absent key both leave

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.missingField
 object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirth> {
   val RESPONSE_NAMES: List<String> = listOf("errors")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.ChangeUserDateOfBirth {
-    var errors: List<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError>? = null
+    var errors: List<ChangeUserDateOfBirthMutation.Error>? = null
     while (true) {
       // Any index but 0 ends the loop. Reading stops at the first unlisted name or at the end of
       // the object.

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object `ChangeUserDateOfBirthMutation_ResponseAdapter$Data` : Adapter<ChangeUserDateOfBirthMutation.Data> {
   val RESPONSE_NAMES: List<String> = listOf("changeUserDateOfBirth")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.Data {
-    var changeUserDateOfBirth: ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload? = null
+    var changeUserDateOfBirth: ChangeUserDateOfBirthMutation.ChangeUserDateOfBirth? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This field is nullable. A JSON null or a missing key both leave changeUserDateOfBirth

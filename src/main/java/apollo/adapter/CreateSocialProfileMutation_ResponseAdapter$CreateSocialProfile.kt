@@ -25,8 +25,8 @@ object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapt
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfilePayload {
-    var errors: List<CreateSocialProfileMutation.Error>? = null
-    var viewer: CreateSocialProfileMutation.Viewer? = null
+    var errors: List<CreateSocialProfileMutation.CreateSocialProfileError>? = null
+    var viewer: CreateSocialProfileMutation.CreateSocialProfileViewer? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {

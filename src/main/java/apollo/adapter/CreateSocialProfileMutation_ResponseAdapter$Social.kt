@@ -42,7 +42,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$Social` : Adapter<CreateSoci
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.CreateSocialProfileSocial) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment writes its fields into the same object right after __typename, so the output is
     // one flat object, not a nested one.
     apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.viewer)

@@ -19,7 +19,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$Viewer` : Adapter<CreateSoci
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfileViewer {
-    var social: CreateSocialProfileMutation.Social? = null
+    var social: CreateSocialProfileMutation.CreateSocialProfileSocial? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {

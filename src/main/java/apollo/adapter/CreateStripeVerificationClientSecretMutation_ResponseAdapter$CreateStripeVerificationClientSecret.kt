@@ -31,7 +31,7 @@ object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$CreateStrip
     var ephemeralKeySecret: String? = null
     var clientSecret: String? = null
     var sessionId: String? = null
-    var errors: List<CreateStripeVerificationClientSecretMutation.Error>? = null
+    var errors: List<CreateStripeVerificationClientSecretMutation.ClientSecretError>? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {

@@ -17,7 +17,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<DenyFollow
   val RESPONSE_NAMES: List<String> = listOf("denyFollowUserRequest")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.Data {
-    var _denyFollowUserRequest: DenyFollowUserRequestMutation.DenyFollowUserRequestPayload? = null
+    var _denyFollowUserRequest: DenyFollowUserRequestMutation.DenyFollowUserRequest? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(false) leaves the object unbuffered, which is enough because the payload adapter

@@ -20,7 +20,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$DenyFollowUserRequest` :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DenyFollowUserRequestMutation.DenyFollowUserRequest {
     var _errors: List<DenyFollowUserRequestMutation.Error>? = null
-    var _socialProfile: DenyFollowUserRequestMutation.SocialProfileNode? = null
+    var _socialProfile: DenyFollowUserRequestMutation.SocialProfile? = null
     var _viewer: DenyFollowUserRequestMutation.Viewer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

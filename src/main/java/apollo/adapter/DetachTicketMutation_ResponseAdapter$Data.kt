@@ -13,7 +13,7 @@ object `DetachTicketMutation_ResponseAdapter$Data` : Adapter<DetachTicketMutatio
   val RESPONSE_NAMES: List<String> = listOf("detachTicket")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetachTicketMutation.Data {
-    var _detachTicket: DetachTicketMutation.DetachTicketPayload? = null
+    var _detachTicket: DetachTicketMutation.DetachTicket? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers the object because the DetachTicket adapter rewinds to reread it for

@@ -41,7 +41,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisableExternalPrimaryTicketShopAlertMutation.Alert) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // No name is written: the fragment's fields go into the same object, right after
         // __typename.

@@ -43,7 +43,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert : Adap
         // No object is opened or closed here. __typename and the fragment fields go into the
         // object the caller opened.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
     }
 }

@@ -39,7 +39,7 @@ object GetArtistQuery_ResponseAdapter_Nearby : Adapter<GetArtistQuery.Nearby> {
       value: GetArtistQuery.Nearby,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, because this method never opens
       // or closes an object itself.
       EventConnectionImpl_ResponseAdapter_EventConnection.toJson(writer, customScalarAdapters, value.connection)

@@ -46,7 +46,7 @@ object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
       value: GetArtistQuery.Node,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val onArtist = value.onArtist
       // A non-Artist node writes only __typename, and the Artist fields are left out rather than
       // written as null.

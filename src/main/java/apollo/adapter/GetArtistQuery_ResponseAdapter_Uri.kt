@@ -39,7 +39,7 @@ object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
       value: GetArtistQuery.Uri2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object.
       UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }

@@ -31,7 +31,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByG
     val artistConnection0 = ArtistConnectionImpl_ResponseAdapter.ArtistConnection.fromJson(reader, customScalarAdapters)
 
     return GetArtistsByGenresQuery.GenresArtists(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         artistConnection0 = artistConnection0
     )
   }

@@ -12,7 +12,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Data` : Adapter<GetArtistsByGenr
   val RESPONSE_NAMES = listOf("tags")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Data {
-    var tags: GetArtistsByGenresQuery.Tags? = null
+    var tags: GetArtistsByGenresQuery.GenresTags? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -16,7 +16,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Edge` : Adapter<GetArtistsByGenr
   val RESPONSE_NAMES = listOf("node")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.GenresEdge {
-    var node: GetArtistsByGenresQuery.Node? = null
+    var node: GetArtistsByGenresQuery.GenresNode? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

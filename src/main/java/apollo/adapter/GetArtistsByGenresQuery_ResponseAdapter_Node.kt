@@ -20,7 +20,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenr
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.GenresNode {
     var id: ID? = null
     var name: String? = null
-    var artists: GetArtistsByGenresQuery.Artists? = null
+    var artists: GetArtistsByGenresQuery.GenresArtists? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -13,7 +13,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Tags` : Adapter<GetArtistsByGenr
   val RESPONSE_NAMES = listOf("edges")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.GenresTags {
-    var edges: List<GetArtistsByGenresQuery.Edge>? = null
+    var edges: List<GetArtistsByGenresQuery.GenresEdge>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

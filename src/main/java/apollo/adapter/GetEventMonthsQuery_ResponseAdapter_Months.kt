@@ -16,7 +16,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Months`: Adapter<GetEventMonthsQuery
     val RESPONSE_NAMES = listOf("pageInfo" ,"edges",)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.Months {
-        var _pageInfo: GetEventMonthsQuery.MonthsPageInfo? = null
+        var _pageInfo: GetEventMonthsQuery.PageInfo? = null
         var _edges: List<GetEventMonthsQuery.Edge>? = null
 
         loop@ while (true) {

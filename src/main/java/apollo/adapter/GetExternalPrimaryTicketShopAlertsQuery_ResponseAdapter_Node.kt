@@ -47,7 +47,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.Node) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
   }

@@ -16,7 +16,7 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Data` : Adapter<GetFollowed
    * this Data allows.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsCountQuery.Data {
-    var viewer: GetFollowedArtistsCountQuery.FollowedArtistsViewer? = null
+    var viewer: GetFollowedArtistsCountQuery.Viewer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Adapters.nullable passes a JSON null viewer through as null instead of giving it to the

@@ -22,7 +22,7 @@ internal object `GetImportedFilesQuery_ResponseAdapter$ImportedFiles` : Adapter<
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.ImportedFiles {
-        var pageInfo: GetImportedFilesQuery.PageInfoData? = null
+        var pageInfo: GetImportedFilesQuery.PageInfo? = null
         var edges: List<GetImportedFilesQuery.Edge>? = null
 
         while (true) {

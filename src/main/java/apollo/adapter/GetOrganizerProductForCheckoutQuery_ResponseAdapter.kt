@@ -187,7 +187,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return GetOrganizerProductForCheckoutQuery.Country(
-        __typename = __typename, country = country
+        typename = __typename, country = country
         )
     }
 
@@ -197,7 +197,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       value: GetOrganizerProductForCheckoutQuery.Country,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // folding inline fragment
       `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
@@ -249,7 +249,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return GetOrganizerProductForCheckoutQuery.DisplayPrice(
-        typename = __typename, money = money
+        __typename = __typename, money = money
         )
     }
 
@@ -259,7 +259,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       value: GetOrganizerProductForCheckoutQuery.DisplayPrice,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // folding inline fragment
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

@@ -102,7 +102,7 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.RisingEvent) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

@@ -125,7 +125,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Event) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")

@@ -23,7 +23,7 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$GalsaVikAccount` :
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserGalsaVikAccountQuery.GalsaVikAccount {
     var countryCode: String? = null
-    var identityFields: List<GetUserGalsaVikAccountQuery.IdentityFieldNode>? = null
+    var identityFields: List<GetUserGalsaVikAccountQuery.IdentityField>? = null
     while (true) {
       // Keys may arrive in any order. Index 0 is "countryCode", 1 is "identityFields", and any
       // other result ends the object.

@@ -249,7 +249,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
             value: GetUserPayoutsQuery.PageInfoSelection
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Like Node, the fragment fields share this object with __typename.
             PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
         }

@@ -81,7 +81,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       `value`: PrepareDraftPublicationMutation.PrepareDraftPublicationPayload,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written for the fragment: its fields go into the same object right after
       // __typename, matching how fromJson reads both from one object.
       DraftResponseImpl_ResponseAdapter_DraftResponse.toJson(writer, customScalarAdapters,

@@ -12,7 +12,7 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$Data` : Adapter<RemoveDiscoun
   val RESPONSE_NAMES: List<String> = listOf("removeDiscountCode")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDiscountCodeMutation.Data {
-    var removeDiscountCode: RemoveDiscountCodeMutation.RemoveDiscountCodePayload? = null
+    var removeDiscountCode: RemoveDiscountCodeMutation.RemoveDiscountCode? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "removeDiscountCode" in RESPONSE_NAMES, and any other result ends the loop.

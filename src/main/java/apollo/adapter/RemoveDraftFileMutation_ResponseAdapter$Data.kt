@@ -12,7 +12,7 @@ object `RemoveDraftFileMutation_ResponseAdapter$Data` : Adapter<RemoveDraftFileM
   val RESPONSE_NAMES: List<String> = listOf("removeDraftFile")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDraftFileMutation.Data {
-    var removeDraftFile: RemoveDraftFileMutation.RemoveDraftFilePayload? = null
+    var removeDraftFile: RemoveDraftFileMutation.RemoveDraftFile? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike the other Data adapters, Adapters.c gets true here; fromJson and toJson must keep

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.LockReason
-import app.graphql.NotificationType
+import app.graphql.TicketDisplayType
 import app.graphql.TicketKind
 import app.graphql.TicketStatus2
 import apollo.GetMyEventTicketsQuery.Barcode
@@ -96,7 +96,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Node1` : Adapter<TicketNod
     var boughtAt: OffsetDateTime? = null
     var downloadUrl: String? = null
     var hasAttachment: Boolean? = null
-    var displayType: NotificationType? = null
+    var displayType: TicketDisplayType? = null
     var displayTicket: Boolean? = null
     var displayTicketAt: OffsetDateTime? = null
     var barcodes: List<Barcode>? = null

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollowUserRequestMutation.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.Data {
-      var undoFollowUserRequest: UndoFollowUserRequestMutation.UndoFollowUserRequestPayload? = null
+      var undoFollowUserRequest: UndoFollowUserRequestMutation.UndoFollowUserRequest? = null
       while (true) {
         // selectName returns an index into RESPONSE_NAMES, so branch 0 must stay matched to its
         // first entry. Any other result ends the loop.

@@ -16,7 +16,7 @@ object `UnfollowArtistMutation_ResponseAdapter$Data` : Adapter<UnfollowArtistMut
   val RESPONSE_NAMES = listOf("unfollowArtist")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowArtistMutation.Data {
-    var _unfollowArtist: UnfollowArtistMutation.UnfollowArtistPayload? = null
+    var _unfollowArtist: UnfollowArtistMutation.UnfollowArtist? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

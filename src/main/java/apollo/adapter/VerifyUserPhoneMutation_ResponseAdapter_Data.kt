@@ -16,7 +16,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Data` :
             VerifyUserPhoneMutation.Data {
         // Stays null if the key never appears. nullable() also lets an explicit null through, so
         // neither case is reported as a missing field.
-        var verifyUserPhone: VerifyUserPhoneMutation.VerifyUserPhonePayload? = null
+        var verifyUserPhone: VerifyUserPhoneMutation.VerifyUserPhone? = null
         loop@while (true) {
             // selectName gives the index of the key in RESPONSE_NAMES; index 0 is
             // "verifyUserPhone", and any other result ends the loop.

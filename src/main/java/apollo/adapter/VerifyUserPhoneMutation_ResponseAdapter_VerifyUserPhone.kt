@@ -22,8 +22,8 @@ object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             VerifyUserPhoneMutation.VerifyUserPhone {
-        var viewer: VerifyUserPhoneMutation.ViewerData? = null
-        var errors: List<VerifyUserPhoneMutation.VerifyUserPhoneError>? = null
+        var viewer: VerifyUserPhoneMutation.Viewer? = null
+        var errors: List<VerifyUserPhoneMutation.Error>? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> viewer =

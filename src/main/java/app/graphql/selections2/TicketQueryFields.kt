@@ -4,7 +4,7 @@ import app.graphql.BooleanScalarType
 import app.graphql.DateRangeType
 import app.graphql.DateTimeScalarType
 import app.graphql.EventType2
-import app.graphql.EventType3
+import app.graphql.BarcodeFormat
 import app.graphql.EventTypeType
 import app.graphql.IdScalarType
 import app.graphql.IntScalarType
@@ -12,7 +12,7 @@ import app.graphql.ListingType
 import app.graphql.LockReason
 import app.graphql.MoneyType
 import app.graphql.NodeInterfaceType
-import app.graphql.NotificationType
+import app.graphql.TicketDisplayType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
@@ -129,7 +129,7 @@ object TicketQueryFields {
         listOf(
             CompiledField.Builder(
                     name = "format",
-                    type = EventType3.type.notNull()
+                    type = BarcodeFormat.type.notNull()
                 )
                 .build(),
             CompiledField.Builder(
@@ -357,7 +357,7 @@ object TicketQueryFields {
                 .build(),
             CompiledField.Builder(
                 name = "displayType",
-                type = NotificationType.type
+                type = TicketDisplayType.type
             )
                 .build(),
             CompiledField.Builder(
