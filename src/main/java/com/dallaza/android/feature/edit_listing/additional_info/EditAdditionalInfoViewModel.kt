@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing.additional_info
 
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel
 import listitem.DateFilterScreen
 import androidx.lifecycle.SavedStateHandle
@@ -13,7 +13,7 @@ import listitem.DividerItem
 import listitem.InputItem
 import listitem.SpaceItem
 import listitem.ListItem
-import uitext.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import analytics.Orwell
 import dispatchers.CoroutineDispatchers
 import listingusecase.UpdateListingAdditionalInformationUseCase

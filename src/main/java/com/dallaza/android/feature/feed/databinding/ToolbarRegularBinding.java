@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.dallaza.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only toolbar is required, and the binding keeps just the AppBarLayout root.
  */
-public final class ToolbarRegularBinding implements RootViewBinding {
+public final class ToolbarRegularBinding implements ViewBinding {
     public final AppBarLayout rootView;
 
     public ToolbarRegularBinding(AppBarLayout appBarLayout) {
@@ -24,7 +24,7 @@ public final class ToolbarRegularBinding implements RootViewBinding {
     }
 
     public static ToolbarRegularBinding bind(View view) {
-        if (((Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view)) != null) {
+        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
             // A root that is not an AppBarLayout throws ClassCastException here, after the toolbar
             // check has passed.
             return new ToolbarRegularBinding((AppBarLayout) view);

@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.dallaza.R
 import common.Event
-import common.LiveEvent
+import app.support.EventLiveData as LiveEvent
 import common.countryCodeForName
 import dispatchers.CoroutineDispatchers
 import featureflags.FeatureFlag
@@ -40,7 +40,7 @@ import viewmodel.BaseViewModel
 import sellbase.ErrorState
 import galsavik.GalsaVikAccount
 import sellmodel.DraftRepository
-import text.TextResource
+import app.ui.resources.StringResource as TextResource
 import usecases.GetLoggedInUserDetails
 import usecases.GetUserSellerIdentityAccount
 import usecases.GiveConsent

@@ -17,14 +17,14 @@ import dispatchers.CoroutineDispatchers
 import domain.GetUserConsentUseCase
 import domain.GiveConsentUseCase
 import events.Event
-import events.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.HasLoading
 import login.LogIn
 import relay.ProgressRelay
 import screen.ScreenState
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import user.UserManager
 import usecase.GetUserConsent
 import usecase.GiveConsent

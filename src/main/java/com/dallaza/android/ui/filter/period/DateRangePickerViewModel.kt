@@ -2,7 +2,7 @@ package com.dallaza.android.ui.filter.period
 
 import viewmodel.BaseViewModel
 import Nm.Event
-import Nm.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import Rd.DateFilterScreen
 import com.dallaza.android.R
 import com.dallaza.android.core.model.event.DateRange
@@ -11,7 +11,7 @@ import qm.ComponentsState
 import um.ButtonItem
 import um.DateFilterItem
 import um.ListItem
-import vm.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import zl.SearchTracker.SearchSource
 import java.time.OffsetDateTime

@@ -18,15 +18,15 @@ import app.android.common.feature.event.view.item.VenueItem
 import app.android.common.feature.event.view.item.summary.EventIcon
 import app.android.common.feature.event.view.item.summary.EventSummary
 import app.android.common.feature.event.view.item.summary.SummaryActions
-import app.android.common.livedata.EventLiveData
+import app.support.EventLiveData
 import viewmodel.BaseViewModel
 import app.android.common.ui.list.ListItem
 import app.android.common.ui.list.Margin
 import app.android.common.ui.list.SectionTitleItem
 import app.android.common.ui.list.VideoItem
 import app.android.common.ui.list.ViewSection
-import app.android.common.ui.list.text.TextResource
-import app.android.common.ui.list.text.TextValue
+import app.ui.resources.StringResource as TextResource
+import app.ui.resources.LiteralText as TextValue
 import app.android.common.url.UrlProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event

@@ -9,10 +9,10 @@ import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
 import livedata.Event
-import livedata.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 import loading.HasLoading
 import relay.BehaviorRelay
-import text.ResourceText
+import app.ui.resources.StringResource as ResourceText
 import uistate.UiState
 import usecases.RemoveUserAccount
 

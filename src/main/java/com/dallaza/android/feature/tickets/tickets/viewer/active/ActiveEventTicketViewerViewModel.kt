@@ -12,7 +12,7 @@ import com.dallaza.android.core.model.tickets.OwnedTicket
 
 import common.Event
 import common.IntercomManager
-import common.SingleLiveEvent
+import app.support.EventLiveData as SingleLiveEvent
 
 import dates.DateFormatter
 
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 import progress.ProgressViewModel
 
-import text.TextValue
+import app.ui.resources.TextResource as TextValue
 
 import ticketactions.DeleteTicketTask
 import ticketactions.SellTicketTask
