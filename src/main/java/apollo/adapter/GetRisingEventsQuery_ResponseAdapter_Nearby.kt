@@ -20,7 +20,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQue
 				// The list and each element may both be null, so [event, null] stays two entries.
 				// The true flag buffers each event object, which RisingEvent relies on to rewind
 				// and read its fragment fields a second time.
-				0 -> risingEvents = Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`.obj(true).nullable().list()).fromJson(reader, customScalarAdapters)
+				0 -> risingEvents = `GetRisingEventsQuery_ResponseAdapter$RisingEvent`.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -32,6 +32,6 @@ object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQue
 	
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Nearby) {
 		writer.name("risingEvents")
-		Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`.obj(true).nullable().list()).toJson(writer, customScalarAdapters, value.risingEvents)
+		`GetRisingEventsQuery_ResponseAdapter$RisingEvent`.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.risingEvents)
 	}
 }

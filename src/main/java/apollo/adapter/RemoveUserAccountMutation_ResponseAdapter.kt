@@ -20,8 +20,8 @@ object RemoveUserAccountMutation_ResponseAdapter {
         // Any result other than a listed index ends the loop. A repeated key overwrites the value
         // read earlier.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> requestUserAccountRemoval = Adapters
-                  .c(RequestUserAccountRemoval, false).fromJson(reader, customScalarAdapters)
+          0 -> requestUserAccountRemoval = 
+                  RequestUserAccountRemoval.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,8 +51,8 @@ object RemoveUserAccountMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> errors = Adapters
-                  .a(Error.obj(false)).fromJson(reader, customScalarAdapters)
+          1 -> errors = 
+                  Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -20,8 +20,8 @@ object ReportCanceledEventMutation_ResponseAdapter {
         // Branches are keyed by position in RESPONSE_NAMES; any other result ends the loop. A
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> reportEventCancelled = Adapters
-                  .b(ReportEventCancelled.obj(false)).fromJson(reader, customScalarAdapters)
+          0 -> reportEventCancelled = 
+                  ReportEventCancelled.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,8 +74,8 @@ object ReportCanceledEventMutation_ResponseAdapter {
       var event: ReportCanceledEventMutation.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> event = Adapters
-                  .b(Event.obj(false)).fromJson(reader, customScalarAdapters)
+          0 -> event = 
+                  Event.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
