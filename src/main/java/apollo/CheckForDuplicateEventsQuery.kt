@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.selections2.CheckDuplicateEventsSelections
 
-import D5.CountryCode
+import app.graphql.CountryCode
 import app.graphql.QueryFields
 
 import apollo.adapter.CheckForDuplicateEventsQuery_ResponseAdapter_Data

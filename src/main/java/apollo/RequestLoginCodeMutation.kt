@@ -2,7 +2,7 @@
 package apollo
 
 import app.graphql.selections2.LoginCodeFields
-import D5.ErrorCode
+import app.graphql.ErrorCode
 import app.graphql.LoginCodeWarningCode
 import app.graphql.MutationDefinitions
 import app.graphql.SendLoginCodeInput
