@@ -48,7 +48,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
   }
 
   object OfflineTicketSyncActions : Adapter<OfflineTicketSyncActionsMutation.OfflineTicketSyncActions> {
-    val RESPONSE_NAMES: List<String> = util.ListUtils.of("toDownload", "toUpdate", "toRemove")
+    val RESPONSE_NAMES: List<String> = listOf("toDownload", "toUpdate", "toRemove")
 
     override fun fromJson(
         reader: JsonReader,

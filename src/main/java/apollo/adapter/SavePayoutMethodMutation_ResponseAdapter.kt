@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory as ListFactoryUtil
 import apollo.SavePayoutMethodMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -70,7 +69,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
         /**
          * Positions here fix the branch numbers 0, 1 and 2 below, so reorder both together.
          */
-        val RESPONSE_NAMES: List<String> = ListFactoryUtil.listOf("field", "message", "code")
+        val RESPONSE_NAMES: List<String> = listOf("field", "message", "code")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavePayoutMethodMutation.SavePayoutError {
             var _field: String? = null
