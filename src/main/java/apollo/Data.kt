@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.GetEventTagsFromEventQuery
+import apollo.adapter.GetConversationQuery_ResponseAdapter
 
 /**
  * Top-level adapter, where node is the only field and may be null.

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.missingField
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.BooleanAdapter
+import apollo.adapter.GetConversationQuery_ResponseAdapter
 
 /**
  * Produces Event2 from the event's own four fields plus the EventDateInfo fragment read from the

@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.QueryFields
-import selections.CacheConfig
+import app.graphql.selections2.CalteFenPageByPathSelections
 import apollo.adapter.`GetCalteFenPageByPathQuery_ResponseAdapter$Data`
 import apollo.fragment.CalteFenPageInfo
 import com.apollographql.apollo.api.Adapter
@@ -53,7 +53,7 @@ data class GetCalteFenPageByPathQuery(
             name = "data",
             type = QueryFields.type
         )
-            .selections(selections = CacheConfig.calteFenPageByPathSelections)
+            .selections(selections = CalteFenPageByPathSelections.calteFenPageByPathSelections)
             .build()
     }
 

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 import com.dallaza.android.data.adapters.IDAdapters
+import app.graphql.selections.TicketSelections
 
 /**
  * Fetches a node by id. Only a Case result fills in onCase; any other node type leaves it null.

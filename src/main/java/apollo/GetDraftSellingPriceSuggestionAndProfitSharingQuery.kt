@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
-import selections.GetDraftSellingPriceSuggestionAndProfitSharingQuerySelections
+import app.graphql.selections2.MoneyPriceQueries
 import app.graphql.QueryFields
 
 /**
@@ -267,7 +267,7 @@ data class GetDraftSellingPriceSuggestionAndProfitSharingQuery(val currency: Cur
      */
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = QueryFields.type)
-            .selections(selections = GetDraftSellingPriceSuggestionAndProfitSharingQuerySelections.root)
+            .selections(selections = MoneyPriceQueries.viewerFields)
             .build()
 
     override fun serializeVariables(

@@ -11,6 +11,7 @@ import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.TagSelections
 import com.dallaza.android.data.adapters.IDAdapters
+import app.graphql.selections.TagSelections
 
 /**
  * Fetches the theming tag of one event by looking it up through the generic node field.
@@ -74,7 +75,7 @@ data class GetEventTagsFromEventQuery(
             name = "data",
             type = QueryFields.type
         )
-        .selections(selections = TagSelections.nodeByEventSelections)
+        .selections(selections = TagSelections.AddTagToEventSelections)
         .build()
 
     override fun serializeVariables(

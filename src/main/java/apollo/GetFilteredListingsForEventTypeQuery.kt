@@ -21,7 +21,7 @@ import app.graphql.ListingFilterInput
 import app.graphql.QueryFields
 import app.graphql.TicketStatus2
 import com.apollographql.apollo.api.json.JsonWriter
-import selections.QuerySelections
+import app.graphql.selections2.ListingsSelections
 import java.time.OffsetDateTime
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -88,7 +88,7 @@ data class GetFilteredListingsForEventTypeQuery(
         name = "data",
         type = QueryFields.type,
     ).selections(
-        selections = QuerySelections.filteredListingsForEventTypeRoot,
+        selections = ListingsSelections.nodeSelections,
     ).build()
 
     /**

@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.QueryFields
-import selections.ListingViewModel2
+import app.graphql.selections2.IncomingFollowRequestsSelections
 import apollo.adapter.GetIncomingFollowRequestsCountQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -33,7 +33,7 @@ public class GetIncomingFollowRequestsCountQuery() :
     name = "data",
     type = QueryFields.type,
   )
-    .selections(selections = ListingViewModel2.viewerConnectionFields)
+    .selections(selections = IncomingFollowRequestsSelections.viewerConnectionFields)
     .build()
 
   public override fun serializeVariables(

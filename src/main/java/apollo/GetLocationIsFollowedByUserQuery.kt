@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
-import selections.GetLocationIsFollowedByUserQuerySelections
+import app.graphql.selections2.LocationSelections
 import com.dallaza.android.data.adapters.IDAdapters
 
 /**
@@ -39,7 +39,7 @@ data class GetLocationIsFollowedByUserQuery(
         name = "data",
         type = QueryFields.type,
     ).selections(
-        selections = GetLocationIsFollowedByUserQuerySelections.__root,
+        selections = LocationSelections.nodeQueryFields,
     ).build()
 
     data class Data(

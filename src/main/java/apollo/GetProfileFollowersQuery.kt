@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import selections.QuerySelections
+import app.graphql.selections2.FollowersSelections
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -35,7 +35,7 @@ public data class GetProfileFollowersQuery(
         name = "data",
         type = QueryFields.type,
     )
-        .selections(QuerySelections.profileFollowersRoot)
+        .selections(FollowersSelections.nodeField)
         .build()
 
     public override fun adapter(): Adapter<Data> = GetProfileFollowersQuery_ResponseAdapter.Data.obj(false)

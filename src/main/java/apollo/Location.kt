@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
+import apollo.adapter.GetOrganizerProductForCheckoutQuery_ResponseAdapter
 
 /**
  * Adapter for Location, whose four fields are all required. An NPE thrown here is not caught by

@@ -98,14 +98,14 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Node`: Adapter<GetOr
         }
 
         return GetOrganizerProductForCheckoutQuery.Node(
-            typename = typename,
+            typeName = typename,
             onOrganizerProduct = onOrganizerProduct
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // When onOrganizerProduct is null only __typename is written; otherwise the fragment's
         // fields follow through the same writer.
         value.onOrganizerProduct?.let { `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct`.toJson(writer, customScalarAdapters, it) }

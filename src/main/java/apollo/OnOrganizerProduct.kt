@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
+import apollo.adapter.GetOrganizerProductForCheckoutQuery_ResponseAdapter
 
 
 

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import apollo.adapter.GetOrganizerProductForCheckoutQuery_ResponseAdapter
 
 /**
  * Adapter for one personalization field of the checkout query. All five fields are required.

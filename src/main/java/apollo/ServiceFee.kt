@@ -36,14 +36,14 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$ServiceFee` :
       throw NullPointerException()
     }
     return GetOrganizerProductForCheckoutQuery.ServiceFee(
-      __typename = __typename,
+      typeName = __typename,
       money = money
     )
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.ServiceFee) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     // No name is written first. The fragment adapter writes its fields into the same object that
     // holds __typename.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

@@ -37,14 +37,14 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TicketProvide
       throw NullPointerException()
     }
     return GetOrganizerProductForCheckoutQuery.TicketProvider(
-      __typename = __typename,
+      typeName = __typename,
       ticketProvider = ticketProvider
     )
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.TicketProvider) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     // No key precedes the fragment. Its fields are written flat into this object next to
     // __typename.
     TicketProviderImpl_ResponseAdapter.TicketProvider.toJson(writer, customScalarAdapters,

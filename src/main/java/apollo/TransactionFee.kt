@@ -36,14 +36,14 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TransactionFe
       throw NullPointerException()
     }
     return GetOrganizerProductForCheckoutQuery.TransactionFee(
-      __typename = __typename,
+      typeName = __typename,
       money = money
     )
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.TransactionFee) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     // No key precedes the fragment. Its fields are written flat into this object next to
     // __typename.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

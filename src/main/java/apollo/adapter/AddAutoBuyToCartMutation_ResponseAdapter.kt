@@ -135,7 +135,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       val _autoBuyError: AutoBuyError =
           AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader, customScalarAdapters)
       return AddAutoBuyToCartMutation.Error(
-        typeName = _typeName ?: missingField(reader, "__typename"),
+        __typename = _typeName ?: missingField(reader, "__typename"),
         autoBuyError = _autoBuyError
       )
     }
@@ -146,7 +146,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       `value`: AddAutoBuyToCartMutation.Error
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object with no name before them, so the entry
       // stays one flat object next to __typename.
       AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.toJson(writer, customScalarAdapters,

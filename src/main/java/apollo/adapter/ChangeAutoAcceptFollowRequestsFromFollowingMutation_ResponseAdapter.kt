@@ -135,7 +135,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             val viewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
             return ChangeAutoAcceptFollowRequestsFromFollowingMutation.Social(
                     typename = typename ?: missingField(reader, "__typename"),
-                    viewer = viewer
+                    socialViewer = viewer
             )
         }
 
@@ -145,7 +145,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields go into the same JSON object as __typename, with no field name
             // of their own, so this call must stay inside the object that Social.obj opens.
-            `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.viewer)
+            `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
         }
     }
 

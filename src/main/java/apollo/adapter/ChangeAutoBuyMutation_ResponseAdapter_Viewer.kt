@@ -29,7 +29,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
         // The JSON name is "id" while the property is viewerId. The missing-field report uses the
         // JSON name.
         return ChangeAutoBuyMutation.Viewer(
-                viewerId = viewerId ?: missingField(reader, "id")
+                id = viewerId ?: missingField(reader, "id")
         )
     }
 
@@ -38,6 +38,6 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.Viewer) {
         writer.name("id")
-        IDAdapters.toJson(writer, customScalarAdapters, value.viewerId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
+import apollo.fragment.LocationImpl_ResponseAdapter
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Location : Adapter<CheckForDuplicateEventsQuery.Location> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")

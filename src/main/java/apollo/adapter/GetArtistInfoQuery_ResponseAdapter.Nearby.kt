@@ -30,7 +30,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Nearby` : Adapter<GetArtistInfoQuery.
 
     return GetArtistInfoQuery.Nearby(
       __typename = typename!!,
-      fields = _fields
+      eventConnectionFields = _fields
     )
   }
 
@@ -42,6 +42,6 @@ object `GetArtistInfoQuery_ResponseAdapter$Nearby` : Adapter<GetArtistInfoQuery.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.fields)
+    `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.eventConnectionFields)
   }
 }

@@ -34,7 +34,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.N
 
     return GetArtistInfoQuery.Node1(
       __typename = typename!!,
-      info = _info
+      artistTileInfo = _info
     )
   }
 
@@ -42,6 +42,6 @@ object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.N
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(writer, customScalarAdapters, value.info)
+    ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.toJson(writer, customScalarAdapters, value.artistTileInfo)
   }
 }

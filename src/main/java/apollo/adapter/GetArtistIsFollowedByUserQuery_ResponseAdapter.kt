@@ -101,7 +101,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       // The JSON key "isFollowedByViewer" maps to the property followedByViewer. Renaming one does
       // not rename the other, so both this line and toJson must change together.
       return GetArtistIsFollowedByUserQuery.OnArtist(
-        followedByViewer = _isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
+        isFollowedByViewer = _isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
       )
     }
 
@@ -111,7 +111,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       `value`: GetArtistIsFollowedByUserQuery.OnArtist,
     ) {
       writer.name("isFollowedByViewer")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.followedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
     }
   }
 }

@@ -32,7 +32,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByG
 
     return GetArtistsByGenresQuery.GenresArtists(
         typename = __typename ?: missingField(reader, "__typename"),
-        artistConnection0 = artistConnection0
+        artistConnection = artistConnection0
     )
   }
 
@@ -42,6 +42,6 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByG
 
     // Fragment fields are written into the same object as __typename, not a nested one, matching
     // how fromJson reads them.
-    ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection0)
+    ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection)
   }
 }

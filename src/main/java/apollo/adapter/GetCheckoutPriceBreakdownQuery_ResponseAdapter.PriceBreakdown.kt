@@ -30,7 +30,7 @@ public object PriceBreakdown : Adapter<GetCheckoutPriceBreakdownQuery.PriceBreak
     val breakdown = ListingPriceBreakdownImpl.fromJson(reader, customScalarAdapters)
     return GetCheckoutPriceBreakdownQuery.PriceBreakdown(
       __typename = __typename ?: missingField(reader, "__typename"),
-      breakdown = breakdown
+      listingPriceBreakdown = breakdown
     )
   }
 
@@ -43,6 +43,6 @@ public object PriceBreakdown : Adapter<GetCheckoutPriceBreakdownQuery.PriceBreak
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the output.
-    ListingPriceBreakdownImpl.toJson(writer, customScalarAdapters, value.breakdown)
+    ListingPriceBreakdownImpl.toJson(writer, customScalarAdapters, value.listingPriceBreakdown)
   }
 }

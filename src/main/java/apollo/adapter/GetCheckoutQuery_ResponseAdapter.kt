@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import apollo.fragment.CheckoutImpl_ResponseAdapter
 
 /**
  * The response adapters of GetCheckoutQuery: Data holds the optional viewer, Viewer the optional

@@ -12,6 +12,10 @@ import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import apollo.`GetConversationQuery_ResponseAdapter$Barcode`
+import apollo.`GetConversationQuery_ResponseAdapter$DateRange`
+import apollo.`GetConversationQuery_ResponseAdapter$EventType`
+import apollo.`GetConversationQuery_ResponseAdapter$Event`
 
 object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQuery.Ticket> {
     /**

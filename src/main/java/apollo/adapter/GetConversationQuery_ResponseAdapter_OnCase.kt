@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import apollo.`GetConversationQuery_ResponseAdapter$Buyer`
 
 
 

@@ -41,7 +41,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     }
     return GetConversationQuery.Price(
       __typename = __typename,
-      __fragment = moneyImpl,
+      money = moneyImpl,
     )
   }
 
@@ -50,6 +50,6 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name call here: the fragment's fields go straight into the same object after __typename.
-    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.__fragment)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -191,7 +191,7 @@ object GetCountryQuery_ResponseAdapter {
       val info = VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.fromJson(reader, customScalarAdapters)
       return GetCountryQuery.PopularLocation(
         __typename = __typename ?: missingField(reader, "__typename"),
-        info = info
+        venueTileInfo = info
       )
     }
 
@@ -199,7 +199,7 @@ object GetCountryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularLocation) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.toJson(writer, customScalarAdapters, value.info)
+      VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.toJson(writer, customScalarAdapters, value.venueTileInfo)
     }
   }
 
@@ -222,7 +222,7 @@ object GetCountryQuery_ResponseAdapter {
       val fields = `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.fromJson(reader, customScalarAdapters)
       return GetCountryQuery.PopularUpcomingEvents(
         __typename = __typename ?: missingField(reader, "__typename"),
-        fields = fields
+        eventConnectionFields = fields
       )
     }
 
@@ -230,7 +230,7 @@ object GetCountryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryQuery.PopularUpcomingEvents) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.fields)
+      `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.toJson(writer, customScalarAdapters, value.eventConnectionFields)
     }
   }
 }

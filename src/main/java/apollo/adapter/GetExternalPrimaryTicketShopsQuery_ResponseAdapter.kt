@@ -124,7 +124,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             if (__typename == null) missingField(reader, "__typename")
             return GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShop(
                 __typename = __typename,
-                shop = shop
+                externalPrimaryTicketShop = shop
             )
         }
 
@@ -133,7 +133,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object as __typename, not under a
             // name of their own.
-            ExternalPrimaryTicketShopImpl_ResponseAdapter_ExternalPrimaryTicketShop.toJson(writer, customScalarAdapters, value.shop)
+            ExternalPrimaryTicketShopImpl_ResponseAdapter_ExternalPrimaryTicketShop.toJson(writer, customScalarAdapters, value.externalPrimaryTicketShop)
         }
     }
 }

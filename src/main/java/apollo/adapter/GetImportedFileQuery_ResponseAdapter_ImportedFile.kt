@@ -41,7 +41,7 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
     }
     return GetImportedFileQuery.ImportedFile(
       __typename = __typename_,
-      importedFileFragment = importedFileFragment
+      importedFile = importedFileFragment
     )
   }
 
@@ -55,6 +55,6 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
 
     // The fragment's fields follow __typename at the same level; no object is opened here.
     ImportedFileImpl_ResponseAdapter.ImportedFile.toJson(writer, customScalarAdapters,
-        value.importedFileFragment)
+        value.importedFile)
   }
 }

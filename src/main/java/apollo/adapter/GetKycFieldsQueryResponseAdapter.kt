@@ -126,7 +126,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.BasicFields(
                 __typename = typename ?: missingField(reader, "__typename"),
-                fieldGroup = fieldGroup
+                knowYourCustomerFieldGroup = fieldGroup
             )
         }
 
@@ -136,7 +136,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             // The fragment writes its fields into this same object right after "__typename", under
             // no name of its own, which keeps the output one flat object that the rewind-based
             // read can parse back.
-            KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.fieldGroup)
+            KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.knowYourCustomerFieldGroup)
         }
     }
 
@@ -158,14 +158,14 @@ object GetKycFieldsQuery_ResponseAdapter {
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.IdentityDocument(
                 __typename = typename ?: missingField(reader, "__typename"),
-                fieldGroup = fieldGroup
+                knowYourCustomerFieldGroup = fieldGroup
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.IdentityDocument) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.fieldGroup)
+            KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.knowYourCustomerFieldGroup)
         }
     }
 
@@ -187,14 +187,14 @@ object GetKycFieldsQuery_ResponseAdapter {
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.AdditionalDocument(
                 __typename = typename ?: missingField(reader, "__typename"),
-                fieldGroup = fieldGroup
+                knowYourCustomerFieldGroup = fieldGroup
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.AdditionalDocument) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.fieldGroup)
+            KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.knowYourCustomerFieldGroup)
         }
     }
 }

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
-import apollo.type.TicketIssuanceMethod
 import apollo.type.adapter.TicketIssuanceMethod_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
+import app.graphql.TicketIssuanceMethod
 
 /**
  * Maps eight event fields. id, name, tags and availableTicketIssuanceMethods are required; the

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.graphql.ListingStatus
+import app.graphql.ListingStatus2
 import apollo.GetListingQuery
 import apollo.type.adapter.ListingStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -35,7 +35,7 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
             customScalarAdapters: CustomScalarAdapters): GetListingQuery.Listing {
         var id: ID? = null
         var hash: String? = null
-        var status: ListingStatus? = null
+        var status: ListingStatus2? = null
         var description: String? = null
         var isSecureSwapAvailable: Boolean? = null
         var ticketsHaveAttachments: Boolean? = null

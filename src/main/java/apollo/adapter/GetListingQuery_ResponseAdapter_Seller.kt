@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
+import apollo.fragment.ListingSellerImpl_ResponseAdapter
 
 /**
  * Reads __typename itself and hands the remaining seller fields to the ListingSeller fragment

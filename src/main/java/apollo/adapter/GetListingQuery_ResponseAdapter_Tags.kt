@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  */
 object GetListingQuery_ResponseAdapter_Tags : Adapter<GetListingQuery.EventTags> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingQuery.EventTags {
-        var edges: List<GetListingQuery.Edge1>? = null
+        var edges: List<GetListingQuery.TagEdge>? = null
         
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {

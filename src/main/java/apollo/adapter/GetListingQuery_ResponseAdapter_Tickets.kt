@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 object GetListingQuery_ResponseAdapter_Tickets : Adapter<GetListingQuery.ListingTickets> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingQuery.ListingTickets {
         var pageInfo: GetListingQuery.TicketsPageInfo? = null
-        var edges: List<GetListingQuery.Edge>? = null
+        var edges: List<GetListingQuery.TicketEdge>? = null
         
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -107,7 +107,7 @@ public object GetNearbyCityQuery_ResponseAdapter {
 
       return GetNearbyCityQuery.NearestCity(
               __typename = _typename ?: missingField(reader, "__typename"),
-        geo = _geo
+        cityGeo = _geo
       )
     }
 
@@ -120,7 +120,7 @@ public object GetNearbyCityQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written through the same writer right after __typename, under no name
       // of their own.
-      CityGeoImpl_ResponseAdapter.CityGeo.toJson(writer, customScalarAdapters, value.geo)
+      CityGeoImpl_ResponseAdapter.CityGeo.toJson(writer, customScalarAdapters, value.cityGeo)
     }
   }
 }

@@ -71,10 +71,10 @@ object GetNorveNiaQuery_ResponseAdapter_Node : Adapter<GetNorveNiaQuery.Node> {
 
     return GetNorveNiaQuery.Node(
       __typename = __typename,
-      eventBlock = eventBlock,
-      linkBlock = linkBlock,
-      artistBlock = artistBlock,
-      actionBlock = actionBlock
+      feedEventBlock = eventBlock,
+      feedLinkBlock = linkBlock,
+      feedArtistBlock = artistBlock,
+      feedActionBlock = actionBlock
     )
   }
 
@@ -86,9 +86,9 @@ object GetNorveNiaQuery_ResponseAdapter_Node : Adapter<GetNorveNiaQuery.Node> {
     // __typename goes first, then each non-null block writes its fields into this same object.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    value.eventBlock?.let { FeedEventBlockImpl_ResponseAdapter.FeedEventBlock.toJson(writer, customScalarAdapters, it) }
-    value.linkBlock?.let { `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`.toJson(writer, customScalarAdapters, it) }
-    value.artistBlock?.let { FeedArtistBlockImpl_ResponseAdapter.FeedArtistBlock.toJson(writer, customScalarAdapters, it) }
-    value.actionBlock?.let { FeedActionBlockImpl_ResponseAdapter.FeedActionBlock.toJson(writer, customScalarAdapters, it) }
+    value.feedEventBlock?.let { FeedEventBlockImpl_ResponseAdapter.FeedEventBlock.toJson(writer, customScalarAdapters, it) }
+    value.feedLinkBlock?.let { `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`.toJson(writer, customScalarAdapters, it) }
+    value.feedArtistBlock?.let { FeedArtistBlockImpl_ResponseAdapter.FeedArtistBlock.toJson(writer, customScalarAdapters, it) }
+    value.feedActionBlock?.let { FeedActionBlockImpl_ResponseAdapter.FeedActionBlock.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -1,5 +1,6 @@
 package apollo.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -50,9 +51,9 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("previewMessage")
-    StringAdapter.toJson(writer, customScalarAdapters, value.previewMessage)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.previewMessage)
     writer.name("isRead")
     // Writes isRead and then the "receivedAt" field name.
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead); writer.name("receivedAt")

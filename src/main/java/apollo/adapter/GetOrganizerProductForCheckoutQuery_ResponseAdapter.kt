@@ -187,7 +187,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return GetOrganizerProductForCheckoutQuery.Country(
-        typename = __typename, country = country
+        typeName = __typename, country = country
         )
     }
 
@@ -197,7 +197,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       value: GetOrganizerProductForCheckoutQuery.Country,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       // folding inline fragment
       `CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
@@ -249,7 +249,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
         missingField(reader, "__typename")
       }
       return GetOrganizerProductForCheckoutQuery.DisplayPrice(
-        __typename = __typename, money = money
+        typeName = __typename, money = money
         )
     }
 
@@ -259,7 +259,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       value: GetOrganizerProductForCheckoutQuery.DisplayPrice,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       // folding inline fragment
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

@@ -129,7 +129,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       }
       return GetPaymentStatusQuery.Completed(
         __typename = __typename,
-        screen = PaymentCompletedScreen_screen
+        paymentCompletedScreen = PaymentCompletedScreen_screen
       )
     }
 
@@ -138,7 +138,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this object after __typename, without a name of
       // their own.
-      PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.toJson(writer, customScalarAdapters, value.screen)
+      PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.toJson(writer, customScalarAdapters, value.paymentCompletedScreen)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import app.graphql.CountryCode
 
 /**
  * Adapters for GetPayoutCountryQuery. Neither object has a required field, so every absent key

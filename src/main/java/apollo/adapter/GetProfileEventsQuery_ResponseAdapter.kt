@@ -245,7 +245,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       // A missing __typename is reported only after the fragment has been parsed.
       return GetProfileEventsQuery.Node1(
         __typename = typename ?: missingField(reader, "__typename"),
-        info = info
+        tallaLorInfo = info
       )
     }
 
@@ -260,7 +260,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written flat into this object after __typename.
-      TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.info)
+      TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
     }
 
   }

@@ -31,7 +31,7 @@ internal object `GetRecommendedEventsQuery_ResponseAdapter$Node`: Adapter<GetRec
     val info = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
     return GetRecommendedEventsQuery.Node(
       __typename = __typename ?: missingField(reader, "__typename"),
-      info = info
+      tallaLorInfo = info
     )
   }
 
@@ -41,6 +41,6 @@ internal object `GetRecommendedEventsQuery_ResponseAdapter$Node`: Adapter<GetRec
 
     // No name or beginObject is written here, so the fragment's fields go into the same object as
     // __typename.
-    TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.info)
+    TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
   }
 }

@@ -295,13 +295,13 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.SealedTicketing(
-          sealedTicketsFromTicketProvider = sealedTicketsFromTicketProvider
+          sealedTicketing = sealedTicketsFromTicketProvider
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.SealedTicketing) {
       writer.name("sealedTicketsFromTicketProvider")
-      SealedTicketsFromTicketProvider.obj().nullable().toJson(writer, customScalarAdapters, value.sealedTicketsFromTicketProvider)
+      SealedTicketsFromTicketProvider.obj().nullable().toJson(writer, customScalarAdapters, value.sealedTicketing)
     }
   }
 

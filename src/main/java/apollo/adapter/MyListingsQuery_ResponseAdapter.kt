@@ -184,7 +184,7 @@ object MyListingsQuery_ResponseAdapter {
       }
       return MyListingsQuery.ListingNode(
         __typename = __typename,
-        listingItemFields = listingItemFields
+        myListingItemFields = listingItemFields
       )
     }
 
@@ -195,7 +195,7 @@ object MyListingsQuery_ResponseAdapter {
       // Fragment fields are written into the same JSON object as __typename, with no nested name,
       // matching how fromJson reads them back from one object.
       `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields`.toJson(writer,
-          customScalarAdapters, value.listingItemFields)
+          customScalarAdapters, value.myListingItemFields)
     }
   }
 
@@ -304,14 +304,14 @@ object MyListingsQuery_ResponseAdapter {
         throw NullPointerException()
       }
       return MyListingsQuery.Event2(
-        eventId = eventId
+        id = eventId
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MyListingsQuery.Event2) {
       writer.name("id")
-      IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -32,14 +32,14 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       // so the token fields sit beside __typename.
       val result_token = apollo.fragment.TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
       return apollo.RegisterUsingCodeMutation.ApiAccessToken(
-        typeName = result_typeName ?: missingField(reader, "__typename"),
+        __typename = result_typeName ?: missingField(reader, "__typename"),
         token = result_token
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.ApiAccessToken) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, keeping the
       // flat shape that fromJson expects.
       apollo.fragment.TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
@@ -88,14 +88,14 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       // again after the rewind.
       val result_registrationError = apollo.fragment.RegistrationErrorImpl_ResponseAdapter.RegistrationError.fromJson(reader, customScalarAdapters)
       return apollo.RegisterUsingCodeMutation.Error(
-        typeName = result_typeName ?: missingField(reader, "__typename"),
+        __typename = result_typeName ?: missingField(reader, "__typename"),
         registrationError = result_registrationError
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.Error) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       apollo.fragment.RegistrationErrorImpl_ResponseAdapter.RegistrationError.toJson(writer, customScalarAdapters, value.registrationError)
     }
   }
@@ -115,14 +115,14 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       reader.rewind()
       val result_token = apollo.fragment.TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
       return apollo.RegisterUsingCodeMutation.RefreshToken(
-        typeName = result_typeName ?: missingField(reader, "__typename"),
+        __typename = result_typeName ?: missingField(reader, "__typename"),
         token = result_token
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.RefreshToken) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       apollo.fragment.TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
     }
   }

@@ -76,7 +76,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
             val __draftResponse = DraftResponseImpl_ResponseAdapter_DraftResponse.fromJson(reader, customScalarAdapters)
 
             return RemoveActiveDraftMutation.RemoveActiveDraft(
-                typeName = typeName ?: missingField(reader, "__typename"),
+                __typename = typeName ?: missingField(reader, "__typename"),
                 draftResponse = __draftResponse
             )
         }
@@ -87,7 +87,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
             `value`: RemoveActiveDraftMutation.RemoveActiveDraft,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment writes its fields straight after __typename with no name of its own, so
             // both end up in one flat object.

@@ -92,7 +92,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
             // A missing __typename is reported only after the fragment has read the whole object.
             return ResetPaymentMethodMutation.ResetError(
                 typename = __typename ?: missingField(reader, "__typename"),
-                error = error
+                userError = error
             )
         }
 
@@ -101,7 +101,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment writes its fields into the same object after __typename, giving the
             // single flat object that fromJson reads.
-            UserErrorImpl_ResponseAdapter.UserError.toJson(writer, customScalarAdapters, value.error)
+            UserErrorImpl_ResponseAdapter.UserError.toJson(writer, customScalarAdapters, value.userError)
         }
     }
 }

@@ -56,6 +56,6 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Tickets` : Adapter<Tickets
     writer.name("pageInfo")
     `GetMyEventTicketsQuery_ResponseAdapter$PageInfo`.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
     writer.name("edges")
-    `GetMyEventTicketsQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+    `GetMyEventTicketsQuery_ResponseAdapter$Edge`.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -1,5 +1,6 @@
 package apollo.type.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import app.graphql.AuthenticateFacebookUserInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -23,7 +24,7 @@ object AuthenticateFacebookUserInput_InputAdapter : Adapter<AuthenticateFacebook
     }
 
     writer.name("facebookAccessToken")
-    StringAdapter.toJson(writer, customScalarAdapters, value.facebookAccessToken)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebookAccessToken)
 
     writer.name("token")
     StringAdapter.toJson(writer, customScalarAdapters, value.token)

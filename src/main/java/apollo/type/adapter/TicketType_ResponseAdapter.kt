@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import types.TicketType
+import app.graphql.TicketType
 
 object TicketType_ResponseAdapter: Adapter<TicketType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketType {
