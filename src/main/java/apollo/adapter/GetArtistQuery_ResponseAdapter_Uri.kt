@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
+import apollo.fragment.UriImpl_ResponseAdapter
 
 
 
@@ -39,7 +40,7 @@ object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
       value: GetArtistQuery.Uri2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object.
       UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }

@@ -125,7 +125,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Event) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -295,13 +295,13 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.SealedTicketing(
-          sealedTicketsFromTicketProvider = sealedTicketsFromTicketProvider
+          sealedTicketing = sealedTicketsFromTicketProvider
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.SealedTicketing) {
       writer.name("sealedTicketsFromTicketProvider")
-      SealedTicketsFromTicketProvider.obj().nullable().toJson(writer, customScalarAdapters, value.sealedTicketsFromTicketProvider)
+      SealedTicketsFromTicketProvider.obj().nullable().toJson(writer, customScalarAdapters, value.sealedTicketing)
     }
   }
 
