@@ -1,0 +1,16 @@
+package theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/**
+ * The theme's composition locals as callers name them through SolarCompositionLocals; each is the
+ * top-level local of SolarCompositionLocals.kt. LocalSolarColorScheme is LocalSolarColors.
+ */
+public object SolarCompositionLocals {
+    public val LocalSolarColors: ProvidableCompositionLocal<SolarColorScheme> get() = theme.LocalSolarColors
+    public val LocalSolarColorScheme: ProvidableCompositionLocal<SolarColorScheme> get() = theme.LocalSolarColors
+    public val LocalSolarOpacity: ProvidableCompositionLocal<SolarOpacity> get() = theme.LocalSolarOpacity
+    public val LocalSolarSize: ProvidableCompositionLocal<SolarSize> get() = theme.LocalSolarSize
+    public val LocalSolarTypography: ProvidableCompositionLocal<SolarTypography> get() = theme.LocalSolarTypography
+    public val LocalSolarBorderRadius: ProvidableCompositionLocal<SolarBorderRadius> get() = theme.LocalSolarBorderRadius
+}
