@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ui.theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import ui.theme.LocalSolarTypography
 
 internal object ComposableSingletons {

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ui.input.TextInputField
-import ui.theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import ui.theme.LocalSolarTypography
 
 /**

@@ -14,7 +14,7 @@ import app.checkout.CheckoutConfirmationDialog
 import app.closedloop.ClosedLoopUiProvider
 import app.dateformat.RelativeDateFormatter
 import app.payment2.CartState
-import app.theme.LocalSolarColors
+import theme.LocalSolarColors
 import com.dallaza.android.core.model.id.ID
 import ui.button.ButtonState
 

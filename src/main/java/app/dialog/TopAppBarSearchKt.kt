@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.dialog.PreviewComponents
-import theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import theme.LocalSolarSize
 import theme.SolarColorScheme
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 
 /** Horizontal divider in the theme's divider colour; the first weight is 1 dp thick, the second 8 dp. */
 @Composable

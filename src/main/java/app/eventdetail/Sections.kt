@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import richtext.LinkText
-import theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import theme.LocalSolarTypography
 import ui.button.ButtonProps
 import ui.button.ButtonVariant

@@ -3,7 +3,7 @@ package app.jalvavel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import app.theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 
 object FilterRowComposables {
     /**

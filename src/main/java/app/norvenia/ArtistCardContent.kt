@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.id.ID
-import app.ui.style.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.style.LocalSolarTypography
 import app.followtag.FollowTagButton
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.ui.LocalSolarColors
+import theme.LocalSolarColors
 import app.ui.status.ButtonActions
 import app.ui.status.ButtonStyle
 import app.ui.status.StatusView

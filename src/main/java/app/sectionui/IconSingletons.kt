@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.ui.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 
 internal object IconSingletons {
     /**

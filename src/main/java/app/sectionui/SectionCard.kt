@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.image.RemoteImage
 import app.ui.LocalSolarBorderRadius
-import app.ui.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.LocalSolarTypography
 import app.ui.components.ButtonProps
 import ui.button.ButtonVariant

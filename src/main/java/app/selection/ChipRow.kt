@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import solar.LocalSolarColors
+import theme.LocalSolarColors
 import solar.LocalSolarTypography
 
 /**

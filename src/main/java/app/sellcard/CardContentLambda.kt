@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.style.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 
 /**
  * Lays out a card body row with the caller's content on the left and a fixed icon on the right.

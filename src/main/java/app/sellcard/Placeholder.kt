@@ -22,7 +22,7 @@ import caltefen.OrganizerSection
 import modifiers.applyAlpha
 import misadex.ui.CloseDialogLambda
 import misadex.ui.DialogSize
-import solar.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 
 @Composable
 fun LoadingScreen(

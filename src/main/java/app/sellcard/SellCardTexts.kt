@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.style.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.style.LocalSolarTypography
 
 internal object SellCardTexts {

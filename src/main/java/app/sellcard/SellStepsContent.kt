@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ui.spacing.Gap
-import app.ui.style.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 
 @Composable
 fun SellStepsContent() {

@@ -20,7 +20,7 @@ import app.ui.banner.BannerStyle
 import app.ui.spacing.SectionSpacer
 import app.ui.text.LinkText
 import app.ui.theme.LocalSolarBorderRadius
-import app.ui.theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.ticketrow.TicketRow
 import app.ui.ticketrow.TicketRowItem
 import com.dallaza.android.core.model.event.Money

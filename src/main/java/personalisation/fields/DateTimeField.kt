@@ -19,7 +19,7 @@ import app.compose.datefield.DateOfBirthType
 import datefield.LocalDateFormFieldWithLabel
 import app.ui.field.ValidationState
 import forms.FormField
-import solar.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import solar.LocalSolarTypography
 import ui.timepicker.TimePickerField
 

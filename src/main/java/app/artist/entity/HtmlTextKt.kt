@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import ui.button.ButtonVariant
 import app.ui.button.SmallButtonWithOptions
-import app.ui.theme.LocalSolarColors
+import theme.LocalSolarColors
 import app.ui.theme.LocalSolarTypography
 
 @Composable

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import spacer.SpacerComposable
 import theme.LocalSolarBorderRadius
-import theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import ui.button.BigButton
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic

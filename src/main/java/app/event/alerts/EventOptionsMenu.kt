@@ -36,7 +36,7 @@ import app.eventtickets.EventStatus
 import app.eventtickets.RsvpStatus
 import app.eventtype.EventTypeViewModel.OptionsMenuParameters
 import app.theming.ThemingTag
-import app.ui.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.LocalSolarTypography
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem

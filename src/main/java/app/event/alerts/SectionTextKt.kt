@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.eventdetail.SectionStyle
 import app.eventdetail.titledSection
-import app.ui.state2.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.state2.LocalSolarTypography
 
 @Composable

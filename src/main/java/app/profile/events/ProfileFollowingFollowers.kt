@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.ScreenScaffold
 import app.dialog.SnackbarSamples
 import app.media2.PullToRefreshBox
-import app.theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.theme.LocalSolarTypography
 
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 import menus.MenuStateAction
-import solar.SolarColorScheme
+import theme.SolarColorScheme
 import solar.SolarTheme
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 import actions.ViewModelActionLambda
 import app.cart.ClickActionLambda
-import solar.SolarColorScheme
+import theme.SolarColorScheme
 import solar.SolarTheme
 import theme.SolarTypography
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableState
 
-import solar.SolarColorScheme
+import theme.SolarColorScheme
 import solar.SolarTheme
 import app.profile.nav.SetTrueFalseStates
 import toggles.ReplaceAction

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.tallalor.PastEventsScreen
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.design.solar.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import com.dallaza.android.design.solar.LocalSolarTypography
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import y0.s3_2
 
 /**

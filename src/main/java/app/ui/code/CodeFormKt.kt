@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.button.Button
 import ui.button.ButtonVariant
-import app.ui.theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.theme.LocalSolarTypography
 import java.util.Locale
 
