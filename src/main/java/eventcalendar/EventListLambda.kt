@@ -14,7 +14,7 @@ import eventlist.EventDate
 import eventlist.EventDetails
 import eventlist.EventListRow
 import app.event.card.TicketAvailability
-import rsvp.RsvpStatus
+import app.eventtickets.RsvpStatus
 import uitext.TextValue
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import app.support.EventLiveData
 import app.tracking2.TrackingSinks
 import fetch.Fetcher
 import view.decor.FieldGroup
-import rsvp.RsvpStatus
+import app.eventtickets.RsvpStatus
 import app.factory.CoroutineDispatchers
 import viewmodel.BaseViewModel
 

@@ -1,7 +1,7 @@
 package app.eventtype
 
 import analytics.editFollowStatus
-import rsvp.RsvpStatus
+import app.eventtickets.RsvpStatus
 import com.dallaza.android.core.model.event.Event
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import rsvp.RsvpStatus
+import app.eventtickets.RsvpStatus
 
 import com.dallaza.android.core.model.AvatarsSummary
 import com.dallaza.android.core.model.Country
