@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.dallaza.android.core.model.Country
 import com.dallaza.android.core.model.id.ID
 import app.money.util.Locatable
-import location.VenueTileInfo
+import app.eventtickets.VenueTileInfo2 as VenueTileInfo
 
 /**
  * A city with its optional country, coordinates and popular locations.
