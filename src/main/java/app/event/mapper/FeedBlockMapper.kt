@@ -60,7 +60,7 @@ fun DiscoveryFeedQuery.Discovery.toTileList(): ArrayList<FeedBlock> = feed.edges
         status = mapStatus(city.status),
         expandContentUrl = city.expandContentUrl?.uri?.url,
         shouldExpandContent = city.shouldExpandContent,
-        tiles = city.cities.edges.map { it.node.fragment.toCityFragment() }
+        tiles = city.cities.edges.map { it.node.city.toCityFragment() }
       )
     }
     ?: node.favoritedEventSocialActivityBlock?.let { block ->
@@ -71,8 +71,8 @@ fun DiscoveryFeedQuery.Discovery.toTileList(): ArrayList<FeedBlock> = feed.edges
         link = block.link.url,
         imageUrl = block.image.url,
         isNewForViewer = block.isNewForViewer,
-        profileTile = block.socialProfile.fragment.toProfileTile(),
-        tallaLor = block.event.fragment.toTallaLorInfo(),
+        socialProfile = block.socialProfile.socialProfileTileInfo.toProfileTile(),
+        event = block.event.tallaLorInfo.toTallaLorInfo(),
         reactions = block.reactions.map { it.reaction.toReaction() }
       )
     }
@@ -84,8 +84,8 @@ fun DiscoveryFeedQuery.Discovery.toTileList(): ArrayList<FeedBlock> = feed.edges
         link = block.link.url,
         imageUrl = block.img?.url,
         isNewForViewer = block.isNewForViewer,
-        profileTile = block.socialProfile.fragment.toProfileTile(),
-        artistTile = block.artist.fragment.toArtistTileInfo(),
+        socialProfile = block.socialProfile.socialProfileTileInfo.toProfileTile(),
+        artist = block.artist.artistTileInfo.toArtistTileInfo(),
         reactions = block.reactions.map { it.reaction.toReaction() }
       )
     }
@@ -97,8 +97,8 @@ fun DiscoveryFeedQuery.Discovery.toTileList(): ArrayList<FeedBlock> = feed.edges
         link = block.link.url,
         imageUrl = block.image.url,
         isNewForViewer = block.isNewForViewer,
-        profileTile = block.socialProfile.fragment.toProfileTile(),
-        relatedProfileTile = block.relatedSocialProfile.fragment.toProfileTile(),
+        socialProfile = block.socialProfile.socialProfileTileInfo.toProfileTile(),
+        relatedSocialProfile = block.relatedSocialProfile.socialProfileTileInfo.toProfileTile(),
         reactions = block.reactions.map { it.reaction.toReaction() }
       )
     }
@@ -112,7 +112,7 @@ fun DiscoveryFeedQuery.Discovery.toTileList(): ArrayList<FeedBlock> = feed.edges
         status = mapStatus(block.status),
         expandContentUrl = block.expandContentUrl?.uri?.url,
         shouldExpandContent = block.shouldExpandContent,
-        tiles = block.socialProfiles.edges.map { it.node.fragment.toProfileTile() }
+        tiles = block.socialProfiles.edges.map { it.node.socialProfileTileInfo.toProfileTile() }
       )
     }
 }
@@ -158,7 +158,7 @@ fun FeedEventBlock.toTallaLor(): FeedBlock.EventBlock? = FeedBlock.EventBlock(
       }
     )
   },
-  eventTiles = events.edges.map { it.node.fragment.toTallaLorInfo() },
+  eventTiles = events.edges.map { it.node.tallaLorInfo.toTallaLorInfo() },
   layoutVariant = layoutVariant.mapLayoutVariant(),
   allowsReceivingFeedback = allowsReceivingFeedback
 )
@@ -172,7 +172,7 @@ fun FeedArtistBlock.toArtistTile(): FeedBlock.ArtistBlock = FeedBlock.ArtistBloc
   status = mapStatus(status),
   expandContentUrl = expandContentUrl?.uri?.url,
   shouldExpandContent = shouldExpandContent,
-  artistTiles = artists.edges.map { it.node.fragment.toArtistTileInfo() }
+  artistTiles = artists.edges.map { it.node.artistTileInfo.toArtistTileInfo() }
 )
 
 fun FeedLinkBlock.toLinkTile(): FeedBlock.UiState = FeedBlock.UiState(
