@@ -2,6 +2,7 @@ package settings
 
 /**
  * Whether SolarTheme takes its colours from the colour resources instead of the default scheme.
- * The resource colours of this build are placeholders, so the default scheme is used.
+ * No file shows where this switch is stored or who turns it on, so it stays at its off position
+ * and SolarTheme uses the default scheme.
  */
 public fun useResourceColors(): Boolean = false
