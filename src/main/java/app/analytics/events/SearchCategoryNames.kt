@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import app.search.SearchTypes.EventTypeOption
+import app.search.EventTypeOption
 
 internal object SearchCategoryNames {
 

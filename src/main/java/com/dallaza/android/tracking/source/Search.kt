@@ -2,7 +2,7 @@ package com.dallaza.android.tracking.source
 
 import app.analytics.events.SearchCategoryNames
 import androidx.annotation.Keep
-import search.EventTypeOption
+import app.search.EventTypeOption
 
 interface Search {
     /**
