@@ -29,4 +29,13 @@ object Trackers {
     fun interface SpotifyTracker {
         operator fun invoke(sinks: List<String>, event: String, data: Map<String, Any?>)
     }
+
+    fun interface ListingCreationTracker {
+        operator fun invoke(sinks: List<String>, event: String, data: Map<String, Any?>)
+    }
+
+    /** elements.sheet.AnalyticsEvents' sender (it names this Tracker.TrackEvent). */
+    fun interface TrackEvent : java.io.Serializable {
+        operator fun invoke(sinks: List<String>, event: String, data: Map<String, Any?>)
+    }
 }

@@ -1,17 +1,20 @@
 package elements.sheet
 
 import androidx.compose.runtime.internal.ComposableLambda
-import I1.w_2
-import events.EventKeys
-import t0.t0_2
-import tracking.Tracker
+import androidx.compose.ui.text.Placeholder as w_2
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.foundation.text.InlineTextContent as t0_2
+import tracking.Trackers as Tracker
 import java.io.Serializable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * The constructor that ran fixes target's type. Each method casts to one type and throws
  * ClassCastException on the other.
  */
-internal class AnalyticsEvents {
+class AnalyticsEvents {
     @JvmField
     val target: Serializable
 
@@ -23,17 +26,17 @@ internal class AnalyticsEvents {
         target = LinkedHashMap<String?, t0_2>()
     }
 
-    fun putScreen(name: String?, enter: Long, exit: Long, content: ComposableLambda) {
+    fun putScreen(name: String?, enter: TextUnit, exit: TextUnit, content: ComposableLambda) {
         @Suppress("UNCHECKED_CAST")
         val contents = target as LinkedHashMap<String?, t0_2>
         // A repeated name replaces the earlier entry, and null is accepted as a name.
         contents[name] = t0_2(
-            w_2(enter, exit, 4),
-            ComposableLambda(
+            w_2(enter, exit, PlaceholderVerticalAlign.Center),
+            composableLambdaInstance(
                 -905386904,
                 true,
                 NamedContentLambda(content)
-            )
+            ) as @Composable (String) -> Unit
         )
     }
 
@@ -45,9 +48,16 @@ internal class AnalyticsEvents {
             "message_id" to messageId
         )
         (target as Tracker.TrackEvent).invoke(
-            EventKeys.named("rudder_event"),
+            listOf("rudder_event"),
             "Push Notification Opened",
             properties
         )
+    }
+
+    /**
+     * Sends one named event with its properties to the "rudder_event" sink.
+     */
+    fun trackRudderEvent(name: String, properties: Map<String, Any?>) {
+        (target as Tracker.TrackEvent).invoke(listOf("rudder_event"), name, properties)
     }
 }
