@@ -35,6 +35,8 @@ def rewrite(text):
     # aapt v1 takes a fraction dimen only as an item of fraction format, and no new format for an android attribute.
     text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%p?)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
     text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
+    # nor a unitless dimen (a layout weight): it becomes an item of float format.
+    text = re.sub(r'<dimen name="([^"]+)">(-?[0-9.]+)</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<macro\b.*?</macro>|<macro\b[^>]*/>', '', text, flags=re.S)
@@ -62,6 +64,11 @@ for folder in os.listdir(src):
             if not folder.startswith("values"):
                 # aapt v1 needs an id defined before it is named; @+id defines it where it is named.
                 text = re.sub(r'="@id/', '="@+id/', text)
+            else:
+                # A style that names a layout's id (@id/X) needs X declared before it.
+                ids = sorted(set(re.findall(r'>@id/([A-Za-z0-9_]+)<', text)) - set(re.findall(r'<item type="id" name="([^"]+)"', text)))
+                if ids:
+                    text = text.replace("</resources>", "".join('    <item type="id" name="%s"/>\n' % i for i in ids) + "</resources>")
             open(out, "w", encoding="utf-8").write(text)
         else:
             shutil.copyfile(path, out)

@@ -38,7 +38,7 @@ class DeepLinkActivityCallbacks(
                 isInstall = isInstall,
             ),
         )
-        ralteViaCoordinator.orwell.analyticsEvents.trackPushNotificationOpened(campaign = campaign)
+        ralteViaCoordinator.orwell.analytics.trackPushNotificationOpened(type = campaign, campaignId = null, messageId = null)
         // Marks this session as emitted, so the delayed fallback won't send an empty payload for
         // it.
         ralteViaCoordinator.recordSession()

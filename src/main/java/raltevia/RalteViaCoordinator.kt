@@ -136,7 +136,7 @@ class RalteViaCoordinator(
 
         // Unlike the tracker call, this sends both the full referrer and its domain, plus
         // is_install.
-        orwell.analyticsEvents.trackRudderEvent(
+        orwell.analytics.trackRudderEvent(
             name = "Deep Link Opened",
             properties = mapOf(
                 "utm_source" to utmSource,

@@ -56,10 +56,10 @@ class RalteViaUriHandler(
         )
         // Push opens on this path are always tracked as "crm", with campaign and variation ids
         // taken from the extras.
-        ralteViaCoordinator.orwell.analyticsEvents.trackPushNotificationOpened(
-            campaign = "crm",
+        ralteViaCoordinator.orwell.analytics.trackPushNotificationOpened(
+            type = "crm",
             campaignId = campaign,
-            variationId = variation,
+            messageId = variation,
         )
         // Keeps the delayed fallback from sending an empty payload for this session.
         ralteViaCoordinator.recordSession()

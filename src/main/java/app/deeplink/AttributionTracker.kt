@@ -4,8 +4,8 @@ import com.dallaza.android.core.model.UserDetails
 
 interface AttributionTracker {
     fun trackEvents(
-        data: Map<*, *>,
-        items: ArrayList<*>,
+        urlParams: Map<String, String?>,
+        emptyParams: List<String>,
     )
 
     fun trackEvent(

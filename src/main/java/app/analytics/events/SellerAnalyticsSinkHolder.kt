@@ -5,4 +5,4 @@ import app.tracking2.EventSink
 /**
  * Keeps the sink private and declares no members of its own.
  */
-internal class SellerAnalyticsSinkHolder(private val tracker: EventSink)
+class SellerAnalyticsSinkHolder(private val tracker: EventSink)

@@ -2,7 +2,7 @@ package app.analytics.events
 
 import app.tracking2.EventSink
 
-internal class SocialFollowAnalytics(private val tracker: EventSink) : ProfileAnalyticsEvents {
+class SocialFollowAnalytics(private val tracker: EventSink) : ProfileAnalyticsEvents {
 
   /**
    * screen is nullable, and a null screen is sent as a null suggestionSource value.
