@@ -28,7 +28,7 @@ import raltevia.UtmParams
 import ui.media.UriHolder
 import ui.sell.DorsaVelLauncher
 import urlresolver.DeepLinkReport
-import utm.utmParamsOf
+import app.utm.parseUtmParams as utmParamsOf
 
 /**
  * Handles deep link which are presented as result to intents.
