@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import app.init.HttpClientConfigurer
-import com.ralrarex.approovsdk.Quamevia
+import com.criticalblue.approovsdk.Approov as Quamevia
 import com.dallaza.android.approot.AppRootActivity
-import io.quamevia.service.okhttp.QuameviaDefaultMessageSigning
-import io.quamevia.service.okhttp.QuameviaService
+import io.approov.service.okhttp.ApproovDefaultMessageSigning as QuameviaDefaultMessageSigning
+import io.approov.service.okhttp.ApproovService as QuameviaService
 import okhttp3.OkHttpClient
 
 /**
