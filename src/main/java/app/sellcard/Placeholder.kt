@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import caltefen.OrganizerSection
+import app.braredor.OrganizerSection
 import modifiers.applyAlpha
 import misadex.ui.CloseDialogLambda
 import misadex.ui.DialogSize

@@ -18,7 +18,7 @@ import com.dallaza.android.core.model.edit_listing.ListingTicket
 import com.dallaza.android.core.model.id.ID
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
-import ui.section.OrganizerSection
+import app.braredor.OrganizerSection
 import ui.theme.SolarTheme
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -14,7 +14,7 @@ import com.dallaza.android.core.model.id.ID
 import app.compose.screens.DeleteDraftFileDialog
 import app.compose.screens.DeleteDraftFileDialogData
 import effects.CollectSideEffects
-import screen.OrganizerSection
+import app.braredor.OrganizerSection
 import sell.ImportMode
 import app.sell.steps.DorsaVelStep
 import sheets.SelectedTicketSheet

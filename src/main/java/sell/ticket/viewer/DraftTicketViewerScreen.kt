@@ -31,7 +31,7 @@ import app.ui.status.ErrorStateView
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
-import ui.section.OrganizerSection
+import app.braredor.OrganizerSection
 
 @Composable
 internal fun DraftTicketViewerScreen(

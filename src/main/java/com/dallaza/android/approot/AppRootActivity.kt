@@ -17,7 +17,7 @@ import app.intent.IntentResultHandler
 import app.layout.isWideLayout
 import app.media.MediaPreview
 import app.signup.MelbeVoViewModel
-import app.ui.OrganizerSection
+import app.braredor.OrganizerSection
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import dagger.hilt.android.AndroidEntryPoint
 import home.compose.FeedScreen

@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import quarenor.InjectableActivity
 import app.net.url.LocaleUrlProvider
-import app.theme.OrganizerSection
+import app.braredor.OrganizerSection
 import app.tracking2.TrackingSinks
 import javax.inject.Inject
 

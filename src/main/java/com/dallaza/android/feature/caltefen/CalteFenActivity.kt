@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.navigation2.EventIntentFactory
 import app.jalvavel.InjectedComponentActivity
 import app.search.compose.SearchSheet
-import theme.OrganizerSection
+import app.braredor.OrganizerSection
 
 class CalteFenActivity : InjectedComponentActivity() {
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.norvenia.InjectingActivity
 import javax.inject.Inject
-import organizer.OrganizerSection
+import app.braredor.OrganizerSection
 import pagetracking.PageTracker
 import searchanalytics.SearchAnalyticsTracker
 import social.SocialExportedUi

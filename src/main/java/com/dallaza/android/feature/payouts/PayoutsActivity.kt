@@ -17,7 +17,7 @@ import app.injection3.InjectedComponentActivity
 import app.injection3.PayoutsIntercomCallback
 import vn.PayoutsModel
 import app.compose.host.PayoutsScreen
-import theme.OrganizerSection
+import app.braredor.OrganizerSection
 import app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder
 import app.userdetails.intents.MisaDexDetailsIntents
 

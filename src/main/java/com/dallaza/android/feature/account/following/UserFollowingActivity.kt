@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import components.OrganizerSection
+import app.braredor.OrganizerSection
 import app.norvenia.ContextHolder
 import app.entitypage.EntityPageIntentFactory
 import following.UserFollowingBaseActivity

@@ -12,7 +12,7 @@ import checkoutnavigation.CheckoutNavigator
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.feature.userdetails.verification.country.CountryVerificationActivity
 import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity
-import designsystem.OrganizerSection
+import app.braredor.OrganizerSection
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import help.IntercomManager

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.sell.flow
 
 import androidx.compose.runtime.Composable
-import caltefen.OrganizerSection
+import app.braredor.OrganizerSection
 
 // Screen content for a loaded sell flow state, wrapped in the organizer section.
 internal fun dorsaVelContent(

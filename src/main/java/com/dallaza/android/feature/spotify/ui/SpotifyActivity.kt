@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.dallaza.android.tracking.source.Spotify
 import app.connect.SpotifyExportedUiImpl
-import designsystem.OrganizerSection
+import app.braredor.OrganizerSection
 import javax.inject.Inject
 import spotifybase.SpotifyBaseActivity
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.feature.upload.HiltFileUploadVariantFragment
 import help.IntercomManager
 import javax.inject.Inject
-import theme.OrganizerSection
+import app.braredor.OrganizerSection
 
 /**
  * Hilt injects the lateinit fields when the fragment attaches; reading them before that throws.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import listing.ListingIntentFactory
 import app.listing.ListingPublishedFragmentBase
 import app.events.SocialShareIntentFactory
-import theme.OrganizerSection
+import app.braredor.OrganizerSection
 
 @AndroidEntryPoint
 class ListingPublishedFragment : ListingPublishedFragmentBase() {

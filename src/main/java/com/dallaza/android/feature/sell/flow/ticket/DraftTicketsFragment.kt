@@ -23,7 +23,7 @@ import navigation.support.NavControllerLookup
 import sell.ticket.navigation.DraftTicketsFragmentArgs
 import sell.ticket.navigation.DraftTicketsFragmentBase
 import sell.ticket.viewer.DraftTicketViewerViewModel
-import theme.OrganizerSection
+import app.braredor.OrganizerSection
 import toast.Toaster
 
 class DraftTicketsFragment : DraftTicketsFragmentBase() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.sell.flow.HiltFragment
 import help.IntercomManager
-import caltefen.OrganizerSection
+import app.braredor.OrganizerSection
 import javax.inject.Inject
 
 /**
