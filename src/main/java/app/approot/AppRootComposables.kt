@@ -11,13 +11,13 @@ object AppRootComposables {
      * Kept as vals so every use shares one lambda instance instead of creating a new one per call.
      */
     val spacerContentLambda: @Composable LazyItemScope.() -> Unit = {
-        com.dallaza.android.feature.inbox.ui.navigation.SpacerComposable(Modifier.size(16.dp))
+        androidx.compose.foundation.layout.Spacer(Modifier.size(16.dp))
     }
 
     /**
      * Renders the same 16dp spacer as spacerContentLambda.
      */
     val spacerContentAltLambda: @Composable LazyItemScope.() -> Unit = {
-        com.dallaza.android.feature.inbox.ui.navigation.SpacerComposable(Modifier.size(16.dp))
+        androidx.compose.foundation.layout.Spacer(Modifier.size(16.dp))
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 /**
  * Item slots for the category page list, held as vals so each item reuses one lambda instance.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.feature.conversations.R
-import spacing.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import theme.LocalSolarColors
 import theme.LocalSolarTypography
 

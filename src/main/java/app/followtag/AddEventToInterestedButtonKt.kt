@@ -23,7 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dallaza.android.core.model.id.ID
 import app.followtag.AddEventToInterestedButtonViewModel.ButtonState
-import components.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import theme.LocalSolarBorderRadius
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.designsystem.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 /**
  * Two separate lazy-list item contents, each drawing an 8 dp gap.

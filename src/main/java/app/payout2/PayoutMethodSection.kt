@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import app.signin.ThemeLocals
-import app.ui.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import app.ui.button.ButtonProps
 import app.ui.compose4.PayoutsViewModel
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 object HomeComposables {
 

@@ -26,7 +26,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import spacer.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import theme.LocalSolarBorderRadius
 import theme.LocalSolarColors as LocalSolarColorScheme
 import ui.button.BigButton

@@ -30,7 +30,7 @@ import app.event.alerts.TicketStatus
 import app.event.alerts.sectionText
 import app.image.GlideImage
 import app.theme.AppTheme
-import app.ui.components.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import app.ui.modifier.applyAlpha
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID

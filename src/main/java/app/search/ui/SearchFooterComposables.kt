@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
-import app.ui.theme.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 /**
  * Composable lambdas used in the search list: a loading indicator, a section title and spacers.

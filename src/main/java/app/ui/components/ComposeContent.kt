@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.component.ComposableComponent
-import app.ui.compose.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 @Composable
 fun ComposeContent(

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import theme.SolarCompositionLocals
 import app.ui.card.ContentCard
-import app.ui.spacing.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import app.ui.status.Visual
 import app.ui.status.renderStatusWithDefaults
 import j0.t_2

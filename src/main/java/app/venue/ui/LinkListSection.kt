@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.eventdetail.titledSection
 import app.listing2.GenreTag as GenreTag2
 import lists.LazyContentLambda
-import spacing.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 /**
  * Lazy item that shows a titled section followed by a lazy list of genre links.

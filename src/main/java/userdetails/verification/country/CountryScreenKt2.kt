@@ -3,7 +3,7 @@ package userdetails.verification.country
 import app.forms.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import app.spacers.SpacerComposable
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import app.eventdetail.TextRow
 import app.buttons.BigButtonWithOptions
 import ui.button.ButtonVariant
