@@ -7,7 +7,7 @@ import app.cart.result.AuthStateHolder
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import app.feature.actions.CheckoutLauncher
-import onboarding.OnboardingCache
+import app.cache.OnboardingCache
 import intent.SocialRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import userdetails.UserDetailsSessionSource
 import events.EventRepository
 import viewmodel.BaseViewModel
-import permissions.AppPermissionType
+import app.permissions.AppPermissionType
 
 class AppRootViewModel(
     private val context: Context,
@@ -60,7 +60,7 @@ class AppRootViewModel(
         // Show only if:
         // - notifications are disabled
         // - user hasn't already dismissed this nudge for notifications
-        if (onboardingCache.isDismissed(AppPermissionType.NotificationsNudgeBadgeDismissed)) return false
+        if (onboardingCache.isSeen(AppPermissionType.NotificationsNudgeBadgeDismissed)) return false
         // The cheaper dismissal check above runs first, so the system setting is read only for
         // users who have not dismissed the nudge.
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) return false
@@ -77,7 +77,7 @@ class AppRootViewModel(
         if (!_ticketsBadge.value) return
         viewModelScope.launch(dispatchers.io) {
             _ticketsBadge.value = false
-            onboardingCache.markDismissed(AppPermissionType.TicketWalletTabBadge)
+            onboardingCache.markSeen(AppPermissionType.TicketWalletTabBadge)
         }
     }
 
@@ -87,7 +87,7 @@ class AppRootViewModel(
         // The dismissal is persisted before the flag is cleared, so the nudge stays hidden on the
         // next launch.
         viewModelScope.launch(dispatchers.io) {
-            onboardingCache.markDismissed(AppPermissionType.NotificationsNudgeBadgeDismissed)
+            onboardingCache.markSeen(AppPermissionType.NotificationsNudgeBadgeDismissed)
             // copy keeps count and showPayoutsBadge unchanged; if the badge is null, it stays
             // null.
             _accountBadge.value = _accountBadge.value?.copy(showNotificationsNudge = false)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import onboarding.OnboardingCache
+import app.cache.OnboardingCache
 
 class FollowArtistButtonViewModel(
     private val dispatchers: CoroutineDispatchers,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import loading.HasLoading
 import login.LogIn
 import observers.CallbackObserver
-import onboarding.OnboardingCache
+import app.cache.OnboardingCache
 import states.ListState
 import tickets.LoadTicketsTask
 import tickets.NoTicketsMessage
