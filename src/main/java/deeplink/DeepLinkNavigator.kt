@@ -37,7 +37,7 @@ import app.connect.SpotifyContextHolder
 import app.search.intent.SearchIntentFactory
 import app.promotion.PromotionIntentFactory
 import app.listing2.EntityType
-import theming.ThemingTag
+import app.theming.ThemeTag as ThemingTag
 import spotify.SpotifyService
 import features.FeatureService
 import navigation.NavigationService
