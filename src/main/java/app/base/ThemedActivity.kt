@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding
 import app.deeplink.FeatureToggles
 import app.logging.Logger2
 import app.tracking2.TrackingSinks
-import f.q_2
+import androidx.activity.enableEdgeToEdge
 import javax.inject.Inject
-import o8.m_2
-import theming.ThemingTag
+import com.facebook.CallbackManager as m_2
+import app.theming.ThemeTag as ThemingTag
 
 abstract class ThemedActivity : AppCompatActivity() {
 
@@ -28,13 +28,13 @@ abstract class ThemedActivity : AppCompatActivity() {
     super.onActivityResult(requestCode, resultCode, data)
 
     // Every result reaches callbackManager, and only after the framework has handled it.
-    callbackManager.a(requestCode, resultCode, data)
+    callbackManager.onActivityResult(requestCode, resultCode, data)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    q_2.b(this)
+    enableEdgeToEdge()
 
     intent?.apply {
       // On Android 13 and later the typed lookup is used. Older releases use the untyped call with
@@ -50,7 +50,7 @@ abstract class ThemedActivity : AppCompatActivity() {
       }
       // Only the ADE variant changes the theme. It is set before the content view below, so the
       // views inflated there use it.
-      if (theme?.variant == ThemingTag.Variant.ADE) {
+      if (theme?.theme == ThemingTag.Theme.ADE) {
         setTheme(2132082706)
       }
     }
@@ -62,12 +62,12 @@ abstract class ThemedActivity : AppCompatActivity() {
   override fun onStart() {
     super.onStart()
     // Start and stop events are logged with the concrete subclass name, not this base class.
-    logger.logEvent("Activity Start", "name", javaClass.simpleName)
+    logger.log2("Activity Start", "name", javaClass.simpleName)
   }
 
   override fun onStop() {
     super.onStop()
-    logger.logEvent("Activity Stop", "name", javaClass.simpleName)
+    logger.log2("Activity Stop", "name", javaClass.simpleName)
   }
 
   override fun onSupportNavigateUp(): Boolean {
