@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun AccountComposable(appRootActivity: AppRootActivity) {
     // Renders the account screen injected into the activity.
-    appRootActivity.accountComposable.InitUi()
+    appRootActivity.accountComposable.Content()
 }

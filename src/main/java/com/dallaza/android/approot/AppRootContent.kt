@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.approot.ApprootComposable
+import app.approot.AppRootComposables as ApprootComposable
 import app.dialog.ActionHandler
 
 @Composable

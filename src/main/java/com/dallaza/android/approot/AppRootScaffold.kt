@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
-import app.splash.showSplashScreen
+import app.splash.SplashScreen as showSplashScreen
 
 /**
  * AppRoot composable with bottom navigation

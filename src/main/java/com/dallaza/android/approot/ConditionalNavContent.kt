@@ -2,7 +2,7 @@ package com.dallaza.android.approot
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import app.approot.ApprootComposable
+import app.approot.AppRootComposables as ApprootComposable
 
 @Composable
 fun ConditionalNavContent(
