@@ -13,7 +13,7 @@ import com.dallaza.android.feature.sell.flow.price.original.OriginalPriceFragmen
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import callbacks.DorsaVelBaseFragment;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.collections2.UserDetailsFlowActivity;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;

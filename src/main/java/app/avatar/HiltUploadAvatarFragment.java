@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

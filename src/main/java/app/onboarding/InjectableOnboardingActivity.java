@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
