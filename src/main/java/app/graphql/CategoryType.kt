@@ -7,6 +7,10 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class CategoryType(val rawValue: String) {
+    ARTICLE("ARTICLE"),
+    SPONSORED("SPONSORED"),
+    EVENTS("EVENTS"),
+    UNCATEGORIZED("UNCATEGORIZED"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class EventStatusType(val rawValue: String) {
+    ACTIVE("ACTIVE"),
+    PREVIEW("PREVIEW"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

@@ -7,6 +7,9 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class Palette(val rawValue: String) {
+    ADE("ADE"),
+    KINGS_DAY("KINGS_DAY"),
+    NYE("NYE"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

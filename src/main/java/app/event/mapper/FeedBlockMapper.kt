@@ -2,9 +2,9 @@ package app.event.mapper
 
 import android.net.Uri
 import app.graphql.BlockStatus
-import app.graphql.EventPalette
-import app.graphql.FeedLinkCategory
-import app.graphql.FeedLinkStatus
+import app.graphql.Palette as EventPalette
+import app.graphql.CategoryType as FeedLinkCategory
+import app.graphql.EventStatusType as FeedLinkStatus
 import app.graphql.LayoutType
 import app.graphql.LayoutVariant
 import app.listing2.BlockLayout
