@@ -16,7 +16,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Feed` : Adapter<DiscoveryFeedQ
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DiscoveryFeedQuery.Feed {
-    var pageInfo: DiscoveryFeedQuery.PageInfoSelection? = null
+    var pageInfo: DiscoveryFeedQuery.PageInfo? = null
     var edges: List<DiscoveryFeedQuery.Edge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,6 +2,7 @@ package app.usecase
 
 import app.listing2.Hub
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import apollo.DiscoveryFeedHubsQuery
 import kotlin.Result
 
@@ -15,7 +16,7 @@ class DiscoveryFeedHubsImpl(
       val response = dallaza.query(DiscoveryFeedHubsQuery())
       // A response without data throws at !!, and the catch returns that as a failure.
       return Result.success(response.data!!.discovery.hubs.map {
-        Hub(it.id, it.title, it.imageUrl, it.url)
+        Hub(it.id, it.name, it.unreadCount)
       })
     } catch (e: Exception) {
       Result.failure(e)

@@ -42,3 +42,10 @@ interface DallaZaApi {
 
     data class DallaZaApiResponse<D : Operation.Data>(val data: D)
 }
+
+/**
+ * The typed form of [DallaZaApi.queryOrThrow] that the use cases call: the data is the query's own.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <D : Query.Data> DallaZaApi.query(query: Query<D>): DallaZaApi.DallaZaApiResponse<D> =
+    queryOrThrow(query) as DallaZaApi.DallaZaApiResponse<D>
