@@ -1,0 +1,109 @@
+package home.compose
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calendar.CalendarLauncher
+import app.citypicker.FeedTopLocationBarViewModel
+import app.connect.SpotifyExportedUiImpl
+import app.constants.HomeViewModel
+import app.deeplink.FeatureToggles
+import app.entitypage.EntityPageIntentFactory
+import app.feature.actions.SocialIntentFactory
+import app.following.FollowingIntentFactory
+import app.navigation2.EventIntentFactory
+import app.net.url.LocaleUrlProvider
+import app.search.compose.SearchSheet
+import app.search.intent.SearchIntentFactory
+import app.seller.GalsaVikNavigator
+import app.tracking2.TrackingSinks
+import app.ui.feed.FeedBlockRenderer
+import browse.BrowseEventsContextHolder
+import com.dallaza.dallaza.R
+import communication2.CommunicationLauncher
+import feedback.di.FeedbackContextFactory
+
+/**
+ * The Discover tab. AppRootActivity has it injected (homeComposable) and draws [Content]. The body
+ * is [FeedScreenContent]: this class hands it the feed's two view models, built through the
+ * injected factory, the feed state, the holders of its three sheets and the factories its
+ * callbacks open other screens with. The constructor takes what FeedScreenContent needs beyond
+ * what is made per composition (ActivityComponentImpl's sixteen arguments are another version's).
+ */
+class FeedScreen(
+    private val orwell: TrackingSinks,
+    private val viewModelFactory: ViewModelProvider.Factory,
+    private val followingIntentFactory: FollowingIntentFactory,
+    private val localeUrlProvider: LocaleUrlProvider,
+    private val eventIntentFactory: EventIntentFactory,
+    private val featureToggles: FeatureToggles,
+    private val galsaVikNavigator: GalsaVikNavigator,
+    private val calendarLauncher: CalendarLauncher,
+    private val searchSheet: SearchSheet,
+    private val searchIntentFactory: SearchIntentFactory,
+    private val browseEventsContextHolder: BrowseEventsContextHolder,
+    private val feedBlockRenderer: FeedBlockRenderer,
+    private val socialIntentFactory: SocialIntentFactory,
+    private val entityPageIntentFactory: EntityPageIntentFactory,
+    private val communicationLauncher: CommunicationLauncher,
+    private val feedbackContextFactory: FeedbackContextFactory,
+    private val spotifyUi: SpotifyExportedUiImpl,
+) {
+
+    @Composable
+    fun Content() {
+        // Both view models are scoped to the activity that hosts the tab, so switching tabs keeps
+        // the loaded feed.
+        val homeViewModel: HomeViewModel = viewModel(factory = viewModelFactory)
+        val locationBarViewModel: FeedTopLocationBarViewModel = viewModel(factory = viewModelFactory)
+        val feedState by homeViewModel.state.collectAsState()
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
+        // The three sheets start closed; FeedScreenContent's callbacks open and close them.
+        val showSpotifyFeedConnect = remember { mutableStateOf(false) }
+        val showPersonalizationSheet = remember { mutableStateOf(false) }
+        val showCitiesState = remember { mutableStateOf(false) }
+        val showVenuesState = remember { mutableStateOf(false) }
+        // Shown after Spotify was connected from the feed.
+        val snackbarMessage = stringResource(R.string.spotify_connect_title)
+        FeedScreenContent(
+            snackbarHostState,
+            searchSheet,
+            feedState,
+            featureToggles,
+            orwell,
+            feedBlockRenderer,
+            context,
+            socialIntentFactory,
+            localeUrlProvider,
+            searchIntentFactory,
+            eventIntentFactory,
+            galsaVikNavigator,
+            entityPageIntentFactory,
+            homeViewModel,
+            calendarLauncher,
+            feedbackContextFactory,
+            browseEventsContextHolder,
+            followingIntentFactory,
+            communicationLauncher,
+            spotifyUi,
+            scope,
+            snackbarMessage,
+            locationBarViewModel,
+            showSpotifyFeedConnect,
+            showPersonalizationSheet,
+            showCitiesState,
+            showVenuesState,
+        ).invoke(currentComposer, 0)
+    }
+}
