@@ -32,7 +32,7 @@ import app.checkout.components.CheckoutButton
 import app.checkout.components.paymentMethodIcon
 import app.checkout.paymentmethod.PaymentMethodDialog
 import app.eventdetail.TextRow
-import app.payment.PaymentType
+import com.dallaza.android.core.model.checkout.PaymentType
 import app.payment2.UserDetailsResult
 import app.payment2.creditCardBrand
 import app.payment2.findFieldOption

@@ -11,7 +11,7 @@ import cardform.findFieldOption
 import cardform.getCreditCardBrand
 import com.dallaza.android.core.model.checkout.PaymentMethod
 import app.checkout.ui.PaymentDurationUtils
-import paymentmodel.PaymentType
+import com.dallaza.android.core.model.checkout.PaymentType
 
 class CreditCardItem(
     private val method: PaymentMethod,

@@ -5,7 +5,7 @@ import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import checkout.actions.GetCartImpl
 import checkoutmodel.CheckoutStep
-import checkoutmodel.PaymentType
+import com.dallaza.android.core.model.checkout.PaymentType
 import com.dallaza.android.core.model.UserDetails
 import kotlinx.coroutines.withContext
 import outcome.DetailsResult

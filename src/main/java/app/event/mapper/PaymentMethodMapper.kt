@@ -1,6 +1,6 @@
 package app.event.mapper
 
-import app.payment.PaymentType
+import com.dallaza.android.core.model.checkout.PaymentType
 import com.dallaza.android.core.model.checkout.PaymentMethod
 
 fun apollo.fragment.PaymentMethod.toPaymentMethod(): PaymentMethod {

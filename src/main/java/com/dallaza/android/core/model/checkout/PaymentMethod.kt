@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.dallaza.android.core.model.event.Money
 
-import payments.PaymentType
+import com.dallaza.android.core.model.checkout.PaymentType
 
 /**
  * Keeps the class and its members from being renamed or stripped by code shrinking.

@@ -13,7 +13,7 @@ import checkoutflow.CheckoutFlowStateMachine
 import checkoutflow.cardNumber
 import checkoutflow.expiryDate
 import checkoutmodel.CheckoutEvent
-import checkoutmodel.PaymentType
+import com.dallaza.android.core.model.checkout.PaymentType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.checkout.PaymentMethod
 import dispatchers.CoroutineDispatchers
