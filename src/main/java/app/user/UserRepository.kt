@@ -4,7 +4,7 @@ import account.CartSource
 import account.ConversationMessage
 import account.FieldValue
 import account.KycFields
-import account.PaymentPlatform
+import com.dallaza.android.core.model.PaymentPlatform
 import account.Payload
 import account.GalsaVik
 import account.TransferStatus

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.dallaza.android.feature.userdetails.verification.kyc.overview.KycOverviewFragment
 import app.kyc2.KycModel
 import outcome.SubmitState
-import payments.PaymentPlatform
+import com.dallaza.android.core.model.PaymentPlatform
 
 // Shared callback; the type of [target] depends on [variant].
 class KycVerificationCallback(

@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.Ticket
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.checkout.InsuranceOptions
-import payment.PaymentPlatform
+import com.dallaza.android.core.model.PaymentPlatform
 
 /**
  * Returns null for any row that is not a ticket row. toCart relies on this null to decide which

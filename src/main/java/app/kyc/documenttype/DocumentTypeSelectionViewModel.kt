@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.SelectIdResidencePermitAction
 import app.factory.CoroutineDispatchers
 import app.kyc2.KycModel
-import app.payment.PaymentPlatform
+import com.dallaza.android.core.model.PaymentPlatform
 import app.sellingprice.ClearOrSelectPassportAction
 import app.sellingprice.SelectDriversLicenseAction
 import app.support.EventLiveData

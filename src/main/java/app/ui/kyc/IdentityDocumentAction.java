@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.analytics.events.DocumentUploader;
 
 import kycdata.KycFields;
-import kycdata.PaymentPlatform;
+import com.dallaza.android.core.model.PaymentPlatform;
 
 import kotlin.Unit;
 

@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import outcome.StatusResult
-import payment.PaymentPlatform
+import com.dallaza.android.core.model.PaymentPlatform
 import app.ui.resources.StringResource
 import userdetails.UserDetailsSessionSource
 

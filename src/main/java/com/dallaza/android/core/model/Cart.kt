@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import payment.PaymentPlatform
+import com.dallaza.android.core.model.PaymentPlatform
 
 /**
  * Cart is written to a Parcel by hand, so writeToParcel and CartCreator.createFromParcel must
