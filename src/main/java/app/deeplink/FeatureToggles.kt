@@ -6,7 +6,7 @@ interface FeatureToggles {
     suspend fun fetchFeatures(userDetails: UserDetails)
 
     fun isEnabled(
-        featureFlag: FeatureSwitch,
+        featureFlag: FeatureFlag2,
         defaultState: Boolean,
     ): Boolean
 

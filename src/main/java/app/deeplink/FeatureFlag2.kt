@@ -1,0 +1,19 @@
+package app.deeplink
+
+/**
+ * The on/off feature switches that [FeatureToggles.isEnabled] reads. No file gives their remote
+ * keys: each key is the entry's name in the kebab case of [FeatureFlag]'s keys.
+ */
+enum class FeatureFlag2(val key: String) {
+    FollowArtistOnSearchResults("follow-artist-on-search-results"),
+    MissedEventCover("missed-event-cover"),
+    MobileAutoBuy("mobile-auto-buy"),
+    MobileAutoBuyPrepaid("mobile-auto-buy-prepaid"),
+    NativeTeltaRiaCheckout("native-telta-ria-checkout"),
+    NorlaVo("norla-vo"),
+    PayPalUKEnabled("paypal-uk-enabled"),
+    SaveCreditCard("save-credit-card"),
+    SellEducationalRevamp("sell-educational-revamp"),
+    SpotifyFollowAll("spotify-follow-all"),
+    TrackableSenderSheet("trackable-sender-sheet"),
+}
