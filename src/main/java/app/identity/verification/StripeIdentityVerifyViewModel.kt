@@ -20,9 +20,9 @@ class StripeIdentityVerifyViewModel(
         // postValue rather than setValue.
         viewModelScope.launch(config.io) {
             // Nothing is posted first so observers see a pending state before the fetch returns.
-            states.postValue(ValueResult.Nothing)
+            states.postEvent(ValueResult.Nothing)
             val state = repository.fetchClientSecretOrError()
-            states.postValue(state)
+            states.postEvent(state)
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ActionRunner3 implements Function0 {
             case 1:
                 EventLiveData<Unit> event = ((AcceptSharedTicketViewModel) this.target).event;
                 Unit unit = Unit.INSTANCE;
-                event.trigger(unit);
+                event.postEvent(unit);
                 return unit;
             default:
                 ((Function0) this.target).invoke();

@@ -357,7 +357,7 @@ class ArtistViewModel(
                                     title = ResourceText(R.string.artist_fans_also_like),
                                     moreText = ResourceText(R.string.artist_see_all),
                                     moreClick = {
-                                        similarArtistsState.n(this@ArtistViewModel.artist?.similarArtists.orEmpty())
+                                        similarArtistsState.postEvent(this@ArtistViewModel.artist?.similarArtists.orEmpty())
                                     },
                                     dividerStyle = DividerStyle.NONE,
                                 ),

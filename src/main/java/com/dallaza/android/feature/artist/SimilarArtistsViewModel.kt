@@ -40,7 +40,7 @@ class SimilarArtistsViewModel(
                 else -> it
             }
         }
-        similarArtistsState.n(similarArtists)
+        similarArtistsState.postEvent(similarArtists)
     }
 
     /**

@@ -45,7 +45,7 @@ class FanExperiencesPreviewViewModel(private val repository: FanExperiencesRepos
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onExperiencesLoaded(it) },
-                    { error.postValue(it) }
+                    { error.postEvent(it) }
                 )
         }
     }

@@ -41,22 +41,22 @@ class RateFanExperienceViewModel(
     this.experienceKey = experienceKey
     // The issues button is shown only when both values exist. feedbackRequest needs both of them
     // too.
-    issuesVisible.post(experienceId != null && experienceKey != null)
+    issuesVisible.postEvent(experienceId != null && experienceKey != null)
     addSubscription {
       getEvent.call(eventId)
           .composeLoadingHandlers()
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
-            subtitle.post(it.title)
+            subtitle.postEvent(it.title)
             artistCount = it.artists.size
-          }, { errors.post(it) })
+          }, { errors.postEvent(it) })
     }
   }
 
   fun submitRating(rating: Int) {
     eventId?.also { eventId ->
       subtitle.value?.content?.apply {
-        ratingSubmitted.post(RatingParameters(eventId, this, artistCount, rating))
+        ratingSubmitted.postEvent(RatingParameters(eventId, this, artistCount, rating))
       }
     }
   }
@@ -64,7 +64,7 @@ class RateFanExperienceViewModel(
   fun feedbackRequest() {
     experienceId?.also { experienceId ->
       experienceKey?.also { experienceKey ->
-        feedbackUrlRequest.post(Pair(experienceId, experienceKey))
+        feedbackUrlRequest.postEvent(Pair(experienceId, experienceKey))
       }
     }
   }

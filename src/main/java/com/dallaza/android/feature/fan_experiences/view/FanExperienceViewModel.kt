@@ -76,7 +76,7 @@ class FanExperienceViewModel(
             else -> FollowState.NOT_FOLLOWING
         },
         onArtistClick = {
-            artistClicked.n(artist.artistId)
+            artistClicked.postEvent(artist.artistId)
         },
         onFollowClick = {
             // Toggles the follow state: unfollow when already followed, follow otherwise

@@ -72,13 +72,13 @@ class EventV2ViewModel(
         // `addDisposable`.
         addDisposable {
             model.errorsRelay.subscribe {
-                errors.postValue(it)
+                errors.postEvent(it)
             }
         }
     }
 
     fun loadEvent(eventId: String) {
-        loading.postValue(true)
+        loading.postEvent(true)
         viewModelScope.launch(dispatchers.io) {
             val hasSession = model.hasSession()
 
@@ -99,7 +99,7 @@ class EventV2ViewModel(
             // This is registered apart from the loaded and error handlers, so the loading flag is
             // cleared on both outcomes.
             eventResultCallback.onFinished {
-                loading.postValue(false)
+                loading.postEvent(false)
             }
 
             eventResultCallback.onLoaded { event ->
@@ -107,7 +107,7 @@ class EventV2ViewModel(
 
                 // Links that fail `URLUtil.isValidUrl` become null, so the menu is never given a
                 // malformed URL.
-                optionsMenuParameters.postValue(
+                optionsMenuParameters.postEvent(
                     OptionsMenuBuildParameters(
                         menuIsVisible = true,
                         cartContainsItems = showCartButton,
@@ -116,7 +116,7 @@ class EventV2ViewModel(
                     )
                 )
                 event.imageUrl?.let { url ->
-                    imageUrl.postValue(url)
+                    imageUrl.postEvent(url)
                 }
                 // Missing counts become 0. Only EXPIRED marks the event as ended, and a cancelled
                 // event does not.
@@ -126,7 +126,7 @@ class EventV2ViewModel(
                     wantedTicketsCount = event.wantedTicketsCount ?: 0,
                     eventHasEnded = event.status == EventStatus.EXPIRED
                 )
-                eventCounts.postValue(countsEventCounts)
+                eventCounts.postEvent(countsEventCounts)
 
                 // This local list shadows the `items` property. The built list is posted to
                 // `sections`.
@@ -184,16 +184,16 @@ class EventV2ViewModel(
                             eventSummary = eventSummary,
                             actions = SummaryActions(
                                 onBannerButtonPressed = {
-                                    messageText.postValue(event.adminMessage?.link?.url)
+                                    messageText.postEvent(event.adminMessage?.link?.url)
                                 },
                                 onBottomButtonPressed = {
-                                    navigationTarget.postValue(event.id)
+                                    navigationTarget.postEvent(event.id)
                                 },
                                 openEventAction = {
-                                    shareRequested.postValue(Unit)
+                                    shareRequested.postEvent(Unit)
                                 },
                                 onVisitedButtonPressed = {
-                                    title.postValue(event.title)
+                                    title.postEvent(event.title)
                                 }
                             )
                         )
@@ -262,10 +262,10 @@ class EventV2ViewModel(
                                     null -> null
                                     else -> TextResource(R.string.view_on_map)
                                 },
-                                { this@EventV2ViewModel.venue.postValue(venue) }
+                                { this@EventV2ViewModel.venue.postEvent(venue) }
                             ),
                             VenueItem("VENUE", venue) {
-                                onRefresh.postValue(Unit)
+                                onRefresh.postEvent(Unit)
                             }
                         )
                     }
@@ -282,13 +282,13 @@ class EventV2ViewModel(
 
                 // The list is posted once, fully built. Its order is the display order: summary,
                 // alerts, about, artists, media, venue, then fans-also-like.
-                sections.postValue(items)
+                sections.postEvent(items)
             }
 
             // On error the menu is hidden, the counts are zeroed and marked as ended, and the
             // sections are cleared, so nothing from an earlier load stays visible.
             eventResultCallback.onError {
-                optionsMenuParameters.postValue(
+                optionsMenuParameters.postEvent(
                     OptionsMenuBuildParameters(
                         menuIsVisible = false,
                         cartContainsItems = false,
@@ -296,7 +296,7 @@ class EventV2ViewModel(
                         facebookPageUrl = null
                     )
                 )
-                eventCounts.postValue(
+                eventCounts.postEvent(
                     EventCounts(
                         availableTicketsCount = 0,
                         soldTicketsCount = 0,
@@ -304,7 +304,7 @@ class EventV2ViewModel(
                         eventHasEnded = true
                     )
                 )
-                sections.postValue(listOf())
+                sections.postEvent(listOf())
             }
         }
     }

@@ -45,13 +45,13 @@ class EventTypeViewModel(
         // Forward errors of the event types model to the view.
         autoDispose {
             eventTypesModel.errorsRelay.subscribe {
-                error.postValue(it)
+                error.postEvent(it)
             }
         }
     }
 
     fun init(eventId: String, eventTypeId: String) {
-        loading.postValue(true)
+        loading.postEvent(true)
 
         // Background dispatcher, so every update below uses postValue rather than setValue.
         viewModelScope.launch(dispatchers.io) {
@@ -61,7 +61,7 @@ class EventTypeViewModel(
 
             // Registered before the success check, so loading is cleared even when no event
             // arrives.
-            modelResult.onFinished { loading.postValue(false) }
+            modelResult.onFinished { loading.postEvent(false) }
 
             modelResult.onSuccess { event = it }
 
@@ -70,21 +70,21 @@ class EventTypeViewModel(
             val currentEvent = event
             // With no event, an empty list is posted and the event type lookup is skipped.
             if (currentEvent == null) {
-                eventTypes.postValue(emptyList())
+                eventTypes.postEvent(emptyList())
                 return@launch
             }
 
             val eventType = eventTypesModel.getEventType(eventId, eventTypeId)
 
             if (eventType != null) {
-                eventTypeTitle.postValue(eventType.title)
-                eventTitle.postValue(currentEvent.title)
+                eventTypeTitle.postEvent(eventType.title)
+                eventTitle.postEvent(currentEvent.title)
                 // Titles are posted before this runs, so they can reach the view before the items.
                 viewModelScope.launch(dispatchers.io) {
-                    eventTypes.postValue(eventTypeRepository.getItems(eventType, currentEvent))
+                    eventTypes.postEvent(eventTypeRepository.getItems(eventType, currentEvent))
                 }
             } else {
-                eventTypes.postValue(emptyList())
+                eventTypes.postEvent(emptyList())
             }
         }
     }

@@ -39,33 +39,33 @@ class EventTypesViewModel(
 
     init {
         // Errors from both models feed one error stream, so the view watches a single source.
-        addDisposable { model.errorsRelay.subscribe({ error.postValue(it) }) }
-        addDisposable { eventTypesModel.errorsRelay.subscribe({ error.postValue(it) }) }
+        addDisposable { model.errorsRelay.subscribe({ error.postEvent(it) }) }
+        addDisposable { eventTypesModel.errorsRelay.subscribe({ error.postEvent(it) }) }
     }
 
     fun loadEventTypes(eventId: String, groupData: EventTypesGroupData?) {
         // Without group data, every type of the event is loaded; otherwise only the given group's.
         // Loading is posted before the IO work starts.
         if (null == groupData) {
-            loading.postValue(true)
+            loading.postEvent(true)
             viewModelScope.launch(dispatchers.io) { loadEventTypesForEvent(eventId) }
         } else {
-            loading.postValue(true)
+            loading.postEvent(true)
             viewModelScope.launch(dispatchers.io) { loadGroupEventTypes(eventId, groupData) }
         }
     }
 
     private fun resetEventTypes() {
-        eventTypes.postValue(emptyList())
+        eventTypes.postEvent(emptyList())
     }
 
     private fun selectEventType(event: Event, eventType: EventType) {
         if (eventType.isSellingBlocked) {
             // A blocked type leaves the selection unchanged and only posts a message joining the
             // event and type titles, e.g. "Finals" and "Day 1" give "Finals Day 1".
-            sellingBlockedMessage.postValue("${event.title} ${eventType.title}")
+            sellingBlockedMessage.postEvent("${event.title} ${eventType.title}")
         } else {
-            selectedEventTypeId.postValue(eventType.id)
+            selectedEventTypeId.postEvent(eventType.id)
         }
     }
 

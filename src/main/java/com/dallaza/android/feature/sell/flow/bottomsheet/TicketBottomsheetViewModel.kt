@@ -195,14 +195,14 @@ class TicketBottomsheetViewModel(
      * This blocks dismissal first, then rebuilds with the attach button disabled.
      */
     fun onAttachStart(ticketId: String) {
-        cancelableState.post(false)
+        cancelableState.postEvent(false)
         loadTicketItems(ticketId, isAttaching = true)
     }
 
     fun onAttachComplete(ticketId: String) {
         // Dismissal is allowed again, and the rebuild leaves every flag false, so all buttons are
         // re-enabled.
-        cancelableState.post(true)
+        cancelableState.postEvent(true)
         loadTicketItems(ticketId, isChangingType = false, isChangingEvent = false)
     }
 }

@@ -100,7 +100,7 @@ internal class DraftDescriptionViewModel(context: Context, model: DraftModel) : 
      * gives continue.
      */
     fun updateButtonText() {
-        buttonText.post(
+        buttonText.postEvent(
             description?.let {
                 if (it.isEmpty()) {
                     Strings.getString(R.string.listing_draft_skip)

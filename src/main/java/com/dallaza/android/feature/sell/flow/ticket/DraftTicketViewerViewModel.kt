@@ -17,12 +17,12 @@ class DraftTicketViewerViewModel(context: Context, model: SellFlowModel) : BaseS
      * ticket has one.
      */
     fun loadTicket(ticketId: String) {
-        title.emit(
+        title.postEvent(
             context.getString(
                 R.string.listing_draft_ticket_viewer_title,
                 model.getTicket(ticketId).number ?: ""
             )
         )
-        model.getTicket(ticketId).fullUrl?.let { fullUrl.emit(it) }
+        model.getTicket(ticketId).fullUrl?.let { fullUrl.postEvent(it) }
     }
 }

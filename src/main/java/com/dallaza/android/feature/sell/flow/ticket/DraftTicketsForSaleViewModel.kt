@@ -49,7 +49,7 @@ class DraftTicketsForSaleViewModel(context: Context, model: DraftModel) :
                         id = "TICKET_${ticket.id}",
                         ticket = ticket,
                         selectedTicketId = ticketId,
-                        onClickListener = { draftErrorMessage.postValue(ticket.id) },
+                        onClickListener = { draftErrorMessage.postEvent(ticket.id) },
                         onRefreshListener = { buildDraftList(ticketId) }
                     )
                 } ?: emptyList()

@@ -40,9 +40,9 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
      */
     override fun onDraftUpdated(draft: Draft) {
         if (draft.event == null || draft.eventType == null || draft.tickets.isEmpty()) {
-            isDraftIncomplete.postValue(true)
+            isDraftIncomplete.postEvent(true)
         } else {
-            isDraftIncomplete.postValue(false)
+            isDraftIncomplete.postEvent(false)
             buildItems()
         }
     }
@@ -58,7 +58,7 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
                     seating?.entrance.isNullOrEmpty() && seating?.section.isNullOrEmpty() && seating?.row.isNullOrEmpty() && seating?.seat.isNullOrEmpty()
                 }
         ) {
-            isPublishEnabled.postValue(true)
+            isPublishEnabled.postEvent(true)
             return
         }
 
@@ -81,7 +81,7 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
             return
         }
         // Reached only when neither of the checks above returned.
-        isLoading.postValue(true)
+        isLoading.postEvent(true)
     }
 
     fun buildItems() {
@@ -143,22 +143,22 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
         // from DraftCache.
         when (isLoading) {
             true -> {
-                hasSellerInfo.postValue(false)
-                isLoadingDraft.postValue(false)
-                canContinue.postValue(false)
-                hasTickets.postValue(false)
+                hasSellerInfo.postEvent(false)
+                isLoadingDraft.postEvent(false)
+                canContinue.postEvent(false)
+                hasTickets.postEvent(false)
                 showLoading.value = true
             }
 
             false -> {
-                hasSellerInfo.postValue(DraftCache.hasSellerInfo())
-                isLoadingDraft.postValue(DraftCache.isLoading())
+                hasSellerInfo.postEvent(DraftCache.hasSellerInfo())
+                isLoadingDraft.postEvent(DraftCache.isLoading())
                 // Continuing requires both that the event type is not set up and that seller info
                 // is present.
-                canContinue.postValue(
+                canContinue.postEvent(
                     !DraftCache.getDraft().hasEventTypeSetup && DraftCache.hasSellerInfo()
                 )
-                hasTickets.postValue(true)
+                hasTickets.postEvent(true)
                 showLoading.value = false
             }
         }

@@ -101,7 +101,7 @@ class SeatingDetailsViewModel(context: Context, model: SellModel) : BaseViewMode
         // The first ticket (index 0) posts CLOSE and any later one posts BACK. This is posted
         // before the form is rebuilt.
         val previousTicket = if (currentIndex > 0) currentIndex - 1 else null
-        navigation.post(if (previousTicket != null) Navigation.BACK else Navigation.CLOSE)
+        navigation.postEvent(if (previousTicket != null) Navigation.BACK else Navigation.CLOSE)
         buildFormFields()
     }
 

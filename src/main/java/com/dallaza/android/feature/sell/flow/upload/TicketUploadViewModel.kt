@@ -49,7 +49,7 @@ class TicketUploadViewModel(
         // Sends nothing when neither has a message. The fixed id keeps this a single warning
         // element.
         warning?.let {
-            warnings.send(
+            warnings.postEvent(
                 WarningElement(
                     id = "UPLOAD_WARNING",
                     text = UploadText(text = it),
@@ -86,14 +86,14 @@ class TicketUploadViewModel(
             // The callback passed here re-enables the upload action by sending true to
             // uploadEnabled.
             model.uploadTicketFile(uploadFileName, uri.toString()) {
-                uploadEnabled.send(true)
+                uploadEnabled.postEvent(true)
             }
-                .i { uploadEnabled.send(false) }
-                .j { uploadEnabled.send(true) }
-                .s({ navigateToTickets.send(Unit) }, {
+                .i { uploadEnabled.postEvent(false) }
+                .j { uploadEnabled.postEvent(true) }
+                .s({ navigateToTickets.postEvent(Unit) }, {
                     // On failure the error dialog is shown, and the screen falls back to the
                     // initial select-file items by passing a null uri.
-                    uploadErrorEvents.send(Unit)
+                    uploadErrorEvents.postEvent(Unit)
                     onUploadFileUri(null)
                 })
         }
@@ -151,7 +151,7 @@ class TicketUploadViewModel(
                             "SELECT_BUTTON",
                             UploadTitle(R.string.listing_draft_upload_tickets_upload_button),
                             TinyProgressButton.State.FULL,
-                            { continueRequests.send(Unit) },
+                            { continueRequests.postEvent(Unit) },
                             16,
                             16
                         ),

@@ -43,7 +43,7 @@ class SmsCodeBottomsheetViewModel(private val model: PhoneVerificationModel) : B
         )
         // Buttons go after the text blocks so they sit at the bottom of the list.
         components.addAll(buildButtons(phoneNumber))
-        uiState.emit(GetTicketsForEvent.Content(components))
+        uiState.postEvent(GetTicketsForEvent.Content(components))
     }
 
     /**
@@ -61,14 +61,14 @@ class SmsCodeBottomsheetViewModel(private val model: PhoneVerificationModel) : B
                     "CHANGE_NUMBER",
                     ResourceText(R.string.phone_verification_enter_code_didnt_receive_change_number),
                     changeNumberState,
-                    { changeNumberClicked.emit(true) },
+                    { changeNumberClicked.postEvent(true) },
                     marginBottom = 0
             ),
             ButtonComponent(
                     "SKIP",
                     ResourceText(R.string.phone_verification_enter_code_didnt_receive_skip),
                     skipState,
-                    { skipClicked.emit(true) },
+                    { skipClicked.postEvent(true) },
                     marginBottom = 0
             ),
             ButtonComponent(

@@ -37,7 +37,7 @@ internal class EvleZaToggleViewModel(
     init {
         autoDispose {
             alertsModel.errorsRelay.subscribe {
-                errors.postValue(it)
+                errors.postEvent(it)
             }
         }
     }

@@ -45,7 +45,7 @@ internal class ArtistsInEventGridViewModel(
                     Consumer {
                         // postValue accepts emissions from any thread, since the relay's thread is
                         // not fixed here.
-                        errors.postValue(it)
+                        errors.postEvent(it)
                     }
                 )
         }

@@ -45,12 +45,12 @@ class EltaRioToggleViewModel(
             // Any alert change, from this screen or elsewhere, asks the host to reload. The page
             // is not rebuilt here directly.
             alertsModel.alertsChange.subscribe {
-                refreshEvents.postValue(Unit)
+                refreshEvents.postEvent(Unit)
             }
         }
         addDisposable {
             alertsModel.errorsRelay.subscribe {
-                errors.postValue(it)
+                errors.postEvent(it)
             }
         }
     }
@@ -155,7 +155,7 @@ class EltaRioToggleViewModel(
         // This trailing spacer is always added, whether or not tickets are available or the alert
         // is on.
         components += SpaceItem("SPACE_BELOW_TICKET_ALERTS", size = 16)
-        pages.postValue(components)
+        pages.postEvent(components)
     }
 
     private suspend fun createEltaRioOptionsView(
@@ -198,7 +198,7 @@ class EltaRioToggleViewModel(
             subtitle = options,
             rightImage = if (hasAvailableTickets) R.drawable.ic_empty else null,
             onClick = {
-                clickEvents.postValue(Pair(eventId, eventTypeId))
+                clickEvents.postEvent(Pair(eventId, eventTypeId))
             },
             layout = Layout.FULL,
             subtitleColor = optionsTextColor

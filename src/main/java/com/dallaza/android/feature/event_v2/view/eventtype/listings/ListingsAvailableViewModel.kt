@@ -85,7 +85,7 @@ internal class ListingsAvailableViewModel constructor(
         addDisposable {
             // Errors from the alerts model are forwarded to errorData for as long as the view
             // model lives.
-            alertsModel.errorsRelay.subscribe { errorData.n(it) }
+            alertsModel.errorsRelay.subscribe { errorData.postEvent(it) }
         }
     }
 
@@ -161,7 +161,7 @@ internal class ListingsAvailableViewModel constructor(
                 image = image,
                 contentDescription = null,
                 onClick = {
-                    alert.url?.let { shopUrlData.n(it) }
+                    alert.url?.let { shopUrlData.postEvent(it) }
                 },
                 bulletPoint = false,
                 isExternal = true,
@@ -204,7 +204,7 @@ internal class ListingsAvailableViewModel constructor(
                     amount = listing.amountPerTicket,
                     image = listing.images,
                     contentDescription = listing.contentDescription,
-                    onClick = { listingClickData.n(Pair(listing.id, listing.specialOfferBadgeText)) },
+                    onClick = { listingClickData.postEvent(Pair(listing.id, listing.specialOfferBadgeText)) },
                     bulletPoint = false,
                     isExternal = false,
                     subtitle = listing.dateRange?.let {
@@ -379,8 +379,8 @@ internal class ListingsAvailableViewModel constructor(
 
         // Early exit if there are listings cached.
         if (listings.isNotEmpty()) {
-            componentsData.n(buildListingsComponents(org, ept))
-            loadingDataProperty.n(false)
+            componentsData.postEvent(buildListingsComponents(org, ept))
+            loadingDataProperty.postEvent(false)
             // Leaving the date-range state drops the alert-changes subscription, so alert changes
             // no longer rebuild the listings view.
             cancelSubscription()
@@ -389,8 +389,8 @@ internal class ListingsAvailableViewModel constructor(
 
         // Early exit if a date range is selected.
         dateRange?.let { dateRange ->
-            componentsData.n(createNoTicketsAvailableForDateRangeComponents(dateRange, false))
-            loadingDataProperty.n(false)
+            componentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(dateRange, false))
+            loadingDataProperty.postEvent(false)
 
             // The guard keeps a single alert-changes subscription alive across repeated createView
             // calls. Each alert change rebuilds the whole view, which lets the date-range empty
@@ -412,13 +412,13 @@ internal class ListingsAvailableViewModel constructor(
 
         // Finally, either fall back to EPTS or fail safe with the loader.
         if (ept != null) {
-            componentsData.n(buildListingsComponents(org, ept))
-            loadingDataProperty.n(false)
+            componentsData.postEvent(buildListingsComponents(org, ept))
+            loadingDataProperty.postEvent(false)
             cancelSubscription()
         } else {
             // With no listings, no date range and no shop, the loader is kept visible instead of
             // an empty list.
-            loadingDataProperty.n(true)
+            loadingDataProperty.postEvent(true)
             cancelSubscription()
         }
     }
@@ -427,7 +427,7 @@ internal class ListingsAvailableViewModel constructor(
         // No dispatcher is given, so this runs on viewModelScope's main dispatcher. A URL is
         // emitted only when one is returned.
         viewModelScope.launch {
-            eventTypesModel.getOrganizerTicketsUrl(eventTypeId)?.let { shopUrlData.n(it) }
+            eventTypesModel.getOrganizerTicketsUrl(eventTypeId)?.let { shopUrlData.postEvent(it) }
         }
     }
 
@@ -437,9 +437,9 @@ internal class ListingsAvailableViewModel constructor(
      */
     private fun disableEltaRio(selectedDay: DateRange) {
         viewModelScope.launch(dispatchers.io) {
-            alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
+            alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
             alertsModel.deleteEltaRio(eventId, eventTypeId)
-            alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
+            alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
         }
     }
 
@@ -456,7 +456,7 @@ internal class ListingsAvailableViewModel constructor(
             // handler for that.
             model.runLoggedIn(logIn) {
                 // Do this to quickly show loader
-                alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
+                alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
                 alertsModel.saveEltaRio(
                     eventId = eventId,
                     eventTypeId = eventTypeId,
@@ -464,7 +464,7 @@ internal class ListingsAvailableViewModel constructor(
                     startDate = selectedDay.start,
                     endDate = selectedDay.end
                 )
-                alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
+                alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
             }
         }
     }

@@ -64,10 +64,10 @@ class ListingsReservedViewModel(
                     val listings = response.response.listings
                     // Empty is posted on every success. Components is posted only for a non-empty
                     // list, so an empty result leaves it unposted.
-                    empty.postValue(listings.isEmpty())
+                    empty.postEvent(listings.isEmpty())
 
                     if (listings.isNotEmpty()) {
-                        components.postValue(
+                        components.postEvent(
                             mutableListOf<Component>().apply {
                                 // Create & add header UI object.
                                 add(
@@ -94,9 +94,9 @@ class ListingsReservedViewModel(
 
                 is ListingsFetch.Result.Error -> with(response) {
                     // Mark as empty and report the error.
-                    empty.postValue(true)
+                    empty.postEvent(true)
                     // Errors post empty as true before the throwable and never touch components.
-                    error.postValue(throwable)
+                    error.postEvent(throwable)
                 }
             }
         }

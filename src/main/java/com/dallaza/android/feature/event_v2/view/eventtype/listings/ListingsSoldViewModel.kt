@@ -71,10 +71,10 @@ class ListingsSoldViewModel(
                         val listings = response.response.listings
                         // Components is posted only for a non-empty list; an empty result updates
                         // empty alone.
-                        empty.postValue(listings.isEmpty())
+                        empty.postEvent(listings.isEmpty())
 
                         if (listings.isNotEmpty()) {
-                            components.postValue(
+                            components.postEvent(
                                 mutableListOf<Component>().apply {
                                     // Create & add header UI object.
                                     add(
@@ -129,16 +129,16 @@ class ListingsSoldViewModel(
 
                     is ListingsFetch.Result.Error -> with(response) {
                         // Mark as empty and report the error.
-                        empty.postValue(true)
+                        empty.postEvent(true)
                         // Errors post empty as true and leave components unchanged.
-                        error.postValue(throwable)
+                        error.postEvent(throwable)
                     }
                 }
             }
         } else {
             // No job is launched on this path, so the block is posted at once, without the 300 ms
             // delay.
-            components.postValue(
+            components.postEvent(
                 mutableListOf<Component>().apply {
                     // Every entry after the header shares one background colour. The header and
                     // the outer spacers span full width, while the title and inner spacer use

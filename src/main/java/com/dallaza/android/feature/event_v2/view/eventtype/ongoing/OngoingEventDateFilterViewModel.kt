@@ -96,7 +96,7 @@ class OngoingEventDateFilterViewModel(
                 {
                     // The picker gets the whole event period and the event's start offset, never
                     // the current selection, so choices stay within the event's dates.
-                    dateSelection.emit(
+                    dateSelection.postEvent(
                         eventType.startDate.offset to eventRange
                     )
                 },
@@ -128,6 +128,6 @@ class OngoingEventDateFilterViewModel(
             )
         }
 
-        items.emit(groups)
+        items.postEvent(groups)
     }
 }
