@@ -1,7 +1,7 @@
 package app.checkout
 
 import androidx.navigation.NavHostController
-import checkoutmodel.EventTypeOption
+import app.search.EventTypeOption
 import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.email.TransferOnlyEmailInstructionsFragment
 import helpcenter.HelpCenter
 

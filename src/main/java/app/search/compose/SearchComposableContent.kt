@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.analytics.events.EventTypeOption
+import app.search.EventTypeOption
 import app.cart.ScreenActionRunner2
 import app.tracking2.TrackingSinks
 import app.deeplink.FeatureToggles

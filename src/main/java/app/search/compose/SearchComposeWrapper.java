@@ -2,7 +2,7 @@ package app.search.compose;
 
 import com.dallaza.android.tracking.source.Search;
 
-import app.eventtypes.EventTypeOption;
+import app.search.EventTypeOption;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import app.deeplink.FeatureToggles;
 import app.tracking2.TrackingSinks;
 
 import app.eventtypes.EventFlowFactory;
-import app.eventtypes.EventTypeOption;
+import app.search.EventTypeOption;
 
 import com.dallaza.android.tracking.source.Search;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.analytics.events.EventCreationService
-import app.analytics.events.EventTypeOption
+import app.search.EventTypeOption
 import app.deeplink.FeatureToggles
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.analytics.events.EventCreationService
-import app.analytics.events.EventTypeOption
+import app.search.EventTypeOption
 import app.deeplink.FeatureToggles
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID

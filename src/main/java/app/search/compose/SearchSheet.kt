@@ -2,7 +2,7 @@ package app.search.compose
 
 import androidx.compose.runtime.Composable
 import app.addevent.ImportViewState
-import app.analytics.events.EventTypeOption
+import app.search.EventTypeOption
 import app.analytics.events.SearchSheetLauncher
 import app.deeplink.FeatureToggles
 import app.tracking2.TrackingSinks

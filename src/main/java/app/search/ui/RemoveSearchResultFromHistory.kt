@@ -1,7 +1,7 @@
 package app.search.ui
 
 import com.dallaza.android.core.model.id.ID
-import filter.EventTypeOption
+import app.search.EventTypeOption
 import kotlinx.coroutines.withContext
 
 class RemoveSearchResultFromHistory(

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import filters.EventTypeOption;
+import app.search.EventTypeOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

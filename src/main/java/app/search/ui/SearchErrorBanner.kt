@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import app.eventdetail.titledSection
 import app.ui.getStringResource
 import ui.button.ButtonProps
-import app.search.history.EventTypeOption
+import app.search.EventTypeOption
 
 /**
  * Shows [message] in a [titledSection], with a button when [withRetry] is set and the selected

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.search.history.EventTypeOption
+import app.search.EventTypeOption
 import app.search.ui.SearchState
 import app.ui.LocalSolarBorderRadius
 import com.dallaza.android.core.usecases.search.Search

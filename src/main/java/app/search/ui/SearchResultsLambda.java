@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import filters.EventTypeOption;
+import app.search.EventTypeOption;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.tracking2.TrackingSinks;

@@ -7,7 +7,7 @@ import com.dallaza.android.tracking.source.Search;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import filters.EventTypeOption;
+import app.search.EventTypeOption;
 
 public final class SearchSubmitAction implements Function0 {
 

@@ -6,7 +6,7 @@ import app.browse2.SearchImpl
 import app.factory.CoroutineDispatchers
 import app.result5.SearchOutcome
 import app.search.history.RecentSearchResultsStore
-import app.search.model.EventTypeOption
+import app.search.EventTypeOption
 import app.tracking2.TrackingSinks
 import city.usecase.RemovePreferredCityImpl
 import com.dallaza.android.core.usecases.search.Search.SearchResult

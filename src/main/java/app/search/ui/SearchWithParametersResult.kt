@@ -1,6 +1,6 @@
 package app.search.ui
 
-import filter.EventTypeOption
+import app.search.EventTypeOption
 import app.graphql.SearchType
 import kotlin.NoWhenBranchMatchedException
 

@@ -13,7 +13,7 @@ import app.norvenia.SearchNavigationHandler
 import editlisting.MultiActionRunner
 import app.navigation.EntityPageIntents
 import app.entitypage.EntityPageIntentFactory
-import entitytype.EventTypeOption
+import app.search.EventTypeOption
 import app.navigation2.EventIntentFactory
 import javax.inject.Inject
 import app.newevent.ui.AddEventContent
