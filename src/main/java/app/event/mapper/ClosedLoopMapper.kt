@@ -10,11 +10,11 @@ import java.util.Locale
  * Unrecognised providers map to Unknown.
  */
 fun SealedEventInformation.toClosedLoopInformation() = ClosedLoopInformation(
-    ticketProvider = when (ticketProvider.name.lowercase(Locale.ROOT)) {
+    ticketProvider = when (ticketProvider.tag.lowercase(Locale.ROOT)) {
         "Eventix".lowercase(Locale.ROOT) -> ClosedLoopTicketProvider.Eventix
         "Prinotro".lowercase(Locale.ROOT) -> ClosedLoopTicketProvider.Prinotro
         "Tibbaa".lowercase(Locale.ROOT) -> ClosedLoopTicketProvider.Tibbaa
         else -> ClosedLoopTicketProvider.Unknown
     },
-    findYourTicketsUrl = findYourTicketsUrl,
+    ticketsUrl = findYourTicketsUrl,
 )

@@ -5,4 +5,4 @@ import com.dallaza.android.core.model.Country
 /**
  * The code is unwrapped from its nested fragment. The name is copied as is.
  */
-internal fun apollo.fragment.Country.toCountry(): Country = Country(code = code.fragment, name = name)
+internal fun apollo.fragment.Country.toCountry(): Country = Country(code = code.rawValue, name = name)
