@@ -2,7 +2,7 @@ package app.norvenia
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsSource
+import analytics.AnalyticsSource
 import app.artist.state.BlocksState
 import app.artist.usecase.ArtistSearchUseCase
 import app.browse.usecase.GetTags

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.event.mapper.FeedBlockMapper
 import app.graphql.GeolocationFilterInput
-import app.placement.PromptPlacement
+import analytics.AnalyticsSource as PromptPlacement
 import app.search.filter.FeedBlockResult
 import app.search.filter.FilterQuery
 import spotify.SpotifyConnectDismissStore

@@ -1,6 +1,6 @@
 package app.artist.repository
 
-import app.analytics.AnalyticsSource
+import analytics.AnalyticsSource
 import app.artist.state.ArtistLoadState
 import app.artist.state.ArtistsCountState
 import app.artist.state.ArtistsFetchState
