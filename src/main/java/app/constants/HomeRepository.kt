@@ -2,7 +2,7 @@ package app.constants
 
 import app.listing2.FeedBlock
 import app.listing2.Hub
-import app.search.filter.GeoQuery
+import app.search.filter.FilterQuery.GeoQuery
 import app.usecase.DiscoveryFeedHubsImpl
 import app.usecase.DiscoveryFeedImpl
 import com.dallaza.android.core.model.city.City
@@ -32,12 +32,12 @@ class HomeRepository(
         mutex.withLock {
             cache.clear()
         }
-        return api.fetchHubs()
+        return api.execute()
     }
 
     suspend fun getFirstPageOfFeedBlocks(
         hub: Hub,
-        currentUserId: ID,
+        currentUserId: ID?,
         geoQuery: GeoQuery
     ): Result<PaginatedFeedBlocks> {
         // Check the cache
@@ -47,7 +47,7 @@ class HomeRepository(
 
         // The lock is not held during the load, so concurrent first-page loads for one hub can
         // both run; the last write wins.
-        val blocksPair = localStore.loadPage(hub.id, currentUserId, geoQuery, null).getOrElse { return Result.failure(it) }
+        val blocksPair = localStore.loadPage(currentUserId, hub.id, geoQuery, null).getOrElse { return Result.failure(it) }
         return mutex.withLock {
             val paginatedFeedBlocks = PaginatedFeedBlocks(blocks = blocksPair.blocks, nextPageToken = blocksPair.nextPageToken, nearestCity = blocksPair.nearestCity)
             cache[hub.id] = paginatedFeedBlocks
@@ -57,13 +57,13 @@ class HomeRepository(
 
     suspend fun loadNextPageOfFeedBlocks(
         hub: Hub,
-        currentUserId: ID,
+        currentUserId: ID?,
         geoQuery: GeoQuery,
     ): Result<PaginatedFeedBlocks> {
         // Paging needs a cached first page; after getFeedHubs clears the cache this fails until
         // the first page is loaded again.
         val previous = mutex.withLock { cache[hub.id] } ?: return Result.failure(Exception())
-        val blocksPair = localStore.loadPage(hub.id, currentUserId, geoQuery, previous.nextPageToken).getOrElse { return Result.failure(it) }
+        val blocksPair = localStore.loadPage(currentUserId, hub.id, geoQuery, previous.nextPageToken).getOrElse { return Result.failure(it) }
         // distinctBy keeps the first occurrence, so for duplicate ids the copy from the earlier
         // page wins.
         val blocks = (previous.blocks + blocksPair.blocks).distinctBy { it.id }

@@ -18,11 +18,13 @@ sealed class FeedBlock {
     abstract val id: ID
     open val name: String? get() = null
     open val layout: BlockLayout get() = BlockLayout.UNKNOWN
+    /** The heading of a block with one; social activity blocks have none. */
+    open val title: String? get() = null
 
     data class EventBlock(
         override val id: ID,
         override val name: String,
-        val title: String,
+        override val title: String,
         val subtitle: String?,
         override val layout: BlockLayout,
         val status: BlockUiStatus,
@@ -37,7 +39,7 @@ sealed class FeedBlock {
     data class ArtistBlock(
         override val id: ID,
         override val name: String,
-        val title: String,
+        override val title: String,
         val subtitle: String?,
         override val layout: BlockLayout,
         val status: BlockUiStatus,
@@ -50,7 +52,7 @@ sealed class FeedBlock {
     data class UiState(
         override val id: ID,
         override val name: String,
-        val title: String,
+        override val title: String,
         val subtitle: String?,
         override val layout: BlockLayout,
         val status: BlockUiStatus,
@@ -62,7 +64,7 @@ sealed class FeedBlock {
     data class CityBlock(
         override val id: ID,
         override val name: String,
-        val title: String,
+        override val title: String,
         val subtitle: String?,
         override val layout: BlockLayout,
         val status: BlockUiStatus,
@@ -74,7 +76,7 @@ sealed class FeedBlock {
     data class ActionBlock(
         override val id: ID,
         override val name: String,
-        val title: String,
+        override val title: String,
         val subtitle: String?,
         override val layout: BlockLayout,
         val status: BlockUiStatus,
@@ -90,7 +92,7 @@ sealed class FeedBlock {
     data class SocialProfilesBlock(
         override val id: ID,
         override val name: String,
-        val title: String,
+        override val title: String,
         val subtitle: String?,
         override val layout: BlockLayout,
         val status: BlockUiStatus,

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.event.mapper.FeedBlockMapper
+import app.event.mapper.toTileList
 import app.graphql.GeolocationFilterInput
 import analytics.AnalyticsSource as PromptPlacement
 import app.search.filter.FeedBlockResult
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.city.City
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import kotlin.Result
 
 class DiscoveryFeedImpl(
@@ -21,7 +22,7 @@ class DiscoveryFeedImpl(
   suspend fun loadPage(
     cityId: ID?,
     feedId: ID?,
-    location: FilterQuery.Location,
+    location: FilterQuery.GeoQuery,
     afterCursor: String?
     ): Result<FeedBlockResult> {
     return try {
@@ -38,7 +39,7 @@ class DiscoveryFeedImpl(
           DiscoveryFeedQuery(
             cityId = Optional.Present(cityId),
             after = Optional.presentIfNotNull(afterCursor),
-            filterOptions = Optional.presentIfNotNull(feedId),
+            hubId = Optional.presentIfNotNull(feedId),
             geolocationFilter = Optional.presentIfNotNull(geolocationInput)
           ))
 
@@ -47,7 +48,7 @@ class DiscoveryFeedImpl(
 
         // The Connect Spotify tile is matched by its exact title and kept only while the dismiss
         // store allows the prompt in the feed placement; every other tile passes.
-        val tiles = FeedBlockMapper.toTileList(data.discovery)
+        val tiles = data.discovery.toTileList()
               .filter { tile ->
                 if (tile.title == "Connect Spotify") {
                   spotifyStore.shouldShowPrompt(PromptPlacement.Feed)
@@ -58,13 +59,13 @@ class DiscoveryFeedImpl(
         // afterCursor is the end cursor only when hasNextPage is true, so null marks the last
         // page; eventCity is null without a nearest city.
         Result.success(FeedBlockResult(
-          feedBlocks = tiles,
-          afterCursor = data.discovery
-            .edges.pageInfo.pageInfo
+          blocks = tiles,
+          nextPageToken = data.discovery
+            .feed.pageInfo.pageInfo
             .takeIf { it.hasNextPage }
             ?.endCursor,
-          eventCity = data.discovery.nearestCity?.cityGeo?.let {
-            City.create(
+          nearestCity = data.discovery.nearestCity?.cityGeo?.let {
+            City(
               id = it.id,
               name = it.name,
               latitude = it.geoInfo?.latitude,
