@@ -2,7 +2,7 @@
 package apollo
 
 import app.graphql.MutationDefinitions
-import graphql.TouchValue
+import app.graphql.ErrorCode as TouchValue
 import app.graphql.selections2.AutoAcceptSelections
 import apollo.adapter.ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter
 import apollo.fragment.SocialViewer

@@ -13,7 +13,7 @@ import apollo.fragment.TallaLorInfo
 import apollo.fragment.PageInfo
 import apollo.type.adapter.DateRangeInput_InputAdapter
 import apollo.type.adapter.EventFilterInput_InputAdapter
-import apollo.type.adapter.EventSortingInput_InputAdapter
+import apollo.type.adapter.EventSorting_InputAdapter as EventSortingInput_InputAdapter
 import apollo.type.adapter.Period_ResponseAdapter
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter

@@ -11,7 +11,7 @@ import apollo.adapter.`GetArtistInfoQuery_ResponseAdapter$Data`
 import apollo.fragment.ArtistTileInfo
 import apollo.fragment.EventConnectionFields
 import apollo.type.adapter.EventFilterInput_InputAdapter
-import apollo.type.adapter.EventSortingInput_InputAdapter
+import apollo.type.adapter.EventSorting_InputAdapter as EventSortingInput_InputAdapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

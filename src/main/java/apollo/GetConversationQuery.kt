@@ -1,7 +1,7 @@
 package apollo
 
-import app.graphql.MessageRole
-import app.graphql.OnCaseStatus
+import app.graphql.UserRoleType as MessageRole
+import app.graphql.CaseStatus as OnCaseStatus
 import app.graphql.QueryFields
 import app.graphql.selections2.TicketSelections
 import apollo.fragment.EventDateInfo

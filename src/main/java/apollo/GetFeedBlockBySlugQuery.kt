@@ -6,7 +6,7 @@ import app.graphql.QueryFields
 import app.graphql.selections2.EventBlockSelections
 import apollo.adapter.GetFeedBlockBySlugQuery_ResponseAdapter
 import apollo.fragment.EventConnectionFields
-import apollo.type.adapter.EventSortingInput_InputAdapter
+import apollo.type.adapter.EventSorting_InputAdapter as EventSortingInput_InputAdapter
 import apollo.type.adapter.GeolocationFilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.CountryCode
-import app.graphql.OrganizerCustomerFieldType
+import app.graphql.OrganizerCustomerFieldType2 as OrganizerCustomerFieldType
 import app.graphql.OrganizerPersonalizationFieldInputType
 import app.graphql.QueryFields
 import app.graphql.selections2.OrganizerProductSelections

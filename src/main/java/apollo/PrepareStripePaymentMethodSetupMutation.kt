@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package apollo
 
-import app.graphql.ErrorCode
+import app.graphql.ErrorCode4 as ErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.StripeSetupSelections
 import apollo.adapter.PrepareStripePaymentMethodSetupMutation_ResponseAdapter

@@ -1,6 +1,6 @@
 package apollo
 
-import graphql.RemoveSocialProfileErrorCode
+import app.graphql.ErrorCode3 as RemoveSocialProfileErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.SocialProfileRemovalFields
 import apollo.adapter.RemoveSocialProfileMutation_ResponseAdapter

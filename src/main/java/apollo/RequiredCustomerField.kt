@@ -1,7 +1,7 @@
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.OrganizerCustomerFieldType
+import app.graphql.OrganizerCustomerFieldType2 as OrganizerCustomerFieldType
 import apollo.GetOrganizerProductForCheckoutQuery
 import apollo.type.adapter.OrganizerCustomerFieldType_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

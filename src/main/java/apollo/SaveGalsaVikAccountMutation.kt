@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.MutationFields
+import app.graphql.MutationDefinitions as MutationFields
 import app.graphql.SaveGalsaVikAccountInput
 import app.graphql.selections2.SaveGalsaVikAccountSelections
 

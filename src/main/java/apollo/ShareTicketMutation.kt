@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ShareTicketSelections
 import app.graphql.MutationDefinitions
-import types.ShareTicketErrorCode
+import app.graphql.ErrorCode2 as ShareTicketErrorCode
 import app.graphql.ShareTicketInput
 
 data class ShareTicketMutation(

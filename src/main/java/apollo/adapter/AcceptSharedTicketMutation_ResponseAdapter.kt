@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import types.TicketErrorCode
+import app.graphql.ErrorCode2 as TicketErrorCode
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 

@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.ChangeAutoAcceptFollowRequestsFromFollowingMutation
 import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import apollo.type.adapter.ChangeAutoAcceptFollowRequestsFromFollowingErrorCode_ResponseAdapter
-import codes.TouchValue
+import app.graphql.ErrorCode as TouchValue
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

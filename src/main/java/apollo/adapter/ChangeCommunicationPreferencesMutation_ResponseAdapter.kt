@@ -48,7 +48,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
     /**
      * Order matters here: index 0 is consents and index 1 is errors in the when below.
      */
-    val RESPONSE_NAMES: List<String> = arrays.ArrayLists.asList(arrayOf("consents", "errors"))
+    val RESPONSE_NAMES: List<String> = listOf("consents", "errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ChangeCommunicationPreferences {
       var consents: List<ChangeCommunicationPreferencesMutation.Consent>? = null

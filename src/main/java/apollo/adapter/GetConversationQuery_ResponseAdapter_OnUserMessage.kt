@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import model.CaseRole
+import app.graphql.UserRoleType as CaseRole
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseRole_ResponseAdapter

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import model.CountryCode
+import app.graphql.CountryCode
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPayoutCountryQuery
 import apollo.type.adapter.CountryCode_ResponseAdapter

@@ -11,5 +11,6 @@ enum class ConfirmSetupErrorCodeEnumHolder(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("ConfirmSetupErrorCodeEnumHolder", listOf())
+        val knownEntries: List<ConfirmSetupErrorCodeEnumHolder> get() = listOf()
     }
 }

@@ -17,6 +17,7 @@ enum class ErrorCode(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("ErrorCode", listOf("USER_PHONE_NOT_VERIFIED", "INVALID_URL", "COULD_NOT_CREATE", "EVENT_CREATION_RATE_LIMIT_HIT", "EVENT_DATA_NOT_FOUND", "UNKNOWN"))
+        val knownEntries: List<ErrorCode> get() = listOf(USER_PHONE_NOT_VERIFIED, INVALID_URL, COULD_NOT_CREATE, EVENT_CREATION_RATE_LIMIT_HIT, EVENT_DATA_NOT_FOUND, UNKNOWN)
         fun safeValueOf(rawValue: String): ErrorCode = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

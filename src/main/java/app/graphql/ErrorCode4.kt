@@ -11,5 +11,6 @@ enum class ErrorCode4(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("ErrorCode", listOf())
+        val knownEntries: List<ErrorCode4> get() = listOf()
     }
 }

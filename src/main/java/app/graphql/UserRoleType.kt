@@ -7,9 +7,12 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class UserRoleType(val rawValue: String) {
+    BUYER("BUYER"),
+    SELLER("SELLER"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("UserRoleType", listOf())
+        val type: EnumType = EnumType("UserRoleType", listOf("BUYER", "SELLER"))
+        val knownEntries: List<UserRoleType> get() = listOf(BUYER, SELLER)
     }
 }

@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import graphql.CaseFilterStatus
+import app.graphql.CaseStatus as CaseFilterStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

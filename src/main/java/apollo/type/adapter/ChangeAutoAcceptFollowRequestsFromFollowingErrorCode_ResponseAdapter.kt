@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import graphql.ChangeAutoAcceptFollowRequestsFromFollowingErrorCode
+import app.graphql.ErrorCode as ChangeAutoAcceptFollowRequestsFromFollowingErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

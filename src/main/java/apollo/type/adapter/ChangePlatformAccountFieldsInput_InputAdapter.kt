@@ -1,7 +1,7 @@
 package apollo.type.adapter
 
 import app.graphql.ChangePlatformAccountFieldsInput
-import graphql.PlatformAccountField
+import app.graphql.PlatformAccountFieldInput as PlatformAccountField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

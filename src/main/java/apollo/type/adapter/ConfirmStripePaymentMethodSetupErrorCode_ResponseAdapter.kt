@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import graphql.ConfirmStripePaymentMethodSetupErrorCode
+import app.graphql.ConfirmSetupErrorCodeEnumHolder as ConfirmStripePaymentMethodSetupErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +12,7 @@ object ConfirmStripePaymentMethodSetupErrorCode_ResponseAdapter : Adapter<Confir
     val rawValue = reader.nextString()!!
     // Unknown raw codes become UNKNOWN__ rather than throwing, so callers must handle UNKNOWN__ as
     // a possible result.
-    return ConfirmStripePaymentMethodSetupErrorCode.knownValues.find { it.rawValue == rawValue}
+    return ConfirmStripePaymentMethodSetupErrorCode.knownEntries.find { it.rawValue == rawValue}
         ?: ConfirmStripePaymentMethodSetupErrorCode.UNKNOWN__
   }
 

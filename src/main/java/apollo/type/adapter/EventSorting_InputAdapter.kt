@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import types.EventSorting
+import app.graphql.EventSortingInput as EventSorting
 
 /**
  * Both fields are required, so they are always written and have no Optional check.

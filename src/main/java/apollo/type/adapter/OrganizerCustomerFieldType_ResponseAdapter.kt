@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import app.graphql.OrganizerCustomerFieldType
+import app.graphql.OrganizerCustomerFieldType2 as OrganizerCustomerFieldType
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import graphql.PayoutMethodFieldKind
+import app.graphql.FieldInputType as PayoutMethodFieldKind
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import graphql.PrepareStripePaymentMethodSetupErrorCode
+import app.graphql.ErrorCode4 as PrepareStripePaymentMethodSetupErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +11,7 @@ object PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter : Adapter<Prepar
     val rawValue = reader.nextString()!!
     // A string outside knownValues, including one cased differently, yields UNKNOWN__ rather than
     // an exception; writing it back emits UNKNOWN__.rawValue, not the string read.
-    return PrepareStripePaymentMethodSetupErrorCode.knownValues.find { it.rawValue == rawValue } ?: PrepareStripePaymentMethodSetupErrorCode.UNKNOWN__
+    return PrepareStripePaymentMethodSetupErrorCode.knownEntries.find { it.rawValue == rawValue } ?: PrepareStripePaymentMethodSetupErrorCode.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PrepareStripePaymentMethodSetupErrorCode) {

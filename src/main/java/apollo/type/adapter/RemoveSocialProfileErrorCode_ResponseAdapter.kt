@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import graphql.RemoveSocialProfileErrorCode
+import app.graphql.ErrorCode3 as RemoveSocialProfileErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +12,7 @@ public object RemoveSocialProfileErrorCode_ResponseAdapter : Adapter<RemoveSocia
     val value = reader.nextString()
     // Any string not matching a known rawValue becomes UNKNOWN__, so an unrecognised code never
     // fails parsing.
-    return RemoveSocialProfileErrorCode.knownValues().find { it.rawValue == value } ?: RemoveSocialProfileErrorCode.UNKNOWN__
+    return RemoveSocialProfileErrorCode.knownEntries().find { it.rawValue == value } ?: RemoveSocialProfileErrorCode.UNKNOWN__
   }
 
   override fun toJson(

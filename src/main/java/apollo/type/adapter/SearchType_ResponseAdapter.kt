@@ -12,7 +12,7 @@ public object SearchType_ResponseAdapter : Adapter<SearchType> {
     // A JSON null here fails the !! check instead of mapping to an enum value.
     val `value` = reader.nextString()!!
     // Strings missing from knownValues become UNKNOWN__, so unseen server values do not throw.
-    return SearchType.knownValues().find { it.rawValue == `value` } ?: SearchType.UNKNOWN__
+    return SearchType.knownEntries.find { it.rawValue == `value` } ?: SearchType.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

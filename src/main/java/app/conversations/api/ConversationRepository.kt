@@ -24,7 +24,7 @@ import app.graphql.CaseStatus
 import app.graphql.CloseCaseInput
 import app.graphql.CreateMessageInput
 import app.graphql.ReportSellerCaseInput
-import app.graphql.ScreenOffValue
+import app.graphql.UserRoleType as ScreenOffValue
 import app.graphql.StartCaseInput
 import app.result2.FetchResult
 import app.result2.SnoozePeriod
