@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.ChangeTicketIssuanceMethodInput
 import app.graphql.MutationDefinitions
-import app.graphql.selections2.DraftResponseSelections
+import app.graphql.selections2.DraftResponseSelections2 as DraftResponseSelections
 import apollo.adapter.ChangeTicketIssuanceMethodMutation_ResponseAdapter_Data
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.ChangeTicketIssuanceMethodInput_InputAdapter

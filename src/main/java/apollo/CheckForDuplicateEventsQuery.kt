@@ -77,7 +77,7 @@ data class CheckForDuplicateEventsQuery(
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, startDate)
         if (country is Optional.Present) {
             writer.name("country")
-            CountryCode_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, country)
+            CountryCode_ResponseAdapter.present().toJson(writer, customScalarAdapters, country)
         }
     }
 

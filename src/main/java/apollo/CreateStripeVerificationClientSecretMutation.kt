@@ -50,10 +50,10 @@ class CreateStripeVerificationClientSecretMutation : Mutation<CreateStripeVerifi
     override fun hashCode(): Int = CreateStripeVerificationClientSecretMutation::class.hashCode()
 
     data class Data(
-        val createStripeVerificationClientSecret: ClientSecretPayload?
+        val createStripeVerificationClientSecret: CreateStripeVerificationClientSecret?
     ) : Mutation.Data
 
-    data class ClientSecretPayload(
+    data class CreateStripeVerificationClientSecret(
         val ephemeralKeySecret: String?,
         val clientSecret: String?,
         val sessionId: String?,

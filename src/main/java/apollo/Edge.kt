@@ -15,7 +15,7 @@ public object Edge : Adapter<GetEventTagsFromEventQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.Edge {
-        var node: GetEventTagsFromEventQuery.Node? = null
+        var node: GetEventTagsFromEventQuery.Node1? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Buffered, because Node1 rewinds the object to parse the ThemingTag fragment from

@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.FollowUserErrorCode
 import app.graphql.MutationDefinitions
-import app.graphql.selections2.BaseCheck
+import app.graphql.selections2.FollowUserSelections
 import apollo.adapter.FollowUserMutation_ResponseAdapter
 import apollo.fragment.SocialProfile
 import apollo.fragment.SocialViewer
@@ -46,7 +46,7 @@ data class FollowUserMutation(
   override fun rootField(): CompiledField {
     // The root selections come from BaseCheck.rootSelections, so that list has to describe the
     // same fields the document requests.
-    val followUserFields = BaseCheck.rootSelections
+    val followUserFields = FollowUserSelections.followUserFields
 
     // The root field is named "data" and typed as the mutation root.
     return CompiledField.Builder(

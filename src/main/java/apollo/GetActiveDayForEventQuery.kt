@@ -88,10 +88,10 @@ data class GetActiveDayForEventQuery(
     /**
      * The event type for the timeslot and ticket type
      */
-    val eventType: EventTypeRef,
+    val eventType: EventType,
   )
 
-  data class EventTypeRef(
+  data class EventType(
     val id: ID,
   ) {
     /**

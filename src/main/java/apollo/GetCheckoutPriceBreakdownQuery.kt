@@ -2,7 +2,6 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.ListingPriceBreakdownSelections
-import apollo.adapter.GetCheckoutPriceBreakdownQuery_ResponseAdapter
 import apollo.fragment.ListingPriceBreakdown
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -50,7 +49,7 @@ data class GetCheckoutPriceBreakdownQuery(
     }
   }
 
-  override fun adapter(): Adapter<Data> = GetCheckoutPriceBreakdownQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = apollo.adapter.GetCheckoutPriceBreakdownQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

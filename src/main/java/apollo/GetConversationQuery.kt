@@ -3,7 +3,7 @@ package apollo
 import app.graphql.UserRoleType as MessageRole
 import app.graphql.CaseStatus as OnCaseStatus
 import app.graphql.QueryFields
-import app.graphql.selections2.TicketSelections
+import app.graphql.selections2.AutoReplaceValue as TicketSelections
 import apollo.fragment.EventDateInfo
 import apollo.fragment.Money
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 import com.dallaza.android.data.adapters.IDAdapters
-import app.graphql.selections.TicketSelections
 
 /**
  * Fetches a node by id. Only a Case result fills in onCase; any other node type leaves it null.

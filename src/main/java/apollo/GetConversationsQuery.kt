@@ -77,7 +77,7 @@ data class GetConversationsQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryFields.TYPE_CONDITION,
+    type = QueryFields.type,
   )
     .selections(selections = ConversationsSelections.j)
     .build()

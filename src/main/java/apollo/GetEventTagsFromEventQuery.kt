@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.selections2.TagSelections
+import app.graphql.selections2.AddTagToEventSelections
 import com.dallaza.android.data.adapters.IDAdapters
 import app.graphql.selections.TagSelections
 
@@ -75,7 +75,7 @@ data class GetEventTagsFromEventQuery(
             name = "data",
             type = QueryFields.type
         )
-        .selections(selections = TagSelections.AddTagToEventSelections)
+        .selections(selections = AddTagToEventSelections)
         .build()
 
     override fun serializeVariables(

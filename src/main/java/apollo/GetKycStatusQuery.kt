@@ -4,7 +4,6 @@ import app.graphql.KnowYourCustomerStatus
 import app.graphql.PaymentPlatformName
 import app.graphql.QueryFields
 import app.graphql.selections2.KycStatusSelections
-import apollo.adapter.GetKycStatusQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -42,7 +41,7 @@ class GetKycStatusQuery : Query<GetKycStatusQuery.Data> {
   ) {
   }
 
-  override fun adapter(): Adapter<Data> = GetKycStatusQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = apollo.adapter.GetKycStatusQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

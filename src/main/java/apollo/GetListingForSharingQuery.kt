@@ -2,7 +2,6 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.ButtonLabelContent
-import apollo.adapter.GetListingForSharingQuery_ResponseAdapter
 import apollo.fragment.SharedListing
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -42,7 +41,7 @@ data class GetListingForSharingQuery(
         StringAdapter.toJson(writer, customScalarAdapters, listingHash)
     }
 
-    override fun adapter(): Adapter<Data> = GetListingForSharingQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = apollo.adapter.GetListingForSharingQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",

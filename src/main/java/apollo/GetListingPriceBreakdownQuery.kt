@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.QueryFields
-import app.graphql.selections2.IndicatorImpl
+import app.graphql.selections2.ListingPriceBreakdownSelections2 as IndicatorImpl
 import apollo.adapter.GetListingPriceBreakdownQuery_ResponseAdapter
 import apollo.fragment.ListingPriceBreakdown
 import com.apollographql.apollo.api.Adapter

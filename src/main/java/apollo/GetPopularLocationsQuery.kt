@@ -2,7 +2,7 @@
 package apollo
 
 import app.graphql.QueryFields
-import app.graphql.selections2.LocationSelections3
+import app.graphql.selections2.NearbySelectionLocations
 import apollo.adapter.GetPopularLocationsQuery_ResponseAdapter
 import apollo.fragment.VenueTileInfo
 import com.apollographql.apollo.api.Adapter
@@ -32,11 +32,11 @@ data class GetPopularLocationsQuery(
     override fun rootField(): CompiledField =
             CompiledField(
                     name = "data",
-                    type = QueryFields.dateArg,
+                    type = QueryFields.type,
                     alias = null,
                     condition = emptyList(),
                     arguments = emptyList(),
-                    selections = LocationSelections3.nearby
+                    selections = NearbySelectionLocations
             )
 
     @Throws(IOException::class)

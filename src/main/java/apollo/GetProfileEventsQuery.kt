@@ -76,7 +76,7 @@ data class GetProfileEventsQuery(
     if (rsvpStatus is Optional.Present) {
       writer.name("rsvpStatus")
       // The rsvpStatus adapter is wrapped as nullable, so Present(null) serializes as null.
-      EventRsvpStatus_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, rsvpStatus)
+      EventRsvpStatus_ResponseAdapter.present().toJson(writer, customScalarAdapters, rsvpStatus)
     }
     writer.name("status")
     EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, this.status)

@@ -40,7 +40,7 @@ data class GetRecommendedEventsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type
-  ).selections(RecommendedEventsSelections.obj).build()
+  ).selections(RecommendedEventsSelections.recommendedEventsSelections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {

@@ -29,7 +29,7 @@ data class GetResolvedAliasQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryFields.type
-  ).selections(AliasSelections.obj).build()
+  ).selections(AliasSelections.aliasSelections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {

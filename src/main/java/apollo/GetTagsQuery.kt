@@ -87,7 +87,7 @@ data class GetTagsQuery(
 		CompiledField.Builder(
 		name = "data",
 			type = QueryFields.type,
-	).selections(TagsSelections.__tagsFields).build()
+	).selections(TagsSelections.tagsFields).build()
 	
 	companion object {
 		const val OPERATION_ID: String = "b8d18197e12436bed9a54da6b337fc379a5e509c58a251fb8b0cf7cec5c67439"

@@ -59,7 +59,7 @@ data class MyPastListingsQuery(
         }
         if (orderBy is Optional.Present) {
             writer.name("orderBy")
-            ListingSortingInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, this.orderBy)
+            ListingSortingInput_InputAdapter.obj(false).list().present().toJson(writer, customScalarAdapters, this.orderBy)
         }
     }
 

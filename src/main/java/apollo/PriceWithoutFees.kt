@@ -39,7 +39,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$PriceWithoutFees` : 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.PriceWithoutFees) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
 }

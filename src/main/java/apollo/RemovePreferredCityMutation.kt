@@ -4,7 +4,6 @@ import app.graphql.PreferredCityErrorCode
 import app.graphql.PreferredCityInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.PreferredCitySelections
-import apollo.adapter.RemovePreferredCityMutation_ResponseAdapter
 import apollo.fragment.City
 import apollo.type.adapter.PreferredCityInput_InputAdapter
 import com.apollographql.apollo.api.Adapter

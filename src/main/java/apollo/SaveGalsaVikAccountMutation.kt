@@ -51,7 +51,7 @@ data class SaveGalsaVikAccountMutation(
    * Output type required by [SaveGalsaVikAccountMutation]
    */
   data class Data(
-    val saveGalsaVikAccount: SellerAccountPayload
+    val saveGalsaVikAccount: SaveGalsaVikAccount
   ) : Mutation.Data
 
   /**
@@ -63,7 +63,7 @@ data class SaveGalsaVikAccountMutation(
     val message: String
   )
 
-  data class SellerAccountPayload(
+  data class SaveGalsaVikAccount(
     val errors: List<Error>
   ) {
     // Printed under the name of the response field

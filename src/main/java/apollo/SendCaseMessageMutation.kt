@@ -35,7 +35,7 @@ data class SendCaseMessageMutation(
   override fun adapter(): Adapter<Data> = SendCaseMessageMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationDefinitions.mutationType)
-      .selections(CreateCaseMessageSelections.root)
+      .selections(CreateCaseMessageSelections.createCaseMessageFieldSelections)
       .build()
 
 

@@ -35,7 +35,7 @@ class SendUserPhoneVerificationCodeMutation() : Mutation<SendUserPhoneVerificati
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", MutationDefinitions.mutationType)
-          .selections(ViewerVerificationQueries.root)
+          .selections(ViewerVerificationQueries.sendPhoneVerificationFields)
           .build()
 
 

@@ -87,7 +87,7 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptFollowUserRequestMutation.AcceptFollowUserRequestPayload) {
       writer.name("errors")
-      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors.filterNotNull())
       writer.name("socialProfile")
       SocialProfile.obj(true).nullable().toJson(writer, customScalarAdapters, value.socialProfile)
       writer.name("viewer")

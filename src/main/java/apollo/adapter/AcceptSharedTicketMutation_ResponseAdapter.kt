@@ -96,7 +96,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       // A null ticket is written as an explicit JSON null rather than being omitted.
       Ticket.obj(false).nullable().toJson(writer, customScalarAdapters, value.ticket)
       writer.name("errors")
-      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors.filterNotNull())
     }
   }
 

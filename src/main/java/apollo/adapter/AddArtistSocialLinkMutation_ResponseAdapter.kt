@@ -38,7 +38,7 @@ object AddArtistSocialLinkMutation_ResponseAdapter {
       // null, not a failure.
       return AddArtistSocialLinkMutation.AddArtistSocialLink(
           artist = artist,
-          errors = errors
+          errors = errors?.filterNotNull()
       )
     }
 

@@ -72,7 +72,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
     ) {
       writer.name("errors")
       Error.obj(false).list().toJson(writer, customScalarAdapters,
-          value.errors)
+          value.errors.filterNotNull())
     }
   }
 

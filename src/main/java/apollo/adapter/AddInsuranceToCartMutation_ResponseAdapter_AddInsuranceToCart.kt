@@ -44,6 +44,6 @@ object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter
         writer.name("viewer")
         `AddInsuranceToCartMutation_ResponseAdapter$Viewer`.obj(false).toJson(writer, customScalarAdapters, value.viewer)
         writer.name("errors")
-        `AddInsuranceToCartMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+        `AddInsuranceToCartMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors.filterNotNull())
     }
 }

@@ -60,7 +60,7 @@ object AddPreferredCityMutation_ResponseAdapter {
             writer.name("viewer")
             Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
             writer.name("errors")
-            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors.filterNotNull())
         }
 
 

@@ -66,7 +66,7 @@ object AddTicketsToCartMutation_ResponseAdapter {
           viewer = viewer,
           numberOfRequestedTickets = numberOfRequestedTickets,
           numberOfReservedTickets = numberOfReservedTickets,
-          errors = errors
+          errors = errors.filterNotNull()
       )
     }
 

@@ -122,7 +122,7 @@ object AuthenticateMutation_ResponseAdapter {
                 accessToken = accessToken,
                 isNew = isNew,
                 refreshToken = refreshToken,
-                errors = errors
+                errors = errors?.filterNotNull()
             )
         }
 

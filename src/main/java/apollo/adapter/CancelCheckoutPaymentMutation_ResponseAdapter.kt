@@ -77,7 +77,7 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
             // cancelled is the only required field in this result. errors may stay null.
             return CancelCheckoutPaymentMutation.CancelCheckoutPayment(
                 cancelled = cancelled ?: missingField(reader, "cancelled"),
-                errors = errors
+                errors = errors?.filterNotNull()
             )
         }
         

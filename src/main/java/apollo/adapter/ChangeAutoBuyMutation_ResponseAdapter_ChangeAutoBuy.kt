@@ -19,7 +19,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAut
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.ChangeAutoBuy {
         var autoBuy: ChangeAutoBuyMutation.AutoBuy? = null
-        var errors: List<ChangeAutoBuyMutation.AutoBuyErrorItem>? = null
+        var errors: List<ChangeAutoBuyMutation.Error>? = null
         var viewer: ChangeAutoBuyMutation.Viewer? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,7 +50,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAut
         writer.name("autoBuy")
         `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy`.obj(true).nullable().toJson(writer, customScalarAdapters, value.autoBuy)
         writer.name("errors")
-        `ChangeAutoBuyMutation_ResponseAdapter$Error`.obj(true).list().toJson(writer, customScalarAdapters, value.errors)
+        `ChangeAutoBuyMutation_ResponseAdapter$Error`.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
         writer.name("viewer")
         `ChangeAutoBuyMutation_ResponseAdapter$Viewer`.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }

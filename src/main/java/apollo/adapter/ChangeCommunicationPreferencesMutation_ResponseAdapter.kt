@@ -56,8 +56,8 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> consents = Consent.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
-          1 -> errors = Error.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> consents = Consent.obj(true).nullable().list().fromJson(reader, customScalarAdapters).filterNotNull()
+          1 -> errors = Error.obj(false).nullable().list().fromJson(reader, customScalarAdapters).filterNotNull()
           else -> break@loop
         }
       }

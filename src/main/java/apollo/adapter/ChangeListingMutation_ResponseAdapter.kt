@@ -58,7 +58,7 @@ object ChangeListingMutation_ResponseAdapter {
       }
 
       return ChangeListingMutation.ChangeListingResult(
-        errors = errors
+        errors = errors?.filterNotNull()
       )
     }
 

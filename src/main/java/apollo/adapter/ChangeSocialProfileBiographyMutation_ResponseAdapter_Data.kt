@@ -22,7 +22,7 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Data : Adapter<Chang
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeSocialProfileBiographyMutation.Data {
-    var _changeSocialProfileBiography: ChangeSocialProfileBiographyMutation.BiographyPayload? =
+    var _changeSocialProfileBiography: ChangeSocialProfileBiographyMutation.ChangeSocialProfileBiography? =
         null
     while (true) {
       // Index 0 is the only known name, and any other result of selectName ends the loop.

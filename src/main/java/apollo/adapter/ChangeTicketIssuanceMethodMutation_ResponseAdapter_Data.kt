@@ -22,7 +22,7 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_Data : Adapter<ChangeT
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeTicketIssuanceMethodMutation.Data {
-    var _changeTicketIssuanceMethod: ChangeTicketIssuanceMethodMutation.MethodPayload? = null
+    var _changeTicketIssuanceMethod: ChangeTicketIssuanceMethodMutation.ChangeTicketIssuanceMethod? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) is needed because the payload adapter calls reader.rewind() to read its

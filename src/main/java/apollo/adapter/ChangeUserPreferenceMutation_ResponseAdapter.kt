@@ -65,10 +65,10 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         when (reader.selectName(ChangeUserPreference.RESPONSE_NAMES)) {
           0 -> _consents =
               Consent.obj(true).nullable().list().fromJson(reader,
-              customScalarAdapters)
+              customScalarAdapters).filterNotNull()
           1 -> _errors =
               Error.obj(false).nullable().list().fromJson(reader,
-              customScalarAdapters)
+              customScalarAdapters).filterNotNull()
           else -> break
         }
       }

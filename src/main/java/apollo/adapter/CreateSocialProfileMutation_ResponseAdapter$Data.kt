@@ -23,7 +23,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$Data` : Adapter<CreateSocial
    * variable is still null and goes to missingField with the field name.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.Data {
-    var createSocialProfile: CreateSocialProfileMutation.CreateSocialProfile? = null
+    var createSocialProfile: CreateSocialProfileMutation.CreateSocialProfilePayload? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {

@@ -45,6 +45,6 @@ object `CreateSocialProfileMutation_ResponseAdapter$Social` : Adapter<CreateSoci
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment writes its fields into the same object right after __typename, so the output is
     // one flat object, not a nested one.
-    apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.viewer)
+    apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
   }
 }

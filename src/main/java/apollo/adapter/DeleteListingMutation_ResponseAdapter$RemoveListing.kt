@@ -32,7 +32,7 @@ object `DeleteListingMutation_ResponseAdapter$RemoveListing` : Adapter<DeleteLis
                 }
                 else -> {
                     // A key that never appeared leaves listing or errors null.
-                    return DeleteListingMutation.RemoveListing(listing, errors)
+                    return DeleteListingMutation.RemoveListing(listing, errors?.filterNotNull())
                 }
             }
         }

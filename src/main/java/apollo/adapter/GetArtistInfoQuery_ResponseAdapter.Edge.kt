@@ -12,7 +12,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Edge` : Adapter<GetArtistInfoQuery.Ed
   val RESPONSE_NAMES = listOf("node")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistInfoQuery.Edge {
-    var node: GetArtistInfoQuery.Edge? = null
+    var node: GetArtistInfoQuery.Node1? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Buffered with obj(true) because the Node1 adapter rewinds to read the object again for

@@ -118,9 +118,9 @@ object `GetArtistInfoQuery_ResponseAdapter$OnArtist` : Adapter<GetArtistInfoQuer
     writer.name("followerCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.followerCount)
     writer.name("genres")
-    `GetArtistInfoQuery_ResponseAdapter$Genre`.obj(false).list().toJson(writer, customScalarAdapters, value.genres)
+    `GetArtistInfoQuery_ResponseAdapter$Genre`.obj(false).list().toJson(writer, customScalarAdapters, value.genres.filterNotNull())
     writer.name("socialLinks")
-    `GetArtistInfoQuery_ResponseAdapter$SocialLink`.obj(false).list().toJson(writer, customScalarAdapters, value.socialLinks)
+    `GetArtistInfoQuery_ResponseAdapter$SocialLink`.obj(false).list().toJson(writer, customScalarAdapters, value.socialLinks.filterNotNull())
     writer.name("similars")
     `GetArtistInfoQuery_ResponseAdapter$Similars`.obj(false).toJson(writer, customScalarAdapters, value.similars)
   }

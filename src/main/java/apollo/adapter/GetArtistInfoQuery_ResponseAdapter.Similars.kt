@@ -36,6 +36,6 @@ object `GetArtistInfoQuery_ResponseAdapter$Similars` : Adapter<GetArtistInfoQuer
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.Similars) {
     writer.name("edges")
-    `GetArtistInfoQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+    `GetArtistInfoQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges.filterNotNull())
   }
 }

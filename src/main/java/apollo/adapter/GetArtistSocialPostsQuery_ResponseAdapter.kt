@@ -265,7 +265,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
     ) {
       writer.name("edges")
       Edge.obj(false).list().toJson(writer,
-          customScalarAdapters, value.edges)
+          customScalarAdapters, value.edges.filterNotNull())
       writer.name("pageInfo")
       PageInfo.obj(true).toJson(writer,
           customScalarAdapters, value.pageInfo)

@@ -65,7 +65,7 @@ object GetArtistsFromSpotifyMutation_ResponseAdapter {
       // followedArtists is required: if it is absent, MissingFieldReporter handles it rather than
       // an empty list being used. errors may stay null.
       return GetArtistsFromSpotifyMutation.ConnectSpotifyArtists(followedArtists =
-          _followedArtists ?: missingField(reader, "followedArtists"), errors = _errors)
+          _followedArtists ?: missingField(reader, "followedArtists"), errors = _errors?.filterNotNull())
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:

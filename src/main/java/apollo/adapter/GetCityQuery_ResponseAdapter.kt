@@ -125,7 +125,7 @@ object GetCityQuery_ResponseAdapter {
          val city: City = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
          return GetCityQuery.OnCity(
             __typename = _typename ?: missingField(reader, "__typename"),
-            popularLocations = _popularLocations,
+            popularLocations = _popularLocations?.filterNotNull(),
             city = city
             )
       }

@@ -16,6 +16,9 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
+import apollo.adapter.`GetConversationQuery_ResponseAdapter$OnCase` as OnCase
+import apollo.adapter.`GetConversationQuery_ResponseAdapter$OnSupportMessage` as OnSupportMessage
+import apollo.adapter.`GetConversationQuery_ResponseAdapter$OnUserMessage` as OnUserMessage
 
 
 object GetConversationQuery_ResponseAdapter {

@@ -93,7 +93,7 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
             read = read,
             avatar = avatar,
             name = name,
-            attachments = attachments,
+            attachments = attachments?.filterNotNull(),
           )
         }
       }

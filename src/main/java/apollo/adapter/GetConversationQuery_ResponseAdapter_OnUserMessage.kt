@@ -97,7 +97,7 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
             text = text,
             role = role,
             user = user,
-            attachments = attachments,
+            attachments = attachments?.filterNotNull(),
           )
         }
       }

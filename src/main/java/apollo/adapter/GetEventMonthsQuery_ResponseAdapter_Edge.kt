@@ -15,7 +15,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Edge`: Adapter<GetEventMonthsQuery.E
     val RESPONSE_NAMES = listOf("node",)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.Edge {
-        var _node: GetEventMonthsQuery.Edge? = null
+        var _node: GetEventMonthsQuery.Node1? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetEventSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter.PageInfo as PageInfoAdapter
-import apollo.fragment.SocialPostImpl_ResponseAdapter.SocialPost as SocialPostAdapter
+import apollo.fragment.`SocialPostImpl_ResponseAdapter$SocialPost` as SocialPostAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

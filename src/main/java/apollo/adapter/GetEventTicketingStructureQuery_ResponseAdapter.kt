@@ -242,7 +242,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       value: GetEventTicketingStructureQuery.Months
     ) {
       writer.name("edges")
-      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges.filterNotNull())
     }
   }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.currencyAdapters
-import java.util.Currency
+import com.dallaza.android.core.model.Currency
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 

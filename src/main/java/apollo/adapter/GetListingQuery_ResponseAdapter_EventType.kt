@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
+import apollo.adapter.`GetListingQuery_ResponseAdapter$BuyerWarning` as GetListingQuery_ResponseAdapter_BuyerWarning
 
 
 /**

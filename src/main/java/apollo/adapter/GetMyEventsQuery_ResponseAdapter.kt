@@ -141,7 +141,7 @@ object GetMyEventsQuery_ResponseAdapter {
             writer.name("pageInfo")
             PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("edges")
-            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges.filterNotNull())
         }
 
         val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")

@@ -42,7 +42,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessa
         value.pageInfo)
     writer.name("edges")
     `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters,
-        value.edges)
+        value.edges.filterNotNull())
   }
 
   val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")

@@ -15,6 +15,8 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
+import apollo.`GetOrganizerProductForCheckoutQuery_ResponseAdapter$RequiredCustomerField` as RequiredCustomerField
+import apollo.`GetOrganizerProductForCheckoutQuery_ResponseAdapter$Node` as Node
 
 
 /**

@@ -30,7 +30,7 @@ object `GetPayoutFormQuery_ResponseAdapter$Data` : Adapter<GetPayoutFormQuery.Da
             }
         }
         // An absent key and an explicit null both leave the value null here.
-        return GetPayoutFormQuery.Data(supportedPayoutMethods)
+        return GetPayoutFormQuery.Data(supportedPayoutMethods?.filterNotNull())
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.Data) {

@@ -38,7 +38,7 @@ object `GetPayoutFormQuery_ResponseAdapter$Field` : Adapter<GetPayoutFormQuery.F
                 else -> break
             }
         }
-        return GetPayoutFormQuery.Field(name, value, kind, label, options)
+        return GetPayoutFormQuery.Field(name, value, kind, label, options?.filterNotNull())
     }
 
     /**

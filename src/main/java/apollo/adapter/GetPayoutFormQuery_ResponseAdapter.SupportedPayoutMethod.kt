@@ -30,7 +30,7 @@ object `GetPayoutFormQuery_ResponseAdapter$SupportedPayoutMethod` : Adapter<GetP
         }
         // Nothing here is required, so an empty object yields a method with a null name and null
         // fields.
-        return GetPayoutFormQuery.SupportedPayoutMethod(name, fields)
+        return GetPayoutFormQuery.SupportedPayoutMethod(name, fields?.filterNotNull())
     }
 
     /**

@@ -61,7 +61,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads the whole object again from its start, so it sees every field,
       // including ones the loop above skipped.
-      val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
+      val country = apollo.fragment.`CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
 
       return GetPopularLocationsQuery.NearbyCountry(
         _typename ?: missingField(reader, "__typename"),
@@ -75,7 +75,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
 
       // The fragment's fields go into the same JSON object with no name of their own, right after
       // __typename.
-      apollo.fragment.CountryImpl_ResponseAdapter.Country.toJson(writer, customScalarAdapters, value.country)
+      apollo.fragment.`CountryImpl_ResponseAdapter$Country`.toJson(writer, customScalarAdapters, value.country)
     }
   }
 

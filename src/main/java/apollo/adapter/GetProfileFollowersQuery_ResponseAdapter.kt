@@ -120,7 +120,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
         GetProfileFollowersQuery.Followers) {
       writer.name("edges")
       Edge.obj(false).list().toJson(writer, customScalarAdapters,
-          value.edges)
+          value.edges.filterNotNull())
       writer.name("pageInfo")
       PageInfo.obj(true).toJson(writer, customScalarAdapters,
           value.pageInfo)

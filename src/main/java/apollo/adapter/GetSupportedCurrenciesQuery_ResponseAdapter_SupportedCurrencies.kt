@@ -22,7 +22,7 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies` :
       GetSupportedCurrenciesQuery.SupportedCurrencies {
     // Per its type, both the list and each element may be null. An absent key or a null entry is
     // kept rather than rejected.
-    var _supportedCurrencies: List<app.events.currency.Currency?>? = null
+    var _supportedCurrencies: List<com.dallaza.android.core.model.Currency?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // toJson builds the same adapter chain around currencyAdapters, so both directions convert
@@ -32,7 +32,7 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies` :
       }
     }
     return GetSupportedCurrenciesQuery.SupportedCurrencies(
-      supportedCurrencies = _supportedCurrencies
+      supportedCurrencies = _supportedCurrencies?.filterNotNull()
     )
   }
 

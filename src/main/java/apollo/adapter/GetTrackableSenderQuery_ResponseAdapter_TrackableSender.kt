@@ -39,6 +39,6 @@ object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrac
     // The fragment's fields are written into this same object after __typename, with no key of
     // their own. This mirrors fromJson reading them from the same object.
     TrackableSenderPopupInfoImpl_ResponseAdapter.TrackableSenderPopupInfo.toJson(writer,
-        customScalarAdapters, value._TrackableSenderPopupInfo)
+        customScalarAdapters, value.trackableSenderPopupInfo)
   }
 }

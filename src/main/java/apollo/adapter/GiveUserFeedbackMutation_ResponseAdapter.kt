@@ -34,7 +34,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       }
       // errors has no missing-field check, so an absent key gives a result whose errors is null.
       return GiveUserFeedbackMutation.GiveUserFeedback(
-        errors = _errors
+        errors = _errors?.filterNotNull()
       )
     }
 

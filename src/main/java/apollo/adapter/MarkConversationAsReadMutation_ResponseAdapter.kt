@@ -110,7 +110,7 @@ object MarkConversationAsReadMutation_ResponseAdapter {
                 }
             }
             return MarkConversationAsReadMutation.MarkCaseAsRead(
-                errors = errors,
+                errors = errors?.filterNotNull(),
             )
         }
 

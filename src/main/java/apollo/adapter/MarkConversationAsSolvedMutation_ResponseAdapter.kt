@@ -53,7 +53,7 @@ object MarkConversationAsSolvedMutation_ResponseAdapter {
                     // There are two nullable layers: the errors array itself may be null, and so
                     // may each entry in it.
                     0 -> list = Error.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                    else -> return MarkConversationAsSolvedMutation.MarkCaseSolved(list)
+                    else -> return MarkConversationAsSolvedMutation.MarkCaseSolved(list?.filterNotNull())
                 }
             }
         }

@@ -27,7 +27,7 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened : Adapter<M
       }
     }
     return MarkTicketAsOpenedMutation.MarkTicketAsOpenedPayload(
-      errors = errors
+      errors = errors?.filterNotNull()
     )
   }
 

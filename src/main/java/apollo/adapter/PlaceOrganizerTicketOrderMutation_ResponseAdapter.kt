@@ -82,7 +82,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       return PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrderPayload(
           order = order,
           paymentUrl = paymentUrl,
-          errors = errors
+          errors = errors?.filterNotNull()
       )
     }
 

@@ -239,7 +239,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             writer.name("paymentPlatform")
             PaymentPlatform.obj(true).nullable().toJson(writer, customScalarAdapters, value.paymentPlatform)
             writer.name("errors")
-            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors.filterNotNull())
         }
     }
 }

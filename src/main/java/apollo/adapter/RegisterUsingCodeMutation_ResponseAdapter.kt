@@ -86,7 +86,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       reader.rewind()
       // The error fields come from the RegistrationError fragment, which reads the same object
       // again after the rewind.
-      val result_registrationError = apollo.fragment.RegistrationErrorImpl_ResponseAdapter.RegistrationError.fromJson(reader, customScalarAdapters)
+      val result_registrationError = apollo.fragment.RegistrationErrorImpl_ResponseAdapter_RegistrationError.fromJson(reader, customScalarAdapters)
       return apollo.RegisterUsingCodeMutation.Error(
         __typename = result_typeName ?: missingField(reader, "__typename"),
         registrationError = result_registrationError
@@ -96,7 +96,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.Error) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      apollo.fragment.RegistrationErrorImpl_ResponseAdapter.RegistrationError.toJson(writer, customScalarAdapters, value.registrationError)
+      apollo.fragment.RegistrationErrorImpl_ResponseAdapter_RegistrationError.toJson(writer, customScalarAdapters, value.registrationError)
     }
   }
 
@@ -135,7 +135,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
      * be reordered to match.
      */
     val RESPONSE_NAMES = listOf(
-        kotlin.arrayOf(
+        *kotlin.arrayOf(
         "apiAccessToken",
         "refreshToken",
         "errors"
@@ -153,7 +153,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
           1 -> _refreshToken = RefreshToken.obj(true).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
           // Each list element is read with the Error adapter, which itself rewinds to read its
           // fragment.
-          2 -> _errors = Error.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
+          2 -> _errors = Error.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)?.filterNotNull()
           else -> break@loop
         }
       }

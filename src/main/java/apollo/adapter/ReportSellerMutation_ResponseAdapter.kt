@@ -71,7 +71,7 @@ object ReportSellerMutation_ResponseAdapter {
       }
       // errors is nullable here, so an absent key yields null and nothing is reported.
       return ReportSellerMutation.ReportSellerCase(
-        errors = errors
+        errors = errors?.filterNotNull()
       )
     }
 

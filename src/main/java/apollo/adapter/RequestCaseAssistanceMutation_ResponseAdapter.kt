@@ -76,7 +76,7 @@ object RequestCaseAssistanceMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            return RequestCaseAssistanceMutation.RequestCaseAssistance(errors)
+            return RequestCaseAssistanceMutation.RequestCaseAssistance(errors?.filterNotNull())
         }
 
         override fun toJson(

@@ -167,7 +167,7 @@ object ResellMutation_ResponseAdapter {
          // There are no missingField checks here, so a payload may carry errors, a draft, both or
          // neither.
          return ResellMutation.ResellPayload(
-            errors = _errors,
+            errors = _errors?.filterNotNull(),
             draft = _draft
          )
       }

@@ -32,7 +32,7 @@ object SendCaseMessageMutation_ResponseAdapter {
       }
       // An absent "errors" key and an explicit null both give null. No missing-field check applies
       // to this field.
-      return SendCaseMessageMutation.CreateCaseMessage(errors)
+      return SendCaseMessageMutation.CreateCaseMessage(errors?.filterNotNull())
     }
 
     override fun toJson(

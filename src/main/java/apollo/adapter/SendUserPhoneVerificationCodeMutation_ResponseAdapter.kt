@@ -114,8 +114,7 @@ object SendUserPhoneVerificationCodeMutation_ResponseAdapter {
       if (errors == null) {
         missingField(reader, "errors")
       }
-      return
-          SendUserPhoneVerificationCodeMutation.SendUserPhoneVerificationCode(viewer!!, errors!!)
+      return SendUserPhoneVerificationCodeMutation.SendUserPhoneVerificationCode(viewer!!, errors!!)
     }
 
     override fun toJson(
@@ -152,8 +151,7 @@ object SendUserPhoneVerificationCodeMutation_ResponseAdapter {
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return
-          SendUserPhoneVerificationCodeMutation.SendUserPhoneVerificationCodeViewer(__typename!!,
+      return SendUserPhoneVerificationCodeMutation.SendUserPhoneVerificationCodeViewer(__typename!!,
           viewer)
     }
 

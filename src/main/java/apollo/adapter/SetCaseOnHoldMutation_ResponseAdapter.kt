@@ -64,7 +64,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
       }
 
       return SetCaseOnHoldMutation.SetCaseOnHold(
-        errors = errors_
+        errors = errors_?.filterNotNull()
       )
     }
 

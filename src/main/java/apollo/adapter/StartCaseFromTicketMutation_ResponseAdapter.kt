@@ -147,7 +147,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             }
             return StartCaseFromTicketMutation.StartCaseFromTicketPayload(
                 case = case,
-                errors = errors
+                errors = errors?.filterNotNull()
             )
         }
 

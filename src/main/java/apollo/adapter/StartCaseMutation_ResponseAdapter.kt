@@ -136,7 +136,7 @@ object StartCaseMutation_ResponseAdapter {
             }
             return StartCaseMutation.StartCasePayload(
                 case = case,
-                errors = errors
+                errors = errors?.filterNotNull()
             )
         }
 

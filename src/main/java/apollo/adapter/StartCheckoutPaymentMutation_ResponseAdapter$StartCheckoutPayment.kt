@@ -37,7 +37,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment` : Ada
                 1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Error entries are built with true because their adapter rewinds the reader to
                 // read the PaymentError fragment.
-                2 -> errors = `StartCheckoutPaymentMutation_ResponseAdapter$Error`.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> errors = `StartCheckoutPaymentMutation_ResponseAdapter$Error`.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
                 else -> break
             }
         }

@@ -31,7 +31,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSe
                 // Draft entries use true because their adapter rewinds the reader to read the
                 // Draft fragment. The Error adapter below never rewinds and uses false.
                 0 -> draft = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft`.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                1 -> errors = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> errors = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
                 else -> break
             }
         }

@@ -33,7 +33,7 @@ object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<Unfollo
     // artists is required. errors may be absent and then stays null.
     return UnfollowArtistMutation.UnfollowArtist(
       artists = _artists ?: missingField(reader, "artists"),
-      errors = _errors
+      errors = _errors?.filterNotNull()
     )
   }
 
@@ -43,7 +43,7 @@ object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<Unfollo
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnfollowArtistMutation.UnfollowArtist) {
     writer.name("artists")
-    `UnfollowArtistMutation_ResponseAdapter$Artist`.obj(false).list().toJson(writer, customScalarAdapters, value.artists)
+    `UnfollowArtistMutation_ResponseAdapter$Artist`.obj(false).list().toJson(writer, customScalarAdapters, value.artists.filterNotNull())
     writer.name("errors")
     `UnfollowArtistMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
   }

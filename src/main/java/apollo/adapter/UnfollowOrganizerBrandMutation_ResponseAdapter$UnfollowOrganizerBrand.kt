@@ -28,7 +28,7 @@ object `UnfollowOrganizerBrandMutation_ResponseAdapter$UnfollowOrganizerBrand` :
     }
     // An absent errors key yields errors = null, the same as an explicit JSON null.
     return UnfollowOrganizerBrandMutation.UnfollowOrganizerBrandPayload(
-      errors = _errors
+      errors = _errors?.filterNotNull()
     )
   }
 

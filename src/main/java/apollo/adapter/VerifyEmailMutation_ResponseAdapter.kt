@@ -100,7 +100,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         email = email,
         redirectTo = redirectTo,
         shouldSkipConfirmation = shouldSkipConfirmation!!,
-        errors = errors
+        errors = errors.filterNotNull()
       )
     }
 

@@ -9,13 +9,13 @@ import com.dallaza.android.core.model.id.ID
  * distinct, explicit null.
  */
 public class ListingFilterInput(
-  public val dateRange: Optional<DateRangeInput?> = Optional.Absent,
-  public val eventStatus: Optional<EventStatusInput?> = Optional.Absent,
-  public val listingStatus: Optional<ListingStatus?> = Optional.Absent,
-  public val ticketTypes: Optional<List<ID>?> = Optional.Absent,
+  public val dateRange: Optional<DateRangeInput> = Optional.Absent,
+  public val eventStatus: Optional<EventStatusInput> = Optional.Absent,
+  public val listingStatus: Optional<ListingStatus> = Optional.Absent,
+  public val ticketTypes: Optional<List<ID>> = Optional.Absent,
 ) {
   // Not settable through the constructor, so always absent.
-  public val currency: Optional<Currency?> = Optional.Absent
+  public val currency: Optional<Currency> = Optional.Absent
 
   /**
    * Compares field by field. The class is final, so the is check means the exact same type.

@@ -1,14 +1,7 @@
 package app.graphql
 
 /**
- * The GraphQL enum ListingStatus. Only the values that the app names are listed; any other value the
- * server sends reads as UNKNOWN__.
+ * The GraphQL enum ListingStatus under the name most callers import; its values are in
+ * ListingStatus2, which the ListingStatus adapter reads and writes.
  */
-enum class ListingStatus(val rawValue: String) {
-    LIVE("LIVE"),
-    CANCELLED("CANCELLED"),
-    HIDDEN("HIDDEN"),
-    RESERVED("RESERVED"),
-    SOLD("SOLD"),
-    UNKNOWN__("UNKNOWN__");
-}
+typealias ListingStatus = ListingStatus2

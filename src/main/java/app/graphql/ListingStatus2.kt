@@ -10,10 +10,14 @@ enum class ListingStatus2(val rawValue: String) {
     SOLD("SOLD"),
     RESERVED("RESERVED"),
     AVAILABLE("AVAILABLE"),
+    LIVE("LIVE"),
+    CANCELLED("CANCELLED"),
+    HIDDEN("HIDDEN"),
+    DELETED("DELETED"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("ListingStatus", listOf("SOLD", "RESERVED", "AVAILABLE"))
+        val type: EnumType = EnumType("ListingStatus", listOf("SOLD", "RESERVED", "AVAILABLE", "LIVE", "CANCELLED", "HIDDEN", "DELETED"))
         fun safeValueOf(rawValue: String): ListingStatus2 = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

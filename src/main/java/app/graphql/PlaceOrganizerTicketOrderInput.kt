@@ -8,9 +8,9 @@ import com.dallaza.android.core.model.id.ID
  * Optional.Absent.
  */
 data class PlaceOrganizerTicketOrderInput(
-    val customerInformation: ArrayList<*>,
+    val customerInformation: List<OrganizerCustomerFieldInput>,
     val paymentMethodId: Optional<ID>,
-    val personalizationFields: Optional.Present<*>,
+    val personalizationFields: Optional<List<OrganizerPersonalizationFieldInput>?>,
     val productId: ID,
     val quantity: Int
 )

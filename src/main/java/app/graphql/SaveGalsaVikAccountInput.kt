@@ -7,5 +7,5 @@ import java.util.ArrayList
  */
 data class SaveGalsaVikAccountInput(
   val countryCode: CountryCode,
-  val identityFields: ArrayList<*>
+  val identityFields: List<IdentityFieldInput>
 )

@@ -8,5 +8,5 @@ import java.util.ArrayList
  */
 data class SavePayoutMethodInput(
   val countryCode: CountryCode,
-  val payoutMethodFields: ArrayList<*>
+  val payoutMethodFields: List<PayoutMethodFieldInput>
 )

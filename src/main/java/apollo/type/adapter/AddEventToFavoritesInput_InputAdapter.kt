@@ -29,7 +29,7 @@ internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavori
     // instead of sending null.
     if(rsvpStatus is Optional.Present) {
       writer.name("rsvpStatus")
-      EventRsvpStatus_ResponseAdapter.present().toJson(writer, customScalarAdapters, rsvpStatus)
+      EventRsvpStatus_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, rsvpStatus)
     }
     
   }

@@ -43,7 +43,7 @@ internal object AddTicketsToCartInput_InputAdapter : Adapter<AddTicketsToCartInp
     // IDAdapters.
     if(ticketIds is Optional.Present) {
       writer.name("ticketIds")
-      IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters, ticketIds)
+      IDAdapters.nullable().list().nullable().present().toJson(writer, customScalarAdapters, ticketIds)
     }
     
   }

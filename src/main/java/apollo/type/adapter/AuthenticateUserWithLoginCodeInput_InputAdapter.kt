@@ -25,7 +25,7 @@ object AuthenticateUserWithLoginCodeInput_InputAdapter : Adapter<AuthenticateUse
     // An absent token omits the key entirely rather than writing null.
     if (value.deviceIntegrityToken is Optional.Present) {
       writer.name("deviceIntegrityToken")
-      DeviceIntegrityTokenInput_InputAdapter.obj(false).nullable().present()
+      DeviceIntegrityTokenInput_InputAdapter.obj(false).present()
           .toJson(writer, customScalarAdapters, value.deviceIntegrityToken)
     }
 

@@ -21,7 +21,7 @@ object ChangePaymentMethodInput_InputAdapter : Adapter<ChangePaymentMethodInput>
       writer.name("fields")
       // fields is written only when Present; its contents are delegated to the
       // PaymentMethodFieldInput adapter.
-      PaymentMethodFieldInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.fields)
+      PaymentMethodFieldInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.fields)
     }
     writer.name("paymentMethod")
     // paymentMethod is required and always written, using the enum's response adapter for the

@@ -31,22 +31,22 @@ public object CreateEventInput_InputAdapter : Adapter<CreateEventInput> {
     val facebookUrl = value.facebookUrl
     val endDate = value.endDate
     val country = value.country
-    if (country is Optional.Present<*>) {
+    if (country is Optional.Present) {
       writer.name("country")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           country)
     }
-    if (endDate is Optional.Present<*>) {
+    if (endDate is Optional.Present) {
       writer.name("endDate")
       JavaOffsetDateTimeAdapter.nullable().present().toJson(writer,
           customScalarAdapters, endDate)
     }
-    if (facebookUrl is Optional.Present<*>) {
+    if (facebookUrl is Optional.Present) {
       writer.name("facebookUrl")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           facebookUrl)
     }
-    if (locationId is Optional.Present<*>) {
+    if (locationId is Optional.Present) {
       writer.name("locationId")
       // The nullable wrapper around IDAdapters lets Present(null) be written as null instead of
       // reaching IDAdapters.

@@ -26,7 +26,7 @@ public object CreateMessageInput_InputAdapter : Adapter<CreateMessageInput> {
     `value`: CreateMessageInput
   ) {
     val attachments = value.attachments
-    if (attachments is Optional.Present<*>) {
+    if (attachments is Optional.Present) {
       writer.name("attachments")
       // Three levels of nullability apply here. Absent omits the key, Present(null) writes null
       // for the whole list, and null entries are written as null inside the list.

@@ -24,9 +24,9 @@ public object DateRangeInput_InputAdapter : Adapter<DateRangeInput> {
   ) {
     val endDate = value.endDate
     // When endDate is Absent the key is left out. Present(null) writes an explicit null instead.
-    if (endDate is Optional.Present<*>) {
+    if (endDate is Optional.Present) {
       writer.name("endDate")
-      JavaOffsetDateTimeAdapter.nullable().present().toJson(writer,
+      JavaOffsetDateTimeAdapter.present().toJson(writer,
           customScalarAdapters, endDate)
     }
     // startDate is required and always written, even when endDate is left out.

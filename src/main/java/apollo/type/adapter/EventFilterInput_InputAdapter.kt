@@ -47,7 +47,7 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
 
     if(value.countryCode is Optional.Present) {
       writer.name("countryCode")
-      CountryCode_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      CountryCode_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.countryCode)
     }
 

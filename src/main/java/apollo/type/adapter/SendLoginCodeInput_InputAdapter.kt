@@ -18,7 +18,7 @@ public object SendLoginCodeInput_InputAdapter : Adapter<SendLoginCodeInput> {
     // DeviceIntegrityTokenInput_InputAdapter writes the nested token object.
     if (`value`.deviceIntegrityToken is Optional.Present) {
       writer.name("deviceIntegrityToken")
-      DeviceIntegrityTokenInput_InputAdapter.obj(false).nullable().present().toJson(writer,
+      DeviceIntegrityTokenInput_InputAdapter.obj(false).present().toJson(writer,
           customScalarAdapters, `value`.deviceIntegrityToken)
     }
     // email is required and written on every call, after the optional token.

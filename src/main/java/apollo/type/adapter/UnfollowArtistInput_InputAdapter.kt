@@ -28,7 +28,7 @@ object UnfollowArtistInput_InputAdapter : Adapter<UnfollowArtistInput> {
     // object gets no entries.
     if (value.artistsIds is Optional.Present) {
       writer.name("artistsIds")
-      IDAdapters.list().present().toJson(writer, customScalarAdapters, value.artistsIds)
+      IDAdapters.nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.artistsIds)
     }
   }
 }
