@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import schema.MutationFields
+import app.graphql.MutationDefinitions as MutationFields
 import app.graphql.SaveGalsaVikAccountInput
 import app.graphql.selections2.SaveGalsaVikAccountSelections
 
@@ -51,7 +51,7 @@ data class SaveGalsaVikAccountMutation(
    * Output type required by [SaveGalsaVikAccountMutation]
    */
   data class Data(
-    val saveGalsaVikAccount: SellerAccountPayload
+    val saveGalsaVikAccount: SaveGalsaVikAccount
   ) : Mutation.Data
 
   /**
@@ -63,7 +63,7 @@ data class SaveGalsaVikAccountMutation(
     val message: String
   )
 
-  data class SellerAccountPayload(
+  data class SaveGalsaVikAccount(
     val errors: List<Error>
   ) {
     // Printed under the name of the response field
