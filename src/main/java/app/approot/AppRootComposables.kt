@@ -66,18 +66,9 @@ object AppRootComposables {
      */
     @Composable
     fun AppRootBottomBar(navController: NavHostController, viewModel: AppRootViewModel) {
-        val backStackEntry by navController.currentBackStackEntryAsState()
-        val accountBadge by viewModel.accountBadge.collectAsState()
-        val ticketsBadge by viewModel.ticketsBadge.collectAsState()
         NavigationBar {
-            for (screen in tabs) {
-                val selected = backStackEntry?.destination?.route == screen.route
-                NavigationBarItem(
-                    selected = selected,
-                    onClick = { navigateToTab(screen, viewModel, navController) },
-                    icon = { TabIcon(screen, selected, accountBadge, ticketsBadge) },
-                    label = { Text(stringResource(labels.getValue(screen))) },
-                )
+            TabItems(navController, viewModel) { selected, onClick, icon, label ->
+                NavigationBarItem(selected = selected, onClick = onClick, icon = icon, label = label)
             }
         }
     }
@@ -87,19 +78,31 @@ object AppRootComposables {
      */
     @Composable
     fun AppRootNavigationRail(navController: NavHostController, viewModel: AppRootViewModel) {
+        NavigationRail {
+            TabItems(navController, viewModel) { selected, onClick, icon, label ->
+                NavigationRailItem(selected = selected, onClick = onClick, icon = icon, label = label)
+            }
+        }
+    }
+
+    // Hands each tab's selection, click action, icon and label to [item], in the order of [tabs].
+    @Composable
+    private fun TabItems(
+        navController: NavHostController,
+        viewModel: AppRootViewModel,
+        item: @Composable (Boolean, () -> Unit, @Composable () -> Unit, @Composable () -> Unit) -> Unit,
+    ) {
         val backStackEntry by navController.currentBackStackEntryAsState()
         val accountBadge by viewModel.accountBadge.collectAsState()
         val ticketsBadge by viewModel.ticketsBadge.collectAsState()
-        NavigationRail {
-            for (screen in tabs) {
-                val selected = backStackEntry?.destination?.route == screen.route
-                NavigationRailItem(
-                    selected = selected,
-                    onClick = { navigateToTab(screen, viewModel, navController) },
-                    icon = { TabIcon(screen, selected, accountBadge, ticketsBadge) },
-                    label = { Text(stringResource(labels.getValue(screen))) },
-                )
-            }
+        for (screen in tabs) {
+            val selected = backStackEntry?.destination?.route == screen.route
+            item(
+                selected,
+                { navigateToTab(screen, viewModel, navController) },
+                { TabIcon(screen, selected, accountBadge, ticketsBadge) },
+                { Text(stringResource(labels.getValue(screen))) },
+            )
         }
     }
 
