@@ -8,10 +8,10 @@ import java.time.OffsetDateTime
  * Short form of an inbox message, with an excerpt instead of a body.
  */
 data class NotificationInboxMessage(
-    val id: ID,
-    val title: String,
+    override val id: ID,
+    override val title: String,
     val createdAt: OffsetDateTime,
     val excerpt: String,
     val read: Boolean,
-    val typeName: String
+    override val typeName: String
 ) : Locatable

@@ -9,11 +9,11 @@ import java.time.OffsetDateTime
  * Full form of an inbox message; typeName defaults to this class's name.
  */
 data class NotificationInboxMessageFull(
-    val id: ID,
-    val title: String,
+    override val id: ID,
+    override val title: String,
     val createdAt: OffsetDateTime,
     val body: String,
     val callToAction: CallToAction?,
     val read: Boolean,
-    val typeName: String = "NotificationInboxMessageFull"
+    override val typeName: String = "NotificationInboxMessageFull"
 ) : Locatable

@@ -8,8 +8,11 @@ import java.time.OffsetDateTime
  * endDate is nullable, so callers cannot assume every event type has an end.
  */
 data class OwnedTicketEventType(
-    val id: ID,
+    override val id: ID,
     val name: String,
     val startDate: OffsetDateTime,
     val endDate: OffsetDateTime?,
-) : Locatable
+) : Locatable {
+    override val title: String get() = name
+    override val typeName: String get() = "EventType"
+}

@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.CallToAction
  */
 fun CTAFragment.toCallToAction() =
     CallToAction(
-        title = text,
-        targetUrl = uri.uri.url,
+        text = text,
+        url = uri.uri.url,
         shouldOpenInExternalBrowser = shouldOpenInExternalBrowser
     )

@@ -53,6 +53,11 @@ data class Currency(
             return Currency(code, symbol, displayName)
         }
 
+        /**
+         * The currency of amounts that have none yet, such as an empty cart's totals: the euro.
+         */
+        fun defaultCurrency(): Currency = euro()
+
         @Suppress("unused")
         @JvmField
         val CREATOR: Parcelable.Creator<Currency> = CurrencyCreator()

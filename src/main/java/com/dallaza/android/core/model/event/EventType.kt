@@ -16,8 +16,8 @@ data class EventType(
     val availableTickets: Int,
     val soldCount: Int,
     val wantedCount: Int,
-    override val startDate: OffsetDateTime,
-    override val endDate: OffsetDateTime?,
+    val startDate: OffsetDateTime,
+    val endDate: OffsetDateTime?,
     val lowestSellingPrice: Money?,
     val suggestedPrice: Money?,
     val maximumAllowedPrice: Money?,
@@ -34,7 +34,7 @@ data class EventType(
     val isEltaRioEnabled: Boolean
 ) : Parcelable, Locatable {
 
-    override fun getTypeName(): String = "EventType"
+    override val typeName: String = "EventType"
 
     override fun describeContents() = 0
 
