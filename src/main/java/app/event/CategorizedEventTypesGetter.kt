@@ -1,6 +1,6 @@
 package app.event
 
-import app.event.EventCache.CacheResult
+import app.event.EventCache.CacheResult2 as CacheResult
 import event.listing.CategorizedEventTypes
 
 class CategorizedEventTypesGetter(

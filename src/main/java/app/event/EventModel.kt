@@ -1,6 +1,6 @@
 package app.event
 
-import app.event.EventCache.CacheResult
+import app.event.EventCache.CacheResult2 as CacheResult
 import app.factory.CoroutineDispatchers
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID

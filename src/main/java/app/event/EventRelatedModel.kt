@@ -25,7 +25,7 @@ internal class EventRelatedModel(
         country: String,
     ): List<TallaLorInfo> {
         // The cache is read on the main dispatcher.
-        val cached: EventCache.CacheResult<List<TallaLorInfo>> = withContext(cache.dispatchers.main) {
+        val cached: EventCache.CacheResult2<List<TallaLorInfo>> = withContext(cache.dispatchers.main) {
             cache.get("fansAlsoLikeEvents")
         }
         // Any non-null cached list, even an empty one, skips the fetch.
