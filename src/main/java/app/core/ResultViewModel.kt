@@ -14,9 +14,9 @@ interface ResultViewModel {
      * Subscribes with onSuccess wrapped so that its return value is dropped; errors post an Event
      * to errors() and clear loading().
      */
-    fun <T> subscribeWithErrorHandling(single: Single<T>, onSuccess: (T) -> Unit): Disposable {
-        val callback = LambdaDispatcher(onSuccess, 0)
-        val successConsumer = CacheLoader(callback)
+    fun <T : Any> subscribeWithErrorHandling(single: Single<T>, onSuccess: (T) -> Unit): Disposable {
+        val callback = onSuccess
+        val successConsumer = SuccessConsumer(callback)
         val errorHandler = StateUpdater(this, 0)
         val errorConsumer = ErrorConsumer(errorHandler, 0)
         return single.subscribe(successConsumer, errorConsumer)
@@ -26,14 +26,14 @@ interface ResultViewModel {
      * Adds side effects only: loading is switched on at subscribe time, and the returned Single
      * still emits the same value or error.
      */
-    fun <T> withLoadingState(single: Single<T>): Single<T> {
+    fun <T : Any> withLoadingState(single: Single<T>): Single<T> {
         val subscribeHandler = EventDispatcher(this, 0)
         val subscribeConsumer = SubscribeConsumer(subscribeHandler)
         val subscribed = single.doOnSubscribe(subscribeConsumer)
         val th = LoadingStateHandler(this, 0)
         val successConsumer = SuccessConsumer(th)
         val succeeded = subscribed.doOnSuccess(successConsumer)
-        val resultHandler = JobResultConsumer(this)
+        val resultHandler = ErrorLoadingHandler(this)
         val failureConsumer = FailureConsumer(resultHandler)
         return succeeded.doOnError(failureConsumer)
     }

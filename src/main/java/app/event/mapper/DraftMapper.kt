@@ -21,7 +21,6 @@ import apollo.fragment.DraftStateUnit
 
 import com.dallaza.android.core.model.Seating
 import com.dallaza.android.core.model.event.DateRange
-import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventTypeUploadWarning
 import com.dallaza.android.core.model.event.EventUploadWarning
 import com.dallaza.android.core.model.event.SeatingOptions
@@ -56,77 +55,45 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
         // edge, no edges or null types give false. hasMonthlyTicketingStructure is false unless
         // the structure is monthly and its month list is non-null and non-empty.
         Draft.DraftEvent(
-            id = event.id,
-            name = event.name,
-            eventDateInfo = Event.EventDateInfo(
-                startDate = eventDateInfo.startDate,
-                endDate = eventDateInfo.endDate,
-                isStartTimeUnknown = eventDateInfo.isStartTimeUnknown
-            ),
+            id = event.id.raw,
+            title = event.name,
+            startDate = eventDateInfo.startDate, endDate = eventDateInfo.endDate,
             isClosedLoop = event.sealedTicketingInformation != null,
-            locationName = event.location?.name,
-            locationCity = event.location?.city?.name,
-            locationCountry = event.country.name,
+            venueName = event.location?.name,
+            cityName = event.location?.city?.name,
+            countryName = event.country.name,
             venueSupportsAttachments = event.location?.supportsAttachments ?: false,
-            eventUploadWarning = event.uploadWarning?.eventUploadWarning?.let { warning ->
+            uploadWarning = event.uploadWarning?.eventUploadWarning?.let { warning ->
                 EventUploadWarning(
                     message = warning.message,
                     position = when (warning.position) {
                         // A null position stays null, and a position the client does not recognise
                         // becomes UNKNOWN, so the two cases stay distinct.
-                        EventWarningPosition.ADDITIONAL_INFO -> EventUploadWarning.Position.ADDITIONAL_INFO
-                        EventWarningPosition.UPLOAD -> EventUploadWarning.Position.UPLOAD
+                        EventWarningPosition.ADDITIONAL_INFO -> EventUploadWarning.UploadWarningPosition.ADDITIONAL_INFO
+                        EventWarningPosition.UPLOAD -> EventUploadWarning.UploadWarningPosition.UPLOAD
                         null -> null
-                        else -> EventUploadWarning.Position.UNKNOWN
+                        else -> EventUploadWarning.UploadWarningPosition.UNKNOWN
                     }
                 )
             },
-            maximumPercentage = event.maximumPercentage,
-            hasMultipleEventTypes = event.types?.edges?.size?.let { it > 1 } ?: false,
-            eventCategory = event.category?.let(::toEventCategory),
+            priceCapPercentage = event.maximumPercentage,
+            eventHasMultipleTypes = event.types?.edges?.size?.let { it > 1 } ?: false,
+            category = event.category,
             soldTicketsCount = event.soldTicketsCount,
             availableTicketsCount = event.availableTicketsCount,
             isVerified = event.isVerified,
-            image = event.imageUrl,
-            cheapestTicketAvailable = when (frag.eventSource) {
-                // Filled from the draft's eventSource, not from the event fragment. A null source
-                // and any source not listed here both give null, never an UNKNOWN value.
-                null -> null
-                EventSource.ADMIN -> Draft.CheapestTicketAvailable.ADMIN
-                EventSource.CLOSED_LOOP -> Draft.CheapestTicketAvailable.CLOSED_LOOP
-                EventSource.SECURE_SWAP -> Draft.CheapestTicketAvailable.SECURE_SWAP
-                EventSource.TED -> Draft.CheapestTicketAvailable.TED
-                EventSource.USER -> Draft.CheapestTicketAvailable.USER
-                EventSource.USER_RESELL -> Draft.CheapestTicketAvailable.USER_RESELL
-                else -> null
-            },
-            hasOngoingEventType = event.hasOngoingEventType,
-            availableTicketIssuanceMethods = event.availableTicketIssuanceMethods.mapNotNull {
+            imageUrl = event.imageUrl,
+            imageTicketsAllowed = Draft.DraftFileType.IMAGE in event.availableTicketIssuanceMethods.mapNotNull {
                 // mapNotNull drops every method without a branch here, so the result can be
                 // shorter than the server list. CLOSED_LOOP and PDF are mapped for the draft's own
                 // method further down but are dropped here. Input order is kept.
                 when (it) {
-                    TicketIssuanceMethod.EMAIL -> Draft.DraftSource.EMAIL
-                    TicketIssuanceMethod.IMAGE -> Draft.DraftSource.IMAGE
-                    TicketIssuanceMethod.LATE_RELEASE -> Draft.DraftSource.LATE_RELEASE
-                    TicketIssuanceMethod.TICKET_TRANSFER -> Draft.DraftSource.TICKET_TRANSFER
-                    TicketIssuanceMethod.TRANSFER_FIRST -> Draft.DraftSource.TRANSFER_FIRST
+                    TicketIssuanceMethod.EMAIL -> Draft.DraftFileType.EMAIL
+                    TicketIssuanceMethod.IMAGE -> Draft.DraftFileType.IMAGE
+                    TicketIssuanceMethod.TICKET_TRANSFER -> Draft.DraftFileType.TICKET_TRANSFER
                     else -> null
                 }
             },
-            organizerResale = event.organizerResale?.let {
-                // The token is filled from termsAndConditionsUrl.
-                Draft.OrganizerResale(
-                    name = it.name,
-                    token = it.termsAndConditionsUrl
-                )
-            },
-            hasMonthlyTicketingStructure = event
-                .ticketingStructure
-                .onMonthlyStructure
-                ?.months
-                ?.months
-                ?.isNotEmpty() ?: false
         )
     }
 
@@ -134,7 +101,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
     // tickets, and attachmentRequired then treats it as 0.
     val draftEventType = frag.eventType?.let { eventType ->
         Draft.DraftEventType(
-            id = eventType.id,
+            id = eventType.id.raw,
             title = eventType.title,
             startDate = eventType.startDate,
             endDate = eventType.endDate,
@@ -147,7 +114,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                 )
             },
             bundleTicketsAmount = eventType.bundledTickets?.bundledTickets?.amount,
-            eventTypeUploadWarning = eventType
+            uploadWarning = eventType
                 .uploadWarning?.eventTypeUploadWarning
                 ?.let { warning ->
                     EventTypeUploadWarning(
@@ -155,19 +122,17 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                         position = when (warning.position) {
                             // Same rule as the event warning: null stays null, and unrecognised
                             // becomes UNKNOWN.
-                            EventTypeWarningPosition.ADDITIONAL_INFO -> EventTypeUploadWarning.Position.ADDITIONAL_INFO
-                            EventTypeWarningPosition.UPLOAD -> EventTypeUploadWarning.Position.UPLOAD
+                            EventTypeWarningPosition.ADDITIONAL_INFO -> EventTypeUploadWarning.TypeUploadWarningPosition.ADDITIONAL_INFO
+                            EventTypeWarningPosition.UPLOAD -> EventTypeUploadWarning.TypeUploadWarningPosition.UPLOAD
                             null -> null
-                            else -> EventTypeUploadWarning.Position.UNKNOWN
+                            else -> EventTypeUploadWarning.TypeUploadWarningPosition.UNKNOWN
                         }
                     )
                 },
             isRaffleEnabled = eventType.isRaffleEnabled,
             isOngoing = eventType.isOngoing,
             soldTicketsCount = eventType.soldTicketsCount,
-            availableTicketsCount = eventType.availableTicketsCount,
-            originalTicketPrice = eventType.originalTicketPrice?.money?.let(::toMoney),
-            evleZaCount = eventType.evleZaCount
+            availableTicketsCount = eventType.availableTicketsCount
         )
     }
 
@@ -194,13 +159,13 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                             else -> DraftFile.DraftFileError.Type.UNKNOWN
                         },
                         message = fr.message,
-                        proposalEventId = fr.proposalEventId,
+                        proposalEventId = fr.proposalEventId?.raw,
                         proposalEventTitle = fr.proposalEventTitle
                     )
                 }
             }?.toMutableList()
             DraftFile(
-                id = drFrag.id,
+                id = drFrag.id.raw,
                 name = drFrag.name,
                 state = when (drFrag.state) {
                     // Any state not listed, including UNKNOWN__, maps to UNKNOWN rather than null.
@@ -231,7 +196,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                 tickets = drFrag.tickets.edges.map { dtfrag ->
                     dtfrag.node.draftTicket.let { dtFrag ->
                         DraftTicket(
-                            id = dtFrag.id,
+                            id = dtFrag.id.raw,
                             state = when (dtFrag.state) {
                                 // Only COMPLETED and PROCESSING are recognised for tickets. Every
                                 // other state, including ones the file state knows such as FAILED,
@@ -245,7 +210,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                             pageNumber = dtFrag.pageNumber,
                             ticketNumber = dtFrag.ticketNumber,
                             number = dtFrag.number,
-                            forSale = dtFrag.isForSale ?: false,
+                            isForSale = dtFrag.isForSale ?: false,
                             ticketType = when (dtFrag.ticketType) {
                                 // A missing ticket type stays null, and one the client does not
                                 // recognise becomes UNKNOWN.
@@ -258,7 +223,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                             barcodes = dtFrag.barcodes?.mapNotNull {
                                 // A null barcode list stays null, and null entries are dropped.
                                 // The id is taken from its raw value.
-                                it?.draftBarcode?.let { dbf ->
+                                it.barcode.let { dbf ->
                                     DraftTicket.DraftBarcode(
                                         id = dbf.id.raw,
                                         type = dbf.type,
@@ -267,7 +232,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                                     )
                                 }
                             },
-                            seating = dtFrag.seating?.draftTicketSeating?.let { fr ->
+                            seating = dtFrag.seating?.seating?.let { fr ->
                                 Seating(
                                     entrance = fr.entrance,
                                     section = fr.section,
@@ -278,7 +243,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                             errors = dtFrag.errors?.mapNotNull {
                                 // A null error list stays null, and null entries are skipped, so
                                 // the result can be shorter than the server list.
-                                it?.draftTicketError?.let { fr ->
+                                it.ticketError.let { fr ->
                                     DraftTicket.DraftTicketError(
                                         errorType = when (fr.type) {
                                             DraftTicketErrorType2.BLOCKED -> DraftTicket.DraftTicketError.Type.BLOCKED
@@ -333,9 +298,9 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                                             DraftTicketErrorType2.UNKNOWN__ -> DraftTicket.DraftTicketError.Type.UNKNOWN
                                         },
                                         message = fr.message,
-                                        suggestedEventId = fr.suggestedEvent?.id,
+                                        suggestedEventId = fr.suggestedEvent?.id?.raw,
                                         suggestedEventName = fr.suggestedEvent?.name,
-                                        suggestedEventTypeId = fr.suggestedEventType?.id,
+                                        suggestedEventTypeId = fr.suggestedEventType?.id?.raw,
                                         suggestedEventTypeTitle = fr.suggestedEventType?.title,
                                         startDate = fr.suggestedEventType?.startDate,
                                         endDate = fr.suggestedEventType?.endDate
@@ -343,12 +308,11 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                                 }
                             },
                             // each ticket carries its own copy of the file's errors
-                            fileErrors = fileErrors?.toMutableList(),
-                            attachedTo = dtFrag.attachedTo
+                            fileErrors = fileErrors?.toMutableList()
                         )
                     }
                 },
-                fileErrors = fileErrors
+                errors = fileErrors
             )
         }
     }
@@ -373,7 +337,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
     // closed loop. isAttachmentRequired is set separately and only replaces a null server value
     // with false.
     return Draft(
-        id = frag.id,
+        id = frag.id.raw,
         sellingPrice = frag.sellingPrice?.money?.let(::toMoney),
         originalTicketPrice = frag.originalTicketPrice?.money?.let(::toMoney),
         originalTicketPriceSource = when (frag.originalTicketPriceSource) {
@@ -401,9 +365,9 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
         files = files,
         description = frag.description,
         isDescriptionRequired = frag.isDescriptionRequired,
-        isAttachmentRequired = frag.isAttachmentRequired ?: false,
+        requiresAttachments = frag.isAttachmentRequired ?: false,
         knownBuyerEmail = frag.knownBuyerEmail,
-        sellingPriceSuggestion = frag.sellingPriceSuggestion?.let { sps ->
+        sellingPriceSuggestions = frag.sellingPriceSuggestion?.let { sps ->
             Draft.SellingPriceSuggestion(
                 minimumSellingPrice = sps.minimumSellingPrice?.money?.let(::toMoney),
                 maximumSellingPrice = sps.maximumSellingPrice?.money?.let(::toMoney),
@@ -414,7 +378,7 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
         },
         listing = frag.listing?.let { listing ->
             Draft.Listing(
-                id = listing.id,
+                id = listing.id.raw,
                 hash = listing.hash
             )
         },
@@ -423,7 +387,6 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                 valid = dsFragment.valid,
                 readyToPublish = dsFragment.readyToPublish,
                 event = mapDraftStateUnit(dsFragment.event.draftStateUnit),
-                ticketIssuanceMethod = mapDraftStateUnit(dsFragment.ticketIssuanceMethod.draftStateUnit),
                 tickets = mapDraftStateUnit(dsFragment.tickets.draftStateUnit),
                 originalPrice = mapDraftStateUnit(dsFragment.originalPrice.draftStateUnit),
                 sellingPrice = mapDraftStateUnit(dsFragment.sellingPrice.draftStateUnit),
@@ -434,27 +397,25 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
             )
         },
         // required or supported by the venue, but not for bundles, single tickets or closed loop events
-        attachmentRequired = (frag.isAttachmentRequired == true || draftEvent?.venueSupportsAttachments == true) &&
+        allowsAttachments = (frag.isAttachmentRequired == true || draftEvent?.venueSupportsAttachments == true) &&
             !((draftEventType?.bundleTicketsAmount ?: 0).let { it > 1 }) &&
             !(allTickets.size == 1 || draftEvent?.isClosedLoop == true),
         isPotentialRisk = frag.isPotentialRisk,
-        forwardTicketsEmail = frag.ticketTransferInformation?.email,
+        transferEmailAddress = frag.ticketTransferInformation?.email,
         forwardTicketsEmailAddress = frag.forwardTicketsEmailAddress,
-        talriTroEmailAddress = frag.talriTroEmailAddress,
         ticketIssuanceMethod = when (frag.ticketIssuanceMethod) {
             // Null and any unlisted method both give null, so the caller cannot tell an absent
             // method from an unrecognised one.
             null -> null
-            TicketIssuanceMethod.CLOSED_LOOP -> Draft.DraftSource.CLOSED_LOOP
-            TicketIssuanceMethod.EMAIL -> Draft.DraftSource.EMAIL
-            TicketIssuanceMethod.IMAGE -> Draft.DraftSource.IMAGE
-            TicketIssuanceMethod.LATE_RELEASE -> Draft.DraftSource.LATE_RELEASE
-            TicketIssuanceMethod.PDF -> Draft.DraftSource.PDF
-            TicketIssuanceMethod.TICKET_TRANSFER -> Draft.DraftSource.TICKET_TRANSFER
-            TicketIssuanceMethod.TRANSFER_FIRST -> Draft.DraftSource.TRANSFER_FIRST
+            TicketIssuanceMethod.CLOSED_LOOP -> Draft.DraftFileType.CLOSED_LOOP
+            TicketIssuanceMethod.EMAIL -> Draft.DraftFileType.EMAIL
+            TicketIssuanceMethod.IMAGE -> Draft.DraftFileType.IMAGE
+            TicketIssuanceMethod.PDF -> Draft.DraftFileType.PDF
+            TicketIssuanceMethod.TICKET_TRANSFER -> Draft.DraftFileType.TICKET_TRANSFER
             else -> null
         },
-        isPrivateListingAllowed = frag.isPrivateListingAllowed
+        originalTicketServiceFee = null,
+        seller = null
     )
 }
 
@@ -501,14 +462,14 @@ fun mapDraftError(error: DraftError): Draft.DraftState.DraftError {
         message = error.message,
         actions = error.actions.map { action ->
             Draft.DraftState.DraftError.DraftErrorAction(
-                label = action.label,
-                url = action.url,
-                style = when (action.variant) {
+                title = action.label,
+                link = action.url,
+                variant = when (action.variant) {
                     // Any variant not listed maps to UNKNOWN.
-                    ErrorActionStyle.DESTRUCTIVE -> Draft.DraftState.DraftError.DraftErrorAction.Style.DESTRUCTIVE
-                    ErrorActionStyle.PRIMARY -> Draft.DraftState.DraftError.DraftErrorAction.Style.PRIMARY
-                    ErrorActionStyle.SECONDARY -> Draft.DraftState.DraftError.DraftErrorAction.Style.SECONDARY
-                    else -> Draft.DraftState.DraftError.DraftErrorAction.Style.UNKNOWN
+                    ErrorActionStyle.DESTRUCTIVE -> Draft.DraftState.DraftError.DraftErrorAction.ActionVariant.DESTRUCTIVE
+                    ErrorActionStyle.PRIMARY -> Draft.DraftState.DraftError.DraftErrorAction.ActionVariant.PRIMARY
+                    ErrorActionStyle.SECONDARY -> Draft.DraftState.DraftError.DraftErrorAction.ActionVariant.SECONDARY
+                    else -> Draft.DraftState.DraftError.DraftErrorAction.ActionVariant.UNKNOWN
                 }
             )
         }
@@ -570,8 +531,6 @@ fun mapErrorCode(error: DraftErrorCode): Draft.DraftState.DraftError.ErrorCode {
             Draft.DraftState.DraftError.ErrorCode.NOT_OWNER_OF_TICKET_OR_LOCKED
 
         DraftErrorCode.NOT_READY_TO_BE_PUBLISHED -> Draft.DraftState.DraftError.ErrorCode.NOT_READY_TO_BE_PUBLISHED
-        DraftErrorCode.ORGANIZER_RESALE_SELLING_PRICE_BELOW_MINIMUM ->
-            Draft.DraftState.DraftError.ErrorCode.ORGANIZER_RESALE_SELLING_PRICE_BELOW_MINIMUM
 
         DraftErrorCode.ORIGINAL_PRICE_MANDATED_BY_TICKET_PROVIDER ->
             Draft.DraftState.DraftError.ErrorCode.ORIGINAL_PRICE_MANDATED_BY_TICKET_PROVIDER
@@ -638,3 +597,6 @@ fun mapErrorCode(error: DraftErrorCode): Draft.DraftState.DraftError.ErrorCode {
     }
 }
 }
+
+/** The money fragment as the app's Money, in the form `let(::toMoney)` takes. */
+private fun toMoney(money: apollo.fragment.Money) = money.toMoney()
