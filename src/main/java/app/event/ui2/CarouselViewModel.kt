@@ -1,7 +1,7 @@
 package app.event.ui2
 
 import androidx.lifecycle.ViewModel
-import featureflags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 
 class CarouselViewModel(
     featureFlagConfig: FeatureFlagConfig

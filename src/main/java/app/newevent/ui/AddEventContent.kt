@@ -2,7 +2,7 @@ package app.newevent.ui
 
 import androidx.compose.runtime.Composable
 import app.analytics.events.EventCreationService.AddEventStep
-import app.featureflags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import app.newevent.ui.AddEventContent
 import app.orwell.EventRepository
 import com.dallaza.android.core.model.id.ID

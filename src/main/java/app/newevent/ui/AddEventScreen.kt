@@ -6,7 +6,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.analytics.events.EventCreationService.AddEventStep
 import app.featureflags.FeatureFlag
-import app.featureflags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import app.orwell.EventRepository
 import app.theme.OrganizerTheme
 import com.dallaza.android.core.model.id.ID

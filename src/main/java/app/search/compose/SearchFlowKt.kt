@@ -3,7 +3,7 @@ package app.search.compose
 import analytics.Orwell
 import androidx.compose.runtime.Composable
 import com.dallaza.android.tracking.source.Search
-import featureflags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import newevent.CreateNewEventFlowFactory
 import newevent.EventTypeOption
 import theme.AppTheme

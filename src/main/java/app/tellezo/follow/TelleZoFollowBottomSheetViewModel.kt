@@ -2,7 +2,7 @@ package app.tellezo.follow
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.deeplink.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import app.event.EventArtistsModel
 import app.factory.CoroutineDispatchers
 import app.onboarding.OnboardingCache

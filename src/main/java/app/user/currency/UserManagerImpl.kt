@@ -26,7 +26,7 @@ import tracking.Tracker
 import device.DeviceInfo
 import help.IntercomManager
 import braze.BrazeManager
-import analytics.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import analytics.RudderstackManager
 import analytics.BranchManager
 import analytics.FirebaseAnalyticsWrapper

@@ -18,7 +18,7 @@ import emptystate.EmptyStateContent
 import events.Event
 import app.support.EventLiveData as SingleLiveEvent
 import flags.FeatureFlag
-import flags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import handlers.ErrorHandlerAdapter
 import items.DividerItem
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import events.EventRepository
 import app.tracking.EventTracker
 import app.eventtype2.EventTypePageBuilder
 import app.eventtype2.InitEvleZaAction
-import featureflags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import app.support.EventLiveData
 import login.LogInGuard
 import app.event.EventModel

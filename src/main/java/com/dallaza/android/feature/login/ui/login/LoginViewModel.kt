@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import com.facebook.login.widget.LoginButton
 import com.dallaza.android.facebook.FacebookLoginManager
 import com.dallaza.android.google.GoogleLoginManager
-import jd.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import kotlinx.coroutines.launch
 import uk.GiveConsent
 import um.ListItem

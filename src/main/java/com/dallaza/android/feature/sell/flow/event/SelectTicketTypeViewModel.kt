@@ -8,7 +8,7 @@ import Nm.CountryCodes
 import app.support.EventLiveData as SingleLiveEvent
 import Nm.guid
 import Nm.isEmptyCollection
-import jd.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import um.DividerItem
 import um.ListItem2
 import wl.Orwell

@@ -8,7 +8,7 @@ import com.dallaza.android.exception.NoPdfOpenedWithAppException
 import coroutines.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import draft.DraftModel
-import featureflags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import javax.inject.Inject
 import listevents.ListEvent
 import listitems.DividerItem

@@ -18,7 +18,7 @@ import checkoutmodel.CardDetails
 import checkoutmodel.CheckoutEvent
 import com.dallaza.android.core.model.Cart
 import dispatchers.CoroutineDispatchers
-import featureflag.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

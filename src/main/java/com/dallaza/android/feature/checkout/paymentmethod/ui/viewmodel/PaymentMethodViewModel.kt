@@ -17,7 +17,7 @@ import com.dallaza.android.core.model.checkout.PaymentType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.checkout.PaymentMethod
 import dispatchers.CoroutineDispatchers
-import featureflag.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErrorException
 import com.dallaza.android.tracking.source.ListingCreation
 import dispatchers.CoroutineDispatchers
-import featureflags.FeatureFlagConfig
+import app.deeplink.FeatureToggles as FeatureFlagConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
