@@ -6,7 +6,7 @@ import app.base.ComponentViewHolder;
 
 import app.ui.component.ListItemBase;
 
-import X4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds a view holder for a parent ViewGroup; LoadingViewHolder's generated factory implements
