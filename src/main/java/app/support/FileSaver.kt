@@ -6,8 +6,9 @@ import android.os.Build
 import android.webkit.MimeTypeMap
 import android.provider.MediaStore
 import java.io.IOException
-import bytes.ByteSource
-import bytes.Streams
+import okio.Source as ByteSource
+import okio.buffer
+import okio.sink
 import app.dialog2.AppFiles
 
 object FileSaver {
@@ -34,7 +35,7 @@ object FileSaver {
                 ?: throw RuntimeException("MediaStore couldn't save the file")
 
             context.contentResolver.openOutputStream(uri)?.use { out ->
-                val sink = Streams.buffer(Streams.sink(out))
+                val sink = out.sink().buffer()
                 sink.writeAll(source)
                 sink.close()
             }
@@ -50,7 +51,7 @@ object FileSaver {
             val file = AppFiles.resolve(context, displayName)
             // Writes on older versions are serialized on the context object.
             synchronized(context) {
-                val sink = Streams.buffer(Streams.fileSink(file)).apply {
+                val sink = file.sink().buffer().apply {
                     writeAll(source)
                     close()
                 }
