@@ -1,7 +1,7 @@
 package app.approot;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.dallaza.android.approot.AppRootActivity;
 
@@ -20,7 +20,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         // The listener may fire more than once per instance, so this flag keeps injection to a
         // single call.
         if (activity.injected) return;

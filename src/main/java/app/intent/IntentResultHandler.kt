@@ -3,7 +3,7 @@ package app.intent
 import android.app.Activity
 import android.content.Intent
 
-internal interface IntentResultHandler {
+interface IntentResultHandler {
 
     /**
      * The result is untyped, so each caller decides what the returned value means.

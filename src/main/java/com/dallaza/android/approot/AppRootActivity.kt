@@ -107,7 +107,7 @@ class AppRootActivity : InjectedComponentActivity() {
         setIntent(intent)
         // The tab only switches when the new intent carries a route.
         intent.getStringExtra("route")?.let { route ->
-            viewModel.selectedTabState.value =
+            viewModel.selectedTab.value =
                 AppRootViewModel.TabSelection.TabSelected(route)
         }
         
