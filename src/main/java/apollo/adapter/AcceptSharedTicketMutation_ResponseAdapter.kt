@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import types.TicketErrorCode
+import app.graphql.ErrorCode2 as TicketErrorCode
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -96,7 +96,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       // A null ticket is written as an explicit JSON null rather than being omitted.
       Ticket.obj(false).nullable().toJson(writer, customScalarAdapters, value.ticket)
       writer.name("errors")
-      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors.filterNotNull())
     }
   }
 

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import model.CaseRole
+import app.graphql.UserRoleType as CaseRole
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseRole_ResponseAdapter
@@ -97,7 +97,7 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
             text = text,
             role = role,
             user = user,
-            attachments = attachments,
+            attachments = attachments?.filterNotNull(),
           )
         }
       }
