@@ -71,7 +71,7 @@ data class GetArtistInfoQuery(
         }
         if (nearbyOrderBy is Optional.Present) {
             writer.name("nearbyOrderBy")
-            EventSortingInput_InputAdapter.obj(false).nullable().list().nullable().present()
+            EventSortingInput_InputAdapter.obj(false).nullable().list().present()
                 .toJson(writer, customScalarAdapters, nearbyOrderBy)
         }
     }

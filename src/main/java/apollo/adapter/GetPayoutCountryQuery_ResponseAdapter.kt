@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.graphql.CountryCode
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPayoutCountryQuery
 import apollo.type.adapter.CountryCode_ResponseAdapter

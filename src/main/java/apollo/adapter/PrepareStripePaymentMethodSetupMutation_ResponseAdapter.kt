@@ -5,7 +5,8 @@ import apollo.type.adapter.PrepareStripePaymentMethodSetupErrorCode_ResponseAdap
 import app.graphql.ErrorCode4
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -161,7 +162,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             }
 
             // Re-read the object as the StripePaymentPlatform fragment when its typename matches
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("StripePaymentPlatform"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("StripePaymentPlatform").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The first pass kept only __typename. Rewinding to the object start lets the
                 // fragment adapter read publishableKey. This relies on the object being read
                 // buffered, via obj(PaymentPlatform, true).

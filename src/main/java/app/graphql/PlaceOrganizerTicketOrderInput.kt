@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.id.ID
 data class PlaceOrganizerTicketOrderInput(
     val customerInformation: List<OrganizerCustomerFieldInput>,
     val paymentMethodId: Optional<ID>,
-    val personalizationFields: Optional<List<OrganizerPersonalizationFieldInput>?>,
+    val personalizationFields: Optional.Present<List<OrganizerPersonalizationFieldInput>?>,
     val productId: ID,
     val quantity: Int
 )

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
 import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavoritesInput> {

@@ -12,7 +12,7 @@ public object RemoveSocialProfileErrorCode_ResponseAdapter : Adapter<RemoveSocia
     val value = reader.nextString()
     // Any string not matching a known rawValue becomes UNKNOWN__, so an unrecognised code never
     // fails parsing.
-    return RemoveSocialProfileErrorCode.knownEntries().find { it.rawValue == value } ?: RemoveSocialProfileErrorCode.UNKNOWN__
+    return RemoveSocialProfileErrorCode.knownEntries.find { it.rawValue == value } ?: RemoveSocialProfileErrorCode.UNKNOWN__
   }
 
   override fun toJson(
