@@ -7,10 +7,13 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class TagTheme(val rawValue: String) {
+    ade("ade"),
+    kingsday("kingsday"),
+    newyears("newyears"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("TagTheme", listOf())
-        val knownEntries: List<TagTheme> get() = listOf()
+        val type: EnumType = EnumType("TagTheme", listOf("ade", "kingsday", "newyears"))
+        val knownEntries: List<TagTheme> get() = listOf(ade, kingsday, newyears)
     }
 }

@@ -15,8 +15,8 @@ internal fun GetCityQuery.OnCity.toCity(): City {
         slug = city.slug,
         country = city.country.country.toCountry(),
         imageUrl = city.imageUrl,
-        latitude = geoInfo?.latitude,
-        longitude = geoInfo?.longitude,
+        latitude = geoInfo?.latitude?.toDouble(),
+        longitude = geoInfo?.longitude?.toDouble(),
         popularLocations = ticketingEvents,
     )
 }
@@ -32,7 +32,7 @@ internal fun apollo.fragment.City.toCityFragment(): City {
         slug = slug,
         country = country.country.toCountry(),
         imageUrl = imageUrl,
-        latitude = geoInfo?.latitude,
-        longitude = geoInfo?.longitude,
+        latitude = geoInfo?.latitude?.toDouble(),
+        longitude = geoInfo?.longitude?.toDouble(),
     )
 }

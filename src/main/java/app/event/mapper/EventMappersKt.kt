@@ -4,9 +4,9 @@ import app.eventtickets.CancellationReason
 import app.eventtickets.EventCategory
 import app.eventtickets.EventSorting
 import app.eventtickets.EventStatus
-import app.eventtickets.Function2
-import app.graphql.CaaSWarningTypeEnum
-import app.graphql.CancellationReasonEnum
+import app.eventtickets.RsvpStatus as Function2
+import app.graphql.EventWarningPosition as CaaSWarningTypeEnum
+import app.graphql.CancellationReason as CancellationReasonEnum
 import app.graphql.EventSortField
 import app.graphql.EventSortingDirection2
 import app.graphql.EventSortingInput
@@ -84,7 +84,7 @@ fun apollo.fragment.Event.toEvent(): Event {
         soldTicketsCount = soldTicketsCount,
         evleZaCount = evleZaCount,
         maximumPercentage = maximumPercentage,
-        createListingPath = DallazaPath(url = createListingUri.uri.url),
+        createListingPath = DallazaPath(path = createListingUri.uri.url),
         status = status.toEventStatus(),
         trackingUrl = uri.uri.trackingUrl,
         category = category?.toEventCategory(),
@@ -99,9 +99,9 @@ fun apollo.fragment.Event.toEvent(): Event {
                 OrganizerBrand(
                     id = organizerBrand.id,
                     name = organizerBrand.name,
-                    logoImageUrl = organizerBrand.logoUrl,
+                    logoUrl = organizerBrand.logoUrl,
                     followerCount = organizerBrand.followerCount,
-                    isFollowed = organizerBrand.isFollowedByViewer,
+                    isFollowedByUser = organizerBrand.isFollowedByViewer,
                     brandColor = organizerBrand.brandColor
                 )
             } },
@@ -115,21 +115,21 @@ fun apollo.fragment.Event.toEvent(): Event {
         closedLoop = sealedTicketingInformation?.sealedEventInformation?.toClosedLoopInformation(),
         eventVideo = eventVideo?.eventVideo?.let {
             EventVideo(
-                videoUrl = it.videoUrl,
+                url = it.videoUrl,
                 thumbnailUrl = it.thumbnailUrl
             )
         },
         eventUploadWarning = uploadWarning?.eventUploadWarning?.let {
             EventUploadWarning(
                 message = it.message,
-                type = it.position?.let { position ->
+                position = it.position?.let { position ->
                     when (position) {
                         // A null position leaves the type null. A non-null position this client
                         // does not recognise becomes UNKNOWN, so a new server value does not break
                         // the mapping.
-                        CaaSWarningTypeEnum.ADDITIONAL_INFO -> EventUploadWarning.WarningType.ADDITIONAL_INFO
-                        CaaSWarningTypeEnum.UPLOAD -> EventUploadWarning.WarningType.UPLOAD
-                        else -> EventUploadWarning.WarningType.UNKNOWN
+                        CaaSWarningTypeEnum.ADDITIONAL_INFO -> EventUploadWarning.UploadWarningPosition.ADDITIONAL_INFO
+                        CaaSWarningTypeEnum.UPLOAD -> EventUploadWarning.UploadWarningPosition.UPLOAD
+                        else -> EventUploadWarning.UploadWarningPosition.UNKNOWN
                     }
                 }
             )
@@ -148,20 +148,20 @@ fun apollo.fragment.Event.toEvent(): Event {
         isPartOfEventType = (types?.edges?.size ?: 0) > 1,
         hasOngoingEventType = hasOngoingEventType,
         rsvpStatus = rsvpStatus?.toRsvpStatus(),
-        themeTags = tags.edges.map { it.node.themeTag.toThemeTag() },
+        themeTags = tags.edges.map { it.node.themingTag.toThemeTag() },
         genres = tags.edges
-            .filter { it.node.profile.type == ProfileTypeEnum.GENRE }
-            .map { it.node.profile.toGenre() },
+            .filter { it.node.genreTag.type == ProfileTypeEnum.GENRE }
+            .map { it.node.genreTag.toGenre() },
         organizerResale = organizerResale?.organizerResale?.let {
             OrganizerResale(
                 name = it.name,
                 description = it.description,
                 avatarUrl = it.avatarUrl,
                 imageUrl = it.imageUrl,
-                termsAndConditions = it.termsAndConditionsUrl
+                termsAndConditionsUrl = it.termsAndConditionsUrl
             )
         },
-        eventFavoritesSummary = favorites.avatarsSummary?.let {
+        eventFavoritesSummary = favorites.summary?.let {
             AvatarsSummary(
                 avatars = it.avatars,
                 message = it.message
@@ -195,7 +195,7 @@ fun EventConnectionFields.Node.toEvent(): Event {
         status = status.toEventStatus(),
         category = category?.toEventCategory(),
         isPopular = isPopular,
-        eventFavoritesSummary = favorites.avatarsSummary?.let {
+        eventFavoritesSummary = favorites.summary?.let {
             AvatarsSummary(
                 avatars = it.avatars,
                 message = it.message
@@ -221,7 +221,7 @@ fun apollo.fragment.TallaLorInfo.toTallaLorInfo(): TallaLorInfo  {
         country = country.country.toCountry(),
         venue = location?.location?.toVenue(),
         availableEntranceTicketsCount = availableEntranceTicketsCount,
-        eventFavoritesSummary = eventFavoritesSummary.favorites.avatarsSummary?.let {
+        favoriteSummary = eventFavoritesSummary.favorites.summary?.let {
             AvatarsSummary(
                 avatars = it.avatars,
                 message = it.message

@@ -9,6 +9,6 @@ fun apollo.fragment.EventWarning.toEventWarning(): EventWarning {
     return EventWarning(
         title = title,
         message = message,
-        callToAction = url?.callToAction?.toCallToAction(),
+        link = url?.callToAction?.toCallToAction(),
     )
 }

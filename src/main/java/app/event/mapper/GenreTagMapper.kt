@@ -19,10 +19,10 @@ internal fun GenreTag.toGenre(): GenreTag2 {
         type = type.name,
         theme = theme?.name,
         assets = assets.map { TagAsset(url = TagUrl(it.url.url, it.url.path)) },
-        tags = emptyList(),
-        relatedSlugs = emptyList(),
+        highlightedEvents = emptyList(),
+        filterConfigs = emptyList(),
         isHighlighted = isHighlighted,
-        isSelected = false,
+        selected = false,
         artists = emptyList(),
         isFollowedByViewer = isFollowedByViewer,
     )

@@ -1,7 +1,7 @@
 package app.event.mapper
 
 import apollo.fragment.ThemingTag
-import app.graphql.ThemingTheme
+import app.graphql.TagTheme as ThemingTheme
 import app.theming.ThemeTag
 
 /**

@@ -13,10 +13,10 @@ import com.dallaza.android.core.model.event.Venue
 fun GetVenueQuery.OnLocation.toVenue() = Venue(
     id = location.id,
     name = location.name,
-    city = location.city.city.toCity(),
+    city = location.city.city.toCityFragment(),
     imageUrl = location.image,
-    supportsAttachments = location.supportsAttachments,
-    followerCount = location.amountOfActiveUpcomingEvents,
+    supportsTicketAttachments = location.supportsAttachments,
+    upcomingEvents = location.amountOfActiveUpcomingEvents,
     geoInfo = location.geoInfo?.geoInfo?.toGeoInfo(),
     address = location.address,
     zipcode = location.zipcode
@@ -25,10 +25,10 @@ fun GetVenueQuery.OnLocation.toVenue() = Venue(
 fun Location.toVenue() = Venue(
     id = id,
     name = name,
-    city = city.city.toCity(),
+    city = city.city.toCityFragment(),
     imageUrl = image,
-    supportsAttachments = supportsAttachments,
-    followerCount = amountOfActiveUpcomingEvents,
+    supportsTicketAttachments = supportsAttachments,
+    upcomingEvents = amountOfActiveUpcomingEvents,
     geoInfo = geoInfo?.geoInfo?.toGeoInfo(),
     address = address,
     zipcode = zipcode
@@ -38,12 +38,12 @@ fun Location.toVenue() = Venue(
  * City is left null here and filled in by callers that have it, as toFollowedVenues does.
  */
 fun VenueTileInfo.toVenueTileInfo() =
-    apollo.fragment.VenueTileInfo(
+    app.eventtickets.VenueTileInfo2(
         id = id,
         name = name,
         imageUrl = image,
         upcomingEvents = amountOfActiveUpcomingEvents,
-        city = null
+        cityName = null
     )
 
 fun GetFollowedLocationsQuery.FavoriteLocations.toFollowedVenues() =
@@ -52,6 +52,6 @@ fun GetFollowedLocationsQuery.FavoriteLocations.toFollowedVenues() =
         // The city comes from the edge node rather than the tile fragment, replacing the null set
         // by toVenueTileInfo.
         venueTileInfo.copy(
-            city = edge.node.city.name
+            cityName = edge.node.city.name
         )
     }
