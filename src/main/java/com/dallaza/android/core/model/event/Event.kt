@@ -5,6 +5,7 @@ import app.eventtickets.EventCategory
 import app.eventtickets.EventStatus
 import app.eventtickets.RsvpStatus
 import android.os.Parcelable
+import app.money.util.Locatable
 import app.theming.ThemeTag
 import com.dallaza.android.core.model.AvatarsSummary
 import com.dallaza.android.core.model.Country
@@ -17,7 +18,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * The app's event, as app.event.mapper.EventMappersKt builds it from the event fragment. A connection
  * node (EventConnectionFields) carries fewer fields: what it does not pass keeps the defaults here.
- * Screens hand it on in bundles and other parcelable models, so it is Parcelable.
+ * Screens hand it on in bundles and other parcelable models, so it is Parcelable; like Venue and
+ * EventType it is Locatable, the id and title its readers name.
  */
 @Parcelize
 data class Event(
@@ -60,7 +62,11 @@ data class Event(
     val isAutoBookEnabled: Boolean,
     val hasAutobuy: Boolean = false,
     val viewerPreviouslyEnabledAutobuy: Boolean = false,
-) : Parcelable {
+) : Parcelable, Locatable {
+    override val id: ID get() = eventId
+    override val title: String get() = name
+    override val typeName: String get() = "Event"
+
     /** When the event takes place; with isStartTimeUnknown only the start day is known. */
     @Parcelize
     data class EventDateInfo(
