@@ -1,6 +1,6 @@
 package account.following
 
-import app.eventtickets.VenueTileInfo
+import app.eventtickets.VenueTileInfo2 as VenueTileInfo
 import com.dallaza.android.core.model.id.ID
 
 /**

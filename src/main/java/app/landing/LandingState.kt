@@ -1,6 +1,6 @@
 package app.landing
 
-import app.eventtickets.VenueTileInfo
+import app.eventtickets.VenueTileInfo2 as VenueTileInfo
 import com.dallaza.android.core.model.Country
 import com.dallaza.android.core.model.event.Event
 
