@@ -19,7 +19,7 @@ object EventAnalyticsMapper {
           mapOf(
             "id" to it.id.extractUUID(),
             "locationName" to it.venue?.name,
-            "startDate" to it.dateInfo.startDate.toString(),
+            "startDate" to it.eventDateInfo.startDate.toString(),
             "title" to it.title
           )
         }
