@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.QueryFields
-import app.graphql.selections2.ButtonLabelContent
+import app.graphql.selections2.ListingSelections6
 import apollo.fragment.SharedListing
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -47,7 +47,7 @@ data class GetListingForSharingQuery(
         "data",
         QueryFields.type
     ).selections(
-        ButtonLabelContent.listingQuerySelections
+        ListingSelections6.listingSelectionsWithoutFragments
     ).build()
 
     /**

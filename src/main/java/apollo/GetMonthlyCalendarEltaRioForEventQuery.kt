@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
-import selections.GetMonthlyCalendarTicketAlertForEventQuerySelections
+import app.graphql.selections2.EventSelections
 import java.time.OffsetDateTime
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -36,7 +36,7 @@ data class GetMonthlyCalendarEltaRioForEventQuery(
         name = "data",
         type = QueryFields.type,
     ).selections(
-        selections = GetMonthlyCalendarTicketAlertForEventQuerySelections.__root,
+        selections = EventSelections.eventNodeFields,
     ).build()
 
     data class Data(

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 import app.graphql.QueryFields
-import selections.RREvent
+import app.graphql.selections2.EventQueryFields
 import com.dallaza.android.data.adapters.IDAdapters
 
 /**
@@ -38,7 +38,7 @@ data class GetTicketGroupForEventQuery(
     override fun adapter(): Adapter<Data> = GetTicketGroupForEventQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.type)
-        .selections(RREvent.pageInfoSelections)
+        .selections(EventQueryFields.eventNodeSelections)
         .build()
 
     override fun document(): String = DOCUMENT

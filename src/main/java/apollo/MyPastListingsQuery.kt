@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ListingFilterInput
 import app.graphql.ListingSortingInput
 import app.graphql.QueryFields
-import selections.MyPastListingsSelections
+import app.graphql.selections2.ListingSelections4 as MyPastListingsSelections
 import apollo.adapter.MyPastListingsQuery_ResponseAdapter
 import apollo.fragment.MyListingItemFields
 import apollo.type.adapter.ListingFilterInput_InputAdapter
