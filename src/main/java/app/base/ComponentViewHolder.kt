@@ -5,6 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 /**
- * The view holder of one list item of type [T] whose layout is bound through [B].
+ * The view holder of one list component; [bind] shows the component it is handed.
  */
-abstract class ComponentViewHolder<T, B : ViewBinding>(view: View) : RecyclerView.ViewHolder(view)
+abstract class ComponentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    /** The binding of the item's layout, set by holders that inflate it themselves. */
+    lateinit var binding: ViewBinding
+
+    abstract fun bind(model: Any)
+}

@@ -13,5 +13,5 @@ import androidx.viewbinding.ViewBinding;
  * it.
  */
 public interface ViewHolderFactory {
-    <T extends ListItemBase, B extends ViewBinding> ComponentViewHolder<T, B> createViewHolder(ViewGroup viewGroup);
+    ComponentViewHolder createViewHolder(ViewGroup viewGroup);
 }
