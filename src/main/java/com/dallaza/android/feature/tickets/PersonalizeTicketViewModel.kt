@@ -9,7 +9,7 @@ import com.dallaza.android.common.CountryNameResolver
 import com.dallaza.android.common.Event
 import app.support.EventLiveData
 import viewmodel.BaseViewModel
-import com.dallaza.android.core.components.Component
+import app.ui.component.Component
 import com.dallaza.android.core.components.SelectorComponent
 import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText

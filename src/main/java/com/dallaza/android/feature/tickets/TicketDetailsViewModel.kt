@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dallaza.android.common.Event
 import viewmodel.BaseViewModel
-import com.dallaza.android.core.components.Component
+import app.ui.component.Component
 import com.dallaza.android.core.viewmodel.ViewModelCallbacks
 import com.dallaza.android.domain.usecase.tickets.GetTicketDetails
 

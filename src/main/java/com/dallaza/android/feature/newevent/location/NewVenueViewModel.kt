@@ -10,7 +10,7 @@ import app.shared.lib.features.newevent.R
 import app.shared.lib.features.newevent.domain.venue.CreateVenueUseCase
 import viewmodel.BaseViewModel
 import app.shared.lib.ui.components.ButtonComponent
-import app.shared.lib.ui.components.Component
+import app.ui.component.Component
 import app.shared.lib.ui.components.ImageComponent
 import app.shared.lib.ui.components.InputComponent
 import app.shared.lib.ui.components.SpaceComponent

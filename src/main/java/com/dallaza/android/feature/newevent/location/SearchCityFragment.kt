@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.shared.lib.core.Event
 import app.shared.lib.features.newevent.R
-import app.shared.lib.ui.ComponentAdapter
+import view.decor.ComponentAdapter
 import app.shared.lib.ui.DividerItemDecoration
 import app.shared.lib.ui.PaddingItemDecoration
 import app.shared.lib.ui.components.TextComponent

@@ -6,7 +6,7 @@ import app.client.common.domain.location.usecase.SearchForCity
 import app.client.common.event.Event
 import app.client.common.logging.Logger
 import viewmodel.BaseViewModel
-import app.client.common.ui.component.Component
+import app.ui.component.Component
 import app.client.common.ui.state.ViewModelCallbacks
 
 class SearchCityViewModel(

@@ -6,7 +6,7 @@ import app.client.common.event.Event
 import app.client.common.feature.newevent.R
 import app.client.common.feature.newevent.domain.usecase.SearchVenue
 import viewmodel.BaseViewModel
-import app.client.common.ui.component.Component
+import app.ui.component.Component
 import app.client.common.ui.component.MessageComponent
 import app.ui.resources.StringResource as ResourceText
 import app.client.common.ui.state.ViewModelCallbacks

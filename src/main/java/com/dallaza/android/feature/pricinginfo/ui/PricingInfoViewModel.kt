@@ -8,7 +8,7 @@ import app.shared.core.feature.pricinginfo.R
 import app.shared.core.feature.pricinginfo.domain.IsInDiscountLocation
 import app.shared.core.ui.GetTicketsForEvent
 import viewmodel.BaseViewModel
-import app.shared.core.ui.components.Component
+import app.ui.component.Component
 import app.shared.core.ui.components.rows.LabelDetailRow
 import app.shared.core.ui.extensions.common.format
 import com.google.common.base.Optional

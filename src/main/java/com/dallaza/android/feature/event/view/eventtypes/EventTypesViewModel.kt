@@ -12,7 +12,7 @@ import com.dallaza.android.core.model.event.TeltaRia
 import com.dallaza.android.feature.event.view.base.BaseEventTypeViewModel
 import com.dallaza.dallaza.R
 
-import component.Component
+import app.ui.component.Component
 import component.ComposeComponent
 
 import config.FeatureFlags

@@ -16,7 +16,7 @@ import app.common.android.ui.ComponentsAdapter
 import app.common.android.ui.ComponentsSpec
 import app.common.android.ui.DividerDecoration
 import app.common.android.ui.SpacingDecoration
-import app.common.android.ui.components.Component
+import app.ui.component.Component
 import app.common.android.ui.components.DividerMargin
 import app.common.android.ui.components.HeaderComponent
 import app.common.android.ui.components.ListItemComponent

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.payouts.ui.detail
 
 import app.support.EventLiveData
 import viewmodel.BaseViewModel
-import app.common.android.ui.components.Component
+import app.ui.component.Component
 
 /**
  * Holds no data source; the fragment fills it from its arguments.

@@ -12,7 +12,7 @@ import shared.android.core.feature.sell.flow.model.TicketUploadModel
 import app.support.EventLiveData
 import shared.android.core.tracking.Logger
 import shared.android.core.ui.ViewState
-import shared.android.core.ui.components.Component
+import app.ui.component.Component
 import shared.android.core.ui.components.DividerType
 import shared.android.core.ui.components.UploadButtonElement
 import shared.android.core.ui.components.UploadItem

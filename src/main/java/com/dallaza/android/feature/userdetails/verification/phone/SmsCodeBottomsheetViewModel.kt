@@ -5,7 +5,7 @@ import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.GetTicketsForEvent
 import viewmodel.BaseViewModel
 import com.dallaza.android.ui.components.ButtonComponent
-import com.dallaza.android.ui.components.Component
+import app.ui.component.Component
 import com.dallaza.android.ui.components.ComponentItem
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent

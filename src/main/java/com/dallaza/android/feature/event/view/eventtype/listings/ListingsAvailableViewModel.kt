@@ -7,7 +7,7 @@ import base.OriginTracker
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.dallaza.R
-import components.Component
+import app.ui.component.Component
 import components.ComposeComponent
 import connectivity.SetConnectivityAction
 import coroutines.CoroutineDispatchers

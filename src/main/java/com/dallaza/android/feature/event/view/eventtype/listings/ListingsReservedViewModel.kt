@@ -5,7 +5,7 @@ import api.ListingStatus
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.dallaza.R
-import component.Component
+import app.ui.component.Component
 import component.HeaderComponent
 import coroutines.CoroutineDispatchers
 import formatter.TicketsEventHandler

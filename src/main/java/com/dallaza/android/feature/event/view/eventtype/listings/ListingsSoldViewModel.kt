@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api.ListingStatus
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
-import component.Component
+import app.ui.component.Component
 import component.HeaderComponent
 import coroutines.CoroutineDispatchers
 import items.MoreListingsComponent

@@ -17,7 +17,7 @@ import com.dallaza.android.feature.event_v2.model.EventTypesModel
 import com.dallaza.android.feature.event_v2.model.ListingsModel
 import viewmodel.BaseViewModel
 import com.dallaza.android.ui.components.ButtonComponent
-import com.dallaza.android.ui.components.Component
+import app.ui.component.Component
 import com.dallaza.android.ui.components.HeaderComponent
 import com.dallaza.android.ui.components.Order
 import com.dallaza.android.ui.components.SpaceComponent

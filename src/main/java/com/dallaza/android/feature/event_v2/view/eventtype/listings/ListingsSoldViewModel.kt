@@ -16,7 +16,7 @@ import app.shared.lib.feature.event.view.eventtype.listings.ListingsClickListene
 import app.shared.lib.feature.event.view.eventtype.listings.ListingsViewModel
 import viewmodel.BaseViewModel
 import app.shared.lib.ui.components.ButtonComponent
-import app.shared.lib.ui.components.Component
+import app.ui.component.Component
 import app.shared.lib.ui.components.ComponentWidth
 import app.shared.lib.ui.components.HeaderComponent
 import app.shared.lib.ui.components.SpaceComponent
