@@ -6,7 +6,7 @@ import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 /**
  * Create Success carries the Draft; Error only accepts DorsaVelApiException.
  */
-internal sealed class DraftCreateResult {
+sealed class DraftCreateResult {
     data class Success(val draft: Draft) : DraftCreateResult()
     data class Error(val cause: DorsaVelApiException) : DraftCreateResult()
 }

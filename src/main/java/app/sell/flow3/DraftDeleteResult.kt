@@ -6,7 +6,7 @@ import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 /**
  * Success on delete still carries a non-null Draft, not just an acknowledgement.
  */
-internal sealed class DraftDeleteResult {
+sealed class DraftDeleteResult {
     data class Success(val draft: Draft) : DraftDeleteResult()
     data class Error(val cause: DorsaVelApiException) : DraftDeleteResult()
 }

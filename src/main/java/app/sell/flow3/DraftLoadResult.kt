@@ -6,7 +6,7 @@ import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 /**
  * Error holds only a DorsaVelApiException, not any Exception as DraftResult does.
  */
-internal sealed class DraftLoadResult {
+sealed class DraftLoadResult {
     data class Success(val draft: Draft) : DraftLoadResult()
     data class Error(val cause: DorsaVelApiException) : DraftLoadResult()
 }

@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.sell.Draft
 /**
  * Error accepts any Exception; Success always holds a non-null Draft.
  */
-internal sealed class DraftOutcome {
+sealed class DraftOutcome {
     data class Success(val draft: Draft) : DraftOutcome()
     data class Error(val cause: Exception) : DraftOutcome()
 }

@@ -6,7 +6,7 @@ import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 /**
  * Submit Success returns the Draft; Error only accepts DorsaVelApiException.
  */
-internal sealed class DraftSubmitResult {
+sealed class DraftSubmitResult {
     data class Success(val draft: Draft) : DraftSubmitResult()
     data class Error(val cause: DorsaVelApiException) : DraftSubmitResult()
 }

@@ -5,7 +5,7 @@ import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 /**
  * Empty is a singleton with no data; only Error carries a cause.
  */
-internal sealed class FlowOutcome {
+sealed class FlowOutcome {
     object Empty : FlowOutcome()
     data class Error(val cause: DorsaVelApiException) : FlowOutcome()
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 
-internal sealed class OptionalDraftResult {
+sealed class OptionalDraftResult {
     /**
      * May wrap Optional.Absent, so Success does not guarantee a Draft is present.
      */

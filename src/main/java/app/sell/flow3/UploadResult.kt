@@ -3,7 +3,7 @@ package app.sell.flow3
 /**
  * Success holds just the uploadFileId string; Error wraps any Exception.
  */
-internal sealed interface UploadResult {
+sealed interface UploadResult {
     data class Success(val uploadFileId: String) : UploadResult
     data class Error(val cause: Exception) : UploadResult
 }

@@ -23,7 +23,7 @@ internal class AddFileToDraftImpl(private val api: DallaZaApi) {
                 mutation = AddFileToDraftMutation(
                     input = AddDraftFileInput(
                         draftId = id,
-                        externalId = externalFileId,
+                        externalFileId = externalFileId,
                     ),
                 ),
             )

@@ -25,7 +25,7 @@ class AttachTicketImpl(
         val input = AttachTicketInput(
             attachedToTicketId = attachedToTicketId,
             draftId = draftId,
-            ticketIdForAttachOffer = ticketId,
+            ticketId = ticketId,
         )
         val mutation = AttachTicketMutation(input)
         val response = dallaZa.mutationOrThrow(mutation)

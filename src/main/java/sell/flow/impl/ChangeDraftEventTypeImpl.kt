@@ -22,7 +22,7 @@ class ChangeDraftEventTypeImpl(
         return try {
             val input = ChangeDraftEventTypeInput(
                 draftId = draftId,
-                typeId = Optional.presentIfNotNull(eventTypeId),
+                eventTypeId = Optional.Present(eventTypeId),
             )
             val mutation = ChangeDraftEventTypeMutation(input)
             val response = dallaZa.mutationOrThrow(mutation)

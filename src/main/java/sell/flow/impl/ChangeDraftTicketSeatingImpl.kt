@@ -29,7 +29,7 @@ class ChangeDraftTicketSeatingImpl(
                 row = Optional.presentIfNotNull(row),
                 seat = Optional.presentIfNotNull(seat),
                 draftId = draftId,
-                publicTicketId = ticketId,
+                ticketId = requireNotNull(ticketId),
             )
             val query = ChangeDraftTicketSeatingMutation(input = input)
             val response = dallaZa.mutationOrThrow(mutation = query)

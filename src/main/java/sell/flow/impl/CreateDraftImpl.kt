@@ -4,6 +4,7 @@ import app.event.mapper.DraftMapper
 import app.sell.flow3.DraftResult
 import app.sell.flow3.DorsaVelOp
 import apollo.CreateDraftMutation
+import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 
@@ -25,7 +26,7 @@ class CreateDraftImpl(
             val draft = DraftMapper.mapDraftResponse(createDraft)
                 ?: throw DorsaVelApiException("Empty response")
             // A freshly created draft is switched to public right away
-            when(val op = changeDraftToPublic.execute(draft.id)) {
+            when(val op = changeDraftToPublic.execute(ID(draft.id))) {
                 is DorsaVelOp.Success -> DraftResult.Success(op.draft)
                 is DorsaVelOp.Error -> DraftResult.Error(op.cause)
             }

@@ -17,7 +17,7 @@ internal class DeleteActiveDraftImpl(
             // Error, and a missing message becomes an empty one.
             response.data.removeActiveDraft?.draftResponse.checkForErrors()
 
-            FlowOutcome.Empty.EMPTY
+            FlowOutcome.Empty
         } catch (e: Exception) {
             FlowOutcome.Error(DorsaVelApiException(e.message ?: ""))
         }

@@ -5,6 +5,7 @@ import app.sell.result.OptionalDraftResult
 import apollo.GetActiveDraftQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 
 internal class GetActiveDraftImpl(
@@ -13,7 +14,7 @@ internal class GetActiveDraftImpl(
 
     suspend fun execute(): OptionalDraftResult {
         return try {
-            dallaZa.queryOrThrow(GetActiveDraftQuery()).data
+            dallaZa.query(GetActiveDraftQuery()).data
                 .viewer
                 ?.activeDraft
                 ?.draft

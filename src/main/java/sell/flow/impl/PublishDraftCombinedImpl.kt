@@ -32,7 +32,7 @@ internal class PublishDraftCombinedImpl(
             }
 
             when (val result = publishDraft.execute(id = id)) {
-                is DraftUpdateResult.Error -> throw result.error
+                is DraftUpdateResult.Error -> throw result.cause
                 is DraftUpdateResult.Success -> DraftSaveResult.Success(draft = result.draft)
             }
         } catch (e: Exception) {
@@ -50,7 +50,7 @@ internal class PublishDraftCombinedImpl(
             delay(500)
 
             when (val result = draftFetcher.execute(id = id)) {
-                is OptionalDraftResult.Error -> throw result.error
+                is OptionalDraftResult.Error -> throw result.cause
                 is OptionalDraftResult.Success -> when (val draft = result.draft.getOrNull()) {
                     // A missing draft is treated as a failure rather than as something to keep
                     // polling for.

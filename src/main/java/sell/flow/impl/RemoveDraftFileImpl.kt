@@ -20,7 +20,7 @@ internal class RemoveDraftFileImpl(private val api: DallaZaApi) {
             val mutation = RemoveDraftFileMutation(
                 input = RemoveDraftFileInput(
                     draftId = draftId,
-                    draftFileId = fileId,
+                    fileId = fileId,
                 ),
             )
 

@@ -1,6 +1,6 @@
 package sell.flow.impl
 
-import app.sell.flow3.DraftResultDraftsApi
+import app.sell.flow3.DraftResult as DraftResultDraftsApi
 import app.sell.result.DraftResult
 
 class ResetActiveDraftImpl(

@@ -1,7 +1,7 @@
 package sell.flow.impl
 
 import app.sell.flow3.DraftFetchResult
-import app.sell.flow3.DraftResultDraftsApi
+import app.sell.flow3.DraftResult as DraftResultDraftsApi
 import app.sell.flow3.DorsaVelUpdate
 import com.dallaza.android.core.model.id.ID
 
@@ -22,7 +22,7 @@ class ResetActiveDraftWithEventImpl(
                 draftResult.draft
         }
         // The event is set on the draft just obtained, by its id.
-        val updateResult = changeDraftEvent.changeDraftEvent(draft.id, eventId)
+        val updateResult = changeDraftEvent.changeDraftEvent(ID(draft.id), eventId)
         return when (updateResult) {
             is DorsaVelUpdate.Error ->
                 DraftFetchResult.Error(updateResult.cause)
