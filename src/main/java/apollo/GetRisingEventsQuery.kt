@@ -52,7 +52,7 @@ class GetRisingEventsQuery : Query<GetRisingEventsQuery.Data> {
     val nearby: Nearby
   ) : Query.Data {
     class Nearby(
-      val risingEvents: List<RisingEvent>?
+      val risingEvents: List<RisingEvent?>?
     ) {
       override fun equals(other: Any?): Boolean {
         if (this === other) return true

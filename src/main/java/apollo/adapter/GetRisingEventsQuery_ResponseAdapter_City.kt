@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.missingField
  * Reads and writes only the fields of one city object. The Adapters.obj wrapper that calls this
  * opens and closes the object around it.
  */
-object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery.City2> {
+object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2.City2> {
 	val RESPONSE_NAMES: List<String> = listOf("name")
 	
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.City2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2.City2 {
 		var name:String? = null
 		
 		loop@ while (true){
@@ -33,12 +33,12 @@ object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery
 		throw NullPointerException()
 	}
  		
-		return GetRisingEventsQuery.City2(
+		return GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2.City2(
 			name
 		)
 	}
 	
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.City2) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2.City2) {
 		writer.name("name")
 		StringAdapter.toJson(writer, customScalarAdapters, value.name)
 	}

@@ -16,7 +16,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Data`: Adapter<GetRisingEventsQuery
 	val RESPONSE_NAMES: List<String> = listOf("nearby")
 	
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data {
-		var nearby:GetRisingEventsQuery.Nearby? = null
+		var nearby:GetRisingEventsQuery.Data.Nearby? = null
 		
 		loop@ while (true){
 			when (reader.selectName(RESPONSE_NAMES)) {

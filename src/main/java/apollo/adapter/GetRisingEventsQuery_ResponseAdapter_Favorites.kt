@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
-object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEventsQuery.Favorites> {
+object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites> {
 	val RESPONSE_NAMES: List<String> = listOf("summary")
 	
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Favorites {
-		var summary:GetRisingEventsQuery.Summary? = null
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites {
+		var summary:GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites.Summary? = null
 		
 		loop@ while (true){
 			when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,12 +23,12 @@ object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEvents
 			}
 		}
 		
-		return GetRisingEventsQuery.Favorites(
+		return GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites(
 			summary
 		)
 	}
 	
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Favorites) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites) {
 		writer.name("summary")
 		// A null summary is written as an explicit JSON null rather than being left out.
 		`GetRisingEventsQuery_ResponseAdapter$Summary`.obj(false).nullable().toJson(writer, customScalarAdapters, value.summary)

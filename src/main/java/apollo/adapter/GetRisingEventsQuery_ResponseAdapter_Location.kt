@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
-object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQuery.Location2> {
+object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2> {
 	/**
 	 * Index 0 is name and 1 is city in the when below, so the list order must match the branches.
 	 */
 	val RESPONSE_NAMES: List<String> = listOf("name", "city")
 	
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Location2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2 {
 		var name:String? = null
-		var city:GetRisingEventsQuery.City2? = null
+		var city:GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2.City2? = null
 		
 		loop@ while (true){
 			when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,12 +39,12 @@ object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQ
 		throw NullPointerException()
 	}
  		
-		return GetRisingEventsQuery.Location2(
+		return GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2(
 			name,city
 		)
 	}
 	
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Location2) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2) {
 		writer.name("name")
 		StringAdapter.toJson(writer, customScalarAdapters, value.name)
 		writer.name("city")

@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
-object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQuery.Nearby> {
+object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQuery.Data.Nearby> {
 	val RESPONSE_NAMES: List<String> = listOf("risingEvents")
 	
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Nearby {
-		var risingEvents:List<GetRisingEventsQuery.RisingEvent?>? = null
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data.Nearby {
+		var risingEvents:List<GetRisingEventsQuery.Data.Nearby.RisingEvent?>? = null
 		
 		loop@ while (true){
 			when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +25,12 @@ object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQue
 			}
 		}
 		
-		return GetRisingEventsQuery.Nearby(
+		return GetRisingEventsQuery.Data.Nearby(
 			risingEvents
 		)
 	}
 	
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Nearby) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data.Nearby) {
 		writer.name("risingEvents")
 		`GetRisingEventsQuery_ResponseAdapter$RisingEvent`.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.risingEvents)
 	}

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
-import apollo.fragment.`EventDateInfoImpl_ResponseAdapter$EventDateInfo`
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
-object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEventsQuery.RisingEvent> {
+object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEventsQuery.Data.Nearby.RisingEvent> {
 	/**
 	 * Indices 0 to 7 in the when follow this order exactly. __typename is read like any other
 	 * field.
@@ -27,15 +27,15 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
    * Makes two passes over one object: first the listed fields, then, after rewinding, the
    * EventDateInfo fragment's fields.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.RisingEvent {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data.Nearby.RisingEvent {
     var typename:String? = null
     var id:ID? = null
     var name:String? = null
     var hasOngoingEventType:Boolean? = null
     var imageUrl:String? = null
-    var location:GetRisingEventsQuery.Location2? = null
+    var location:GetRisingEventsQuery.Data.Nearby.RisingEvent.Location2? = null
     var availableTicketsCount:Int? = null
-    var favorites:GetRisingEventsQuery.Favorites? = null
+    var favorites:GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites? = null
 
     loop@ while (true){
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -58,7 +58,7 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
     // The fragment adapter reads keys from the start of this same object. That works only because
     // Nearby wraps this adapter with buffering turned on. The fragment is parsed before any
     // required-field check runs.
-    val eventDateInfo = `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.fromJson(reader, customScalarAdapters)
+    val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
     // The checks run in RESPONSE_NAMES order, so the first absent required field is the one
     // reported.
@@ -87,7 +87,7 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
       throw NullPointerException()
     }
 
-    return GetRisingEventsQuery.RisingEvent(
+    return GetRisingEventsQuery.Data.Nearby.RisingEvent(
       typename,
       id,
       name,
@@ -100,7 +100,7 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.RisingEvent) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data.Nearby.RisingEvent) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
@@ -119,6 +119,6 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
     `GetRisingEventsQuery_ResponseAdapter$Favorites`.obj(false).toJson(writer, customScalarAdapters, value.favorites)
     // No name is written before the fragment. Its fields are merged into this same object after
     // favorites, matching how fromJson reads them back.
-    `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.toJson(writer, customScalarAdapters, value.eventDateInfo)
+    EventDateInfoImpl_ResponseAdapter_EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
   }
 }

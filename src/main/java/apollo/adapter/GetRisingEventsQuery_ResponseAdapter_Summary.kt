@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 
-object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQuery.Summary> {
+object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites.Summary> {
 	/**
 	 * Index 0 is avatars and 1 is message in the when below.
 	 */
 	val RESPONSE_NAMES: List<String> = listOf("avatars", "message")
 	
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Summary {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites.Summary {
 		var avatars:List<String>? = null
 		var message:String? = null
 		
@@ -40,12 +40,12 @@ object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQu
 		throw NullPointerException()
 	}
  		
-		return GetRisingEventsQuery.Summary(
+		return GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites.Summary(
 			avatars,message
 		)
 	}
 	
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Summary) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data.Nearby.RisingEvent.Favorites.Summary) {
 		writer.name("avatars")
 		StringAdapter.list().toJson(writer, customScalarAdapters, value.avatars)
 		writer.name("message")

@@ -23,14 +23,14 @@ import com.apollographql.apollo.api.missingField
  * also go through nullable().
  */
 object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
-  object City : Adapter<GetSealedTicketsFromTicketProviderQuery.City> {
+  object City : Adapter<GetSealedTicketsFromTicketProviderQuery.City2> {
     /**
      * Each name's position is the index matched in the when below. Inserting a name shifts every
      * branch after it.
      */
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.City {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.City2 {
       var name: String? = null
 
       loop@ while (true) {
@@ -44,12 +44,12 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
       // A required field that never arrived is handed to MissingFieldReporter with its name
       // instead of being left null.
-      return GetSealedTicketsFromTicketProviderQuery.City(
+      return GetSealedTicketsFromTicketProviderQuery.City2(
           name = name ?: missingField(reader, "name")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.City) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.City2) {
       // toJson writes fields in the same order as RESPONSE_NAMES, so a written object reads back
       // the same way.
       writer.name("name")
@@ -83,15 +83,15 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<GetSealedTicketsFromTicketProviderQuery.Event> {
+  object Event : Adapter<GetSealedTicketsFromTicketProviderQuery.Event2> {
     val RESPONSE_NAMES = listOf("__typename", "id", "name", "location", "organizerResale")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.Event2 {
       var __typename: String? = null
       var id: ID? = null
       var name: String? = null
-      var location: GetSealedTicketsFromTicketProviderQuery.Location? = null
-      var organizerResale: GetSealedTicketsFromTicketProviderQuery.OrganizerResale? = null
+      var location: GetSealedTicketsFromTicketProviderQuery.Location2? = null
+      var organizerResale: GetSealedTicketsFromTicketProviderQuery.OrganizerResale2? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -113,8 +113,8 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       // every caller wrapping Event in obj(true), as EventType does.
       val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
 
-      return GetSealedTicketsFromTicketProviderQuery.Event(
-          __typename = __typename ?: missingField(reader, "__typename"),
+      return GetSealedTicketsFromTicketProviderQuery.Event2(
+          typename = __typename ?: missingField(reader, "__typename"),
           id = id ?: missingField(reader, "id"),
           name = name ?: missingField(reader, "name"),
           location = location,
@@ -123,9 +123,9 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Event2) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -140,13 +140,13 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
     }
   }
 
-  object EventType : Adapter<GetSealedTicketsFromTicketProviderQuery.EventType> {
+  object EventType : Adapter<GetSealedTicketsFromTicketProviderQuery.EventType2> {
     val RESPONSE_NAMES = listOf("id", "title", "event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.EventType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.EventType2 {
       var id: ID? = null
       var title: String? = null
-      var event: GetSealedTicketsFromTicketProviderQuery.Event? = null
+      var event: GetSealedTicketsFromTicketProviderQuery.Event2? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -160,14 +160,14 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
         }
       }
 
-      return GetSealedTicketsFromTicketProviderQuery.EventType(
+      return GetSealedTicketsFromTicketProviderQuery.EventType2(
           id = id ?: missingField(reader, "id"),
           title = title ?: missingField(reader, "title"),
           event = event ?: missingField(reader, "event")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.EventType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.EventType2) {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -184,8 +184,8 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.GroupsOfTicketsThatAreSellableTogether {
       var ticketPrice: GetSealedTicketsFromTicketProviderQuery.TicketPrice? = null
       var additionalTicketInformation: String? = null
-      var eventType: GetSealedTicketsFromTicketProviderQuery.EventType? = null
-      var tickets: List<GetSealedTicketsFromTicketProviderQuery.Ticket>? = null
+      var eventType: GetSealedTicketsFromTicketProviderQuery.EventType2? = null
+      var tickets: List<GetSealedTicketsFromTicketProviderQuery.Ticket2>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -224,12 +224,12 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
     }
   }
 
-  object Location : Adapter<GetSealedTicketsFromTicketProviderQuery.Location> {
+  object Location : Adapter<GetSealedTicketsFromTicketProviderQuery.Location2> {
     val RESPONSE_NAMES = listOf("name", "city")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.Location2 {
       var name: String? = null
-      var city: GetSealedTicketsFromTicketProviderQuery.City? = null
+      var city: GetSealedTicketsFromTicketProviderQuery.City2? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -241,13 +241,13 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
         }
       }
 
-      return GetSealedTicketsFromTicketProviderQuery.Location(
+      return GetSealedTicketsFromTicketProviderQuery.Location2(
           name = name ?: missingField(reader, "name"),
           city = city ?: missingField(reader, "city")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Location2) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("city")
@@ -255,10 +255,10 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
     }
   }
 
-  object OrganizerResale : Adapter<GetSealedTicketsFromTicketProviderQuery.OrganizerResale> {
+  object OrganizerResale : Adapter<GetSealedTicketsFromTicketProviderQuery.OrganizerResale2> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.OrganizerResale {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.OrganizerResale2 {
       var name: String? = null
 
       loop@ while (true) {
@@ -268,12 +268,12 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
         }
       }
 
-      return GetSealedTicketsFromTicketProviderQuery.OrganizerResale(
+      return GetSealedTicketsFromTicketProviderQuery.OrganizerResale2(
           name = name ?: missingField(reader, "name")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.OrganizerResale) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.OrganizerResale2) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
@@ -332,10 +332,10 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
     }
   }
 
-  object Ticket : Adapter<GetSealedTicketsFromTicketProviderQuery.Ticket> {
+  object Ticket : Adapter<GetSealedTicketsFromTicketProviderQuery.Ticket2> {
     val RESPONSE_NAMES = listOf("externalTicketId", "ticketDisplayName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.Ticket {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSealedTicketsFromTicketProviderQuery.Ticket2 {
       var externalTicketId: String? = null
       var ticketDisplayName: String? = null
 
@@ -349,13 +349,13 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
       // Both ticket fields are required strings. An absent one is reported by name instead of
       // defaulting to empty.
-      return GetSealedTicketsFromTicketProviderQuery.Ticket(
+      return GetSealedTicketsFromTicketProviderQuery.Ticket2(
           externalTicketId = externalTicketId ?: missingField(reader, "externalTicketId"),
           ticketDisplayName = ticketDisplayName ?: missingField(reader, "ticketDisplayName")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Ticket) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.Ticket2) {
       writer.name("externalTicketId")
       StringAdapter.toJson(writer, customScalarAdapters, value.externalTicketId)
       writer.name("ticketDisplayName")

@@ -56,7 +56,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetUserPayoutsQuery.Viewer2 {
-            var payouts: GetUserPayoutsQuery.Payouts? = null
+            var payouts: GetUserPayoutsQuery.Payouts2? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -80,15 +80,15 @@ object GetUserPayoutsQuery_ResponseAdapter {
         }
     }
 
-    object Payouts : Adapter<GetUserPayoutsQuery.Payouts> {
+    object Payouts : Adapter<GetUserPayoutsQuery.Payouts2> {
         val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): GetUserPayoutsQuery.Payouts {
+        ): GetUserPayoutsQuery.Payouts2 {
             var edges: List<GetUserPayoutsQuery.Edge>? = null
-            var pageInfo: GetUserPayoutsQuery.PageInfoSelection? = null
+            var pageInfo: GetUserPayoutsQuery.PageInfo2? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -108,7 +108,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
                             throw NullPointerException()
                         }
 
-                        return GetUserPayoutsQuery.Payouts(edges, pageInfo)
+                        return GetUserPayoutsQuery.Payouts2(edges, pageInfo)
                     }
                 }
             }
@@ -117,7 +117,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetUserPayoutsQuery.Payouts
+            value: GetUserPayoutsQuery.Payouts2
         ) {
             writer.name("edges")
             // The field order here matches RESPONSE_NAMES, and edges is written as a non-null
@@ -213,13 +213,13 @@ object GetUserPayoutsQuery_ResponseAdapter {
         }
     }
 
-    object PageInfo : Adapter<GetUserPayoutsQuery.PageInfoSelection> {
+    object PageInfo : Adapter<GetUserPayoutsQuery.PageInfo2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): GetUserPayoutsQuery.PageInfoSelection {
+        ): GetUserPayoutsQuery.PageInfo2 {
             var typename: String? = null
 
             while (true) {
@@ -237,7 +237,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
                             throw NullPointerException()
                         }
 
-                        return GetUserPayoutsQuery.PageInfoSelection(typename, pageInfo)
+                        return GetUserPayoutsQuery.PageInfo2(typename, pageInfo)
                     }
                 }
             }
@@ -246,10 +246,10 @@ object GetUserPayoutsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetUserPayoutsQuery.PageInfoSelection
+            value: GetUserPayoutsQuery.PageInfo2
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Like Node, the fragment fields share this object with __typename.
             PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
         }

@@ -20,7 +20,7 @@ object SearchEventsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchEventsQuery.Data {
-      var _searchEvents: SearchEventsQuery.SearchEvents? = null
+      var _searchEvents: SearchEventsQuery.SearchEventsConnection? = null
       loop@ while (true) {
         // selectName gives the position of the key in RESPONSE_NAMES. Any other result ends this
         // object.
@@ -50,12 +50,12 @@ object SearchEventsQuery_ResponseAdapter {
     }
   }
 
-  object SearchEvents : Adapter<SearchEventsQuery.SearchEvents> {
+  object SearchEvents : Adapter<SearchEventsQuery.SearchEventsConnection> {
     val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SearchEventsQuery.SearchEvents {
-      var _pageInfo: SearchEventsQuery.PageInfo? = null
+        SearchEventsQuery.SearchEventsConnection {
+      var _pageInfo: SearchEventsQuery.PageInfoSelection? = null
       var _edges: List<SearchEventsQuery.Edge>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -67,7 +67,7 @@ object SearchEventsQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      return SearchEventsQuery.SearchEvents(
+      return SearchEventsQuery.SearchEventsConnection(
         pageInfo = if (_pageInfo == null) {
           missingField(reader, "pageInfo")
         } else {
@@ -84,13 +84,13 @@ object SearchEventsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SearchEventsQuery.SearchEvents
+      `value`: SearchEventsQuery.SearchEventsConnection
     ) {
       writer.name("pageInfo")
       PageInfo.obj(true).toJson(writer, customScalarAdapters,
           value.pageInfo)
       writer.name("edges")
-      Edge.obj(false).list().toJson(writer, customScalarAdapters,
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -171,11 +171,11 @@ object SearchEventsQuery_ResponseAdapter {
     }
   }
 
-  object PageInfo : Adapter<SearchEventsQuery.PageInfo> {
+  object PageInfo : Adapter<SearchEventsQuery.PageInfoSelection> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SearchEventsQuery.PageInfo {
+        SearchEventsQuery.PageInfoSelection {
       var typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -188,8 +188,8 @@ object SearchEventsQuery_ResponseAdapter {
       // start.
       reader.rewind()
       val _pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
-      return SearchEventsQuery.PageInfo(
-        typename = if (typename == null) {
+      return SearchEventsQuery.PageInfoSelection(
+        __typename = if (typename == null) {
           missingField(reader, "__typename")
         } else {
           typename
@@ -201,10 +201,10 @@ object SearchEventsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SearchEventsQuery.PageInfo
+      `value`: SearchEventsQuery.PageInfoSelection
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }

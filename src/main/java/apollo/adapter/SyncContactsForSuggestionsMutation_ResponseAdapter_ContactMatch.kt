@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SyncContactsForSuggestionsMutation.ContactMatch
-import apollo.SyncContactsForSuggestionsMutation.SocialProfile
+import apollo.SyncContactsForSuggestionsMutation.SocialProfile as SocialProfile2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

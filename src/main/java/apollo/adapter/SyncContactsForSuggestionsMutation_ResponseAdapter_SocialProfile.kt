@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.SyncContactsForSuggestionsMutation.SocialProfile
+import apollo.SyncContactsForSuggestionsMutation.SocialProfile as SocialProfile2
 import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
 
 import com.apollographql.apollo.api.Adapter
@@ -28,14 +28,14 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_SocialProfile : Adapte
     reader.rewind()
     val _socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
     return SocialProfile2(
-      typename = _typename ?: missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       socialProfileTileInfo = _socialProfileTileInfo
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object with no name of their own, matching the flat shape
     // that fromJson reads.
     `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SyncContactsForSuggestionsMutation.ContactMatch
 import apollo.SyncContactsForSuggestionsMutation.Error
 import apollo.SyncContactsForSuggestionsMutation.SyncContactsForSuggestions
-import apollo.SyncContactsForSuggestionsMutation.Viewer
+import apollo.SyncContactsForSuggestionsMutation.Viewer as Viewer2
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

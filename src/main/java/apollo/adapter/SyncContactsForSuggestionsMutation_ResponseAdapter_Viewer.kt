@@ -2,7 +2,7 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.SyncContactsForSuggestionsMutation.Viewer
+import apollo.SyncContactsForSuggestionsMutation.Viewer as Viewer2
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
