@@ -21,7 +21,7 @@ class ChangeDraftOriginalPriceImpl(
         return try {
             val input = ChangeDraftOriginalPriceInput(
                 draftId = draftId,
-                price = MoneyMapper.toMoneyInput(originalPrice),
+                originalTicketPrice = MoneyMapper.toMoneyInput(originalPrice),
             )
             val mutation = ChangeDraftOriginalPriceMutation(input)
             val response = dallaZa.mutationOrThrow(mutation)

@@ -46,7 +46,7 @@ class ChangeDraftSellingPriceImpl(
                 ?.let { safeError ->
                     return DorsaVelValidation.PricingError(
                         message = safeError.draftError.message,
-                        reason = DraftMapper.mapErrorCode(safeError.draftError.code)
+                        error = DraftMapper.mapErrorCode(safeError.draftError.code)
                     )
                 }
 
@@ -61,7 +61,7 @@ class ChangeDraftSellingPriceImpl(
             // A draft mutation error contributes its draft error's message. Otherwise, or if that
             // message is null, the exception's own message is used, or empty.
             DorsaVelValidation.Error(
-                error = DorsaVelApiException(
+                cause = DorsaVelApiException(
                     message = (t as? DorsaVelDraftMutationErrorException)?.draftError?.message
                         ?: t.message
                         .orEmpty()))

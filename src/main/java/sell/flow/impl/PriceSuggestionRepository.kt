@@ -7,6 +7,7 @@ import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 
 class PriceSuggestionRepository(
@@ -22,11 +23,11 @@ class PriceSuggestionRepository(
                 Currency.forCode(eventOriginId),
             )
 
-            val result = dallaZa.queryOrThrow(query)
+            val result = dallaZa.query(query)
             val responseData = result.data
             // A missing viewer, active draft or suggestion is turned into an "Empty response"
             // error by the catch below.
-            val priceSuggestionAndProfitSharing = responseData.viewer?.activeDraft?.priceSuggestionAndProfitSharing
+            val priceSuggestionAndProfitSharing = responseData.viewer?.activeDraft?.sellingPriceSuggestion
                 ?: throw DorsaVelApiException("Empty response")
 
             PriceSuggestionResponse(
