@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import viewmodel.BaseViewModel
 import Lp.StateFlowFactory
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import wd.SpotifyAnalytics
 
 /**

@@ -4,7 +4,7 @@ import analytics.Orwell
 import androidx.lifecycle.SavedStateHandle
 import calendardomain.GetCalendarEvents
 import calendardomain.GetUserPublicId
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import domain.UserPublicIdSource
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import casedomain.StartCaseFromTicket
 import casefromticket.StartCaseFromTicketImpl
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import helpcase.HelpDividers
 import kotlinx.coroutines.launch
 import listitem.ButtonItem

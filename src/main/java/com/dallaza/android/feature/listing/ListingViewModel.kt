@@ -9,7 +9,7 @@ import cart.AddToCart
 import closedloop.ClosedLoopUiProvider
 import common.GlobalIdCodec
 import app.support.EventLiveData as SingleLiveEvent
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import listingmodel.ListingModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.usecases.event.alerts.GetEventTypeAlerts.EventTypeAlert
 import datefilter.DateFilterScreen.DateFilterUpdate
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import domain.AlertOptionsRepository.AlertOptionsResult
 import formatting.DateFormatter
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.ticket_alerts
 
 import alertusecases.ToggleEltaRio
 import com.dallaza.android.core.usecases.event.alerts.GetEventTypeAlerts
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import eventalerts.EventTypeAlertsCache
 import eventalerts.EvleZaBaseViewModel
 import formatting.DateFormatter

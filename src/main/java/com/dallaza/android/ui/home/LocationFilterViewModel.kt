@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import pc.EventRelay
 import se.VenueSearchRepository
 import xi.VenueSearch
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import java.util.concurrent.TimeUnit
 
 class LocationFilterViewModel(

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import alertmodel.TicketAlerts
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class EvleZaViewModel(
     private val getEvleZa: GetTicketAlerts,

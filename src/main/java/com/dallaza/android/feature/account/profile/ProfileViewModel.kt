@@ -20,7 +20,7 @@ import tracking.Orwell
 import domain.KycStatusProvider
 import domain.SellerIdentityAccountProvider
 import domain.UserDetailsProvider
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class ProfileViewModel(
     private val getLoggedInUserDetails: GetLoggedInUserDetails,

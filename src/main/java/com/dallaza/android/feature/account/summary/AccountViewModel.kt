@@ -3,7 +3,7 @@ package com.dallaza.android.feature.account.summary
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cart.CartManager
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import domain.GetKycStatus
 import domain.GetLoggedInUserDetails
 import inbox.GetUnreadNotificationInboxCountUseCase

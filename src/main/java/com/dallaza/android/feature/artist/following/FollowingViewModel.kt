@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.feature.artist.R
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import listitems.ArtistItem
 import listitems.DividerItem

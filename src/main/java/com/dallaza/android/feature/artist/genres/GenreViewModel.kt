@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import artistlist.ArtistListViewModel
 import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.artist.SimilarArtist
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import livedata.Event
 import app.support.EventLiveData as SingleLiveEvent
 import login.LogIn

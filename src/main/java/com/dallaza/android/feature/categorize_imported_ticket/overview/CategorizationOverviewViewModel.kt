@@ -13,7 +13,7 @@ import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.feature.categorize_imported_ticket.R
 import country.CountryInfo
 import dateformat.DateFormatter
-import dispatcher.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import eventcreation.CreateEvent
 import eventdetails.EventStatus
 import eventdetails.VenueDetails

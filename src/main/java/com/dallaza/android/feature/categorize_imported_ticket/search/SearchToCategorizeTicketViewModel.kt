@@ -3,7 +3,7 @@ package com.dallaza.android.feature.categorize_imported_ticket.search
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.feature.categorize_imported_ticket.EventDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import events.SearchEvent
 import javax.inject.Inject
 import app.support.EventLiveData as SingleLiveEvent

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.categorize_imported_ticket.types
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 import domain.GetImportedFile
 

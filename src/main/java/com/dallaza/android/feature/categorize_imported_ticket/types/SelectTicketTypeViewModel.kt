@@ -2,7 +2,7 @@ package com.dallaza.android.feature.categorize_imported_ticket.types
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.EventType
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import eventtypes.GetEventTypes
 import formatting.DateFormatter
 import kotlinx.coroutines.launch

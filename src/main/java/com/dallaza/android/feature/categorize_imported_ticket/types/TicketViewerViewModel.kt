@@ -7,7 +7,7 @@ import ticketgroup.GetTicketGroupDetails
 import sync.ImportedFileSynchronisation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.firstOrNull
 
 class TicketViewerViewModel(

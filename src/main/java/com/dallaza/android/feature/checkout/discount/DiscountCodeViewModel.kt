@@ -5,7 +5,7 @@ import viewmodel.BaseViewModel
 import com.dallaza.android.feature.checkout.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import app.support.EventLiveData as SingleLiveEvent
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import domain.RemoveDiscountCode
 import domain.UseDiscountCode
 import items.ButtonItem

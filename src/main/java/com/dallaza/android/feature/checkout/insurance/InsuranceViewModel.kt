@@ -2,7 +2,7 @@ package com.dallaza.android.feature.checkout.insurance
 
 import androidx.lifecycle.ViewModel
 import checkout.CartManager
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import insurance.AddInsurance
 import insurance.RemoveInsurance
 import kotlinx.coroutines.flow.MutableStateFlow

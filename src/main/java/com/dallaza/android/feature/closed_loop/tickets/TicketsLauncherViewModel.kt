@@ -2,7 +2,7 @@ package com.dallaza.android.feature.closed_loop.tickets
 
 import androidx.lifecycle.SavedStateHandle
 import viewmodel.BaseViewModel
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ticketproviders.SaveTicketProviderToken

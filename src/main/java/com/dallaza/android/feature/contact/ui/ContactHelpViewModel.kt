@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import business.GetBusiness
 import businessimpl.GetBusinessImpl
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import livedata.OneTimeEvent
 import app.support.EventLiveData as SingleLiveEvent

@@ -4,7 +4,7 @@ import app.support.EventLiveData as SingleLiveEvent
 import androidx.lifecycle.ViewModel
 import be.ResolveAlias
 import yg.GetResolvedAlias
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 internal class AliasViewModel(
     getResolvedAlias: GetResolvedAlias,

@@ -15,7 +15,7 @@ import listitem.SpaceItem
 import listitem.ListItem
 import app.ui.resources.StringResource as ResourceText
 import analytics.Orwell
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import listingusecase.UpdateListingAdditionalInformationUseCase
 
 /**

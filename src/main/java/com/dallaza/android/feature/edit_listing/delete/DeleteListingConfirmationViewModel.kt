@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import listings.DeleteListing
 import listingusecase.DeleteListingUseCase
 import analytics.Orwell
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 /**
  * Holds the one-shot success and failure events for deleting a listing.

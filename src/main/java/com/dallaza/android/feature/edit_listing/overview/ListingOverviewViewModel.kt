@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
 import listingusecase.GetUserListingUseCase
 import kycusecase.GetKycStatusUseCase
 import analytics.Orwell
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import listitem.DividerItem
 import listitem.ListItem
 import kyc.GetKycStatus

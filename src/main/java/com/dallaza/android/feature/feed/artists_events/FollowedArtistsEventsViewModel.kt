@@ -3,7 +3,7 @@ package com.dallaza.android.feature.feed.artists_events
 import analytics.Orwell
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import feeddomain.GetFollowedArtistsEvents
 import followedartists.GetFollowedArtistsEventsImpl
 import listitem.ListItem

@@ -10,7 +10,7 @@ import com.dallaza.dallaza.R
 import common.Event
 import app.support.EventLiveData as LiveEvent
 import common.countryCodeForName
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import featureflags.FeatureFlag
 import featureflags.FeatureFlags
 import formatting.TicketValidityDateRangeFormatter

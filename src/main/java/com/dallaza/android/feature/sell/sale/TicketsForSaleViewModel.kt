@@ -11,7 +11,7 @@ import callbacks.ResultCallback
 import com.dallaza.android.tracking.source.ListingCreation
 import com.dallaza.android.tracking.source.ListingCreation.SellStartedSource
 import compose.ComposeLambda
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import drafts.GetActiveDraft
 import drafts.ResetActiveDraft
 import emptystate.EmptyStateContent

@@ -15,7 +15,7 @@ import login.LogIn
 import sharedticket.SharedTicketStatus.State
 import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
-import threading.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import ticket.StopSharingTicket
 import ticket.SyncTicketsInBackground
 import usecase.AcceptSharedTicket

@@ -5,7 +5,7 @@ import viewmodel.BaseViewModel
 import buttons.TermsAndPrivacyButtonItem
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import dialogs.DialogEventBus
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import divider.DividerStyle
 import app.support.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.launch

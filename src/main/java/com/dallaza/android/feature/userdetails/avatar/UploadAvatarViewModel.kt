@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import avatarui.AvatarImageContent
 import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listitems.DividerItem

@@ -11,7 +11,7 @@ import common.CountryNames
 import common.Event
 import app.support.EventLiveData as LiveEvent
 import common.trackingIdOf
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import dialog.DialogEventBus
 import domain.ActiveDraftProvider
 import draft.GetActiveDraft

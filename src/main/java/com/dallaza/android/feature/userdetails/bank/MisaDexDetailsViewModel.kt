@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.bank
 import androidx.lifecycle.MutableLiveData
 import common.Event
 import app.support.EventLiveData as LiveEvent
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import javax.inject.Inject
 import listitems.ListItem
 import login.LogIn

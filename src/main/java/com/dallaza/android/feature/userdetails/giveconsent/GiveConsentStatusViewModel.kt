@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.giveconsent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.userdetails.R
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import items.ImageItem
 import items.ListItem
 import items.TextItem

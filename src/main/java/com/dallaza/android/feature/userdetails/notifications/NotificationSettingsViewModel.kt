@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.userdetails.R
 import consent.Consent
 import consent.ConsentType
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import event.Event
 import app.support.EventLiveData as SingleLiveEvent
 import items.DividerItem

@@ -13,7 +13,7 @@ import components.SpaceItem
 import components.TextItem
 import consent.ConsentType
 import consent.UserConsent
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import domain.GetUserConsentUseCase
 import domain.GiveConsentUseCase
 import events.Event

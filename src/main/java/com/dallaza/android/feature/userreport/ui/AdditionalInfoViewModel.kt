@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import relay.BehaviorRelay
 
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 import viewmodel.BaseViewModel
 

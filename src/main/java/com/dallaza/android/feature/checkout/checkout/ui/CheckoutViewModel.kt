@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import navigation.NavigationEvent
-import threading.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import user.StartVerifyEmail
 import user.UserConsent
 import user.UserDetailsProvider

@@ -9,7 +9,7 @@ import carts.PaymentMethodFields
 import checkout.ErrorType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.tracking.source.Checkout.CrossSellProducts
-import concurrency.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import app.support.EventLiveData as SingleLiveEvent
 import gateway.PaymentGateway
 import kotlinx.coroutines.Job

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import wl.Orwell
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 internal class BrowseEventsViewModel(
     browseEvents: BrowseEventsImpl,

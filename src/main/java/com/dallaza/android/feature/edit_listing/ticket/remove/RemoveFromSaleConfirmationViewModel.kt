@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.edit_listing.ticket.remove
 
 import androidx.lifecycle.SavedStateHandle
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import listing.RemoveTicketFromSale
 import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.event.view.event
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.Event
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import formatter.PriceFormatter
 import kotlinx.coroutines.launch
 import listitems.AdapterItem

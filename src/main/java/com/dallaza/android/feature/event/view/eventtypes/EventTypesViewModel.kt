@@ -64,7 +64,7 @@ import status.EventStatus
 import app.ui.resources.LiteralText as PlainText
 import app.ui.resources.StringResource as ResourceText
 
-import threading.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 import tracking.trackEventViewed
 

@@ -26,7 +26,7 @@ import uk.GiveConsent
 import um.ListItem
 import wl.Orwell
 import ym.DialogEventBus
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import zl.LoginTracker
 
 class LoginViewModel(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import currency.PreferredCurrencyManager
 
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class ListingPricingInfoViewModel(
     private val getListingPriceBreakdown: GetListingPriceBreakdownUseCase,

@@ -27,7 +27,7 @@ import um.SpaceItem
 import um.TextAreaItem
 import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 /**
  * Additional-info step. It shows an optional upload warning, a date range for ongoing event types

@@ -9,7 +9,7 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import components.ComponentsState
 import consent.UserConsent
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import draft.DraftModel
 import app.support.EventLiveData as SingleLiveEvent
 import items.ButtonItem

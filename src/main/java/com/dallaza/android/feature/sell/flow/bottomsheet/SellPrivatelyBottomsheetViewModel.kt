@@ -2,7 +2,7 @@ package com.dallaza.android.feature.sell.flow.bottomsheet
 
 import viewmodel.BaseViewModel
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import app.support.EventLiveData as SingleLiveEvent
 import items.ButtonItem
 import items.InputItem

@@ -12,7 +12,7 @@ import app.deeplink.FeatureToggles as FeatureFlagConfig
 import um.DividerItem
 import um.ListItem2
 import wl.Orwell
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.sell.Draft

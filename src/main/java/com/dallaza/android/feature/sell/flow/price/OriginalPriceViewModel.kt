@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import currencies.GetSupportedCurrencies
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import draft.DraftModel
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch

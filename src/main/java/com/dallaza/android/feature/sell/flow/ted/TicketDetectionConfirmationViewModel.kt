@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import detection.Orwell
 import detection.OrwellPipelineResult
-import concurrency.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 internal class TicketDetectionConfirmationViewModel(
   private val model: DraftModel,

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.sell.flow.upload_existing_draft
 
 import androidx.lifecycle.MutableLiveData
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import draftmodel.DraftModel
 import app.support.EventLiveData as SingleLiveEvent
 import viewmodel.BaseViewModel

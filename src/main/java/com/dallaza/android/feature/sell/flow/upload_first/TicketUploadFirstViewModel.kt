@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.exception.NoPdfOpenedWithAppException
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import draft.DraftModel
 import app.deeplink.FeatureToggles as FeatureFlagConfig

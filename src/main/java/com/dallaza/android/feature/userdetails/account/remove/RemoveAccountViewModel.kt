@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.account.remove
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import listitems.DropdownItem
 import listitems.ListItem
 import listitems.SpaceItem

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.verification.email
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import app.support.EventLiveData as SingleLiveEvent
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import usecase.GetLoggedInUserDetails
 import usecase.StartEmailVerification

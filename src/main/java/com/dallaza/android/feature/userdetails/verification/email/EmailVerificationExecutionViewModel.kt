@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import usecase.VerifyEmailUseCase
 import analytics.Orwell
 import domain.VerifyEmail
-import threading.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 internal class EmailVerificationExecutionViewModel(
     verifyEmail: VerifyEmailUseCase,

@@ -13,7 +13,7 @@ import uk.GetLoggedInUserDetails
 import uk.StartEmailVerification
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class EmailVerificationSentViewModel(
     getLoggedInUserDetails: GetLoggedInUserDetails,

@@ -16,7 +16,7 @@ import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class EmailVerificationViewModel(
     startEmailVerification: StartEmailVerification,

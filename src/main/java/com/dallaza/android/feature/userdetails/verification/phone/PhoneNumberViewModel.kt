@@ -23,7 +23,7 @@ import analytics.Orwell
 
 import dialogs.DialogEventBus
 
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 import viewmodel.BaseViewModel
 

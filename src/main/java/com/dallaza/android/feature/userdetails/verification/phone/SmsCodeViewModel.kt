@@ -14,7 +14,7 @@ import listitems.ListItem2
 
 import analytics.Orwell
 
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 import viewmodel.BaseViewModel
 

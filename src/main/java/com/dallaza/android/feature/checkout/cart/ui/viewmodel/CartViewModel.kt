@@ -7,7 +7,7 @@ import cartstate.CartState
 import checkout.CartManager
 import checkout.CheckoutFlowStateMachine
 import checkout.requiresPaymentUpdate
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.support.EventLiveData as SingleLiveEvent

@@ -8,7 +8,7 @@ import common.countryCodes
 import common.localize
 import country.CountryListState
 import country.CountryState
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import checkoutflow.CheckoutFlowStateMachine
 import checkoutmodel.CardDetails
 import checkoutmodel.CheckoutEvent
 import com.dallaza.android.core.model.Cart
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import app.deeplink.FeatureToggles as FeatureFlagConfig
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow

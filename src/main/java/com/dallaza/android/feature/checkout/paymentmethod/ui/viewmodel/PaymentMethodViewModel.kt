@@ -16,7 +16,7 @@ import checkoutmodel.CheckoutEvent
 import com.dallaza.android.core.model.checkout.PaymentType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.checkout.PaymentMethod
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import app.deeplink.FeatureToggles as FeatureFlagConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import checkoutevents.PaymentMethodOptionsEvent
 import checkoutflow.CheckoutFlowStateMachine
 import com.dallaza.android.core.model.checkout.PaymentMethod
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -4,7 +4,7 @@ import android.content.Context
 import auth.AuthSession
 import com.dallaza.android.core.model.event.OrganizerBrand
 import com.dallaza.android.feature.event.R
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import io.noties.markwon.Markwon
 import listitems.AdapterItem
 import listitems.BrandItem

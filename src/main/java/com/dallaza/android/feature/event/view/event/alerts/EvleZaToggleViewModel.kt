@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import auth.AuthSession
 import com.dallaza.android.feature.event.R
 import dates.DateFormatter
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import listitems.ActionItem
 import listitems.AdapterItem

@@ -15,7 +15,7 @@ import com.dallaza.android.feature.event.R
 import items.ArtistGridItem
 import items.ListItem
 import tracking.Orwell
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class ArtistsInEventGridViewModel(
     val context: Context,

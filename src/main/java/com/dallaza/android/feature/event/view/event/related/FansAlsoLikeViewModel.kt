@@ -4,7 +4,7 @@ import viewmodel.BaseViewModel
 import app.support.EventLiveData as SingleLiveEvent
 import models.FansAlsoLikeModel
 import items.ListItem
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 /**
  * Holds the related items and the section title for the screen to observe.

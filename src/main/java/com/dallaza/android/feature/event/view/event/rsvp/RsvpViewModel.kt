@@ -20,7 +20,7 @@ import rsvpactions.YesAndFavoriteAction
 import items.ListItem
 import items.SpaceItem
 import tracking.Orwell
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class RsvpViewModel(
     val dispatchers: CoroutineDispatchers,

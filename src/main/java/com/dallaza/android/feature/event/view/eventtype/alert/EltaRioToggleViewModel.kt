@@ -30,7 +30,7 @@ import um.TextItem
 import um.ToggleItem
 import app.ui.resources.StringResource as ResourceText
 import vm.EltaRioSubtitle
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 internal class EltaRioToggleViewModel(
     private val dispatchers: CoroutineDispatchers,

@@ -10,7 +10,7 @@ import com.dallaza.dallaza.R
 import app.ui.component.Component
 import components.ComposeComponent
 import connectivity.SetConnectivityAction
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import epts.eptsComponentOf
 import formatting.DateFormatter
 import formatting.TicketsEventHandler

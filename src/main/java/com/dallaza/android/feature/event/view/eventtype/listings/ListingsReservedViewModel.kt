@@ -7,7 +7,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.dallaza.R
 import app.ui.component.Component
 import component.HeaderComponent
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import formatter.TicketsEventHandler
 import items.ListingComponent
 import kotlinx.coroutines.Job

@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
 import app.ui.component.Component
 import component.HeaderComponent
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import items.MoreListingsComponent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.event_v2.view.eventtype.listings
 import androidx.lifecycle.viewModelScope
 import app.support.EventLiveData
 import com.dallaza.android.core.model.event.Money
-import com.dallaza.android.coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import com.dallaza.android.domain.auth.login.LogInHandler
 import com.dallaza.android.domain.model.epts.EptsShop
 import com.dallaza.android.domain.model.listing.DateRange

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.event_v2.view.eventtype.ongoing
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.shared.core.calendar.range.model.DateRange
-import app.shared.core.coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import app.shared.core.feature.event.R
 import app.shared.core.feature.event.model.EventTypesModel
 import app.support.EventLiveData

@@ -11,7 +11,7 @@ import errorguidance.ErrorStepFactory
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.time.OffsetDateTime
-import concurrency.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class DraftTicketErrorDetailsViewModel(
   private val model: DraftModel,

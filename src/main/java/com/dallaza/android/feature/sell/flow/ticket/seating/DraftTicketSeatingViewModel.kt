@@ -8,7 +8,7 @@ import gg0.MutableStateFlow
 import gg0.asStateFlow
 import viewmodel.BaseViewModel
 import u20.DraftRepository
-import xt.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 internal class DraftTicketSeatingViewModel(
   private val coroutineDispatchers: CoroutineDispatchers,

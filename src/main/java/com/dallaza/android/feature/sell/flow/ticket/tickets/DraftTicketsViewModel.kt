@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketKind
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

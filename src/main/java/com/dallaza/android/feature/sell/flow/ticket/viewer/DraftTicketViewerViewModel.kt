@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.flow.ticket.viewer
 
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import events.Event
 import app.support.EventLiveData as SingleLiveEvent
 import items.ListItem

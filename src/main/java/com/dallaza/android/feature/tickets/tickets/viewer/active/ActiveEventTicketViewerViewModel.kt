@@ -18,7 +18,7 @@ import dates.DateFormatter
 
 import dialogs.DialogEventBus
 
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 import drafts.ChangeDraftTicketForSale
 import drafts.PollActiveDraftForTickets

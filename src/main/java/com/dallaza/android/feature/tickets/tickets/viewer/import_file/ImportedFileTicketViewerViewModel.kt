@@ -4,7 +4,7 @@ import analytics.Orwell
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import dialogs.DialogEventBus
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import importedfiles.ImportedFile
 import importedfiles.ImportedTicket
 import app.support.EventLiveData as SingleLiveEvent

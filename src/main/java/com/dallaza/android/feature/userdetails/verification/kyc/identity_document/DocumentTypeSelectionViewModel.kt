@@ -11,7 +11,7 @@ import components.LoadingItem
 import components.SpaceItem
 import components.TextItem
 import compose.ComposeLambda
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import documenttype.DocumentTypeSelectionComposables
 import documenttype.ErrorContent
 import domain.GetKycStatus

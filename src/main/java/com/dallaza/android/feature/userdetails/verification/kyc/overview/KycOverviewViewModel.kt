@@ -10,7 +10,7 @@ import components.DividerItem
 import components.ListItem
 import components.ListItem2
 import compose.ComposeLambda
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import domain.GetKycStatus
 import domain.GetKycStatus.KycStatusResult
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import identitydomain.GetStripeClientSecretUseCase
 
 import kotlinx.coroutines.launch
 
-import coroutines.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 internal class StripeIdentityVerifyViewModel(
     private val dispatchers: CoroutineDispatchers,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErrorException
 import com.dallaza.android.tracking.source.ListingCreation
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import app.deeplink.FeatureToggles as FeatureFlagConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

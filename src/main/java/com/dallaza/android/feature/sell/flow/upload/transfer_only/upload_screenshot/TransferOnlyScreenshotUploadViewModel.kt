@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.tracking.source.DraftFileMapper
 import com.dallaza.android.tracking.source.ListingCreation
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import draftmodel.DraftModel
 import events.Event
 import app.support.EventLiveData as SingleLiveEvent
