@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.onboarding.OnboardingCache;
+import app.cache.OnboardingCache;
 
 import app.permissions.AppPermissionType;
 

@@ -3,7 +3,7 @@ package app.galsavik
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import regions.countryCodeForName
+import app.support.countryCodeForName
 
 internal class CountryListBuilder(
     private val countries: ArrayList<String>,

@@ -14,7 +14,7 @@ import app.connect.SpotifyLoginLauncher
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
-import app.onboarding.OnboardingCache
+import app.cache.OnboardingCache
 import app.permission.AppPermissionType
 import app.spotify2.SpotifyViewModel.ArtistListState.Available
 import app.spotify2.SpotifyViewModel.ArtistListState.Empty

@@ -2,7 +2,7 @@ package ui.sell
 
 import android.content.Context
 import android.content.Intent
-import cache.OnboardingCache
+import app.cache.OnboardingCache
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment

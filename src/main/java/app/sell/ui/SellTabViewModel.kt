@@ -8,7 +8,7 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import fetch.Fetcher
-import app.onboarding.OnboardingCache
+import app.cache.OnboardingCache
 import app.support.Event2 as Event
 import app.support.EventLiveData
 import app.tracking2.TrackingSinks

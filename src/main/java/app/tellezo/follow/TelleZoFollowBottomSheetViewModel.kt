@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.deeplink.FeatureToggles as FeatureFlagConfig
 import app.event.EventArtistsModel
 import app.factory.CoroutineDispatchers
-import app.onboarding.OnboardingCache
+import app.cache.OnboardingCache
 import app.permission.ObPermissionType
 import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.id.ID

@@ -8,7 +8,7 @@ import com.dallaza.android.ui.components.view.TinyProgressButton
 import app.common.core.analytics.Analytics
 import app.common.core.data.artist.usecase.AddSocialLinkToArtist
 import app.common.core.data.artist.usecase.GetArtist
-import app.common.core.data.cache.onboarding.OnboardingCache
+import app.cache.OnboardingCache
 import app.common.core.data.model.feature.FeatureFlag
 import app.common.core.feature.artist.R
 import app.common.core.feature.artist.domain.usecase.FollowArtist

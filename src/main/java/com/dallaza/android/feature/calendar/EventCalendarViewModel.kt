@@ -10,7 +10,7 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import urls.UrlProvider
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import user.GetUserConsent
 import user.GiveConsent
 import viewmodel.BaseViewModel

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import user.GetKycStatusUseCase
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import user.GetUserSellerIdentityAccount
 import tracking.Orwell
 import domain.KycStatusProvider

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import cart.CartManager
 import app.factory.CoroutineDispatchers
 import domain.GetKycStatus
-import domain.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import inbox.GetUnreadNotificationInboxCountUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

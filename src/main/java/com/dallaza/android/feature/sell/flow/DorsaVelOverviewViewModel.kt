@@ -9,7 +9,7 @@ import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.dallaza.R
 import common.Event
 import app.support.EventLiveData as LiveEvent
-import common.countryCodeForName
+import app.support.countryCodeForName
 import app.factory.CoroutineDispatchers
 import featureflags.FeatureFlag
 import featureflags.FeatureFlags
@@ -41,7 +41,7 @@ import sellbase.ErrorState
 import galsavik.GalsaVikAccount
 import sellmodel.DraftRepository
 import app.ui.resources.StringResource as TextResource
-import usecases.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import usecases.GetUserSellerIdentityAccount
 import usecases.GiveConsent
 

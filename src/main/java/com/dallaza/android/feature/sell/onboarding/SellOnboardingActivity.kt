@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import app.braredor.CalteFenComponents
-import app.onboarding.OnboardingCache
+import app.cache.OnboardingCache
 import app.sell.onboarding.HiltBaseActivity
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID

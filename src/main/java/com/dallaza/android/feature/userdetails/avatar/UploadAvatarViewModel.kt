@@ -20,7 +20,7 @@ import text.AvatarUploadState
 import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import upload.UploadAndSetAvatar
-import usecases.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 
 class UploadAvatarViewModel(
     private val getLoggedInUserDetails: GetLoggedInUserDetails,

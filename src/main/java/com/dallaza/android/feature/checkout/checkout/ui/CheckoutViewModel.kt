@@ -19,7 +19,7 @@ import app.factory.CoroutineDispatchers
 import user.StartVerifyEmail
 import user.UserConsent
 import user.UserDetailsProvider
-import userdata.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import userdata.StartVerifyEmailUseCase
 import userdata.UserConsentUseCase
 

@@ -23,7 +23,7 @@ import payment.ExecutePayment.PaymentStatus
 import payment.PaymentOutcome
 import tickets.TicketSyncer
 import tracking.CartTrackingItems
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import user.GiveConsent
 
 class PaymentViewModel(

@@ -5,7 +5,7 @@ import viewmodel.BaseViewModel
 import app.support.EventLiveData as SingleLiveEvent
 import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
-import usecase.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import usecase.StartEmailVerification
 
 class DidntReceiveEmailViewModel(

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import um.ListItem
-import uk.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import uk.StartEmailVerification
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider

@@ -9,7 +9,7 @@ import um.InputItem
 import um.ListItem
 import um.SpaceItem
 import um.TextItem
-import uk.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import uk.StartEmailVerification
 import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText

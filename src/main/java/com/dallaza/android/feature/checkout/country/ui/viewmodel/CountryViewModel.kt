@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationEvent
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import user.SetCountry
 
 class CountryViewModel(

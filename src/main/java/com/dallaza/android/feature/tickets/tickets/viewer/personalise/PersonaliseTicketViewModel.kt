@@ -13,7 +13,7 @@ import personalisation.PersonalisationField
 import usecases.GetTicketPersonalizationFields
 import usecases.PersonalizeTicket
 import usecases.SyncTicketsInBackground
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 
 class PersonaliseTicketViewModel(
     handle: SavedStateHandle,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
-import support.countryCodeForName
+import app.support.countryCodeForName
 import app.tracking2.TrackingSinks
 
 @HiltViewModel
