@@ -4,9 +4,9 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.event.alerts.EventTypeAlert
 
 data class EventTypeAlerts(
-    val groupedEntranceAlerts: LinkedHashMap<ID, List<EventTypeAlert>>,
+    val groupedEntranceAlerts: LinkedHashMap<String, List<EventTypeAlert>>,
     val nonGroupedEntranceAlerts: List<EventTypeAlert>,
-    val groupedNonEntranceAlerts: LinkedHashMap<ID, List<EventTypeAlert>>,
+    val groupedNonEntranceAlerts: LinkedHashMap<String, List<EventTypeAlert>>,
     val nonGroupedNonEntranceAlerts: List<EventTypeAlert>
 ) {
     /**
@@ -59,11 +59,11 @@ data class EventTypeAlerts(
      * Copies into a fresh LinkedHashMap, so group keys keep their order and the receiver is not
      * mutated.
      */
-    private fun LinkedHashMap<ID, List<EventTypeAlert>>.applyToGroupedMatching(
+    private fun LinkedHashMap<String, List<EventTypeAlert>>.applyToGroupedMatching(
         eventId: ID,
         eventTypeId: ID,
         transform: ((EventTypeAlert) -> EventTypeAlert)
-    ) = LinkedHashMap<ID, List<EventTypeAlert>>(size).also { newMap ->
+    ) = LinkedHashMap<String, List<EventTypeAlert>>(size).also { newMap ->
         forEach { (groupKey, alerts) ->
             newMap[groupKey] = alerts.applyToMatching(eventId, eventTypeId, transform)
         }

@@ -23,6 +23,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.event.alerts.ToggleEltaRio.EventTypesNotFoundException
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import mappers.toEventTypeAlert
 import evleza.EventEltaRio
 import evleza.EventTypeAlerts
@@ -96,8 +97,8 @@ class EltaRioRepository(private val api: DallaZaApi) {
                                 // missing, presentIfNotNull gets null, so the whole dateRange is
                                 // left absent from the input.
                                 DateRangeInput(
-                                    startDate = Optional.presentIfNotNull(endDate),
-                                    endDate = startDate
+                                    startDate = startDate,
+                                    endDate = Optional.presentIfNotNull(endDate)
                                 )
                             } else null
                         )
@@ -123,8 +124,8 @@ class EltaRioRepository(private val api: DallaZaApi) {
                 EnableEvleZaForDatesMutation(
                     EnableEvleZaForDatesInput(
                         dateRange = DateRangeInput(
-                            startDate = Optional.presentIfNotNull(endDate),
-                            endDate = startDate,
+                            startDate = startDate,
+                            endDate = Optional.presentIfNotNull(endDate),
                         ),
                         eventId = id
                     )
@@ -149,7 +150,7 @@ class EltaRioRepository(private val api: DallaZaApi) {
 
     suspend fun getMonthlyCalendarAlert(id: ID): Result<EventEltaRio> {
         return try {
-            val resp = api.queryOrThrow(GetMonthlyCalendarEltaRioForEventQuery(id))
+            val resp = api.query(GetMonthlyCalendarEltaRioForEventQuery(id))
             // This fails with DallaZaDataNotPresentError in three cases: the node is missing,
             // it is not an Event, or the event has no eltaRio. A missing alert dateRange is
             // not a failure and stays null.
@@ -160,7 +161,7 @@ class EltaRioRepository(private val api: DallaZaApi) {
                             eventName = event.name,
                             eventStartDate = event.startDate,
                             eventEndDate = event.endDate,
-                            isEnabled = alert.isEnabled,
+                            enabled = alert.isEnabled,
                             dateRange = alert.dateRange?.let {
                                 DateRange(
                                     startDate = it.startDate,
@@ -180,18 +181,18 @@ class EltaRioRepository(private val api: DallaZaApi) {
         return try {
             // Both filters set groupByEventTypeName to false. They differ only in ticket category,
             // which splits the results into entrance and non-entrance alerts.
-            val resp = api.queryOrThrow(
+            val resp = api.query(
                 GetEvleZaForEventQuery(
                     id,
-                    entranceEventTypesInput = Optional.Present(
+                    entranceFilter = Optional.Present(
                         EventTypeFilterInput(
-                            groupByEventTypeName = Optional.Present(false),
+                            hasGroup = Optional.Present(false),
                             ticketCategory = TicketCategory.ENTRANCE,
                         )
                     ),
-                    nonEntranceEventTypesInput = Optional.Present(
+                    nonEntranceFilter = Optional.Present(
                         EventTypeFilterInput(
-                            groupByEventTypeName = Optional.Present(false),
+                            hasGroup = Optional.Present(false),
                             ticketCategory = TicketCategory.NON_ENTRANCE,
                         )
                     )
@@ -201,24 +202,24 @@ class EltaRioRepository(private val api: DallaZaApi) {
                 ?.onEvent?.let { event ->
                     Result.success(
                         EventTypeAlerts(
-                            groupedEntranceEventTypeAlerts = event.groupedEntranceAlerts.edges.associate {
+                            groupedEntranceAlerts = event.entranceTypesWithGroup.edges.associateTo(LinkedHashMap()) {
                                 // Groups are keyed by node name. associate keeps the last group
                                 // when two names repeat, so earlier groups with the same name are
                                 // lost.
                                 it.node.name to it.node.eventTypes.edges.map { eventType ->
-                                    eventType.node.eventTypeAlert.toEventTypeAlert(event = event)
+                                    eventType.node.eventTypeAlertFields.toEventTypeAlert(event = event)
                                 }
                             },
-                            nonGroupedEntranceEventTypeAlerts = event.nonGroupedEntranceAlerts?.edges?.map {
-                                it.node.eventTypeAlert.toEventTypeAlert(event = event)
+                            nonGroupedEntranceAlerts = event.entranceTypesWithoutGroup?.edges?.map {
+                                it.node.eventTypeAlertFields.toEventTypeAlert(event = event)
                             } ?: emptyList(),
-                            groupedNonEntranceEventTypeAlerts = event.groupedNonEntranceAlerts.edges.associate {
+                            groupedNonEntranceAlerts = event.nonEntranceTypesWithGroup.edges.associateTo(LinkedHashMap()) {
                                 it.node.name to it.node.eventTypes.edges.map { eventType ->
-                                    eventType.node.eventTypeAlert.toEventTypeAlert(event = event)
+                                    eventType.node.eventTypeAlertFields.toEventTypeAlert(event = event)
                                 }
                             },
-                            nonGroupedNonEntranceEventTypeAlerts = event.nonGroupedNonEntranceAlerts?.edges?.map {
-                                it.node.eventTypeAlert.toEventTypeAlert(event = event)
+                            nonGroupedNonEntranceAlerts = event.nonEntranceTypesWithoutGroup?.edges?.map {
+                                it.node.eventTypeAlertFields.toEventTypeAlert(event = event)
                             } ?: emptyList()
                         )
                     )
@@ -232,7 +233,7 @@ class EltaRioRepository(private val api: DallaZaApi) {
         return try {
             // The hash is sent alongside the id in the same input.
             val resp =
-                api.mutationOrThrow(DisableEvleZaByHashMutation(DisableEvleZaByHashInput(id, hash)))
+                api.mutationOrThrow(DisableEvleZaByHashMutation(DisableEvleZaByHashInput(hash, id)))
             resp.data.disableEvleZaByHash
                 .errors.firstOrNull()?.let {
                     Result.failure(Exception(it.message))

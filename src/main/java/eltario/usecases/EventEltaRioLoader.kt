@@ -8,17 +8,18 @@ import com.google.android.gms.internal.mlkit_translate.zzoz
 import com.google.android.gms.internal.mlkit_translate.zzvd
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.mlkit.nl.translate.internal.TranslateRemoteModelManager
 import com.dallaza.android.core.model.id.ID
 
 /**
- * delegate must be a EltaRioRepository for invoke and a Kc.j_2 for onComplete, or the cast
- * throws ClassCastException.
+ * delegate must be a EltaRioRepository for invoke and a TranslateRemoteModelManager for
+ * onComplete, or the cast throws ClassCastException.
  */
 class EventEltaRioLoader(val delegate: Any) : OnCompleteListener<Boolean> {
     suspend operator fun invoke(eventId: ID) = (delegate as EltaRioRepository).getMonthlyCalendarAlert(eventId)
 
     override fun onComplete(task: Task<Boolean>) {
-        val manager = delegate as Kc.j_2
+        val manager = delegate as TranslateRemoteModelManager
         // task.result throws if the task failed, so a failed check is never reported.
         val isDownloaded: Boolean = task.result
         manager.a.zzd(zzvd.zzf(zzor().also { zzorVar ->

@@ -1,7 +1,7 @@
 package eltario.usecases
 
 import app.alerts.EltaRioRepository
-import app.tracking2.TrackingCallback
+import app.tracking2.EventSink as TrackingCallback
 import com.google.android.gms.internal.mlkit_translate.zznh
 import com.google.android.gms.internal.mlkit_translate.zzoq
 import com.google.android.gms.internal.mlkit_translate.zzor
@@ -9,6 +9,7 @@ import com.google.android.gms.internal.mlkit_translate.zzoz
 import com.google.android.gms.internal.mlkit_translate.zzvd
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.mlkit.nl.translate.internal.TranslateRemoteModelManager
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.tracking.source.Account
 import java.time.OffsetDateTime
@@ -24,7 +25,7 @@ class ToggleEltaRioUseCase(val delegate: Any) : OnCompleteListener<Void> {
     }
 
     override fun onComplete(task: Task<Void>) {
-        val manager = delegate as Kc.j_2
+        val manager = delegate as TranslateRemoteModelManager
         manager.a.zzd(zzvd.zzf(zzor().also {
             it.zzf(zznh().also {
                 it.zzb(zzoz.BASE_TRANSLATE)

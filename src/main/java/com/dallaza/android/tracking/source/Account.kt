@@ -9,6 +9,16 @@ interface Account {
         ListingOverview("ListingOverview")
     }
 
+    /** The account screen's options whose clicks are tracked. */
+    enum class AccountOption {
+        Payouts,
+        Calendar,
+        Conversations,
+        Following,
+        Notifications,
+        LogOut,
+    }
+
     companion object {
         @JvmStatic
         fun trackOrigin(tracker: OriginTracker, origin: Origin) {

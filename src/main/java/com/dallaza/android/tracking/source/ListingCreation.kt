@@ -46,6 +46,28 @@ public interface ListingCreation {
         Email("email"),
     }
 
+    /** The sell flow's steps that the step actions report (ListingCreationEvents.sellNextStepClicked). */
+    public enum class Step {
+        Event,
+        TicketIssuanceMethod,
+        TransferFirst,
+        FileUpload,
+        OriginalPrice,
+        SellingPrice,
+        AdditionalInfo,
+        Identity,
+        PhoneVerification,
+        Payout,
+    }
+
+    /** Where the files of a failed upload were listed (ListingCreationEvents.sellFileUploadFailed). */
+    public enum class ListType {
+        FileSelection,
+    }
+
+    /** Extra arguments of the email steps' events (ListingCreationEvents); none of them is sent. */
+    public interface ArgumentsBuilder
+
     /**
      * sellStartedTicketType arrives as the enum's text, not the enum, and is null when startSell
      * gets no ticket type.

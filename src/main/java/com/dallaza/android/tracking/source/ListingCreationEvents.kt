@@ -10,12 +10,12 @@ import tracking.Trackers
  */
 class ListingCreationEvents(
     private val tracker: Trackers.ListingCreationTracker
-) : ListingCreation {
+) {
     /**
      * The map keys are the property names the tracker receives, so renaming a key changes the
      * reported data. draft is accepted but is not part of the payload.
      */
-    override fun publishCompleted(
+    fun publishCompleted(
         draft: Draft,
         draftId: String,
         eventId: String?,
@@ -54,7 +54,7 @@ class ListingCreationEvents(
      * The source enum is not sent. Its string form, sourceValue, goes out under "source", and
      * ticketTypeId is reported under the key "ticketType".
      */
-    override fun sellStarted(
+    fun sellStarted(
         source: ListingCreation.SellStartedSource,
         sourceValue: String,
         ticketTypeId: String?,
@@ -82,7 +82,7 @@ class ListingCreationEvents(
      * IdFormatter.format and is sent under the singular key "error", unlike "errors" in
      * publishFailed.
      */
-    override fun sellFileUploadFailed(
+    fun sellFileUploadFailed(
         ticketType: String?,
         fileType: String?,
         draft: Draft,
@@ -107,7 +107,7 @@ class ListingCreationEvents(
      * This sends the same property set as sellEmailSentClicked and sellEmailTicketsViewed.
      * argumentsBuilder is not sent.
      */
-    override fun sellCopyEmailClicked(
+    fun sellCopyEmailClicked(
         draft: Draft,
         eventTypeId: String?,
         eventTypeName: String?,
@@ -131,7 +131,7 @@ class ListingCreationEvents(
         ))
     }
 
-    override fun sellEmailSentClicked(
+    fun sellEmailSentClicked(
         draft: Draft,
         eventTypeId: String?,
         eventTypeName: String?,
@@ -155,7 +155,7 @@ class ListingCreationEvents(
         ))
     }
 
-    override fun sellEmailTicketsViewed(
+    fun sellEmailTicketsViewed(
         draft: Draft,
         eventTypeId: String?,
         eventTypeName: String?,
@@ -184,7 +184,7 @@ class ListingCreationEvents(
     /**
      * Only stepValue is sent, under "step". The step enum itself is not included.
      */
-    override fun sellNextStepClicked(
+    fun sellNextStepClicked(
         draft: Draft,
         step: ListingCreation.Step,
         stepValue: String,
@@ -221,7 +221,7 @@ class ListingCreationEvents(
     /**
      * draftId is nullable here, unlike in the other events, and a null is sent as is.
      */
-    override fun sellTicketDetailsViewed(
+    fun sellTicketDetailsViewed(
         draft: Draft,
         draftId: String?,
         eventId: String?,
@@ -234,7 +234,7 @@ class ListingCreationEvents(
         ))
     }
 
-    override fun publishFailed(
+    fun publishFailed(
         draft: Draft,
         draftId: String,
         errors: List<String>?,
