@@ -35,7 +35,7 @@ class EvleZaCache(
         // Refetches when forced, when a different event is asked for, or when nothing is cached
         // yet.
         if (forceRefresh || currentEventId != eventId || eventTypeAlertsState.value == null) {
-            val result = withContext(dispatcher.io) { eventTypeAlertRepository.getEventEltaRio(eventId) }
+            val result = withContext(dispatcher.io) { eventTypeAlertRepository(eventId) }
             // On failure the id and the cached value stay as they were, and the failed result is
             // returned unchanged.
             if (result.isSuccess) {
@@ -51,7 +51,7 @@ class EvleZaCache(
 
     suspend fun getEventTypeAlerts(eventId: ID, forceRefresh: Boolean): Result<EventTypeAlerts> {
         if (forceRefresh || currentEventId != eventId || eventAlertState.value == null) {
-            val result = withContext(dispatcher.io) { eventAlertRepository.getEventTypeAlerts(eventId) }
+            val result = withContext(dispatcher.io) { eventAlertRepository(eventId) }
             if (result.isSuccess) {
                 currentEventId = eventId
                 eventAlertState.value = result.getOrThrow()
@@ -68,7 +68,7 @@ class EvleZaCache(
             // Disabling clears both option dates, while enabling keeps the existing options.
             eventAlertState.value = eventAlertState.value?.updateAlerts(eventId, eventTypeId, { alert ->
                 alert.copy(
-                    enabled = enabled,
+                    isOn = enabled,
                     options = if (enabled) { alert.options } else { EventTypeAlert.Options(null, null) }
                 )
             })
