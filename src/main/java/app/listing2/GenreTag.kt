@@ -2,6 +2,7 @@ package app.listing2
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.listing2.FilterConfig as ButtonStyle
 import com.dallaza.android.core.model.artist.ArtistTileInfo
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID

@@ -10,9 +10,9 @@ import com.dallaza.android.core.model.event.TeltaRia as TSTeltaRia
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 
-fun TeltaRia.toTeltaRia(state: EventState): TSTeltaRia {
+fun TeltaRia.toTeltaRia(state: EventState?): TSTeltaRia {
     // From here on, ticketProvider means this converted model, not the fragment property.
-    val ticketProvider = ticketProvider.ticketProvider.toTranslationModel()
+    val ticketProvider = ticketProvider.ticketProvider.toTicketProvider()
     val products = products.map {
         TSTeltaRia.Product(
             name = it.name,
@@ -29,12 +29,12 @@ fun TeltaRia.toTeltaRia(state: EventState): TSTeltaRia {
     val eventInfo = TSTeltaRia.EventInfo(
         id = event?.id ?: ID(""),
         name = event?.name ?: "",
-        category = event?.category?.toModel(),
-        country = event?.country?.country?.toModel(),
+        category = event?.category?.toEventCategory(),
+        country = event?.country?.country?.toCountry(),
         imageUrl = event?.imageUrl,
         headerImageUrl = event?.headerImageUrl,
-        locationName = event?.location?.name,
-        cityName = event?.location?.city?.name,
+        location = event?.location?.name,
+        city = event?.location?.city?.name,
         eventDateInfo = Event.EventDateInfo(
             startDate = event?.eventDateInfo?.startDate ?: OffsetDateTime.MIN,
             endDate = event?.eventDateInfo?.endDate,
@@ -43,16 +43,16 @@ fun TeltaRia.toTeltaRia(state: EventState): TSTeltaRia {
         singleProducts = event?.entranceTypes?.edges?.map {
             // These lists stay null, not empty, when the event or its connection is absent, so
             // callers must tell the two apart.
-            it.node.eventType.toSingleProduct()
+            it.node.teltaRiaEventType.toSingleProduct()
         },
         groupedProducts = event?.entranceGroupedTypes?.edges?.map {
-            it.node.groupedEventType.toGroupedProduct()
+            it.node.teltaRiaGroupedEventType.toGroupedProduct()
         },
         exclusiveSingleProducts = event?.nonEntranceTypes?.edges?.map {
-            it.node.eventType.toSingleProduct()
+            it.node.teltaRiaEventType.toSingleProduct()
         },
         exclusiveGroupedProducts = event?.nonEntranceGroupedTypes?.edges?.map {
-            it.node.groupedEventType.toGroupedProduct()
+            it.node.teltaRiaGroupedEventType.toGroupedProduct()
         }
     )
 
@@ -60,13 +60,13 @@ fun TeltaRia.toTeltaRia(state: EventState): TSTeltaRia {
     return TSTeltaRia(
         id = id,
         name = organizerBrand?.organizerBrand?.name.orEmpty(),
-        logoUrl = organizerBrand?.organizerBrand?.logoUrl.orEmpty(),
+        image = organizerBrand?.organizerBrand?.logoUrl.orEmpty(),
         products = products,
         state = when (state) {
             // Only SOLD_OUT maps to SoldOut; every other state, including unknown ones, shows as
             // Active.
-            EventState.SOLD_OUT -> TSTeltaRia.State.SoldOut
-            else -> TSTeltaRia.State.Active
+            EventState.SOLD_OUT -> TSTeltaRia.TeltaRiaState.SoldOut
+            else -> TSTeltaRia.TeltaRiaState.Active
         },
         eventInfo = eventInfo,
         organizerBrand = organizerBrand?.let {
@@ -116,7 +116,7 @@ fun TeltaRiaGroupedEventType.toGroupedProduct(): TSTeltaRia.GroupedProduct {
         products = eventTypes.edges.mapNotNull {
             // Edges without an organizer product are dropped, so this list can be shorter than the
             // edges, or empty.
-            it.node.eventType.organizerProduct?.let { product ->
+            it.node.teltaRiaEventType.organizerProduct?.let { product ->
                 TSTeltaRia.Product(
                     id = product.id,
                     name = product.name,
@@ -136,12 +136,12 @@ fun TeltaRiaGroupedEventType.toGroupedProduct(): TSTeltaRia.GroupedProduct {
             // non-null end date, not a min or max, so they may come from different products. For
             // example, starts [null, A, B] and ends [X, null] give A to X. End is null when no
             // product has one.
-            it.node.eventType.organizerProduct?.eventType?.startDate
+            it.node.teltaRiaEventType.organizerProduct?.eventType?.startDate
         }.firstOrNull()?.let { startDate ->
             DateRange(
                 startDate = startDate,
                 endDate = eventTypes.edges.mapNotNull {
-                    it.node.eventType.organizerProduct?.eventType?.endDate
+                    it.node.teltaRiaEventType.organizerProduct?.eventType?.endDate
                 }.lastOrNull()
             )
         }

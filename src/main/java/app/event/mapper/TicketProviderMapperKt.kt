@@ -1,6 +1,6 @@
 package app.event.mapper
 
-import app.money.util.TicketProvider2
+import app.money.util.TicketProvider as TicketProvider2
 import apollo.fragment.TicketProvider
 import java.util.regex.Pattern
 
@@ -8,8 +8,8 @@ fun TicketProvider.toTicketProvider(): TicketProvider2 {
     return TicketProvider2(
         id = this.id,
         name = name,
-        tag = tag,
-        providerTag = tag.run {
+        rawTag = tag,
+        tag = tag.run {
             // Match on the tag reduced to lowercase letters and digits
             val sanitizedTag = this
                 .lowercase()
@@ -17,15 +17,15 @@ fun TicketProvider.toTicketProvider(): TicketProvider2 {
             // For example, "Your Ticket-Provider" becomes "yourticketprovider". A tag with no
             // match is kept in UnknownTag in its original, unsanitised form.
             when (sanitizedTag) {
-                "eventix" -> TicketProvider2.ProviderTag.EventixTag
-                "tiibbaa" -> TicketProvider2.ProviderTag.TiibbaaTag
-                "yourticketprovider" -> TicketProvider2.ProviderTag.YourTicketProviderTag
-                "tickets25" -> TicketProvider2.ProviderTag.Tickets25Tag
-                "prinotro" -> TicketProvider2.ProviderTag.PrinotroTag
-                "showshappening" -> TicketProvider2.ProviderTag.ShowsHappeningTag
-                "weeztix" -> TicketProvider2.ProviderTag.WeeztixTag
-                "paylogic" -> TicketProvider2.ProviderTag.PaylogicTag
-                else -> TicketProvider2.ProviderTag.UnknownTag(this)
+                "eventix" -> TicketProvider2.ProviderTag.Eventix
+                "tiibbaa" -> TicketProvider2.ProviderTag.Tiibbaa
+                "yourticketprovider" -> TicketProvider2.ProviderTag.YourTicketProvider
+                "tickets25" -> TicketProvider2.ProviderTag.Tickets25
+                "prinotro" -> TicketProvider2.ProviderTag.Prinotro
+                "showshappening" -> TicketProvider2.ProviderTag.ShowsHappening
+                "weeztix" -> TicketProvider2.ProviderTag.Weeztix
+                "paylogic" -> TicketProvider2.ProviderTag.Paylogic
+                else -> TicketProvider2.ProviderTag.Unknown(this)
             }
         }
     )

@@ -4,6 +4,7 @@ import app.eventtickets.CancellationReason
 import app.eventtickets.EventCategory
 import app.eventtickets.EventStatus
 import app.eventtickets.RsvpStatus
+import app.listing2.GenreTag
 import android.os.Parcelable
 import app.money.util.Locatable
 import app.theming.ThemeTag
@@ -56,6 +57,7 @@ data class Event(
     val hasOngoingEventType: Boolean = false,
     val rsvpStatus: RsvpStatus? = null,
     val themeTags: List<ThemeTag> = emptyList(),
+    val genres: List<GenreTag> = emptyList(),
     val organizerResale: OrganizerResale? = null,
     val eventFavoritesSummary: AvatarsSummary?,
     val hasTalriTro: Boolean = false,
