@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
 import app.eventtickets.EventCategory
-import app.money.util.TicketProvider2
+import app.money.util.TicketProvider as TicketProvider2
 import app.net.url.LocaleUrlProvider
 import app.jalrorel.GetTeltaRiaUseCase
 import com.dallaza.android.core.model.event.Event.EventDateInfo
