@@ -106,12 +106,12 @@ sealed class FeedBlock {
         override val id: ID,
         val description: String,
         val dateTime: OffsetDateTime,
-        val linkUrl: String,
+        val link: String,
         val imageUrl: String?,
         val socialProfile: SocialProfileTileInfo,
         val event: TallaLorInfo,
-        val isPublic: Boolean,
-        val items: List<Reaction>,
+        val isNewForViewer: Boolean,
+        val reactions: List<Reaction>,
     ) : FeedBlock()
 
     /** A followed profile started following an artist. */
@@ -119,12 +119,12 @@ sealed class FeedBlock {
         override val id: ID,
         val description: String,
         val dateTime: OffsetDateTime,
-        val linkUrl: String,
+        val link: String,
         val imageUrl: String?,
         val socialProfile: SocialProfileTileInfo,
         val artist: ArtistTileInfo,
-        val isPublic: Boolean,
-        val items: List<Reaction>,
+        val isNewForViewer: Boolean,
+        val reactions: List<Reaction>,
     ) : FeedBlock()
 
     /** A followed profile started following another profile. */
@@ -132,12 +132,12 @@ sealed class FeedBlock {
         override val id: ID,
         val description: String,
         val dateTime: OffsetDateTime,
-        val linkUrl: String,
+        val link: String,
         val imageUrl: String?,
         val socialProfile: SocialProfileTileInfo,
         val relatedSocialProfile: SocialProfileTileInfo,
-        val isPublic: Boolean,
-        val items: List<Reaction>,
+        val isNewForViewer: Boolean,
+        val reactions: List<Reaction>,
     ) : FeedBlock()
 
     /** The look of an event block: images, dark mode and the event palette. */

@@ -8,7 +8,7 @@ class ArtistTileUpdateAction(
     private val block: FeedBlock.ArtistTileBlock
 ) : (List<Reaction>) -> Unit {
     /**
-     * Rebuilds the block field by field with only items replaced. A field added to ArtistTileBlock
+     * Rebuilds the block field by field with only reactions replaced. A field added to ArtistTileBlock
      * must also be passed here.
      */
     override fun invoke(newValue: List<Reaction>) {
@@ -17,12 +17,12 @@ class ArtistTileUpdateAction(
                 id = block.id,
                 description = block.description,
                 dateTime = block.dateTime,
-                linkUrl = block.linkUrl,
+                link = block.link,
                 imageUrl = block.imageUrl,
                 socialProfile = block.socialProfile,
                 artist = block.artist,
-                isPublic = block.isPublic,
-                items = newValue
+                isNewForViewer = block.isNewForViewer,
+                reactions = newValue
             )
         )
     }

@@ -8,10 +8,10 @@ class TallaLorUpdateAction(
     private val block: FeedBlock.TallaLorBlock
 ) : (List<Reaction>) -> Unit {
     /**
-     * Only items changes, and copy keeps every other field of block.
+     * Only reactions changes, and copy keeps every other field of block.
      */
     override fun invoke(items: List<Reaction>) {
-        val newBlock = block.copy(items = items)
+        val newBlock = block.copy(reactions = items)
         onUpdate(newBlock)
     }
 }

@@ -15,12 +15,12 @@ fun ArtistConnection.toArtists() = edges.map {
     Artist(
         id = artist.id,
         name = artist.name,
-        imageUrl = artist.avatar,
-        activeUpcomingEventCount = artist.numberOfUpcomingEvents,
+        avatarUrl = artist.avatar,
+        numberOfUpcomingEvents = artist.numberOfUpcomingEvents,
         null,
         emptyList(),
         emptyList(),
-        isFollowedByCurrentUser = artist.isFollowedByViewer,
+        isFollowedByUser = artist.isFollowedByViewer,
         followerCount = artist.followerCount,
         emptyList()
     )
@@ -29,8 +29,8 @@ fun ArtistConnection.toArtists() = edges.map {
 fun GraphQLArtistTileInfo.toArtistTileInfo() = ArtistTileInfo(
     id = id,
     name = name,
-    imageUrl = avatar,
-    activeUpcomingEventCount = numberOfUpcomingEvents,
-    isFollowedByCurrentUser = isFollowedByViewer,
+    avatarUrl = avatar,
+    numberOfUpcomingEvents = numberOfUpcomingEvents,
+    isFollowedByUser = isFollowedByViewer,
     followerCount = followerCount
 )

@@ -99,7 +99,7 @@ fun DiscoveryFeedQuery.Discovery.toTileList(): ArrayList<FeedBlock> = feed.edges
         isNewForViewer = block.isNewForViewer,
         socialProfile = block.socialProfile.socialProfileTileInfo.toProfileTile(),
         relatedSocialProfile = block.relatedSocialProfile.socialProfileTileInfo.toProfileTile(),
-        reactions = block.reactions.map { it.reaction.toReaction() }
+        reactions = block.reactions.mapNotNull { it?.reaction?.toReaction() }
       )
     }
     ?: node.socialProfileBlock?.let { block ->

@@ -9,13 +9,13 @@ import apollo.fragment.SocialViewer
 import apollo.fragment.TrackableSenderPopupInfo
 import com.dallaza.android.core.model.AvatarsSummary
 import app.graphql.SocialPrivacyLevel as PrivacyLevel
-import social.Reaction2
-import social.SocialPost2
-import social.SocialProfile2
+import social.Reaction as Reaction2
+import social.SocialPost as SocialPost2
+import social.SocialProfile as SocialProfile2
 import social.SocialProfilePrivacy
-import social.SocialProfileTileInfo2
-import social.SocialViewer2
-import social.TrackableSenderPopupInfo2
+import social.SocialProfileTileInfo as SocialProfileTileInfo2
+import social.SocialViewer as SocialViewer2
+import social.TrackableSenderPopupInfo as TrackableSenderPopupInfo2
 
 /**
  * Copies each field one to one, with no defaults for absent values.
@@ -33,14 +33,14 @@ fun Reaction.toReaction() =
  */
 fun SocialPost.toSocialPost() = SocialPost2(
     id = id,
-    body = message.text,
+    message = message.message,
     createdAt = createdAt,
     publishedAt = publishedAt,
     updatedAt = updatedAt,
     owner = SocialPost2.Owner(
         avatarUrl = owner.avatarUrl,
         name = owner.name,
-        uri = owner.uri?.url
+        url = owner.uri?.url
     ),
 
     reactions = reactions.map {
@@ -60,16 +60,16 @@ fun SocialPost.toSocialPost() = SocialPost2(
  * becomes NOBODY.
  */
 fun SocialProfile.toSocialProfile(): SocialProfile2 = SocialProfile2(
-    profileId = id,
-    username = username,
+    id = id,
+    userName = username,
     accountAge = accountAge,
     avatar = avatar,
     biography = biography,
     firstName = firstName,
     lastName = lastName,
-    isFollowRequestedSentByViewer = followRequestSentByViewer,
-    isFollowRequestedSentToViewer = followRequestSentToViewer,
-    followersAvatarSummary = AvatarsSummary(
+    followRequestSentByViewer = followRequestSentByViewer,
+    followRequestSentToViewer = followRequestSentToViewer,
+    followerSummary = AvatarsSummary(
         avatars = followerSummary?.avatars ?: listOf(),
         message = followerSummary?.message ?: ""
     ),
@@ -80,35 +80,35 @@ fun SocialProfile.toSocialProfile(): SocialProfile2 = SocialProfile2(
     isVerified = isVerified,
     isViewer = isViewer,
     successfullySoldCount = successfullySoldCount,
-    biographyPrivacy = SocialProfilePrivacy(
+    privacyBiography = SocialProfilePrivacy(
         isAllowedByViewer = privacy.biography.isAllowedByViewer,
         level = privacy.biography.level.toPrivacySetting()
     ),
-    followersPrivacy = SocialProfilePrivacy(
-        isAllowedByViewer = privacy.followers.isAllowedByViewer,
-        level = privacy.followers.level.toPrivacySetting()
+    privacyLastName = SocialProfilePrivacy(
+        isAllowedByViewer = privacy.lastName.isAllowedByViewer,
+        level = privacy.lastName.level.toPrivacySetting()
     ),
-    followingPrivacy = SocialProfilePrivacy(
-        isAllowedByViewer = privacy.following.isAllowedByViewer,
-        level = privacy.following.level.toPrivacySetting()
+    privacyGenres = SocialProfilePrivacy(
+        isAllowedByViewer = privacy.genres.isAllowedByViewer,
+        level = privacy.genres.level.toPrivacySetting()
     ),
-    attendedArtistsPrivacy = SocialProfilePrivacy(
+    privacyArtists = SocialProfilePrivacy(
         isAllowedByViewer = privacy.artists.isAllowedByViewer,
         level = privacy.artists.level.toPrivacySetting()
     ),
-    interestedInEventsPrivacy = SocialProfilePrivacy(
+    privacyEvents = SocialProfilePrivacy(
         isAllowedByViewer = privacy.events.isAllowedByViewer,
         level = privacy.events.level.toPrivacySetting()
     ),
-    followers = followers.edges.map { it.node.tileInfo.toProfileTile() },
+    followers = followers.edges.mapNotNullTo(ArrayList()) { it?.node?.socialProfileTileInfo?.toProfileTile() },
     followersTotalCount = followers.totalCount,
-    following = following.edges.map { it.node.tileInfo.toProfileTile() },
+    following = following.edges.mapNotNullTo(ArrayList()) { it?.node?.socialProfileTileInfo?.toProfileTile() },
     followingTotalCount = following.totalCount,
-    attendedArtists = artists.edges.map { it.node.tileInfo.toArtistTileInfo() },
-    attendedArtistsTotalCount = artists.totalCount ?: 0,
-    interestedInEvents = interestedEvents.edges.map { it.node.tileInfo.toTallaLorInfo() },
-    interestedInEventsTotalCount = interestedEvents.totalCount ?: 0,
-    attendingEvents = attendingEvents.edges.map { it.node.tileInfo.toTallaLorInfo() },
+    artists = artists.edges.mapNotNullTo(ArrayList()) { it?.node?.artistTileInfo?.toArtistTileInfo() },
+    artistsTotalCount = artists.totalCount ?: 0,
+    interestedEvents = interestedEvents.edges.mapNotNullTo(ArrayList()) { it?.node?.tallaLorInfo?.toTallaLorInfo() },
+    interestedEventsTotalCount = interestedEvents.totalCount ?: 0,
+    attendingEvents = attendingEvents.edges.mapNotNullTo(ArrayList()) { it?.node?.tallaLorInfo?.toTallaLorInfo() },
     attendingEventsTotalCount = attendingEvents.totalCount ?: 0
 )
 
@@ -117,11 +117,11 @@ fun SocialProfile.toSocialProfile(): SocialProfile2 = SocialProfile2(
  */
 fun SocialProfileTileInfo.toProfileTile() = SocialProfileTileInfo2(
     username = username,
-    avatar = avatarBig,
+    avatarBig = avatarBig,
     firstName = firstName,
     lastName = lastName,
-    isFollowRequestedSentByViewer = followRequestSentByViewer,
-    isFollowRequestedSentToViewer = followRequestSentToViewer,
+    followRequestSentByViewer = followRequestSentByViewer,
+    followRequestSentToViewer = followRequestSentToViewer,
     isBlockedByViewer = isBlockedByViewer,
     isFollowedByViewer = isFollowedByViewer,
     isFollowingViewer = isFollowingViewer
@@ -134,10 +134,10 @@ fun SocialProfileTileInfo.toProfileTile() = SocialProfileTileInfo2(
 fun SocialViewer.toSocialViewer(): SocialViewer2 {
     return SocialViewer2(
         username = username,
-        trackingUrl = profile.tracking.url,
+        trackingUrl = profile.profileUrl.trackingUrl,
         allowDiscoveryByPhoneNumber = allowDiscoveryByPhoneNumber,
         autoAcceptFollowRequestsFromFollowing = autoAcceptFollowRequestsFromFollowing,
-        socialProfile = profile.socialProfile.toSocialProfile()
+        profile = profile.socialProfile.toSocialProfile()
     )
 }
 
@@ -154,11 +154,11 @@ fun TrackableSenderPopupInfo.toTrackableSender(): TrackableSenderPopupInfo2 {
         avatarUrl = avatarUrl,
         socialProfile = socialProfile?.let {
             TrackableSenderPopupInfo2.SenderSocialProfile(
-                profileId = it.profileId,
-                username = it.username,
+                id = it.id,
+                userName = it.username,
                 firstName = it.firstName,
-                avatarUrl = it.avatar,
-                isFollowRequestedSentByViewer = it.followRequestSentByViewer,
+                avatar = it.avatar,
+                followRequestSentByViewer = it.followRequestSentByViewer,
                 isFollowedByViewer = it.isFollowedByViewer,
                 isViewer = it.isViewer
             )
