@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import social.SocialViewer2
+import social.SocialViewer as SocialViewer2
 
 class PrivacySettingsViewModel(
     private val socialRepository: SocialRepository,

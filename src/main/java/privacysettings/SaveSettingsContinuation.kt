@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import privacysettings.PrivacySettingsViewModel.LoadState
 import privacysettings.PrivacySettingsViewModel.SaveResult
 import app.graphql.SocialPrivacyLevel as PrivacyLevel
-import social.SocialViewer2
+import social.SocialViewer as SocialViewer2
 
 suspend fun PrivacySettingsViewModel.saveSettings(
     current: LoadState.ProfileState,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavController;
 
-import social.SocialProfileTileInfo2;
+import social.SocialProfileTileInfo;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here and passes the profile's username.
             default:
-                ((Function1) this.target).invoke(((SocialProfileTileInfo2) this.argument).username);
+                ((Function1) this.target).invoke(((SocialProfileTileInfo) this.argument).username);
                 return Unit.INSTANCE;
         }
     }

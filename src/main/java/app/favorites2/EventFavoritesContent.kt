@@ -17,7 +17,7 @@ import app.eventdetail.titledSection
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
 import app.ui.status.Visual
-import social.EventFavorites2
+import social.EventFavorites as EventFavorites2
 import social.invite.FollowButtonState
 import social.invite.FollowSocialProfileButton
 import ui.button.ButtonProps

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.image.GlideImageComposables
 import com.dallaza.android.core.model.id.ID
-import social.EventFavorites2
+import social.EventFavorites as EventFavorites2
 import theme.LocalSolarColors
 import theme.LocalSolarTypography
 

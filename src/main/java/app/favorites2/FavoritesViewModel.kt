@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.factory.CoroutineDispatchers
 import intent.SocialRepository
 import kotlinx.coroutines.flow.MutableStateFlow
-import social.EventFavorites2
+import social.EventFavorites as EventFavorites2
 
 class FavoritesViewModel(
     val repository: SocialRepository,

@@ -11,20 +11,20 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import social.EventFavorites2;
+import social.EventFavorites;
 
 /**
  * Repeats FavoritesBottomSheet with the captured state and three callbacks. Unlike the other two,
  * no modifier is captured.
  */
 public final class TicketRetryLambda implements Function2 {
-    public final EventFavorites2 state;
+    public final EventFavorites state;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final Function0 onDismiss;
     public final int changed;
 
-    public TicketRetryLambda(EventFavorites2 eventFavorites, Function1 function1, Function0 function0, Function0 function02, int i5) {
+    public TicketRetryLambda(EventFavorites eventFavorites, Function1 function1, Function0 function0, Function0 function02, int i5) {
         this.state = eventFavorites;
         this.onSelect = function1;
         this.onRetry = function0;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import social.EventFavorites2;
+import social.EventFavorites;
 
 /**
  * Repeats FavoritesContent with the captured modifier, state and callbacks. The second argument
@@ -21,12 +21,12 @@ import social.EventFavorites2;
  */
 public final class TicketSelectionLambda implements Function2 {
     public final Modifier modifier;
-    public final EventFavorites2 state;
+    public final EventFavorites state;
     public final Function1 onSelect;
     public final Function0 onBack;
     public final int changed;
 
-    public TicketSelectionLambda(Modifier modifier2, EventFavorites2 eventFavorites, Function1 function1, Function0 function0, int i5) {
+    public TicketSelectionLambda(Modifier modifier2, EventFavorites eventFavorites, Function1 function1, Function0 function0, int i5) {
         this.modifier = modifier2;
         this.state = eventFavorites;
         this.onSelect = function1;

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.image.GlideImage
 import app.media2.MessageBubble
 import app.signin.ThemeLocals
-import social.SocialProfile2
+import social.SocialProfile as SocialProfile2
 import theme.SolarCompositionLocals
 
 /**

@@ -4,7 +4,7 @@ import apollo.AcceptFollowUserRequestMutation
 import app.event.mapper.toSocialProfile
 import app.event.mapper.toSocialViewer
 import com.dallaza.android.data.api.DallaZaApi
-import social.SocialProfile2
+import social.SocialProfile as SocialProfile2
 
 internal class AcceptFollowUserRequestBlock(
 	private val repository: SocialRepositoryImpl,

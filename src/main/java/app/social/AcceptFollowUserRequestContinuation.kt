@@ -1,6 +1,6 @@
 package app.social
 
-import social.SocialProfile2
+import social.SocialProfile as SocialProfile2
 
 /**
  * requestId stays a plain String here, unlike the ID-typed parameters elsewhere.

@@ -3,7 +3,7 @@ package app.social
 import app.event.mapper.toSocialViewer
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import com.dallaza.android.data.api.DallaZaApi
-import social.SocialViewer2
+import social.SocialViewer as SocialViewer2
 
 class ChangeSocialDiscoveryByPhoneNumberFunction(
     private val repository: SocialRepositoryImpl,

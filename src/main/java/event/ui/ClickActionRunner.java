@@ -6,17 +6,17 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import social.Reaction2;
+import social.Reaction;
 
 /**
  * Toggles the viewer's reaction, identified by its type string.
  */
 public final class ClickActionRunner implements Function0 {
-    public final Reaction2 reaction;
+    public final Reaction reaction;
     public final Function1 onRemoveReaction;
     public final Function1 onAddReaction;
 
-    public ClickActionRunner(Reaction2 reaction2, Function1 function1, Function1 function12) {
+    public ClickActionRunner(Reaction reaction2, Function1 function1, Function1 function12) {
         this.reaction = reaction2;
         this.onRemoveReaction = function1;
         this.onAddReaction = function12;
@@ -24,7 +24,7 @@ public final class ClickActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Reaction2 reaction = this.reaction;
+        Reaction reaction = this.reaction;
         boolean reactedByViewer = reaction.reactedByViewer;
         String str = reaction.type;
         // If the viewer already reacted, this click removes the reaction; otherwise it adds one.

@@ -1,6 +1,6 @@
 package event.ui
 
-import social.Reaction2
+import social.Reaction as Reaction2
 
 /**
  * Never returns normally, because events is a SharedFlow, so only cancellation ends it.

@@ -1,7 +1,7 @@
 package event.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import social.Reaction2
+import social.Reaction as Reaction2
 
 class ReactionsFlowCollector(
     private val onReactionsChanged: (List<Reaction2>) -> Unit,

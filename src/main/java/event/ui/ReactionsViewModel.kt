@@ -6,7 +6,7 @@ import intent.SocialRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import social.Reaction2
+import social.Reaction as Reaction2
 
 class ReactionsViewModel(
     val socialRepository: SocialRepository,

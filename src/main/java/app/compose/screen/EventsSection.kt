@@ -21,7 +21,7 @@ import app.eventdetail.titledSection
 import app.profile3.ProfileHeaderTitle
 import app.tiles.compose.EventModelCore
 import com.dallaza.android.core.model.id.ID
-import social.SocialProfile2
+import social.SocialProfile as SocialProfile2
 import ui.button.ButtonProps
 
 /**

@@ -16,7 +16,7 @@ import ui.button.ButtonProps
 import com.dallaza.android.core.model.id.ID
 import app.profile3.ProfileHeaderTitle
 import section.titledSection
-import social.SocialProfile2
+import social.SocialProfile as SocialProfile2
 import app.event.ui2.CardSize
 import app.event.ui2.CarouselPager
 import app.event.ui2.EventDates

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import social.invite.FollowButtonState
 import social.invite.FollowSocialProfileButton
 import section.titledSection
-import social.SocialProfileTileInfo2
+import social.SocialProfileTileInfo as SocialProfileTileInfo2
 import app.event.ui2.CardStyle
 import app.event.ui2.CarouselPager
 import app.event.ui2.TileGridSize

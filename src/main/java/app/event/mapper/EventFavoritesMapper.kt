@@ -4,7 +4,7 @@ import apollo.fragment.EventFavorites
 
 import com.dallaza.android.core.model.AvatarsSummary
 
-import social.EventFavorites2
+import social.EventFavorites as EventFavorites2
 
 /**
  * A missing summary stays null. Missing interested or attending connections become empty lists,

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.event.ui2.CardStyle
 import kotlinx.coroutines.launch
-import social.SocialProfileTileInfo2
+import social.SocialProfileTileInfo as SocialProfileTileInfo2
 import social.invite.FollowButtonState
 import social.invite.FollowSocialProfileButton
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import app.compose.screen.FollowSuggestionsSection
 import app.tracking2.TrackingSinks
 import app.ui.code.ValueChangeHandler
-import social.SocialProfileTileInfo2
+import social.SocialProfileTileInfo as SocialProfileTileInfo2
 
 /**
  * The suggestion list is passed through as is; an empty list is handed straight to the section.

@@ -23,7 +23,7 @@ import app.editlisting.ListingCallbackHandler
 import app.tracking2.TrackingSinks
 import app.ui.profile.CreateProfileViewModel
 import app.ui.profile.CreateProfileViewModel.CreationState
-import social.SocialProfileTileInfo2
+import social.SocialProfileTileInfo as SocialProfileTileInfo2
 
 /**
  * Events are collected here because the view model sends them once. Created hands the username to
