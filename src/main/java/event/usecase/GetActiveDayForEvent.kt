@@ -7,6 +7,7 @@ import app.eventtickets.EventTimeslot
 import app.eventtickets.EventTimeslotTicketType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import java.time.OffsetDateTime
 import kotlin.coroutines.coroutineContext
 
@@ -16,7 +17,7 @@ class GetActiveDayForEvent(
     suspend fun getActiveDayForEvent2(id: ID, timeslotTime: OffsetDateTime): Result<EventActiveDay?> {
         return try {
             val query = GetActiveDayForEventQuery(id, timeslotTime)
-            val response = dallaZa.queryOrThrow(query)
+            val response = dallaZa.query(query)
             // Having no active day is a success with null, not a failure.
             val activeJourney = response.data.activeDayForEvent ?: return Result.success(null)
             // availableTicketsCount is always 0 here. Each ticket type keeps only its event type
@@ -28,7 +29,7 @@ class GetActiveDayForEvent(
                     timeslots = activeJourney.timeslots.map {
                         EventTimeslot(
                             time = it.time,
-                            ticketTypes = it.ticketTypes.map {
+                            ticketTypes = it.ticketTypes.mapTo(ArrayList()) {
                                 EventTimeslotTicketType(
                                     eventTypeId = it.eventType.id,
                                     title = it.title,

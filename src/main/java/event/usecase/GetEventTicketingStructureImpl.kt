@@ -3,12 +3,13 @@ package event.usecase
 import apollo.GetEventTicketingStructureQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetEventTicketingStructureImpl(private val dallaZa: DallaZaApi) {
 
     suspend fun hasMonthlyStructure(id: ID): Result<Boolean> {
         return try {
-            val months = dallaZa.queryOrThrow(GetEventTicketingStructureQuery(id = id))
+            val months = dallaZa.query(GetEventTicketingStructureQuery(eventId = id))
                 .data
                 .node
                 ?.onEvent
@@ -18,7 +19,7 @@ class GetEventTicketingStructureImpl(private val dallaZa: DallaZaApi) {
 
             // True only for a monthly structure with at least one month. A missing node or another
             // structure type gives false, not a failure.
-            Result.success(months?.months.isNullOrEmpty().not())
+            Result.success(months?.edges.isNullOrEmpty().not())
         } catch (e: Exception) {
             Result.failure(e)
         }
