@@ -1,6 +1,7 @@
 package app.event
 
 import app.factory.CoroutineDispatchers
+import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.id.ID
 import event.listing.ArtistsResult
 import event.usecase.GetArtistsInEvent
@@ -17,15 +18,15 @@ class EventArtistsModel(
         if (cachedArtists != null) {
             return cachedArtists
         }
-        val artists = withContext(dispatchers.io) { artistsRepository.invoke(eventId) }
+        val artists = withContext(dispatchers.io) { artistsRepository.getArtistsInEvent(eventId) }
         return when (artists) {
             is ArtistsResult.Error -> {
-                reportError(artists.throwable)
+                reportError(artists.error)
                 emptyList()
             }
             is ArtistsResult.Success -> {
-                cache.store("artists", artists.data)
-                artists.data
+                cache.store("artists", artists.artists)
+                artists.artists
             }
         }
     }

@@ -46,7 +46,7 @@ class EventCache(@PublishedApi internal val dispatchers: CoroutineDispatchers) {
         when (val event = get<Event>("event")) {
             is CacheResult2.CacheHit -> {
                 // The entry exists, update the cache.
-                event.value?.let { store("event", it.copy(alertEnabled = isFlagged)) }
+                event.value?.let { store("event", it.copy(isAutoBookEnabled = isFlagged)) }
             }
             is CacheResult2.CacheMiss -> Unit
         }
@@ -92,9 +92,9 @@ class EventCache(@PublishedApi internal val dispatchers: CoroutineDispatchers) {
                     "event", event
                         .value
                         ?.copy(
-                            organizers = event
+                            organizerBrands = event
                                 .value
-                                .organizers
+                                .organizerBrands
                                 .map { if (it.id == organizer.id) organizer else it })
                 )
             }
@@ -107,7 +107,7 @@ class EventCache(@PublishedApi internal val dispatchers: CoroutineDispatchers) {
         isFlagged: Boolean
     ) = map {
         // Every entry with a matching id is changed, not just the first.
-        if (it.id == eventTypeId) it.copy(alertEnabled = isFlagged)
+        if (it.id == eventTypeId) it.copy(isEltaRioEnabled = isFlagged)
         else it
     }
 

@@ -5,6 +5,7 @@ import app.eventtickets.CategorizedTicketTypes
 import app.eventtickets.TicketType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetEventTicketTypesImpl(private val dallaZa: DallaZaApi) {
 
@@ -12,7 +13,7 @@ class GetEventTicketTypesImpl(private val dallaZa: DallaZaApi) {
         return try {
             // If the node is not an event or its ticketing structure is not monthly, both lists
             // come back empty instead of a failure. Only thrown exceptions become failures.
-            val ticketTypes = dallaZa.queryOrThrow(GetEventTicketTypesQuery(id)).data.node
+            val ticketTypes = dallaZa.query(GetEventTicketTypesQuery(id)).data.node
                 ?.onEvent
                 ?.ticketingStructure
                 ?.onMonthlyStructure
