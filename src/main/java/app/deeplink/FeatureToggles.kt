@@ -3,7 +3,7 @@ package app.deeplink
 import com.dallaza.android.core.model.UserDetails
 
 interface FeatureToggles {
-    suspend fun fetchFeatures(userDetails: UserDetails)
+    suspend fun fetchFeatures(userDetails: UserDetails?)
 
     fun isEnabled(
         featureFlag: FeatureFlag2,

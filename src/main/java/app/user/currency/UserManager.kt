@@ -2,7 +2,9 @@ package app.user.currency
 
 import kotlinx.coroutines.flow.StateFlow
 import outcome.DetailsResult
-import token.AccessToken
+import app.auth.AccessToken
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * In UserManagerImpl, login state comes from the LOGGED_IN preference and updates through
@@ -10,7 +12,7 @@ import token.AccessToken
  */
 abstract class UserManager {
     abstract fun init()
-    abstract fun loginWithToken(accessToken: AccessToken, remember: Boolean): Lu.a_2
+    abstract fun loginWithToken(accessToken: AccessToken, remember: Boolean): Completable
     abstract fun loggedInState(): StateFlow<Boolean>
-    abstract fun observeUser(): Gu.e_2<DetailsResult>
+    abstract fun observeUser(): Single<DetailsResult>
 }

@@ -1,12 +1,14 @@
 package app.user.currency
 
 import app.graphql.RemoveAndroidDeviceInput
-import token.AccessToken
+import app.auth.AccessToken
 import kotlinx.coroutines.CoroutineScope
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import Ow.k_2
-import Ow.t_2
+import kotlinx.coroutines.reactive.publish
+import kotlinx.coroutines.rx3.rxCompletable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -20,20 +22,20 @@ import io.intercom.android.sdk.Intercom
 import outcome.DetailsResult
 import session.SessionManager
 import storage.UserStorage
-import logging.Logger
+import app.logging.Logger2 as Logger
 import userdetails.GetLoggedInUserDetails
-import tracking.Tracker
-import device.DeviceInfo
+import tracking.Trackers.Tracker
+import app.money.util.DeviceInfo
 import help.IntercomManager
-import braze.BrazeManager
+import app.analytics3.AnalyticsTracker as BrazeManager
 import app.deeplink.FeatureToggles as FeatureFlagConfig
-import analytics.RudderstackManager
-import analytics.BranchManager
-import analytics.FirebaseAnalyticsWrapper
+import app.deeplink.AttributionTracker as RudderstackManager
+import app.deeplink.DeepLinkHandler as BranchManager
+import app.deeplink.AnalyticsTracker as FirebaseAnalyticsWrapper
 import app.factory.CoroutineDispatchers
-import communication.CommunicationRepository
+import consent.UserConsentRepository as CommunicationRepository
 import sentry.SentryManager
-import reminder.EditListingReminderWorkScheduler
+import app.listing.reminder.ReminderScheduler as EditListingReminderWorkScheduler
 
 class UserManagerImpl(
     private val dallaZaApi: DallaZaApi,
@@ -78,7 +80,7 @@ class UserManagerImpl(
 
                     logger.reportMessage(id)
                     intercomManager.login(id!!, result.userDetails.firstName, result.userDetails.intercomVerificationId)
-                    brazeManager.identify(id, firstName, email)
+                    brazeManager.identify(id, email, firstName)
                     featureFlagConfig.fetchFeatures(userDetails)
                     rudderstackManager.registerUser(userDetails, false)
                     branchManager.handleUrl(id!!)
@@ -87,7 +89,7 @@ class UserManagerImpl(
                     // The flag flips only after the SDK registrations above, so observers see true
                     // after they have run.
                     setLoggedIn(true)
-                    editListingReminderWorkScheduler.run()
+                    editListingReminderWorkScheduler.onStart()
                 }
                 is DetailsResult.Error -> {
                     val intercom = Intercom.client()
@@ -104,8 +106,8 @@ class UserManagerImpl(
         }
     }
 
-    override fun loginWithToken(accessToken: AccessToken, remember: Boolean): Lu.a_2 {
-        return t_2.a(EmptyCoroutineContext) {
+    override fun loginWithToken(accessToken: AccessToken, remember: Boolean): Completable {
+        return rxCompletable(EmptyCoroutineContext) {
             sessionManager.storage.setToken(accessToken)
             // The token is read back after being written, and a null read is only logged, never
             // thrown.
@@ -119,16 +121,16 @@ class UserManagerImpl(
         return loggedIn
     }
 
-    override fun observeUser(): Gu.e_2<DetailsResult> {
-        return Gu.e_2(k_2.a(EmptyCoroutineContext) {
+    override fun observeUser(): Single<DetailsResult> {
+        return Single.fromPublisher(publish(EmptyCoroutineContext) {
             val result = userRepository.fetchRemoteUserDetails()
             if (result is DetailsResult.Error) {
                 // Only an expired or revoked token triggers the logout steps below; any other
                 // error passes through untouched.
-                when (result.exception) {
+                when (result.cause) {
                     is TokenExpiredException, is TokenRevokedException -> {
-                        facebookManager.logout()
-                        logger.reportException(result.exception)
+                        facebookManager.clearSession()
+                        logger.reportException(result.cause)
                         invalidateToken()
                         removeDevice()
                         setLoggedIn(false)
