@@ -1,15 +1,15 @@
 package app.observable2;
 
-import consumers.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import suppliers.Lazy;
+import dagger.Lazy;
 
-import relays.TicketRepository;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
-import subscriptions.DeviceEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * An {@link Observable} subject that holds its last value.
@@ -17,13 +17,13 @@ import subscriptions.DeviceEvent;
  *
  * @param <T> the value type
  */
-public class ValueSubject<T> implements Consumer<T>, Observer<T>, Observable<T>, Lazy<T> {
+public class ValueSubject<T> implements Consumer<T>, Observer<T>, ObservableSource<T>, Lazy<T> {
 
     /**
      * All values and subscriptions go through this single repository. get() reads its latest
      * value.
      */
-    public final TicketRepository<T> subject = new TicketRepository<>();
+    public final BehaviorRelay<T> subject = BehaviorRelay.create();
 
     @Override
     public final void onNext(T t) {
@@ -42,7 +42,7 @@ public class ValueSubject<T> implements Consumer<T>, Observer<T>, Observable<T>,
     public final void onComplete() {}
 
     @Override
-    public final void onSubscribe(DeviceEvent d) {}
+    public final void onSubscribe(Disposable d) {}
 
     @Override
     public final void accept(T t) {
@@ -56,6 +56,6 @@ public class ValueSubject<T> implements Consumer<T>, Observer<T>, Observable<T>,
 
     @Override
     public final T get() {
-        return subject.latest.get();
+        return subject.getValue();
     }
 }
