@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Shows the copy-email screen. The email is only shown in the description text. Copying and going

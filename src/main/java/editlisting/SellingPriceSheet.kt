@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import resale.SharedResaleBottomSheetFactory
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 @Composable
 fun ShowSellingPriceSheet(

@@ -43,7 +43,7 @@ import app.graphql.SocialPrivacyLevel as PrivacyLevel
 import social.PrivacySetting
 import ui.button.BigButton
 import ui.button.ButtonState
-import ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 // Bottom sheet for choosing a privacy level; the sheet is hidden before the choice is reported.
 @OptIn(ExperimentalMaterial3Api::class)

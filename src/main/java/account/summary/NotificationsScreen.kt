@@ -31,7 +31,7 @@ import orwell.Orwell
 import permissions.PermissionHelper
 import settings.SettingsStore
 import ui.colors.LocalAppColors
-import ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 @Composable
 fun NotificationsScreen(

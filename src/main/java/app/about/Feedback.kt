@@ -26,7 +26,7 @@ import app.ui.status.ErrorState
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import app.tracking2.TrackingSinks
-import ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Stateless form: the field shows only state.feedback, so an edit appears only once the view model

@@ -39,7 +39,7 @@ import app.payment.setup.AutoBuyPaymentMethodOption
 import app.payment.setup.SavedPaymentMethod
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 import app.ui2.ModifierFactories
 

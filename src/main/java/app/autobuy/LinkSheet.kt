@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import app.tracking2.TrackingSinks
 import app.ui.layout.stepContainer
 import app.ui.modifier.sheetInsets
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import com.dallaza.android.core.model.id.ID
 
 /**

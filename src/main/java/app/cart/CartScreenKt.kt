@@ -45,7 +45,7 @@ import app.ui.markdown.MarkdownText
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
 import app.ui.status.StatusView
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.ui.ticketrow.TicketRow
 import app.ui.ticketrow.TicketRowItem
 import app.ui2.DiscountCodeScreen

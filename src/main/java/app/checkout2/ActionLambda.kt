@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import app.dialog.DialogModel
 import app.snackbar.SnackbarHost
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 // switchingField picks which of the two merged contents is rendered
 internal fun ActionLambda(

@@ -46,7 +46,7 @@ import app.ui.leading.IconTint
 import inputs.TextInput
 import listitems.IconListItem
 import app.payment2.PaymentResult
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 @Composable
 fun ErrorContent(error: Throwable) {

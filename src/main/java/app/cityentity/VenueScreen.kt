@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cityentity.VenueViewModel.VenueUiState
 import app.cover.CoverTopBar
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange

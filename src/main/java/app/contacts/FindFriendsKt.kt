@@ -60,7 +60,7 @@ import socialmodel.Toggle
 import socialui.FollowButtonVariant
 import social.invite.FollowSocialProfileButton
 import social.invite.InviteToSocialButton
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 import java.util.LinkedHashSet
 import java.util.regex.Pattern

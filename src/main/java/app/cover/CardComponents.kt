@@ -55,7 +55,7 @@ import app.image.RemoteImage
 import app.image.RemoteImageWithPlaceholder
 import app.layout.Spacing
 import app.modifier.blurCompat
-import app.ui.AppTheme
+import theme.SolarTheme as AppTheme
 import app.ui.badge.IconBadge
 import app.ui.badge.IconBadgeSize
 import app.ui.badge.IconBadgeTone

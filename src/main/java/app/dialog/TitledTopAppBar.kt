@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.eventdetail.Divider
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.ui.appColors
 
 /**

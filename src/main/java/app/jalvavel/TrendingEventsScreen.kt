@@ -38,7 +38,7 @@ import designsystem.ThemeValues
 import app.ui.tallalor.BigTallaLor
 import image.RemoteImage
 import java.time.OffsetDateTime
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import tiles.TileGrid
 import app.event.ui2.TileGridSize
 

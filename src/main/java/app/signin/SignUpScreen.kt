@@ -34,7 +34,7 @@ import app.ui.field.FormField
 import app.ui.field.FormFieldInput
 import app.ui.settings.SettingRow
 import app.ui.settings.SettingRowData
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Shows the sign-up form or the verification step, depending on the view model state; state and

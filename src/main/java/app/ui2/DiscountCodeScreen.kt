@@ -17,7 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ui.dialog.ConfirmationDialog
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Full-width dialog: back press dismisses through onBackClick, taps outside do not.

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.payment.setup.SavedPaymentMethod
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Card for one saved payment method with two text actions. While either flag is set, both actions

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.payment.setup.AutoBuy
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 @Composable
 fun ColumnScope.AutoBuyCardContent(

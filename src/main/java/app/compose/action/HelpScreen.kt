@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 object HelpScreen {
 

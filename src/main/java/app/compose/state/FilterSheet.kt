@@ -32,7 +32,7 @@ import app.compose.date.rememberDateFormatter
 import app.compose.location.LocationFilterOptions
 import app.compose.location.LocationSearchSheet
 import app.compose.actions.NearbyLocationRequest
-import app.compose.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
 import app.search.filter.Location2

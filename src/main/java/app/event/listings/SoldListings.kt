@@ -29,7 +29,7 @@ import app.event.alerts.TicketCard
 import app.event.alerts.TicketStatus
 import app.event.alerts.sectionText
 import app.image.GlideImage
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import app.ui.modifier.applyAlpha
 import com.dallaza.android.core.model.Currency

@@ -25,7 +25,7 @@ import app.ui.status.StatusView
 import app.ui.status.Visual
 import app.ui.state2.StringComposeHelper
 import text.HtmlText
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import ui.button.BigButton
 import ui.button.ButtonVariant
 import ui.button.SmallButton

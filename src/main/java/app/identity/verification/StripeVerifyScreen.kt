@@ -26,6 +26,7 @@ import app.ui.status.ErrorStateView
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import com.stripe.android.identity.IdentityVerificationSheet
+import theme.SolarTheme as AppTheme
 import ui.button.ButtonProps
 
 /**

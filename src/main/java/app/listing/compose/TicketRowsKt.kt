@@ -43,7 +43,7 @@ import app.ui.status.Visual
 import app.ui.status.renderStatusWithDefaults
 import app.ui.style.LocalColors
 import app.ui.style.LocalTypography
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import com.dallaza.android.core.model.TicketStatus
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.text.LinkText
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import java.time.OffsetDateTime
 
 @Composable

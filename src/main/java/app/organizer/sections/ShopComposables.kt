@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Both preview lambdas take no data and read fixed string resources, so they always draw the same

@@ -37,7 +37,7 @@ import app.ui.style.TextStyleKind
 import illustration.ProfileCardIllustration
 import kotlinx.coroutines.launch
 import section.titledSection
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 
 /**

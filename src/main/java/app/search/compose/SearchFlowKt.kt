@@ -6,7 +6,7 @@ import com.dallaza.android.tracking.source.Search
 import app.deeplink.FeatureToggles as FeatureFlagConfig
 import newevent.CreateNewEventFlowFactory
 import newevent.EventTypeOption
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Passing null for eventTypeOption falls back to EventTypeOption.Default. The last three callbacks

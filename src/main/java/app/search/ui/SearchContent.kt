@@ -31,7 +31,7 @@ import app.browse.BrowseContent
 import app.genres.GenreColors
 import app.image.RemoteImage
 import app.placeholder.loadingPlaceholder
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * A 140dp square tile showing a cropped image, a theme overlay and a centred white title of at

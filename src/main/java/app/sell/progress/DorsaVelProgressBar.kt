@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * When not enabled, a target of 1 is capped at 0.9, so the bar never reads complete here.

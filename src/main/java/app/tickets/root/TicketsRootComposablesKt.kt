@@ -36,7 +36,7 @@ import ui.button.ButtonState
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
 import app.ui.status.Visual
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 @Composable
 internal fun EmptyStateContent() {

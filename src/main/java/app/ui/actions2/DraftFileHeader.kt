@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.braredor.CalteFenComponents
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import com.dallaza.android.core.model.sell.Draft
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.event.ui2.EventDates
 import app.event.ui2.EventDatesText
 import app.image.UrlImage
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant

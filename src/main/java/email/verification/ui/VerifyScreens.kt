@@ -35,7 +35,7 @@ import app.ui.banner.BannerStyle
 import app.ui.status.ErrorState
 import app.ui.status.StatusIcon
 import app.ui.status.StatusView
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import ui.button.ButtonVariant

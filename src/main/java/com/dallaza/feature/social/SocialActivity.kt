@@ -11,7 +11,7 @@ import app.seller.GalsaVikNavigator
 import app.tracking2.TrackingSinks
 import javax.inject.Inject
 import social2.HiltSocialActivity
-import ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 class SocialActivity : HiltSocialActivity() {
 

@@ -6,7 +6,7 @@ import calendaranalytics.EventCalendarAnalytics
 import calendarviewmodel.EventCalendarViewModelFactory
 import eventcalendar.EventCalendarBaseActivity
 import javax.inject.Inject
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 class EventCalendarActivity : EventCalendarBaseActivity() {
 

@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.id.ID
 import feature.categorizeimport.di.InjectableCategorizeImportedTicketActivity
 import javax.inject.Inject
 import searchflow.SearchFlowFactory
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 class CategorizeImportedTicketActivity : InjectableCategorizeImportedTicketActivity() {
 

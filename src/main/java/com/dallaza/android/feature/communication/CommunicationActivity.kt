@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import communication.di.FinishCommunicationAction
 import communication.di.HiltCommunicationActivity
 import service.ActivityService
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 class CommunicationActivity : HiltCommunicationActivity() {
 

@@ -32,7 +32,7 @@ import listings.ListingRepository
 import app.editlisting.ListingManagementHiltActivity
 import pricing.PriceFormatter
 import resources.ResourceProvider
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import ticketdetails.TicketDetailsSheet
 import tracking.EventTracker
 

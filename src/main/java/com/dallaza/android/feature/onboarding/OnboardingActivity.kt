@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import javax.inject.Inject
 import app.onboarding.InjectableOnboardingActivity
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 import app.user.currency.UserManager
 

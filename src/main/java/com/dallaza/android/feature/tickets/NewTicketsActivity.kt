@@ -13,7 +13,7 @@ import app.navigation.createListingManagementIntent
 import app.phoneverification.PhoneVerificationIntentFactory
 import app.router.TicketsRouter
 import app.sell.SellIntents
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import app.ticketlist.TicketsComposable
 import app.tickets.internal.HiltBaseActivity
 import app.tickets.internal.PastEventExtraSupplier

@@ -3,7 +3,7 @@ package com.dallaza.feature.notification.inbox
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import ui.notification.NotificationBaseActivity
-import ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 class NotificationInboxActivity : NotificationBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

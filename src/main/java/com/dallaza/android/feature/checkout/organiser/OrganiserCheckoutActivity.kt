@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.checkout.organiser.OrganiserIdSetter
 import personalise.PersonaliseExportedUi
 import productviewmodel.ProductViewModelFactory
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 class OrganiserCheckoutActivity : OrganiserIdSetter() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import cityui.BaseCityActivity
 import display.DisplayMode
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import viewmodel.ViewModelFactory
 
 class CityActivity : BaseCityActivity(), DisplayMode.Provider {

@@ -8,7 +8,7 @@ import contact.ContactHelpBaseActivity
 import com.dallaza.android.feature.contact.ui.ContactHelpScreen
 import app.editlisting.ListingContactHandler
 import io.intercom.android.sdk.m5.conversation.ui.B_2
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 class ContactHelpActivity : ContactHelpBaseActivity() {
 

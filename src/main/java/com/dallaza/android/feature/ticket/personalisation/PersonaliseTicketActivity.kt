@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.base.BaseActivity
 import app.personalise.PersonaliseTicketFactory
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

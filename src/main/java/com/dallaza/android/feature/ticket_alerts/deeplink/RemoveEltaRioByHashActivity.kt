@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import app.hilt.base.HiltComponentActivity
 import app.hilt.base.EltaRioIdAndHash
-import app.theme.AppTheme
+import theme.SolarTheme as AppTheme
 import com.dallaza.android.core.model.id.ID
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.currency
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.currency.CurrencyBaseActivity
-import app.ui.AppTheme
+import theme.SolarTheme as AppTheme
 import app.user.currency.PreferredCurrencyManager
 import javax.inject.Inject
 

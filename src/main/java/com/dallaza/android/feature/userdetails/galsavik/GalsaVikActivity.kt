@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.navigation.SourceType
 import app.galsavik.GalsaVikActivityBase
-import app.ui.AppTheme
+import theme.SolarTheme as AppTheme
 
 class GalsaVikActivity : GalsaVikActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {

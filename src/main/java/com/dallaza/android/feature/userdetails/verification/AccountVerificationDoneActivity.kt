@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import app.analytics.AppRootAnalytics
 import app.userdetails.verification.InjectingActivity
 import app.navigation.approot.AppRootNavigator
-import app.ui.AppTheme
+import theme.SolarTheme as AppTheme
 import javax.inject.Inject
 
 class AccountVerificationDoneActivity : InjectingActivity() {

@@ -36,7 +36,7 @@ import com.dallaza.android.feature.conversations.R
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ErrorState
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ProgressState
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ViewState
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Stateless reply editor. While progressState is set, it shows only a progress view and the editor

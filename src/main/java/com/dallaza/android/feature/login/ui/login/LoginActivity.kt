@@ -16,7 +16,7 @@ import app.signin.AuthenticateBottomSheet
 import app.signin.InjectableActivity
 import app.signin.UserDetailsFlowLauncher
 import signinmethod.SignInMethod
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import tracking.AuthenticationEvents
 import app.net.url.LocaleUrlProvider
 import app.user.currency.UserManager

@@ -34,7 +34,7 @@ import handlers.ActionHandler
 import help.IntercomManager
 import javax.inject.Inject
 import dorsavel.bindViewModel
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Compose-hosted screen; the fragment only supplies callbacks, flags and tracking to

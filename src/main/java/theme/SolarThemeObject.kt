@@ -1,0 +1,20 @@
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+/**
+ * The current Solar theme's values, read as `SolarTheme.colors`, `SolarTheme.typography` (and
+ * `colorScheme`, the colors' other name) inside a [SolarTheme] wrapper; each is the value its
+ * local in SolarCompositionLocals.kt provides.
+ */
+public object SolarTheme {
+    public val colors: SolarColorScheme
+        @Composable @ReadOnlyComposable get() = LocalSolarColors.current
+
+    public val colorScheme: SolarColorScheme
+        @Composable @ReadOnlyComposable get() = LocalSolarColors.current
+
+    public val typography: SolarTypography
+        @Composable @ReadOnlyComposable get() = LocalSolarTypography.current
+}
