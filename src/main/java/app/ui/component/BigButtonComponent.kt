@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.BigButtonViewHolder
+import app.ui.components.BigButtonViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.TextResource as OptionalStringResource
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
@@ -16,5 +16,5 @@ class BigButtonComponent(
     val horizontalPadding: Int = 8,
     val verticalPadding: Int = 8,
 ) : Component() {
-    override fun createRenderer(): ViewHolderFactory = BigButtonViewHolder()
+    override fun createRenderer(): ViewHolderFactory = BigButtonViewHolderFactory()
 }

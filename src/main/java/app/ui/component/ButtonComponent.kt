@@ -2,7 +2,7 @@ package app.ui.component
 
 import androidx.annotation.StyleRes
 import app.cart.ScreenActionRunner
-import app.ui.components.ButtonViewHolder
+import app.ui.components.TextSectionViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.TextResource as OptionalStringResource
 import app.ui.resources.StringResource
@@ -21,5 +21,5 @@ class ButtonComponent(
     val minWidth: Int = 8
 ) : Component() {
 
-    override fun createRenderer(): ViewHolderFactory = ButtonViewHolder()
+    override fun createRenderer(): ViewHolderFactory = TextSectionViewHolderFactory()
 }

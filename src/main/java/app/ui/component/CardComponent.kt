@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.CardViewHolder
+import app.ui.components.DropDownViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.LiteralText
 import app.ui.resources.TextResource as OptionalStringResource
@@ -17,5 +17,5 @@ class CardComponent(
     val extra: OptionalStringResource? = null
 ) : Component() {
 
-    override fun createRenderer(): ViewHolderFactory = CardViewHolder()
+    override fun createRenderer(): ViewHolderFactory = DropDownViewHolderFactory()
 }

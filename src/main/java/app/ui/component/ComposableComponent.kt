@@ -1,7 +1,7 @@
 package app.ui.component
 
 import androidx.compose.runtime.Composable
-import app.ui.components.ComposableViewHolder
+import app.ui.components.ComposeComponentViewHolderFactory
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -12,5 +12,5 @@ class ComposableComponent(
     val composable: @Composable () -> Unit,
 ) : Component() {
 
-    override fun createRenderer(): ViewHolderFactory = ComposableViewHolder()
+    override fun createRenderer(): ViewHolderFactory = ComposeComponentViewHolderFactory()
 }

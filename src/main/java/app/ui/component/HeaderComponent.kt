@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.HeaderViewHolder
+import app.ui.components.LoadingViewHolderFactory
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -9,5 +9,5 @@ import app.ui.components.ViewHolderFactory
 class HeaderComponent(
     override val id: String,
 ) : Component() {
-    override fun createRenderer(): ViewHolderFactory = HeaderViewHolder()
+    override fun createRenderer(): ViewHolderFactory = LoadingViewHolderFactory()
 }

@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.HtmlViewHolder
+import app.ui.components.HtmlViewHolderFactory
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -20,5 +20,5 @@ data class HtmlComponent(
         body: String
     ) : this("MESSAGE", body, 2132082990, onLinkTapped)
 
-    override fun createRenderer(): ViewHolderFactory = HtmlViewHolder()
+    override fun createRenderer(): ViewHolderFactory = HtmlViewHolderFactory()
 }

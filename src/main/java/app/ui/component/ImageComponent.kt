@@ -1,7 +1,7 @@
 package app.ui.component
 
 import android.net.Uri
-import app.ui.components.ImageViewHolder
+import app.ui.components.ImageComponentViewHolderFactory
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -16,5 +16,5 @@ class ImageComponent(
     val width: Int? = null,
     val height: Int? = null
 ) : Component() {
-    override fun createRenderer(): ViewHolderFactory = ImageViewHolder()
+    override fun createRenderer(): ViewHolderFactory = ImageComponentViewHolderFactory()
 }

@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.MenuItemViewHolder
+import app.ui.components.MenuItemViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.StringResource
 import app.ui.style.TextColor
@@ -13,7 +13,7 @@ class MenuItemComponent(
 
     val textColor: TextColor = TextColor()
 
-    override fun createRenderer(): ViewHolderFactory = MenuItemViewHolder()
+    override fun createRenderer(): ViewHolderFactory = MenuItemViewHolderFactory()
 
     /**
      * Uses the same four fields as hashCode; change both together.

@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.ProgressViewHolder
+import app.ui.components.SpaceViewHolderFactory
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -10,5 +10,5 @@ class ProgressComponent(
     override val id: String, val progress: Int
 ) : Component() {
 
-    override fun createRenderer(): ViewHolderFactory = ProgressViewHolder()
+    override fun createRenderer(): ViewHolderFactory = SpaceViewHolderFactory()
 }

@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.PublishingViewHolder
+import app.ui.components.TicketsUploadViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.StringResource
 
@@ -12,5 +12,5 @@ class PublishingComponent(
     val secondaryModel: StringResource?
 ) : BaseComponent() {
     override fun getId(): String = "PUBLISHING"
-    override fun createRenderer(): ViewHolderFactory = PublishingViewHolder()
+    override fun createRenderer(): ViewHolderFactory = TicketsUploadViewHolderFactory()
 }

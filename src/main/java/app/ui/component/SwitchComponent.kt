@@ -1,7 +1,7 @@
 package app.ui.component
 
 import app.eventdetail.SwitchModel
-import app.ui.components.SwitchViewHolder
+import app.ui.components.InputRowViewHolderFactory
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -12,5 +12,5 @@ class SwitchComponent(
     val model: SwitchModel?,
     val onCheckedChange: ((Boolean) -> Unit)?,
 ) : Component() {
-    override fun createRenderer(): ViewHolderFactory = SwitchViewHolder()
+    override fun createRenderer(): ViewHolderFactory = InputRowViewHolderFactory()
 }

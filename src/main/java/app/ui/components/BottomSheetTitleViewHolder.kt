@@ -6,14 +6,14 @@ import app.ui.component.TitleComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentBottomsheetTitleBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class BottomSheetTitleViewHolder(
     view: View,
 ) : ComponentViewHolder(view) {
 
     override fun bind(model: Any) {
         model as TitleComponent
-        binding as ComponentBottomsheetTitleBinding
+        val binding = binding as ComponentBottomsheetTitleBinding
 
         with(binding) {
             titleText.text = model.model.resolve(itemView.context)

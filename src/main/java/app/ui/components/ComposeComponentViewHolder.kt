@@ -10,7 +10,7 @@ import app.ui.component.ComposableComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentComposeBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class ComposeComponentViewHolder private constructor(
   val parentView: ViewGroup,
   componentBinding: ComponentComposeBinding
@@ -32,7 +32,7 @@ class ComposeComponentViewHolder private constructor(
     val component = model as ComposableComponent
     val componentBinding = binding as ComponentComposeBinding
 
-    componentBinding.componentView.setComponentId(component.id)
+    componentBinding.composeComponentView.componentId = component.id
 
     componentBinding.composeView.apply {
       // The composition uses the lifecycle owner of the parent view

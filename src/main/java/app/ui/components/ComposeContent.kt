@@ -22,6 +22,6 @@ fun ComposeContent(
     ) {
         SpacerComposable(modifier = Modifier.height(1.dp))
 
-        content.content()
+        content.composable()
     }
 }

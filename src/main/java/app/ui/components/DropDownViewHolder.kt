@@ -9,7 +9,7 @@ import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.R as DesignR
 import com.dallaza.android.ui.databinding.ComponentDropDownBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class DropDownViewHolder(view: View) : ComponentViewHolder(view) {
 
   override fun bind(model: Any) {

@@ -17,6 +17,7 @@ import android.widget.TextView
 import app.base.ComponentViewHolder
 import app.support.dpToPx
 import app.ui.component.HtmlComponent
+import app.ui.components.UrlClickableSpan as HtmlLinkSpan
 import com.apollographql.apollo.api.Optional
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentHtmlBinding
@@ -25,13 +26,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers.io
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class HtmlViewHolder(view: View) : ComponentViewHolder(view) {
 
   override fun bind(model: Any) {
     val section = model as HtmlComponent
     val htmlBinding = binding as ComponentHtmlBinding
-    val cardBody = htmlBinding.tvBody
+    val cardBody = htmlBinding.textView
 
     // LinkMovementMethod makes the clickable spans in the text respond to taps.
     cardBody.movementMethod = LinkMovementMethod.getInstance()
@@ -41,7 +42,7 @@ class HtmlViewHolder(view: View) : ComponentViewHolder(view) {
     cardBody.setTextAppearance(section.textAppearance)
   }
 
-  private fun TextView.setHtml(html: String, onLinkTapped: (String) -> Unit) {
+  private fun TextView.setHtml(html: String, onLinkTapped: ((String) -> Unit)?) {
     // Each img tag calls HtmlImageGetter, which returns a placeholder at once and loads the image
     // in the background.
     val sequence = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, HtmlImageGetter(this, context), null)

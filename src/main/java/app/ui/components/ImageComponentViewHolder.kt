@@ -10,7 +10,7 @@ import app.ui.component.ImageComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentImageBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class ImageComponentViewHolder(
     view: View,
 ) : ComponentViewHolder(view) {
@@ -20,7 +20,7 @@ class ImageComponentViewHolder(
      */
     override fun bind(model: Any) {
         model as ImageComponent
-        binding as ComponentImageBinding
+        val binding = binding as ComponentImageBinding
 
         // The first non-null source wins, so tintColor takes precedence over imageUri. The empty
         // ShapeDrawable replaces any image left from a previous bind.
@@ -48,6 +48,6 @@ class ImageComponentViewHolder(
 
         // Reassigning the params makes the view apply the changed margins and size.
         binding.imageView.layoutParams = params
-        binding.contentLayout.setBackgroundColor(Color.TRANSPARENT)
+        binding.constraintLayout.setBackgroundColor(Color.TRANSPARENT)
     }
 }

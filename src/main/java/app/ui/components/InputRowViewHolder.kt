@@ -6,7 +6,7 @@ import app.ui.component.SwitchComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentInputRowBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class InputRowViewHolder(
     view: View,
 ) : ComponentViewHolder(view) {
@@ -17,7 +17,7 @@ class InputRowViewHolder(
      */
     override fun bind(model: Any) {
         model as SwitchComponent
-        binding as ComponentInputRowBinding
+        val binding = binding as ComponentInputRowBinding
 
         binding.inputRow.apply {
             horizontalPaddingDp.value = 0

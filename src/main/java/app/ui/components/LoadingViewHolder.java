@@ -15,8 +15,13 @@ import com.dallaza.android.ui.databinding.SectionLoadingBinding;
  * beyond the base class.
  */
 @AutoFactory(implementing = ViewHolderFactory.class)
-public final class LoadingViewHolder extends ComponentViewHolder<HeaderComponent, SectionLoadingBinding> {
+public final class LoadingViewHolder extends ComponentViewHolder {
     public LoadingViewHolder(View view) {
         super(view);
+    }
+
+    // The loading row shows its spinner alone: there is nothing of the model to bind.
+    @Override
+    public void bind(Object model) {
     }
 }

@@ -10,7 +10,7 @@ import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentMenuItemBinding
 import ui.button.UiActionHandler
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class MenuItemViewHolder(
     view: View,
 ) : ComponentViewHolder(view) {
@@ -20,7 +20,7 @@ class MenuItemViewHolder(
      */
     override fun bind(model: Any) {
         model as MenuItemComponent
-        binding as ComponentMenuItemBinding
+        val binding = binding as ComponentMenuItemBinding
         val context = itemView.context
 
         with(binding) {

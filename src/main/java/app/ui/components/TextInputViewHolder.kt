@@ -14,7 +14,7 @@ import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentInputTextBinding
 import java.text.DecimalFormatSymbols
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class TextInputViewHolder private constructor(
     private val inputBinding: ComponentInputTextBinding,
 ) : ComponentViewHolder(inputBinding.rootLayout) {

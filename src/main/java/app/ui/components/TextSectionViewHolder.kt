@@ -10,7 +10,7 @@ import app.ui.styling.bindOptionalText
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentTextBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class TextSectionViewHolder(
     view: View,
 ) : ComponentViewHolder(view) {
@@ -21,7 +21,7 @@ class TextSectionViewHolder(
      */
     override fun bind(model: Any) {
         model as ButtonComponent
-        binding as ComponentTextBinding
+        val binding = binding as ComponentTextBinding
         val context = itemView.context
         val header = model.icon?.resolve(context)
         val title = model.model?.resolve(context)
@@ -52,7 +52,7 @@ class TextSectionViewHolder(
             // toInt truncates the pixel value: 2.75 px becomes 2. Other holders here round
             // instead.
             column2.bottomMargin =
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, model.minWidth, context.resources.displayMetrics).toInt()
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, model.minWidth.toFloat(), context.resources.displayMetrics).toInt()
             secondTextView.layoutParams = column2
         }
     }

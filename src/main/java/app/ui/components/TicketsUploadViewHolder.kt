@@ -6,7 +6,7 @@ import app.ui.component.PublishingComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentTicketsUploadBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class TicketsUploadViewHolder(view: View) : ComponentViewHolder(view) {
 
   override fun bind(model: Any) {

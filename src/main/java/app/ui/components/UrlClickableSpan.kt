@@ -4,6 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
+import app.base.ComponentViewHolder as SpannedTextViewHolder
 import app.ui.styling.ColorResolver
 
 /**
