@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Every field is required; SolarSizeDefaults.defaultSize is the instance LocalSolarSize falls back
@@ -13,4 +14,7 @@ public data class SolarSize(
     val carouselPagerPadding: Dp,
     val carouselItemSpacing: Dp,
     val carouselItemPeekSpace: Dp,
+    // The icon side and the gap around it that app bars size their navigation icon box from.
+    val iconSize: Dp = 24.dp,
+    val spacing: Dp = 8.dp,
 )

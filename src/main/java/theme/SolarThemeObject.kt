@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 
 /**
- * The current Solar theme's values, read as `SolarTheme.colors`, `SolarTheme.typography` (and
+ * The current Solar theme's values, read as `SolarTheme.colors`, `SolarTheme.typography`, `SolarTheme.sizes` (and
  * `colorScheme`, the colors' other name) inside a [SolarTheme] wrapper; each is the value its
  * local in SolarCompositionLocals.kt provides.
  */
@@ -17,4 +17,7 @@ public object SolarTheme {
 
     public val typography: SolarTypography
         @Composable @ReadOnlyComposable get() = LocalSolarTypography.current
+
+    public val sizes: SolarSize
+        @Composable @ReadOnlyComposable get() = LocalSolarSize.current
 }

@@ -17,4 +17,6 @@ public data class SolarTypography(
     val title: TextStyle = TextStyle.Default,
     val largeTitle: TextStyle = TextStyle.Default,
     val hero: TextStyle = TextStyle.Default,
+    // Captions (an app bar's second line) take the small body style.
+    val caption: TextStyle = smallBody,
 )

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.eventdetail.Divider
+import app.eventdetail.divider as Divider
 import theme.SolarTheme as AppTheme
 import app.ui.appColors
 

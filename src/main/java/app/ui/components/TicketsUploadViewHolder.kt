@@ -15,10 +15,10 @@ class TicketsUploadViewHolder(view: View) : ComponentViewHolder(view) {
     val context = itemView.context
 
     with(binding) {
-      secondTextView.text = ticketsUploadModel.primaryModel.resolve(context)
+      secondTextView.text = ticketsUploadModel.primaryModel?.resolve(context)
       // Converted to String so an empty resolved value hides the view. The primary model goes to
       // secondTextView and the secondary to firstTextView.
-      val secondaryText = ticketsUploadModel.secondaryModel.resolve(context).toString()
+      val secondaryText = ticketsUploadModel.secondaryModel?.resolve(context)?.toString().orEmpty()
       firstTextView.text = secondaryText
       firstTextView.visibility = if (secondaryText.isNotEmpty()) View.VISIBLE else View.GONE
     }
