@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.eventdetail.MiseDivider
 import app.ui.spacing.ItemSpacer
 import app.ui.spacing.SectionSpacer
-import ui.theme.SolarTheme
+import theme.SolarTheme
 
 /**
  * Centered version caption with versionNumber filled into the string, separated from the rows by a

@@ -44,7 +44,7 @@ import app.ui.leading.IconTint
 import app.ui.leading.Label
 import app.ui.leading.Variant
 import app.ui.text.TextFormatted
-import app.ui.theme.SolarTheme
+import theme.SolarTheme
 import app.ui2.DiscountCodeDialog
 import app.tracking2.TrackingSinks
 import app.braredor.CalteFenComponents

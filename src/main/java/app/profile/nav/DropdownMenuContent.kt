@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 
 import menus.MenuStateAction
 import theme.SolarColorScheme
-import solar.SolarTheme
+import theme.SolarTheme
 
 /**
  * Fills the open dropdown with an optional report entry and then the block or unblock entry. Both

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import actions.ViewModelActionLambda
 import app.cart.ClickActionLambda
 import theme.SolarColorScheme
-import solar.SolarTheme
+import theme.SolarTheme
 import theme.SolarTypography
 
 /**

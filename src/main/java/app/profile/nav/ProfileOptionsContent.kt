@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 import theme.SolarColorScheme
-import solar.SolarTheme
+import theme.SolarTheme
 import app.profile.nav.SetTrueFalseStates
 import toggles.ReplaceAction
 

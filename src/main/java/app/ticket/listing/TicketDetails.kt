@@ -19,7 +19,7 @@ import com.dallaza.android.core.model.id.ID
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
 import app.braredor.OrganizerSection
-import ui.theme.SolarTheme
+import theme.SolarTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

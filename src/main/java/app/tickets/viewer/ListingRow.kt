@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.eventdetail.divider
-import app.theme.SolarTheme
+import theme.SolarTheme
 import app.ticket.EventInfoRow
 import app.ticket.SeatingSection
 import app.ticket.TicketState

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.dialog.TopAppBarSearch
 import app.dialog.TopAppBarSearchState
-import app.theme.SolarTheme
+import theme.SolarTheme
 import userdetails.R
 
 @Composable

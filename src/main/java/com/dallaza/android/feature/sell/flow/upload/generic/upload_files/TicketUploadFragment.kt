@@ -31,7 +31,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentUploadTicketsBinding
 import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
-import app.braredor.SolarTheme
+import theme.SolarTheme
 import theme.SolarCompositionLocals
 
 class TicketUploadFragment : ComponentFragmentBase<UploadViewModel>(R.layout.fragment_upload_tickets) {
