@@ -1,6 +1,8 @@
 package theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 
 /**
  * The theme's composition locals as callers name them through SolarCompositionLocals; each is the
@@ -13,4 +15,10 @@ public object SolarCompositionLocals {
     public val LocalSolarSize: ProvidableCompositionLocal<SolarSize> get() = theme.LocalSolarSize
     public val LocalSolarTypography: ProvidableCompositionLocal<SolarTypography> get() = theme.LocalSolarTypography
     public val LocalSolarBorderRadius: ProvidableCompositionLocal<SolarBorderRadius> get() = theme.LocalSolarBorderRadius
+
+    /** The current colours and typography, as the locals above provide them. */
+    public val colors: SolarColorScheme
+        @Composable @ReadOnlyComposable get() = theme.LocalSolarColors.current
+    public val typography: SolarTypography
+        @Composable @ReadOnlyComposable get() = theme.LocalSolarTypography.current
 }

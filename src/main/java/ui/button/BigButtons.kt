@@ -18,14 +18,14 @@ public fun BigButton(
     // icon is ever shown.
     ButtonLayout(
         modifier = modifier,
-        size = ButtonSize.Big,
+        colors = ButtonSize.Big,
         semantic = props.semantic ?: ButtonSemantic.Default,
         state = props.state ?: ButtonState.Enabled,
-        variant = props.weight ?: ButtonVariant.Primary,
+        weight = props.weight ?: ButtonVariant.Primary,
         width = ButtonWidth.Fill,
         text = props.text,
-        leadingIconName = props.leadingIcon,
-        trailingIconName = null,
+        leadingIcon = props.leadingIconPainter,
+        trailingIcon = null,
         onClick = props.onClick
     )
 }
@@ -45,14 +45,14 @@ public fun BigButtonWithOptions(
 ) {
     ButtonLayout(
         modifier = modifier,
-        size = ButtonSize.Big,
+        colors = ButtonSize.Big,
         semantic = semantic,
         state = state,
-        variant = variant,
+        weight = variant,
         width = ButtonWidth.Fill,
         text = text,
-        leadingIconName = null,
-        trailingIconName = null,
+        leadingIcon = null,
+        trailingIcon = null,
         onClick = onClick
     )
 }

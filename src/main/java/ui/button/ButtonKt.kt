@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.SolarCompositionLocals
+import ui.button.ButtonSize as ButtonColors
 
 /**
  * Any null field in props falls back to a default here, so ButtonLayout always receives concrete
@@ -75,7 +76,7 @@ fun ButtonLayout(
     val isEnabled = state == ButtonState.Enabled
     // Throws if styleMap has no entry for this semantic and weight pair, so every pair in use must
     // be registered there.
-    val buttonStyles = ButtonStyles.styleMap[semantic]!![weight]!!
+    val buttonStyles = styleMap[semantic]!![weight]!!
     val borderColor = buttonStyles.borderColor()
     val background = buttonStyles.backgroundColor()
     val foreground = buttonStyles.foregroundColor()

@@ -3,14 +3,13 @@ package ui.button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import theme.SolarCompositionLocals
-import y0.s3_2
 
 /**
  * Outer key is ButtonSemantic, inner key ButtonVariant. Both semantics list the same five
  * variants, so a variant is found whenever its semantic is; a pair absent at either level yields
  * null from get.
  */
-public val styleMap = mapOf(
+internal val styleMap = mapOf(
     Pair(ButtonSemantic.Default, mapOf(
         Pair(ButtonVariant.Primary, ColorDescriptor(DefaultTintK, PrimaryBorderColor, DefaultBorderColor)),
         Pair(ButtonVariant.Secondary, ColorDescriptor(SecondaryTintY, SecondaryBorderColor, PrimaryTextColor)),
@@ -32,92 +31,92 @@ public val styleMap = mapOf(
  * with no backing field. The lambda reads LocalSolarColors only when invoked, so it must run
  * inside composition and follows the theme at that call, not at map creation.
  */
-public val PrimaryTextColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.content) }
+public val PrimaryTextColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.content }
 
-public val PrimaryCaretColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.outline) }
+public val PrimaryCaretColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.outline }
 
-public val TransparentTintC: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val TransparentTintC: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val PrimaryIconColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.content) }
+public val PrimaryIconColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.content }
 
-public val TransparentTintA: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val TransparentTintA: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val TransparentTintB: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val TransparentTintB: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val GhostIconColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.content) }
+public val GhostIconColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.content }
 
-public val TransparentTintD: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val TransparentTintD: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val PrimaryAltTextColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.primaryAlt) }
+public val PrimaryAltTextColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.primaryAlt }
 
-public val PrimaryAltCaretColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.onPrimaryAlt) }
+public val PrimaryAltCaretColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.onPrimaryAlt }
 
-public val DestructiveTintG: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val DestructiveTintG: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val DestructiveTextColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.destructive) }
+public val DestructiveTextColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.destructive }
 
-public val DestructiveCaretColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.onDestructive) }
+public val DestructiveCaretColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.onDestructive }
 
-public val DestructiveTintJ: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val DestructiveTintJ: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val DefaultTintK: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val DefaultTintK: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val SecondaryTextColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.destructiveSecondary) }
+public val SecondaryTextColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.destructiveSecondary }
 
-public val SecondaryCaretColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.destructive) }
+public val SecondaryCaretColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.destructive }
 
-public val TertiaryCaretColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.outline) }
+public val TertiaryCaretColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.outline }
 
-public val TertiaryTintO: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val TertiaryTintO: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val TertiaryTextColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.destructive) }
+public val TertiaryTextColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.destructive }
 
-public val GhostTextColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.destructive) }
+public val GhostTextColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.destructive }
 
-public val GhostTintR: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val GhostTintR: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val GhostTintQ: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val GhostTintQ: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val PrimaryAltTextAltColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.destructive) }
+public val PrimaryAltTextAltColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.destructive }
 
-public val PrimaryAltTintT: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val PrimaryAltTintT: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val SecondaryBorderColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.secondary) }
+public val SecondaryBorderColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.secondary }
 
-public val SecondaryTintY: @Composable () -> Any
-    get() = { s3_2.a(Color.Transparent) }
+public val SecondaryTintY: @Composable () -> Color
+    get() = { Color.Transparent }
 
-public val DefaultBorderColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.onPrimary) }
+public val DefaultBorderColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.onPrimary }
 
-public val PrimaryBorderColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.primary) }
+public val PrimaryBorderColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.primary }
 
-public val PrimaryAltBorderColor: @Composable () -> Any
-    get() = { s3_2.a(SolarCompositionLocals.LocalSolarColors.current.onDestructive) }
+public val PrimaryAltBorderColor: @Composable () -> Color
+    get() = { SolarCompositionLocals.LocalSolarColors.current.onDestructive }

@@ -2,7 +2,7 @@ package ui.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import k1.b_2
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Small Button variant.
@@ -19,14 +19,14 @@ public fun SmallButton(
     // Width is always Hug, and no trailing icon is ever shown.
     ButtonLayout(
         modifier = modifier,
-        size = ButtonSize.Small,
+        colors = ButtonSize.Small,
         semantic = props.semantic ?: ButtonSemantic.Default,
         state = props.state ?: ButtonState.Enabled,
-        variant = props.weight ?: ButtonVariant.Secondary,
+        weight = props.weight ?: ButtonVariant.Secondary,
         width = ButtonWidth.Hug,
         text = props.text,
-        leadingIconName = props.leadingIcon,
-        trailingIconName = null,
+        leadingIcon = props.leadingIconPainter,
+        trailingIcon = null,
         onClick = props.onClick
     )
 }
@@ -42,20 +42,20 @@ public fun SmallButtonWithOptions(
     state: ButtonState? = null,
     variant: ButtonVariant? = null,
     text: String? = null,
-    leadingIconName: b_2? = null,
-    trailingIconName: b_2? = null,
+    leadingIconName: Painter? = null,
+    trailingIconName: Painter? = null,
     onClick: () -> Unit,
 ) {
     ButtonLayout(
         modifier = modifier ?: Modifier,
-        size = ButtonSize.Small,
+        colors = ButtonSize.Small,
         semantic = semantic ?: ButtonSemantic.Default,
         state = state ?: ButtonState.Enabled,
-        variant = variant ?: ButtonVariant.Secondary,
+        weight = variant ?: ButtonVariant.Secondary,
         width = ButtonWidth.Hug,
         text = text,
-        leadingIconName = leadingIconName,
-        trailingIconName = trailingIconName,
+        leadingIcon = leadingIconName,
+        trailingIcon = trailingIconName,
         onClick = onClick
     )
 }

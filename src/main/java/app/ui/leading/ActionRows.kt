@@ -1,6 +1,7 @@
 package app.ui.leading
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ import ui.button.ButtonProps
 import ui.button.ButtonVariant
 import ui.button.SmallButton
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun showActionRows(
     modifier: Modifier = Modifier,
