@@ -1,6 +1,6 @@
 package customtabs
 
-import buttons.ButtonProps
+import ui.button.ButtonProps
 import browser.ArgumentsBuilder
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import button.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import app.dateformat.DateFormatter
 import field.FormFieldLabeled

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.dallaza.android.ui.button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import com.dallaza.android.ui.ConfirmationDialog

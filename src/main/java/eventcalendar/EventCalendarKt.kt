@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import button.ButtonProps
+import ui.button.ButtonProps
 import com.dallaza.android.core.model.id.ID
 import app.braredor.CalteFenComponents
 import images.rememberImageLoader

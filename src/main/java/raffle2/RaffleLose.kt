@@ -3,7 +3,7 @@ package raffle2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import button.ButtonProps
+import ui.button.ButtonProps
 import com.dallaza.android.raffle.R
 import events.eventType
 import app.ui.status.ButtonActions

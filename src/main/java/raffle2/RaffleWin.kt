@@ -3,7 +3,7 @@ package raffle2
 import D1.g_2
 import L0.M_2
 import androidx.compose.runtime.Composer
-import buttons.ButtonProps
+import ui.button.ButtonProps
 import kotlinx.coroutines.CoroutineScope
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView

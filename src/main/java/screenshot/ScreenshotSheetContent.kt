@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.label.BigButton
+import ui.button.BigButton
 import ui.button.ButtonState
 import app.ui.label.ButtonStyle
 import ui.button.ButtonVariant

@@ -15,7 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.autobuy.payment.CreateState
 import app.autobuy.payment.PurchaseScreen
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.modifier.contentInsets
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import Dr.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import Dr.ButtonState
 import Dr.ButtonStyle
 import Dr.ButtonVariant

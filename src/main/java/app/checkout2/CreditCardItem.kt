@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.t0_2
 import app.eventdetail.titledSection
-import buttons.ButtonProps
+import ui.button.ButtonProps
 import cardform.findFieldOption
 import cardform.getCreditCardBrand
 import com.dallaza.android.core.model.checkout.PaymentMethod

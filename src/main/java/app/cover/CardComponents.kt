@@ -59,9 +59,9 @@ import theme.SolarTheme as AppTheme
 import app.ui.badge.IconBadge
 import app.ui.badge.IconBadgeSize
 import app.ui.badge.IconBadgeTone
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonVariant
-import app.ui.button.SmallButton
+import ui.button.SmallButton
 import app.ui.button.SmallIconButton
 import app.ui.divider.ThinDivider
 import app.ui.overlay.OnImageTheme

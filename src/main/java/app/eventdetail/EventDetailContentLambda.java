@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import button.ButtonProps;
+import ui.button.ButtonProps;
 
 /**
  * Captures Section's arguments so the same call can be repeated against whichever composer is

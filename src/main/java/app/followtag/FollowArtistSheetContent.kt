@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import kotlinx.coroutines.CoroutineScope
 import media.MediaPlaceholder
 import status.StatusDefaults

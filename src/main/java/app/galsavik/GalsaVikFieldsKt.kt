@@ -33,7 +33,7 @@ import app.support.countryIds
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import app.ui.banner.BannerStyle
-import app.ui.button.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import app.ui.button.ButtonEmphasis
 import ui.button.ButtonState
 import app.ui.button.ButtonStyle

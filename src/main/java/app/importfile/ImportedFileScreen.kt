@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.ButtonSize
 import ui.button.ButtonVariant
-import button.SmallButtonWithOptions
+import ui.button.SmallButtonWithOptions
 import coil.compose.AsyncImage
 import colorutils.blend
 import java.io.File

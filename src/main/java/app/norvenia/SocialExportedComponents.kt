@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.norvenia.NorveNiaViewModel.NorveNiaUiState
 import app.feed.FeedController

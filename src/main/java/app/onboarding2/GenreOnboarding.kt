@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import buttons.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import com.dallaza.android.R
 import app.search.filter.SimplifiedGenreTag

@@ -29,7 +29,7 @@ import app.ui.field.FormFieldLabeled
 import app.ui.field.FormFieldLabel
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import app.ui.button.BigButton
+import ui.button.BigButton
 import ui.button.ButtonSemantic
 import app.ui.button.ButtonState
 import ui.button.ButtonVariant

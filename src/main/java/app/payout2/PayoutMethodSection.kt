@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import app.signin.ThemeLocals
 import androidx.compose.foundation.layout.Spacer as SpacerComposable
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.compose4.PayoutsViewModel
 
 @Composable

@@ -26,9 +26,9 @@ import app.image.RemoteImage
 import app.ui.LocalSolarBorderRadius
 import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.LocalSolarTypography
-import app.ui.components.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonVariant
-import app.ui.components.SmallButton
+import ui.button.SmallButton
 import app.ui.isDarkTheme
 import app.ui.modifier.shadow
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import app.faq.showHelpDialog
 import app.braredor.CalteFenComponents
 import app.tracking2.TrackingSinks
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import app.ui.status.StatusSize
 import app.ui.status.StatusView

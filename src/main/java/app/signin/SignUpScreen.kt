@@ -26,7 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.AuthScreen
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import app.ui.button.BigButton
+import ui.button.BigButton
 import ui.button.ButtonState
 import ui.button.ButtonVariant
 import app.ui.code.CodeForm

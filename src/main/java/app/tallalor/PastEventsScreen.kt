@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.ui.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.ui.refresh.PullRefreshContainer
 import app.ui.status.ButtonActions

@@ -26,8 +26,8 @@ import app.compose.datefield.DateOfBirthType
 import app.compose.datefield.LocalDateFormField
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import app.ui.button.BigButton
-import app.ui.button.ButtonProps
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.ui.dialog.TextDialog
 import app.ui.field.FormField

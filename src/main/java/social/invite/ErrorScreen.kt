@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import status.ErrorState
 

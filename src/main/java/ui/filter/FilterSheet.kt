@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dialog.CloseAppBar
-import button.BigButton
+import ui.button.BigButton
 import button.ButtonEmphasis
 import ui.button.ButtonState
 import chip.ChipState

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import ui.button.ButtonVariant
-import app.ui.button.SmallButtonWithOptions
+import ui.button.SmallButtonWithOptions
 import theme.LocalSolarColors
 import app.ui.theme.LocalSolarTypography
 

@@ -8,7 +8,7 @@ import app.di.runtime.Provider2;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.attrs.ButtonProps;
+import ui.button.ButtonProps;
 
 /**
  * Factory for creating instances of {@link com.stripe.android.payments.core.authentication.threeds2.b_2}.

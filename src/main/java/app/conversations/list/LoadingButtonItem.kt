@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.BigButton
-import button.ButtonProps
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonState
 
 /**

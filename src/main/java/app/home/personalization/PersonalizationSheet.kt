@@ -25,8 +25,8 @@ import app.citypicker.FeedTopLocationBarViewModel
 import app.eventdetail.SectionTitle
 import app.eventdetail.TextRow
 import app.search.compose.SearchSheet
-import app.ui.button.BigButton
-import app.ui.button.ButtonProps
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonVariant
 import app.ui.leading.Icon
 import app.ui.leading.Variant

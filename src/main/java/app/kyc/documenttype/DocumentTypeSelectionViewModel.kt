@@ -11,7 +11,7 @@ import app.sellingprice.SelectDriversLicenseAction
 import app.support.EventLiveData
 import app.ui.resources.StringResource
 import app.tracking2.TrackingSinks
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.component.ButtonComponent
 import app.ui.component.ComposableComponent
 import app.ui.component.HeaderComponent

@@ -28,8 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import button.BigButton
-import button.ButtonProps
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import card.Card

@@ -1,6 +1,6 @@
 package app.reply.content;
 
-import design.ButtonProps;
+import ui.button.ButtonProps;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

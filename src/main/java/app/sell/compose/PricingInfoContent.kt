@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.pricing.listing.PricingBreakdown
 import app.sell.compose.CartPricingInfoViewModel.PricingInfoState
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.modifier.screenModifier
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView

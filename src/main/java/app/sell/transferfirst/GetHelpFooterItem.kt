@@ -3,7 +3,7 @@ package app.sell.transferfirst
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.eventdetail.titledSection
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 
 /**
  * Section with a title and one button that calls onGetHelp, shown as the last list item.

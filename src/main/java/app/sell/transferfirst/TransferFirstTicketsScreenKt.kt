@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui.CollectSideEffects
-import app.ui.button.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import ui.button.ButtonVariant

@@ -17,7 +17,7 @@ import app.cover.Maintenance
 import app.eventdetail.TextRow
 import app.braredor.OrganizerSection
 import app.ui.Spacer
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.leading.AccessConfig
 import app.ui.leading.Variant
 import app.ui2.withSemantics

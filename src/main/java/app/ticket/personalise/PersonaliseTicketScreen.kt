@@ -22,7 +22,7 @@ import app.dialog.AppSnackbarHost
 import app.dialog.ScreenScaffold
 import app.ui.status.ErrorState
 import app.ui.status.ButtonActions
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import com.dallaza.android.core.model.id.ID
 

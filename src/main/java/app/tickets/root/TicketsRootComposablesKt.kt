@@ -31,7 +31,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.huxley.Huxley
 import app.orwell.Orwell
 import app.signin.ThemeLocals
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.id.ID
 import app.compose.screens.DeleteDraftFileDialogData
-import app.ui.button.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import ui.button.ButtonVariant

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
 import ui.checkbox.Checkbox

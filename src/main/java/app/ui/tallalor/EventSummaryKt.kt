@@ -34,10 +34,10 @@ import app.event.ui2.EventDates
 import app.event.ui2.EventDatesText
 import app.image.UrlImage
 import theme.SolarTheme as AppTheme
-import app.ui.button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
-import app.ui.button.SmallButtonWithOptions
+import ui.button.SmallButtonWithOptions
 import app.ui.shape.CornerStyle
 import app.ui.shape.TileShape
 

@@ -5,7 +5,7 @@ import app.ui.field.InputField
 import app.ui.field.ValidationState
 import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import app.eventdetail.TextRow
-import app.buttons.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import ui.button.ButtonVariant
 import app.cart.SubmitActionLambda
 import androidx.compose.material3.Scaffold

@@ -3,7 +3,7 @@ package com.dallaza.android.appversion
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
 import app.ui.status.Visual

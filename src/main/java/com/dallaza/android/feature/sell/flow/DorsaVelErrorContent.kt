@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import com.dallaza.android.core.usecases.login.NotLoggedInException
 import com.dallaza.android.feature.sell.R

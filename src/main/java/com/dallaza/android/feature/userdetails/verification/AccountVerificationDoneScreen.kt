@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.status.ButtonActions
-import app.ui.ButtonProps
+import ui.button.ButtonProps
 import app.ui.status.Visual
 import app.ui.renderStatusWithDefaults
 import com.dallaza.android.feature.userdetails.R

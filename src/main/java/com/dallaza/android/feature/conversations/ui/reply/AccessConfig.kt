@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import app.ui.banner.BannerStyle
-import app.ui.button.BigButton
+import ui.button.BigButton
 import ui.button.ButtonSemantic
 import app.ui.button.ButtonState
 import app.eventdetail.TextRow

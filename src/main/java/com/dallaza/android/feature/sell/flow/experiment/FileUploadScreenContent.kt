@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.BigButtonWithOptions
+import ui.button.BigButtonWithOptions
 import button.Button
 import ui.button.ButtonVariant
 import com.dallaza.android.feature.sell.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import button.SmallButtonWithOptions
+import ui.button.SmallButtonWithOptions
 
 class PillButtonView(
     context: Context,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
-import buttons.ButtonProps
+import ui.button.ButtonProps
 import com.dallaza.android.feature.sell.R
 import flow.CancelDialogAction
 import flow.DismissRequestAction
