@@ -26,7 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.AuthScreen
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import app.ui.button.BigButton
+import ui.button.BigButton
 import ui.button.ButtonState
 import ui.button.ButtonVariant
 import app.ui.code.CodeForm
@@ -34,7 +34,7 @@ import app.ui.field.FormField
 import app.ui.field.FormFieldInput
 import app.ui.settings.SettingRow
 import app.ui.settings.SettingRowData
-import app.ui.theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Shows the sign-up form or the verification step, depending on the view model state; state and
