@@ -1,5 +1,6 @@
 package artist
 
+import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.artist.ArtistSocialNetworks
 import com.dallaza.android.core.model.id.ID
 
@@ -27,7 +28,7 @@ interface ArtistRepository {
 
     suspend fun updateSocialNetwork(
         id: ID,
-        type: ArtistSocialNetworks.SocialNetworkType,
+        type: ArtistSocialNetworks.SocialNetwork,
         value: String,
     ): Result<Unit>
 

@@ -23,8 +23,8 @@ class AuthenticateClient(
         return try {
             val mutationOperation = AuthClientMutation(
                 TokenForAuthenticationInput(
-                    firebaseToken = Optional.present(request.value),
-                    application = request.key
+                    clientId = request.key,
+                    clientSecret = Optional.present(request.value)
                 )
             )
             val response = api.mutationOrThrow(mutationOperation)

@@ -13,7 +13,7 @@ internal class FacebookLoginCallback(private val callback: ResumeCallback) :
     /**
      * Errors and cancellation both resume with false, so callers cannot distinguish them.
      */
-    override fun onError(e: FacebookException?) {
+    override fun onError(e: FacebookException) {
         callback(false)
     }
 

@@ -45,9 +45,9 @@ class TicketFileDownloader(
         val path = FileSaver.saveToDownloads(
             context = resolver.context,
             source = source,
-            name = name,
+            displayName = name,
         )
-        return Optional.present(path)
+        return Optional.presentIfNotNull(path)
     }
 
     /**

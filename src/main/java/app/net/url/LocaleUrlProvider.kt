@@ -29,7 +29,7 @@ class LocaleUrlProvider : Provider<String> {
         }
     }
 
-    private fun localizedUrl(endpoint: String?): String {
+    fun localizedUrl(endpoint: String?): String {
         val locale: Locale = this.locale.get()
 
         // Locale.toString() gives names like "de_AT", so lookup tries "de_AT", then "de", then

@@ -9,6 +9,7 @@ import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
 
 import app.money.util.Locatable
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Artist(
@@ -89,7 +90,7 @@ data class Artist(
                     numberOfUpcomingEvents = readInt(),
                     description = readString(),
                     similarArtists = List(readInt()) { ArtistTileInfo.CREATOR.createFromParcel(this) },
-                    nearbyEvents = if (readInt() == 0) null else List(readInt()) { Event.CREATOR.createFromParcel(this) },
+                    nearbyEvents = if (readInt() == 0) null else List(readInt()) { parcelableCreator<Event>().createFromParcel(this) },
                     isFollowedByUser = readInt() != 0,
                     followerCount = if (readInt() == 0) null else readInt(),
                     genres = List(readInt()) { Genre.CREATOR.createFromParcel(this) },
