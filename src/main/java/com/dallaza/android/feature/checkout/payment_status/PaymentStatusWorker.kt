@@ -72,7 +72,7 @@ class PaymentStatusWorker(
             delay(2_000)
 
             val response = try {
-                api.queryOrThrow(GetPaymentStatusQuery(hash)).data.getPaymentStatus
+                (api.queryOrThrow(GetPaymentStatusQuery(hash)).data as GetPaymentStatusQuery.Data).getPaymentStatus
             } catch (e: Exception) {
                 // Query errors are not counted or stored. The loop waits again and retries.
                 continue
@@ -92,25 +92,25 @@ class PaymentStatusWorker(
                     PaymentStatusEntity(
                         hash = hash,
                         status = PaymentStatusEntity.Status.PendingRedirect,
-                        redirectUrl = response.redirectUrl,
+                        redirectUrl = response.redirectPaymentUrl,
                         containsTalriTro = containsLateReleases,
                     ),
                 )
                 4 -> {
                     // The completion screen is optional. Without it the Success row has no
                     // completion and its five completion columns are written as NULL.
-                    val completedScreen = response.completedScreen?.paymentCompletedScreen
+                    val completedScreen = response.completed?.paymentCompletedScreen
 
                     return PaymentStatusEntity(
                         hash = hash,
                         status = PaymentStatusEntity.Status.Success,
-                        containsTickets = response.containsTickets == true,
+                        containsTickets = response.checkoutContainsTickets == true,
                         containsTalriTro = containsLateReleases,
                         completion = completedScreen?.let { fragment ->
                             val screen = PaymentCompletedScreen(
                                 fragment.title,
                                 fragment.body,
-                                fragment.callToAction.callToActionFragment.toCallToAction(),
+                                fragment.callToAction.callToAction.toCallToAction(),
                             )
                             PaymentStatusCompletionEntity(
                                 title = screen.title,
