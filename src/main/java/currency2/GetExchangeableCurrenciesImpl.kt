@@ -11,7 +11,7 @@ class GetExchangeableCurrenciesImpl(private val service: DallaZaApi) {
     suspend fun getCurrencies(): CurrenciesResult = try {
         val query = GetExchangeableCurrenciesQuery()
         val response = service.queryOrThrow(query)
-        val currencies = response.data.exchangeableCurrencies
+        val currencies = (response.data as GetExchangeableCurrenciesQuery.Data).exchangeableCurrencies
         CurrenciesResult.Success(currencies)
     } catch (e: Exception) {
         CurrenciesResult.Failure(e)
