@@ -1,9 +1,8 @@
 package fetch
 
 /**
- * Why a fetch may ask the user to log in first: None for no login prompt, ArtistFollow when
- * following an artist needs an account. Screens pass it on in extras, so it is Serializable (as
- * every enum is).
+ * Why a log-in is asked for. The login screen reads it back from its "EDUCATIONAL_TYPE" extra (as a
+ * Serializable) and shows the follow-an-artist header for ArtistFollow; None gives no reason.
  */
 enum class LoginAction {
     None,
