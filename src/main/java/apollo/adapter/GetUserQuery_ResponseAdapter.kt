@@ -32,7 +32,7 @@ object GetUserQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.CurrentListings {
-            var edges: List<GetUserQuery.CurrentListingEdge>? = null
+            var edges: List<GetUserQuery.Edge1>? = null
 
             while (true) {
                 // Any result other than a listed index ends the loop.
@@ -89,12 +89,12 @@ object GetUserQuery_ResponseAdapter {
     }
 
     /**
-     * @see apollo.GetUserQuery.CurrentListingEdge
+     * @see apollo.GetUserQuery.Edge1
      */
-    object Edge : Adapter<GetUserQuery.CurrentListingEdge> {
+    object Edge : Adapter<GetUserQuery.Edge1> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.CurrentListingEdge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Edge1 {
             var node: GetUserQuery.Node? = null
 
             while (true) {
@@ -110,22 +110,22 @@ object GetUserQuery_ResponseAdapter {
                 missingField(reader, ("node"))
             }
 
-            return GetUserQuery.CurrentListingEdge(node)
+            return GetUserQuery.Edge1(node)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.CurrentListingEdge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Edge1) {
             writer.name("node")
             Node.obj(false).toJson(writer, customScalarAdapters, value.node)
         }
     }
 
     /**
-     * @see apollo.GetUserQuery.Edge1
+     * @see apollo.GetUserQuery.Edge2
      */
-    object Edge1 : Adapter<GetUserQuery.Edge1> {
+    object Edge1 : Adapter<GetUserQuery.Edge2> {
         val RESPONSE_NAMES = listOf("node")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Edge1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Edge2 {
             var node: GetUserQuery.Node1? = null
 
             while (true) {
@@ -139,10 +139,10 @@ object GetUserQuery_ResponseAdapter {
                 missingField(reader, ("node"))
             }
 
-            return GetUserQuery.Edge1(node)
+            return GetUserQuery.Edge2(node)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Edge1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.Edge2) {
             writer.name("node")
             Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
         }
@@ -244,7 +244,7 @@ object GetUserQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.PastListings {
-            var edges: List<GetUserQuery.Edge1>? = null
+            var edges: List<GetUserQuery.Edge2>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
