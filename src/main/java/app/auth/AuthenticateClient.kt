@@ -23,8 +23,8 @@ class AuthenticateClient(
         return try {
             val mutationOperation = AuthClientMutation(
                 TokenForAuthenticationInput(
-                    firebaseToken = Optional.present(request.value),
-                    application = request.key
+                    clientSecret = Optional.present(request.value),
+                    clientId = request.key
                 )
             )
             val response = api.mutationOrThrow(mutationOperation)

@@ -4,7 +4,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 
-internal class FacebookLoginCallback(private val callback: ResumeCallback) :
+internal class FacebookLoginCallback(private val callback: (Boolean) -> Unit) :
     FacebookCallback<LoginResult> {
     override fun onSuccess(result: LoginResult) {
         callback(true)
@@ -13,7 +13,7 @@ internal class FacebookLoginCallback(private val callback: ResumeCallback) :
     /**
      * Errors and cancellation both resume with false, so callers cannot distinguish them.
      */
-    override fun onError(e: FacebookException?) {
+    override fun onError(e: FacebookException) {
         callback(false)
     }
 

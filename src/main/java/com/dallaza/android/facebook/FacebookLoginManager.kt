@@ -11,7 +11,7 @@ import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.login.LoginManager
 import com.dallaza.android.data.api.DallaZaApi
-import facebooklogin.EventSelectionHandler
+import app.sell.actionableerror.EventSelectionHandler
 import app.auth.facebook.FacebookAuthResult
 import app.auth.facebook.FacebookLoginCallback
 import app.graphql.AuthenticateFacebookUserInput
@@ -20,8 +20,8 @@ import app.api.impl.MutationExecutor
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import mapper.toToken
-import model.AccessToken
+import app.event.mapper.toToken
+import app.auth.AccessToken
 import com.facebook.AccessToken as FacebookAccessToken
 
 class FacebookLoginManager(
@@ -59,29 +59,29 @@ class FacebookLoginManager(
                         .executeMutation(
                             AuthenticateMutation(
                                 AuthenticateInput(
-                                    code = Optional.present(
+                                    facebook = Optional.present(
                                         AuthenticateFacebookUserInput(
-                                            facebookToken,
-                                            result.token
+                                            facebookAccessToken = facebookToken,
+                                            token = result.token
                                         )
                                     )
                                 )
                             )
                         )
 
-                    val authenticate = dallaZa.mutate(mutation).data.authenticate
+                    val authenticate = dallaZa.mutationOrThrow(mutation as AuthenticateMutation).data.authenticate
                     // The refresh token is optional, but a missing access token is a failure.
                     val refreshToken = authenticate.refreshToken?.token?.toToken()
                     val accessToken = authenticate.accessToken?.token?.toToken()
                         ?: throw FacebookLoginError(null)
                     SignInResult.Success(
                         FacebookAuthResult(
-                            response = AccessToken(
-                                token = accessToken.accessToken,
-                                expireAt = accessToken.expiresAt,
+                            session = AccessToken(
+                                token = accessToken.token,
+                                expiresAt = accessToken.expiresAt,
                                 refreshToken = refreshToken
                             ),
-                            isNewUser = authenticate.isNewUser == true
+                            isNewUser = authenticate.isNew == true
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import app.google.GoogleLoginResponse
 import app.graphql.AuthenticateGoogleUserInput
 import app.graphql.AuthenticateInput
 import apollo.AuthenticateMutation
-import app.api.model.AccessToken
+import app.auth.AccessToken
 import com.apollographql.apollo.api.Optional
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -60,9 +60,8 @@ class GoogleLoginManager(
             // presentIfNotNull turns null into Absent, so a missing token leaves the field out
             // rather than sending it as null.
             val input = AuthenticateGoogleUserInput(
-                deviceIntegrityToken = Optional.presentIfNotNull(deviceIntegrityToken),
-                firstName = firstName,
-                googleAccessToken = Optional.presentIfNotNull(googleAccessToken),
+                firstName = Optional.presentIfNotNull(firstName),
+                googleAccessToken = googleAccessToken.orEmpty(),
                 token = googleToken
             )
 
@@ -73,7 +72,7 @@ class GoogleLoginManager(
             )
 
             val mutation = dallaZaIntegrityApi.executeMutation(query)
-            val response = dallaZa.mutationOrThrow(mutation)
+            val response = dallaZa.mutationOrThrow(mutation as AuthenticateMutation)
             val responsePayload = response.data.authenticate
 
             // The refresh token may be missing, but a missing access token fails the login.
@@ -81,11 +80,11 @@ class GoogleLoginManager(
             val access = responsePayload.accessToken?.token?.toToken() ?: throw GoogleLoginError()
             val loginResult = GoogleLoginResponse(
                 accessToken = AccessToken(
-                    value = access.value,
-                    expiresIn = access.expiresIn,
+                    token = access.token,
+                    expiresAt = access.expiresAt,
                     refreshToken = authToken
                 ),
-                isNewUser = responsePayload.isNewUser ?: false
+                isNewUser = responsePayload.isNew ?: false
             )
             LoginResult.Success(loginResult)
         } catch (e: Exception) {
