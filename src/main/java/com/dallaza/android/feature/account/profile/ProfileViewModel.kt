@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import user.GetKycStatusUseCase
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import user.GetUserSellerIdentityAccount
 import tracking.Orwell
 import domain.KycStatusProvider
 import domain.SellerIdentityAccountProvider
 import domain.UserDetailsProvider
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class ProfileViewModel(
     private val getLoggedInUserDetails: GetLoggedInUserDetails,

@@ -8,12 +8,12 @@ import common.countryCodes
 import common.localize
 import country.CountryListState
 import country.CountryState
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationEvent
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import user.SetCountry
 
 class CountryViewModel(
