@@ -2,7 +2,7 @@ package app.auth2
 
 import app.reactive.StreamObserver
 import app.reactive.StreamSource
-import app.token.AccessToken
+import app.auth.AccessToken
 import app.values.ValueHolder
 
 /**

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.state.TokenStateFlow
-import app.token.AccessToken
+import app.auth.AccessToken
 
 interface AccessTokenStorage {
     /**

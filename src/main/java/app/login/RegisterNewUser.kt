@@ -6,7 +6,7 @@ import app.auth.AuthenticateClient
 import app.event.mapper.toToken
 import app.graphql.RegisterUserUsingCodeInput
 import app.graphql.RegistrationErrorCode
-import app.token.AccessToken
+import app.auth.AccessToken
 import app.user.currency.UserManagerImpl
 import apollo.RegisterUsingCodeMutation
 import com.dallaza.android.data.api.DallaZaApi

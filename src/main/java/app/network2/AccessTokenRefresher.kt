@@ -1,6 +1,6 @@
 package app.network2
 
-import accesstoken.AccessToken
+import app.auth.AccessToken
 import apollo.RefreshAccessTokenMutation
 import app.event.mapper.toToken
 import app.graphql.RefreshAccessTokenInput

@@ -1,6 +1,6 @@
 package app.network2
 
-import accesstoken.AccessToken
+import app.auth.AccessToken
 import app.auth2.AccessTokenStorage
 import app.factory.CoroutineDispatchers
 import app.logging.Logger

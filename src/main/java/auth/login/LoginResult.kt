@@ -1,6 +1,6 @@
 package auth.login
 
-import account.AccessToken
+import app.auth.AccessToken
 
 /**
  * Pairs the signed-in account's token with whether the account was just created.

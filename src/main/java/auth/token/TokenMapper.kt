@@ -1,7 +1,7 @@
 package auth.token
 
-import session.AccessToken
-import session.AuthToken
+import app.auth.AccessToken
+import app.auth.AuthToken
 
 class TokenMapper(
     val tokenStore: TokenStore

@@ -6,8 +6,8 @@ import flow.TokenStateFlow
 import app.sell.flow4.FunctionConsumer
 import preferences.ObservedPreference
 import preferences.PreferenceSettings
-import session.AccessToken
-import session.AuthToken
+import app.auth.AccessToken
+import app.auth.AuthToken
 
 class TokenStore: AccessTokenStorage {
 
