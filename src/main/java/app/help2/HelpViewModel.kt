@@ -62,14 +62,14 @@ class HelpViewModel(
         BigButtonComponent(
                 "START_CASE",
                 StringResource(R.string.app2_information_title),
-                if (isLoading) BigButtonView.State.LOADING else BigButtonView.State.PRIMARY,
+                if (isLoading) BigButtonView.ButtonState.LOADING else BigButtonView.ButtonState.PRIMARY,
                 { startCase(ticketId, caseModel) },
                 8,
                 4),
             BigButtonComponent(
                 "CANCEL",
                 StringResource(R.string.ui_common_cancel),
-                if (isLoading) BigButtonView.State.DISABLED else BigButtonView.State.SECONDARY,
+                if (isLoading) BigButtonView.ButtonState.DISABLED else BigButtonView.ButtonState.SECONDARY,
                 { cancelEvent.postEvent(Unit) },
                 4,
                 8

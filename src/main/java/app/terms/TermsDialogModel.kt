@@ -23,8 +23,8 @@ class TermsDialogModel(
     val links: PrivacyText?,
     val consent: ShowPageAction?,
     val footer: LaunchAcceptAction?,
-    val positiveButtonState: BigButtonView.State,
-    val negativeButtonState: BigButtonView.State
+    val positiveButtonState: BigButtonView.ButtonState,
+    val negativeButtonState: BigButtonView.ButtonState
 ) : ListItemBase() {
     /**
      * Every instance reports the same fixed type key.

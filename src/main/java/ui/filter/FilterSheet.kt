@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dialog.CloseAppBar
 import ui.button.BigButton
-import button.ButtonEmphasis
+import ui.button.ButtonVariant as ButtonEmphasis
 import ui.button.ButtonState
 import chip.ChipState
 import chip.ChipType

@@ -30,7 +30,7 @@ internal class DeferredActions(
                     )
                 }
                 // The button switches to LOADING before the submit starts on the io dispatcher.
-                target.errorEvents.value = listOf(target.buttonItem(BigButtonView.State.LOADING))
+                target.errorEvents.value = listOf(target.buttonItem(BigButtonView.ButtonState.LOADING))
                 target.viewModelScope.launch(target.dispatchers.io) {
                     target.submitPayoutDetails(form, formFields)
                 }

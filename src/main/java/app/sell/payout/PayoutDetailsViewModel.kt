@@ -279,9 +279,9 @@ class PayoutDetailsViewModel(
                 ProgressComponent(id = "BOTTOM_SPACE", verticalSpace = 16),
                 saveButton(
                     state = if (isContinueEnabled) {
-                        BigButtonView.State.ENABLED
+                        BigButtonView.ButtonState.ENABLED
                     } else {
-                        BigButtonView.State.DISABLED
+                        BigButtonView.ButtonState.DISABLED
                     }
                 )
             )
@@ -290,7 +290,7 @@ class PayoutDetailsViewModel(
         }
     }
 
-    private fun saveButton(state: BigButtonView.State) = BigButtonComponent(
+    private fun saveButton(state: BigButtonView.ButtonState) = BigButtonComponent(
         id = "SAVE",
         label = StringResource(2132017409),
         state = state,

@@ -11,7 +11,7 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView
 class BigButtonComponent(
     override val id: String,
     val model: OptionalStringResource?,
-    val state: BigButtonView.State,
+    val state: BigButtonView.ButtonState,
     val onClick: (() -> Unit)?,
     val horizontalPadding: Int = 8,
     val verticalPadding: Int = 8,

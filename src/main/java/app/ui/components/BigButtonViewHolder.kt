@@ -22,7 +22,7 @@ class BigButtonViewHolder(
         // Margins are recomputed from dp on every bind. For example, 12 dp at density 3.0 gives 36
         // px.
         with(binding.bigButton) {
-            text = model.model.resolve(context)
+            text = model.model?.resolve(context) ?: ""
             state = model.state
 
             val params = layoutParams as LinearLayout.LayoutParams

@@ -18,7 +18,7 @@ public final class ButtonCallbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read on each click from the BigButtonComponent, not captured at construction.
-        Function0<Unit> callback = this.callbacks.onClick;
+        Function0<Unit> callback = this.callbacks.getOnClick();
         // A null onClick makes the click a no-op.
         if (callback != null) {
             callback.invoke();

@@ -43,7 +43,7 @@ class BasicKycFieldsViewModel(
 ) : BaseViewModel(), ResultViewModel {
 
     val rowsState = EventLiveData<List<BaseComponent>>()
-    val buttonState = EventLiveData<BigButtonView.State>()
+    val buttonState = EventLiveData<BigButtonView.ButtonState>()
     private val errorState = EventLiveData<Throwable>()
     private val loadingState = MutableLiveData<Boolean>()
     val dismissState = EventLiveData<Unit>()

@@ -59,9 +59,9 @@ class DiscountCodeViewModel(
         state = when {
             // Checked before isLoading, so a blank code keeps the button disabled even while
             // loading.
-            discountCode.isNullOrBlank() -> BigButtonView.State.DISABLED
-            isLoading -> BigButtonView.State.PROGRESS
-            else -> BigButtonView.State.FULL
+            discountCode.isNullOrBlank() -> BigButtonView.ButtonState.DISABLED
+            isLoading -> BigButtonView.ButtonState.PROGRESS
+            else -> BigButtonView.ButtonState.FULL
         },
         clickListener = ::reset
     )

@@ -43,7 +43,7 @@ class EditSellingPriceViewModel(
     val rowItems = EventRelay<List<FormComponent>>()
     val rowsById = EventRelay<Map<String, FormComponent>>()
     val errors = EventRelay<Throwable>()
-    val buttonState = EventRelay<BigButtonView.State>()
+    val buttonState = EventRelay<BigButtonView.ButtonState>()
     val infoEvent = EventRelay<Unit>()
     val fairShareInfoEvent = EventRelay<Unit>()
 

@@ -122,7 +122,7 @@ class AddPayoutMethodViewModel @Inject constructor(
         return null
     }
 
-    fun createSaveButton(enabled: BigButtonView.State): ButtonItem {
+    fun createSaveButton(enabled: BigButtonView.ButtonState): ButtonItem {
         return ButtonItem(
             id = "SAVE",
             text = ResourceText(R.string.save),
@@ -289,7 +289,7 @@ class AddPayoutMethodViewModel @Inject constructor(
             headerItems + countryItems
         }
         val saveButton = createSaveButton(
-            if (submitEnabled) BigButtonView.State.FULL else BigButtonView.State.DISABLED,
+            if (submitEnabled) BigButtonView.ButtonState.FULL else BigButtonView.ButtonState.DISABLED,
         )
         // Order: header, errors, country picker, form fields, bottom space, save button.
         payoutMethodItems.post(topItems + fieldItems + SpaceItem("BOTTOM_SPACE", 16) + saveButton)

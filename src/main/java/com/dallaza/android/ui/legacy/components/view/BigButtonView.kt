@@ -9,10 +9,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-import button.AppButton
-import button.ButtonAvailability
-import button.ButtonEmphasis
-import button.ButtonStyle
+import ui.button.BigButtonWithOptions as AppButton
+import ui.button.ButtonState as ButtonAvailability
+import ui.button.ButtonVariant as ButtonEmphasis
+import ui.button.ButtonSemantic as ButtonStyle
 
 import com.dallaza.android.ui.legacy.R
 
@@ -94,11 +94,11 @@ open class BigButtonView(
     val text by textState
     val state by stateState
     AppButton(
-        style = state.style,
-        emphasis = state.emphasis,
-        availability = state.availability,
+        semantic = state.style,
+        variant = state.emphasis,
+        state = state.availability,
         text = text.toString(),
-        onClick = { onClick?.onClick(this@BigButtonView) },
+        onClick = { performClick() },
     )
   }
 
