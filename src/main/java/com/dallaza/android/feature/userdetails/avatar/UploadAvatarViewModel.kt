@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import avatarui.AvatarImageContent
 import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
-import dispatchers.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listitems.DividerItem
@@ -20,7 +20,7 @@ import text.AvatarUploadState
 import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import upload.UploadAndSetAvatar
-import usecases.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 
 class UploadAvatarViewModel(
     private val getLoggedInUserDetails: GetLoggedInUserDetails,

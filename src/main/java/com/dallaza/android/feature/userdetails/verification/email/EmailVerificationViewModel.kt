@@ -9,14 +9,14 @@ import um.InputItem
 import um.ListItem
 import um.SpaceItem
 import um.TextItem
-import uk.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import uk.StartEmailVerification
 import app.ui.resources.LiteralText as NameText
 import app.ui.resources.StringResource as ResourceText
 import wl.Orwell
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider
-import ze.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 
 class EmailVerificationViewModel(
     startEmailVerification: StartEmailVerification,
