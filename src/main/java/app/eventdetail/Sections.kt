@@ -15,7 +15,7 @@ import theme.LocalSolarColors as LocalSolarColorScheme
 import theme.LocalSolarTypography
 import ui.button.ButtonProps
 import ui.button.ButtonVariant
-import ui.button.SmallButtonWithOptions
+import ui.button.SmallButton
 
 /**
  * Section header row with a title, an optional subtitle and an optional trailing button, padded 16
@@ -24,7 +24,7 @@ import ui.button.SmallButtonWithOptions
 @Composable
 fun titledSection(
     modifier: Modifier = Modifier,
-    style: TitleStyle = TitleStyle.HEADER,
+    style: SectionStyle = SectionStyle.HEADER,
     title: String,
     subtitle: String? = null,
     onAction: (() -> Unit)? = null,
@@ -72,8 +72,8 @@ fun titledSection(
         }
         if (button != null) {
             Box(Modifier.padding(start = 8.dp), contentAlignment = Alignment.CenterEnd) {
-                SmallButtonWithOptions(
-                    props = button.copy(variant = button.variant ?: ButtonVariant.Tertiary),
+                SmallButton(
+                    props = button.copy(weight = button.weight ?: ButtonVariant.Tertiary),
                 )
             }
         }

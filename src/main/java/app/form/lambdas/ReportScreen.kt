@@ -29,7 +29,7 @@ fun ReportScreen(
     // list starts below the bar, not under it.
     Scaffold(
         topBar = {
-            CloseAppBar.showCloseAppBar(
+            CloseAppBar(
                 title = stringResource(R.string.search_empty_title),
                 onClose = remember(onHelp) { { onHelp() } }
             )
@@ -44,7 +44,7 @@ fun ReportScreen(
                     horizontalAlignment = Alignment.Start
                 ) {
                     titledSection(
-                        text = stringResource(R.string.report_route_header)
+                        title = stringResource(R.string.report_route_header)
                     )
 
                     ReportOptionsList(
@@ -80,23 +80,23 @@ fun ReportOptionsList(
         // onClick when that callback changes.
         BigButtonWithOptions(
             modifier = Modifier.fillMaxWidth(),
-            semantics = ButtonSemantic.Default,
+            semantic = ButtonSemantic.Default,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.asking_reason_header),
+            text = stringResource(R.string.asking_reason_header),
             onClick = remember(onFirstOption) { { onFirstOption() } }
         )
         BigButtonWithOptions(
             modifier = Modifier.fillMaxWidth(),
-            semantics = ButtonSemantic.Default,
+            semantic = ButtonSemantic.Default,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.reason_event_cancelled),
+            text = stringResource(R.string.reason_event_cancelled),
             onClick = remember(onSecondOption) { { onSecondOption() } }
         )
         BigButtonWithOptions(
             modifier = Modifier.fillMaxWidth(),
-            semantics = ButtonSemantic.Default,
+            semantic = ButtonSemantic.Default,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.something_else),
+            text = stringResource(R.string.something_else),
             onClick = remember(onThirdOption) { { onThirdOption() } }
         )
     }
