@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import sections.titledSection
+import app.eventdetail.titledSection
 import social.SocialProfile
 import theme.SolarCompositionLocals.LocalSolarColorScheme
 import theme.SolarCompositionLocals.LocalSolarTypography

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import sections.titledSection
+import app.eventdetail.titledSection
 import theme.SolarCompositionLocals.LocalSolarColorScheme
 import theme.SolarCompositionLocals.LocalSolarTypography
 

@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
 import app.ui.spacing.SectionSpacer
-import app.ui.text.LinkText
+import richtext.LinkText
 import app.ui.theme.LocalSolarBorderRadius
 import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.ticketrow.TicketRow

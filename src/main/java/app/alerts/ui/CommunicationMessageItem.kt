@@ -1,7 +1,7 @@
 package app.alerts.ui
 
 import androidx.compose.runtime.Composable
-import rows.titledSection
+import app.eventdetail.titledSection
 
 @Composable
 fun CommunicationMessageItem(item: CommunicationViewModel.UserPreference) {

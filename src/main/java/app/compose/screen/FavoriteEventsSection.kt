@@ -15,7 +15,7 @@ import attending.EventModelCore
 import ui.button.ButtonProps
 import com.dallaza.android.core.model.id.ID
 import app.profile3.ProfileHeaderTitle
-import section.titledSection
+import app.eventdetail.titledSection
 import social.SocialProfile as SocialProfile2
 import app.event.ui2.CardSize
 import app.event.ui2.CarouselPager

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import social.invite.FollowButtonState
 import social.invite.FollowSocialProfileButton
-import section.titledSection
+import app.eventdetail.titledSection
 import social.SocialProfileTileInfo as SocialProfileTileInfo2
 import app.event.ui2.CardStyle
 import app.event.ui2.CarouselPager

@@ -3,7 +3,7 @@ package app.newevent.url
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.text.LinkText
+import richtext.LinkText
 import theme.SolarTheme as AppTheme
 import java.time.OffsetDateTime
 

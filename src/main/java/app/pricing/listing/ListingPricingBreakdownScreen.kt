@@ -33,7 +33,7 @@ import app.braredor.CalteFenComponents
 import app.signin.ThemeLocals
 import app.theme.colors
 import app.theme.typography
-import app.ui.label.LinkText
+import richtext.LinkText
 import app.ui.tooltip.TextTooltip
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown

@@ -36,7 +36,7 @@ import card.Card
 import app.ui.style.TextStyleKind
 import illustration.ProfileCardIllustration
 import kotlinx.coroutines.launch
-import section.titledSection
+import app.eventdetail.titledSection
 import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 

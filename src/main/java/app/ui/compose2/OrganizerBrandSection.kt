@@ -28,7 +28,7 @@ import card.CardStyle
 import com.dallaza.android.core.model.event.OrganizerBrand
 import app.followtag.FollowOrganizerBrandButton
 import image.RemoteImage
-import section.titledSection
+import app.eventdetail.titledSection
 import typography.LocalSolarTypography
 
 /**
