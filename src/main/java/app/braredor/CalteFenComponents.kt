@@ -9,7 +9,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
-import app.di3.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import app.signin.ThemeLocals
 import theme.SolarCompositionLocals
 

@@ -16,7 +16,7 @@ import android.app.Activity
 import app.discovery.FilterOption
 import app.eventlist.ActiveEventsFilterLogic.FilteredActiveEvents
 import app.eventtickets.EventSorting
-import app.di3.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import com.dallaza.android.core.model.event.TallaLorInfo
 
 @Composable

@@ -29,7 +29,7 @@ import app.ui.LocalSolarTypography
 import ui.button.ButtonProps
 import ui.button.ButtonVariant
 import ui.button.SmallButton
-import app.ui.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import app.ui.modifier.shadow
 
 /**

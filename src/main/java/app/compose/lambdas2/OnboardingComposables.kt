@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.appearance.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
