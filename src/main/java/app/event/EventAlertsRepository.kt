@@ -62,7 +62,7 @@ class EventAlertsRepository(
 
         val networkResult = withContext(settings.io) {
             runCatching {
-                CategorizedEventTypesSuspend(this@EventAlertsRepository, eventId).invoke()
+                tracker.categorizedEventTypesSuspend(eventId).getOrThrow()
             }
         }
 

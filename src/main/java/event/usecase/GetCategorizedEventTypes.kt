@@ -7,25 +7,26 @@ import apollo.GetCategorizedEventTypesQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import event.listing.CategorizedEventTypes
 
 /**
  * Loads an event's ticket types in four sets: entrance and non-entrance, each split into named
- * groups and an ungrouped list. Both filters exclude sold-out types.
+ * groups and an ungrouped list. Both filters take the types without a group.
  */
-internal class GetCategorizedEventTypes internal constructor(
+class GetCategorizedEventTypes(
     private val dallaZa: DallaZaApi
 ) {
     suspend fun execute(id: ID): Result<CategorizedEventTypes> {
         return try {
             val query = GetCategorizedEventTypesQuery(
                 id,
-                uncheckedTicketTypesOnly = Optional.Present(EventTypeFilterInput(includeSoldOutTickets = Optional.Present(false), category = TicketCategory.ENTRANCE)),
-                nonEntranceTicketTypesOnly = Optional.Present(EventTypeFilterInput(includeSoldOutTickets = Optional.Present(false), category = TicketCategory.NON_ENTRANCE))
+                entranceFilter = Optional.Present(EventTypeFilterInput(hasGroup = Optional.Present(false), ticketCategory = TicketCategory.ENTRANCE)),
+                nonEntranceFilter = Optional.Present(EventTypeFilterInput(hasGroup = Optional.Present(false), ticketCategory = TicketCategory.NON_ENTRANCE))
             )
-            // A failed query or a null data both land in the catch and come back as
+            // A failed query or a missing event both land in the catch and come back as
             // Result.failure; nothing is thrown to the caller.
-            val data = dallaZa.queryOrThrow(query).data!!
+            val data = dallaZa.query(query).data
             val event = data.node?.onEvent ?: throw DallaZaApi.DallaZaDataNotPresentError()
             val eventName = event.name
 

@@ -7,7 +7,7 @@ import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.event.EventTypeUploadWarning
 import com.dallaza.android.core.model.event.SeatingOptions
 
-import type.EventTypeUploadWarningPosition
+import app.graphql.EventTypeWarningPosition as EventTypeUploadWarningPosition
 
 /**
  * eventSlug comes from the caller because it is not read from the fragment. A missing ticket alert
@@ -17,22 +17,22 @@ fun EventTypeFields.toEventType(eventSlug: String): EventType {
     return EventType(
         id = id,
         title = title,
-        slug = eventSlug,
+        eventTitle = eventSlug,
         startDate = startDate,
         endDate = endDate,
-        availableTicketsCount = availableTicketsCount,
+        availableTickets = availableTicketsCount,
         bundledTickets = bundledTickets
             ?.bundledTickets
             ?.let { BundledTickets(it.amount) },
         isExpired = isExpired,
         isOngoing = isOngoing,
         isSellingBlocked = isSellingBlocked,
-        notices = notices.map { it.notice.toNotice() },
+        notices = notices.mapNotNull { it?.notice?.toNotice() },
         lowestSellingPrice = lowestSellingPrice?.money?.let(::toMoney),
         suggestedPrice = suggestedPrice?.money?.let(::toMoney),
         maximumAllowedPrice = maximumAllowedPrice?.money?.let(::toMoney),
-        organizerProduct = organizerProduct?.organizerProduct?.let(::toOrganizerProduct),
-        originalTicketPrice = originalTicketPrice?.money?.let(::toMoney),
+        organizerTickets = organizerProduct?.organizerProduct?.let(::toOrganizerProduct),
+        originalPrice = originalTicketPrice?.money?.let(::toMoney),
         seatingOptions = seatingOptions.seatingOptions.let {
             // seatingOptions is read without a null check, so every mapped event type carries a
             // SeatingOptions.
@@ -43,22 +43,26 @@ fun EventTypeFields.toEventType(eventSlug: String): EventType {
                 seat = it.seat,
             )
         },
-        soldTicketsCount = soldTicketsCount,
+        soldCount = soldTicketsCount,
         uploadWarning = uploadWarning?.eventTypeUploadWarning?.let {
             EventTypeUploadWarning(
                 message = it.message,
                 position = when (it.position) {
-                    EventTypeUploadWarningPosition.ADDITIONAL_INFO -> EventTypeUploadWarning.Type.ADDITIONAL_INFO
-                    EventTypeUploadWarningPosition.UPLOAD -> EventTypeUploadWarning.Type.UPLOAD
+                    EventTypeUploadWarningPosition.ADDITIONAL_INFO -> EventTypeUploadWarning.TypeUploadWarningPosition.ADDITIONAL_INFO
+                    EventTypeUploadWarningPosition.UPLOAD -> EventTypeUploadWarning.TypeUploadWarningPosition.UPLOAD
                     // A missing position stays null, while any value not matched above, such as
                     // one added on the server later, becomes UNKNOWN instead of failing.
                     null -> null
-                    else -> EventTypeUploadWarning.Type.UNKNOWN
+                    else -> EventTypeUploadWarning.TypeUploadWarningPosition.UNKNOWN
                 },
             )
         },
-        evleZaCount = evleZaCount,
-        uri = uri.uri,
+        wantedCount = evleZaCount,
+        trackingUrl = uri.trackingUrl,
         isEltaRioEnabled = eltaRio?.isEnabled ?: false,
     )
 }
+
+private fun toMoney(money: apollo.fragment.Money) = money.toMoney()
+
+private fun toOrganizerProduct(product: apollo.fragment.OrganizerProduct) = product.toOrganizerProduct()

@@ -7,7 +7,7 @@ fun apollo.fragment.OrganizerProduct.toOrganizerProduct(): OrganizerProduct {
     return OrganizerProduct(
         id = id,
         price = displayPrice.money.toMoney(),
-        brandName = shop.brand?.name,
-        brandLogoUrl = shop.brand?.logoUrl
+        organiser = shop.organizerBrand?.name,
+        image = shop.organizerBrand?.logoUrl
     )
 }
