@@ -36,8 +36,8 @@ class ChangeHubSuspendLambda(
                         }
                     }
                     mutableState.value = FeedState(
-                        hubs = state.hubs,
-                        selectedHub = state.hubs.indexOf(newHub),
+                        hubs = this@ChangeHubSuspendLambda.state.hubs,
+                        selectedHub = this@ChangeHubSuspendLambda.state.hubs.indexOf(newHub),
                         feedBlocks = firstPageOfFeedBlocks.blocks,
                         canLoadMoreBlocks = firstPageOfFeedBlocks.nextPageToken != null,
                         loading = false,

@@ -10,16 +10,16 @@ class FeedLocationPreferences(private val sharedPreferences: SharedPreferences) 
     /**
      * Read from preferences once, when the instance is created.
      */
-    private val mutableFeedLocation = MutableStateFlow(loadFeedLocation())
+    val mutableFeedLocation = MutableStateFlow(loadFeedLocation())
     val feedLocation = mutableFeedLocation.asStateFlow()
 
     /**
      * Starts as null and is never read from preferences.
      */
-    private val mutableLocationOverride = MutableStateFlow<FeedLocation?>(null)
-    val locationOverride = mutableLocationOverride.asStateFlow()
+    private val mutableLocationOverride = MutableStateFlow<FeedLocation.City?>(null)
+    val locationOverride = mutableLocationOverride
 
-    private fun loadFeedLocation(): FeedLocation? {
+    fun loadFeedLocation(): FeedLocation? {
         // Only the id key's presence is checked, so a stored id requires a stored name, or the !!
         // throws.
         val city = if (sharedPreferences.contains(KEY_CITY_ID)) {
