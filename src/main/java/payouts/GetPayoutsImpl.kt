@@ -22,7 +22,7 @@ class GetPayoutsImpl(private val dallazaSwap: DallaZaApi) {
                 dallazaSwap.queryOrThrow(GetUserPayoutsQuery(first, Optional.presentIfNotNull(after)))
             PayoutResult.Success(
                 InboxPage(
-                    elements =
+                    items =
                         response.data.viewer?.payouts?.edges?.map { it.node.payout.toPayout() }
                             ?: emptyList(),
                     pageInfo =

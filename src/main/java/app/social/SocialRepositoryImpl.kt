@@ -333,7 +333,7 @@ class SocialRepositoryImpl(
             ?.let { events ->
                 Result.success(
                     InboxPage(
-                        list = events.edges.map { it.node.event.toEvent() },
+                        items = events.edges.map { it.node.event.toEvent() },
                         pageInfo = events.pageInfo.pageInfo.let {
                             // Maps hasNextPage to nextPage. When nextPage is false, endCursor has
                             // nothing further to fetch.
@@ -389,7 +389,7 @@ class SocialRepositoryImpl(
                 ?.let { follows ->
                     Result.success(
                         InboxPage(
-                            list = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
+                            items = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
                             pageInfo = follows.pageInfo.pageInfo.let {
                                 PageInfo(
                                     nextPage = it.hasNextPage,
@@ -461,7 +461,7 @@ class SocialRepositoryImpl(
                 ?.let { follows ->
                     Result.success(
                         InboxPage(
-                            list = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
+                            items = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
                             pageInfo = follows.pageInfo.pageInfo.let {
                                 PageInfo(
                                     nextPage = it.hasNextPage,

@@ -2,13 +2,13 @@ package event.usecase
 
 import app.event.mapper.toEvent
 import app.event.mapper.toEventType
-import app.event.mapper.toInboxPageInfo
+import app.event.mapper.toPageInfo as toInboxPageInfo
 import app.eventtickets.InboxPage
 import apollo.GetEventQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import event.listing.EventResult
-import paging.PageInfo2
+import paging.PageInfo as PageInfo2
 
 internal class GetEvent internal constructor(
     private val dallaZa: DallaZaApi

@@ -1,7 +1,7 @@
 package app.event.mapper
 
 import apollo.fragment.PageInfo
-import paging.PageInfo2
+import paging.PageInfo as PageInfo2
 
 /**
  * Packs [start] into the high 32 bits and [end] into the low 32 bits of a [Long].
@@ -11,7 +11,7 @@ fun packRange(
     end: Int
 ): Long {
     if (start < 0 || end < 0) {
-        O1.a_2.a("start and end cannot be negative. [start: $start, end: $end]")
+        throw IllegalArgumentException("start and end cannot be negative. [start: $start, end: $end]")
     }
     // The end is masked to its low 32 bits so a sign extension cannot overwrite the start.
     // Example: packRange(3, 7) = 3 shl 32 or 7 = 12884901895.

@@ -117,7 +117,7 @@ class TicketRepository(
             val page =
                 InboxPage(
                     items = eventsWithTickets ?: emptyList(),
-                    pageInfoModel =
+                    pageInfo =
                         viewer.myEvents
                             ?.pageInfo
                             ?.pageInfo
@@ -179,7 +179,7 @@ class TicketRepository(
             val page =
                 InboxPage(
                     items = events,
-                    pageInfoModel =
+                    pageInfo =
                         eventConnection
                             ?.pageInfo
                             ?.pageInfo

@@ -1,7 +1,7 @@
 package app.search.filter
 
 import com.dallaza.android.core.model.event.TallaLorInfo
-import paging.PageInfo2
+import paging.PageInfo as PageInfo2
 
 sealed class BlockResult {
     data class Success(
