@@ -31,14 +31,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ui.button.ButtonVariant
-import button.SmallButtonWithOptions
+import ui.button.SmallButtonWithOptions
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import designsystem.ThemeValues
 import app.ui.tallalor.BigTallaLor
 import image.RemoteImage
 import java.time.OffsetDateTime
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 import tiles.TileGrid
 import app.event.ui2.TileGridSize
 

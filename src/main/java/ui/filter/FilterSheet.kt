@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dialog.CloseAppBar
-import button.BigButton
-import button.ButtonEmphasis
+import ui.button.BigButton
+import ui.button.ButtonVariant as ButtonEmphasis
 import ui.button.ButtonState
 import chip.ChipState
 import chip.ChipType

@@ -28,16 +28,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import button.BigButton
-import button.ButtonProps
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import card.Card
 import app.ui.style.TextStyleKind
 import illustration.ProfileCardIllustration
 import kotlinx.coroutines.launch
-import section.titledSection
-import theme.AppTheme
+import app.eventdetail.titledSection
+import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 
 /**

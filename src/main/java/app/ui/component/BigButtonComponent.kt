@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.BigButtonViewHolder
+import app.ui.components.BigButtonViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.TextResource as OptionalStringResource
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
@@ -11,10 +11,10 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView
 class BigButtonComponent(
     override val id: String,
     val model: OptionalStringResource?,
-    val state: BigButtonView.State,
+    val state: BigButtonView.ButtonState,
     val onClick: (() -> Unit)?,
     val horizontalPadding: Int = 8,
     val verticalPadding: Int = 8,
 ) : Component() {
-    override fun createRenderer(): ViewHolderFactory = BigButtonViewHolder()
+    override fun createRenderer(): ViewHolderFactory = BigButtonViewHolderFactory()
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import navigation.NavigationEvent
-import threading.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import user.StartVerifyEmail
 import user.UserConsent
 import user.UserDetailsProvider
-import userdata.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import userdata.StartVerifyEmailUseCase
 import userdata.UserConsentUseCase
 

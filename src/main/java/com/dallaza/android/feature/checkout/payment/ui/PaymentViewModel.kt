@@ -9,7 +9,7 @@ import carts.PaymentMethodFields
 import checkout.ErrorType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.tracking.source.Checkout.CrossSellProducts
-import concurrency.CoroutineDispatchers
+import app.factory.CoroutineDispatchers
 import app.support.EventLiveData as SingleLiveEvent
 import gateway.PaymentGateway
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ import payment.ExecutePayment.PaymentStatus
 import payment.PaymentOutcome
 import tickets.TicketSyncer
 import tracking.CartTrackingItems
-import user.GetLoggedInUserDetails
+import userdetails.GetLoggedInUserDetails
 import user.GiveConsent
 
 class PaymentViewModel(
