@@ -56,7 +56,7 @@ internal class EventCalendarViewModel(
         // A failed ticket-type fetch does not block the calendar; it falls back to empty
         // categories and so applies no filter.
         val ticketTypes = currentState?.ticketTypes
-            ?: summaryRepository.getEventTicketTypes(eventId).getOrNull()
+            ?: summaryRepository.execute(eventId).getOrNull()
             ?: CategorizedTicketTypes(emptyList(), emptyList())
 
         // Only filter on the entrance ticket types when other ticket types exist as well
@@ -72,12 +72,12 @@ internal class EventCalendarViewModel(
         monthsRepository
             .execute(
                 eventId = eventId,
-                after = null,
-                filterOnTicketTypeIds = selectedTicketTypeIds.takeIf { it.isNotEmpty() },
+                cursor = null,
+                types = selectedTicketTypeIds.takeIf { it.isNotEmpty() },
             )
             .onSuccess { response ->
                 mutableState.value = UiState.Calendar(
-                    months = response.months,
+                    months = response.items,
                     currentMonthIndex = 0,
                     hasMoreMonths = response.pageInfo.hasNextPage,
                     endCursor = response.pageInfo.endCursor,
@@ -104,12 +104,12 @@ internal class EventCalendarViewModel(
         monthsRepository
             .execute(
                 eventId = eventId,
-                after = loadedState.endCursor,
-                filterOnTicketTypeIds = loadedState.selectedTicketTypeIds?.takeIf { it.isNotEmpty() },
+                cursor = loadedState.endCursor,
+                types = loadedState.selectedTicketTypeIds?.takeIf { it.isNotEmpty() },
             )
             .onSuccess { response ->
                 mutableState.value = loadedState.copy(
-                    months = loadedState.months.plus(response.months),
+                    months = loadedState.months.plus(response.items),
                     currentMonthIndex = monthIndex,
                     hasMoreMonths = response.pageInfo.hasNextPage,
                     endCursor = response.pageInfo.endCursor,
