@@ -1,11 +1,14 @@
 package listing;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.listing.ListingActivity;
 
 public final class ListingActivityListener
-implements h.b_2 {
+implements OnContextAvailableListener {
     public final ListingActivityBase target;
 
     public ListingActivityListener(ListingActivityBase listingActivityBase) {
@@ -17,10 +20,10 @@ implements h.b_2 {
      * target must be a ListingActivity or the cast fails.
      */
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         if (!this.target.injected) {
             this.target.injected = true;
-            ((ListingActivityInjector)this.target.e()).injectActivity((ListingActivity)this.target);
+            ((ListingActivityInjector)this.target.generatedComponent()).injectActivity((ListingActivity)this.target);
         }
     }
 }

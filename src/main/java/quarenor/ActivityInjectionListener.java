@@ -1,5 +1,7 @@
 package quarenor;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import com.dallaza.android.feature_about.AboutActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -16,7 +18,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         InjectableActivity injectableActivity = this.injectableActivity;
         // Injects only once per activity instance.
         if (!injectableActivity.injected) {

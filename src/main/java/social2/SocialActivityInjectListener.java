@@ -1,5 +1,8 @@
 package social2;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.feature.social.SocialActivity;
@@ -8,7 +11,7 @@ import com.dallaza.feature.social.SocialActivity;
  * The owner must be a SocialActivity and its e() result a SocialActivityInjector, or the casts
  * throw.
  */
-public final class SocialActivityInjectListener implements h.b_2 {
+public final class SocialActivityInjectListener implements OnContextAvailableListener {
   public final HiltSocialActivity owner;
 
   public SocialActivityInjectListener(HiltSocialActivity owner) {
@@ -17,13 +20,13 @@ public final class SocialActivityInjectListener implements h.b_2 {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     HiltSocialActivity owner = this.owner;
     // Injects only once, the first time a context becomes available.
     if(!owner.injected) {
         // The flag is set before injecting, so a failed injection is not retried.
         owner.injected = true;
-        ((SocialActivityInjector) owner.e())
+        ((SocialActivityInjector) owner.generatedComponent())
         .injectActivity((SocialActivity) owner);
       }
   }

@@ -1,5 +1,7 @@
 package userreport;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
@@ -14,7 +16,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         InjectingActivity ctx = this.activity;
         // Injection runs at most once per activity instance; the flag is set before any other
         // work, so a repeated callback returns early.

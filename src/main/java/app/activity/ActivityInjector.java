@@ -1,5 +1,8 @@
 package app.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.theming.ThemingProxyActivity;
@@ -7,7 +10,7 @@ import com.dallaza.android.feature.theming.ThemingProxyActivity;
 /**
  * Injects the ThemingProxyActivity through the component that the activity's e() returns.
  */
-public final class ActivityInjector implements h.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
 
 	public final InjectableActivity injectable;
 
@@ -15,7 +18,7 @@ public final class ActivityInjector implements h.b_2 {
 		this.injectable = injectable;
 	}
 
-	@Override public final void a(final ComponentActivity unused) {
+	@Override public final void onContextAvailable(final Context unused) {
 		// Injection runs at most once per activity instance. Later calls return here.
 		if (injectable.injected) {
             return;

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarActivity;
@@ -19,7 +21,7 @@ public final class UploadAvatarActivityListener implements OnContextAvailableLis
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         HiltUploadAvatarActivity hiltActivity = this.hiltActivity;
         // The flag makes injection happen at most once, even if this listener fires again for the
         // same activity.

@@ -1,5 +1,7 @@
 package app.browseevents;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.browseevents.BrowseEventsActivity;
@@ -17,7 +19,7 @@ public final class ActivityInjectCallback implements OnContextAvailableListener 
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         BrowseEventsBaseActivity host = this.host;
         // Injects the activity only once, on the first available context.
         if (!host.injected) {

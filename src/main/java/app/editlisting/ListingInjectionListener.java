@@ -1,5 +1,7 @@
 package app.editlisting;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
@@ -14,7 +16,7 @@ public final class ListingInjectionListener implements OnContextAvailableListene
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         ListingManagementHiltActivity listingManagementHiltActivity = this.host;
         // The injected flag limits injection to one run per activity instance, even if the context
         // becomes available more than once.

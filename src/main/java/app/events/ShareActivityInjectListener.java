@@ -1,5 +1,7 @@
 package app.events;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.share.listing.SocialShareImageActivity;
@@ -17,7 +19,7 @@ public final class ShareActivityInjectListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         ShareImageBaseActivity shareImageBaseActivity = this.component;
         // The flag is set before injecting, so later callbacks never inject again, even if the
         // first attempt throws.

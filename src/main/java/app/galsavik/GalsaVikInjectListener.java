@@ -1,5 +1,8 @@
 package app.galsavik;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity;
@@ -7,7 +10,7 @@ import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity;
 /**
  * <p>Injects {@link GalsaVikActivity} once its context is available.
  */
-public final class GalsaVikInjectListener implements h.b_2 {
+public final class GalsaVikInjectListener implements OnContextAvailableListener {
     public final GalsaVikActivityBase activity;
 
     public GalsaVikInjectListener(GalsaVikActivityBase activity) {
@@ -15,13 +18,13 @@ public final class GalsaVikInjectListener implements h.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         GalsaVikActivityBase activity = this.activity;
         // The injected flag lives on the activity, so injection happens at most once even if this
         // listener fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((GalsaVikActivityInjector) activity.e()).injectGalsaVikActivity((GalsaVikActivity) activity);
+            ((GalsaVikActivityInjector) activity.generatedComponent()).injectGalsaVikActivity((GalsaVikActivity) activity);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.help2;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.help.HelpActivity;
@@ -17,7 +19,7 @@ public final class HelpActivityContextListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         HiltHelpActivity hiltHelpActivity = this.host;
         if (hiltHelpActivity.injected) {
             return;

@@ -1,5 +1,8 @@
 package app.injection3;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.payouts.PayoutsActivity;
@@ -8,7 +11,7 @@ import com.dallaza.android.feature.payouts.PayoutsActivity;
  * Listener that runs as soon as its context is available.
  * Calls the corresponding {@link PayoutsActivityInjector#injectPayoutsActivity} method.
  */
-public final class PayoutsInjectionListener implements h.b_2 {
+public final class PayoutsInjectionListener implements OnContextAvailableListener {
 
     public final InjectedComponentActivity host;
 
@@ -17,10 +20,10 @@ public final class PayoutsInjectionListener implements h.b_2 {
     }
 
     @Override
-    public void a(ComponentActivity activity) {
+    public void onContextAvailable(Context activity) {
         if (!host.injected) {
             host.injected = true;
-            PayoutsActivityInjector injector = ((PayoutsActivityInjector) host.e());
+            PayoutsActivityInjector injector = ((PayoutsActivityInjector) host.generatedComponent());
             PayoutsActivity activity1 = (PayoutsActivity) host;
             injector.injectPayoutsActivity(activity1);
         }

@@ -1,16 +1,18 @@
 package app.kyc2;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity;
 
-import h.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
     /**
      * Injects the activity when its context becomes available, which happens before any onCreate
      * code uses injected fields.
      */
-    public final class KycContextListener implements b_2 {
+    public final class KycContextListener implements OnContextAvailableListener {
         public final KycHiltActivity owner;
 
         public KycContextListener(final KycHiltActivity owner) {
@@ -18,7 +20,7 @@ import h.b_2;
         }
 
         @Override
-        public final void a(final ComponentActivity context) {
+        public final void onContextAvailable(final Context context) {
             final KycHiltActivity hiltActivity = this.owner;
             // The flag makes sure injection happens at most once per activity instance.
             if (!hiltActivity.injected) {

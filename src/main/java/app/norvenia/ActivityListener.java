@@ -1,5 +1,7 @@
 package app.norvenia;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.norvenia.NorveNiaActivity;
@@ -14,7 +16,7 @@ public final class ActivityListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectingActivity injectingActivity = this.owner;
         // Injection happens once per activity; the flag is set before inject, so a repeated or
         // re-entrant call returns early.

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
@@ -17,7 +19,7 @@ public final class OnboardingInjectionListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectableOnboardingActivity injectableOnboardingActivity = this.activity;
         // Limits injection to at most once per instance. The cast below throws if this base is
         // used by another activity class.

@@ -1,5 +1,7 @@
 package app.signin;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.login.ui.login.LoginActivity;
@@ -17,7 +19,7 @@ public final class ComponentActivityListener implements OnContextAvailableListen
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectableActivity injectableActivity = this.activity;
         // Prevents a second injection if the context becomes available again.
         if (injectableActivity.injected) {

@@ -1,5 +1,8 @@
 package event.di;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.event.view.EventActivity;
@@ -7,7 +10,7 @@ import com.dallaza.android.feature.event.view.EventActivity;
 /**
  * Runs the one-time injection when the activity's context becomes available.
  */
-public final class EventActivityContextListener implements h.b_2 {
+public final class EventActivityContextListener implements OnContextAvailableListener {
   public final HiltEventActivity component;
 
   public EventActivityContextListener(HiltEventActivity componentActivity) {
@@ -15,13 +18,13 @@ public final class EventActivityContextListener implements h.b_2 {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     HiltEventActivity component = this.component;
     // Inject only once, on the first available context
     if (!component.injected) {
       // Set before the call, so a later callback never injects again, even if injection throws.
       component.injected = true;
-      ((EventActivityInjector) component.e()).injectEventActivity((EventActivity) component);
+      ((EventActivityInjector) component.generatedComponent()).injectEventActivity((EventActivity) component);
     }
   }
 }

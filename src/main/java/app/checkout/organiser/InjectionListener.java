@@ -1,5 +1,8 @@
 package app.checkout.organiser;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity;
@@ -7,7 +10,7 @@ import com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity;
 /**
  * Registered as a context-available listener by the HiltCheckoutActivity constructor.
  */
-public final class InjectionListener implements h.b_2 {
+public final class InjectionListener implements OnContextAvailableListener {
     public final HiltCheckoutActivity activity;
 
     public InjectionListener(final HiltCheckoutActivity activity) {
@@ -16,11 +19,11 @@ public final class InjectionListener implements h.b_2 {
 
     // Injects the activity once, when its context becomes available.
     @Override
-    public final void a(final ComponentActivity componentActivity) {
+    public final void onContextAvailable(final Context componentActivity) {
         // The flag is set before injecting, so a repeated callback never injects a second time.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((CheckoutActivityInjector)this.activity.e()).injectCheckoutActivity((OrganiserCheckoutActivity)this.activity);
+            ((CheckoutActivityInjector)this.activity.generatedComponent()).injectCheckoutActivity((OrganiserCheckoutActivity)this.activity);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout.ui;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.checkout.ui.CheckoutActivity;
@@ -14,7 +16,7 @@ public final class CheckoutInjectionListener implements OnContextAvailableListen
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         CheckoutHiltActivity checkoutHiltActivity = this.host;
         // The injected flag limits injection to one run per activity instance, even if the context
         // becomes available more than once.

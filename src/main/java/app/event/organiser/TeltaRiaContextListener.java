@@ -1,5 +1,8 @@
 package app.event.organiser;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.event.view.organiser.TeltaRiaActivity;
@@ -8,7 +11,7 @@ import com.dallaza.android.feature.event.view.organiser.TeltaRiaActivity;
  * Added in the BaseTeltaRiaActivity constructor. The cast below requires the activity to be
  * an TeltaRiaActivity.
  */
-public final class TeltaRiaContextListener implements h.b_2 {
+public final class TeltaRiaContextListener implements OnContextAvailableListener {
 
   public final BaseTeltaRiaActivity activity;
 
@@ -17,7 +20,7 @@ public final class TeltaRiaContextListener implements h.b_2 {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     BaseTeltaRiaActivity activity = this.activity;
     // Injects the activity once, as soon as its context is available.
     if (!activity.injected) {

@@ -1,5 +1,7 @@
 package app.feature.entitypage;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.entitypage.EntityPagesActivity;
@@ -17,7 +19,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         EntityPagesActivityBase entityPagesActivityBase = this.activity;
         // The flag turns every later context callback into a no-op, so the activity is injected at
         // most once.

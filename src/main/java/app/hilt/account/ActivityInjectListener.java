@@ -1,5 +1,8 @@
 package app.hilt.account;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.account.base.AccountActivity;
@@ -13,7 +16,7 @@ import launcher.LauncherComponentActivity;
  * Context-available callback shared by two activity bases. Variant 0 injects an account activity,
  * and any other value injects a launcher activity.
  */
-public final class ActivityInjectListener implements h.b_2 {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final int variant;
     public final ThemedActivity activity;
 
@@ -23,7 +26,7 @@ public final class ActivityInjectListener implements h.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         // Each cast must match the variant. Otherwise a ClassCastException is thrown when the
         // context becomes available.
         switch (this.variant) {

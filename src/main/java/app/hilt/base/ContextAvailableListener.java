@@ -1,5 +1,8 @@
 package app.hilt.base;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashActivity;
@@ -8,14 +11,14 @@ import com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashAct
  * Injects once per activity. The injected flag is set before the injector is fetched, so later
  * context-available events skip this block.
  */
-public final class ContextAvailableListener implements h.b_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final HiltComponentActivity hiltActivity;
     public ContextAvailableListener(HiltComponentActivity hiltComponentActivity) {
         hiltActivity = hiltComponentActivity;
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         if(hiltActivity.injected == false) {
             hiltActivity.injected = true;
             GeneratedComponentInjector componentInjector = (GeneratedComponentInjector)hiltActivity.e();

@@ -1,5 +1,7 @@
 package app.newevent.hilt;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.newevent.NewEventActivity;
@@ -18,7 +20,7 @@ public final class NewEventHiltListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         HiltNewEventActivity hiltActivity = this.hiltActivity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;

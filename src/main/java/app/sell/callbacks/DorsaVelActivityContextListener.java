@@ -1,5 +1,7 @@
 package app.sell.callbacks;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity;
@@ -18,7 +20,7 @@ public final class DorsaVelActivityContextListener implements OnContextAvailable
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         DorsaVelBaseActivity activity = this.activity;
         // Setting the flag before injecting means a second context callback skips injection
         // instead of repeating it.

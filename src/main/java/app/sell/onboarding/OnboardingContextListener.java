@@ -1,5 +1,8 @@
 package app.sell.onboarding;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
@@ -7,7 +10,7 @@ import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 /**
  * Runs once the activity's context is available and injects its dependencies.
  */
-public final class OnboardingContextListener implements h.b_2 {
+public final class OnboardingContextListener implements OnContextAvailableListener {
     public final SellOnboardingBaseActivity activity;
 
     public OnboardingContextListener(SellOnboardingBaseActivity sellOnboardingBaseActivity) {
@@ -15,13 +18,13 @@ public final class OnboardingContextListener implements h.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         SellOnboardingBaseActivity sellOnboardingBaseActivity = this.activity;
         // The flag limits injection to one per activity instance, even if this listener fires
         // again.
         if (!sellOnboardingBaseActivity.injected) {
             sellOnboardingBaseActivity.injected = true;
-            ((SellOnboardingInjector) sellOnboardingBaseActivity.e()).inject((SellOnboardingActivity) sellOnboardingBaseActivity);
+            ((SellOnboardingInjector) sellOnboardingBaseActivity.generatedComponent()).inject((SellOnboardingActivity) sellOnboardingBaseActivity);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.tickets.internal;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.tickets.NewTicketsActivity;
@@ -14,7 +16,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag limits injection to once per activity instance, however often this listener
         // fires.

@@ -1,5 +1,8 @@
 package feature.categorizeimport.di;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.categorize_imported_ticket.CategorizeImportedTicketActivity;
@@ -7,7 +10,7 @@ import com.dallaza.android.feature.categorize_imported_ticket.CategorizeImported
 /**
  * Added by the InjectableCategorizeImportedTicketActivity constructor.
  */
-public final class ActivityContextListener implements h.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
 
   public final InjectableCategorizeImportedTicketActivity activity;
 
@@ -16,7 +19,7 @@ public final class ActivityContextListener implements h.b_2 {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     // Inject only once, the first time a context becomes available.
     if (activity.injected) {
       return;
@@ -24,6 +27,6 @@ public final class ActivityContextListener implements h.b_2 {
 
     // Set before injecting, so a repeat callback returns early even if injection throws.
     activity.injected = true;
-    ((CategorizeImportedTicketInjector) activity.e()).inject((CategorizeImportedTicketActivity) activity);
+    ((CategorizeImportedTicketInjector) activity.generatedComponent()).inject((CategorizeImportedTicketActivity) activity);
   }
 }

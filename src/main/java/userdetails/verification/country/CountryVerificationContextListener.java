@@ -1,5 +1,8 @@
 package userdetails.verification.country;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.userdetails.verification.country.CountryVerificationActivity;
@@ -8,7 +11,7 @@ import com.dallaza.android.feature.userdetails.verification.country.CountryVerif
  * Added in the BaseCountryVerificationActivity constructor. The cast below requires the activity
  * to be a CountryVerificationActivity.
  */
-public final class CountryVerificationContextListener implements h.b_2 {
+public final class CountryVerificationContextListener implements OnContextAvailableListener {
 
   public final BaseCountryVerificationActivity activity;
 
@@ -17,7 +20,7 @@ public final class CountryVerificationContextListener implements h.b_2 {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     BaseCountryVerificationActivity activity = this.activity;
     // Injects the activity once, as soon as its context is available.
     if (!activity.injected) {
