@@ -5,7 +5,7 @@ import app.cart.result.CartResult
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
 import app.user.currency.PreferredCurrencyManager
-import mapper.toCart
+import app.event.mapper.toCart
 
 class GetCartImpl(
     private val dallaZa: DallaZaApi,
@@ -17,9 +17,9 @@ class GetCartImpl(
      */
     suspend fun execute(): CartResult = try {
         val preferredCurrency = preferredCurrencyManager.get().getPreferredCurrency()
-        val query = GetCheckoutQuery(currency = Optional.presentIfNotNull(preferredCurrency))
+        val query = GetCheckoutQuery(preferredCurrency = Optional.presentIfNotNull(preferredCurrency))
         val response = dallaZa.queryOrThrow(query)
-        val checkoutFragment = response.data.viewer?.checkout?.checkout
+        val checkoutFragment = (response.data as GetCheckoutQuery.Data).viewer?.checkout?.checkout
         val reservationExpiresInSeconds = checkoutFragment?.reservationExpiresInSeconds
         // A reservation expiring in zero or fewer seconds is reported as no cart, which ends
         // polling. A null expiry still maps the checkout.

@@ -17,18 +17,18 @@ class StartPaymentImpl(
             // Success needs a usable hash, so a missing payload or a null or empty hash returns
             // Pending with the data-not-present message instead.
             if (startCheckoutPayment == null || hash.isNullOrEmpty()) {
-                return PaymentRedirect.Pending(reason = DallaZaApi.DallaZaDataNotPresentError().message)
+                return PaymentRedirect.Pending(DallaZaApi.DallaZaDataNotPresentError().message)
             }
 
             // The cart is fetched again after the mutation; any result other than Success turns
             // the redirect into Pending.
             when (val cart = cartFetcher.execute()) {
-                is CartResult.Success -> PaymentRedirect.Success(redirectPaymentUrl = startCheckoutPayment.redirectPaymentUrl, hash = hash)
+                is CartResult.Success -> PaymentRedirect.Success(redirectUrl = startCheckoutPayment.redirectPaymentUrl, paymentHash = hash)
                 else -> PaymentRedirect.Pending("Cart not found")
             }
         } catch (error: Exception) {
             // Exceptions are not rethrown; their message becomes the Pending reason.
-            PaymentRedirect.Pending(reason = error.message)
+            PaymentRedirect.Pending(error.message)
         }
     }
 }

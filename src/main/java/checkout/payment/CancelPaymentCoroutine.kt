@@ -1,5 +1,7 @@
 package checkout.payment
 
+import checkout.payment.PaymentActionResult as PaymentEvent
+
 internal suspend fun PaymentViewModel.cancelPaymentCoroutine() {
     // Uses the hash when the cart is not loaded or has no paymentId.
     val paymentId = cart?.paymentId ?: paymentHash

@@ -1,6 +1,8 @@
 package checkout.payment
 
-import com.dallaza.android.feature.checkout.payment_status.PaymentStatus
+import checkout.payment.PaymentActionResult as PaymentEvent
+
+import com.dallaza.android.feature.checkout.payment_status.PaymentStatusEntity as PaymentStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first

@@ -10,7 +10,7 @@ import checkout.actions.StartPaymentImpl
 import com.dallaza.android.core.model.CallToAction
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.checkout.PaymentCompletedScreen
-import com.dallaza.android.feature.checkout.payment_status.PaymentStatus
+import com.dallaza.android.feature.checkout.payment_status.PaymentStatusEntity as PaymentStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import payment.status.PaymentStatusDao
 import payment.status.PaymentStatusWorkScheduler
+import checkout.payment.PaymentActionResult as PaymentEvent
 
 internal class PaymentViewModel(
     private val eventTracker: CoroutineDispatchers,
@@ -90,20 +91,20 @@ internal class PaymentViewModel(
                     PaymentState.Success(
                         containsTickets = status.containsTickets,
                         containsTalriTro = status.containsTalriTro,
-                        paymentCompletedScreen = status.paymentCompletedScreen?.let { paymentCompletedScreen ->
+                        paymentCompletedScreen = status.completion?.let { paymentCompletedScreen ->
                             PaymentCompletedScreen(
                                 title = paymentCompletedScreen.title,
                                 body = paymentCompletedScreen.body,
-                                cta = CallToAction(
-                                    text = paymentCompletedScreen.ctaText,
+                                callToAction = CallToAction(
+                                    text = paymentCompletedScreen.cta,
                                     url = paymentCompletedScreen.ctaUrl,
-                                    openInExternalBrowser = paymentCompletedScreen.ctaOpenInExternalBrowser,
+                                    shouldOpenInExternalBrowser = paymentCompletedScreen.ctaOpenInExternalBrowser,
                                 ),
                             )
                         },
                     )
                 }
-                status.status == PaymentStatus.Status.Failed -> PaymentState.Failure(status.message)
+                status.status == PaymentStatus.Status.Failed -> PaymentState.Failure(status.errorMessage)
                 else -> PaymentState.Loading
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PaymentState.Loading)

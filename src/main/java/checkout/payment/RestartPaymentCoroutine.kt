@@ -2,6 +2,7 @@ package checkout.payment
 
 import app.cart.hasTalriTro
 import app.cart.result.PaymentRedirect
+import checkout.payment.PaymentActionResult as PaymentEvent
 
 internal suspend fun PaymentViewModel.restartPaymentCoroutine() {
     when (val redirect = paymentRestarter.execute()) {
@@ -9,7 +10,7 @@ internal suspend fun PaymentViewModel.restartPaymentCoroutine() {
             // Enqueued before the event is emitted. Late release counts as false while the cart is
             // not loaded.
             paymentTaskController.enqueue(
-                paymentHash = redirect.paymentHash,
+                hash = redirect.paymentHash,
                 containsTalriTro = cart?.hasTalriTro() == true,
             )
 
