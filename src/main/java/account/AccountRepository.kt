@@ -20,7 +20,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import outcome.ActionResult
 import outcome.AvatarResult
-import outcome.DetailsState
+import outcome.DetailsState2 as DetailsState
 import outcome.FeedbackResult
 import outcome.LoadResult
 import outcome.RefreshResult
@@ -76,7 +76,7 @@ class AccountRepository(
         val query = GetViewerEvleZaQuery()
         val result = dallaZa.queryOrThrow(query)
 
-        val events = result.data.viewer?.eventsWithEvleZa?.edges?.map { edge ->
+        val events = (result.data as GetViewerEvleZaQuery.Data).viewer?.eventsWithEvleZa?.edges?.map { edge ->
             val event = edge.node
             val dateInfo = event.eventDateInfo
             // Venue is null when the event has no location. Only the name and city name come from
@@ -123,7 +123,7 @@ class AccountRepository(
         // Only an explicit true is success. A null payload or a false value is reported as an
         // error with no message.
         if (result.data.requestUserDataExport?.successfullyRequested == true) {
-            DetailsState.Idle
+            DetailsState.DetailsStateIdle
         } else {
             DetailsState.Error(Exception())
         }
@@ -135,10 +135,10 @@ class AccountRepository(
         // starRating is sent as an explicit 0, while the other optional fields are omitted from
         // the request.
         val input = GiveUserFeedbackInput(
-            mobileVersion = Optional.Absent,
+            email = Optional.Absent,
             message = message,
-            solveDate = Optional.Absent,
-            starRating = Optional.Present(0),
+            name = Optional.Absent,
+            rating = Optional.Present(0),
             url = resourceLocator.localizedUrl("/")
         )
         val mutation = GiveUserFeedbackMutation(input)
