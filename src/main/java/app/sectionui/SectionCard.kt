@@ -26,10 +26,10 @@ import app.image.RemoteImage
 import app.ui.LocalSolarBorderRadius
 import theme.LocalSolarColors as LocalSolarColorScheme
 import app.ui.LocalSolarTypography
-import app.ui.components.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonVariant
-import app.ui.components.SmallButton
-import app.ui.isDarkTheme
+import ui.button.SmallButton
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import app.ui.modifier.shadow
 
 /**
