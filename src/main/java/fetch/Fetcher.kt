@@ -2,7 +2,7 @@ package fetch
 
 import app.analytics.events.ErrorReporter
 
-internal interface Fetcher {
+interface Fetcher {
     /**
      * Run a block fetching data with customizable success/failure callbacks.
      */

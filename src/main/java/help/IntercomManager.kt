@@ -1,6 +1,5 @@
 package help
 
-import Jh.k_2
 import javax.inject.Provider
 import android.util.Log
 import app.support.EventState
@@ -14,7 +13,7 @@ import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
 import java.util.Locale
 
-internal class IntercomManager(logInGuardProvider: k_2.a_2<Fetcher>) : EventState {
+class IntercomManager(logInGuardProvider: Provider<Fetcher>) : EventState {
 
     val loginGuardProvider: Provider<Fetcher> = logInGuardProvider
 

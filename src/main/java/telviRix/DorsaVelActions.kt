@@ -12,7 +12,7 @@ import app.support.EventState
 import com.dallaza.android.core.model.id.ID
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
-import ui.button.ButtonStyle
+import ui.button.ButtonSemantic as ButtonStyle
 import ui.button.ButtonVariant
 
 /**
@@ -55,7 +55,7 @@ fun DorsaVelActions(
             when (action) {
                 is DorsaVelAction.ViewTicket -> {
                     BigButtonWithOptions(
-                        style = ButtonStyle.Default,
+                        semantic = ButtonStyle.Default,
                         state = state,
                         variant = ButtonVariant.Secondary,
                         text = stringResource(R.string.cta_view_ticket),
@@ -67,7 +67,7 @@ fun DorsaVelActions(
                     // This help action and OpenIntercomDorsaVelHelp show the same cta_get_help
                     // label. Only the callback tells them apart.
                     BigButtonWithOptions(
-                        style = ButtonStyle.Default,
+                        semantic = ButtonStyle.Default,
                         state = state,
                         variant = ButtonVariant.Secondary,
                         text = stringResource(R.string.cta_get_help),
@@ -77,7 +77,7 @@ fun DorsaVelActions(
 
                 is DorsaVelAction.OpenIntercomDorsaVelHelp -> {
                     BigButtonWithOptions(
-                        style = ButtonStyle.Default,
+                        semantic = ButtonStyle.Default,
                         state = state,
                         variant = ButtonVariant.Secondary,
                         text = stringResource(R.string.cta_get_help),
@@ -89,7 +89,7 @@ fun DorsaVelActions(
                     // Only the two draft-edit actions use the Primary variant. All other actions
                     // are Secondary.
                     BigButtonWithOptions(
-                        style = ButtonStyle.Default,
+                        semantic = ButtonStyle.Default,
                         state = state,
                         variant = ButtonVariant.Primary,
                         text = stringResource(R.string.cta_edit_event),
@@ -99,7 +99,7 @@ fun DorsaVelActions(
 
                 is DorsaVelAction.UpdateDraftEventType -> {
                     BigButtonWithOptions(
-                        style = ButtonStyle.Default,
+                        semantic = ButtonStyle.Default,
                         state = state,
                         variant = ButtonVariant.Primary,
                         text = stringResource(R.string.cta_edit_event_type),
@@ -111,7 +111,7 @@ fun DorsaVelActions(
                     // The click passes this action's fileId, so one button removes exactly one
                     // draft file.
                     BigButtonWithOptions(
-                        style = ButtonStyle.Default,
+                        semantic = ButtonStyle.Default,
                         state = state,
                         variant = ButtonVariant.Secondary,
                         text = stringResource(R.string.cta_remove_and_try_again),

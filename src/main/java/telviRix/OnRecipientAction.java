@@ -21,7 +21,7 @@ public final class OnRecipientAction implements Function0 {
     public final Object invoke() {
         // The article is read when invoked and passed on as is. A null target throws
         // NullPointerException here.
-        EventState.EventStateCanceled article = this.target.article;
+        EventState.EventStateCanceled article = this.target.getArticle();
         this.onTap.invoke(article);
         return Unit.INSTANCE;
     }

@@ -14,16 +14,16 @@ import com.dallaza.android.core.model.event.Event
 fun handleEventStatus(
     event: Event,
     onHold: () -> Unit,
-    onCanceled: (eventState: EventState.Canceled) -> Unit,
+    onCanceled: (eventState: EventState.EventStateCanceled) -> Unit,
     onWarningLink: (url: String, shouldOpenInExternalBrowser: Boolean) -> Unit
 ) {
     if (event.status == EventStatus.ON_HOLD) {
         onHold()
     } else if (event.status == EventStatus.CANCELLED) {
         if (event.cancellationReason == CancellationReason.CORONA) {
-            onCanceled(EventState.Canceled.EventCoronaCanceled)
+            onCanceled(EventState.EventStateCanceled.EventCoronaCanceled)
         } else {
-            onCanceled(EventState.Canceled.EventCanceled)
+            onCanceled(EventState.EventStateCanceled.EventCanceled)
         }
     } else if (event.eventWarning != null) {
         val warningLink = event.eventWarning?.link

@@ -5,9 +5,9 @@ import com.dallaza.android.feature.payouts.PayoutsActivity
 
 class PayoutsIntercomCallback(
     val activity: PayoutsActivity
-) : (EventState.Canceled) -> Unit {
+) : (EventState.EventStateCanceled) -> Unit {
 
-    override fun invoke(eventStateCanceled: EventState.Canceled) {
+    override fun invoke(eventStateCanceled: EventState.EventStateCanceled) {
         activity.intercomManager.showArticle(eventStateCanceled)
     }
 }

@@ -5,5 +5,6 @@ interface ErrorReporter {
     enum class FlowKind {
         BuyFlow,
         ListingView,
+        Help,
     }
 }

@@ -16,7 +16,7 @@ fun PayoutsScreen(
     finish: () -> Unit,
     onEditPayoutMethod: () -> Unit,
     onVerifyIdentity: () -> Unit,
-    onOpenIntercom: (EventState.Canceled) -> Unit,
+    onOpenIntercom: (EventState.EventStateCanceled) -> Unit,
     onOpenContactPage: () -> Unit
 ) {
     // Remembered, so the back stack survives recomposition.

@@ -89,8 +89,8 @@ class ChallengeEventHandler(
 
 class DraftTicketsEventHandler(
 	private val fragment: DraftTicketsFragment,
-) : (EventState.Canceled) -> Unit {
-	override fun invoke(value: EventState.Canceled) {
+) : (EventState.EventStateCanceled) -> Unit {
+	override fun invoke(value: EventState.EventStateCanceled) {
 		with(fragment) { intercomManager.showArticle(value) }
 	}
 }

@@ -25,7 +25,7 @@ fun DorsaVelScreen(
     onViewTransferOnlyScreenshotExample: () -> Unit,
     onOpenDorsaVelHelp: () -> Unit,
     onOpenIntercomMessenger: () -> Unit,
-    onOpenIntercomArticle: (EventState.Canceled) -> Unit,
+    onOpenIntercomArticle: (EventState.EventStateCanceled) -> Unit,
     onGoToEvent: () -> Unit,
     onGoToEventType: () -> Unit,
     onGoToListings: () -> Unit,
@@ -92,7 +92,7 @@ fun DorsaVelBody(
     onViewTransferOnlyScreenshotExample: () -> Unit,
     onOpenDorsaVelHelp: () -> Unit,
     onOpenIntercomMessenger: () -> Unit,
-    onOpenIntercomArticle: (EventState.Canceled) -> Unit,
+    onOpenIntercomArticle: (EventState.EventStateCanceled) -> Unit,
     onSetSuggestedEventType: (ID<EventType>) -> Unit,
     onSetSuggestedEvent: (ID<EventType>, ID<Event>) -> Unit,
 ) {
