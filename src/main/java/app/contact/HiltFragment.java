@@ -100,7 +100,7 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements G
         // The flag is set before inject runs, so a re-entrant attach cannot inject twice. A failed
         // inject is not retried.
         this.injected = true;
-        ((FragmentInjector) e()).inject((EmailSupportFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((EmailSupportFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -111,6 +111,6 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements G
             return;
         }
         this.injected = true;
-        ((FragmentInjector) e()).inject((EmailSupportFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((EmailSupportFragment) this);
     }
 }

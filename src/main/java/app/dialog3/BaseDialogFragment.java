@@ -75,7 +75,7 @@ public abstract class BaseDialogFragment extends ContactSupportDialog implements
       // Injection runs once even when both onAttach overloads are called.
       if (!injected) {
          injected = true;
-         ((DialogInjector) e()).injectDialog((BuyingSellingBlockedDialog) this);
+         ((DialogInjector) generatedComponent()).injectDialog((BuyingSellingBlockedDialog) this);
       }
    }
 
@@ -94,7 +94,7 @@ public abstract class BaseDialogFragment extends ContactSupportDialog implements
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         ((DialogInjector) e()).injectDialog((BuyingSellingBlockedDialog) this);
+         ((DialogInjector) generatedComponent()).injectDialog((BuyingSellingBlockedDialog) this);
       }
    }
 }

@@ -77,7 +77,7 @@ public abstract class BaseDraftErrorDialogFragment extends ContactSupportDialog 
       // Both onAttach overloads may run; the flag limits injection to a single call.
       if (!injected) {
          injected = true;
-         ((DraftErrorDialogInjector) e()).injectDraftErrorDialog((DraftErrorDialogFragment) this);
+         ((DraftErrorDialogInjector) generatedComponent()).injectDraftErrorDialog((DraftErrorDialogFragment) this);
       }
    }
 
@@ -96,7 +96,7 @@ public abstract class BaseDraftErrorDialogFragment extends ContactSupportDialog 
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         ((DraftErrorDialogInjector) e()).injectDraftErrorDialog((DraftErrorDialogFragment) this);
+         ((DraftErrorDialogInjector) generatedComponent()).injectDraftErrorDialog((DraftErrorDialogFragment) this);
       }
    }
 }

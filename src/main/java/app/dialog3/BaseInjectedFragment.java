@@ -75,7 +75,7 @@ public abstract class BaseInjectedFragment extends ContactSupportDialog implemen
         // The flag prevents a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) e()).injectFragment((DorsaVelHelpDialog) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((DorsaVelHelpDialog) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseInjectedFragment extends ContactSupportDialog implemen
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) e()).injectFragment((DorsaVelHelpDialog) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((DorsaVelHelpDialog) this);
         }
     }
 }

@@ -77,7 +77,7 @@ public abstract class BaseResetDraftDialogFragment extends ContactSupportDialog 
         // Both onAttach overloads can fire for one attach; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((ResetDraftDialogInjector) e()).injectResetDraftDialog((ResetDraftDialogFragment) this);
+            ((ResetDraftDialogInjector) generatedComponent()).injectResetDraftDialog((ResetDraftDialogFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseResetDraftDialogFragment extends ContactSupportDialog 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ResetDraftDialogInjector) e()).injectResetDraftDialog((ResetDraftDialogFragment) this);
+            ((ResetDraftDialogInjector) generatedComponent()).injectResetDraftDialog((ResetDraftDialogFragment) this);
         }
     }
 }

@@ -79,7 +79,7 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
       // Guards against double injection when both onAttach overloads run.
       if (!injected) {
          injected = true;
-         ((ResetDraftOrKeepInjector) e()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
+         ((ResetDraftOrKeepInjector) generatedComponent()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
       }
    }
 
@@ -98,7 +98,7 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         ((ResetDraftOrKeepInjector) e()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
+         ((ResetDraftOrKeepInjector) generatedComponent()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
       }
    }
 }

@@ -47,13 +47,13 @@ abstract class ContactSupportDialog : DialogFragment(R.layout.dialog_contact_sup
         // same layout is inflated here without attaching.
         val view = inflater.inflate(R.layout.dialog_contact_support, container, false)
 
-        view.findViewById<TextView>(R.id.title).text = getTitle()
-        view.findViewById<TextView>(R.id.message).text = getMessage()
-        view.findViewById<TextView>(R.id.primaryButton).also { it.applyText(getPrimaryButtonText()) }
-        view.findViewById<TextView>(R.id.secondaryButton).also { it.applyText(getSecondaryButtonText()) }
+        view.requireViewById<TextView>(R.id.title).text = getTitle()
+        view.requireViewById<TextView>(R.id.message).text = getMessage()
+        view.requireViewById<TextView>(R.id.primaryButton).also { it.applyText(getPrimaryButtonText()) }
+        view.requireViewById<TextView>(R.id.secondaryButton).also { it.applyText(getSecondaryButtonText()) }
 
-        view.findViewById<TextView>(R.id.primaryButton).setOnClickListener { onPrimaryClick() }
-        view.findViewById<TextView>(R.id.secondaryButton).setOnClickListener { onSecondaryClick() }
+        view.requireViewById<TextView>(R.id.primaryButton).setOnClickListener { onPrimaryClick() }
+        view.requireViewById<TextView>(R.id.secondaryButton).setOnClickListener { onSecondaryClick() }
 
         return view
     }

@@ -88,7 +88,7 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
     // one run, and the cast needs this to be an EventInfoFragment.
     if (!injected) {
       injected = true;
-      ((EventInfoInjector) e()).injectEventInfoFragment((EventInfoFragment) this);
+      ((EventInfoInjector) generatedComponent()).injectEventInfoFragment((EventInfoFragment) this);
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((EventInfoInjector) e()).injectEventInfoFragment((EventInfoFragment) this);
+      ((EventInfoInjector) generatedComponent()).injectEventInfoFragment((EventInfoFragment) this);
     }
   }
 

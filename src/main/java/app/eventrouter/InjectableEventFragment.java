@@ -93,7 +93,7 @@ public abstract class InjectableEventFragment extends Fragment implements Genera
     // Both overloads can run for one attach; the flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((EventFragmentInjector) e()).injectEventFragment((EventFragment) this);
+      ((EventFragmentInjector) generatedComponent()).injectEventFragment((EventFragment) this);
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class InjectableEventFragment extends Fragment implements Genera
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((EventFragmentInjector) e()).injectEventFragment((EventFragment) this);
+      ((EventFragmentInjector) generatedComponent()).injectEventFragment((EventFragment) this);
     }
   }
 

@@ -75,7 +75,7 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
         // injectFragment runs at most once per instance, whichever onAttach overload comes first.
         if (!this.injected) {
             this.injected = true;
-            ((UploadFragmentInjector) e()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
+            ((UploadFragmentInjector) generatedComponent()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((UploadFragmentInjector) e()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
+            ((UploadFragmentInjector) generatedComponent()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
         }
     }
 

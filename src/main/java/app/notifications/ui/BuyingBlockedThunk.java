@@ -32,7 +32,7 @@ public final class BuyingBlockedThunk implements Function0 {
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(notification), notification.dispatchers.background, null, new EventCreatedEffect(notification, null), 2, null);
                 break;
             default:
-                ((EventContentCallbacks) this.target).onOpenIntercomArticle.invoke(EventState.Article.BuyingSellingBlocked);
+                ((EventContentCallbacks) this.target).onOpenIntercomArticle.invoke(EventState.EventStateCanceled.BuyingSellingBlocked);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.sell.flow
 
 import com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionFragment
 import app.sell.entrypoint.SellEntryPointDialogFragment
+import app.support.EventState
 
 /**
  * Kind 0 clears the pending UI events. Every other kind opens the help article for blocked buying

@@ -2,6 +2,7 @@ package app.sell.flow
 
 import com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionFragment
 import app.sell.entrypoint.SellEntryPointDialogFragment
+import app.support.EventState
 
 /**
  * Kind 0 opens the late-release help article. Any other kind dismisses the entry-point dialog.

@@ -75,7 +75,7 @@ public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment imple
             return;
         }
         this.injectedFlag = true;
-        ((SelectEventInjector) e()).inject((SelectEventFragment) this);
+        ((SelectEventInjector) generatedComponent()).inject((SelectEventFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -101,6 +101,6 @@ public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment imple
             return;
         }
         this.injectedFlag = true;
-        ((SelectEventInjector) e()).inject((SelectEventFragment) this);
+        ((SelectEventInjector) generatedComponent()).inject((SelectEventFragment) this);
     }
 }

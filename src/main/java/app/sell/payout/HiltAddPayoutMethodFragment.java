@@ -77,7 +77,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
         // this point.
         if (!injected) {
             injected = true;
-            ((AddPayoutMethodFragmentInjector) e()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
+            ((AddPayoutMethodFragmentInjector) generatedComponent()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((AddPayoutMethodFragmentInjector) e()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
+            ((AddPayoutMethodFragmentInjector) generatedComponent()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
         }
     }
 }

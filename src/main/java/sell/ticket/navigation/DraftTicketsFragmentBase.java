@@ -81,7 +81,7 @@ public abstract class DraftTicketsFragmentBase extends Fragment implements Gener
         // The shared injected flag lets the two onAttach overloads inject only once between them.
         if (!injected) {
             injected = true;
-            ((DraftTicketsInjector) e()).injectDraftTickets((DraftTicketsFragment) this);
+            ((DraftTicketsInjector) generatedComponent()).injectDraftTickets((DraftTicketsFragment) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class DraftTicketsFragmentBase extends Fragment implements Gener
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((DraftTicketsInjector) e()).injectDraftTickets((DraftTicketsFragment) this);
+            ((DraftTicketsInjector) generatedComponent()).injectDraftTickets((DraftTicketsFragment) this);
         }
     }
 
