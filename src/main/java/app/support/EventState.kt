@@ -56,6 +56,7 @@ interface EventState {
         OrganizerResale,
         SecureSwap,
         SecureSwapInactive,
+        SmsVerificationCodeNotReceived,
         TalriTro,
         TicketDidntWork,
         TicketHasWrongDate,

@@ -11,7 +11,7 @@ import app.data.TicketRecord
 import app.parse.IsoDateTimes
 import app.parse.MoneyParser
 import app.sell.confirmation.DraftBottomsheetFragment
-import app.support.ArticleContent
+import app.support.EventState
 import outcome.ValueResult
 
 /**
@@ -253,7 +253,7 @@ internal class DatabaseAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             // or the cast throws.
             val homeMessage = p as Boolean
             intercomManager.showArticle(
-                ArticleContent.Support.Escrow
+                EventState.EventStateCanceled.Escrow
             )
         }
     }
