@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
 import app.http.redirect.GetTicketGroupDetailsImpl
 import app.support.EventLiveData
-import app.support.EventStateCanceled
+import app.support.EventState.EventStateCanceled
 import app.ui.component.BaseComponent
 import app.ui.component.BigButtonComponent
 import app.ui.component.ButtonComponent
