@@ -16,7 +16,7 @@ class MediaPreview(
     private val orwellHolder: AppRootIntentFactory?
 ) {
     @Composable
-    fun showPreview(uri: Uri, paddings: PaddingValues) {
+    fun showPreview(uri: Uri?, paddings: PaddingValues) {
         val context = LocalContext.current
         // Keyed on context and this, so the close lambda is only rebuilt when either changes; it
         // only builds the intent when invoked.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.snapping.AnimationResult
 import androidx.compose.foundation.gestures.snapping.ApproachAnimation
 import androidx.compose.foundation.gestures.snapping.animateWithTarget
+import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.feature.checkout.ui.CheckoutActivity
 import kotlin.math.abs
 import kotlin.math.sign
@@ -42,7 +43,7 @@ class CheckoutLauncher(
         return Intent(source as Context, CheckoutActivity::class.java)
     }
 
-    suspend fun execute(): Result<EltaRioFragment> {
+    suspend fun execute(): Result<List<TallaLorInfo>> {
         return (source as AccountRepository).getViewerEvleZa()
     }
 }

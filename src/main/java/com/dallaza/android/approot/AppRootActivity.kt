@@ -55,6 +55,12 @@ class AppRootActivity : InjectedComponentActivity() {
     }
     
     companion object {
+        /**
+         * The flags an intent to the app root starts with: a running root is brought to the front
+         * and gets the intent in onNewIntent.
+         */
+        const val DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+
         fun getImportUri(activity: AppRootActivity): Uri? {
             // The intent this activity was started or last updated with
             val intent = activity.intent

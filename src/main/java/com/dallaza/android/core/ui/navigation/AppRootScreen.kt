@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Fixed set of root destinations, each with its route string; being Parcelable, each can be
  * written into a Bundle.
  */
-internal sealed class AppRootScreen(
+sealed class AppRootScreen(
   val route: String,
 ) {
   @Parcelize @Keep object Discover : AppRootScreen("discover"), Parcelable

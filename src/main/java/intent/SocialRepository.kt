@@ -1,0 +1,150 @@
+package intent
+
+import app.graphql.SocialPrivacyLevel
+import com.dallaza.android.core.model.event.Event
+import com.dallaza.android.core.model.id.ID
+import kotlinx.coroutines.flow.StateFlow
+import social.EventFavorites
+import social.SocialPost
+import social.SocialProfile
+import social.SocialProfileTileInfo
+import social.SocialViewer
+import java.util.ArrayList
+
+/**
+ * The social data of the app: the viewer, profiles, follows, posts and contact sync. Its
+ * implementation is app.social.SocialRepositoryImpl; every call reports problems through its
+ * Result rather than throwing.
+ */
+interface SocialRepository {
+
+    /**
+     * The viewer's social profile, null while logged out or not yet loaded.
+     */
+    fun getViewerState(): StateFlow<SocialViewer?>
+
+    suspend fun addPostReaction(postId: ID, reaction: String): Result<Unit>
+
+    suspend fun fetchEventSocialPosts(eventId: ID): Result<List<SocialPost>>
+
+    suspend fun updatePrivacySettings(
+        profileVisibility: SocialPrivacyLevel,
+        followersVisibility: SocialPrivacyLevel,
+        followingVisibility: SocialPrivacyLevel,
+        attendingEventsVisibility: SocialPrivacyLevel,
+        ticketPurchasesVisibility: SocialPrivacyLevel,
+    ): Result<Unit>
+
+    suspend fun createSocialProfile(username: String): Result<Unit>
+
+    suspend fun setFollowRequestsEnabled(enabled: Boolean): Result<Unit>
+
+    suspend fun followUser(username: String): Result<Unit>
+
+    suspend fun fetchFollowRequests(): Result<Unit>
+
+    /**
+     * A missing viewer is a failure.
+     */
+    suspend fun fetchViewer(): Result<SocialViewer>
+
+    /**
+     * Succeeds once logged in, with null when the viewer could not be loaded.
+     */
+    suspend fun refreshViewer(): Result<SocialViewer?>
+
+    suspend fun fetchSocialProfile(username: String): Result<SocialProfile>
+
+    suspend fun removeFollower(username: String): Result<Unit>
+
+    suspend fun fetchIncomingRequestsCount(): Result<Int>
+
+    suspend fun fetchPastEvents(username: String, pageSize: Int, cursor: String?): Result<Page<Event>>
+
+    suspend fun fetchAttendingEvents(username: String, pageSize: Int, cursor: String?): Result<Page<Event>>
+
+    suspend fun fetchInterestedEvents(username: String, pageSize: Int, cursor: String?): Result<Page<Event>>
+
+    suspend fun fetchEventFavorites(eventId: ID): Result<EventFavorites>
+
+    suspend fun fetchProfileFollowing(
+        username: String,
+        pageSize: Int,
+        cursor: String?,
+    ): Result<Page<SocialProfileTileInfo>>
+
+    suspend fun reportPost(postId: ID, reason: String): Result<Unit>
+
+    fun clearCaches()
+
+    suspend fun deleteSocialProfile(): Result<Unit>
+
+    suspend fun setEventRsvp(eventId: ID, status: String): Result<Unit>
+
+    suspend fun acceptFollowRequest(requestId: String): Result<Unit>
+
+    suspend fun blockUser(username: String): Result<Unit>
+
+    suspend fun fetchProfileFollowers(
+        username: String,
+        pageSize: Int,
+        cursor: String?,
+    ): Result<Page<SocialProfileTileInfo>>
+
+    suspend fun fetchFollowSuggestions(pageSize: Int): Result<List<SocialProfileTileInfo>>
+
+    suspend fun fetchOrganizerBrandPosts(id: ID): Result<List<SocialPost>>
+
+    suspend fun fetchArtistSocialPosts(id: ID): Result<List<SocialPost>>
+
+    suspend fun cancelFollowRequest(username: String): Result<Unit>
+
+    suspend fun denyFollowRequest(requestId: String): Result<SocialProfile>
+
+    suspend fun fetchContactsSyncConfig(): Result<ContactSyncConfiguration>
+
+    suspend fun unblockUser(username: String): Result<Unit>
+
+    suspend fun unfollowUser(username: String): Result<Unit>
+
+    suspend fun updateUsername(username: String): Result<Unit>
+
+    suspend fun setProfilePrivacy(isPrivate: Boolean): Result<Unit>
+
+    suspend fun uploadContacts(
+        algorithm: ContactSyncConfiguration.Algorithm,
+        contacts: ArrayList<String>,
+    ): Result<Unit>
+
+    /**
+     * One page of a paged list, as the implementation builds it: the items, where the next page
+     * starts, and the total count (-1 when the server gives none).
+     */
+    data class Page<T>(
+        val list: List<T>,
+        val pageInfo: PageInfo,
+        val totalCount: Int,
+    )
+
+    /**
+     * endCursor is the cursor to pass for the next page; nothing follows when nextPage is false.
+     */
+    data class PageInfo(
+        val nextPage: Boolean,
+        val endCursor: String?,
+    )
+
+    /**
+     * The server's settings for contact sync: which hash the contacts are sent under, and the
+     * salt to hash them with.
+     */
+    data class ContactSyncConfiguration(
+        val algorithm: Algorithm,
+        val salt: String,
+    ) {
+        enum class Algorithm {
+            SHA256,
+            SHA512,
+        }
+    }
+}
