@@ -6,6 +6,7 @@ import dagger.Lazy;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -52,6 +53,14 @@ public class ValueSubject<T> implements Consumer<T>, Observer<T>, ObservableSour
     @Override
     public final void subscribe(Observer<? super T> observer) {
         subject.subscribe(observer);
+    }
+
+    /**
+     * The values as an Observable: a new observer first gets the latest value, if there is one,
+     * then every later value.
+     */
+    public final Observable<T> observe() {
+        return subject;
     }
 
     @Override

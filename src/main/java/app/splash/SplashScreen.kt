@@ -33,8 +33,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.splash.SplashViewModel.SplashState
-import app.ui.insets.insetsPadding
-import com.dallaza.android.core.ui.theme.LocalSolarTypography
+import androidx.compose.foundation.layout.navigationBarsPadding as insetsPadding
+import theme.LocalSolarTypography
 
 @Composable
 fun SplashScreen(viewModel: SplashViewModel = hiltViewModel()) {

@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.ViewModel
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles
 import app.user.currency.UserManager
 import app.userdetails.UserDetailsStore
@@ -26,7 +26,7 @@ class SplashViewModel @Inject constructor(
     internal val splashState: MutableStateFlow<SplashState> = MutableStateFlow(
         when {
             !featureFlagConfig.isEnabled(FeatureFlag.NewSplashScreen, true) -> SplashState.None
-            !userManager.observeUser().value -> SplashState.None
+            !userManager.loggedInState().value -> SplashState.None
             splashScreenCache.isActive -> SplashState.None
             else -> {
                 // Closed before the blocking read, so the cache is marked even if reading the name

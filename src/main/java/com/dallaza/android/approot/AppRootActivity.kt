@@ -56,10 +56,10 @@ class AppRootActivity : InjectedComponentActivity() {
     
     companion object {
         /**
-         * The flags an intent to the app root starts with: a running root is brought to the front
-         * and gets the intent in onNewIntent.
+         * The default-arguments mask AppRootIntentFactory.createIntent passes along, 0 as every
+         * other DEFAULT_FLAGS in the app; nothing reads it.
          */
-        const val DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        const val DEFAULT_FLAGS = 0
 
         fun getImportUri(activity: AppRootActivity): Uri? {
             // The intent this activity was started or last updated with

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.approot.AppRootComposables as ApprootComposable
-import app.dialog.ActionHandler
+import androidx.compose.runtime.LaunchedEffect as ActionHandler
 
 @Composable
 fun AppRootContent(
