@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.style.LocalSolarTypography
+import theme.LocalSolarTypography
 import com.dallaza.android.core.model.event.Money
 
 class PriceRowItem(

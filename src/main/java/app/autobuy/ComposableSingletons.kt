@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.LocalSolarColors as LocalSolarColorScheme
-import ui.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 
 internal object ComposableSingletons {
     /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ui.input.TextInputField
 import theme.LocalSolarColors as LocalSolarColorScheme
-import ui.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 
 /**
  * Holds no text itself. Every edit is forwarded as is to onTextChanged, and the text is centred.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.theme.LocalSolarBorderRadius
-import app.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 import com.dallaza.android.core.model.Cart
 import java.text.DecimalFormat
 

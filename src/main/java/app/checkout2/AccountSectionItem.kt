@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import typography.LocalSolarTypography
+import theme.LocalSolarTypography
 
 /**
  * Renders the section title in body typography, wired to the info callback.

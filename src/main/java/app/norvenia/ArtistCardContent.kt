@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.id.ID
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.style.LocalSolarTypography
+import theme.LocalSolarTypography
 import app.followtag.FollowTagButton
 
 @Composable

@@ -20,7 +20,7 @@ import com.dallaza.android.R
 import app.search.filter.SimplifiedGenreTag
 import onboarding.OnboardingStep
 import onboarding.StepBody
-import solar.LocalSolarTypography
+import theme.LocalSolarTypography
 import app.tracking2.TrackingSinks
 
 @Composable

@@ -40,7 +40,7 @@ import app.dialog.ScreenScaffold
 import app.dialog.ScreenStyle
 import app.ui.text.Text
 import app.ui.theme.LocalSolarBorderRadius
-import app.ui.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 

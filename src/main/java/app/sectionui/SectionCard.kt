@@ -25,7 +25,7 @@ import app.R
 import app.image.RemoteImage
 import app.ui.LocalSolarBorderRadius
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.LocalSolarTypography
+import theme.LocalSolarTypography
 import ui.button.ButtonProps
 import ui.button.ButtonVariant
 import ui.button.SmallButton

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import theme.LocalSolarColors
-import solar.LocalSolarTypography
+import theme.LocalSolarTypography
 
 /**
  * Vertical list of tappable text rows; an empty list renders an empty column.

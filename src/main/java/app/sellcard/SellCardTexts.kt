@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.style.LocalSolarTypography
+import theme.LocalSolarTypography
 
 internal object SellCardTexts {
     @Composable

@@ -16,7 +16,7 @@ import datefield.LocalDateFormFieldWithLabel
 import app.ui.field.ValidationState
 import forms.FormField
 import theme.LocalSolarColors as LocalSolarColorScheme
-import solar.LocalSolarTypography
+import theme.LocalSolarTypography
 
 @Composable
 fun DateOfBirthField(

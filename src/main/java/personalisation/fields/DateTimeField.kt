@@ -20,7 +20,7 @@ import datefield.LocalDateFormFieldWithLabel
 import app.ui.field.ValidationState
 import forms.FormField
 import theme.LocalSolarColors as LocalSolarColorScheme
-import solar.LocalSolarTypography
+import theme.LocalSolarTypography
 import ui.timepicker.TimePickerField
 
 @Composable

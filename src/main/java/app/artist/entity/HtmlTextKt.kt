@@ -19,7 +19,7 @@ import app.eventdetail.titledSection
 import ui.button.ButtonVariant
 import ui.button.SmallButtonWithOptions
 import theme.LocalSolarColors
-import app.ui.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 
 @Composable
 fun HtmlText(htmlDescription: String?) {

@@ -37,7 +37,7 @@ import app.eventtickets.RsvpStatus
 import app.eventtype.EventTypeViewModel.OptionsMenuParameters
 import app.theming.ThemeTag as ThemingTag
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.LocalSolarTypography
+import theme.LocalSolarTypography
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import ui.button.ButtonProps

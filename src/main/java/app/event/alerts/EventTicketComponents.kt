@@ -31,7 +31,7 @@ import dates.LocalDateFormat
 import images.GlideImage
 import modifiers.applyAlpha
 import solar.LocalSolarBorderRadius
-import solar.LocalSolarTypography
+import theme.LocalSolarTypography
 import app.signin.ThemeLocals
 import java.util.ArrayList
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.eventdetail.SectionStyle
 import app.eventdetail.titledSection
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.state2.LocalSolarTypography
+import theme.LocalSolarTypography
 
 @Composable
 fun sectionText(text: String, isBody: Boolean, isSubheader: Boolean)

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.state.LocalSolarTypography
+import theme.LocalSolarTypography
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import app.ui.state.StateBadge

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.state.LocalSolarTypography
+import theme.LocalSolarTypography
 
 internal class TextRowItem(
     private val text: String

@@ -24,7 +24,7 @@ import app.dialog.ScreenScaffold
 import app.dialog.SnackbarSamples
 import app.media2.PullToRefreshBox
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 
 @Composable
 fun ProfileFollowingFollowers(

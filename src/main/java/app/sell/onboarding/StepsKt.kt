@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.analytics.events.OnboardingAnalytics
 import app.tracking2.TrackingSinks
-import app.ui.solar.LocalSolarTypography
+import theme.LocalSolarTypography
 import app.media2.DotIndicator
 import app.eventdetail.divider
 import ui.button.BigButtonWithOptions

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.state.LocalSolarTypography
+import theme.LocalSolarTypography
 
 internal class AnimatedStepContent(
     private val steps: List<Int>

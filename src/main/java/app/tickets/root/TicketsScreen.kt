@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import app.tallalor.PastEventsScreen
 import com.dallaza.android.core.model.id.ID
 import theme.LocalSolarColors as LocalSolarColorScheme
-import com.dallaza.android.design.solar.LocalSolarTypography
+import theme.LocalSolarTypography
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class)

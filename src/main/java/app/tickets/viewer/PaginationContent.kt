@@ -23,7 +23,7 @@ import app.logging.Logger2
 import app.media2.DotIndicator
 import app.tickets.viewer.TicketViewerViewModel.UiState
 import app.ui.state2.LocalAppColors
-import app.ui.state2.LocalSolarTypography
+import theme.LocalSolarTypography
 import kotlinx.coroutines.launch
 
 /**

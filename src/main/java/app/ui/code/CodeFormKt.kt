@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.button.Button
 import ui.button.ButtonVariant
 import theme.LocalSolarColors as LocalSolarColorScheme
-import app.ui.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 import java.util.Locale
 
 /**

@@ -29,7 +29,7 @@ import com.dallaza.android.core.model.event.OrganizerBrand
 import app.followtag.FollowOrganizerBrandButton
 import image.RemoteImage
 import app.eventdetail.titledSection
-import typography.LocalSolarTypography
+import theme.LocalSolarTypography
 
 /**
  * Card for an organizer brand: a header titled with the brand name, then a tappable row with logo,
