@@ -1,20 +1,19 @@
 package app.user
 
-import account.CartSource
-import account.ConversationMessage
-import account.FieldValue
-import account.KycFields
+import oi.Field as CartSource
+import oi.FieldValue
+import oi.KycFields
 import com.dallaza.android.core.model.PaymentPlatform
-import account.Payload
-import account.GalsaVik
-import account.TransferStatus
-import app.event.mapper.IdentityFieldMapper
+import oi.Payload
+import oi.GalsaVik
+import oi.TransferStatus
+import app.event.mapper.toIdentityField
 import app.event.mapper.toUserDetails
 import app.graphql.ChangePlatformAccountFieldsInput
 import app.graphql.CountryCode
 import app.graphql.EventStatusInput
 import app.graphql.FieldInputType
-import app.graphql.KnowYourCustomerFieldType
+import app.graphql.FieldType as KnowYourCustomerFieldType
 import app.graphql.KnowYourCustomerStatus
 import app.graphql.ListingFilterInput
 import app.graphql.PaymentPlatformName
@@ -39,12 +38,13 @@ import apollo.StartUserEmailVerificationMutation
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.BasicUserInfo
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import outcome.DetailsResult
 import outcome.ErrorResult
 import outcome.ListingsResult
 import outcome.OptionalResult
 import outcome.OutcomeState
-import outcome.PayoutFormField
+import outcome.PayoutFormFieldInput as PayoutFormField
 import outcome.PayoutResult
 import outcome.PayoutStatus
 import outcome.GalsaVikResult
@@ -57,39 +57,39 @@ import outcome.UserInfoSource
  * Wraps viewer queries and mutations. Each method catches exceptions and returns them as its
  * result type's error case, except those thrown while building input before the try.
  */
-class UserRepository(
+internal class UserRepository(
     private val dallaZa: DallaZaApi
 ) {
 
     suspend fun checkUserCanRemoveAccount(): PayoutResult {
         return try {
-            val response = dallaZa.queryOrThrow(CheckUserCanRemoveAccountQuery())
+            val response = dallaZa.query(CheckUserCanRemoveAccountQuery())
             // Only the first error is reported. It is rethrown so the catch below turns it into
             // PayoutResult.Error, and no error means Empty.
-            response.data.viewer?.fragments?.errors?.firstOrNull()?.let {
+            response.data.viewer?.canRequestUserAccountRemoval?.errors?.firstOrNull()?.let {
                 throw Exception(it.message)
             }
 
-            PayoutResult.Empty()
+            PayoutResult.PayoutResultEmpty()
         } catch (e: Exception) {
-            PayoutResult.Error(e)
+            PayoutResult.PayoutResultError(e)
         }
     }
 
     suspend fun getKycFields(kycFields: KycFields): ListingsResult {
         return try {
-            val response = dallaZa.queryOrThrow(
+            val response = dallaZa.query(
                 GetKycFieldsQuery(
-                    basicFields = Optional.presentIfNotNull(kycFields == KycFields.BasicFields),
-                    identityDocument = Optional.presentIfNotNull(kycFields == KycFields.IdentityDocument),
-                    additionalDocument = Optional.presentIfNotNull(kycFields == KycFields.AdditionalDocument)
+                    getBasicFields = Optional.presentIfNotNull(kycFields == KycFields.BasicFields),
+                    getIdentityDocument = Optional.presentIfNotNull(kycFields == KycFields.IdentityDocument),
+                    getAdditionalDocument = Optional.presentIfNotNull(kycFields == KycFields.AdditionalDocument)
                 )
             )
 
             val fieldsResponse = when (kycFields) {
-                KycFields.BasicFields -> response.data.viewer?.knowYourCustomer?.basicFields?.fieldGroup?.fieldsNeeded
-                KycFields.IdentityDocument -> response.data.viewer?.knowYourCustomer?.identityDocument?.fieldGroup?.fieldsNeeded
-                KycFields.AdditionalDocument -> response.data.viewer?.knowYourCustomer?.additionalDocument?.fieldGroup?.fieldsNeeded
+                KycFields.BasicFields -> response.data.viewer?.knowYourCustomer?.basicFields?.knowYourCustomerFieldGroup?.fieldsNeeded
+                KycFields.IdentityDocument -> response.data.viewer?.knowYourCustomer?.identityDocument?.knowYourCustomerFieldGroup?.fieldsNeeded
+                KycFields.AdditionalDocument -> response.data.viewer?.knowYourCustomer?.additionalDocument?.knowYourCustomerFieldGroup?.fieldsNeeded
             }?.map { field ->
                 if (field.options.isNotEmpty()) {
                     CartSource(field.name, field.label, CartSource.Type.Option, field.options.map { option ->
@@ -116,7 +116,7 @@ class UserRepository(
 
     suspend fun getKycStatus(): StatusResult {
         return try {
-            val response = dallaZa.queryOrThrow(GetKycStatusQuery())
+            val response = dallaZa.query(GetKycStatusQuery())
             val kycResponse = response.data.viewer?.let {
                 // Any status other than ACTION_REQUIRED counts as no action needed.
                 val basicFieldsActionRequired = it.knowYourCustomer.basicFields.status == KnowYourCustomerStatus.ACTION_REQUIRED
@@ -147,8 +147,8 @@ class UserRepository(
         return try {
             // Without a given country, the user's own payout country is used
             val countryCodeString = countryCode ?: run {
-                val countryResponse = dallaZa.queryOrThrow(GetPayoutCountryQuery())
-                countryResponse.data.viewer?.country?.rawValue
+                val countryResponse = dallaZa.query(GetPayoutCountryQuery())
+                countryResponse.data.viewer?.payoutMethodCountryCode?.rawValue
             }
             val countryCodeOptional = countryCodeString?.let {
                 // An unknown code throws inside the try and yields OptionalResult.Error, not
@@ -158,7 +158,7 @@ class UserRepository(
             // With no country, the form query is skipped and Success(Absent) is returned.
             val nonNullCountryCode = countryCodeOptional.getOrNull() ?: return OptionalResult.Success(Optional.Absent)
 
-            val formResponse = dallaZa.queryOrThrow(GetPayoutFormQuery(nonNullCountryCode))
+            val formResponse = dallaZa.query(GetPayoutFormQuery(nonNullCountryCode))
             // Only the first supported method is used. If there is none, the result is
             // Success(Absent) rather than an error.
             val supportedPayoutMethod = formResponse.data.supportedPayoutMethods?.firstOrNull()
@@ -169,7 +169,7 @@ class UserRepository(
             val fields = supportedPayoutMethod.fields?.filterNotNull()?.mapNotNull { field ->
                 val fieldName = field.name
                 val label = field.label
-                val fieldType = field.fieldType
+                val fieldType = field.kind
                 // A field missing its name, label or type is left out silently.
                 if (fieldName == null || label == null || fieldType == null) return@mapNotNull null
 
@@ -178,7 +178,7 @@ class UserRepository(
                 if (field.options.isNullOrEmpty().not()) {
                     CartSource(fieldName, label, CartSource.Type.Option, field.options?.mapNotNull { option ->
                         option?.let {
-                            CartSource.Option(label = it.label, value = it.value)
+                            CartSource.Option(label = it.displayValue, value = it.value)
                         }
                     } ?: emptyList())
                 } else {
@@ -201,7 +201,7 @@ class UserRepository(
 
     suspend fun getBasicUserInfo(): UserInfoSource.UserInfoResult {
         return try {
-            val response = dallaZa.queryOrThrow(GetBasicUserInfoQuery())
+            val response = dallaZa.query(GetBasicUserInfoQuery())
             val info = response.data.viewer?.let {
                 BasicUserInfo(
                     it.id,
@@ -219,11 +219,11 @@ class UserRepository(
 
     suspend fun getUser(): DetailsResult {
         return try {
-            val response = dallaZa.queryOrThrow(
+            val response = dallaZa.query(
                 GetUserQuery(
-                    displayQuery = Optional.present(
+                    pastFilter = Optional.present(
                         ListingFilterInput(
-                            dateRange = Optional.present(EventStatusInput.PAST)
+                            eventStatus = Optional.present(EventStatusInput.PAST)
                         )
                     )
                 )
@@ -231,8 +231,8 @@ class UserRepository(
 
             // A missing viewer counts as having no listings. `or` evaluates both sides.
             val hasListings = response.data.viewer?.let {
-                it.currentListings.listings.isNotEmpty() or
-                    it.pastListings.listings.isNotEmpty()
+                it.currentListings.edges.isNotEmpty() or
+                    it.pastListings.edges.isNotEmpty()
             } ?: false
             response.data.viewer?.viewer?.let {
                 val userDetails = it.toUserDetails(hasListings)
@@ -245,7 +245,7 @@ class UserRepository(
 
     suspend fun getUserPayoutMethod(): SetValueResult {
         return try {
-            val response = dallaZa.queryOrThrow(GetUserPayoutMethodQuery())
+            val response = dallaZa.query(GetUserPayoutMethodQuery())
             val value = response.data.viewer?.selectedPayoutMethod?.fields?.find {
                 // Only the field named "bank_account" is read. If it is absent or its value is
                 // null, the result is Unset.
@@ -261,11 +261,11 @@ class UserRepository(
 
     suspend fun getUserGalsaVikAccount(): GalsaVikResult {
         return try {
-            val response = dallaZa.queryOrThrow(GetUserGalsaVikAccountQuery())
+            val response = dallaZa.query(GetUserGalsaVikAccountQuery())
             val account = response.data.viewer?.galsaVikAccount?.let {
                 val countryCode = it.countryCode
                 val identityFields = it.identityFields.map { identity ->
-                    IdentityFieldMapper.toIdentityField(identity.identityField)
+                    identity.identityField.toIdentityField()
                 }
 
                 GalsaVik(countryCode, identityFields)
@@ -294,12 +294,12 @@ class UserRepository(
 
             // A null deleted flag is treated as false, so it ends as Error.
             if (response.data.requestUserAccountRemoval?.deleted ?: false) {
-                PayoutStatus.Done()
+                PayoutStatus.PayoutStatusDone()
             } else {
                 throw Exception("Account was not removed")
             }
         } catch (e: Exception) {
-            PayoutStatus.Error(e)
+            PayoutStatus.PayoutStatusError(e)
         }
     }
 
@@ -311,18 +311,18 @@ class UserRepository(
         // try, so it reaches the caller instead of becoming SubmitResult.Error.
         val input = SavePayoutMethodInput(
             countryCode = CountryCode.valueOf(countryCode),
-            fields = inputFields
+            payoutMethodFields = inputFields
         )
 
         return try {
             val response = dallaZa.mutationOrThrow(SavePayoutMethodMutation(input))
             val errors = response.data.savePayoutMethod.errors.map { error ->
                 val fieldName = error.field?.takeIf { it.isNotEmpty() } ?: throw Exception(error.message)
-                SubmitResult.SubmitFieldErrors.FieldErrorMessage(fieldName, error.message, error.code)
+                SubmitResult.SubmitFieldErrors.ErrorMessage(fieldName, error.message, error.code)
             }
 
             if (errors.isNotEmpty()) {
-                SubmitResult.SubmitFieldErrors(errors)
+                SubmitResult.SubmitFieldErrors(ArrayList(errors))
             } else {
                 SubmitResult.SubmitIdle
             }
@@ -351,23 +351,22 @@ class UserRepository(
             // (ErrorResultIdle).
             response.data.changePlatformAccountFields?.let { fields ->
                 val errors = fields.errors.map { error ->
-                    ConversationMessage(error.field, error.message)
+                    error.message
                 }
                 if (errors.isNotEmpty()) {
-                    ErrorResult.DataError(errors)
+                    ErrorResult.DataError(ArrayList(errors))
                 } else {
                     ErrorResult.ErrorResultIdle
                 }
-            } ?: ErrorResult.ErrorResultCause(DallaZaApi.DallaZaDataNotPresentError())
+            } ?: ErrorResult.Error(DallaZaApi.DallaZaDataNotPresentError())
         } catch (e: Exception) {
-            ErrorResult.ErrorResultCause(e)
+            ErrorResult.Error(e)
         }
     }
 
     suspend fun startUserEmailVerification(email: String): OutcomeState {
         val input = StartUserEmailVerificationInput(
             email,
-            onBehalfOf = Optional.Absent
         )
 
         return try {

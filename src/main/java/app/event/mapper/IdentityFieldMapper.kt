@@ -1,7 +1,7 @@
 package app.event.mapper
 
 import apollo.fragment.IdentityField
-import app.graphql.FieldTypes
+import app.graphql.FilterTypeEnum as FieldTypes
 import outcome.CountryCodeData
 
 /**
