@@ -1,6 +1,6 @@
 package outcome
 
-internal sealed interface ErrorResult {
+sealed interface ErrorResult {
 
     object ErrorResultIdle : ErrorResult
     data class Error(val cause: Exception) : ErrorResult

@@ -3,7 +3,7 @@ package outcome
 /**
  * A data class, so two inputs are equal when both name and value match.
  */
-internal data class PayoutFormFieldInput(
+data class PayoutFormFieldInput(
     val name: String,
     val value: String
 )

@@ -1,6 +1,6 @@
 package outcome
 
-internal sealed interface PayoutResult {
+sealed interface PayoutResult {
 
     /**
      * A plain class rather than an object, so two empty results never compare equal.

@@ -1,6 +1,6 @@
 package outcome
 
-internal sealed interface PayoutStatus {
+sealed interface PayoutStatus {
 
     /**
      * Not a data class, so each Done instance equals only itself.

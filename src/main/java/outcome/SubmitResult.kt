@@ -1,6 +1,6 @@
 package outcome
 
-internal sealed class SubmitResult {
+sealed class SubmitResult {
 
     object SubmitIdle : SubmitResult()
 

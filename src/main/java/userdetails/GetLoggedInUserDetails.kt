@@ -17,7 +17,7 @@ class GetLoggedInUserDetails(val api: UserRepository, val userStore: UserDetails
         // Only a successful result is pushed to the store. A failure leaves the cached details as
         // they are and is still returned.
         if (userResult is DetailsResult.Success) {
-            userStore.updates.accept(userResult.userDetails)
+            userStore.accept(userResult.userDetails)
         }
         return userResult
     }

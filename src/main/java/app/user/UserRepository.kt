@@ -57,7 +57,7 @@ import outcome.UserInfoSource
  * Wraps viewer queries and mutations. Each method catches exceptions and returns them as its
  * result type's error case, except those thrown while building input before the try.
  */
-internal class UserRepository(
+class UserRepository(
     private val dallaZa: DallaZaApi
 ) {
 

@@ -15,12 +15,12 @@ internal class CurrencyObserver(private val manager: PreferredCurrencyManager) {
             val storedCurrency = manager.readStoredCurrency()
             when {
                 // Nothing stored yet: keep the user's currency
-                storedCurrency == null && it != null -> manager.preferences.edit {
+                storedCurrency == null && it != null -> manager.prefs.edit {
                     putString("key_preferred_currency_code", it.code)
                 }
                 // Stored currency differs from the user's one
-                storedCurrency != null && storedCurrency != it -> withContext(manager.config.coroutineContext) {
-                    manager.setPreferredCurrency(storedCurrency)
+                storedCurrency != null && storedCurrency != it -> withContext(manager.config.io) {
+                    manager.saveUserPreferredCurrency(storedCurrency)
                 }
             }
         }
@@ -29,6 +29,6 @@ internal class CurrencyObserver(private val manager: PreferredCurrencyManager) {
 
         // Each login starts a remote details fetch. Logouts and failed fetches emit nothing, and
         // equal currencies change nothing.
-        manager.userManager.isLoggedIn().collect(NonNullFilter(CurrencyNotNullMapper(currencyMapper, manager)))
+        manager.userManager.loggedInState().collect(NonNullFilter(CurrencyNotNullMapper(currencyMapper, manager)))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal class InitialCurrencyLoader(private val manager: PreferredCurrencyManager) {
 
     suspend fun load() {
-        val result = withContext(manager.config.coroutineContext) {
+        val result = withContext(manager.config.io) {
             manager.ratesProvider.getCurrencies()
         }
         // Any non-success result sets the list to null rather than keeping an earlier one.

@@ -12,20 +12,20 @@ import java.util.Locale
 
 class PreferredCurrencyManager(
     private val defaultLocale: Locale,
-    private val userManager: UserManager,
-    private val userRepository: GetLoggedInUserDetails,
-    private val prefs: SharedPreferences,
+    internal val userManager: UserManager,
+    internal val userRepository: GetLoggedInUserDetails,
+    internal val prefs: SharedPreferences,
     internal val dallaZaApi: DallaZaApi,
-    private val ratesProvider: GetExchangeableCurrenciesImpl,
-    private val config: CoroutineDispatchers
+    internal val ratesProvider: GetExchangeableCurrenciesImpl,
+    internal val config: CoroutineDispatchers
 ) {
 
-    private var supportedCurrencies: List<Currency>? = null
+    internal var supportedCurrencies: List<Currency>? = null
 
     init {
         // GlobalScope jobs are not tied to this manager and keep running after it is dropped.
-        GlobalScope.launch { InitialCurrencyLoader(this@PreferredCurrencyManager) }
-        GlobalScope.launch { CurrencyObserver(this@PreferredCurrencyManager) }
+        GlobalScope.launch { InitialCurrencyLoader(this@PreferredCurrencyManager).load() }
+        GlobalScope.launch { CurrencyObserver(this@PreferredCurrencyManager).observe() }
     }
 
     fun getPreferredCurrency(): Currency {
