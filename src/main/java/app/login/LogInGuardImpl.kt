@@ -4,6 +4,8 @@ import android.app.Application
 import app.analytics.events.ErrorReporter
 import app.termsandprivacy.EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl
 import app.user.currency.UserManager
+import fetch.Fetcher
+import fetch.LoginAction as LoginScreenType
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 
@@ -12,13 +14,13 @@ class LogInGuardImpl @Inject constructor(
     private val educationalFlow: EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl,
     internal val application : Application,
     private val userManager: UserManager
-) : LogInGuard {
+) : Fetcher {
 
 
 
 
-    override suspend fun <R> invokeWithEducational(
-        trigger: ErrorReporter.FlowKind,
+    override suspend fun <R> fetchWithMode(
+        trigger: ErrorReporter.FlowKind?,
         educationalType: LoginScreenType,
         pendingAction: Boolean,
         onLoggedIn: suspend () -> R,
@@ -51,9 +53,9 @@ class LogInGuardImpl @Inject constructor(
             return onLoggedOut()
         }
 
-        // A fresh login only counts once terms and privacy are settled. If execute returns false,
+        // A fresh login only counts once terms and privacy are settled. If the check returns false,
         // the caller gets the logged-out path.
-        return if (educationalFlow.execute()) {
+        return if (educationalFlow()) {
             onLoggedIn()
         } else {
             onLoggedOut()

@@ -3,9 +3,10 @@ package app.login
 import android.content.Intent
 import app.analytics.events.ErrorReporter
 import com.dallaza.android.feature.login.ui.login.LoginActivity
+import fetch.LoginAction as LoginScreenType
 
 internal class LoginActivityLauncher(
-    private val trigger: ErrorReporter.FlowKind,
+    private val trigger: ErrorReporter.FlowKind?,
     private val educationalType: LoginScreenType,
     private val pendingAction: Boolean,
     private val owner: LogInGuardImpl

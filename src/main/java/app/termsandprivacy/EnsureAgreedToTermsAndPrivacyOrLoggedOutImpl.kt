@@ -20,7 +20,7 @@ class EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl(
 
     suspend operator fun invoke(): Boolean {
         // Logged-out users get false without any agreement query.
-        if (!userManager.getLoggedInState().value) return false
+        if (!userManager.loggedInState().value) return false
 
         val result = hasAgreedToTermsAndPrivacy()
         // Success returns the stored flag as is, even when false; only a failed query opens the
