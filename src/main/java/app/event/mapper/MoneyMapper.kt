@@ -18,3 +18,12 @@ internal fun Money.toMoneyInput() = MoneyInput(
     amount = amountCents.toString(),
     currency = currency,
 )
+
+/**
+ * The object form of the two conversions above, as the repositories call them.
+ */
+object MoneyMapper {
+    fun toMoney(money: apollo.fragment.Money): Money = money.toMoney()
+
+    fun toMoneyInput(money: Money): MoneyInput = money.toMoneyInput()
+}
