@@ -30,7 +30,7 @@ interface UserConsentRepository {
 
     suspend fun updateConsents(specs: List<UserConsentSpecs>): ConsentResult
 
-    fun observeConsents(): ValueStream
+    fun observeConsents(): ValueStream<List<UserConsent>>
 
     suspend fun getConsents(): ConsentResult
 

@@ -26,14 +26,14 @@ class SplashViewModel @Inject constructor(
     internal val splashState: MutableStateFlow<SplashState> = MutableStateFlow(
         when {
             !featureFlagConfig.isEnabled(FeatureFlag.NewSplashScreen, true) -> SplashState.None
-            !userManager.observeUser().value -> SplashState.None
+            !userManager.loggedInState().value -> SplashState.None
             splashScreenCache.isActive -> SplashState.None
             else -> {
                 // Closed before the blocking read, so the cache is marked even if reading the name
                 // throws.
                 splashScreenCache.close()
                 // Blocks until the first user details are available
-                val firstName = userDetailsStore.observe().blockingFirst().firstName
+                val firstName = userDetailsStore.subject.blockingFirst().firstName
                 // The hour of the device's local time picks the greeting and image.
                 SplashState.Show(TimeOfDay.fromHour(LocalTime.now().hour), firstName)
             }
