@@ -10,6 +10,7 @@ enum class FeatureFlag2(val key: String) {
     MobileAutoBuy("mobile-auto-buy"),
     MobileAutoBuyPrepaid("mobile-auto-buy-prepaid"),
     NativeTeltaRiaCheckout("native-telta-ria-checkout"),
+    NewSplashScreen("new-splash-screen"),
     NorlaVo("norla-vo"),
     PayPalUKEnabled("paypal-uk-enabled"),
     SaveCreditCard("save-credit-card"),

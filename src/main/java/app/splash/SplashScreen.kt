@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.splash.SplashViewModel.SplashState
 import app.ui.insets.insetsPadding
-import com.dallaza.android.core.ui.theme.LocalSolarTypography
+import theme.LocalSolarTypography
 
 @Composable
 fun SplashScreen(viewModel: SplashViewModel = hiltViewModel()) {

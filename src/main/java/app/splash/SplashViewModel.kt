@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.ViewModel
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles
 import app.user.currency.UserManager
 import app.userdetails.UserDetailsStore
