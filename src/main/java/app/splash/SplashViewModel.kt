@@ -33,7 +33,7 @@ class SplashViewModel @Inject constructor(
                 // throws.
                 splashScreenCache.close()
                 // Blocks until the first user details are available
-                val firstName = userDetailsStore.subject.blockingFirst().firstName
+                val firstName = userDetailsStore.observe().blockingFirst().firstName
                 // The hour of the device's local time picks the greeting and image.
                 SplashState.Show(TimeOfDay.fromHour(LocalTime.now().hour), firstName)
             }

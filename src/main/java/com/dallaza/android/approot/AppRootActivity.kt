@@ -55,6 +55,12 @@ class AppRootActivity : InjectedComponentActivity() {
     }
     
     companion object {
+        /**
+         * The default-arguments mask AppRootIntentFactory.createIntent passes along, 0 as every
+         * other DEFAULT_FLAGS in the app; nothing reads it.
+         */
+        const val DEFAULT_FLAGS = 0
+
         fun getImportUri(activity: AppRootActivity): Uri? {
             // The intent this activity was started or last updated with
             val intent = activity.intent
