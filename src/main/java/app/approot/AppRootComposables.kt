@@ -3,6 +3,7 @@ package app.approot
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
@@ -95,6 +96,14 @@ object AppRootComposables {
         val backStackEntry by navController.currentBackStackEntryAsState()
         val accountBadge by viewModel.accountBadge.collectAsState()
         val ticketsBadge by viewModel.ticketsBadge.collectAsState()
+        val selectedTab by viewModel.selectedTab.collectAsState()
+        // A tab chosen from outside (AppRootActivity.onNewIntent's "route") opens as a click on it
+        // would; the selection is then cleared, so the same route can be chosen again.
+        LaunchedEffect(selectedTab) {
+            val tabName = (selectedTab as? AppRootViewModel.TabSelection.TabSelected)?.tabName ?: return@LaunchedEffect
+            tabs.firstOrNull { it.route == tabName }?.let { navigateToTab(it, viewModel, navController) }
+            viewModel.selectedTab.value = AppRootViewModel.TabSelection.NoSelection
+        }
         for (screen in tabs) {
             val selected = backStackEntry?.destination?.route == screen.route
             item(

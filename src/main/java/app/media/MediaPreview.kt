@@ -1,5 +1,6 @@
 package app.media
 
+import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import app.navigation.approot.AppRootIntentFactory
 import app.tickets.root.TicketsRootScreen
 import app.tracking.EventTracker
 import app.tracking2.TrackingSinks
+import com.dallaza.android.core.ui.navigation.AppRootScreen
 
 class MediaPreview(
     private val orwell: TrackingSinks,
@@ -23,5 +25,14 @@ class MediaPreview(
         val onClose = remember(context, this) { { createMediaPreviewIntent(context) } }
 
         TicketsRootScreen(uri, orwell, huxley, paddings, onClose)
+    }
+
+    /**
+     * TicketsRootScreen's way home: opens the app root on its first tab, Discover. A running root
+     * gets the intent in onNewIntent and switches to that tab.
+     */
+    private fun createMediaPreviewIntent(context: Context) {
+        val intent = orwellHolder?.createIntent(AppRootScreen.Discover) ?: return
+        context.startActivity(intent)
     }
 }
