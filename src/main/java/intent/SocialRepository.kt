@@ -1,5 +1,6 @@
 package intent
 
+import app.eventtickets.InboxPage
 import app.graphql.SocialPrivacyLevel
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
@@ -59,11 +60,11 @@ interface SocialRepository {
 
     suspend fun fetchIncomingRequestsCount(): Result<Int>
 
-    suspend fun fetchPastEvents(username: String, pageSize: Int, cursor: String?): Result<Page<Event>>
+    suspend fun fetchPastEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<Event>>
 
-    suspend fun fetchAttendingEvents(username: String, pageSize: Int, cursor: String?): Result<Page<Event>>
+    suspend fun fetchAttendingEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<Event>>
 
-    suspend fun fetchInterestedEvents(username: String, pageSize: Int, cursor: String?): Result<Page<Event>>
+    suspend fun fetchInterestedEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<Event>>
 
     suspend fun fetchEventFavorites(eventId: ID): Result<EventFavorites>
 
@@ -71,7 +72,7 @@ interface SocialRepository {
         username: String,
         pageSize: Int,
         cursor: String?,
-    ): Result<Page<SocialProfileTileInfo>>
+    ): Result<InboxPage<SocialProfileTileInfo>>
 
     suspend fun reportPost(postId: ID, reason: String): Result<Unit>
 
@@ -89,7 +90,7 @@ interface SocialRepository {
         username: String,
         pageSize: Int,
         cursor: String?,
-    ): Result<Page<SocialProfileTileInfo>>
+    ): Result<InboxPage<SocialProfileTileInfo>>
 
     suspend fun fetchFollowSuggestions(pageSize: Int): Result<List<SocialProfileTileInfo>>
 
@@ -115,24 +116,6 @@ interface SocialRepository {
         algorithm: ContactSyncConfiguration.Algorithm,
         contacts: ArrayList<String>,
     ): Result<Unit>
-
-    /**
-     * One page of a paged list, as the implementation builds it: the items, where the next page
-     * starts, and the total count (-1 when the server gives none).
-     */
-    data class Page<T>(
-        val list: List<T>,
-        val pageInfo: PageInfo,
-        val totalCount: Int,
-    )
-
-    /**
-     * endCursor is the cursor to pass for the next page; nothing follows when nextPage is false.
-     */
-    data class PageInfo(
-        val nextPage: Boolean,
-        val endCursor: String?,
-    )
 
     /**
      * The server's settings for contact sync: which hash the contacts are sent under, and the
