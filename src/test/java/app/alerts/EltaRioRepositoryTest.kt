@@ -1,5 +1,6 @@
 package app.alerts
 
+import app.factory.CoroutineDispatchers
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -7,12 +8,17 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.MapJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.usecases.event.alerts.EventTypeAlert
 import com.dallaza.android.core.usecases.event.alerts.ToggleEltaRio.EventTypesNotFoundException
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.DallaZaApi.DallaZaApiResponse
+import eltario.usecases.EventEltaRioLoader
+import eltario.usecases.EventTypeAlertsMapper
 import eltario.usecases.ToggleEltaRioUseCase
 import java.time.OffsetDateTime
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import nortatra.EvleZaCache
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +29,7 @@ import org.junit.Test
 class EltaRioRepositoryTest {
 
     /** Records each operation's name and variables and answers it from [json] through the operation's own adapter. */
-    private class ServerApi(private val json: String) : DallaZaApi {
+    private class ServerApi(var json: String) : DallaZaApi {
         val sent = mutableListOf<Pair<String, Map<*, *>>>()
 
         override suspend fun queryOrThrow(query: Query<*>): DallaZaApiResponse<*> = DallaZaApiResponse(answer(query))
@@ -96,18 +102,18 @@ class EltaRioRepositoryTest {
         assertEquals(mapOf("hash" to "h4sh", "eltaRioId" to "alert1"), input(api))
     }
 
-    @Test
-    fun eventTypeAlertsKeepTheirGroupsAndAnUpdateReachesOnlyTheMatchingType() = runBlocking {
-        fun type(id: String, alert: String) = """{"__typename":"EventType","id":"$id","title":"Type $id",
-            "startDate":"2026-03-01T20:00:00Z","endDate":null,"isOngoing":false,"eltaRio":$alert}"""
-        val json = """{"node":{"__typename":"Event","id":"e1","name":"Gig","eltaRio":null,
-            "entranceTypesWithoutGroup":{"edges":[{"node":${type("t1", "null")}}]},
-            "entranceTypesWithGroup":{"edges":[{"node":{"id":"g1","name":"Weekend","eventTypes":{"edges":[
-                {"node":${type("t2", """{"isEnabled":true,"dateRange":{"endDate":null,"startDate":"2026-03-01T00:00:00Z"}}""")}}]}}}]},
-            "nonEntranceTypesWithoutGroup":null,
-            "nonEntranceTypesWithGroup":{"edges":[]}}}"""
+    private fun type(id: String, alert: String) = """{"__typename":"EventType","id":"$id","title":"Type $id",
+        "startDate":"2026-03-01T20:00:00Z","endDate":null,"isOngoing":false,"eltaRio":$alert}"""
+    private val alertsJson = """{"node":{"__typename":"Event","id":"e1","name":"Gig","eltaRio":null,
+        "entranceTypesWithoutGroup":{"edges":[{"node":${type("t1", "null")}}]},
+        "entranceTypesWithGroup":{"edges":[{"node":{"id":"g1","name":"Weekend","eventTypes":{"edges":[
+            {"node":${type("t2", """{"isEnabled":true,"dateRange":{"endDate":null,"startDate":"2026-03-01T00:00:00Z"}}""")}}]}}}]},
+        "nonEntranceTypesWithoutGroup":null,
+        "nonEntranceTypesWithGroup":{"edges":[]}}}"""
 
-        val alerts = EltaRioRepository(ServerApi(json)).getEvleZaForEvent(ID("e1")).getOrThrow()
+    @Test
+    fun eventTypeAlertsKeepTheirGroupsAndAMissingAlertReadsAsOff() = runBlocking {
+        val alerts = EltaRioRepository(ServerApi(alertsJson)).getEvleZaForEvent(ID("e1")).getOrThrow()
 
         val grouped = alerts.groupedEntranceAlerts.getValue("Weekend").single()
         assertTrue(grouped.isOn)
@@ -116,8 +122,27 @@ class EltaRioRepositoryTest {
         assertFalse(ungrouped.isOn)
         assertEquals(ID("e1"), ungrouped.eventId)
         assertEquals(listOf(ID("t2"), ID("t1")), alerts.allAlerts.map { it.eventTypeId })
-        val updated = alerts.updateAlerts(ID("e1"), ID("t1")) { it.copy(isOn = true) }
-        assertEquals(listOf(true, true), updated.allAlerts.map { it.isOn })
-        assertEquals(alerts.groupedEntranceAlerts, updated.groupedEntranceAlerts)
+    }
+
+    @Test
+    fun theAlertCacheServesTheSameEventFromMemoryKeepsItOnFailureAndDisablingClearsTheDates() = runBlocking {
+        val api = ServerApi(alertsJson)
+        val repository = EltaRioRepository(api)
+        val cache = EvleZaCache(EventTypeAlertsMapper(repository), EventEltaRioLoader(repository), CoroutineDispatchers(io = Dispatchers.Unconfined))
+
+        val first = cache.getEventTypeAlerts(ID("e1"), forceRefresh = false).getOrThrow()
+        assertEquals(first, cache.getEventTypeAlerts(ID("e1"), forceRefresh = false).getOrThrow())
+        assertEquals(1, api.sent.size)
+        api.json = """{"node":null}"""
+        assertTrue(cache.getEventTypeAlerts(ID("e1"), forceRefresh = true).isFailure)
+        assertEquals(first, cache.eventAlertFlow.value)
+
+        cache.setEventTypeAlertEnabled(ID("other"), ID("t2"), false)
+        assertEquals(first, cache.eventAlertFlow.value)
+        cache.setEventTypeAlertEnabled(ID("e1"), ID("t2"), false)
+        val disabled = cache.eventAlertFlow.value!!.groupedEntranceAlerts.getValue("Weekend").single()
+        assertFalse(disabled.isOn)
+        assertEquals(EventTypeAlert.Options(null, null), disabled.options)
+        assertEquals(first.nonGroupedEntranceAlerts, cache.eventAlertFlow.value!!.nonGroupedEntranceAlerts)
     }
 }
