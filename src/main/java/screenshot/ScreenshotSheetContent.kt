@@ -28,7 +28,7 @@ import ui.button.ButtonState
 import app.ui.label.ButtonStyle
 import ui.button.ButtonVariant
 import app.ui.R
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 
 @Composable
 fun ScreenshotSheetContent(modifier: Modifier, onSelectScreenshotClick: () -> Unit, onScreenshotExampleClick: () -> Unit) {

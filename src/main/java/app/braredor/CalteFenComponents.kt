@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import theme.SolarCompositionLocals
 
 /**

@@ -4,7 +4,7 @@ import ui.button.BigButtonWithOptions
 import Dr.ButtonState
 import Dr.ButtonStyle
 import Dr.ButtonVariant
-import Xm.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 
 /**
  * Snackbar message and snackbar host composables

@@ -23,7 +23,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.analytics.events.EventDetails
 import app.braredor.CalteFenComponents
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import app.ui.style.Card
 import app.ui.style.TextStyleKind
 

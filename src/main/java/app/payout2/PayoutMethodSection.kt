@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import ui.button.ButtonProps
 import app.ui.compose4.PayoutsViewModel

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.ui.button.ButtonSize

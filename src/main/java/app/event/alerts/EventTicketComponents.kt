@@ -32,7 +32,7 @@ import images.GlideImage
 import modifiers.applyAlpha
 import solar.LocalSolarBorderRadius
 import theme.LocalSolarTypography
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import java.util.ArrayList
 
 @Composable

@@ -19,7 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
 import app.dialog.CloseAppBar
 import app.hilt.sell.TransferEmailInstructionsViewModel
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import app.ui.SampleStreamStub
 import app.ui.status.StatusView
 import app.ui.status.Visual

@@ -15,7 +15,7 @@ import app.dateformat.LowercaseDateFormatter
 import app.eventdetail.DividerKt
 import app.followtag.RememberedServices
 import app.braredor.CalteFenComponents
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import app.ticket.listing2.CartViewData
 import app.ticket.listing2.ListingDetails
 import ui.button.BigButtonsKt

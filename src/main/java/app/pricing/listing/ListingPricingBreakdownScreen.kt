@@ -30,7 +30,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.eventdetail.Separator
 import app.eventdetail.TitledSection
 import app.braredor.CalteFenComponents
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import app.theme.colors
 import app.theme.typography
 import richtext.LinkText

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.divider
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 
 object TalriTroForwardComposables {
     /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 
 /**
  * The slider draws progressState, not value. value is only written into animatable. enabled here

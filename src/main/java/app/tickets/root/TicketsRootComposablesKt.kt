@@ -30,7 +30,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.huxley.Huxley
 import app.orwell.Orwell
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.ui.status.ButtonActions

@@ -22,7 +22,7 @@ import app.image.GlideImage
 import app.support.flagEmoji
 import app.ui4.BadgeSize
 import app.ui4.drawBadge
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import theme.SolarCompositionLocals
 
 @Composable

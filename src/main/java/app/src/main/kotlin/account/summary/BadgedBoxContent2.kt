@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import L0.z1_2
 import kotlin.jvm.functions.Function3
 import theme.DynamicColors
-import theme.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 
 /**
  * Badge container on the theme's surface color, with the count drawn in onSurface.
