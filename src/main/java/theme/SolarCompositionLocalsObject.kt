@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 
@@ -21,4 +22,20 @@ public object SolarCompositionLocals {
         @Composable @ReadOnlyComposable get() = theme.LocalSolarColors.current
     public val typography: SolarTypography
         @Composable @ReadOnlyComposable get() = theme.LocalSolarTypography.current
+
+    /** Content under the default colours (SolarDefaultTheme) and the default typography. */
+    @Composable
+    public fun ProvideSolarDefaults(content: @Composable () -> Unit) {
+        SolarDefaultTheme {
+            CompositionLocalProvider(theme.LocalSolarTypography provides SolarTypographyDefaults.defaultTypography, content = content)
+        }
+    }
+
+    /** Content under the app's colours (the SolarTheme wrapper) and the default typography. */
+    @Composable
+    public fun ProvideSolarTypography(content: @Composable () -> Unit) {
+        SolarTheme {
+            CompositionLocalProvider(theme.LocalSolarTypography provides SolarTypographyDefaults.defaultTypography, content = content)
+        }
+    }
 }

@@ -17,4 +17,7 @@ public data class SolarSize(
     // The icon side and the gap around it that app bars size their navigation icon box from.
     val iconSize: Dp = 24.dp,
     val spacing: Dp = 8.dp,
+    // An avatar or a list image fills the leading slot.
+    val avatarSize: Dp = leftSlotWidth,
+    val imageSize: Dp = leftSlotWidth,
 )

@@ -20,4 +20,14 @@ public object SolarTheme {
 
     public val sizes: SolarSize
         @Composable @ReadOnlyComposable get() = LocalSolarSize.current
+
+    /** The same values as the older ThemeLocals' callers read them, as calls. */
+    @Composable @ReadOnlyComposable
+    public fun getColorsLocal(): SolarColorScheme = LocalSolarColors.current
+
+    @Composable @ReadOnlyComposable
+    public fun getTypographyLocal(): SolarTypography = LocalSolarTypography.current
+
+    @Composable @ReadOnlyComposable
+    public fun getDimensionsLocal(): SolarSize = LocalSolarSize.current
 }

@@ -19,4 +19,23 @@ public data class SolarTypography(
     val hero: TextStyle = TextStyle.Default,
     // Captions (an app bar's second line) take the small body style.
     val caption: TextStyle = smallBody,
+    // The names callers of the older ThemeLocals and Material's scale read, each the style it
+    // stands for.
+    val tiny: TextStyle = tinyBody,
+    val small: TextStyle = smallBody,
+    val label: TextStyle = smallBodyEmphasised,
+    val bodyBold: TextStyle = bodyEmphasised,
+    val bodyEmphasized: TextStyle = bodyEmphasised,
+    val StandardBodyText: TextStyle = body,
+    val StandardBodyTextBold: TextStyle = bodyEmphasised,
+    val headline: TextStyle = largeTitle,
+    val display: TextStyle = hero,
+    val displayMedium: TextStyle = hero,
+    val titleSmall: TextStyle = smallTitle,
+    val bodyLarge: TextStyle = body,
+    val bodyMedium: TextStyle = smallBody,
+    val labelLarge: TextStyle = bodyEmphasised,
+    val labelMedium: TextStyle = smallBodyEmphasised,
+    val labelSmall: TextStyle = tinyBodyEmphasised,
+    val overlineMedium: TextStyle = tinyBodyEmphasised,
 )

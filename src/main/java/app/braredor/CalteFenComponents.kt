@@ -9,6 +9,8 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import theme.SolarTheme as ThemeLocals
 import theme.SolarCompositionLocals
@@ -18,11 +20,11 @@ import theme.SolarCompositionLocals
  * extraLarge (20).
  */
 internal val CornerRadii = Shapes(
-    extraSmall = s0.i_2.b(4),
-    small = s0.i_2.b(8),
-    medium = s0.i_2.b(12),
-    large = s0.i_2.b(16),
-    extraLarge = s0.i_2.b(20),
+    extraSmall = RoundedCornerShape(4.dp),
+    small = RoundedCornerShape(8.dp),
+    medium = RoundedCornerShape(12.dp),
+    large = RoundedCornerShape(16.dp),
+    extraLarge = RoundedCornerShape(20.dp),
 )
 
 /**

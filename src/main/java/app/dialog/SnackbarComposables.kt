@@ -12,4 +12,10 @@ object SnackbarComposables {
         val label: String? = data.visuals.actionLabel
         SnackbarSamples.snackbarMessage(message, label, { data.dismiss() })
     }
+
+    /** The snackbar of [snackbarData]; its action calls onDismiss(true). */
+    @Composable
+    fun snackbarContent(snackbarData: SnackbarData, onDismiss: (Boolean) -> Unit) {
+        SnackbarSamples.snackbarMessage(snackbarData.visuals.message, snackbarData.visuals.actionLabel, { onDismiss(true) })
+    }
 }

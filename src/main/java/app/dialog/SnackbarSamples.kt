@@ -1,8 +1,8 @@
 package app.dialog
 
-import G0.BasicText
-import G0.SnackbarHost
-import G0.SnackbarHostState
+import androidx.compose.material3.Text as BasicText
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -95,7 +95,7 @@ object SnackbarSamples {
             ),
             snackbar = { snackbarData ->
                 SnackbarComposables.snackbarContent(
-                    snackbarText = snackbarData.message,
+                    snackbarData = snackbarData,
                     onDismiss = { actionClicked ->
                         if (actionClicked) {
                             // A true flag routes to performAction and false to dismiss; exactly
