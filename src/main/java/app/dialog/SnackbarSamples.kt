@@ -1,8 +1,8 @@
 package app.dialog
 
-import G0.BasicText
-import G0.SnackbarHost
-import G0.SnackbarHostState
+import androidx.compose.material3.Text as BasicText
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 
 /**
  * Snackbar message and snackbar host composables
@@ -95,7 +95,7 @@ object SnackbarSamples {
             ),
             snackbar = { snackbarData ->
                 SnackbarComposables.snackbarContent(
-                    snackbarText = snackbarData.message,
+                    snackbarData = snackbarData,
                     onDismiss = { actionClicked ->
                         if (actionClicked) {
                             // A true flag routes to performAction and false to dismiss; exactly
