@@ -33,7 +33,7 @@ class PaymentStatusOpenDelegate(private val database: PaymentStatusDatabase_Impl
     override fun onOpen(connection: SQLiteConnection) {
         // Starts invalidation tracking on the open connection, so observing Flows see later
         // writes.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import payment.status.PaymentStatusDao
 import payment.status.PaymentStatusOpenDelegate
@@ -56,5 +57,20 @@ class PaymentStatusDatabase_Impl : PaymentStatusDatabase() {
 
   override val dao: PaymentStatusDao
     get() = daoLazy.value
+
+  /**
+   * Empties payment_status; it holds no foreign keys, so none are deferred.
+   */
+  override fun clearAllTables() {
+    super.performClear(false, "payment_status")
+  }
+
+  /**
+   * PaymentStatusOpenDelegate's way to RoomDatabase's protected tracker start, on the opened
+   * connection.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 
 }
