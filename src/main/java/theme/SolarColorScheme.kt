@@ -85,6 +85,9 @@ public data class SolarColorScheme(
     val accentColor: Color = accent,
     val accentTint: Color = accent,
     val badgeBackground: Color = accent,
+    // The tints of a leading icon's badge, drawn on badgeBackground.
+    val iconAutomatic: Color = onAccent,
+    val iconManual: Color = onAccent,
     val sliderActive: Color = primary,
     val sliderInactive: Color = border,
     val actionText: Color = link,

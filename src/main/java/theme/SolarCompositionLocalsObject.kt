@@ -16,6 +16,8 @@ public object SolarCompositionLocals {
     public val LocalSolarSize: ProvidableCompositionLocal<SolarSize> get() = theme.LocalSolarSize
     public val LocalSolarTypography: ProvidableCompositionLocal<SolarTypography> get() = theme.LocalSolarTypography
     public val LocalSolarBorderRadius: ProvidableCompositionLocal<SolarBorderRadius> get() = theme.LocalSolarBorderRadius
+    /** The colours again, under the name a leading icon's badge reads its tints by. */
+    public val LocalSolarElevationRadius: ProvidableCompositionLocal<SolarColorScheme> get() = theme.LocalSolarColors
 
     /** The current colours and typography, as the locals above provide them. */
     public val colors: SolarColorScheme

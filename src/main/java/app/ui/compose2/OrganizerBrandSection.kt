@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import badge.BadgeSize
-import badge.BadgeStatus
-import badge.drawBadge
+import app.ui4.BadgeSize
+import app.ui4.BadgeColor as BadgeStatus
+import app.ui4.drawBadge
 import card.CardContent
 import card.CardStyle
 import com.dallaza.android.core.model.event.OrganizerBrand
@@ -83,9 +83,9 @@ fun OrganizerBrandSection(
                     )
                 } else {
                     drawBadge(
-                        res = R.drawable.ic_forms_empty,
-                        sizeConfig = BadgeSize.SMALL,
-                        status = BadgeStatus.INACTIVE
+                        iconId = R.drawable.ic_forms_empty,
+                        size = BadgeSize.SMALL,
+                        color = BadgeStatus.INACTIVE
                     )
                 }
                 // Weight 1 gives the text all width left after the logo and button, keeping the

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.image.GlideImage
+import app.image.GlideImageComposables.GlideImage
 import app.support.flagEmoji
 import app.ui4.BadgeSize
 import app.ui4.drawBadge
@@ -89,13 +89,13 @@ fun showVariant(
                 // The image is clipped to a circle at avatar size; icon_user shows while loading
                 // and as the fallback.
                 GlideImage(
-                    url = variant.url,
+                    model = variant.url,
                     modifier = Modifier
                         .size(ThemeLocals.getDimensionsLocal().avatarSize)
                         .clip(CircleShape),
                     contentScale = ContentScale.Fit,
-                    placeholder = painterResource(R.drawable.icon_user),
-                    fallbackDrawable = R.drawable.icon_user
+                    loadingPlaceholder = painterResource(R.drawable.icon_user),
+                    errorPlaceholder = R.drawable.icon_user
                 )
             }
 

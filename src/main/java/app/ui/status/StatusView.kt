@@ -20,13 +20,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
-import app.image.GlideImage
+import app.image.GlideImageComposables.GlideImage
 import app.ui.Button
 import ui.button.ButtonVariant
 import app.ui.state2.LocalAppColors
 import app.ui.state2.LocalAppTypography
 import app.ui4.BadgeSize
-import app.ui4.BadgeVariant
+import app.ui4.BadgeColor as BadgeVariant
 import app.ui4.drawBadge
 
 // Status component: a graphic, a title, an optional subtitle and optional actions
@@ -56,16 +56,16 @@ fun renderStatus(
             // drawn for Empty.
             Visual.Loading -> {
                 drawBadge(
-                    imageResId = R.drawable.q_placeholder_circle,
+                    iconId = R.drawable.q_placeholder_circle,
                     size = BadgeSize.MEDIUM,
-                    variant = BadgeVariant.SUCCESS
+                    color = BadgeVariant.SUCCESS
                 )
             }
             Visual.Placeholder -> {
                 drawBadge(
-                    imageResId = R.drawable.q_placeholder_system,
+                    iconId = R.drawable.q_placeholder_system,
                     size = BadgeSize.MEDIUM,
-                    variant = BadgeVariant.FAILURE
+                    color = BadgeVariant.FAILURE
                 )
             }
             Visual.Empty -> {
@@ -77,9 +77,9 @@ fun renderStatus(
             is Visual.Icon -> {
                 // Status icon drawn as an inactive badge
                 drawBadge(
-                    imageResId = status.iconRes,
+                    iconId = status.iconRes,
                     size = BadgeSize.MEDIUM,
-                    variant = BadgeVariant.INACTIVE
+                    color = BadgeVariant.INACTIVE
                 )
             }
             is Visual.Image -> {
@@ -108,11 +108,11 @@ fun renderStatus(
                     // The same drawable id serves as placeholder and error image, so a failed load
                     // looks the same as one still in progress.
                     GlideImage(
-                        pictureUrl = url,
+                        model = url,
                         modifier = Modifier.width(64.dp).height(64.dp).clip(CircleShape),
                         contentScale = ContentScale.Fit,
-                        placeholder = painterResource(2131231481),
-                        errorResId = 2131231481
+                        loadingPlaceholder = painterResource(2131231481),
+                        errorPlaceholder = 2131231481
                     )
                 }
             }
