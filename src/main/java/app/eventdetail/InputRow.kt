@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.leading.Label
 import app.ui.leading.LabelStyle
 import app.ui.leading.Variant
-import app.ui.leading.VariantView
+import app.ui.leading.showVariant as VariantView
 import kotlinx.coroutines.delay
 import theme.LocalSolarOpacity
 import ui.checkbox.Checkbox
