@@ -1,14 +1,15 @@
 package app.profile;
 
-import coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import textfield.TextFieldDefaults;
+import androidx.compose.foundation.text.TextFieldCursorKt;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class AnchorBounds {
     public static final int DEFAULT_INDEX = 0;
@@ -18,19 +19,20 @@ public final class AnchorBounds {
         // With no coordinates the rect is Rect.Zero, so the result is one cursor width wide at the
         // origin.
         if (coordinates != null) {
-            bounds = coordinates.mapRect(layoutResult.multiParagraph.getCursorRect(itemIndex));
+            Rect window = LayoutCoordinatesKt.boundsInWindow(coordinates);
+            bounds = layoutResult.getMultiParagraph().getCursorRect(itemIndex).translate(window.getLeft(), window.getTop());
         } else {
-            bounds = Rect.Zero;
+            bounds = Rect.Companion.getZero();
         }
-        float left = bounds.left;
+        float left = bounds.getLeft();
         // Example: cursor width 2, left 100, container 400. Mirrored, the result spans 298 to 300;
         // unmirrored, it spans 100 to 102.
-        int cursorWidth = density.roundToPx(TextFieldDefaults.cursorWidth);
+        int cursorWidth = Math.round(density.getDensity() * TextFieldCursorKt.getDefaultCursorThickness());
         // Mirror the horizontal edges against the container width when the flag is set.
         float start = alignLeft ? containerWidth - left - cursorWidth : left;
         float end = alignLeft ? containerWidth - left : cursorWidth + left;
-        float top = bounds.top;
-        float bottom = bounds.bottom;
+        float top = bounds.getTop();
+        float bottom = bounds.getBottom();
         return new Rect(start, top, end, bottom);
     }
 }
