@@ -14,6 +14,7 @@ import app.logmessages.g_2
 import kotlin.coroutines.EmptyCoroutineContext
 import app.money.util.DeviceInfo
 import app.user.currency.UserManager
+import devices.DeviceManager
 
 class DeviceManagerImpl(
     val context: Context,
@@ -21,7 +22,7 @@ class DeviceManagerImpl(
     addDevice: AppComponent.DependencyProvider,
     val brazeManager: BrazeManager,
     val logger: Logger2
-) {
+) : DeviceManager {
     private var deviceInfo: DeviceInfo? = null
     var fcmToken: String? = null
     val userManager: javax.inject.Provider<UserManager> = userManager
@@ -36,7 +37,7 @@ class DeviceManagerImpl(
         deviceInfo = info
     }
 
-    fun updateDeviceToken() {
+    override fun updateDeviceToken() {
         val instanceId: String = InstanceID.getInstance(context).id
         val model: String = Build.MODEL
         val release: String = Build.VERSION.RELEASE

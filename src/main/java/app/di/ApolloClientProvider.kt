@@ -2,13 +2,24 @@ package app.di
 
 import app.di.runtime.Provider2
 import app.net.url.LocaleUrlProvider
-import app.network2.OkHttpWebSocketEngine
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.http.DefaultHttpRequestComposer
-import com.apollographql.apollo.network.http.o_2
+import com.apollographql.apollo.api.http.DefaultHttpRequestComposer.Companion.appendQueryParameters
+import com.apollographql.apollo.network.http.DefaultHttpEngine
+import com.apollographql.apollo.network.ws.DefaultWebSocketEngine
+import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-class ApolloClientProvider : Provider2<ApolloClient> {
+/**
+ * The ApolloClient binding's factory: each get() builds a client from the module, the OkHttpClient
+ * and the locale URL provider.
+ */
+class ApolloClientProvider(
+  private val module: NetworkModule,
+  private val okHttp: Provider<OkHttpClient>,
+  private val localeUrl: Provider<LocaleUrlProvider>
+) : Provider2<ApolloClient> {
+
+  override fun get(): ApolloClient = createApolloClient(module, okHttp.get(), localeUrl.get())
 
   companion object {
     /**
@@ -21,13 +32,11 @@ class ApolloClientProvider : Provider2<ApolloClient> {
       localeUrl: LocaleUrlProvider
     ): ApolloClient {
       val client = ApolloClient.Builder()
-        .httpEngine(o_2(okHttp))
-        .webSocketEngine(OkHttpWebSocketEngine(okHttp))
+        .httpEngine(DefaultHttpEngine(okHttp))
+        .webSocketEngine(DefaultWebSocketEngine(okHttp))
         .serverUrl(
-          DefaultHttpRequestComposer.a(
-            LocaleUrlProvider.buildUrl("api.eventmarket.example", "/graphql/public"),
-            mapOf("version" to "5")
-          )
+          LocaleUrlProvider.buildUrl("api.eventmarket.example", "/graphql/public")
+            .appendQueryParameters(mapOf("version" to "5"))
         )
         .build()
       return client

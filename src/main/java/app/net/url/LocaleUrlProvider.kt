@@ -12,7 +12,7 @@ class LocaleUrlProvider : Provider<String> {
     companion object {
         private const val ROOT_DOMAIN = "www.market.example"
 
-        private fun buildUrl(subdomain: String, endpoint: String?): String {
+        fun buildUrl(subdomain: String, endpoint: String?): String {
             val baseUrl = buildString {
                 append("https://")
                     .append(subdomain)

@@ -15,11 +15,11 @@ import com.dallaza.android.data.api.DallaZaApi.DallaZaApiError.DallaZaApiUnknown
 import com.dallaza.android.data.api.DallaZaApi.DallaZaApiResponse
 import com.dallaza.android.data.api.DallaZaApi.DallaZaDataNotPresentError
 import devices.DeviceManager
-import flows.EmailChangeHandler
-import flows.FlowAwait
-import flows.RetryingFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.single
 import java.util.concurrent.CancellationException
-import logging.Logger
+import app.logging.Logger2 as Logger
 
 class DallaZaApiImpl(
     private val apolloClient: ApolloClient,
@@ -77,7 +77,7 @@ class DallaZaApiImpl(
         try {
             return block()
         } catch (error: Throwable) {
-            logger.logError(error)
+            logger.reportException(error)
             throw error
         }
     }
@@ -103,13 +103,10 @@ class DallaZaApiImpl(
     ): ApolloResponse<*> {
         // Retried statuses: request timeout, bad gateway, service unavailable and gateway timeout.
         val retryStatusCodes = listOf(408, 502, 503, 504)
-        return FlowAwait.awaitValue(
-            internalFlow =
-            RetryingFlow(
-                internalFlow = EmailChangeHandler(RetryEmitter(executeCall)),
-                predicate = RetryPredicate(retryStatusCodes),
-            ),
-        )
+        val predicate = RetryPredicate(retryStatusCodes)
+        return flow(RetryEmitter(executeCall))
+            .retryWhen { cause, attempt -> predicate(cause, attempt) }
+            .single()
     }
 
     private suspend fun runOperation(
