@@ -1,6 +1,6 @@
 package app.network2
 
-import cx.G_2
+import okhttp3.Response as G_2
 
 /**
  * The two outcomes are to retry, or to keep the given response as it is.
