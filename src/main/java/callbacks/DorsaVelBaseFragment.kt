@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.FeatureToggles
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.support.IntercomHelp.Collection.DorsaVelHelpCollection
 import app.tracking2.TrackingSinks
 import com.google.android.material.appbar.AppBarLayout

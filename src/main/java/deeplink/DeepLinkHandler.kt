@@ -10,7 +10,7 @@ import app.deeplink.BranchAttributionData
 import app.deeplink.BranchDeepLinkHandler
 import app.deeplink.DeepLinkInfo
 import app.intent.IntentResultHandler
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.torrerix.UrlResolution
 import browser.Chrome
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity

@@ -2,7 +2,7 @@ package app.network2
 
 import android.app.Application
 import android.content.Intent
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import com.dallaza.android.appversion.AppVersionNotSupportedAnymoreActivity
 import hosts.isApiHost
 import java.net.HttpURLConnection

@@ -1,6 +1,6 @@
 package app.network2
 
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -3,7 +3,7 @@ package app.network2
 import app.auth.AccessToken
 import app.auth2.AccessTokenStorage
 import app.factory.CoroutineDispatchers
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.user.currency.UserManager
 import dagger.Lazy
 import fetch.Fetcher

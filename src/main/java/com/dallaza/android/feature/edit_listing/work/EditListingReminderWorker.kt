@@ -7,7 +7,7 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.listing.reminder.ReminderNotifier
 import app.listing.reminder.ReminderPreferences
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import com.dallaza.android.core.model.account.Listing
 import java.time.Duration
 import java.time.Instant
