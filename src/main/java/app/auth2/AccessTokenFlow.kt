@@ -1,7 +1,7 @@
 package app.auth2
 
-import app.reactive.StreamObserver
-import app.reactive.StreamSource
+import io.reactivex.Observer as StreamObserver
+import io.reactivex.Observable as StreamSource
 import app.auth.AccessToken
 import app.values.ValueHolder
 
@@ -15,7 +15,7 @@ class AccessTokenFlow(
     override fun get(): AccessToken? = accessTokenStorage.accessToken
 
     // Observers are forwarded to the storage's token stream.
-    override fun observe(observer: StreamObserver<in AccessToken?>) {
+    override fun subscribeActual(observer: StreamObserver<in AccessToken?>) {
         accessTokenStorage.getTokenStateFlow().subscribe(observer)
     }
 }

@@ -2,7 +2,7 @@ package auth.token
 
 import android.content.SharedPreferences
 import app.auth2.AccessTokenStorage
-import flow.TokenStateFlow
+import app.state.TokenStateFlow
 import app.sell.flow4.FunctionConsumer
 import preferences.ObservedPreference
 import preferences.PreferenceSettings
