@@ -4,7 +4,7 @@ import android.app.Application
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.Braze
 
-class AnalyticsTracker(private val application: Application) {
+class AnalyticsTracker(val application: Application) {
 
     init {
         // Each tracker registers its own callbacks, so a second instance adds a second
@@ -21,6 +21,7 @@ class AnalyticsTracker(private val application: Application) {
         Braze.getInstance(application).currentUser?.setFirstName(firstName)
     }
 
-    private var userId: String? = null
+    // The push token last registered with Braze (DeviceManagerImpl).
+    var userId: String? = null
 
 }

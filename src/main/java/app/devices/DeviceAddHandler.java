@@ -1,5 +1,6 @@
 package app.devices;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 
 import app.money.util.DeviceInfo;
@@ -19,7 +20,7 @@ public final class DeviceAddHandler implements Function1 {
     public final Object invoke(Object event) {
         // The event is only cast and never read. A value of another type still throws
         // ClassCastException.
-        zu.b_2 deviceEvent = (zu.b_2) event;
+        Disposable deviceEvent = (Disposable) event;
         registry.setDeviceInfo(device);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.devices;
 
 import app.money.util.DeviceInfo;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class DeviceAddedLogger implements Bu.a_2 {
+public final class DeviceAddedLogger implements Action {
     public final DeviceManagerImpl registry;
     public final DeviceInfo device;
 

@@ -1,6 +1,6 @@
 package app.devices
 
-import analytics.BrazeManager
+import app.analytics3.AnalyticsTracker as BrazeManager
 import android.content.Context
 import android.os.Build
 import app.di2.AppComponent
@@ -8,9 +8,9 @@ import app.logging.Logger2
 import com.google.android.gms.iid.InstanceID
 import com.google.firebase.messaging.FirebaseMessaging
 import domain.AddDevice
-import app.logmessages.A0_2
-import app.logmessages.E0_2
-import app.logmessages.g_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import kotlinx.coroutines.rx3.rxCompletable
 import kotlin.coroutines.EmptyCoroutineContext
 import app.money.util.DeviceInfo
 import app.user.currency.UserManager
@@ -18,10 +18,10 @@ import devices.DeviceManager
 
 class DeviceManagerImpl(
     val context: Context,
-    userManager: Lt.b_2,
-    addDevice: AppComponent.DependencyProvider,
+    userManager: dagger.internal.Provider<UserManager>,
+    addDevice: AppComponent.SwitchingProvider<AddDevice>,
     val brazeManager: BrazeManager,
-    val logger: Logger2
+    @JvmField val logger: Logger2
 ) : DeviceManager {
     private var deviceInfo: DeviceInfo? = null
     var fcmToken: String? = null
@@ -45,22 +45,22 @@ class DeviceManagerImpl(
         val info = DeviceInfo(instanceId, token)
 
         if (token != null && token != brazeManager.userId) {
-            val braze = g_2.l.a(brazeManager.application)
-            braze.o(A0_2(token), E0_2(0, braze, token), true)
+            val braze = com.braze.Braze.getInstance(brazeManager.application)
+            braze.registeredPushToken = token
             brazeManager.userId = token
         }
 
         val current = synchronized(this) { deviceInfo }
         if (info != current) {
-            val user = userManager.get().observeUser().value
+            val user = userManager.get().loggedInState().value
             if (user && token != null) {
-                val completable = Ow.k_2.a(EmptyCoroutineContext) {
+                val completable = rxCompletable(EmptyCoroutineContext) {
                     addDevice.get().execute(model, release, info.token ?: "")
                 }
-                val observable = Gu.f_2(completable, FunctionAdapter(DeviceRegistrationEventHandler(this, info)))
-                val onComplete = DeviceRegistrationCompleteAction(this, info)
-                val onError = Bu.d_2(SwitchCallback(this, 0)::invoke)
-                observable.q(Fu.e_2(onError, onComplete))
+                val observable = completable.doOnSubscribe(Consumer(DeviceAddHandler(this, info)::invoke))
+                val onComplete = DeviceAddedLogger(this, info)
+                val onError = Consumer<Throwable>(SwitchCallback(this, 0)::invoke)
+                observable.subscribe(CallbackCompletableObserver(onError, onComplete))
             }
         }
     }

@@ -4,9 +4,10 @@ import app.di2.ToOptionalConverter
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import io.reactivex.rxjava3.functions.Function
 
-class FcmTokenListener(val owner: Any) : OnCompleteListener<String>, Bu.e_2<Any, Any> {
-    override fun apply_2(o: Any): Any {
+class FcmTokenListener(val owner: Any) : OnCompleteListener<String>, Function<Any, Any> {
+    override fun apply(o: Any): Any {
         val converter = owner as ToOptionalConverter
         return converter.invoke(o) as Optional<*>
     }
