@@ -20,7 +20,7 @@ import app.navigation2.EventIntentFactory
 import app.seller.GalsaVikNavigator
 import listing.ListingIntentFactory
 import ui.sell.DorsaVelLauncher
-import io.sentry.A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import feedback.di.FeedbackContextFactory
 import app.feature.actions.CheckoutLauncher
 import app.feature.actions.SocialIntentFactory

@@ -10,7 +10,7 @@ import app.tracking2.TrackingSinks;
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity;
 import com.dallaza.android.tracking.source.Account;
 
-import io.sentry.A0_2;
+import com.dallaza.android.feature.conversations.ui.ContextHolder;
 
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ import kotlin.Unit;
 public final class OpenConversationsAction implements Function0 {
     public final TrackingSinks $analyticsHolder;
     public final Context $context;
-    public final A0_2 $contextHolder;
+    public final ContextHolder $contextHolder;
 
-    public OpenConversationsAction(TrackingSinks analyticsHolder, Context context, A0_2 contextHolder) {
+    public OpenConversationsAction(TrackingSinks analyticsHolder, Context context, ContextHolder contextHolder) {
         this.$analyticsHolder = analyticsHolder;
         this.$context = context;
         this.$contextHolder = contextHolder;
@@ -33,7 +33,7 @@ public final class OpenConversationsAction implements Function0 {
     public final Object invoke() {
         this.$analyticsHolder.accountSink.log(Account.AccountOption.Conversations);
         // The intent's context comes from the holder, while $context does the launching.
-        this.$context.startActivity(new Intent((Context) this.$contextHolder.a, ConversationsActivity.class));
+        this.$context.startActivity(new Intent(this.$contextHolder.getContext(), ConversationsActivity.class));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import events.EventTracker;
 
 import help.IntercomManager;
 
-import io.sentry.A0_2;
+import com.dallaza.android.feature.conversations.ui.ContextHolder;
 
 import session.SessionStore;
 
@@ -40,7 +40,7 @@ public final class TopLevelScreenLambda implements Function2 {
 
     public final SessionStore sessionStore;
 
-    public final A0_2 resources;
+    public final ContextHolder resources;
 
     public final EventTracker featureFlags;
 
@@ -60,7 +60,7 @@ public final class TopLevelScreenLambda implements Function2 {
             CheckoutLauncher tracker,
             FollowingIntentFactory analytics,
             SessionStore sessionStore,
-            A0_2 resources,
+            ContextHolder resources,
             EventTracker featureFlags,
             CalendarLauncher eventsRepository,
             SocialIntentFactory ticketCache,
@@ -92,7 +92,7 @@ public final class TopLevelScreenLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(0x40000001);
         // Arguments follow constructor order. Match them by type, not by field name, since several
         // names differ from their types; e.g. tracker holds a CheckoutLauncher and resources holds
-        // an A0_2.
+        // a ContextHolder.
         NotificationsScreenKt.NotificationsScreen(this.service, this.navigator, this.tracker, this.analytics, this.sessionStore, this.resources, this.featureFlags, this.eventsRepository, this.ticketCache, this.cart, this.preferences, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class CheckoutScreenComposable implements Function2 {
     public final boolean $enabled;
     public final ScreenMarker $navigator;
     public final Navigable $viewModel;
-    public final io.sentry.A0_2 $logger;
+    public final com.dallaza.android.feature.conversations.ui.ContextHolder $logger;
     public final Kw.f_2 $session;
     public final Function0 $onBack;
     public final Function0 $onRetry;
@@ -49,7 +49,7 @@ public final class CheckoutScreenComposable implements Function2 {
     public final Function0 $onDismiss;
     public final Function0 $onConfirm;
 
-    public CheckoutScreenComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, ScreenMarker screenMarker, Navigable navigable, io.sentry.A0_2 logger, Kw.f_2 routeHolder, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function0 function05, Function0 function06, int i) {
+    public CheckoutScreenComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, ScreenMarker screenMarker, Navigable navigable, com.dallaza.android.feature.conversations.ui.ContextHolder logger, Kw.f_2 routeHolder, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function0 function05, Function0 function06, int i) {
         this.$uiState = closedLoopUiProvider;
         this.$actions = checkoutState;
         this.$analytics = checkoutConfig;
@@ -82,7 +82,7 @@ public final class CheckoutScreenComposable implements Function2 {
         boolean z = this.$enabled;
         ScreenMarker screenMarker = this.$navigator;
         Navigable navigable = this.$viewModel;
-        io.sentry.A0_2 logger = this.$logger;
+        com.dallaza.android.feature.conversations.ui.ContextHolder logger = this.$logger;
         Kw.f_2 routeHolder = this.$session;
         Function0 function0 = this.$onBack;
         Function0 function02 = this.$onRetry;

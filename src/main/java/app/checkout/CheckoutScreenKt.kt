@@ -17,7 +17,7 @@ import app.cart.CartViewModel
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.ui.navigation.ScreenMarker
 import eventtype.EventTypeSheet
-import io.sentry.A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import payment.RouteHolder
 import app.sell.compose2.ProtectionSheetHost
 import sheets.CheckoutConfig

@@ -32,12 +32,12 @@ public final class NavigationAction implements Function0 {
             case 0:
                 {
                     Activity activity = (Activity) this.first;
-                    io.sentry.A0_2 contextHolder = (io.sentry.A0_2) this.second;
+                    com.dallaza.android.feature.conversations.ui.ContextHolder contextHolder = (com.dallaza.android.feature.conversations.ui.ContextHolder) this.second;
                     // With no activity, nothing is started or finished.
                     if (activity != null) {
                         // The intent is built from the holder's context. The conversations screen
                         // is started before the current activity finishes.
-                        activity.startActivity(new Intent((Context) contextHolder.a, ConversationsActivity.class));
+                        activity.startActivity(new Intent(contextHolder.getContext(), ConversationsActivity.class));
                         activity.finish();
                     }
                     return Unit.INSTANCE;

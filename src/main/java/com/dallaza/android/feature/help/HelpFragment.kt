@@ -34,7 +34,7 @@ import help.ConversationOpener
 import app.help2.HelpFragmentArgs
 import app.help2.HelpViewModel
 import help.IntercomManager
-import io.sentry.A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loaders.LoadCountriesHandler

@@ -24,7 +24,7 @@ import app.viewmodel.TicketsViewModelFactory
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import dagger.hilt.android.AndroidEntryPoint
-import io.sentry.A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import javax.inject.Inject
 
 @AndroidEntryPoint

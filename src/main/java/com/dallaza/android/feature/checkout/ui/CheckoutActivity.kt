@@ -16,7 +16,7 @@ import app.braredor.OrganizerSection
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import help.IntercomManager
-import io.sentry.A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
