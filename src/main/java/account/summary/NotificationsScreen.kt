@@ -1,7 +1,7 @@
 package account.summary
 
-import analytics.AnalyticsTracker
-import account.AccountRepository
+import quarenor.ApplicationHolder as AnalyticsTracker
+import app.following.FollowingIntentFactory as AccountRepository
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -22,13 +22,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.account.R
 import app.autobuy3.AutoBuyEntryPoint
-import io.sentry.IHub
-import links.LinkOpener
-import navigation.Navigator
-import notifications.NotificationPermissions
-import notifications.NotificationPreferences
-import orwell.Orwell
-import permissions.PermissionHelper
+import com.dallaza.android.feature.conversations.ui.ContextHolder as IHub
+import app.tracking.EventTracker as LinkOpener
+import help.IntercomManager as Navigator
+import app.feature.actions.SocialIntentFactory as NotificationPermissions
+import app.feature.actions.CheckoutLauncher as NotificationPreferences
+import app.tracking2.TrackingSinks as Orwell
+import app.calendar.CalendarLauncher as PermissionHelper
 import settings.SettingsStore
 import ui.colors.LocalAppColors
 import theme.SolarTheme as AppTheme

@@ -2,19 +2,19 @@ package app.hilt.account
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import cityscreen.CityScreenContent
-import cityscreen.CityViewModel
-import cityvenue.CityRepository
-import cityvenue.CityVenueTracker
-import config.AppConfig
-import dispatchers.DispatcherProvider
-import featureflags.FeatureFlags
-import io.sentry.A0_2
-import navigation.Navigator
-import orwell.Orwell
+import account.summary.NotificationsScreen as CityScreenContent
+import account.summary.AppEnvironment as CityViewModel
+import app.feature.actions.CheckoutLauncher as CityRepository
+import app.feature.actions.SocialIntentFactory as CityVenueTracker
+import quarenor.ApplicationHolder as AppConfig
+import app.autobuy3.AutoBuyEntryPoint as DispatcherProvider
+import app.following.FollowingIntentFactory as FeatureFlags
+import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
+import help.IntercomManager as Navigator
+import app.tracking2.TrackingSinks as Orwell
 import preferences.Preferences
-import resources.ResourceProvider
-import tracking.EventTracker
+import app.calendar.CalendarLauncher as ResourceProvider
+import app.tracking.EventTracker
 
 /**
  * Holds the screen's dependencies and renders it with a Hilt-provided view model.
