@@ -7,9 +7,9 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.gestures.snapping.AnimationResult
-import androidx.compose.foundation.gestures.snapping.ApproachAnimation
-import androidx.compose.foundation.gestures.snapping.animateWithTarget
+import androidx.compose.foundation.gestures.snapping.standin.AnimationResult
+import androidx.compose.foundation.gestures.snapping.standin.ApproachAnimation
+import androidx.compose.foundation.gestures.snapping.standin.animateWithTarget
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.feature.checkout.ui.CheckoutActivity
 import kotlin.math.abs
