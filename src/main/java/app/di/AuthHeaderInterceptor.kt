@@ -1,11 +1,11 @@
 package app.di
 
 import app.auth2.AccessTokenFlow
-import app.network2.HostChecker
+import app.model.Session as CryptogramResult
 import app.network2.NetworkDependencies
-import app.network2.TalsecHttpHeaders
-import app.security.CryptogramResult
-import io.sentry.android.core.t0_2
+import app.init.AppSignatureHasher
+import app.init.AppSignatureHasher.Companion.hashSha256
+import io.sentry.android.core.SentryLogcatAdapter
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
@@ -23,7 +23,7 @@ class AuthHeaderInterceptor(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = session.storage.get()
+        val token = session.get()
         val application = httpHeaders.application
         var req = chain.request()
         val builder = req.newBuilder()
@@ -39,7 +39,7 @@ class AuthHeaderInterceptor(
         builder.header("Accept-Language", locale.toString())
 
         // Auth header
-        token?.let { builder.header("Authorization", "Bearer ${it.accessToken}") }
+        token?.let { builder.header("Authorization", "Bearer ${it.token}") }
 
         builder.header("mobile-app-version", "26.06.14057")
         builder.header("mobile-app-build-number", "14057")
@@ -47,7 +47,7 @@ class AuthHeaderInterceptor(
 
         // A missing device id becomes the empty string, so the header and the nonce's first field
         // are always present.
-        val deviceId = httpHeaders.deviceIdStore.sharedPreferences.getString("device-id", "") ?: ""
+        val deviceId = httpHeaders.deviceIdStore.preferences.getString("device-id", "") ?: ""
         builder.header("device-id", deviceId)
 
         // Request id, also part of the AppiCrypt nonce
@@ -55,8 +55,8 @@ class AuthHeaderInterceptor(
         builder.header("mobile-app-request-id", requestId)
 
         // Nonce: deviceId|accessToken|bodyHash|requestId
-        val talsecHeaders = httpHeaders.talsecHeaderUtil
-        val accessToken = token?.accessToken
+        val talsecHeaders = httpHeaders.talsecHttpHeaderUtil
+        val accessToken = token?.token
         val body = req.body
         val nonceBuilder = StringBuilder()
             .append(deviceId)
@@ -70,17 +70,17 @@ class AuthHeaderInterceptor(
             try {
                 val buffer = Buffer()
                 body.writeTo(buffer)
-                bodyHash = TalsecHttpHeaders.hash(buffer.readByteArray(buffer.size))
+                bodyHash = hashSha256(buffer.readByteArray(buffer.size))
             } catch (e: Exception) {
-                t0_2.f("TalsecHttpHeaders", "Unable to read request body for AppiCrypt nonce", e)
+                SentryLogcatAdapter.w("TalsecHttpHeaders", "Unable to read request body for AppiCrypt nonce", e)
             }
         }
         // Hash of "deviceId|accessToken|bodyHash|requestId" in UTF-8; with no token, the second
         // field is empty between the pipes.
-        val nonce = TalsecHttpHeaders.hash(
+        val nonce = hashSha256(
             nonceBuilder.append(bodyHash).append('|').append(requestId).toString().toByteArray(Charsets.UTF_8)
         )
-        val appiCrypt = when (val result = talsecHeaders.cryptogramProvider.getCryptogram(nonce)) {
+        val appiCrypt = when (val result = talsecHeaders.talsecSecurityManager.createSession(nonce)) {
             is CryptogramResult.Success -> result.value
             is CryptogramResult.Failure -> null
         }
@@ -94,5 +94,5 @@ class AuthHeaderInterceptor(
         return chain.proceed(builder.build())
     }
 
-    private fun isApiHost(host: String) = HostChecker.isApiHost(host)
+    private fun isApiHost(host: String) = hosts.isApiHost(host)
 }

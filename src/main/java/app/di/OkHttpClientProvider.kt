@@ -10,8 +10,30 @@ import app.network2.UnauthorizedInterceptor
 import app.di.runtime.Provider2
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
-class OkHttpClientProvider : Provider2<OkHttpClient> {
+/**
+ * The OkHttpClient binding's factory: each get() builds a client from the module and its providers.
+ */
+class OkHttpClientProvider(
+  private val module: NetworkModule,
+  private val application: Provider<Application>,
+  private val session: Provider<AccessTokenFlow>,
+  private val httpHeaders: Provider<NetworkDependencies>,
+  private val unauthorizedInterceptor: Provider<UnauthorizedInterceptor>,
+  private val appVersionInterceptor: Provider<AppVersionInterceptor>,
+  private val quameviaSecurityManager: Provider<HttpClientConfigurer>
+) : Provider2<OkHttpClient> {
+
+  override fun get(): OkHttpClient = createOkHttpClient(
+    module,
+    application.get(),
+    session.get(),
+    httpHeaders.get(),
+    unauthorizedInterceptor.get(),
+    appVersionInterceptor.get(),
+    quameviaSecurityManager.get()
+  )
 
   companion object {
     fun createOkHttpClient(

@@ -2,7 +2,7 @@ package app.init
 
 import java.security.MessageDigest
 
-class AppSignatureHasher(private val talsecSecurityManager: TalsecSecurityManager) {
+class AppSignatureHasher(val talsecSecurityManager: TalsecSecurityManager) {
 
     companion object {
 

@@ -3,7 +3,7 @@ package app.network2
 import android.content.SharedPreferences
 import java.util.UUID
 
-class DeviceIdStore(private val preferences: SharedPreferences) {
+class DeviceIdStore(val preferences: SharedPreferences) {
     init {
         // Set device-id if it wasn't set before
         val currentDeviceId = preferences.getString("device-id", null)

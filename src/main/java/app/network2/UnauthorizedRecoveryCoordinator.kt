@@ -12,6 +12,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Response
@@ -162,12 +163,12 @@ class UnauthorizedRecoveryCoordinator(
 
         // Login state is re-fetched on io, then isLoggedIn is read on main.
         withContext(appConfig.io) {
-            logInGuard.get().fetch()
-            userManager.get().checkCurrencyLocationAndUpdate()
+            logInGuard.get().fetch(onSuccess = {}, onFailure = {})
+            userManager.get().observeUser().await()
         }
 
         val isLoggedIn = withContext(appConfig.main) {
-            userManager.get().isLoggedIn()
+            userManager.get().loggedInState().value
         }
 
         // A logged-out user gets the original 401 back rather than a retry.

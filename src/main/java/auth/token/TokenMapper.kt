@@ -15,11 +15,11 @@ class TokenMapper(
         val sp = tokenStore.prefs
         return AccessToken(
             token = token,
-            expires = sp.getInt("ts_expires", 0),
+            expiresAt = sp.getInt("ts_expires", 0),
             refreshToken = sp.getString("ts_refresh_token", null)?.let { refreshToken ->
                 AuthToken(
                     token = refreshToken,
-                    expires = sp.getInt("ts_refresh_token_expires", 0)
+                    expiresAt = sp.getInt("ts_refresh_token_expires", 0)
                 )
             }
         )

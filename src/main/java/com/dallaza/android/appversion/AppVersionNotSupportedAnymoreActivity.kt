@@ -2,8 +2,8 @@ package com.dallaza.android.appversion
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import base.BaseActivity
-import app.braredor.CalteFenComponents
+import app.base.ThemedActivity as BaseActivity
+import app.braredor.OrganizerSection
 
 /**
  * Activity that tells the user that the app version they're using is not supported anymore.
@@ -17,7 +17,7 @@ class AppVersionNotSupportedAnymoreActivity : BaseActivity() {
 
         setContent {
             // Everything drawn here sits inside the OrganizerSection wrapper.
-            CalteFenComponents.OrganizerSection(
+            OrganizerSection(
                 content = { AppVersionScaffoldContent(this) }
             )
         }
