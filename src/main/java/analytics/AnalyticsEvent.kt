@@ -10,7 +10,7 @@ internal sealed class AnalyticsEvent {
     data class LogScreen(val name: String, val params: Map<String, Any?>) : AnalyticsEvent()
     data class SetUser(val user: UserDetails, val newUser: Boolean) : AnalyticsEvent()
     data class IdentifyAttribution(
-        val setProperties: Map<String, String>,
+        val setProperties: Map<String, String?>,
         val unsetKeys: List<String>,
     ) : AnalyticsEvent()
     data object ClearUser : AnalyticsEvent()

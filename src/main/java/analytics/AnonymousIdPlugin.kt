@@ -2,14 +2,14 @@ package analytics
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import rudder.core.RudderAnalytics
-import rudder.events.RudderEvent
-import rudder.plugins.RudderPlugin
-import rudder.plugins.RudderPlugin.PluginType
+import com.rudderstack.sdk.kotlin.core.Analytics as RudderAnalytics
+import com.rudderstack.sdk.kotlin.core.internals.models.Event as RudderEvent
+import com.rudderstack.sdk.kotlin.core.internals.plugins.Plugin as RudderPlugin
+import com.rudderstack.sdk.kotlin.core.internals.plugins.Plugin.PluginType
 import java.util.UUID
 
 class AnonymousIdPlugin(sharedPreferences: SharedPreferences) : RudderPlugin {
-    override val type: PluginType
+    override val pluginType: PluginType
         get() = PluginType.OnProcess
 
     /**
@@ -22,8 +22,8 @@ class AnonymousIdPlugin(sharedPreferences: SharedPreferences) : RudderPlugin {
         // No op
     }
 
-    override suspend fun enrich(event: RudderEvent): RudderEvent {
-        event.setAnonymousId(anonymousId)
+    override suspend fun intercept(event: RudderEvent): RudderEvent {
+        event.anonymousId = anonymousId
         return event
     }
 

@@ -1,11 +1,11 @@
 package analytics
 
-import amplitude.Region
+import com.amplitude.core.ServerZone as Region
 import android.content.Context
 import app.deeplink.AttributionTracker
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
-import com.amplitude.android.sessionreplay.NorlaVo
+import com.amplitude.android.sessionreplay.SessionReplay as NorlaVo
 import com.amplitude.android.sessionreplay.config.MaskLevel
 import com.amplitude.android.sessionreplay.config.PrivacyConfig
 import com.dallaza.android.core.model.UserDetails
@@ -20,8 +20,9 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
-import rudder.android.AnalyticsClient
-import rudder.events.EventOptions
+import com.rudderstack.sdk.kotlin.android.Analytics as AnalyticsClient
+import com.rudderstack.sdk.kotlin.core.internals.models.RudderOption as EventOptions
+import app.signup.MelbeVoViewModel
 import java.util.Date
 
 class RudderstackManagerImpl(
@@ -68,19 +69,19 @@ class RudderstackManagerImpl(
      * toMap copies the caller's map before queueing. The trySend result is discarded and Unit is
      * returned.
      */
-    override fun trackEvent(name: String, params: Map<String, Any>): Unit =
+    override fun trackEvent(name: String, params: Map<String, Any?>): Unit =
         eventChannel.trySend(AnalyticsEvent.LogEvent(name, params.toMap())).let {}
 
     override fun registerUser(userDetails: UserDetails, isNewUser: Boolean): Unit =
         eventChannel.trySend(AnalyticsEvent.SetUser(userDetails, isNewUser)).let {}
 
-    override fun trackCustomEvent(name: String, params: Map<String, Any>): Unit =
+    override fun trackCustomEvent(name: String, params: Map<String, Any?>): Unit =
         eventChannel.trySend(AnalyticsEvent.LogScreen(name, params.toMap())).let {}
 
     override fun reset(): Unit =
         eventChannel.trySend(AnalyticsEvent.ClearUser).let {}
 
-    override fun trackEvents(setProperties: Map<String, String>, unsetKeys: ArrayList<String>) {
+    override fun trackEvents(setProperties: Map<String, String?>, unsetKeys: List<String>) {
         eventChannel.trySend(AnalyticsEvent.IdentifyAttribution(setProperties.toMap(), unsetKeys.toList()))
     }
 
@@ -114,14 +115,14 @@ class RudderstackManagerImpl(
                         else -> payload.params
                     }
                     analytics.track(
-                        event = payload.name,
-                        opt = buildJsonObject {
+                        name = payload.name,
+                        properties = buildJsonObject {
                             userTraitsBuilder.putEntries(this, properties)
                             // Added after the event properties, so replay keys overwrite event
                             // keys of the same name.
                             RudderstackUserTraitsBuilder.putProperties(
                                 this,
-                                norlaVo.norlaVoProperties,
+                                norlaVo.getSessionReplayProperties(),
                             )
                         },
                     )
@@ -129,8 +130,8 @@ class RudderstackManagerImpl(
                 }
                 is AnalyticsEvent.LogScreen -> {
                     analytics.screen(
-                        pageTitle = payload.name,
-                        opt = buildJsonObject {
+                        screenName = payload.name,
+                        properties = buildJsonObject {
                             userTraitsBuilder.putEntries(this, payload.params)
                         },
                     )
@@ -169,7 +170,7 @@ class RudderstackManagerImpl(
 
         private suspend fun handleSetUser(payload: AnalyticsEvent.SetUser) {
             val user = payload.user
-            val traits = userTraitsBuilder.buildUserTraits(user, norlaVo.norlaVoProperties)
+            val traits = userTraitsBuilder.buildUserTraits(user, norlaVo.getSessionReplayProperties())
             if (payload.newUser) {
                 // New users are aliased to the extracted id and flushed before identify runs.
                 analytics.alias(user.id.extractUUID())

@@ -74,10 +74,10 @@ class RudderstackUserTraitsBuilder(
 
     suspend fun buildUserTraits(user: UserDetails, properties: Map<String, Any?>) = buildJsonObject {
         put("city", user.city)
-        put("countryCode", user.countryCode)
-        put("isPhoneVerified", user.phoneVerified)
-        put("isEmailVerified", user.isEmailVerified)
-        put("hasPayoutMethodSetUp", user.hasPayoutMethodSetup)
+        put("countryCode", user.locationCountry)
+        put("isPhoneVerified", user.isPhoneVerified)
+        put("isEmailVerified", user.email != null)
+        put("hasPayoutMethodSetUp", user.hasPayoutMethod)
         put("createdAt", user.createdAt.toString())
 
         // Only flags enabled, with absent ones counting as off, are listed. They are sent as a

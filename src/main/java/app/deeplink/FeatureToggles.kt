@@ -7,7 +7,7 @@ interface FeatureToggles {
 
     fun isEnabled(
         featureFlag: FeatureFlag2,
-        defaultState: Boolean,
+        default: Boolean,
     ): Boolean
 
     /**
