@@ -14,7 +14,7 @@ import java.util.UUID
 
 /**
  * Adds locale, auth, app-version, device and AppiCrypt headers, but only to requests whose host
- * passes HostChecker.isApiHost.
+ * passes hosts.isApiHost.
  */
 class AuthHeaderInterceptor(
     private val httpHeaders: NetworkDependencies,
