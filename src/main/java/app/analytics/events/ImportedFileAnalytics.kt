@@ -3,7 +3,7 @@ package app.analytics.events
 import app.eventtype.IdFormatter
 import app.tracking2.EventSink
 
-class ImportedFileAnalytics(private val tracker: EventSink) {
+class ImportedFileAnalytics(val tracker: EventSink) {
 
   /**
    * Both id lists pass through IdFormatter.format, while ticketCount is sent as given rather than

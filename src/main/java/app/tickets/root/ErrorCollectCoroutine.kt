@@ -3,11 +3,11 @@ package app.tickets.root
 import android.app.Activity
 import androidx.compose.material3.SnackbarHostState
 
-private suspend fun collectErrors(
+internal suspend fun collectErrors(
     viewModel: TicketsRootViewModel,
     snackbarHostState: SnackbarHostState,
     activity: Activity
 ) {
     // Suspends while the flow keeps emitting and shows one snackbar per error.
-    viewModel.sideEffects.b.collect(ErrorSnackbarCollector(snackbarHostState, activity))
+    viewModel.sideEffects.collect(ErrorSnackbarCollector(snackbarHostState, activity))
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ImportSuccessAction implements Function0 {
+public final class ImportSuccessAction implements Function0<Unit> {
     public final TicketsRootViewModel events;
 
     public ImportSuccessAction(TicketsRootViewModel ticketsRootViewModel) {
@@ -12,7 +12,7 @@ public final class ImportSuccessAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         TicketsRootViewModel ticketsRootViewModel = this.events;
         // Each invoke sends TicketsEvent.Dismissed and nothing else, so repeated calls dispatch it
         // repeatedly.

@@ -1,6 +1,6 @@
 package app.tickets.root
 
-import app.tickets.root.TicketsRootEvent.UserLoginChanged
+import app.tickets.root.TicketsEvent.UserLoginChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +12,7 @@ internal class ObserveAuthState(private val viewModel: TicketsRootViewModel) {
      * Suspends while isLoggedIn keeps emitting; cancelling the calling coroutine stops it.
      */
     suspend fun observe() {
-        viewModel.userManager.isLoggedIn.collect(AuthStateCollector(viewModel))
+        viewModel.userManager.loggedInState().collect(AuthStateCollector(viewModel))
     }
 
     class AuthStateCollector(private val viewModel: TicketsRootViewModel) : FlowCollector<Boolean> {
@@ -20,7 +20,7 @@ internal class ObserveAuthState(private val viewModel: TicketsRootViewModel) {
          * Each value becomes a UserLoginChanged event.
          */
         override suspend fun emit(value: Boolean) {
-            viewModel.uiState(
+            viewModel.handleAction(
                 UserLoginChanged(
                     isLoggedIn = value
                 )

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.dialog.SnackbarSamples
 
 @Composable
-private fun PaddedContent(
+internal fun PaddedContent(
     innerPadding: PaddingValues?,
     snackbarHostState: SnackbarHostState
 ) {

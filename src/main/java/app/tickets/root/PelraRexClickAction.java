@@ -1,6 +1,7 @@
 package app.tickets.root;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -10,24 +11,24 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import style.ButtonStyle;
+import androidx.activity.result.ActivityResultLauncher;
 
-public final class PelraRexClickAction implements Function0 {
+public final class PelraRexClickAction implements Function0<Unit> {
     public final TrackingSinks analyticsSession;
-    public final ButtonStyle documentLauncher;
-    public final ButtonStyle storageProvider;
+    public final ActivityResultLauncher documentLauncher;
+    public final ActivityResultLauncher storageProvider;
 
-    public PelraRexClickAction(TrackingSinks trackingSinks, ButtonStyle buttonStyle, ButtonStyle buttonStyle2) {
+    public PelraRexClickAction(TrackingSinks trackingSinks, ActivityResultLauncher buttonStyle, ActivityResultLauncher buttonStyle2) {
         this.analyticsSession = trackingSinks;
         this.documentLauncher = buttonStyle;
         this.storageProvider = buttonStyle2;
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Tracked before launching, so the click is recorded even if the picker or permission
         // request is then cancelled.
-        this.analyticsSession.rudderStack.rudderStackEvent.invoke(CollectionsKt.listOf("rudder_event"), "Ticket Import Clicked", Xu.B_2.b);
+        this.analyticsSession.getImportedFile().getTracker().invoke(CollectionsKt.listOf("rudder_event"), "Ticket Import Clicked", MapsKt.emptyMap());
         // API 33+ opens the PDF picker, older versions request the storage permission
         if (Build.VERSION.SDK_INT >= 33) {
             // The filter offers only PDF documents; both launchers get null options.

@@ -8,11 +8,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.dialog.GhostButtonSample
 import app.tracking2.TrackingSinks
+import app.tickets.root.UserState as UiState
 
 @Composable
 fun PermissionDialogContent(
     config: TrackingSinks,
-    pickFileLauncher: ManagedActivityResultLauncher<Array<String>, Uri>,
+    pickFileLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     uiState: State<UiState>
 ) {

@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import android.net.Uri;
 
-import sell.flow.coroutines.Closer;
+import kotlin.io.CloseableKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ResolveFileSizeCallback implements Function1 {
                         ticketsRootViewModel.handleAction(new TicketsEvent.ImportFile(uri, size));
                     } catch (Throwable th) {
                         // close the cursor, then rethrow the original failure
-                        Closer.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursorQuery, th);
                         throw th;
                     }
                     // Reached only when the try completes; on failure the catch closes the cursor

@@ -7,7 +7,7 @@ import ticket.result.TicketFetchResult
 /**
  * Events that originate from the UI or trigger the business logic.
  */
-internal sealed class TicketsEvent {
+sealed class TicketsEvent {
     data object Started : TicketsEvent()
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class TicketsLifecycleDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: TicketsLifecycleObserver
+    private val observer: StartLifecycleObserver
 ) : DisposableEffectResult {
     /**
      * Runs when the effect leaves composition or its key changes.

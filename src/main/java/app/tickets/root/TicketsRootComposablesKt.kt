@@ -1,5 +1,6 @@
 package app.tickets.root
 
+import android.app.Activity
 import android.net.Uri
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -28,8 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.huxley.Huxley
-import app.orwell.Orwell
+import app.tracking.EventTracker as Huxley
+import app.tracking2.TrackingSinks as Orwell
 import theme.SolarTheme as ThemeLocals
 import ui.button.ButtonProps
 import ui.button.ButtonState
@@ -97,19 +98,19 @@ internal fun TicketsSection(
             // action.
             TicketsTextDialog(
                 title = title,
-                message = description,
+                text = description,
                 buttonProps = ButtonProps(
                     text = stringResource(R.string.ok),
                     onClick = actions.onDismissDialog
                 ),
-                onDismissRequest = actions.onDismissDialog
+                onDismiss = actions.onDismissDialog
             )
         }
         TicketsScreen(
-            actions.onOwnedTicketGroupClick,
             actions.onImportedFileClick,
-            actions.onImportClick,
+            actions.onOwnedTicketGroupClick,
             actions.onPastEventClick,
+            actions.showErrorSnackbar,
             actions.onNavigateHome
         )
     }
@@ -124,8 +125,8 @@ internal fun LoginPrompt(onLogin: () -> Unit) {
     ) {
         StatusView(
             visual = Visual.Image(
-                painter = R.drawable.ic_ticket,
-                width = 128
+                resourceId = R.drawable.ic_ticket,
+                maxWidth = 128.dp
             ),
             title = stringResource(R.string.tickets_login_title),
             description = stringResource(R.string.tickets_login_description),
@@ -159,13 +160,13 @@ fun TicketsRootScreen(
     // Runs again only when uri changes, so recomposition does not reopen the same uri; a null uri
     // is passed on as well.
     LaunchedEffect(uri) {
-        viewModel.handleOpenedUri(uri, activity)
+        readFileSize(uri, activity, viewModel)
     }
 
     // Keyed on the view model: each new key adds a fresh observer, and the returned disposable
     // removes the old one, so only one stays registered.
     DisposableEffect(viewModel) {
-        val observer = TicketsLifecycleObserver(huxley)
+        val observer = StartLifecycleObserver(huxley)
         lifecycleOwner.lifecycle.addObserver(observer)
         TicketsLifecycleDisposable(lifecycleOwner, observer)
     }
@@ -173,21 +174,21 @@ fun TicketsRootScreen(
     val manageEventActivator = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        viewModel.onActivityResult(result)
+        if (result.resultCode == Activity.RESULT_OK) viewModel.handleAction(TicketsEvent.Retry)
     }
     // OpenDocument is launched with MIME types; documentUri is null when the picker is cancelled,
     // and that null still reaches the view model.
     val pollImportedFileLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { documentUri ->
-        viewModel.onDocumentPicked(activity, documentUri)
+        ResolveFileSizeCallback(activity, viewModel).invoke(documentUri)
     }
     // RequestPermission takes a permission name and reports whether it was granted; declared after
     // pollImportedFileLauncher because its callback uses it.
     val loginLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
-        onPermissionResult(granted, pollImportedFileLauncher)
+        if (granted) pollImportedFileLauncher.launch(arrayOf("application/pdf"))
     }
     // Its result is ignored.
     val eventActivityLauncher = rememberLauncherForActivityResult(
@@ -195,14 +196,14 @@ fun TicketsRootScreen(
     ) {}
 
     // Passed down as State so only the composables that read it recompose.
-    val userState = viewModel.state.collectAsState()
+    val userState = viewModel.uiStateFlow.collectAsState()
     // Remembered so the host and the event collector share one instance across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Keyed on Unit, so it starts once when the screen enters composition and is cancelled when it
     // leaves, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.collectEvents(snackbarHostState, activity)
+        collectErrors(viewModel, snackbarHostState, activity)
     }
 
     // Pinned: the top bar never scrolls off screen.

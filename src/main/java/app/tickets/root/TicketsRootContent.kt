@@ -6,16 +6,20 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import app.orwell.Orwell
+import app.tracking2.TrackingSinks as Orwell
 import kotlinx.coroutines.CoroutineScope
+import app.tickets.root.UserState as UiState
 
 /**
  * Root content of the tickets screen: scaffold with top bar, snackbar host and content.
@@ -45,7 +49,7 @@ internal fun TicketsRootContent(
         modifier = Modifier
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            ticketsRootTopBar(
+            TicketsRootScaffold(
                 scrollBehavior,
                 orwell,
                 pollImportedFileLauncher,
@@ -54,10 +58,10 @@ internal fun TicketsRootContent(
             )
         },
         snackbarHost = {
-            snackbarHost(contentPadding, snackbarHostState)
+            PaddedContent(contentPadding, snackbarHostState)
         },
         content = { padding ->
-            ticketsRootScreen(
+            TicketsRootContent(
                 padding,
                 viewModel,
                 context,
@@ -70,4 +74,67 @@ internal fun TicketsRootContent(
             )
         },
     )
+}
+
+@Composable
+private fun TicketsRootContent(
+    innerPadding: PaddingValues,
+    viewModel: TicketsRootViewModel,
+    activity: Activity,
+    startLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    pastLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    scope: CoroutineScope,
+    onBack: () -> Unit,
+    uiState: State<UiState>,
+    snackbarHostState: SnackbarHostState
+) {
+    val value = uiState.value
+    // Only the LoggedIn state uses innerPadding and builds the ticket callbacks.
+    when (value) {
+        UiState.Idle -> {
+            // Remembered per viewModel, so recomposition keeps the same instance.
+            val followUp = remember(viewModel) { ImportSuccessAction(viewModel) }
+            LoginPrompt(followUp)
+        }
+
+        UiState.LoggingIn -> LoadingContent()
+
+        UiState.LoggedOut -> EmptyStateContent()
+
+        is UiState.LoggedIn -> {
+            val modifier = Modifier.Companion.fillMaxSize(1.0f).padding(innerPadding)
+            val onDismissDialog = remember(viewModel) { { viewModel.handleAction(TicketsEvent.Started) } }
+            // Event openings report to startLauncher and sell-again openings to pastLauncher, so
+            // their results arrive at different launchers.
+            val openTicketsForEvent = remember(activity, startLauncher) {
+                OpenTicketsForEvent(activity, startLauncher)
+            }
+            val openTicketsForFile = remember(activity, pastLauncher) {
+                OpenTicketsForFile(activity, pastLauncher)
+            }
+            // Past events open without a result callback, unlike the two launcher-based openers.
+            val pastEventClick = remember(activity) {
+                DispatchingActivityFunction(activity, 0)
+            }
+            // snackbarHostState is not a key, so a remembered launcher keeps the host state it was
+            // built with.
+            val errorLauncher = remember(scope, activity) {
+                ErrorLauncher(scope, snackbarHostState, activity)
+            }
+            // Sell-again opens by file id, not event id. Import completion goes straight to the
+            // caller's onBack.
+            TicketsSection(
+                modifier = modifier,
+                state = value.errorDialog,
+                actions = LoggedInActions(
+                    onDismissDialog = onDismissDialog,
+                    onOwnedTicketGroupClick = openTicketsForEvent,
+                    onPastEventClick = pastEventClick,
+                    onImportedFileClick = openTicketsForFile,
+                    showErrorSnackbar = errorLauncher,
+                    onNavigateHome = onBack
+                )
+            )
+        }
+    }
 }

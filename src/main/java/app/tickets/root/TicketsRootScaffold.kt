@@ -8,12 +8,13 @@ import androidx.compose.ui.res.stringResource
 import app.ui.appbar.TopAppBarWithTitle
 import app.dialog.ContentVariant
 import app.tracking2.TrackingSinks
+import app.tickets.root.UserState as UiState
 
 @Composable
-private fun TicketsRootScaffold(
+internal fun TicketsRootScaffold(
     snackbarHost: G0.W2_2,
     config: TrackingSinks,
-    pickFileLauncher: ManagedActivityResultLauncher<Array<String>, Uri>,
+    pickFileLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     uiState: State<UiState>
 ) {

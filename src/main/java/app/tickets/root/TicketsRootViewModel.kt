@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.ErrorReporter
 import app.factory.CoroutineDispatchers
+import app.http.redirect.ImportTicketFileCoroutine
 import app.http.redirect.ImportTicketFileImpl
 import app.http.redirect.PollImportedFileStatusImpl
 import app.http.redirect.SyncTicketsAndImportedFilesImpl
@@ -30,7 +31,7 @@ import ticket.result.TicketFetchResult
  * their outcomes back in through handleAction.
  */
 class TicketsRootViewModel(
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     private val logInGuard: Fetcher,
     private val orwell: TrackingSinks,
     private val fileUploader: ImportTicketFileImpl,
@@ -53,8 +54,8 @@ class TicketsRootViewModel(
 
     init {
         // Replaces the initial LoggingIn state straight away, using the current login flag.
-        uiState.value = if (userManager.loggedInState.value) UserState.LoggedIn() else UserState.Idle
-        viewModelScope.launch(Dispatchers.Main) { observeAuthState(this@TicketsRootViewModel) }
+        uiState.value = if (userManager.loggedInState().value) UserState.LoggedIn() else UserState.Idle
+        viewModelScope.launch(Dispatchers.Main) { ObserveAuthState(this@TicketsRootViewModel).observe() }
     }
 
     fun handleAction(action: TicketsEvent) {
@@ -87,14 +88,14 @@ class TicketsRootViewModel(
         if (newState != latestState) uiState.value = newState
 
         when (action) {
-            is TicketsEvent.TicketWalletSync -> {
+            is TicketsEvent.Dismissed -> {
                 viewModelScope.launch(dispatchers.main) {
                     // A logged-in user triggers a Reload. A logged-out user gets a reported
                     // NotLoggedInException, which goes out as an error side effect.
                     logInGuard.fetch(
-                        flow = ErrorReporter.FlowKind.TicketWallet,
-                        onLoggedIn = { handleAction(TicketsEvent.Reload) },
-                        onLoggedOut = {
+                        target = ErrorReporter.FlowKind.TicketWallet,
+                        onSuccess = { handleAction(TicketsEvent.Retry) },
+                        onFailure = {
                             val ex = NotLoggedInException()
                             logger.reportException(ex)
                             handleAction(TicketsEvent.ErrorOccurred(ex))
@@ -115,7 +116,7 @@ class TicketsRootViewModel(
                     if (action.size > 10485760L) {
                         // A file of exactly 10,485,760 bytes is still uploaded. One byte more
                         // shows dialog 0 and nothing is uploaded.
-                        orwell.importedFileAnalytics.tracker(
+                        orwell.importedFile.tracker(
                             listOf("rudder_event"),
                             "Imported File Upload Failed",
                             mapOf("error" to "file size limit exceeded"),
@@ -136,7 +137,7 @@ class TicketsRootViewModel(
                 }
             }
 
-            is TicketsEvent.Reload -> {
+            is TicketsEvent.Retry -> {
                 // The sync runs on the io dispatcher, not on main like the other branches.
                 viewModelScope.launch(dispatchers.io) {
                     importStatusPoller.execute()
@@ -148,7 +149,7 @@ class TicketsRootViewModel(
     }
 
     private suspend fun uploadFile(uri: Uri) {
-        orwell.importedFileAnalytics.tracker(
+        orwell.importedFile.tracker(
             listOf("rudder_event"),
             "Imported File Upload Started",
             mapOf("fileCount" to 1),
@@ -159,14 +160,14 @@ class TicketsRootViewModel(
         try {
             // Any exception from the upload or from polling reaches the catch below. It is
             // reported and sent out as an error side effect.
-            val uploadResult = fileUploader.execute(uri).await()
+            val uploadResult = ImportTicketFileCoroutine(fileUploader, uri)()
 
             when (uploadResult) {
                 is AuthResult.Value -> {
                     handleAction(TicketsEvent.ImportCompleted(uploadResult))
                     // Polling starts only after a successful upload. ImportCompleted leaves the
                     // state unchanged.
-                    fetchImportedTicket(uploadResult.fileId)
+                    fetchImportedTicket(uploadResult.value)
                 }
                 is AuthResult.Error -> {
                     logger.reportException(uploadResult.error)
@@ -189,17 +190,17 @@ class TicketsRootViewModel(
     suspend fun fetchImportedTicket(importedFileId: String) {
         try {
             // A null result throws here and ends up as a reported error.
-            val result = ticketFetcher.execute(importedFileId).await()!!
+            val result = ticketFetcher.pollImportedFile(importedFileId)
             // Every poll result sets LoggedIn. An Error result is also sent out as a side effect.
             handleAction(TicketsEvent.PollCompleted(result))
             if (result is TicketFetchResult.Found) {
-                orwell.importedFileAnalytics.trackImportedFileUploadCompleted(
-                    importedFileId = listOf(result.ticket.fileId.extractUUID()),
-                    totalFiles = result.ticket.tickets.size,
-                    distinctFileTypes = result.ticket.tickets.map { it.id.extractUUID() },
+                orwell.importedFile.trackImportedFileUploadCompleted(
+                    importedFileIds = listOf(result.ticket.id.extractUUID()),
+                    ticketCount = result.ticket.tickets.size,
+                    ticketIds = ArrayList(result.ticket.tickets.map { it.id.extractUUID() }),
                 )
                 // The wallet is synced again only when the imported ticket was found.
-                handleAction(TicketsEvent.Reload)
+                handleAction(TicketsEvent.Retry)
             }
         } catch (throwable: Exception) {
             logger.reportException(throwable)

@@ -18,7 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.tallalor.PastEventsScreen
+import app.tallalor.TicketsFromPastEventsScreen as PastEventsScreen
 import com.dallaza.android.core.model.id.ID
 import theme.LocalSolarColors as LocalSolarColorScheme
 import theme.LocalSolarTypography
@@ -81,8 +81,8 @@ fun TicketsScreen(
                 .weight(1f),
         ) { page ->
             when (TicketsTab.entries[page]) {
-                // Fully qualified because this function has the same name, TicketsScreen.
-                TicketsTab.Tickets -> app.tickets.list.TicketsScreen(
+                // The upcoming tickets page, named in full beside this file's own TicketsScreen.
+                TicketsTab.Tickets -> app.tickets.ui.UpcomingEventsScreen(
                     onImportedFileClick = onImportedFileClick,
                     onOwnedTicketGroupClick = onOwnedTicketGroupClick,
                     showErrorSnackbar = showErrorSnackbar,

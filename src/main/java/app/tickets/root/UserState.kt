@@ -3,9 +3,9 @@ package app.tickets.root
 /**
  * This class represents the user state that the user is currently in.
  */
-internal sealed class UserState {
+sealed class UserState {
     data class LoggedIn(
-        val errorDialog: ErrorDialog?,
+        val errorDialog: ErrorDialog? = null,
     ) : UserState() {
 
         /**

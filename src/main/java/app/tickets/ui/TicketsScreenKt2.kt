@@ -167,7 +167,7 @@ fun UpcomingEventsScreen(
     viewModel: DorreNixViewModel = hiltViewModel(),
     onImportedFileClick: (ID) -> Unit,
     onOwnedTicketGroupClick: (ID) -> Unit,
-    showErrorSnackbar: (Throwable) -> Unit,
+    showErrorSnackbar: (Exception) -> Unit,
     onNavigateHome: () -> Unit,
 ) {
     // The scope is tied to this composition, so a running refresh is cancelled when the screen

@@ -7,7 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import theme.SolarCompositionLocals.LocalSolarBorderRadius
+import theme.SolarCompositionLocals.LocalSolarColors as LocalSolarBorderRadius
 import ui.button.ButtonProps
 
 /**

@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import theme.SolarCompositionLocals.LocalSolarTypography
 import ui.button.ButtonProps
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DialogBody(
     entries: List<ButtonProps>?,
