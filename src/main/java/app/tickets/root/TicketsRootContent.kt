@@ -31,7 +31,7 @@ internal fun TicketsRootContent(
     orwell: Orwell,
     pollImportedFileLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
     loginLauncher: ManagedActivityResultLauncher<String, Boolean>,
-    userState: State<UserState>,
+    userState: State<UiState>,
     contentPadding: PaddingValues?,
     snackbarHostState: SnackbarHostState,
     viewModel: TicketsRootViewModel,

@@ -176,7 +176,7 @@ class TicketsRootViewModel(
                 is AuthResult.Pair -> {
                     handleAction(
                         TicketsEvent.ErrorDialogOccurred(
-                            UserState.LoggedIn.ErrorDialogString(uploadResult.first, uploadResult.second),
+                            UserState.LoggedIn.ErrorDialogString(uploadResult.first, uploadResult.second.orEmpty()),
                         ),
                     )
                 }

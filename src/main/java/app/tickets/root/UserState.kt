@@ -15,7 +15,7 @@ sealed class UserState {
         sealed interface ErrorDialog
 
         data class ErrorDialogString(
-            val title: String,
+            val title: String?,
             val message: String,
         ) : ErrorDialog
 
