@@ -6,4 +6,4 @@ import app.navigation.ActiveEventStrings
 /**
  * Declares no members, so every ActiveEventStrings member must have a default in the interface.
  */
-internal class AppContextHolder(private val context: Context) : ActiveEventStrings
+class AppContextHolder(val context: Context) : ActiveEventStrings

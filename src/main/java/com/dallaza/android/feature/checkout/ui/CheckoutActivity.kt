@@ -23,12 +23,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import pricebreakdown.CartPriceBreakdownBottomSheetFactory
 import app.init.TalsecSecurityManager
 import app.support.EventState
-import ticketintents.TicketIntentsFactory
-import ticketprotection.TicketProtectionBottomSheetFactory
+import feedback.di.FeedbackContextFactory as TicketIntentsFactory
+import app.sell.compose2.ProtectionSheetHost as TicketProtectionBottomSheetFactory
 import app.tracking2.TrackingSinks
 import app.net.url.LocaleUrlProvider
-import verificationintents.CountryVerificationIntentFactory
-import verificationintents.PhoneVerificationIntentFactory
+import app.userdetails.intents.ActivityContextHolder as CountryVerificationIntentFactory
+import app.userdetails.intents.AppContextHolder as PhoneVerificationIntentFactory
 import app.navigation.ActiveEventStrings
 
 /**
