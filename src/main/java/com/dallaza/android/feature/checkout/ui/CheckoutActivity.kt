@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.navigation.approot.AppRootIntentFactory
 import browser.openUrl
-import cartscreen.CartScreen
+import app.checkout.CartScreen
 import app.checkout.ui.CheckoutHiltActivity
 import checkoutnavigation.CheckoutNavigator
 import closedloop.ClosedLoopUiProvider
