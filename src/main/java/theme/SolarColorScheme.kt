@@ -85,6 +85,7 @@ public data class SolarColorScheme(
     val accentColor: Color = accent,
     val accentTint: Color = accent,
     val badgeBackground: Color = accent,
+    val badgeForeground: Color = onAccent,
     // The tints of a leading icon's badge, drawn on badgeBackground.
     val iconAutomatic: Color = onAccent,
     val iconManual: Color = onAccent,

@@ -6,7 +6,7 @@ import androidx.compose.material3.Badge
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.colors.LocalAppColors
+import theme.LocalSolarColors as LocalAppColors
 
 /**
  * Badge colours come from the app palette. The 4 dp top padding shifts the badge down inside the

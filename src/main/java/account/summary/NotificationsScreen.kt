@@ -30,7 +30,7 @@ import app.feature.actions.CheckoutLauncher as NotificationPreferences
 import app.tracking2.TrackingSinks as Orwell
 import app.calendar.CalendarLauncher as PermissionHelper
 import settings.SettingsStore
-import ui.colors.LocalAppColors
+import theme.LocalSolarColors as LocalAppColors
 import theme.SolarTheme as AppTheme
 
 @Composable

@@ -10,8 +10,9 @@ import androidx.compose.ui.res.stringResource
 import app.autobuy3.AutoBuyEntryPoint
 import ui.button.ButtonProps
 import account.summary.SettingsScreen
-import ui.refresh.RefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as RefreshContainer
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun ScreenContent(
     onBack: () -> Unit,

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
 import app.autobuy3.AutoBuyEntryPoint
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState as ErrorStateView
 import ui.button.ButtonProps
 import ui.button.ButtonState
 
@@ -78,7 +78,7 @@ internal fun StatusContent(
                     .align(Alignment.Center),
                 title = stringResource(app.account.R.string.sign_in_title),
                 actions = ButtonActions.Primary(
-                    props = ButtonProps(
+                    action = ButtonProps(
                         text = stringResource(app.account.R.string.sign_in_action),
                         state = if (loading) ButtonState.Loading else ButtonState.Enabled,
                         onClick = onNavigate

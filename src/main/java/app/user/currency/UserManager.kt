@@ -15,4 +15,6 @@ abstract class UserManager {
     abstract fun loginWithToken(accessToken: AccessToken, remember: Boolean): Completable
     abstract fun loggedInState(): StateFlow<Boolean>
     abstract fun observeUser(): Single<DetailsResult>
+    /** Ends the session: the same steps as an expired or revoked token. */
+    abstract suspend fun logOut()
 }

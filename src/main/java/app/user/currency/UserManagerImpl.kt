@@ -143,6 +143,14 @@ class UserManagerImpl(
         })
     }
 
+    override suspend fun logOut() {
+        facebookManager.clearSession()
+        invalidateToken()
+        removeDevice()
+        setLoggedIn(false)
+        notificationManager.cancelAll()
+    }
+
     /**
      * Any failure, including successfullyLoggedOut being false, is logged and reported. The stored
      * token is cleared either way.
