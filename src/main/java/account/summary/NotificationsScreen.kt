@@ -29,7 +29,7 @@ import app.feature.actions.SocialIntentFactory as NotificationPermissions
 import app.feature.actions.CheckoutLauncher as NotificationPreferences
 import app.tracking2.TrackingSinks as Orwell
 import app.calendar.CalendarLauncher as PermissionHelper
-import settings.SettingsStore
+import app.dialog.DialogManager as SettingsStore
 import theme.LocalSolarColors as LocalAppColors
 import theme.SolarTheme as AppTheme
 

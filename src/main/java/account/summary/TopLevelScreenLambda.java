@@ -23,7 +23,7 @@ import help.IntercomManager;
 
 import com.dallaza.android.feature.conversations.ui.ContextHolder;
 
-import session.SessionStore;
+import app.dialog.DialogManager;
 
 /**
  * Composable lambda that renders the notifications screen with its captured dependencies.
@@ -38,7 +38,7 @@ public final class TopLevelScreenLambda implements Function2 {
 
     public final FollowingIntentFactory analytics;
 
-    public final SessionStore sessionStore;
+    public final DialogManager sessionStore;
 
     public final ContextHolder resources;
 
@@ -59,7 +59,7 @@ public final class TopLevelScreenLambda implements Function2 {
             ApplicationHolder navigator,
             CheckoutLauncher tracker,
             FollowingIntentFactory analytics,
-            SessionStore sessionStore,
+            DialogManager sessionStore,
             ContextHolder resources,
             EventTracker featureFlags,
             CalendarLauncher eventsRepository,

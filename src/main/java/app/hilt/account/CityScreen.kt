@@ -12,7 +12,7 @@ import app.following.FollowingIntentFactory as FeatureFlags
 import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import help.IntercomManager as Navigator
 import app.tracking2.TrackingSinks as Orwell
-import preferences.Preferences
+import app.dialog.DialogManager as Preferences
 import app.calendar.CalendarLauncher as ResourceProvider
 import app.tracking.EventTracker
 

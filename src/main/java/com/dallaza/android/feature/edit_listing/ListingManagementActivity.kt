@@ -23,7 +23,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.dallaza.android.core.model.edit_listing.ListingTicket
 import com.dallaza.android.core.model.id.ID
-import dialogs.DialogManager
+import app.dialog.DialogManager
 import dispatch.Dispatcher
 import editlisting.ListingOverviewScreen
 import editlisting.ListingOverviewViewModel
