@@ -9,16 +9,16 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.dallaza.android.core.model.UserDetails
-import featureflag.BooleanFeatureFlag
+import app.deeplink.FeatureFlag2 as BooleanFeatureFlag
 import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
-import io.sentry.android.core.t0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network2.DeviceIdStore
-import w6.k_2
-import w6.m_2
+import com.amplitude.experiment.ExperimentClient as k_2
+import com.amplitude.experiment.ExperimentUser
 
 // Keys of the user properties sent along with the flag fetch
 private const val USER_ID_KEY = "userId"
@@ -37,30 +37,30 @@ class FeatureFlagConfigImpl(
     private val flagOverrides: k_2
 ) : FeatureToggles {
 
-    override fun getFeatureValue(flag: FeatureFlag): String {
-        flagOverrides.c(flag.key)
-        return flagOverrides.a(flag.key).a
+    override fun getFeatureValue(flag: FeatureFlag): String? {
+        flagOverrides.exposure(flag.key)
+        return flagOverrides.variant(flag.key).value
     }
 
     override fun isEnabled(flag: BooleanFeatureFlag, shouldOverride: Boolean): Boolean {
         if (shouldOverride) {
-            flagOverrides.c(flag.key)
+            flagOverrides.exposure(flag.key)
         }
 
-        val config = remoteConfig.a(flag.key)
+        val config = remoteConfig.variant(flag.key)
         // Only the exact value "on" enables the flag; "ON", "true" or any other value gives false.
-        return config.d == "on"
+        return config.key == "on"
     }
 
-    override suspend fun start(user: UserDetails?) {
+    override suspend fun fetchFeatures(user: UserDetails?) {
         // With no user, the user id and the employee property are both sent as null.
         val userId = user?.id?.extractUUID()
 
-        val tags = m_2.a_2().apply {
-            a = userId
+        val tags = ExperimentUser.Builder().apply {
+            this.userId = userId
             // A missing or null device id is sent as an empty string.
-            b = preferencesProvider.preferencesReads.getString("device-id", "") ?: ""
-            p = mapOf(
+            deviceId = preferencesProvider.preferences.getString("device-id", "") ?: ""
+            userProperties = mapOf(
                 USER_ID_KEY to userId,
                 IS_EMPLOYEE_KEY to user?.isEmployee,
                 PLATFORM_KEY to PLATFORM_NAME,
@@ -86,16 +86,16 @@ class FeatureFlagConfigImpl(
                     Locale.getDefault().country.uppercase()
                 }
             ).toMutableMap()
-        }.a()
+        }.build()
 
         // Any fetch failure is caught and reported, so a failed fetch never makes start throw.
         try {
             withContext(Dispatchers.IO) {
                 // The fetch and its get() run on the IO dispatcher, off the caller's thread.
-                remoteConfig.b(tags).get()
+                remoteConfig.fetch(tags).get()
             }
         } catch (e: Exception) {
-            t0_2.c("", e.toString())
+            SentryLogcatAdapter.i("", e.toString())
         }
     }
 
