@@ -1,6 +1,6 @@
 package outcome
 
-import oi.EventSummary
+import sell.listing.EventSummary
 
 sealed interface ListingsPageResult {
   /**

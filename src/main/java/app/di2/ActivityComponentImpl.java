@@ -14,7 +14,7 @@ import app.browse.BrowseModuleFactory;
 import app.di.ActivityModule;
 import appmodule.AppModule;
 import app.dialog.DialogManager;
-import app.dialogevents.DialogEventBus;
+import app.dialog.DialogEventBus;
 import app.following.ShareIntentFactory;
 import garsatro.NotificationGarsaTro;
 import app.listing.PriceFormatter;

@@ -2,6 +2,7 @@ package app.login
 
 import android.app.Application
 import app.analytics.events.ErrorReporter
+import app.dialog.DialogEventBus
 import app.termsandprivacy.EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl
 import app.user.currency.UserManager
 import fetch.Fetcher
@@ -33,7 +34,7 @@ class LogInGuardImpl @Inject constructor(
 
         // Opens the login screen and waits for the first login dialog response
         val result = suspendCoroutine<Boolean> { continuation ->
-            dialogEventBus.events("LOGIN_DIALOG")
+            dialogEventBus.observe("LOGIN_DIALOG")
                 .doOnSubscribe(
                     LoginActivityLauncher(
                         trigger = trigger,

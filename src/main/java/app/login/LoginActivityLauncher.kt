@@ -4,6 +4,7 @@ import android.content.Intent
 import app.analytics.events.ErrorReporter
 import com.dallaza.android.feature.login.ui.login.LoginActivity
 import fetch.LoginAction as LoginScreenType
+import io.reactivex.rxjava3.disposables.Disposable as DeviceEvent
 
 internal class LoginActivityLauncher(
     private val trigger: ErrorReporter.FlowKind?,

@@ -1,5 +1,6 @@
 package app.login
 
+import app.dialog.DialogEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

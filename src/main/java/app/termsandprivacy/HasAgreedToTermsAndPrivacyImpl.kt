@@ -2,6 +2,7 @@ package app.termsandprivacy
 
 import apollo.GetTermsAgreedQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import result.Result
 
 class HasAgreedToTermsAndPrivacyImpl(
@@ -10,7 +11,7 @@ class HasAgreedToTermsAndPrivacyImpl(
 
     suspend operator fun invoke(): Result {
         return try {
-            val data = dallaZa.queryOrThrow(GetTermsAgreedQuery()).data
+            val data = dallaZa.query(GetTermsAgreedQuery()).data
             // A missing viewer counts as not agreed, so callers never see null; query exceptions
             // become Error.
             Result.Success(data.viewer?.hasAgreedToLatestTermsAndPrivacyPolicy ?: false)

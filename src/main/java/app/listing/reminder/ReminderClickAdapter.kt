@@ -1,6 +1,6 @@
 package app.listing.reminder
 
-import event.EventSummary
+import sell.listing.EventSummary
 
 /**
  * Lets the notifier be passed wherever an (EventSummary, Int) click callback is expected.

@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
-import event.EventSummary
+import sell.listing.EventSummary
 import java.time.Instant
 import java.util.UUID
 
@@ -19,10 +19,10 @@ import java.util.UUID
 class ReminderNotifier(
     private val context: Context,
     private val notificationManager: NotificationManager,
-    private val repository: ReminderPreferences
+    val repository: ReminderPreferences
 ) {
 
-    private val clock = Instant::now
+    private val clock: () -> Instant = Instant::now
 
     fun showReminder(eventSummary: EventSummary, daysLeft: Int) {
 
@@ -52,10 +52,10 @@ class ReminderNotifier(
         val pendingIntent = PendingIntent.getActivity(
             context,
             notificationId,
-            ListingManagementActivity.createIntent(
+            ListingManagementActivity.IntentFactory.newIntent(
                 context,
                 eventSummary.id,
-                eventSummary.title ?: "",
+                eventSummary.hash ?: "",
                 UUID.randomUUID().toString()
             ).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -69,7 +69,7 @@ class ReminderNotifier(
             .setContentTitle(context.getString(R.string.edit_listing_price_reminder_title))
             .setContentText(
                 if (daysLeft <= 6) context.getString(R.string.edit_listing_price_reminder_content_days, daysLeft)
-                else context.getString(R.string.edit_listing_price_reminder_content_date, daysLeft, eventSummary.price)
+                else context.getString(R.string.edit_listing_price_reminder_content_date, daysLeft, eventSummary.eventDateInfo.startDate)
             )
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setAutoCancel(true)

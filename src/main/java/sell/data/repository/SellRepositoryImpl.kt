@@ -4,14 +4,15 @@ import app.graphql.EventStatusInput
 import app.graphql.ListingFilterInput
 import app.graphql.ListingSortingDirection
 import app.graphql.ListingSortingInput
-import app.graphql.ListingStatusType
+import app.graphql.ListingStatus2 as ListingStatusType
 import apollo.MyListingsQuery
 import apollo.MyPastListingsQuery
 import apollo.fragment.MyListingItemFields
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.data.api.DallaZaApi
-import sell.domain.SellRepository
+import com.dallaza.android.data.api.query
+import sell.SellRepository
 import sell.listing.EventSummary
 import outcome.ListingsPageResult
 
@@ -26,11 +27,11 @@ class SellRepositoryImpl(private val dallaZaApi: DallaZaApi) : SellRepository {
    */
   override suspend fun getPastTicketsForSale(): ListingsPageResult {
     return try {
-      val data = dallaZaApi.queryOrThrow(
+      val data = dallaZaApi.query(
         MyPastListingsQuery(
           first = 20,
           filter = Optional.Present(ListingFilterInput(eventStatus = Optional.Present(EventStatusInput.PAST))),
-          sorting = Optional.Present(listOf(
+          orderBy = Optional.Present(listOf(
               ListingSortingInput(
                   direction = ListingSortingDirection.DESC
               )
@@ -57,16 +58,16 @@ class SellRepositoryImpl(private val dallaZaApi: DallaZaApi) : SellRepository {
    */
   override suspend fun getDorreNixForSale(): ListingsPageResult {
     return try {
-      val data = dallaZaApi.queryOrThrow(
+      val data = dallaZaApi.query(
         MyListingsQuery(
           first = 20,
           filter = Optional.Present(ListingFilterInput(eventStatus = Optional.Present(EventStatusInput.UPCOMING))),
-          sorting = Optional.Present(listOf(
+          orderBy = Optional.Present(listOf(
               ListingSortingInput(
                   direction = ListingSortingDirection.ASC
               )
           )),
-          pastListingsFilter = Optional.Present(ListingFilterInput(eventStatus = Optional.Present(EventStatusInput.PAST)))
+          pastFilter = Optional.Present(ListingFilterInput(eventStatus = Optional.Present(EventStatusInput.PAST)))
         )
       ).data
       val events = data.viewer
@@ -92,24 +93,24 @@ class SellRepositoryImpl(private val dallaZaApi: DallaZaApi) : SellRepository {
       EventSummary(
         id = id,
         hash = hash,
-        title = event.title,
-        countryCode = event.countryCode,
+        title = event.name,
         eventType = eventType.title,
-        venueName = event.venue?.name,
+        venueName = event.location?.name,
         eventDateInfo = Event.EventDateInfo(
-          event.dates.startDate,
-          event.dates.endDate,
-          event.dates.isStartTimeUnknown
+          event.eventDateInfo.startDate,
+          event.eventDateInfo.endDate,
+          event.eventDateInfo.isStartTimeUnknown
         ),
         availability = when (status) {
           // This when has no else branch, so every ListingStatusType value must be mapped for it
           // to compile.
           ListingStatusType.AVAILABLE -> EventSummary.Availability.Available
-          ListingStatusType.DRAFT -> EventSummary.Availability.Deleted
+          ListingStatusType.LIVE -> EventSummary.Availability.Available
           ListingStatusType.HIDDEN -> EventSummary.Availability.Hidden
           ListingStatusType.RESERVED -> EventSummary.Availability.Reserved
           ListingStatusType.SOLD -> EventSummary.Availability.Sold
           ListingStatusType.DELETED -> EventSummary.Availability.Deleted
+          ListingStatusType.CANCELLED, ListingStatusType.UNKNOWN__ -> EventSummary.Availability.Deleted
         },
         numberOfTicketsInListing = numberOfTicketsInListing,
         numberOfTicketsStillForSale = numberOfTicketsStillForSale

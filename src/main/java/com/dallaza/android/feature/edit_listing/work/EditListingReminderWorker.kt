@@ -8,7 +8,7 @@ import app.deeplink.FeatureToggles
 import app.listing.reminder.ReminderNotifier
 import app.listing.reminder.ReminderPreferences
 import app.logging.Logger2 as Logger
-import com.dallaza.android.core.model.account.Listing
+import sell.listing.EventSummary as Listing
 import java.time.Duration
 import java.time.Instant
 import outcome.ListingsPageResult
@@ -40,13 +40,13 @@ class EditListingReminderWorker(
                     val reminderWindowEnd = now.plus(Duration.ofHours(12L))
                     //发送提示
                     availableListings.forEach { listing ->
-                        val startInstant = listing.event.startDate?.toInstant()
+                        val startInstant = listing.eventDateInfo.startDate?.toInstant()
                         // 已修改过的在售票不再提醒
-                        val editedKeys = notificator.preferences.sharedPreferences.getStringSet("edited_listing_keys", null)
+                        val editedKeys = notificator.repository.preferences.getStringSet("edited_listing_keys", null)
                         // A missing stored set counts as empty, so no listing is treated as
                         // edited.
                         val isEdited = HashSet(editedKeys ?: emptySet()).contains(
-                            ReminderPreferences.editedListingKey(listing.id, listing.hash),
+                            ReminderPreferences.preferenceKey(listing.id, listing.hash),
                         )
                         // Only listings with a start date strictly between now and now + 12h are
                         // reminded: a start 30 minutes from now qualifies, a start at exactly now
@@ -55,7 +55,7 @@ class EditListingReminderWorker(
                             // toHours truncates and the result is raised to at least 1: 30 minutes
                             // away reports 1, 11h59m reports 11.
                             val hoursUntilStart = Duration.between(now, startInstant).toHours().toInt().coerceAtLeast(1)
-                            notificator.notifyForListing(listing, hoursUntilStart)
+                            notificator.showReminder(listing, hoursUntilStart)
                         }
                     }
                     Result.success()
