@@ -17,7 +17,7 @@ class LoadMoreBlocksSuspendLambda(
         with(viewModel) {
             mutableState.value = mutableState.value.copy(loading = true)
 
-            val hub = state.hubs[state.selectedHub]
+            val hub = this@LoadMoreBlocksSuspendLambda.state.let { it.hubs[it.selectedHub] }
             // A failure leaves error and the blocks untouched and is reported only through the
             // CannotLoadNextPage event.
             homeRepository.loadNextPageOfFeedBlocks(hub, location?.city?.id, FilterQuery.GeoQuery()).fold(
