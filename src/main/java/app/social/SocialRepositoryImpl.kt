@@ -15,30 +15,31 @@ import apollo.GetSocialProfileQuery
 import apollo.GetViewerSocialProfileQuery
 import apollo.SyncContactsConfigurationQuery
 import apollo.UpdatePrivacySettingsMutation
-import auth.LoginPrompt
+import app.analytics.events.ErrorReporter
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.social.SocialProfileGuard
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import idtype.GlobalIdType
 import intent.SocialRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import login.LogInGuard
-import mapper.toEvent
-import mapper.toEventFavorites
-import mapper.toSocialPost
-import mapper.toSocialProfile
-import mapper.toSocialProfileTile
-import mapper.toSocialViewer
+import fetch.Fetcher as LogInGuard
+import app.event.mapper.toEvent
+import app.event.mapper.toEventFavorites
+import app.event.mapper.toSocialPost
+import app.event.mapper.toSocialProfile
+import app.event.mapper.toProfileTile as toSocialProfileTile
+import app.event.mapper.toSocialViewer
 import app.graphql.SocialPrivacyLevel as PrivacyLevel
-import apollo.fragment.SocialProfile
-import apollo.fragment.SocialViewer
-import apollo.fragment.PageInfo
+import social.SocialProfile
+import social.SocialViewer
+import paging.PageInfo
 import app.eventtickets.InboxPage
-import schema.ContactSyncAlgorithm
+import app.graphql.ContactSyncAlgorithm
 import app.graphql.EventStatus
 import app.graphql.RsvpStatus
 import app.graphql.SocialPrivacyLevel
@@ -88,7 +89,7 @@ class SocialRepositoryImpl(
      * after clearCaches).
      */
     private suspend fun fetchViewerProfile(): SocialViewer? = try {
-        val viewer = dallaZaApi.queryOrThrow(GetViewerSocialProfileQuery())
+        val viewer = dallaZaApi.query(GetViewerSocialProfileQuery())
             .data
             .viewer
             ?.social
@@ -112,6 +113,7 @@ class SocialRepositoryImpl(
             PrivacyLevel.FOLLOWERS -> SocialPrivacyLevel.FOLLOWERS
             PrivacyLevel.FOLLOWERS_OF_FOLLOWERS -> SocialPrivacyLevel.FOLLOWERS_OF_FOLLOWERS
             PrivacyLevel.NOBODY -> SocialPrivacyLevel.NOBODY
+            PrivacyLevel.UNKNOWN__ -> SocialPrivacyLevel.UNKNOWN__
         }
 
     override suspend fun addPostReaction(postId: ID, reaction: String) =
@@ -123,7 +125,7 @@ class SocialRepositoryImpl(
         try {
             // Optional.absent() leaves the second variable out of the request, so the server-side
             // default applies to it.
-            dallaZaApi.queryOrThrow(GetEventSocialPostsQuery(eventId, Optional.absent()))
+            dallaZaApi.query(GetEventSocialPostsQuery(eventId, Optional.absent()))
                 .data
                 .node
                 ?.onEvent
@@ -161,18 +163,18 @@ class SocialRepositoryImpl(
         }
 
     // Runs the block only once the viewer has a social profile
-    private suspend fun <T> runGuarded(block: suspend () -> Result<T>): Result<T> =
-        socialProfileGuard.get().guard(
-            { block() },
-            { Result.failure(IllegalStateException()) },
-        )
+    private suspend fun <T : Any> runGuarded(block: suspend () -> Result<T>): Result<T> =
+        socialProfileGuard.get().findSocialProfile(
+            EnsureSocialProfileBlock { block() },
+            NoSocialProfileFailureBlock(),
+        ) as Result<T>
 
     // Runs the block only for a logged-in user, asking for a login otherwise
     private suspend fun <T> runLoggedIn(block: suspend () -> Result<T>): Result<T> =
-        logInGuard.guard(
-            reason = LoginPrompt.Reason.SocialProfile,
-            block = { block() },
-            onLoggedOut = { Result.failure(IllegalStateException()) },
+        logInGuard.fetchWithMode(
+            target = ErrorReporter.FlowKind.SocialProfile,
+            onSuccess = { block() },
+            onFailure = { Result.failure(IllegalStateException()) },
         )
 
     override suspend fun createSocialProfile(username: String) =
@@ -217,7 +219,7 @@ class SocialRepositoryImpl(
         // fetch or deny call that stored it.
         profileCache.get(username)?.let { return Result.success(it) }
         return try {
-            dallaZaApi.queryOrThrow(
+            dallaZaApi.query(
                 GetSocialProfileQuery(
                     ID.fromLocalId(
                         GlobalIdType.SocialUsername,
@@ -247,7 +249,7 @@ class SocialRepositoryImpl(
 
     override suspend fun fetchIncomingRequestsCount() =
         try {
-            dallaZaApi.queryOrThrow(GetIncomingFollowRequestsCountQuery())
+            dallaZaApi.query(GetIncomingFollowRequestsCountQuery())
                 .data
                 .viewer
                 ?.social
@@ -313,15 +315,15 @@ class SocialRepositoryImpl(
         state: Optional<RsvpStatus>,
         status: EventStatus,
     ) = try {
-        val result = dallaZaApi.queryOrThrow(
+        val result = dallaZaApi.query(
             GetProfileEventsQuery(
                 id = ID.fromLocalId(
                     type = GlobalIdType.SocialUsername,
                     localId = username,
                 ),
-                pageSize = Optional.presentIfNotNull(pageSize),
-                cursor = Optional.presentIfNotNull(cursor),
-                state = state,
+                first = Optional.presentIfNotNull(pageSize),
+                after = Optional.presentIfNotNull(cursor),
+                rsvpStatus = state,
                 status = status,
             )
         )
@@ -338,7 +340,7 @@ class SocialRepositoryImpl(
                             // Maps hasNextPage to nextPage. When nextPage is false, endCursor has
                             // nothing further to fetch.
                             PageInfo(
-                                nextPage = it.hasNextPage,
+                                hasNextPage = it.hasNextPage,
                                 endCursor = it.endCursor,
                             )
                         },
@@ -352,7 +354,7 @@ class SocialRepositoryImpl(
     }
 
     override suspend fun fetchEventFavorites(eventId: ID) = try {
-        dallaZaApi.queryOrThrow(GetEventFavoritesQuery(id = eventId))
+        dallaZaApi.query(GetEventFavoritesQuery(id = eventId))
             .data
             .node
             ?.onEvent
@@ -371,14 +373,14 @@ class SocialRepositoryImpl(
         cursor: String?,
     ) =
         try {
-            val result = dallaZaApi.queryOrThrow(
+            val result = dallaZaApi.query(
                 GetProfileFollowingQuery(
                     id = ID.fromLocalId(
                         type = GlobalIdType.SocialUsername,
                         localId = username,
                     ),
-                    pageSize = Optional.presentIfNotNull(pageSize),
-                    cursor = Optional.presentIfNotNull(cursor),
+                    first = Optional.presentIfNotNull(pageSize),
+                    after = Optional.presentIfNotNull(cursor),
                 )
             )
 
@@ -392,7 +394,7 @@ class SocialRepositoryImpl(
                             items = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
                             pageInfo = follows.pageInfo.pageInfo.let {
                                 PageInfo(
-                                    nextPage = it.hasNextPage,
+                                    hasNextPage = it.hasNextPage,
                                     endCursor = it.endCursor,
                                 )
                             },
@@ -443,14 +445,14 @@ class SocialRepositoryImpl(
         cursor: String?,
     ) =
         try {
-            val result = dallaZaApi.queryOrThrow(
+            val result = dallaZaApi.query(
                 GetProfileFollowersQuery(
                     id = ID.fromLocalId(
                         type = GlobalIdType.SocialUsername,
                         localId = username,
                     ),
-                    pageSize = Optional.presentIfNotNull(pageSize),
-                    cursor = Optional.presentIfNotNull(cursor),
+                    first = Optional.presentIfNotNull(pageSize),
+                    after = Optional.presentIfNotNull(cursor),
                 )
             )
 
@@ -464,7 +466,7 @@ class SocialRepositoryImpl(
                             items = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
                             pageInfo = follows.pageInfo.pageInfo.let {
                                 PageInfo(
-                                    nextPage = it.hasNextPage,
+                                    hasNextPage = it.hasNextPage,
                                     endCursor = it.endCursor,
                                 )
                             },
@@ -482,7 +484,7 @@ class SocialRepositoryImpl(
             // A missing viewer or suggestion list gives an empty successful list rather than a
             // failure, unlike the other fetches here.
             Result.success(
-                dallaZaApi.queryOrThrow(GetFollowSuggestionsQuery(pageSize = Optional.presentIfNotNull(pageSize)))
+                dallaZaApi.query(GetFollowSuggestionsQuery(pageSize = Optional.presentIfNotNull(pageSize)))
                     .data
                     .viewer
                     ?.followSuggestions
@@ -497,7 +499,7 @@ class SocialRepositoryImpl(
         }
 
     override suspend fun fetchOrganizerBrandPosts(id: ID) = try {
-        dallaZaApi.queryOrThrow(GetOrganizerBrandSocialPostsQuery(id, Optional.absent()))
+        dallaZaApi.query(GetOrganizerBrandSocialPostsQuery(id, Optional.absent()))
             .data
             .node
             ?.onOrganizerBrand
@@ -517,7 +519,7 @@ class SocialRepositoryImpl(
     override suspend fun fetchArtistSocialPosts(
         id: ID,
     ) = try {
-        dallaZaApi.queryOrThrow(GetArtistSocialPostsQuery(id, Optional.absent()))
+        dallaZaApi.query(GetArtistSocialPostsQuery(id, Optional.absent()))
             .data
             .node
             ?.onArtist
@@ -577,7 +579,7 @@ class SocialRepositoryImpl(
     }
 
     override suspend fun fetchContactsSyncConfig(): Result<SocialRepository.ContactSyncConfiguration> = try {
-        val configuration = dallaZaApi.queryOrThrow(SyncContactsConfigurationQuery())
+        val configuration = dallaZaApi.query(SyncContactsConfigurationQuery())
             .data
             .syncContactsConfiguration
         // UNKNOWN__ is Apollo's value for an enum constant the client schema does not know. The

@@ -11,14 +11,14 @@ class AddPreferredCityImpl(
     suspend fun execute(id: ID): Result<Unit> {
         return try {
             val mutation = AddPreferredCityMutation(
-                input = PreferredCityInput(id)
+                PreferredCityInput = PreferredCityInput(id)
             )
 
             val response = dallaZaApi.mutationOrThrow(mutation)
 
             // Only the first user error is reported; any others are dropped.
             val userErrors = (response.data as AddPreferredCityMutation.Data)
-                .addPreferredCity.userErrors.firstOrNull()
+                .addPreferredCity.errors.firstOrNull()
 
             // An empty user error list counts as success.
             if (userErrors != null) {

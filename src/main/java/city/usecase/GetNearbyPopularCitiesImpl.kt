@@ -13,18 +13,18 @@ class GetNearbyPopularCitiesImpl(
     ): CitiesResult {
         return try {
             // limit is passed on unchecked; zero or negative values are not rejected here.
-            val query = GetNearbyPopularCitiesQuery(limit = limit)
+            val query = GetNearbyPopularCitiesQuery(first = limit)
             val response = dallaZa.queryOrThrow(query)
 
             // Each node maps to one city, keeping the server's order.
             val cities = (response.data as GetNearbyPopularCitiesQuery.Data)
-                .nearby.nodes
+                .nearby.popularCities
                 .map {
                     citiesDTO ->
                     citiesDTO.city.toCityFragment()
                     }
 
-            CitiesResult.Success(cities)
+            CitiesResult.Success(ArrayList(cities))
         } catch (exception: Exception) {
             // A failed request or cast becomes CitiesResult.Error.
             CitiesResult.Error(exception)

@@ -22,7 +22,7 @@ class GetPreferredCitiesImpl(
                 emptyList()
             } else {
                 viewerDTO.preferredCities.edges.map { edges ->
-                    edges.node.visitorCityFragment.toCityFragment()
+                    edges.node.city.toCityFragment()
                 }
             }
         )

@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class FeedLocationPreferences(private val sharedPreferences: SharedPreferences) {
+class FeedLocationPreferences(val sharedPreferences: SharedPreferences) {
 
     /**
      * Read from preferences once, when the instance is created.

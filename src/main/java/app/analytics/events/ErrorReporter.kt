@@ -6,5 +6,6 @@ interface ErrorReporter {
         BuyFlow,
         ListingView,
         Help,
+        SocialProfile,
     }
 }

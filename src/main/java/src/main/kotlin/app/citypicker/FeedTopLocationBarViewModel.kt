@@ -71,8 +71,8 @@ internal class FeedTopLocationBarViewModel(
       // combine waits for every source to emit once. When neither a feed location nor an override
       // exists, the state is left as is, initially Uninitialised.
       combine(
-        feedLocationStore.getFeedLocation(),
-        feedLocationStore.getLocationOverride(),
+        feedLocationStore.feedLocation,
+        feedLocationStore.locationOverride,
         _preferredCities,
         _popularCities,
       ) { feedLocation, locationOverride, preferred, popular ->
@@ -131,7 +131,7 @@ internal class FeedTopLocationBarViewModel(
   private suspend fun fetchPreferredCities() {
     val result = withContext(dispatchers.io) {
       // A thrown failure is caught here, so the previous preferred list is kept.
-      runCatching { cityPreferences.execute() }
+      runCatching { cityPreferences.execute().getOrThrow() }
     }
     result.onSuccess { cities ->
       _preferredCities.value = cities.map { city ->
@@ -141,8 +141,7 @@ internal class FeedTopLocationBarViewModel(
   }
 
   private fun trackLocationSelection(cityName: String) {
-    orwell.rudderSink.tracker(
-      listOf("rudder_event"),
+    orwell.trackingSinkRudderStackEvent.send(
       "Location Selection Updated",
       mapOf("selection" to cityName),
     )

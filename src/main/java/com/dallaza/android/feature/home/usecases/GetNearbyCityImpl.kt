@@ -4,6 +4,7 @@ import apollo.GetNearbyCityQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.city.City
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import javax.inject.Inject
 import city.result.CityLookupResult
 
@@ -18,12 +19,12 @@ class GetNearbyCityImpl @Inject constructor(private val dallaZa: DallaZaApi) {
             // Optional.present sends a null coordinate to the server as an explicit null rather
             // than leaving the field out.
             val query = GetNearbyCityQuery(
-                latitude = Optional.present(latitude),
-                longitude = Optional.present(longitude),
+                userLat = Optional.present(latitude),
+                userLng = Optional.present(longitude),
             )
             // A null nearest city or cityGeo throws NearbyCityDataNotFoundError, which the catch
             // below turns into an Error result.
-            dallaZa.queryOrThrow(query)
+            dallaZa.query(query)
                 .data
                 .nearby
                 .nearestCity
