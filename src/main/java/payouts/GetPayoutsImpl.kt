@@ -3,8 +3,8 @@ package payouts
 import apollo.GetUserPayoutsQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
-import mapper.toPageInfo
-import mapper.toPayout
+import app.event.mapper.toPageInfo
+import app.event.mapper.toPayout
 import app.eventtickets.InboxPage
 import app.payouts.PayoutResult
 

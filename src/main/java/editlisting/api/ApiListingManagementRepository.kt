@@ -2,7 +2,7 @@ package editlisting.api
 
 import app.event.mapper.ListingPriceDistributionMapper
 import app.event.mapper.MoneyMapper
-import mapper.toUserListing
+import app.event.mapper.toUserListing
 import app.graphql.ChangeListingInput
 import app.graphql.DateRangeInput
 import app.graphql.ListingErrorCode

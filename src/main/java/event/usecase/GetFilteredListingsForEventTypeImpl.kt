@@ -1,7 +1,7 @@
 package event.usecase
 
-import mapper.toMoney
-import mapper.toSeating
+import app.event.mapper.toMoney
+import app.event.mapper.toSeating
 import app.eventtickets.ListingTileInfo
 import app.graphql.DateRangeInput
 import app.graphql.ListingFilterInput

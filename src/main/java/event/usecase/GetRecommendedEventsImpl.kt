@@ -1,6 +1,6 @@
 package event.usecase
 
-import mapper.toDatePeriod
+import app.event.mapper.toDatePeriod
 import mapper.toEventTileInfo
 import app.graphql.CountryCode
 import app.graphql.EventRecommendationFilterInput
