@@ -2,7 +2,7 @@ package intent
 
 import app.eventtickets.InboxPage
 import app.graphql.SocialPrivacyLevel
-import com.dallaza.android.core.model.event.Event
+import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.flow.StateFlow
 import social.EventFavorites
@@ -60,11 +60,11 @@ interface SocialRepository {
 
     suspend fun fetchIncomingRequestsCount(): Result<Int>
 
-    suspend fun fetchPastEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<Event>>
+    suspend fun fetchPastEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<TallaLorInfo>>
 
-    suspend fun fetchAttendingEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<Event>>
+    suspend fun fetchAttendingEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<TallaLorInfo>>
 
-    suspend fun fetchInterestedEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<Event>>
+    suspend fun fetchInterestedEvents(username: String, pageSize: Int, cursor: String?): Result<InboxPage<TallaLorInfo>>
 
     suspend fun fetchEventFavorites(eventId: ID): Result<EventFavorites>
 

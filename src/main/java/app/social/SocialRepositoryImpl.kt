@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import fetch.Fetcher as LogInGuard
-import app.event.mapper.toEvent
+import app.event.mapper.toTallaLorInfo
 import app.event.mapper.toEventFavorites
 import app.event.mapper.toSocialPost
 import app.event.mapper.toSocialProfile
@@ -74,7 +74,7 @@ class SocialRepositoryImpl(
             // Every emission, including the first one, clears the caches before any refresh. A
             // refreshed viewer therefore always lands in an empty state, and after a logout
             // nothing from the previous account stays behind.
-            userManager.nonNullFlow().collect { loggedIn ->
+            userManager.loggedInState().collect { loggedIn ->
                 clearCaches()
                 if (loggedIn) {
                     refreshViewer()
@@ -335,7 +335,7 @@ class SocialRepositoryImpl(
             ?.let { events ->
                 Result.success(
                     InboxPage(
-                        items = events.edges.map { it.node.event.toEvent() },
+                        items = events.edges.map { it.node.tallaLorInfo.toTallaLorInfo() },
                         pageInfo = events.pageInfo.pageInfo.let {
                             // Maps hasNextPage to nextPage. When nextPage is false, endCursor has
                             // nothing further to fetch.
@@ -391,7 +391,7 @@ class SocialRepositoryImpl(
                 ?.let { follows ->
                     Result.success(
                         InboxPage(
-                            items = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
+                            items = follows.edges.mapNotNull { it?.node?.socialProfileTileInfo?.toSocialProfileTile() },
                             pageInfo = follows.pageInfo.pageInfo.let {
                                 PageInfo(
                                     hasNextPage = it.hasNextPage,
@@ -463,7 +463,7 @@ class SocialRepositoryImpl(
                 ?.let { follows ->
                     Result.success(
                         InboxPage(
-                            items = follows.edges.map { it.node.socialProfileTileInfo.toSocialProfileTile() },
+                            items = follows.edges.mapNotNull { it?.node?.socialProfileTileInfo?.toSocialProfileTile() },
                             pageInfo = follows.pageInfo.pageInfo.let {
                                 PageInfo(
                                     hasNextPage = it.hasNextPage,
@@ -484,11 +484,11 @@ class SocialRepositoryImpl(
             // A missing viewer or suggestion list gives an empty successful list rather than a
             // failure, unlike the other fetches here.
             Result.success(
-                dallaZaApi.query(GetFollowSuggestionsQuery(pageSize = Optional.presentIfNotNull(pageSize)))
+                dallaZaApi.query(GetFollowSuggestionsQuery(first = Optional.presentIfNotNull(pageSize)))
                     .data
                     .viewer
                     ?.followSuggestions
-                    ?.followSuggestions
+                    ?.edges
                     ?.map {
                         it.node.socialProfileTileInfo.toSocialProfileTile()
                     }
@@ -506,8 +506,8 @@ class SocialRepositoryImpl(
             ?.posts
             ?.let { posts ->
                 Result.success(
-                    posts.edges.map { edge ->
-                        edge.node.socialPost.toSocialPost()
+                    posts.edges.mapNotNull { edge ->
+                        edge?.node?.socialPost?.toSocialPost()
                     }
                 )
             }
@@ -526,8 +526,8 @@ class SocialRepositoryImpl(
             ?.posts
             ?.let { posts ->
                 Result.success(
-                    posts.edges.map { edge ->
-                        edge.node.socialPost.toSocialPost()
+                    posts.edges.mapNotNull { edge ->
+                        edge?.node?.socialPost?.toSocialPost()
                     }
                 )
             }
@@ -565,7 +565,7 @@ class SocialRepositoryImpl(
             // The returned profile replaces any cached entry under its userName, so a following
             // fetchSocialProfile sees the state after the denial.
             data.denyFollowUserRequest
-                .socialProfileNode
+                .socialProfile
                 ?.socialProfile
                 ?.toSocialProfile()
                 ?.also { profile ->

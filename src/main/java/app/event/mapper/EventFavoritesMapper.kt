@@ -13,16 +13,16 @@ import social.EventFavorites as EventFavorites2
 fun EventFavorites.toEventFavorites() = EventFavorites2(
     summary = this.summary?.let {
         AvatarsSummary(
-            avatars = it.avatars,
+            avatars = it.avatars.filterNotNull(),
             message = it.message
         )
     },
-    interestedCount = totalInterestedCount,
-    attendingCount = this.totalAttendingCount,
-    lastActivities = this.profilesInterested?.edges?.map {
-        it.node.tileInfo.toProfileTile()
+    totalInterestedCount = totalInterestedCount,
+    totalAttendingCount = this.totalAttendingCount,
+    profilesInterested = this.profilesInterested?.edges?.map {
+        it.node.socialProfileTileInfo.toProfileTile()
     } ?: emptyList(),
-    profilesAttending = this.profileAttending?.edges?.map {
-        it.node.tileInfo.toProfileTile()
+    profileAttending = this.profileAttending?.edges?.map {
+        it.node.socialProfileTileInfo.toProfileTile()
     } ?: emptyList()
 )
