@@ -20,7 +20,7 @@ class SpotifyExportedUiImpl(
         // Keyed on location, so the click is tracked once per location while composed, not on
         // every recomposition.
         LaunchedEffect(location) {
-            Spotify.trackSpotifyConnectClicked(orwell.tracker, location)
+            Spotify.trackSpotifyConnectClicked(orwell.spotify, location)
         }
         ModalSpotifyConnectSheet(location, onDismiss, onBack)
     }

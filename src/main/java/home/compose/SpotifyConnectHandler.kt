@@ -11,7 +11,7 @@ internal class SpotifyConnectHandler(val viewModel: TrackingSinks) :
      */
     override fun invoke(blockName: String) {
         if (blockName == "Connect Spotify") {
-            Spotify.trackSpotifyConnectViewed(viewModel.tracker, Spotify.ConnectLocation.feed)
+            Spotify.trackSpotifyConnectViewed(viewModel.spotify, Spotify.ConnectLocation.feed)
         }
     }
 }
