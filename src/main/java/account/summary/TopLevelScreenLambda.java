@@ -21,9 +21,9 @@ import events.EventTracker;
 
 import help.IntercomManager;
 
-import io.sentry.A0_2;
+import com.dallaza.android.feature.conversations.ui.ContextHolder;
 
-import session.SessionStore;
+import app.dialog.DialogManager;
 
 /**
  * Composable lambda that renders the notifications screen with its captured dependencies.
@@ -38,9 +38,9 @@ public final class TopLevelScreenLambda implements Function2 {
 
     public final FollowingIntentFactory analytics;
 
-    public final SessionStore sessionStore;
+    public final DialogManager sessionStore;
 
-    public final A0_2 resources;
+    public final ContextHolder resources;
 
     public final EventTracker featureFlags;
 
@@ -59,8 +59,8 @@ public final class TopLevelScreenLambda implements Function2 {
             ApplicationHolder navigator,
             CheckoutLauncher tracker,
             FollowingIntentFactory analytics,
-            SessionStore sessionStore,
-            A0_2 resources,
+            DialogManager sessionStore,
+            ContextHolder resources,
             EventTracker featureFlags,
             CalendarLauncher eventsRepository,
             SocialIntentFactory ticketCache,
@@ -92,7 +92,7 @@ public final class TopLevelScreenLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(0x40000001);
         // Arguments follow constructor order. Match them by type, not by field name, since several
         // names differ from their types; e.g. tracker holds a CheckoutLauncher and resources holds
-        // an A0_2.
+        // a ContextHolder.
         NotificationsScreenKt.NotificationsScreen(this.service, this.navigator, this.tracker, this.analytics, this.sessionStore, this.resources, this.featureFlags, this.eventsRepository, this.ticketCache, this.cart, this.preferences, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,5 +7,6 @@ interface ErrorReporter {
         ListingView,
         Help,
         SocialProfile,
+        TicketWallet,
     }
 }

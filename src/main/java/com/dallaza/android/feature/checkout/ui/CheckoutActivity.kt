@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.navigation.approot.AppRootIntentFactory
 import browser.openUrl
-import cartscreen.CartScreen
+import app.checkout.CartScreen
 import app.checkout.ui.CheckoutHiltActivity
 import checkoutnavigation.CheckoutNavigator
 import closedloop.ClosedLoopUiProvider
@@ -16,19 +16,19 @@ import app.braredor.OrganizerSection
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import help.IntercomManager
-import io.sentry.A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import pricebreakdown.CartPriceBreakdownBottomSheetFactory
 import app.init.TalsecSecurityManager
 import app.support.EventState
-import ticketintents.TicketIntentsFactory
-import ticketprotection.TicketProtectionBottomSheetFactory
+import feedback.di.FeedbackContextFactory as TicketIntentsFactory
+import app.sell.compose2.ProtectionSheetHost as TicketProtectionBottomSheetFactory
 import app.tracking2.TrackingSinks
 import app.net.url.LocaleUrlProvider
-import verificationintents.CountryVerificationIntentFactory
-import verificationintents.PhoneVerificationIntentFactory
+import app.userdetails.intents.ActivityContextHolder as CountryVerificationIntentFactory
+import app.userdetails.intents.AppContextHolder as PhoneVerificationIntentFactory
 import app.navigation.ActiveEventStrings
 
 /**
