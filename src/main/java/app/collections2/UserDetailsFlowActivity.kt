@@ -103,10 +103,10 @@ abstract class UserDetailsFlowActivity : ThemedActivity() {
                     UserDetailsFlowStep.PHONE_NUMBER -> {
                         // Listing creation maps to its own origin and no flow type maps to Other.
                         // Every other flow type counts as Registration.
-                        val origin: ActiveEventStrings.Origin = when (flowType) {
-                            FlowType.ListingCreation -> ActiveEventStrings.Origin.ListingCreation
-                            null -> ActiveEventStrings.Origin.Other
-                            else -> ActiveEventStrings.Origin.Registration
+                        val origin: ActiveEventStrings.Trigger = when (flowType) {
+                            FlowType.ListingCreation -> ActiveEventStrings.Trigger.ListingCreation
+                            null -> ActiveEventStrings.Trigger.Other
+                            else -> ActiveEventStrings.Trigger.Registration
                         }
                         PhoneVerificationActivity.createIntent(context, origin)
                     }

@@ -5,6 +5,7 @@ package app.deeplink
  * keys: each key is the entry's name in the kebab case of [FeatureFlag]'s keys.
  */
 enum class FeatureFlag2(val key: String) {
+    DorsaVelProgressBar("dorsa-vel-progress-bar"),
     FollowArtistOnSearchResults("follow-artist-on-search-results"),
     MissedEventCover("missed-event-cover"),
     MobileAutoBuy("mobile-auto-buy"),

@@ -6,6 +6,13 @@ package app.navigation
  */
 interface ActiveEventStrings {
     enum class Trigger {
+        Account,
         BuyFlow,
+        ListingCreation,
+        Notification,
+        Registration,
+        VerificationFlow,
+        Import,
+        Other,
     }
 }

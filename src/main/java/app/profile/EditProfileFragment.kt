@@ -88,9 +88,9 @@ class EditProfileFragment : InjectedFragment(), ImageSelectObserver {
 
         // A null or unlisted trigger falls back to the Account source.
         val source = when (trigger) {
-            AnalyticsTrigger.Notification -> ActiveEventStrings.Source.Notification
-            AnalyticsTrigger.Registration -> ActiveEventStrings.Source.Registration
-            else -> ActiveEventStrings.Source.Account
+            AnalyticsTrigger.Notification -> ActiveEventStrings.Trigger.Notification
+            AnalyticsTrigger.Registration -> ActiveEventStrings.Trigger.Registration
+            else -> ActiveEventStrings.Trigger.Account
         }
         startActivity(PhoneVerificationActivity.createIntent(phoneVerificationIntentFactory.context, source))
     }

@@ -33,7 +33,7 @@ public final class OpenPhoneVerificationAction implements Function0 {
         this.flagState.setValue((Object) null);
         // userSession is typed ActiveEventStrings but must also be an AppContextHolder. Otherwise
         // the cast throws ClassCastException before anything is launched.
-        this.activityLauncher.launch(PhoneVerificationActivity.Companion.createIntent(((AppContextHolder) this.userSession).context, ActiveEventStrings.Kind.Import), null);
+        this.activityLauncher.launch(PhoneVerificationActivity.Companion.createIntent(((AppContextHolder) this.userSession).context, ActiveEventStrings.Trigger.Import), null);
         return Unit.INSTANCE;
     }
 }

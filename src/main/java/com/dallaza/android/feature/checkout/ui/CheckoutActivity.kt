@@ -121,7 +121,7 @@ class CheckoutActivity : CheckoutHiltActivity() {
     }
 
     private fun goToPhone() {
-        val intent = PhoneVerificationActivity.newIntent(
+        val intent = PhoneVerificationActivity.createIntent(
             phoneVerificationIntentFactory.context,
             ActiveEventStrings.Trigger.BuyFlow,
         )

@@ -10,12 +10,13 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.findNavController
 import com.dallaza.android.feature.userdetails.databinding.ActivityPhoneVerificationBinding
 import com.dallaza.dallaza.R
-import fr.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import java.io.Serializable
-import ps.PhoneVerification
-import r60.BaseBindingActivity
+import app.navigation.ActiveEventStrings as PhoneVerification
+import app.base.ThemedActivity as BaseBindingActivity
 
 class PhoneVerificationActivity : BaseBindingActivity() {
 
@@ -36,7 +37,7 @@ class PhoneVerificationActivity : BaseBindingActivity() {
         Other,
     }
 
-    object IntentBuilder {
+    companion object {
         /**
          * Maps the shared trigger onto this activity's own enum, so readers of the "trigger" extra
          * always cast back to VerificationTrigger.
@@ -60,7 +61,7 @@ class PhoneVerificationActivity : BaseBindingActivity() {
         }
     }
 
-    override fun readIntentExtras() {
+    fun readIntentExtras() {
         // API 33 and later use the typed getSerializable. Older versions cast with as?, so a
         // missing or mistyped extra falls back to Other instead of throwing.
         viewModel.verificationTrigger = intent.extras
@@ -71,11 +72,14 @@ class PhoneVerificationActivity : BaseBindingActivity() {
         viewModel.isSkippable = intent.extras?.getBoolean("isSkippable") ?: false
     }
 
-    override val viewBinding: ActivityPhoneVerificationBinding
+    val viewBinding: ActivityPhoneVerificationBinding
         get() = binding
+
+    override fun getRootBinding() = viewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        readIntentExtras()
 
         // Reads the trigger the same way readIntentExtras does, so both fall back to Other alike.
         when (
@@ -87,7 +91,7 @@ class PhoneVerificationActivity : BaseBindingActivity() {
             VerificationTrigger.ListingCreation -> {
                 // The progress bar shows only for listing creation, and only while the flag is on.
                 // The second argument is true.
-                if (featureFlagConfig.isEnabled(FeatureFlag.DorsaVelProgressBar, true)) {
+                if (featureFlags.isEnabled(FeatureFlag.DorsaVelProgressBar, true)) {
                     binding.progressBar.visibility = View.VISIBLE
                     binding.appBar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorBackground))
                 } else {
@@ -100,7 +104,7 @@ class PhoneVerificationActivity : BaseBindingActivity() {
         }
 
         setSupportActionBar(binding.toolbar)
-        val navController = m8.b_2.a(this)
+        val navController = findNavController(R.id.nav_host_fragment)
         // With no top-level destinations, every screen shows Up. When Up has nothing left to pop,
         // the fallback finishes the activity.
         val navMenu = AppBarConfiguration(emptySet(), null) { finish(); true }
