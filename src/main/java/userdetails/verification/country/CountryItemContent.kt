@@ -15,7 +15,7 @@ internal fun LazyItemScope.CountryItemContent(
     // `index` must be within `countries`; the lazy list supplies indices below `countries.size`.
     val country = countries[index]
     val emoji = flagEmoji(country)
-    val name = country.countryName()
+    val name = countryName(country)
 
     // A code with no resolvable name renders no row at all, yet it still counts toward the list's
     // item count.

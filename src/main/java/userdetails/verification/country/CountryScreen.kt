@@ -36,7 +36,7 @@ internal fun CountryScreen(
     val focusManager = LocalFocusManager.current
 
     // Recomposes the screen on every emission of the view model's list state.
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.visibleCountries.collectAsState()
 
     Scaffold(
         topBar = {

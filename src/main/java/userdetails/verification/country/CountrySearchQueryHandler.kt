@@ -19,6 +19,6 @@ class CountrySearchQueryHandler(
         expandedState.value = false
         errorMessageState.value = null
         // Same "flag, two spaces, name" format as the list rows.
-        selectedLabelState.value = "${flagEmoji(it)}  ${it.countryName()}"
+        selectedLabelState.value = "${flagEmoji(it)}  ${countryName(it)}"
     }
 }

@@ -47,17 +47,17 @@ class CountryViewModel(
             countries.emit(
                 if (searchTerm.isNotEmpty()) {
                     CountryListState.Success(
-                        countryCodes.filter {
+                        countryCodes.value.values.filter {
                             // Falls back to the code when no localized name exists. Matching is
                             // case-insensitive against either the name or the code.
-                            val localizedCountryName = it.countryName ?: it
+                            val localizedCountryName = countryName(it) ?: it
                             localizedCountryName.lowercase().contains(
                                 searchTerm.lowercase()
                             ) || it.lowercase().contains(searchTerm.lowercase())
                         }
                     )
                 } else {
-                    CountryListState.Success(countryCodes)
+                    CountryListState.Success(countryCodes.value.values.toList())
                 }
             )
         }

@@ -4,5 +4,5 @@ package userdetails.verification.country
  * Not suspending: it replaces countryState's value at once with SuccessState.
  */
 internal fun SetLoadingStateCoroutine(viewModel: CountryViewModel) {
-    viewModel.countryState.value = CountryState.SuccessState
+    viewModel.state.value = CountryState.SuccessState
 }
