@@ -16,7 +16,7 @@ import com.dallaza.dallaza.R
 import app.deeplink.FeatureFlag2 as FeatureFlag
 import java.io.Serializable
 import app.navigation.ActiveEventStrings as PhoneVerification
-import app.base.ThemedActivity as BaseBindingActivity
+import app.injection.InjectableActivity as BaseBindingActivity
 
 class PhoneVerificationActivity : BaseBindingActivity() {
 
