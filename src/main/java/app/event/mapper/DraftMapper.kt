@@ -132,7 +132,8 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
             isRaffleEnabled = eventType.isRaffleEnabled,
             isOngoing = eventType.isOngoing,
             soldTicketsCount = eventType.soldTicketsCount,
-            availableTicketsCount = eventType.availableTicketsCount
+            availableTicketsCount = eventType.availableTicketsCount,
+            evleZaCount = eventType.evleZaCount,
         )
     }
 
@@ -415,7 +416,17 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
             else -> null
         },
         originalTicketServiceFee = null,
-        seller = null
+        seller = null,
+        ticketIssuanceMethodOptions = frag.event?.availableTicketIssuanceMethods.orEmpty().mapNotNull {
+            when (it) {
+                TicketIssuanceMethod.CLOSED_LOOP -> Draft.DraftFileType.CLOSED_LOOP
+                TicketIssuanceMethod.EMAIL -> Draft.DraftFileType.EMAIL
+                TicketIssuanceMethod.IMAGE -> Draft.DraftFileType.IMAGE
+                TicketIssuanceMethod.PDF -> Draft.DraftFileType.PDF
+                TicketIssuanceMethod.TICKET_TRANSFER -> Draft.DraftFileType.TICKET_TRANSFER
+                else -> null
+            }
+        },
     )
 }
 

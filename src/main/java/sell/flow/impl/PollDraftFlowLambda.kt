@@ -6,6 +6,7 @@ import apollo.GetActiveDraftQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -17,7 +18,7 @@ import kotlinx.coroutines.isActive
  */
 class PollDraftFlowLambda(
     private val owner: DraftStatePollingFlow,
-) : suspend FlowCollector<DraftUiState>.() -> Unit {
+) : suspend (FlowCollector<DraftUiState>) -> Unit {
 
     /**
      * Only DallaZaApiError becomes an Error state; other exceptions leave the flow.
@@ -26,7 +27,7 @@ class PollDraftFlowLambda(
         try {
             while (currentCoroutineContext().isActive) {
                 val query = GetActiveDraftQuery()
-                val result = owner.api.queryOrThrow(query)
+                val result = owner.api.query(query)
                 val responseData = result.data
                 val activeDraft = responseData.viewer?.activeDraft?.draft
                     ?: throw DorsaVelApiException("Draft not found")

@@ -11,7 +11,7 @@ import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 
 /**
- * Changes the [Draft.DraftSource] using [ID] of the [Draft].
+ * Changes the [Draft.DraftFileType] using [ID] of the [Draft].
  * Returns a [Draft] wrapped in a [DraftCreateResult]
  */
 class SetDraftTicketIssuanceMethodImpl(
@@ -20,24 +20,22 @@ class SetDraftTicketIssuanceMethodImpl(
 
     suspend fun execute(
         draftId: ID,
-        draftSource: Draft.DraftSource,
+        draftSource: Draft.DraftFileType,
     ): DraftCreateResult {
         return try {
             // This when is an expression, so it must cover every DraftSource. A new source will
             // not compile until it is mapped here.
             val ticketIssuanceMethod = when (draftSource) {
-                Draft.DraftSource.PDF -> TicketIssuanceMethod.PDF
-                Draft.DraftSource.CLOSED_LOOP -> TicketIssuanceMethod.CLOSED_LOOP
+                Draft.DraftFileType.PDF -> TicketIssuanceMethod.PDF
+                Draft.DraftFileType.CLOSED_LOOP -> TicketIssuanceMethod.CLOSED_LOOP
                 // E_TICKET maps to EMAIL, the only case where the two names differ.
-                Draft.DraftSource.E_TICKET -> TicketIssuanceMethod.EMAIL
-                Draft.DraftSource.IMAGES -> TicketIssuanceMethod.IMAGE
-                Draft.DraftSource.TICKET_TRANSFER -> TicketIssuanceMethod.TICKET_TRANSFER
-                Draft.DraftSource.TRANSFER_WITH_DELAYED_FULFILMENT -> TicketIssuanceMethod.TRANSFER_WITH_DELAYED_FULFILMENT
-                Draft.DraftSource.LATE_RELEASE -> TicketIssuanceMethod.LATE_RELEASE
+                Draft.DraftFileType.EMAIL -> TicketIssuanceMethod.EMAIL
+                Draft.DraftFileType.IMAGE -> TicketIssuanceMethod.IMAGE
+                Draft.DraftFileType.TICKET_TRANSFER -> TicketIssuanceMethod.TICKET_TRANSFER
             }
             val input = ChangeTicketIssuanceMethodInput(
                 draftId = draftId,
-                method = ticketIssuanceMethod
+                ticketIssuanceMethod = ticketIssuanceMethod
             )
 
             val mutation = ChangeTicketIssuanceMethodMutation(input)

@@ -3,7 +3,7 @@ package sell.flow.impl
 import android.net.Uri
 import app.net.url.LocaleUrlProvider
 import app.sell.flow3.UploadResult
-import app.upload3.MultipartUploader
+import app.upload3.MultipartUpload as MultipartUploader
 
 class UploadFileImpl(
     private val api: MultipartUploader,
@@ -16,18 +16,18 @@ class UploadFileImpl(
      */
     suspend fun uploadFile(fileUri: String): UploadResult {
         val uploadSpec = MultipartUploader.FileUploadSpec(
-            file = Uri.parse(fileUri),
+            fileUri = Uri.parse(fileUri),
             formFieldName = FORM_FIELD_FILE_NAME,
         )
-        val url = LocaleUrlProvider.buildUrl(host = API_HOST, path = API_PATH_UPLOAD)
+        val url = LocaleUrlProvider.buildUrl(subdomain = API_HOST, endpoint = API_PATH_UPLOAD)
 
-        return when (val result = api.upload(spec = listOf(uploadSpec),
-            queryParameters = emptyList(),
-            url = url)) {
-            is MultipartUploader.UploadResult.UploadError -> UploadResult.Error(result.error)
-            is MultipartUploader.UploadResult.UploadSuccess -> {
+        return when (val result = api.upload(fileParts = listOf(uploadSpec),
+            formFields = emptyList(),
+            endpoint = url)) {
+            is MultipartUploader.UploadResult.Error -> UploadResult.Error(result.error)
+            is MultipartUploader.UploadResult.Success -> {
                 val id = result.response.getString(RESULT_ID)
-                UploadResult.Success(id = id)
+                UploadResult.Success(uploadFileId = id)
             }
         }
     }

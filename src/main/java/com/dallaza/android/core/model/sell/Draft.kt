@@ -41,7 +41,9 @@ data class Draft(
     val isPotentialRisk: Boolean?,
     val transferEmailAddress: String?,
     val forwardTicketsEmailAddress: String?,
-    val ticketIssuanceMethod: DraftFileType?
+    val ticketIssuanceMethod: DraftFileType?,
+    // The methods the draft's event accepts, in the server's order.
+    val ticketIssuanceMethodOptions: List<DraftFileType> = emptyList(),
 ) : Parcelable {
 
     enum class OriginalTicketPriceSource {
@@ -285,6 +287,7 @@ data class Draft(
         val isOngoing: Boolean,
         val soldTicketsCount: Int,
         val availableTicketsCount: Int,
+        val evleZaCount: Int,
     ) : Parcelable {
 
         override fun describeContents() = 0
@@ -307,6 +310,7 @@ data class Draft(
                             isOngoing = parcel.readInt() != 0,
                             soldTicketsCount = parcel.readInt(),
                             availableTicketsCount = parcel.readInt(),
+                            evleZaCount = parcel.readInt(),
                         )
 
                     override fun newArray(size: Int) = arrayOfNulls<DraftEventType>(size)
@@ -344,6 +348,7 @@ data class Draft(
             parcel.writeInt(if (isOngoing) 1 else 0)
             parcel.writeInt(soldTicketsCount)
             parcel.writeInt(availableTicketsCount)
+            parcel.writeInt(evleZaCount)
         }
     }
 

@@ -4,31 +4,29 @@ import android.content.Context
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.sell.Draft
-import com.dallaza.android.feature.sell.data.flow.AddFileResult
-import com.dallaza.android.feature.sell.data.flow.ChangeDraftEvent
-import com.dallaza.android.feature.sell.data.flow.ChangeDraftEventType
+import app.sell.flow3.DorsaVelResult
+import app.sell.flow3.DorsaVelOutcome
+import app.sell.flow3.DorsaVelAction
 import app.sell.flow3.DraftDeleteResult
 import app.sell.flow3.DraftFetchResult
 import app.sell.flow3.DraftLoadResult
 import app.sell.flow3.DraftSaveResult
-import com.dallaza.android.feature.sell.data.flow.DraftState
+import app.sell.flow3.DraftState2
 import app.sell.flow3.DraftSubmitResult
 import app.sell.flow3.PriceSuggestionResult
 import app.sell.flow3.DorsaVelEvent
 import app.sell.flow3.DorsaVelLoad
 import app.sell.flow3.DorsaVelOp
 import app.sell.flow3.DorsaVelReply
-import com.dallaza.android.feature.sell.data.flow.DorsaVelResult
+import app.sell.result.DraftUiState
 import app.sell.flow3.DorsaVelStatus
 import app.sell.flow3.DorsaVelStep
 import app.sell.flow3.DorsaVelUpdate
 import app.sell.flow3.DorsaVelValidation
-import com.dallaza.android.feature.sell.data.flow.SellingPriceResult
 import app.sell.flow3.UploadResult
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 import app.factory.CoroutineDispatchers
 import app.sell.flow3.DraftCreateResult
-import draftresults.DraftProcessing
 import app.sell.flow3.FlowOutcome
 import com.jakewharton.rxrelay3.PublishRelay
 import events.EventTypesResult
@@ -70,7 +68,7 @@ import java.time.OffsetDateTime
  * currentDraft and the observers stay in step. On error the cause is thrown and currentDraft is
  * left as it was.
  */
-class DorsaVelModel(
+class DorsaVelModel internal constructor(
     context: Context,
     private val dispatchers: CoroutineDispatchers,
     private val draftRepository: GetActiveOrCreateDraftImpl,
@@ -114,7 +112,7 @@ class DorsaVelModel(
 
     suspend fun loadDraft(id: ID) =
         withContext(dispatchers.io) {
-            draftRepository.getActiveDraft(id)
+            sellingPriceApi.resetActiveDraftWithEvent(id)
         }.let {
             when (it) {
                 is DraftFetchResult.Error -> throw it.cause
@@ -129,7 +127,7 @@ class DorsaVelModel(
         var updatedDraft = draft
         draft?.let {
             // Closed-loop events: clear the errors of every ticket, also of the tickets inside files
-            if (it.event?.isClosedLoop() == true) {
+            if (it.event?.isClosedLoop == true) {
                 val updatedTickets = it.tickets.map { it.copy(errors = emptyList()) }
                 // A file whose ticket list is null keeps null; only non-null lists are copied with
                 // cleared errors.
@@ -145,11 +143,11 @@ class DorsaVelModel(
     suspend fun updatePrice(price: Money) {
         val draft = getOrLoadDraft()
         val priceUpdatedDraft = withContext(dispatchers.io) {
-            draftDeleteApi.changeOriginalPrice(draft, price)
+            draftDeleteApi.execute(ID(draft.id), price)
         }.let {
             when (it) {
-                is DorsaVelResult.Error -> throw it.error
-                is DorsaVelResult.Success -> it.draft
+                is DorsaVelAction.Error -> throw it.cause
+                is DorsaVelAction.Success -> it.draft
             }
         }
         // With more than 15 ticket alerts the maximum suggested selling price is applied
@@ -160,9 +158,9 @@ class DorsaVelModel(
             ) {
                 // The maximum suggested price is validated in place of the price the caller chose.
                 // The non-null assertion relies on the check in the condition above.
-                val validationResult = pricingService.validatePrice(
-                    draftId = priceUpdatedDraft.id,
-                    price = priceUpdatedDraft.sellingPriceSuggestions?.maximumSellingPrice!!,
+                val validationResult = pricingService.execute(
+                    draftId = ID(priceUpdatedDraft.id),
+                    sellingPrice = priceUpdatedDraft.sellingPriceSuggestions?.maximumSellingPrice!!,
                 )
                 when (validationResult) {
                     is DorsaVelValidation.Error -> throw validationResult.cause
@@ -178,23 +176,23 @@ class DorsaVelModel(
             }
         }
         withContext(dispatchers.io) {
-            draftPublishApi.setNewSellingPrice(priceUpdatedDraft)
+            draftPublishApi.execute(ID(priceUpdatedDraft.id))
         }.let {
             when (it) {
-                is SellingPriceResult.Error -> throw it.cause
-                is SellingPriceResult.Success -> updateDraft(it.draft)
+                is DraftDeleteResult.Error -> throw it.cause
+                is DraftDeleteResult.Success -> updateDraft(it.draft)
             }
         }
     }
 
     @Throws(DorsaVelApiException::class)
-    suspend fun changeDraftType(draft: Draft, method: Draft.TicketIssuanceMethod) {
+    suspend fun changeDraftType(draft: Draft, method: Draft.DraftFileType) {
         // The id of the passed draft is used, not currentDraft, and the call is not switched to
         // the io dispatcher here.
-        val eventResult = draftSyncApi.setTicketIssuanceMethod(draft.id, method)
+        val eventResult = draftSyncApi.execute(ID(draft.id), method)
         val updatedDraft = when (eventResult) {
-            is DraftSaveResult.Error -> throw eventResult.cause
-            is DraftSaveResult.Success -> eventResult.draft
+            is DraftCreateResult.Error -> throw eventResult.cause
+            is DraftCreateResult.Success -> eventResult.draft
         }
         updateDraft(updatedDraft)
     }
@@ -204,21 +202,21 @@ class DorsaVelModel(
     // the draft.
     suspend fun updateWithValidation(ticketId: String, transactionId: String, onReady: (String) -> Unit): Draft {
         val draft = getOrLoadDraft()
-        val updateResult = draftDataSource.upload(transactionId)
+        val updateResult = draftDataSource.uploadFile(transactionId)
         when (updateResult) {
             is UploadResult.Error -> throw updateResult.cause
             is UploadResult.Success -> {
                 onReady(ticketId)
                 val submitResult = withContext(dispatchers.io) {
-                    priceSuggestionApi.addFile(
-                        draft = draft,
-                        uploadFileId = updateResult.uploadFileId,
+                    priceSuggestionApi.execute(
+                        id = ID(draft.id),
+                        externalFileId = updateResult.uploadFileId,
                     )
                 }
                 when (submitResult) {
-                    is AddFileResult.Error -> throw submitResult.cause
-                    is AddFileResult.Success -> {
-                        // The draft in the AddFileResult is not used. The draft returned by
+                    is DorsaVelResult.Error -> throw submitResult.cause
+                    is DorsaVelResult.Success -> {
+                        // The draft in the DorsaVelResult is not used. The draft returned by
                         // ticketApi.awaitDraft is published and returned instead.
                         return fetchSellerProfile().also { updatedDraft -> updateDraft(updatedDraft) }
                     }
@@ -229,12 +227,12 @@ class DorsaVelModel(
 
     // Unlike the other operations this does not throw. The result is returned as is, and only a
     // Success updates the draft.
-    suspend fun reorderTicket(ticketId: ID, draftId: ID): DorsaVelEvent {
+    suspend fun reorderTicket(attachedTicket: ID, hostTicket: ID): DorsaVelOutcome {
         val draft = getOrLoadDraft()
         val eventResult = withContext(dispatchers.io) {
-            dateRangeApi.reorderTicket(draft, ticketId, draftId)
+            dateRangeApi.attachTicket(ID(draft.id), attachedTicket, hostTicket)
         }
-        if (eventResult is DorsaVelEvent.Success) {
+        if (eventResult is DorsaVelOutcome.Success) {
             updateDraft(eventResult.draft)
         }
         return eventResult
@@ -244,8 +242,8 @@ class DorsaVelModel(
     suspend fun updateDateRange(startDate: OffsetDateTime, endDate: OffsetDateTime) {
         val draft = getOrLoadDraft()
         val rangeResult = withContext(dispatchers.io) {
-            dateRangeApi.changeDateRange(
-                draft = draft,
+            eventSearchApi.changeDraftDateRange(
+                draftId = ID(draft.id),
                 startDate = startDate,
                 endDate = endDate,
             )
@@ -260,9 +258,9 @@ class DorsaVelModel(
     suspend fun updateDescription(title: String) {
         val draft = getOrLoadDraft()
         val descriptionResult = withContext(dispatchers.io) {
-            fileApi.changeDescription(
-                draft = draft,
-                title = title,
+            draftPriceApi.changeDraftDescription(
+                draftId = ID(draft.id),
+                description = title,
             )
         }
         when (descriptionResult) {
@@ -275,14 +273,14 @@ class DorsaVelModel(
     suspend fun deleteTicket(ticketId: ID) {
         val draft = getOrLoadDraft()
         val deleteResult = withContext(dispatchers.io) {
-            ticketListingApi.changeEvent(
-                draft = draft,
+            ticketListingApi.changeDraftEvent(
+                draftId = ID(draft.id),
                 eventId = ticketId,
             )
         }
         when (deleteResult) {
-            is ChangeDraftEvent.Result.Error -> throw deleteResult.error
-            is ChangeDraftEvent.Result.Success -> updateDraft(deleteResult.draft)
+            is DorsaVelUpdate.Error -> throw deleteResult.cause
+            is DorsaVelUpdate.Success -> updateDraft(deleteResult.draft)
         }
     }
 
@@ -290,14 +288,14 @@ class DorsaVelModel(
     suspend fun removeFile(fileId: ID) {
         val draft = getOrLoadDraft()
         val fileResult = withContext(dispatchers.io) {
-            eventRepository.changeEventType(
-                draft = draft,
+            eventRepository.execute(
+                draftId = ID(draft.id),
                 eventTypeId = fileId,
             )
         }
         when (fileResult) {
-            is ChangeDraftEventType.Result.Error -> throw fileResult.error
-            is ChangeDraftEventType.Result.Success -> updateDraft(fileResult.draft)
+            is DorsaVelEvent.Error -> throw fileResult.cause
+            is DorsaVelEvent.Success -> updateDraft(fileResult.draft)
         }
     }
 
@@ -305,9 +303,9 @@ class DorsaVelModel(
     suspend fun validatePrice(price: Money) {
         val draft = getOrLoadDraft()
         val validationResult = withContext(dispatchers.io) {
-            pricingService.validatePrice(
-                draftId = draft.id,
-                price = price,
+            pricingService.execute(
+                draftId = ID(draft.id),
+                sellingPrice = price,
             )
         }
         when (validationResult) {
@@ -324,11 +322,11 @@ class DorsaVelModel(
     suspend fun setTicketAvailable(ticketId: ID, available: Boolean) {
         val draft = getOrLoadDraft()
         val availabilityResult = withContext(dispatchers.io) {
-            clock.setTicketAvailable(draft, ticketId, available)
+            ticketSaveApi.execute(ID(draft.id), ticketId, available)
         }
         when (availabilityResult) {
-            is FlowOutcome.Error -> throw availabilityResult.error
-            is FlowOutcome.Success -> updateDraft(availabilityResult.draft)
+            is app.sell.result.DorsaVelResult.Error -> throw availabilityResult.cause
+            is app.sell.result.DorsaVelResult.Success -> updateDraft(availabilityResult.draft)
         }
     }
 
@@ -336,25 +334,25 @@ class DorsaVelModel(
     suspend fun updateTicketTerms(ticketId: ID, notInHand: String, forReReserver: String, schedule: String, description: String) {
         val draft = getOrLoadDraft()
         val termsResult = withContext(dispatchers.io) {
-            eventTypeApi.changeTicketTerms(
-                draft = draft,
+            draftSubmitApi.execute(
+                draftId = ID(draft.id),
                 ticketId = ticketId,
-                notInHand = notInHand,
-                forReReserver = forReReserver,
-                schedule = schedule,
-                description = description,
+                entrance = notInHand,
+                section = forReReserver,
+                row = schedule,
+                seat = description,
             )
         }
         when (termsResult) {
-            is DorsaVelOp.Error -> throw termsResult.cause
-            is DorsaVelOp.Success -> updateDraft(termsResult.draft)
+            is DorsaVelStep.Error -> throw termsResult.cause
+            is DorsaVelStep.Success -> updateDraft(termsResult.draft)
         }
     }
 
     suspend fun updateSeat(seat: String) {
         val draft = getOrLoadDraft()
         val seatResult = withContext(dispatchers.io) {
-            eventDraftApi.changeSeat(draft, seat)
+            eventDraftApi.execute(ID(draft.id), seat)
         }
         when (seatResult) {
             is DorsaVelLoad.Error -> throw seatResult.cause
@@ -366,22 +364,22 @@ class DorsaVelModel(
     suspend fun submitDraft() {
         val draft = getOrLoadDraft()
         val submitResult = withContext(dispatchers.io) {
-            draftStatusApi.submitDraft(draft)
+            draftStatusApi.execute(ID(draft.id))
         }
         when (submitResult) {
-            is DorsaVelStep.Error -> throw submitResult.cause
-            is DorsaVelStep.Success -> updateDraft(submitResult.draft)
+            is DorsaVelOp.Error -> throw submitResult.cause
+            is DorsaVelOp.Success -> updateDraft(submitResult.draft)
         }
     }
 
     @Throws(DorsaVelApiException::class)
     suspend fun clearDraft() =
         withContext(dispatchers.io) {
-            ticketIssuanceApi.deleteDraft()
+            ticketIssuanceApi.execute()
         }.let {
             when (it) {
-                is DraftDeleteResult.Error -> throw it.error
-                is DraftDeleteResult.Success -> updateDraft(null)
+                is FlowOutcome.Error -> throw it.cause
+                FlowOutcome.Empty -> updateDraft(null)
             }
         }
 
@@ -389,10 +387,10 @@ class DorsaVelModel(
     suspend fun toggleTicketForSale(ticketId: ID) {
         val draft = getOrLoadDraft()
         val saleResult = withContext(dispatchers.io) {
-            ticketSaveApi.toggleTicketForSale(draft, ticketId)
+            fileApi.execute(ID(draft.id), ticketId)
         }
         when (saleResult) {
-            is DraftLoadResult.Error -> throw saleResult.error
+            is DraftLoadResult.Error -> throw saleResult.cause
             is DraftLoadResult.Success -> updateDraft(saleResult.draft)
         }
     }
@@ -400,11 +398,11 @@ class DorsaVelModel(
     suspend fun checkDraft() {
         val draft = getOrLoadDraft()
         val checkResult = withContext(dispatchers.io) {
-            draftSubmitApi.checkDraft(draft)
+            eventTypeApi.resetActiveDraft()
         }
         when (checkResult) {
-            is DraftSubmitResult.Error -> throw checkResult.error
-            is DraftSubmitResult.Success -> updateDraft(checkResult.draft)
+            is app.sell.result.DraftResult.Error -> throw checkResult.cause
+            is app.sell.result.DraftResult.Success -> updateDraft(checkResult.draft)
         }
     }
 
@@ -439,7 +437,7 @@ class DorsaVelModel(
     suspend fun loadEventInfo() =
         getOrLoadDraft().event?.let { event ->
             withContext(dispatchers.io) {
-                userSession.getEventInfo(event)
+                userSession.execute(ID(event.id)).getOrThrow()
             }
         }
 
@@ -448,25 +446,25 @@ class DorsaVelModel(
     @Throws(DorsaVelApiException::class)
     suspend fun updateTitle(title: String) {
         withContext(dispatchers.io) {
-            ticketUploadApi.changeTitle(title)
+            ticketUploadApi.fetchPriceSuggestion(title)
         }.let { result ->
             when (result) {
                 is PriceSuggestionResult.Success -> {
                     val updated = result.response
-                    currentDraft?.let { updateDraft(it.copy(title = updated.title)) }
+                    currentDraft?.let { updateDraft(it.copy(sellingPriceSuggestions = updated.priceSuggestions)) }
                 }
-                is PriceSuggestionResult.Error -> throw result.error
+                is PriceSuggestionResult.Error -> throw result.cause
             }
         }
     }
 
     suspend fun fetchSellerProfile(): Draft =
         withContext(dispatchers.io) {
-            ticketApi.awaitDraft()
+            ticketApi.execute()
         }.let {
             when (it) {
-                is DraftProcessing.Result.Error -> throw it.error
-                is DraftProcessing.Result.Success -> it.draft
+                is DraftUiState.Result.Error -> throw it.cause
+                is DraftUiState.Result.Success -> it.draft
             }
         }
 
@@ -474,32 +472,32 @@ class DorsaVelModel(
     suspend fun replaceTicket(draftId: ID, transactionId: ID?): Draft {
         val draft = getOrLoadDraft()
         val eventResult = withContext(dispatchers.io) {
-            ticketListingApi.changeEvent(draft, draftId)
+            ticketListingApi.changeDraftEvent(ID(draft.id), draftId)
         }
-        (eventResult as? ChangeDraftEvent.Result.Error)?.let { throw it.error }
+        (eventResult as? DorsaVelUpdate.Error)?.let { throw it.cause }
         // The Error case was thrown just above; this cast narrows eventResult for the code below.
-        eventResult as ChangeDraftEvent.Result.Success
+        eventResult as DorsaVelUpdate.Success
         if (transactionId == null) {
             val changedDraft = eventResult.draft
             updateDraft(changedDraft)
             return changedDraft
         }
         val eventTypeResult = withContext(dispatchers.io) {
-            eventRepository.changeEventType(eventResult.draft, transactionId)
+            eventRepository.execute(ID(eventResult.draft.id), transactionId)
         }
-        (eventTypeResult as? ChangeDraftEventType.Result.Error)?.let { throw it.error }
-        val changedDraft = (eventTypeResult as ChangeDraftEventType.Result.Success).draft
+        (eventTypeResult as? DorsaVelEvent.Error)?.let { throw it.cause }
+        val changedDraft = (eventTypeResult as DorsaVelEvent.Success).draft
         updateDraft(changedDraft)
         return changedDraft
     }
 
     suspend fun syncDraft() =
         withContext(dispatchers.io) {
-            fileUploadApi.syncDraft()
+            fileUploadApi.execute(ID(getOrLoadDraft().id), skipPrepare = false)
         }.let {
             when (it) {
-                is DraftCreateResult.Error -> throw it.error
-                is DraftCreateResult.Success -> updateDraft(it.draft)
+                is DraftSaveResult.Error -> throw it.cause
+                is DraftSaveResult.Success -> updateDraft(it.draft)
             }
         }
 
@@ -507,27 +505,27 @@ class DorsaVelModel(
     suspend fun validateTicket(ticketId: ID) {
         val draft = getOrLoadDraft()
         val validationResult = withContext(dispatchers.io) {
-            sellingPriceApi.validateTicket(draft, ticketId)
+            ticketsApi.execute(ID(draft.id), ticketId)
         }
         when (validationResult) {
-            is DorsaVelUpdate.Error -> throw validationResult.cause
-            is DorsaVelUpdate.Success -> updateDraft(validationResult.draft)
+            is DraftSubmitResult.Error -> throw validationResult.cause
+            is DraftSubmitResult.Success -> updateDraft(validationResult.draft)
         }
     }
 
     // ActiveDraft maps to Stored and NewDraft maps to Updated. currentDraft is not changed here.
     suspend fun refreshPayouts(): DraftResult {
         val result = withContext(dispatchers.io) {
-            draftRepository.getActiveOrCreateDraft()
+            draftRepository.execute()
         }
         return when (result) {
-            is DraftState.ActiveDraft -> {
+            is DraftState2.ActiveDraft -> {
                 DraftResult.Stored(result.draft)
             }
-            is DraftState.NewDraft -> {
+            is DraftState2.NewDraft -> {
                 DraftResult.Updated(result.draft)
             }
-            is DraftState.Error -> {
+            is DraftState2.Error -> {
                 throw result.cause
             }
         }
@@ -566,7 +564,7 @@ class DorsaVelModel(
          */
         fun hasValidDetails(draft: Draft) =
             !(draft.isDescriptionRequired == true && draft.description.isNullOrEmpty()) &&
-                !(draft.dateRange == null && draft.eventType?.isOngoing() == true)
+                !(draft.dateRange == null && draft.eventType?.isOngoing == true)
 
         /**
          * Tickets with errors are ignored. At least one remaining ENTRANCE ticket must be marked
@@ -584,12 +582,12 @@ class DorsaVelModel(
         fun hasVerifiedOriginalPrice(draft: Draft) =
             draft.originalTicketPriceSource.let {
                 (
-                    it == Draft.OriginalPriceSource.SECURE_SWAP ||
-                        it == Draft.OriginalPriceSource.DEXTER ||
-                        it == Draft.OriginalPriceSource.CLOSED_LOOP ||
-                        it == Draft.OriginalPriceSource.TICKET_ANALYZER ||
-                        it == Draft.OriginalPriceSource.RESELL ||
-                        it == Draft.OriginalPriceSource.EVENT_TYPE
+                    it == Draft.OriginalTicketPriceSource.SECURE_SWAP ||
+                        it == Draft.OriginalTicketPriceSource.DEXTER ||
+                        it == Draft.OriginalTicketPriceSource.CLOSED_LOOP ||
+                        it == Draft.OriginalTicketPriceSource.TICKET_ANALYZER ||
+                        it == Draft.OriginalTicketPriceSource.RESELL ||
+                        it == Draft.OriginalTicketPriceSource.EVENT_TYPE
                     ) &&
                     draft.originalTicketPrice != null
             }
