@@ -24,7 +24,7 @@ internal class DraftTicketViewerViewModel(
                 val draft = model.getOrLoadDraft()
                 // An unknown ticketId makes first throw. Like a missing fullUrl, it goes to
                 // handleError and no state is emitted.
-                val ticket = draft.tickets.first { it.id == ticketId }
+                val ticket = draft.tickets.first { it.id == ticketId.raw }
                 // A missing ticket number becomes an empty string rather than failing.
                 mutableState.emit(
                     State(
@@ -33,7 +33,7 @@ internal class DraftTicketViewerViewModel(
                     ),
                 )
             } catch (throwable: Throwable) {
-                handleError(throwable)
+                handleMutationError(throwable)
             }
         }
     }
