@@ -8,7 +8,7 @@ import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragmentArgs
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
-import onboarding.AppPermissionType
+import app.permissions.AppPermissionType
 import userdetails.GetLoggedInUserDetails
 
 /**
@@ -26,7 +26,7 @@ class DorsaVelLauncher(
      */
     fun createIntent(eventId: ID? = null, eventTypeId: ID? = null): Intent {
         // Onboarding is only shown to known users who have not created any listings yet
-        return if (onboardingCache.hasSeenOnboarding(AppPermissionType.Sell) || userRepository.getCachedUserDetails()?.hasCreatedListings != false) {
+        return if (onboardingCache.isSeen(AppPermissionType.Sell) || userRepository.getCachedUserDetails()?.hasCreatedListings != false) {
             DorsaVelActivity.createIntent(
                 context = context,
                 startDestination = DorsaVelOverviewFragmentArgs.Builder()
