@@ -1,11 +1,12 @@
 package app.datepicker
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.braredor.CalteFenComponents
+import app.braredor.CalteFenSection
 import date.picker.PickerSpec
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
@@ -13,6 +14,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
 object DatePickerDialogs {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun DatePickerDialog(
         pickerSpec: PickerSpec,
@@ -61,7 +63,7 @@ object DatePickerDialogs {
             selectableDates = selectableOffsetDateTimes
         )
 
-        CalteFenComponents.DatePickerContainer {
+        CalteFenSection {
             androidx.compose.material3.DatePickerDialog(onDismissRequest = onDismiss, confirmButton = {
                 TextButton(onClick = {
                     val millis = datePickerState.selectedDateMillis

@@ -2,7 +2,6 @@ package app.editlisting
 
 import date.picker.PickerSpec
 import java.time.OffsetDateTime
-import kotlin.jvm.functions.Function1
 
 /**
  * Pairs a picker spec with the callback that receives the chosen date and time.

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.edit_listing
 
 import Fl.CopyEmailScreen
 import androidx.compose.runtime.Composable
-import b0.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 class EditListingEmailComposable(

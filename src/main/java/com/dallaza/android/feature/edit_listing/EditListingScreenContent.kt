@@ -2,14 +2,16 @@ package com.dallaza.android.feature.edit_listing
 
 import androidx.compose.runtime.mutableStateOf
 
-import Bl.DatePickerRequest
-import Dq.rememberNavController
-import Hr.DatePickerDialog
-import Ji.DatePickerSpec
+import app.editlisting.DatePickerRequest
+import app.editlisting.ListingNavGraph
+import androidx.navigation.compose.rememberNavController
+import app.datepicker.DatePickerDialogs.DatePickerDialog
+import date.picker.PickerSpec as DatePickerSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.id.ID
-import p4.NavHost
+import java.time.OffsetDateTime
+import androidx.navigation.compose.NavHost
 
 class EditListingScreenContent(
     private val eventTitle: String,
@@ -24,26 +26,26 @@ class EditListingScreenContent(
         val datePickerSpecState = remember { mutableStateOf<DatePickerRequest?>(null) }
         // A new request replaces any pending one, so the earlier request's callback is never
         // called.
-        val openDatePicker: (DatePickerSpec, (Long) -> Unit) -> Unit = { spec, onDateSelected ->
+        val openDatePicker: (DatePickerSpec, (OffsetDateTime) -> Unit) -> Unit = { spec, onDateSelected ->
             datePickerSpecState.value = DatePickerRequest(spec, onDateSelected)
         }
         NavHost(navController, eventTitle) {
-            activity.ListingNavigation(
-                navGraphBuilder = this,
+            ListingNavGraph(
+                activity = activity,
                 navController = navController,
                 listingId = listingId,
-                emailAddress = emailAddress,
-                openDatePicker = openDatePicker,
-            )
+                listingHash = emailAddress,
+                onAdditionalInfoSaved = openDatePicker,
+            ).invoke(this)
         }
         // The dialog exists only while a request is pending. Selecting a date or dismissing both
         // reset the state to null, which closes the dialog. The callback therefore runs at most
         // once per request, before the reset.
         datePickerSpecState.value?.let { spec ->
             DatePickerDialog(
-                datePickerSpec = spec.datePickerSpec,
+                pickerSpec = spec.pickerSpec,
                 onDateSelected = { date ->
-                    spec.onDateSelected(date)
+                    spec.onSelect(date)
                     datePickerSpecState.value = null
                 },
                 onDismiss = { datePickerSpecState.value = null },

@@ -28,13 +28,13 @@ import dispatch.Dispatcher
 import editlisting.ListingOverviewScreen
 import editlisting.ListingOverviewViewModel
 import javax.inject.Inject
-import listings.ListingRepository
+import editlisting.actions.GetUserListingImpl as ListingRepository
 import app.editlisting.ListingManagementHiltActivity
 import pricing.PriceFormatter
 import resources.ResourceProvider
 import theme.SolarTheme as AppTheme
 import ticketdetails.TicketDetailsSheet
-import tracking.EventTracker
+import app.tracking.EventTracker
 
 class ListingManagementActivity : ListingManagementHiltActivity() {
 
@@ -73,7 +73,7 @@ class ListingManagementActivity : ListingManagementHiltActivity() {
             // The effect is keyed on the signal's value. Resetting to 0 changes the key, so a
             // later positive value fires again. The rerun for 0 does nothing.
             if (reloadSignal > 0) {
-                viewModel.refresh(true)
+                viewModel.loadListing(true)
                 entry.savedStateHandle["listing_overview_reload_signal"] = 0
             }
         }
@@ -186,7 +186,7 @@ class ListingManagementActivity : ListingManagementHiltActivity() {
                     this@ListingManagementActivity,
                     listingId,
                     listingHash
-                )
+                )()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.edit_listing
 
 import androidx.compose.runtime.Composable
-import b0.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import com.dallaza.android.core.model.id.ID
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.edit_listing
 
 import Hl.RemoveFromSaleConfirmationScreen
-import Js.showErrorSnackbar
+import snackbar.showErrorSnackbar
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
