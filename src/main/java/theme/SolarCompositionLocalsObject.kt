@@ -14,6 +14,7 @@ public object SolarCompositionLocals {
     public val LocalSolarColorScheme: ProvidableCompositionLocal<SolarColorScheme> get() = theme.LocalSolarColors
     public val LocalSolarOpacity: ProvidableCompositionLocal<SolarOpacity> get() = theme.LocalSolarOpacity
     public val LocalSolarSize: ProvidableCompositionLocal<SolarSize> get() = theme.LocalSolarSize
+    public val LocalSolarDimensions: ProvidableCompositionLocal<SolarSize> get() = theme.LocalSolarSize
     public val LocalSolarTypography: ProvidableCompositionLocal<SolarTypography> get() = theme.LocalSolarTypography
     public val LocalSolarBorderRadius: ProvidableCompositionLocal<SolarBorderRadius> get() = theme.LocalSolarBorderRadius
     /** The colours again, under the name a leading icon's badge reads its tints by. */

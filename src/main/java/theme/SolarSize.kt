@@ -20,4 +20,5 @@ public data class SolarSize(
     // An avatar or a list image fills the leading slot.
     val avatarSize: Dp = leftSlotWidth,
     val imageSize: Dp = leftSlotWidth,
+    val horizontalPadding: Dp = contentPaddingHorizontal,
 )

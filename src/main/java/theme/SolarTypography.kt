@@ -38,4 +38,9 @@ public data class SolarTypography(
     val labelMedium: TextStyle = smallBodyEmphasised,
     val labelSmall: TextStyle = tinyBodyEmphasised,
     val overlineMedium: TextStyle = tinyBodyEmphasised,
+    // A large app bar's title and subtitle, expanded and collapsed.
+    val expandedTitle: TextStyle = largeTitle,
+    val collapsedTitle: TextStyle = title,
+    val expandedSubtitle: TextStyle = body,
+    val collapsedSubtitle: TextStyle = caption,
 )

@@ -129,8 +129,8 @@ internal fun LoginPrompt(onLogin: () -> Unit) {
                 maxWidth = 128.dp
             ),
             title = stringResource(R.string.tickets_login_title),
-            description = stringResource(R.string.tickets_login_description),
-            buttonActions = ButtonActions.Primary(
+            subtitle = stringResource(R.string.tickets_login_description),
+            actions = ButtonActions.Primary(
                 ButtonProps(
                     state = ButtonState.Enabled,
                     text = stringResource(R.string.app_ui_accept),

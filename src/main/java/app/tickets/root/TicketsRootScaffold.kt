@@ -2,17 +2,21 @@ package app.tickets.root
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.appbar.TopAppBarWithTitle
 import app.dialog.ContentVariant
 import app.tracking2.TrackingSinks
 import app.tickets.root.UserState as UiState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun TicketsRootScaffold(
-    snackbarHost: G0.W2_2,
+    snackbarHost: TopAppBarScrollBehavior,
     config: TrackingSinks,
     pickFileLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
@@ -22,9 +26,9 @@ internal fun TicketsRootScaffold(
     // The actions slot holds the import button. That button hides itself when idle or logged out,
     // so this bar can render in every state.
     TopAppBarWithTitle(
-        null,
+        Modifier,
         title = title,
-        actions = {
+        content = {
             PermissionDialogContent(
                 config,
                 pickFileLauncher,
@@ -32,7 +36,7 @@ internal fun TicketsRootScaffold(
                 uiState
             )
         },
-        colorVariant = ContentVariant.PrimaryVariant,
-        snackbarSlot = snackbarHost
+        theme = ContentVariant.PrimaryVariant,
+        state = snackbarHost
     )
 }

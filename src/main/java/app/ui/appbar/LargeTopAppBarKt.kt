@@ -1,12 +1,14 @@
 package app.ui.appbar
 
-import G0.R3_2
-import G0.S3_2
-import G0.Z_2
-import G0.a9_2
-import G0.qa_2
-import G0.ra_2
-import M1.E_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -17,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.colors.currentAppColors
+import app.ui.appColors as currentAppColors
 import app.dialog.ContentVariant
 import app.eventdetail.divider
 import theme.SolarCompositionLocals
@@ -26,19 +28,20 @@ import theme.SolarCompositionLocals
  * Draws title and subtitle, an optional navigation icon and actions, and a divider below only for
  * SecondaryVariant.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LargeTopAppBarWithTitles(
     modifier: Modifier,
     title: String?,
     subtitle: String?,
-    layoutInfo: l1.d_2?,
+    layoutInfo: ImageVector?,
     onBack: () -> Unit = {},
     content: (@Composable () -> Unit)?,
     theme: ContentVariant,
-    state: ra_2?,
+    state: TopAppBarScrollBehavior?,
 ) {
     Column(modifier) {
-        val appBarColors = qa_2.e(
+        val appBarColors = TopAppBarDefaults.largeTopAppBarColors(
             currentAppColors().surface,
             currentAppColors().surface,
             currentAppColors().onSurfaceVariant,
@@ -47,21 +50,21 @@ fun LargeTopAppBarWithTitles(
         )
         // Without layoutInfo the navigation slot is empty, so onBack cannot be triggered. A null
         // content leaves the actions empty.
-        Z_2.a(
+        LargeTopAppBar(
             title = {
                 val paddingEnd = if (content != null) 8.dp else 16.dp
                 Column(Modifier.padding(end = paddingEnd)) {
                     // Switch to the compact title styles once the bar is mostly collapsed
-                    val collapsedFraction = state?.state?.a()
+                    val collapsedFraction = state?.state?.collapsedFraction
                     // A null state or null fraction keeps the expanded styles. A fraction of
                     // exactly 0.5 still counts as expanded.
                     val isCollapsed = collapsedFraction != null && collapsedFraction > 0.5
                     val titleStyle = if (isCollapsed) {
                         SolarCompositionLocals.LocalSolarTypography.current.collapsedTitle
-                            .copy(fontSize = 20.sp, fontWeight = E_2.p)
+                            .copy(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
                     } else {
                         SolarCompositionLocals.LocalSolarTypography.current.expandedTitle
-                            .copy(fontSize = 32.sp, fontWeight = E_2.s)
+                            .copy(fontSize = 32.sp, fontWeight = FontWeight.Black)
                     }
                     // The subtitle style uses the same threshold, so title and subtitle switch
                     // styles together.
@@ -73,14 +76,14 @@ fun LargeTopAppBarWithTitles(
                     // A subtitle is shown only under a title, so a subtitle given with a null
                     // title is dropped.
                     if (title != null) {
-                        a9_2.b(
+                        Text(
                             title,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = titleStyle,
                         )
                         if (subtitle != null) {
-                            a9_2.b(
+                            Text(
                                 subtitle,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
@@ -101,8 +104,8 @@ fun LargeTopAppBarWithTitles(
                         Modifier.width(dimensions.horizontalPadding * 2 + dimensions.iconSize - 8.dp),
                         contentAlignment = Alignment.Center,
                     ) {
-                        R3_2.b(onBack) {
-                            S3_2.b(
+                        IconButton(onBack) {
+                            Icon(
                                 icon,
                                 null,
                                 tint = SolarCompositionLocals.LocalSolarColorScheme.current.contentSecondary,

@@ -3,12 +3,14 @@ package app.ui.appbar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dialog.ContentVariant
-import G0.ra_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 
 /**
  * Unlike TopAppBarWithTitle, this passes a layoutInfo, which is needed for onBack to be wired to a
  * navigation icon.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarWithBack(
     modifier: Modifier = Modifier,
@@ -17,7 +19,7 @@ fun TopAppBarWithBack(
     onBack: () -> Unit,
     content: (@Composable () -> Unit)? = null,
     theme: ContentVariant = ContentVariant.SecondaryVariant,
-    state: ra_2? = null,
+    state: TopAppBarScrollBehavior? = null,
 ) {
     LargeTopAppBarWithTitles(
         modifier = modifier,

@@ -1,17 +1,19 @@
 package app.ui.appbar
 
-import G0.ra_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dialog.ContentVariant
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarWithTitle(
     modifier: Modifier = Modifier,
     title: String,
     content: (@Composable () -> Unit)?,
     theme: ContentVariant,
-    state: ra_2?,
+    state: TopAppBarScrollBehavior?,
 ) {
     // Passes no layoutInfo, so no navigation icon is drawn. The subtitle is always null.
     LargeTopAppBarWithTitles(

@@ -13,11 +13,11 @@ fun EmptyState(
 ) {
     // Tone is always EMPTY_STATE and size always Regular; only the visual, texts and actions vary
     // per caller.
-    Status(
+    renderStatus(
         modifier = modifier,
-        tone = StatusTone.EMPTY_STATE,
-        size = ButtonStyle.Regular,
-        visual = visual,
+        variant = StatusTone.EMPTY_STATE,
+        layout = StatusSize.REGULAR,
+        status = visual,
         title = title,
         subtitle = subtitle,
         actions = actions

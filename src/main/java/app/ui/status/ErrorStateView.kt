@@ -33,11 +33,11 @@ fun ErrorState(
             stringResource(R.string.text_error_unexpected_error_message)
         }
     } ?: stringResource(R.string.text_error_unexpected_error_message)
-    Status(
+    renderStatus(
         modifier = modifier,
-        tone = StatusTone.ERROR_STATE,
-        size = ButtonStyle.Regular,
-        visual = when (kind) {
+        variant = StatusTone.ERROR_STATE,
+        layout = StatusSize.REGULAR,
+        status = when (kind) {
             is ErrorKind.Default -> {
                 Visual.Placeholder
             }

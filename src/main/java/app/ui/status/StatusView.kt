@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.image.GlideImageComposables.GlideImage
-import app.ui.Button
+import ui.button.Button
 import ui.button.ButtonVariant
-import app.ui.state2.LocalAppColors
-import app.ui.state2.LocalAppTypography
+import theme.LocalSolarColors as LocalAppColors
+import theme.LocalSolarTypography as LocalAppTypography
 import app.ui4.BadgeSize
 import app.ui4.BadgeColor as BadgeVariant
 import app.ui4.drawBadge
@@ -33,8 +33,8 @@ import app.ui4.drawBadge
 @Composable
 fun renderStatus(
     modifier: Modifier,
-    variant: ReflectionUtils = ReflectionUtils.DEFAULT,
-    layout: ButtonStyle,
+    variant: StatusTone = StatusTone.DEFAULT,
+    layout: StatusSize,
     status: Visual,
     title: String,
     subtitle: String?,
@@ -77,7 +77,7 @@ fun renderStatus(
             is Visual.Icon -> {
                 // Status icon drawn as an inactive badge
                 drawBadge(
-                    iconId = status.iconRes,
+                    iconId = status.iconId,
                     size = BadgeSize.MEDIUM,
                     color = BadgeVariant.INACTIVE
                 )
@@ -87,15 +87,15 @@ fun renderStatus(
                 val imageModifier = when {
                     // Unspecified Dp holds NaN, and NaN never compares equal to itself, so an
                     // equality check against Unspecified would never match; isNaN is used instead.
-                    status.width.value.isNaN() -> Modifier.fillMaxWidth(1f)
-                    else -> Modifier.width(status.width)
+                    status.maxWidth.value.isNaN() -> Modifier.fillMaxWidth(1f)
+                    else -> Modifier.width(status.maxWidth)
                 }
                 // A null contentDescription leaves the image out of accessibility; Fit keeps its
                 // aspect ratio inside the given width and height.
                 Image(
-                    painter = painterResource(status.drawableRes),
+                    painter = painterResource(status.resourceId),
                     contentDescription = null,
-                    modifier = imageModifier.height(status.height),
+                    modifier = imageModifier.height(status.maxHeight),
                     contentScale = ContentScale.Fit
                 )
             }
@@ -132,14 +132,14 @@ fun renderStatus(
                 style = when (layout) {
                     // PRIMARY and SECONDARY map to body and title; every other style uses
                     // bodyEmphasised.
-                    ButtonStyle.PRIMARY -> LocalAppTypography.current.body
-                    ButtonStyle.SECONDARY -> LocalAppTypography.current.title
+                    StatusSize.SMALL -> LocalAppTypography.current.body
+                    StatusSize.LARGE -> LocalAppTypography.current.title
                     else -> LocalAppTypography.current.bodyEmphasised
                 }.copy(
                     color = when (variant) {
                         // Only DEFAULT gets primary text colour; every other variant falls back to
                         // secondary.
-                        ReflectionUtils.DEFAULT -> LocalAppColors.current.textPrimary
+                        StatusTone.DEFAULT -> LocalAppColors.current.textPrimary
                         else -> LocalAppColors.current.textSecondary
                     }
                 )
@@ -155,7 +155,7 @@ fun renderStatus(
                         color = when (variant) {
                             // The subtitle stays one colour step below the title: secondary for
                             // DEFAULT, tertiary otherwise.
-                            ReflectionUtils.DEFAULT -> LocalAppColors.current.textSecondary
+                            StatusTone.DEFAULT -> LocalAppColors.current.textSecondary
                             else -> LocalAppColors.current.textTertiary
                         }
                     )
@@ -174,8 +174,8 @@ fun renderStatus(
                     is ButtonActions.Primary -> {
                         // Primary action
                         Button(
-                            size = layout.buttonSize,
-                            buttonProps = actions.primaryAction.copy(variant = ButtonVariant.PrimaryAlt)
+                            colors = layout.buttonSize,
+                            props = actions.action.copy(weight = ButtonVariant.PrimaryAlt)
                         )
 
                         // Alternative action
@@ -184,16 +184,16 @@ fun renderStatus(
                             // Drawn only when present, below the primary, with the variant forced
                             // to Ghost whatever the caller set.
                             Button(
-                                size = layout.buttonSize,
-                                buttonProps = alternativeAction.copy(variant = ButtonVariant.Ghost)
+                                colors = layout.buttonSize,
+                                props = alternativeAction.copy(weight = ButtonVariant.Ghost)
                             )
                         }
                     }
                     is ButtonActions.Secondary -> {
                         // The caller's variant is replaced with Secondary.
                         Button(
-                            size = layout.buttonSize,
-                            buttonProps = actions.action.copy(variant = ButtonVariant.Secondary)
+                            colors = layout.buttonSize,
+                            props = actions.action.copy(weight = ButtonVariant.Secondary)
                         )
                     }
                 }
@@ -204,20 +204,20 @@ fun renderStatus(
 
 // Same component with defaults for modifier, layout, subtitle and actions
 @Composable
-fun renderStatusWithDefaults(
+fun StatusView(
     modifier: Modifier = Modifier,
-    layout: ButtonStyle = ButtonStyle.DEFAULT,
-    status: Visual,
+    layout: StatusSize = StatusSize.REGULAR,
+    visual: Visual,
     title: String,
     subtitle: String? = null,
     actions: ButtonActions? = null
 ) {
     // The variant is not passed through, so this wrapper always renders with
-    // ReflectionUtils.DEFAULT colours.
+    // StatusTone.DEFAULT colours.
     renderStatus(
         modifier = modifier,
         layout = layout,
-        status = status,
+        status = visual,
         title = title,
         subtitle = subtitle,
         actions = actions

@@ -19,5 +19,5 @@ sealed class Visual {
 
     object Loading : Visual()
 
-    object None : Visual()
+    object Empty : Visual()
 }
