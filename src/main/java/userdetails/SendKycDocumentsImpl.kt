@@ -4,7 +4,7 @@ import app.kyc.ConversationMessage
 import app.kyc.DocumentItem
 import app.kyc.KycFields
 import app.net.url.LocaleUrlProvider
-import app.upload3.MultipartUploader
+import app.upload3.MultipartUpload as MultipartUploader
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import outcome.SubmitState

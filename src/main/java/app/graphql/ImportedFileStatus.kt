@@ -7,10 +7,13 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class ImportedFileStatus(val rawValue: String) {
+    COMPLETE("COMPLETE"),
+    FAILED("FAILED"),
+    PROCESSING("PROCESSING"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
         val type: EnumType = EnumType("ImportedFileStatus", listOf())
-        val knownEntries: List<ImportedFileStatus> get() = listOf()
+        val knownEntries: List<ImportedFileStatus> get() = listOf(COMPLETE, FAILED, PROCESSING)
     }
 }

@@ -1,7 +1,7 @@
 package app.event.mapper
 
 import apollo.fragment.ImportedFile
-import app.graphql.ImportFileStatus
+import app.graphql.ImportedFileStatus as ImportFileStatus
 import com.dallaza.android.core.model.tickets.ImportedTicket
 import tickets.sync.ImportSource
 import tickets.sync.ImportedFile as ImportedFile2
@@ -21,5 +21,5 @@ internal fun ImportedFile.toImportedFile(): ImportedFile2 =
             // producing a file.
             ImportFileStatus.UNKNOWN__ -> throw NoWhenBranchMatchedException()
         },
-        tickets = tickets.map { ImportedTicket(id = it.id, downloadPath = it.downloadPath.url.path) },
+        tickets = tickets.map { ImportedTicket(id = it.id, downloadPath = it.downloadPath.uri.path) },
     )

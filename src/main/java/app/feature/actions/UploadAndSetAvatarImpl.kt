@@ -3,7 +3,7 @@ package app.feature.actions
 import account.AccountRepository
 import android.net.Uri
 import app.net.url.LocaleUrlProvider
-import app.upload3.MultipartUploader
+import app.upload3.MultipartUpload as MultipartUploader
 import com.dallaza.android.core.usecases.user.UploadAndSetAvatar
 
 class UploadAndSetAvatarImpl(

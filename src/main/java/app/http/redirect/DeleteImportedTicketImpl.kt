@@ -5,7 +5,7 @@ import apollo.GetImportedFileQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import app.graphql.RemoveImportedTicketInput
-import app.event.mapper.ImportedFileMapper
+import app.event.mapper.toImportedFile
 import ticket.result.TicketResult
 import app.tickets.sync.ImportedFileSynchroniser
 
@@ -20,7 +20,7 @@ class DeleteImportedTicketImpl(
             // After the delete, the file is fetched again to see whether the server still has it.
             val importedFile =
                 api.queryOrThrow(GetImportedFileQuery(fileId)).data.importedFile?.importedFileFragment?.let {
-                    ImportedFileMapper.toImportedFile(it)
+                    it.toImportedFile()
                 }
 
             // The server no longer returns the file, so the local file and all its tickets are

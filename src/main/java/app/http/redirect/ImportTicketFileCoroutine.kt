@@ -4,7 +4,7 @@ import android.net.Uri
 import app.json.Maintenance
 import app.net.url.LocaleUrlProvider
 import idcodec.GlobalIdEncoder
-import app.upload3.MultipartUploader
+import app.upload3.MultipartUpload as MultipartUploader
 import com.dallaza.android.exception.ExceptionWithResourceMessage
 import org.json.JSONObject
 import ticket.result.AuthResult
@@ -24,13 +24,13 @@ class ImportTicketFileCoroutine(
             listOf(MultipartUploader.FileUploadSpec(uriKotlin, "file"))
         val mBaseUrl = LocaleUrlProvider.buildUrl("api.resale.example", "/ticket-wallet/upload")
 
-        val mCallParams = emptyList<Pair<String, Any?>>()
+        val mCallParams = emptyList<MultipartUploader.FormFieldSpec>()
         when (val result = importer.fileApi.upload(
-            files = importedFileParts,
-            fields = mCallParams,
+            fileParts = importedFileParts,
+            formFields = mCallParams,
             endpoint = mBaseUrl
         )) {
-            is MultipartUploader.UploadResult.UploadSuccess -> {
+            is MultipartUploader.UploadResult.Success -> {
                 // A successful upload can still carry an "error" key in its body. That case is
                 // reported as an error before importedFileId is read.
                 if (result.response.has("error")) {
@@ -45,19 +45,19 @@ class ImportTicketFileCoroutine(
                     GlobalIdEncoder.toGlobalId("ImportedFile", importedFileId)
                 )
             }
-            is MultipartUploader.UploadResult.UploadError -> {
+            is MultipartUploader.UploadResult.Error -> {
                 // The error message is expected to hold the HTTP status as text, such as "409".
                 val importExceptionStatusCode = result.error.message
 
-                val analytics = importer.analytics.importedFileAnalytics
+                val analytics = importer.analytics.importedFile
 
                 // A duplicate file returns the server's title and message, but only when both are
                 // present. Otherwise it falls through to the generic error below.
                 if (importExceptionStatusCode == "409") {
                     analytics.tracker(
-                        eventName = "Imported File Upload Failed",
-                        properties =  mapOf("error" to "duplicate file"),
-                        customProviders = listOf("rudder_event")
+                        listOf("rudder_event"),
+                        "Imported File Upload Failed",
+                        mapOf("error" to "duplicate file"),
                     )
 
                     result.response?.let {
@@ -79,9 +79,9 @@ class ImportTicketFileCoroutine(
                     }
 
                     analytics.tracker(
-                        eventName = "Imported File Upload Failed",
-                        properties = mapOf("error" to exceptionText),
-                        customProviders = listOf("rudder_event")
+                        listOf("rudder_event"),
+                        "Imported File Upload Failed",
+                        mapOf("error" to exceptionText),
                     )
 
                     return AuthResult.Error(result.error)

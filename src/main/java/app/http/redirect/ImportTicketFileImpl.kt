@@ -2,7 +2,7 @@ package app.http.redirect
 
 import app.net.url.LocaleUrlProvider
 import app.tracking2.TrackingSinks
-import app.upload3.MultipartUploader
+import app.upload3.MultipartUpload as MultipartUploader
 
 class ImportTicketFileImpl(
     urlProvider: LocaleUrlProvider,

@@ -3,7 +3,7 @@ package sell.flow.impl
 import android.net.Uri
 import app.net.url.LocaleUrlProvider
 import app.sell.flow3.UploadResult
-import app.upload3.MultipartUploader
+import app.upload3.MultipartUpload as MultipartUploader
 
 class UploadFileImpl(
     private val api: MultipartUploader,

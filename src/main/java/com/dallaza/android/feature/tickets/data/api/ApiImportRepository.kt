@@ -3,7 +3,7 @@ package com.dallaza.android.feature.tickets.data.api
 import apollo.GetImportedFilesQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
-import app.event.mapper.ImportedFileMapper
+import app.event.mapper.toImportedFile
 import app.event.mapper.PageMappers
 import app.eventtickets.InboxPage
 import app.pelrarex.state.ImportResult
@@ -30,7 +30,7 @@ class ApiImportRepository(
                     val pageInfo = PageMappers.toPageInfo(it.pageInfo.pageInfoFragment)
 
                     val eventTicketsPage =
-                        it.edges.map { ImportedFileMapper.toImportedFile(it.node.importedFileFragment) }
+                        it.edges.map { it.node.importedFileFragment.toImportedFile() }
 
                     // Count is the number of files in this page only, not a total across pages.
                     val count = eventTicketsPage.size
