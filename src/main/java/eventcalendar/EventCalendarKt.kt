@@ -51,7 +51,7 @@ public fun FindEventsPrompt(
         Column(modifier = Modifier.fillMaxWidth()) {
             // The subtitle uses the name-filtered prompt when text is non-null, else the generic
             // prompt.
-            StatusView.RenderStatus(
+            StatusView(
                 title = stringResource(id = R.string.event_calendar_prompt_title),
                 subtitle = text?.let { stringResource(id = R.string.events_filtered_by_name_prompt, it) }
                     ?: stringResource(id = R.string.event_calendar_prompt_subtitle),

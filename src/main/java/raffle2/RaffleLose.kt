@@ -20,7 +20,7 @@ fun RaffleLose(perUserRaffleId: String, tracking: TrackingSinks, avatarUrl: Stri
     }
     // Falls back to the placeholder icon when there is no avatar URL.
     val visual = if (avatarUrl != null) Visual.Avatar(avatarUrl) else Visual.Icon(R.drawable.ic_avatar_placeholder)
-    StatusView.renderStatusWithDefaults(
+    StatusView(
         visual = visual,
         headline = stringResource(id = R.string.sorry_you_lost_the_raffle),
         body = stringResource(id = R.string.raffle_seller_message),

@@ -74,7 +74,7 @@ fun RaffleWin(
         restartComposer.endReplaceGroup()
 
         @Suppress("UNCHECKED_CAST")
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             null,
             null,
             visual,

@@ -126,7 +126,7 @@ internal fun SuccessContent(
     val iconUiState = Visual.Loading
     val buttonLabel = stringResource(2132017405)
 
-    StatusView.renderStatus(
+    StatusView(
             modifier = Modifier.fillMaxSize(),
             title = title,
             visual = iconUiState,

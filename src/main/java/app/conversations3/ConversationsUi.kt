@@ -129,7 +129,7 @@ internal fun EmptyState(active: Boolean) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        StatusView.statusWithDefaults(
+        StatusView(
             modifier = Modifier.padding(16.dp),
             visual = Visual.Icon(
                 drawableRes = R.drawable.ic_receive_100

@@ -101,7 +101,7 @@ fun EventFavoritesContent(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            StatusView.renderStatusWithDefaults(
+            StatusView(
                 statusView = Visual.Icon(app.resources.com.tixbase.android.R.drawable.ticks),
                 title = stringResource(app.resources.com.tixbase.android.R.string.empty_profile_favorites_title),
                 subtitle = stringResource(app.resources.com.tixbase.android.R.string.empty_profile_favorites_desc),

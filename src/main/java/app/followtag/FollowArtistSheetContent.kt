@@ -27,7 +27,7 @@ internal class FollowArtistSheetContent(
      */
     @Composable
     operator fun ColumnScope.invoke() {
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             modifier = Modifier.padding(16.dp),
             defaults = StatusDefaults.Sheet,
             image = sheetData,

@@ -30,7 +30,7 @@ class CardContent(
             // cardColors is applied as inner padding around the status view, inside any padding
             // the caller already set.
             val modifier = Modifier.padding(cardColors)
-            StatusView.renderStatusWithDefaults(
+            StatusView(
                 modifier, style, kind, label, description, action
             )
         }

@@ -82,7 +82,7 @@ internal fun UserDoesNotHaveProfile(
             )
         }
     ) { padding ->
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(padding),

@@ -32,7 +32,7 @@ fun SellOverviewContent(
     val isDialogVisible = showDialog.observeAsState(initial = showDialog.value)
     CalteFenComponents.OrganizerSection {
         Column(modifier = Modifier.fillMaxSize()) {
-            StatusView.renderStatus(
+            StatusView(
                 size = StatusSize.LARGE,
                 visual = StatusView.Visual.Image2(
                     width = 190.dp,

@@ -25,7 +25,7 @@ import app.ui.text.StyledText
 object ListItemComposables {
 
     val headerItem: @Composable () -> Unit = {
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             icon = Visual.Icon(
                 resourceId = R.drawable.outline_qr_code_scanner_24
             ),

@@ -73,7 +73,7 @@ fun EmailSection(
     onCopyEmailClick: () -> Unit
 ) {
     Column {
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             visual = Visual.Icon(R.drawable.ic_27),
             title = SampleStreamStub.getStringResource(R.string.ticket_transfer_info_header),
             message = SampleStreamStub.getStringResource(R.string.ticket_transfer_get_ready)

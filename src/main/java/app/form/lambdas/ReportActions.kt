@@ -31,7 +31,7 @@ fun ReportSubmitRow(
                 contentAlignment = Alignment.Center,
             ) {
                 // The status view is centred in a box that fills the remaining space.
-                StatusView.renderStatusWithDefaults(
+                StatusView(
                     title = stringResource(R.string.seller_support_report_submit_error_title),
                     message = stringResource(R.string.seller_support_report_submit_error_message),
                     visual = Visual.Loading,

@@ -67,7 +67,7 @@ private fun SuccessContent(modifier: Modifier, onDismissRequest: () -> Unit) {
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             title = stringResource(id = R.string.ticket_alert_deleted),
             visual = Visual.Loading,
             action = ButtonActions.Primary(

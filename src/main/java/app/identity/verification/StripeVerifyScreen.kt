@@ -69,7 +69,7 @@ fun InfoPanel() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             visual = Visual.Empty,
             title = stringResource(id = R.string.payout_please_wait),
             text = stringResource(id = R.string.loading_please_wait)
@@ -83,7 +83,7 @@ fun InfoPanel() {
 fun CloseDialog(
     onClose: () -> Unit
 ) {
-    StatusView.renderStatusWithDefaults(
+    StatusView(
         modifier = Modifier.fillMaxWidth(),
         visual = Visual.Loading,
         title = stringResource(id = R.string.stripe_processing_state),
