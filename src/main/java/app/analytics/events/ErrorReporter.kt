@@ -6,6 +6,7 @@ interface ErrorReporter {
         BuyFlow,
         ListingView,
         Help,
+        SocialProfile,
         TicketWallet,
     }
 }
