@@ -34,7 +34,6 @@ class EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl(
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     })
 
-                    // The chain is built but never subscribed to
                     dialogEventBus
                         .observe("termsandprivacy")
                         .map { it as DialogResult }
@@ -45,6 +44,7 @@ class EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl(
                         .doOnError {
                             continuation.resumeWithException(it)
                         }
+                        .subscribe({}, {})
                 }
             }
         }

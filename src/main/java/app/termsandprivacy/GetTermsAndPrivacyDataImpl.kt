@@ -4,6 +4,7 @@ import app.factory.CoroutineDispatchers
 import app.money.util.PageContent
 import apollo.GetContentPageQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import kotlinx.coroutines.withContext
 
 class GetTermsAndPrivacyDataImpl(
@@ -14,7 +15,7 @@ class GetTermsAndPrivacyDataImpl(
      * Runs on the io dispatcher, off the caller's thread.
      */
     suspend operator fun invoke(): PageContent = withContext(store.io) {
-        val response = dallazaService.queryOrThrow(GetContentPageQuery("update-notes"))
+        val response = dallazaService.query(GetContentPageQuery("update-notes"))
         val result = response.data.pageBySlug
 
         if (result != null) {

@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import app.userdetails.intents.ActivityContextHolder
 import dagger.hilt.android.AndroidEntryPoint
-import destinations.destinationsOf
+import kotlin.collections.listOf as destinationsOf
 import fetch.LoginAction
 import events.ExpertResponsesEventTracker
 import javax.inject.Inject
@@ -17,9 +17,10 @@ import app.signin.InjectableActivity
 import app.signin.UserDetailsFlowLauncher
 import signinmethod.SignInMethod
 import theme.SolarTheme as AppTheme
-import tracking.AuthenticationEvents
+import app.analytics.events.ErrorReporter as AuthenticationEvents
 import app.net.url.LocaleUrlProvider
 import app.user.currency.UserManager
+import app.dialog.DialogEventBus
 
 @AndroidEntryPoint
 class LoginActivity : InjectableActivity() {
@@ -29,6 +30,7 @@ class LoginActivity : InjectableActivity() {
     @Inject lateinit var rootRouter: ActivityContextHolder
     @Inject lateinit var dataStore: ExpertResponsesEventTracker
     @Inject lateinit var sessionStore: LocaleUrlProvider
+    @Inject lateinit var dialogEventBus: DialogEventBus
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +59,7 @@ class LoginActivity : InjectableActivity() {
         val pendingAction = intent.getBooleanExtra("PENDING_ACTION", false)
 
         // Sent on every onCreate, so a recreated activity reports the view again.
-        analytics.authentication.track(
+        orwell.authentication.track(
             destinationsOf("rudder_event"),
             "Authentication Viewed",
             mapOf("trigger" to (trigger ?: AuthenticationEvents.FlowKind.Unknown).value),
@@ -75,7 +77,7 @@ class LoginActivity : InjectableActivity() {
                         UserDetailsFlowLauncher(activity, pendingAction)
                     },
                     loginDialogDelegate = remember(activity) { LoginDialogLambda(activity, 1) },
-                    featureFlagConfig = featureFlagConfig,
+                    featureFlagConfig = featureFlags,
                     loginState = null,
                 )
             }
