@@ -19,7 +19,7 @@ class UserDetailsFlowLauncher(
             steps.add(BankDetailsDestination.VERIFICATION_FINISHED)
         }
         
-        val intentFactory = activity.userDetailsFlowIntentFactory
+        val intentFactory = activity.rootRouter
         
         val context = intentFactory.context
         val flowType = FlowType.Registration

@@ -7,5 +7,9 @@ interface ErrorReporter {
         ListingView,
         Help,
         TicketWallet,
+        Unknown;
+
+        /** The flow's name as the authentication events report it under "trigger". */
+        val value: String get() = name
     }
 }
