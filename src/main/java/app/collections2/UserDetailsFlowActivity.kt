@@ -47,6 +47,9 @@ abstract class UserDetailsFlowActivity : ThemedActivity() {
     fun hasFlowSteps() = intent.hasExtra("flowSteps")
 
     companion object {
+        /** The index of the step a new flow starts from: the first. */
+        const val initialIndex = 0
+
         fun startNextStep(activity: UserDetailsFlowActivity, currentStep: UserDetailsFlowStep) {
             val flowSteps =
                 activity.intent.extras?.let { bundle ->

@@ -1,7 +1,7 @@
 package app.signin
 
 import app.collections2.UserDetailsFlowActivity
-import app.navigation.BankDetailsDestination
+import app.navigation.UserDetailsFlowStep as BankDetailsDestination
 import app.navigation.FlowType
 import com.dallaza.android.feature.login.ui.login.LoginActivity
 
@@ -13,10 +13,10 @@ class UserDetailsFlowLauncher(
         val defaultValue = LoginActivity.DEFAULT_VALUE
         // The phone number and avatar steps always run in that order. The verification-finished
         // step is appended last, and only when skipVerification is false.
-        val steps = mutableListOf(BankDetailsDestination.PHONE_NUMBER, BankDetailsDestination.AVATAR)
+        val steps = mutableListOf(BankDetailsDestination.PHONE_NUMBER, BankDetailsDestination.AvatarUpload)
         
         if (!skipVerification) {
-            steps.add(BankDetailsDestination.VERIFICATION_FINISHED)
+            steps.add(BankDetailsDestination.Done)
         }
         
         val intentFactory = activity.rootRouter

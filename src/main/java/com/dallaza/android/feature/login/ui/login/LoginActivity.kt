@@ -83,4 +83,8 @@ class LoginActivity : InjectableActivity() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
