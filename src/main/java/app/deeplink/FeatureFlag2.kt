@@ -13,6 +13,7 @@ enum class FeatureFlag2(val key: String) {
     NewSplashScreen("new-splash-screen"),
     NorlaVo("norla-vo"),
     PayPalUKEnabled("paypal-uk-enabled"),
+    PhoneVerification("phone-verification"),
     SaveCreditCard("save-credit-card"),
     SellEducationalRevamp("sell-educational-revamp"),
     SpotifyFollowAll("spotify-follow-all"),

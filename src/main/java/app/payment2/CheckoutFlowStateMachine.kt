@@ -1,10 +1,11 @@
 package app.payment2
 
 import app.cart.result.CartResult
+import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import checkout.actions.GetCartImpl
-import checkoutmodel.CheckoutStep
+import app.checkout.CheckoutStep
 import com.dallaza.android.core.model.checkout.PaymentType
 import com.dallaza.android.core.model.UserDetails
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ class CheckoutFlowStateMachine(
     /**
      * The flag is read once, on first use, and kept for this instance's lifetime.
      */
-    private val phoneVerificationEnabled by lazy { featureFlagConfig.f() }
+    private val phoneVerificationEnabled by lazy { featureFlagConfig.isEnabled(FeatureFlag2.PhoneVerification, false) }
 
     suspend fun complete(step: CheckoutStep): CheckoutStepResult {
         // On an Error result its cause is thrown, so complete never returns a step without user

@@ -1,6 +1,6 @@
 package app.payment2
 
-import checkoutmodel.CheckoutStep
+import app.checkout.CheckoutStep
 import com.dallaza.android.core.model.UserDetails
 
 data class CheckoutStepResult(val step: CheckoutStep, val user: UserDetails) {
