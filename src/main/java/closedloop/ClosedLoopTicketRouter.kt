@@ -4,7 +4,7 @@ import javax.inject.Provider
 import androidx.fragment.app.q_2
 import closedloophandler.ClosedLoopHandler
 import app.hilt.fragment.IntercomHelpFragment
-import closedloopui.ClosedLoopUiProvider
+import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import gb.U_2

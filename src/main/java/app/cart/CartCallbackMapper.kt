@@ -13,7 +13,7 @@ class CartCallbackMapper(val target: Any, val kind: Int) : Function1<Any?, Unit>
 
             1 -> (target as (ID) -> Unit).invoke(value as ID)
 
-            else -> (target as cx.L_2).close(1001, null)
+            else -> (target as okhttp3.WebSocket).close(1001, null)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.cart
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.cart.result.CartPolling
+import app.cart.result.AuthStateHolder as CartPolling
 import app.factory.CoroutineDispatchers
 import com.dallaza.android.core.model.Cart
 import javax.inject.Inject

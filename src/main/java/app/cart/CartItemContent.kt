@@ -2,7 +2,7 @@ package app.cart
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import app.closedloop.ClosedLoopUiProvider
+import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.Cart
 
 @Composable

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
+import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 
 @Composable
@@ -41,7 +42,7 @@ internal fun ClosedLoopInfoNotice(
     val context = LocalContext.current
     // The banner appears only when the information, the provider and the provider's strings are
     // all non-null.
-    val strings = information?.let { provider?.infoStrings(it) }
+    val strings = information?.let { provider?.getHandlerInfo(it) }
     if (strings != null) {
         Banner(
             modifier = Modifier
@@ -49,7 +50,7 @@ internal fun ClosedLoopInfoNotice(
                 .testTag("ClosedLoopInfoNotice"),
             style = BannerStyle.Warning,
             title = strings.title.resolve(context).toString(),
-            mainText = strings.text.resolve(context).toString(),
+            mainText = strings.description.resolve(context).toString(),
         )
     }
 }

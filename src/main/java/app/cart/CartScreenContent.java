@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import com.dallaza.android.core.model.Cart;
 
-import app.closedloop.ClosedLoopUiProvider;
+import closedloop.ClosedLoopUiProvider;
 import app.dateformat.RelativeDateFormatter;
 
 /**

@@ -30,7 +30,7 @@ import com.dallaza.android.core.model.CallToAction
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.Notice
 import com.dallaza.android.core.model.id.ID
-import app.closedloop.ClosedLoopUiProvider
+import closedloop.ClosedLoopUiProvider
 import app.dateformat.RelativeDateFormatter
 import app.datetime.rememberRelativeDateFormatter
 import app.dialogs.ConfirmationDialog

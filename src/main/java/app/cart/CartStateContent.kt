@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.checkout.CheckoutConfirmationDialog
-import app.closedloop.ClosedLoopUiProvider
+import closedloop.ClosedLoopUiProvider
 import app.dateformat.RelativeDateFormatter
 import app.payment2.CartState
 import theme.LocalSolarColors

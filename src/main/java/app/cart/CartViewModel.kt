@@ -2,7 +2,6 @@ package app.cart
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.TrackingEventType
 import app.analytics.events.CartAnalyticsMapper
 import app.cart.result.AuthStateHolder
 import app.cart.result.CartResult
@@ -153,7 +152,7 @@ class CartViewModel(
 
 
                 orwell.checkoutEvents.tracker(
-                    TrackingEventType("rudder_screen"),
+                    listOf("rudder_screen"),
                     "Cart",
                     mapOf(
                         "products" to CartAnalyticsMapper.buildCartItemProperties(
@@ -208,7 +207,7 @@ class CartViewModel(
                 
                 // Sent even without an active cart, then with null products, currency and cart ID.
                 orwell.checkoutEvents.tracker(
-                    TrackingEventType("rudder_event"),
+                    listOf("rudder_event"),
                     "Checkout Started",
                     mapOf(
                         "products" to cartModel?.let {

@@ -38,7 +38,7 @@ public final class ScreenActionRunner2 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns the target itself instead of Unit.
-                return (cx.L_2.a_2) this.target;
+                return (okhttp3.WebSocket.Factory) this.target;
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 import closedloop.ClosedLoopUiProvider;
 
-import checkoutmodel.CheckoutState;
+import sheets.CheckoutState;
 
-import checkoutmodel.CheckoutConfig;
+import sheets.CheckoutConfig;
 
 import app.tracking2.TrackingSinks;
 

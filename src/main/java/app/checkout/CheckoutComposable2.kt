@@ -3,8 +3,8 @@ package app.checkout
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import checkoutmodel.CheckoutConfig
-import checkoutmodel.CheckoutState
+import sheets.CheckoutConfig
+import sheets.CheckoutState
 import checkoutsteps.CheckoutStep
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.id.ID

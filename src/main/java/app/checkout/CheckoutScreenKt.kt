@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.norvenia.FlagResetAction
+import android.content.Intent
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -16,6 +16,7 @@ import cart.CartNavigation
 import app.cart.CartViewModel
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.ui.navigation.ScreenMarker
+import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import eventtype.EventTypeSheet
 import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import payment.RouteHolder
@@ -55,28 +56,28 @@ fun PaymentSection(
     if (visible.value) {
         // Unkeyed remember keeps one handler bound to the same MutableState for as long as the
         // sheet stays composed.
-        val onDismissRequest = remember { CloseHandler(visible, 0) }
+        val onDismissRequest = remember { { visible.value = false } }
         (checkoutState as ProtectionSheetHost).showStandardProtectionSheet(onDismissRequest)
     }
     if (visible2.value) {
         // Keyed on tracking so the handler is rebuilt when a different TrackingSinks is passed in.
         val onDismissRequest2 = remember(tracking) {
-            AccessConfig(visible2, tracking)
+            { visible2.value = false; tracking.checkoutEvents.tracker(listOf("rudder_screen"), "Secure Swap Modal", emptyMap()) }
         }
         (checkoutState as ProtectionSheetHost).showSecureSwapSheet(onDismissRequest2)
     }
     if (visible3.value) {
-        val onDismissed = remember { FieldResetRunner(visible3, 0) }
+        val onDismissed = remember { { visible3.value = false } }
         (checkoutConfig as EventTypeSheet).Sheet(onDismissed)
     }
     val onToggleIntentional = remember(tracking) {
-        BaseComponent(tracking, 0)
+        { tracking.checkoutEvents.tracker(listOf("rudder_screen"), "Attachments Modal", emptyMap()) }
     }
     // The three callbacks below share the sheet flags: onExpressCheckout uses visible2,
     // onShowProtectionSheet uses visible, and onExpressPaymentStarted uses visible3.
-    val onExpressCheckout = remember { MelbeVoViewModel(visible2, 0) }
-    val onShowProtectionSheet = remember { ButtonKt(visible, 0) }
-    val onExpressPaymentStarted = remember { ButtonProps(visible3, 0) }
+    val onExpressCheckout = remember { { visible2.value = true } }
+    val onShowProtectionSheet = remember { { visible.value = true } }
+    val onExpressPaymentStarted = remember { { visible3.value = true } }
     CartNavigation(
         cartViewModel = viewModel,
         closedLoopUiProvider = closedLoopUiProvider,
@@ -134,7 +135,7 @@ fun CartScreen(
         Envelope(0, activity, ticketsIntentFactory)
     }
     val onNavigateToConversations = remember(activity, conversationsIntentFactory) {
-        CloseDialogLambda(0, activity, conversationsIntentFactory)
+        { activity?.run { startActivity(Intent(conversationsIntentFactory.context, ConversationsActivity::class.java)); finish() } }
     }
     val onOpenExternalLink = remember(activity) {
         UrlOpener(activity)
@@ -143,13 +144,13 @@ fun CartScreen(
         DismissController(onGoToCountry, onGoToPhone, navController)
     }
     val onExitPayment = remember(navController) {
-        FollowRequestsViewModel(navController, onExitFlow)
+        { if (!navController.popBackStack()) onExitFlow() }
     }
     val onGoBackToSelection = remember(navController) {
         CollectionEntityViewModel(navController, 0)
     }
     val onNavigateToOrderDetail = remember(navController) {
-        ClientWrapper(navController)
+        PaymentHashNavigator(navController)
     }
     // Keyed on pendingPaymentHash, so a new hash produces a new handler, and a new key also
     // restarts the effect below.
@@ -232,7 +233,7 @@ fun ConfirmationSection(
     val visible = remember { mutableStateOf(false) }
     if (visible.value) {
         // The handler receives the same flag that gates this sheet.
-        val onDismissRequest = remember { FlagResetAction(visible, 1) }
+        val onDismissRequest = remember { { visible.value = false } }
         (checkoutConfig as EventTypeSheet).Sheet(onDismissRequest)
     }
     val lifecycleOwner = LocalLifecycleOwner.current

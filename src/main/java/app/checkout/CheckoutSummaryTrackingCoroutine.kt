@@ -1,7 +1,6 @@
 package app.checkout
 
-import cartanalytics.buildCartItemProperties
-import destinations.EventDestination
+import app.analytics.events.CartAnalyticsMapper.buildCartItemProperties
 import app.payment2.UserDetailsResult
 import app.tracking2.TrackingSinks
 
@@ -9,8 +8,8 @@ fun trackCheckoutSummary(analytics: TrackingSinks, cartState: UserDetailsResult.
     val checkoutEvents = analytics.checkoutEvents
     // A null cart still sends the event, with each cart value as null or false.
     val paymentMethod = cartState.cart?.paymentMethod
-    checkoutEvents.track(
-        EventDestination.of("rudder_event"),
+    checkoutEvents.tracker(
+        listOf("rudder_event"),
         "Checkout Summary Viewed",
         mapOf(
             "hasPaymentMethodSet" to (cartState.cart?.paymentMethod?.name != null),

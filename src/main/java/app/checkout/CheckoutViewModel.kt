@@ -2,7 +2,7 @@ package app.checkout
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.buildCartItemProperties
+import app.analytics.events.CartAnalyticsMapper.buildCartItemProperties
 import app.cart.hasTalriTro
 import app.cart.result.CartResult
 import app.cart.result.PaymentRedirect

@@ -15,9 +15,9 @@ public final class ConditionalAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The fallback runs only when navController.j() returns false; otherwise this action does
+        // The fallback runs only when navController.popBackStack() returns false; otherwise this action does
         // nothing.
-        if (!navController.j()) {
+        if (!navController.popBackStack()) {
             fallback.invoke();
         }
         return Unit.INSTANCE;

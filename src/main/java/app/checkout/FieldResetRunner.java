@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Kind 1 writes an empty string, so its target must be a text state, not a Boolean one. Any kind
- * above 2 calls j() on NavHostController.
+ * above 2 calls popBackStack() on NavHostController.
  */
 public final class FieldResetRunner implements Function0 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class FieldResetRunner implements Function0 {
                 ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((NavHostController) target).j();
+                ((NavHostController) target).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import checkoutmodel.CheckoutConfig;
+import sheets.CheckoutConfig;
 
 import app.tracking2.TrackingSinks;
 

@@ -20,7 +20,7 @@ public final class TextChangeRunner implements Function0 {
     @Override
     public final Object invoke() {
         // Email is read from the view state captured at construction, not from any later one.
-        onTextChanged.invoke(viewState.email);
+        onTextChanged.invoke(viewState.getEmail());
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ class TrackingSinks(
     val wallet: WalletAnalytics = WalletAnalytics(::send)
     val crossSelling: CrossSellingEvents = CrossSellingEvents(::send)
     val spotify: SpotifyEvents = SpotifyEvents(::send)
-    val checkout: CheckoutEvents = CheckoutEvents(::send)
+    val checkoutEvents: CheckoutEvents = CheckoutEvents(::send)
     val artistFollowSinkHolder: ArtistFollowSinkHolder = ArtistFollowSinkHolder(::send)
     val autoBuy: AutoBuyAnalytics = AutoBuyAnalytics(::send)
     val payout: PayoutAnalytics = PayoutAnalytics(::send)

@@ -1,13 +1,15 @@
 package app.cart.result
 
+import com.apollographql.apollo.api.Optional
+import com.dallaza.android.core.model.Cart
 import kotlinx.coroutines.flow.Flow
 
 interface AuthStateHolder {
 
   /**
-   * Exposes the Boolean state as a stream for observers.
+   * Exposes the polled cart as a stream for observers; absent while there is no cart.
    */
-  fun observeState(): Flow<Boolean>
+  fun observeState(): Flow<Optional<Cart>>
 
   fun reset()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.q_2
 import app.ui.resources.StringResource
 import app.hilt.fragment.FragmentFactory
-import ys.ClosedLoopUiProvider.InfoStrings
+import closedloop.ClosedLoopUiProvider.InfoStrings
 
 class ActionSheetFactory : FragmentFactory {
     override fun createFragment(

@@ -1,7 +1,7 @@
 package app.sell.compose2
 
 import androidx.compose.runtime.Composable
-import checkout.CheckoutState
+import sheets.CheckoutState
 import viewmodel.CheckoutViewModel
 
 /**

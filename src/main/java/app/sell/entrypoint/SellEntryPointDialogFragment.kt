@@ -12,7 +12,7 @@ import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
 import help.IntercomManager
 import ui.sell.DorsaVelLauncher
-import app.closedloop.ClosedLoopUiProvider
+import closedloop.ClosedLoopUiProvider
 import app.braredor.CalteFenComponents
 
 class SellEntryPointDialogFragment : BaseDialogFragment() {
