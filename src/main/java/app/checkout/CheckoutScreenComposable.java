@@ -38,7 +38,7 @@ public final class CheckoutScreenComposable implements Function2 {
     public final ScreenMarker $navigator;
     public final Navigable $viewModel;
     public final com.dallaza.android.feature.conversations.ui.ContextHolder $logger;
-    public final Kw.f_2 $session;
+    public final kotlinx.coroutines.flow.MutableSharedFlow $session;
     public final Function0 $onBack;
     public final Function0 $onRetry;
     public final Function0 $onClose;
@@ -49,7 +49,7 @@ public final class CheckoutScreenComposable implements Function2 {
     public final Function0 $onDismiss;
     public final Function0 $onConfirm;
 
-    public CheckoutScreenComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, ScreenMarker screenMarker, Navigable navigable, com.dallaza.android.feature.conversations.ui.ContextHolder logger, Kw.f_2 routeHolder, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function0 function05, Function0 function06, int i) {
+    public CheckoutScreenComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, ScreenMarker screenMarker, Navigable navigable, com.dallaza.android.feature.conversations.ui.ContextHolder logger, kotlinx.coroutines.flow.MutableSharedFlow routeHolder, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function0 function05, Function0 function06, int i) {
         this.$uiState = closedLoopUiProvider;
         this.$actions = checkoutState;
         this.$analytics = checkoutConfig;
@@ -83,7 +83,7 @@ public final class CheckoutScreenComposable implements Function2 {
         ScreenMarker screenMarker = this.$navigator;
         Navigable navigable = this.$viewModel;
         com.dallaza.android.feature.conversations.ui.ContextHolder logger = this.$logger;
-        Kw.f_2 routeHolder = this.$session;
+        kotlinx.coroutines.flow.MutableSharedFlow routeHolder = this.$session;
         Function0 function0 = this.$onBack;
         Function0 function02 = this.$onRetry;
         Function0 function03 = this.$onClose;

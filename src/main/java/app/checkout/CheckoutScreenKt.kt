@@ -12,14 +12,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import cart.CartNavigation
+import app.cart.CartNavigation
 import app.cart.CartViewModel
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.ui.navigation.ScreenMarker
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import eventtype.EventTypeSheet
 import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
-import payment.RouteHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.sell.compose2.ProtectionSheetHost
 import sheets.CheckoutConfig
 import sheets.CheckoutState
@@ -107,7 +107,7 @@ fun CartScreen(
     appRootIntentFactory: ScreenMarker,
     ticketsIntentFactory: Navigable,
     conversationsIntentFactory: A0_2,
-    pendingPaymentHash: RouteHolder,
+    pendingPaymentHash: MutableSharedFlow<String>,
     onGoToCountry: () -> Unit,
     onGoToPhone: () -> Unit,
     onGoToHelp: () -> Unit,
