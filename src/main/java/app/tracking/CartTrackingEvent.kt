@@ -5,13 +5,13 @@ sealed class CartTrackingEvent : AnalyticsEvent {
         val cartId: String?,
         val products: Set<Product>
     ) : CartTrackingEvent() {
-        override val type: EventSelectionHandler = EventSelectionHandler.TRACKING
+        override val destination: EventDestination = EventDestination.TRACKING
         override val name: String = "Cart Viewed"
 
         /**
          * Nullable fields are sent as null values rather than dropped from the map.
          */
-        override fun properties(): Map<String, Any?> = mapOf(
+        override val properties: Map<String, Any?> get() = mapOf(
             "isCodegen" to true,
             "cartId" to cartId,
             "products" to products.map { product ->
