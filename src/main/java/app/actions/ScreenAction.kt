@@ -6,7 +6,7 @@ import com.dallaza.android.feature.account.following.UserFollowingActivity
 import com.dallaza.android.feature.norvenia.NorveNiaActivity
 import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
-import app.sell.callbacks.isTreatment
+import experiments.isTreatment
 import kotlin.jvm.functions.Function0
 
 /**

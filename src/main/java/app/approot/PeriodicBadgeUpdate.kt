@@ -1,7 +1,7 @@
 package app.approot
 
 import app.deeplink.FeatureFlag
-import app.sell.callbacks.isTreatment
+import experiments.isTreatment
 import app.pelrarex.result.ImportProgress
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.currentCoroutineContext

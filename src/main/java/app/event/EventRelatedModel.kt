@@ -4,7 +4,7 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import app.browse.usecase.GetRisingEvents
-import app.sell.callbacks.isTreatment
+import experiments.isTreatment
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import event.listing.EventFilter

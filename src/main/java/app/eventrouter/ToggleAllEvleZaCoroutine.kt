@@ -6,7 +6,7 @@ import app.analytics.events.ErrorReporter
 import app.deeplink.FeatureFlag
 import app.event.alerts.EltaRioState
 import app.eventtickets.EventCategory
-import app.sell.callbacks.isTreatment
+import experiments.isTreatment
 import kotlinx.coroutines.launch
 
 class ToggleAllEvleZaCoroutine(

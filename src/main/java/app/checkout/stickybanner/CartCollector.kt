@@ -1,7 +1,7 @@
 package app.checkout.stickybanner
 
 import app.deeplink.FeatureFlag
-import app.sell.callbacks.isTreatment
+import experiments.isTreatment
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.Cart
 import kotlinx.coroutines.flow.FlowCollector
