@@ -34,7 +34,7 @@ public final class ConfirmAction implements Function0 {
                 state2.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.first).invoke(((FeedBlock.ArtistTileBlock) this.second).payload);
+                ((Function1) this.first).invoke(((FeedBlock.ArtistTileBlock) this.second).getArtist());
                 return Unit.INSTANCE;
         }
     }
