@@ -1,15 +1,6 @@
 package home.compose
 
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calendar.CalendarLauncher
@@ -28,15 +19,13 @@ import app.seller.GalsaVikNavigator
 import app.tracking2.TrackingSinks
 import app.ui.feed.FeedBlockRenderer
 import browse.BrowseEventsContextHolder
-import com.dallaza.dallaza.R
 import communication2.CommunicationLauncher
 import feedback.di.FeedbackContextFactory
 
 /**
- * The Discover tab. AppRootActivity has it injected (homeComposable) and draws [Content]. The body
- * is [FeedScreenContent]: this class hands it the feed's two view models, built through the
- * injected factory, the feed state, the holders of its three sheets and the factories its
- * callbacks open other screens with. The constructor takes what FeedScreenContent needs beyond
+ * The Discover tab. AppRootActivity has it injected (homeComposable) and draws [Content]: the
+ * [HomeScreen] with the feed's two view models, built through the injected factory, and the
+ * factories its callbacks open other screens with. The constructor takes what FeedScreenContent needs beyond
  * what is made per composition (ActivityComponentImpl's sixteen arguments are another version's).
  */
 class FeedScreen(
@@ -65,45 +54,25 @@ class FeedScreen(
         // the loaded feed.
         val homeViewModel: HomeViewModel = viewModel(factory = viewModelFactory)
         val locationBarViewModel: FeedTopLocationBarViewModel = viewModel(factory = viewModelFactory)
-        val feedState by homeViewModel.state.collectAsState()
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        val snackbarHostState = remember { SnackbarHostState() }
-        // The three sheets start closed; FeedScreenContent's callbacks open and close them.
-        val showSpotifyFeedConnect = remember { mutableStateOf(false) }
-        val showPersonalizationSheet = remember { mutableStateOf(false) }
-        val showCitiesState = remember { mutableStateOf(false) }
-        val showVenuesState = remember { mutableStateOf(false) }
-        // Shown after Spotify was connected from the feed.
-        val snackbarMessage = stringResource(R.string.spotify_connect_title)
-        FeedScreenContent(
-            snackbarHostState,
-            searchSheet,
-            feedState,
-            featureToggles,
+        HomeScreen(
             orwell,
-            feedBlockRenderer,
-            context,
-            socialIntentFactory,
-            localeUrlProvider,
-            searchIntentFactory,
+            featureToggles,
             eventIntentFactory,
+            searchIntentFactory,
+            localeUrlProvider,
+            feedBlockRenderer,
             galsaVikNavigator,
-            entityPageIntentFactory,
-            homeViewModel,
             calendarLauncher,
             feedbackContextFactory,
+            searchSheet,
             browseEventsContextHolder,
+            socialIntentFactory,
+            entityPageIntentFactory,
             followingIntentFactory,
             communicationLauncher,
             spotifyUi,
-            scope,
-            snackbarMessage,
+            homeViewModel,
             locationBarViewModel,
-            showSpotifyFeedConnect,
-            showPersonalizationSheet,
-            showCitiesState,
-            showVenuesState,
-        ).invoke(currentComposer, 0)
+        )
     }
 }

@@ -17,13 +17,20 @@ import app.deeplink.FeatureToggles
 import app.entitypage.EntityPageIntentFactory
 import app.feature.actions.SocialIntentFactory
 import app.following.FollowingIntentFactory
-import app.home.personalization.PersonalizationSheetKt
+import app.home.personalization.CitySheet
+import app.home.personalization.PersonalizationSheet
 import app.navigation2.EventIntentFactory
 import app.net.url.LocaleUrlProvider
 import app.search.compose.SearchSheet
 import app.search.intent.SearchIntentFactory
 import app.seller.GalsaVikNavigator
-import app.spotify.SpotifyConnectKt
+import androidx.compose.runtime.Composable
+import app.listing2.BlockLink
+import app.listing2.FeedBlock
+import app.listing2.Hub
+import com.dallaza.android.core.model.artist.ArtistTileInfo
+import com.dallaza.android.core.model.city.City
+import com.dallaza.android.core.model.event.TallaLorInfo
 import app.tracking2.TrackingSinks
 import app.ui.feed.FeedBlockRenderer
 import browse.BrowseEventsContextHolder
@@ -34,11 +41,11 @@ import composeutil.GroupSwitch
 import feedback.di.FeedbackContextFactory
 
 /**
- * Hands HomeScreen its callbacks, then adds up to three sheets: personalization, Spotify connect
+ * Hands HomeScaffold its callbacks, then adds up to three sheets: personalization, Spotify connect
  * and location. Each sheet is driven by a boolean state holder and appears only on runs where its
  * holder reads true.
  */
-class FeedScreenContent(
+internal class FeedScreenContent(
     val snackbarHostState: SnackbarHostState,
     val searchSheet: SearchSheet,
     val feedState: FeedState,
@@ -66,7 +73,7 @@ class FeedScreenContent(
     val showPersonalizationSheet: MutableState<Boolean>,
     val showCitiesState: MutableState<Boolean>,
     val showVenuesState: MutableState<Boolean>
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * o must be the composer and o1 a Number of flags. Any other type throws ClassCastException
@@ -87,18 +94,18 @@ class FeedScreenContent(
             val socialIntentFactory = this.socialIntentFactory
             val profileChanged = contextChanged or composer.changedInstance(socialIntentFactory)
             var profileSlot = composer.rememberedValue()
-            val empty = Composer.a_2.a
+            val empty = Composer.Empty
             // A callback is rebuilt when any value it captures is reported changed or its slot
             // still holds the empty marker. Otherwise the value read from the slot is passed on.
             // Every block below follows this rule, so a new constructor argument on a callback
             // needs a matching check in its condition, or the old captured value stays in use.
             if (profileChanged || profileSlot === empty) {
-                profileSlot = OpenProfileCallback(context, socialIntentFactory)
+                profileSlot = OpenProfileAction(context, socialIntentFactory)
                 composer.updateRememberedValue(profileSlot)
             }
             // The cast assumes the slot holds what this step stored. Any other object there throws
             // ClassCastException.
-            val openProfile = profileSlot as Function1<*, *>
+            val openProfile = profileSlot as (String) -> Unit
             val trackingSinks = this.trackingSinks
             val impressionContextChanged =
                 GroupSwitch.changedInNextGroup(composer, -1746271574, trackingSinks) or composer.changedInstance(context)
@@ -106,70 +113,70 @@ class FeedScreenContent(
             val impressionChanged = impressionContextChanged or composer.changedInstance(localeUrlProvider)
             var impressionSlot = composer.rememberedValue()
             if (impressionChanged || impressionSlot === empty) {
-                impressionSlot = BlockImpressionCallback(trackingSinks, context, localeUrlProvider)
+                impressionSlot = ExploreSeeAllClickHandler(trackingSinks, context, localeUrlProvider)
                 composer.updateRememberedValue(impressionSlot)
             }
-            val onBlockImpression = impressionSlot as Function3
+            val onBlockImpression = impressionSlot as (String, String, String) -> Unit
             val searchContextChanged =
                 GroupSwitch.changedInNextGroup(composer, -1746271574, trackingSinks) or composer.changedInstance(context)
             val searchIntentFactory = this.searchIntentFactory
             val searchChanged = searchContextChanged or composer.changedInstance(searchIntentFactory)
             var searchSlot = composer.rememberedValue()
             if (searchChanged || searchSlot === empty) {
-                searchSlot = SearchClickCallback(trackingSinks, context, searchIntentFactory, 0)
+                searchSlot = FeedSearchLaunchAction(0, trackingSinks, context, searchIntentFactory)
                 composer.updateRememberedValue(searchSlot)
             }
-            val onSearchClick = searchSlot as Function0
+            val onSearchClick = searchSlot as () -> Unit
             val eventTrackingChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks)
             val feedState = this.feedState
-            // EventClickCallback captures four values and all four are checked. Dropping one
+            // FeedLinkClickAction captures four values and all four are checked. Dropping one
             // leaves the callback holding a stale feedState or provider.
             val eventChanged = eventTrackingChanged or composer.changedInstance(feedState) or composer.changedInstance(context) or
                 composer.changedInstance(localeUrlProvider)
             var eventSlot = composer.rememberedValue()
             if (eventChanged || eventSlot === empty) {
-                eventSlot = EventClickCallback(trackingSinks, feedState, context, localeUrlProvider)
+                eventSlot = FeedLinkClickAction(trackingSinks, feedState, context, localeUrlProvider)
                 composer.updateRememberedValue(eventSlot)
             }
-            val onEventClick = eventSlot as Function4
+            val onEventClick = eventSlot as (FeedBlock, BlockLink, Boolean, Int) -> Unit
             val artistStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
                 composer.changedInstance(feedState) or composer.changedInstance(context)
             val eventIntentFactory = this.eventIntentFactory
             val artistChanged = artistStateChanged or composer.changedInstance(eventIntentFactory)
             var artistSlot = composer.rememberedValue()
             if (artistChanged || artistSlot === empty) {
-                artistSlot = ArtistClickCallback(trackingSinks, feedState, context, eventIntentFactory)
+                artistSlot = FeedEventOpenAction(trackingSinks, feedState, context, eventIntentFactory)
                 composer.updateRememberedValue(artistSlot)
             }
-            val onArtistClick = artistSlot as Function4
+            val onArtistClick = artistSlot as (FeedBlock, TallaLorInfo, Boolean, Int) -> Unit
             val cityStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
                 composer.changedInstance(feedState) or composer.changedInstance(context)
             val galsaVikNavigator = this.galsaVikNavigator
             val cityChanged = cityStateChanged or composer.changedInstance(galsaVikNavigator)
             var citySlot = composer.rememberedValue()
             if (cityChanged || citySlot === empty) {
-                citySlot = CityClickCallback(trackingSinks, feedState, context, galsaVikNavigator)
+                citySlot = FeedArtistOpenAction(trackingSinks, feedState, context, galsaVikNavigator)
                 composer.updateRememberedValue(citySlot)
             }
-            val onCityClick = citySlot as Function4
+            val onCityClick = citySlot as (FeedBlock, ArtistTileInfo, Boolean, Int) -> Unit
             val venueStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
                 composer.changedInstance(feedState) or composer.changedInstance(context)
             val entityPageIntentFactory = this.entityPageIntentFactory
             val venueChanged = venueStateChanged or composer.changedInstance(entityPageIntentFactory)
             var venueSlot = composer.rememberedValue()
             if (venueChanged || venueSlot === empty) {
-                venueSlot = VenueClickCallback(trackingSinks, feedState, context, entityPageIntentFactory)
+                venueSlot = FeedCityOpenAction(trackingSinks, feedState, context, entityPageIntentFactory)
                 composer.updateRememberedValue(venueSlot)
             }
-            val onVenueClick = venueSlot as Function4
-            // MoreSearchClickCallback captures only trackingSinks, so nothing else is checked.
+            val onVenueClick = venueSlot as (FeedBlock, City, Boolean, Int) -> Unit
+            // SpotifyConnectHandler captures only trackingSinks, so nothing else is checked.
             val moreSearchChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
             var moreSearchSlot = composer.rememberedValue()
             if (moreSearchChanged || moreSearchSlot === empty) {
-                moreSearchSlot = MoreSearchClickCallback(trackingSinks)
+                moreSearchSlot = SpotifyConnectHandler(trackingSinks)
                 composer.updateRememberedValue(moreSearchSlot)
             }
-            val onMoreSearchClick = moreSearchSlot as Function1<*, *>
+            val onMoreSearchClick = moreSearchSlot as (String) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1746271574)
             val sheetContextChanged = composer.changedInstance(context)
@@ -179,10 +186,10 @@ class FeedScreenContent(
             // Only context is checked, although both sheet-state holders are captured too. A
             // different holder instance keeps the callback built with the first one.
             if (sheetContextChanged || sheetSlot === empty) {
-                sheetSlot = EventSheetDismissCallback(context, spotifyFeedState, personalizationState)
+                sheetSlot = BlockActionHandler2(context, spotifyFeedState, personalizationState)
                 composer.updateRememberedValue(sheetSlot)
             }
-            val onEventSheetDismiss = sheetSlot as Function2
+            val onEventSheetDismiss = sheetSlot as (String, String) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val homeViewModel = this.homeViewModel
@@ -192,21 +199,21 @@ class FeedScreenContent(
                 switchSlot = SwitchChangeCallback(homeViewModel, 0)
                 composer.updateRememberedValue(switchSlot)
             }
-            val onSwitchChange = switchSlot as Function1<*, *>
+            val onSwitchChange = switchSlot as (Hub) -> Unit
             val trackScreenChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
             var trackScreenSlot = composer.rememberedValue()
             if (trackScreenChanged || trackScreenSlot === empty) {
-                trackScreenSlot = TrackScreenCallback(trackingSinks, 0)
+                trackScreenSlot = FeedOverlayAction(0, trackingSinks)
                 composer.updateRememberedValue(trackScreenSlot)
             }
-            val onTrackScreen = trackScreenSlot as Function1<*, *>
+            val onTrackScreen = trackScreenSlot as (ArtistTileInfo) -> Unit
             val trackClickChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
             var trackClickSlot = composer.rememberedValue()
             if (trackClickChanged || trackClickSlot === empty) {
                 trackClickSlot = TrackClickCallback(trackingSinks, 0)
                 composer.updateRememberedValue(trackClickSlot)
             }
-            val onTrackClick = trackClickSlot as Function1<*, *>
+            val onTrackClick = trackClickSlot as (ArtistTileInfo) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1633490746)
             val calendarContextChanged = composer.changedInstance(context)
@@ -214,10 +221,10 @@ class FeedScreenContent(
             val calendarChanged = calendarContextChanged or composer.changedInstance(calendarLauncher)
             var calendarSlot = composer.rememberedValue()
             if (calendarChanged || calendarSlot === empty) {
-                calendarSlot = AddToCalendarCallback(context, calendarLauncher)
+                calendarSlot = StartIntentAction(context, calendarLauncher)
                 composer.updateRememberedValue(calendarSlot)
             }
-            val onAddToCalendar = calendarSlot as Function0
+            val onAddToCalendar = calendarSlot as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val refreshChanged = composer.changedInstance(homeViewModel)
@@ -226,7 +233,7 @@ class FeedScreenContent(
                 refreshSlot = RefreshCallback(homeViewModel, 0)
                 composer.updateRememberedValue(refreshSlot)
             }
-            val onRefresh = refreshSlot as Function0
+            val onRefresh = refreshSlot as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val feedActionChanged = composer.changedInstance(homeViewModel)
@@ -235,14 +242,14 @@ class FeedScreenContent(
                 feedActionSlot = FeedActionCallback(homeViewModel, 0)
                 composer.updateRememberedValue(feedActionSlot)
             }
-            val onFeedAction = feedActionSlot as Function1<*, *>
+            val onFeedAction = feedActionSlot as (TallaLorInfo) -> Unit
             val trackImpressionChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
             var trackImpressionSlot = composer.rememberedValue()
             if (trackImpressionChanged || trackImpressionSlot === empty) {
                 trackImpressionSlot = TrackImpressionCallback(trackingSinks, 0)
                 composer.updateRememberedValue(trackImpressionSlot)
             }
-            val onTrackImpression = trackImpressionSlot as Function1<*, *>
+            val onTrackImpression = trackImpressionSlot as (TallaLorInfo) -> Unit
             val blockTrackingChanged =
                 GroupSwitch.changedInNextGroup(composer, -1633490746, trackingSinks) or composer.changedInstance(feedState)
             var blockTrackingSlot = composer.rememberedValue()
@@ -250,7 +257,7 @@ class FeedScreenContent(
                 blockTrackingSlot = BlockTrackingCallback(trackingSinks, feedState)
                 composer.updateRememberedValue(blockTrackingSlot)
             }
-            val onBlockTracking = blockTrackingSlot as Function3
+            val onBlockTracking = blockTrackingSlot as (FeedBlock, Boolean, Int) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1633490746)
             val feedbackContextChanged = composer.changedInstance(context)
@@ -261,7 +268,7 @@ class FeedScreenContent(
                 feedbackSlot = FeedbackCallback(0, context, feedbackContextFactory)
                 composer.updateRememberedValue(feedbackSlot)
             }
-            val onFeedback = feedbackSlot as Function1<*, *>
+            val onFeedback = feedbackSlot as (String) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val viewModelActionChanged = composer.changedInstance(homeViewModel)
@@ -270,7 +277,7 @@ class FeedScreenContent(
                 viewModelActionSlot = ViewModelCallback(homeViewModel, 1)
                 composer.updateRememberedValue(viewModelActionSlot)
             }
-            val onViewModelAction = viewModelActionSlot as Function0
+            val onViewModelAction = viewModelActionSlot as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1633490746)
             val browseContextChanged = composer.changedInstance(context)
@@ -278,26 +285,26 @@ class FeedScreenContent(
             val browseChanged = browseContextChanged or composer.changedInstance(browseEventsContextHolder)
             var browseSlot = composer.rememberedValue()
             if (browseChanged || browseSlot === empty) {
-                browseSlot = BrowseEventsCallback(context, browseEventsContextHolder)
+                browseSlot = OpenBrowseEventsAction(context, browseEventsContextHolder)
                 composer.updateRememberedValue(browseSlot)
             }
-            val onBrowseEvents = browseSlot as Function0
+            val onBrowseEvents = browseSlot as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val locationChanged = composer.changedInstance(homeViewModel)
             var locationSlot = composer.rememberedValue()
             if (locationChanged || locationSlot === empty) {
-                locationSlot = LocationChangeCallback(homeViewModel, 0)
+                locationSlot = EmailChangeHandler(0, homeViewModel)
                 composer.updateRememberedValue(locationSlot)
             }
-            val onLocationChange = locationSlot as Function1<*, *>
+            val onLocationChange = locationSlot as (FeedBlock) -> Unit
             composer.endReplaceGroup()
             val snackbarHostState = this.snackbarHostState
             val searchSheet = this.searchSheet
             // Arguments are positional, and several share a type. onEventClick, onArtistClick,
             // onCityClick and onVenueClick are all Function4, so only their order here tells them
             // apart.
-            HomeScreenKt2.HomeScreen(
+            draw(composer) { HomeScaffold(
                 snackbarHostState,
                 searchSheet,
                 this.feedState,
@@ -325,9 +332,7 @@ class FeedScreenContent(
                 onViewModelAction,
                 onBrowseEvents,
                 onLocationChange,
-                composer,
-                32774
-            )
+            ) }
             composer.startReplaceGroup(589981478)
             // The flag is read once here. The personalization sheet is added only on runs where it
             // is true at this point.
@@ -340,10 +345,10 @@ class FeedScreenContent(
                 // Built once, when the slot is empty, with no change check. Later runs keep the
                 // holders captured the first time.
                 if (showCitiesSlot === empty) {
-                    showCitiesSlot = ShowCitiesCallback(0, personalizationState, citiesState)
+                    showCitiesSlot = ConfirmAction(0, personalizationState, citiesState)
                     composer.updateRememberedValue(showCitiesSlot)
                 }
-                val onShowCities = showCitiesSlot as Function0
+                val onShowCities = showCitiesSlot as () -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1746271574)
                 val followingContextChanged = composer.changedInstance(context)
@@ -351,10 +356,10 @@ class FeedScreenContent(
                 val followingChanged = followingContextChanged or composer.changedInstance(followingIntentFactory)
                 var followingSlot = composer.rememberedValue()
                 if (followingChanged || followingSlot === empty) {
-                    followingSlot = FollowingCallback(context, followingIntentFactory, personalizationState)
+                    followingSlot = NavigateAction(context, followingIntentFactory, personalizationState)
                     composer.updateRememberedValue(followingSlot)
                 }
-                val onFollowing = followingSlot as Function0
+                val onFollowing = followingSlot as () -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1746271574)
                 val communicationContextChanged = composer.changedInstance(context)
@@ -362,34 +367,32 @@ class FeedScreenContent(
                 val communicationChanged = communicationContextChanged or composer.changedInstance(communicationLauncher)
                 var communicationSlot = composer.rememberedValue()
                 if (communicationChanged || communicationSlot === empty) {
-                    communicationSlot = CommunicationCallback(context, communicationLauncher, personalizationState)
+                    communicationSlot = NavigateWithLinkAction(context, communicationLauncher, personalizationState)
                     composer.updateRememberedValue(communicationSlot)
                 }
-                val onCommunication = communicationSlot as Function0
+                val onCommunication = communicationSlot as () -> Unit
                 // Like the cities callback, this is built once and never rebuilt, so it keeps the
                 // first personalizationState holder.
                 var closeSheetSlot = GroupSlots.rememberedInNextGroup(composer, 5004770)
                 if (closeSheetSlot === empty) {
-                    closeSheetSlot = CloseSheetCallback(personalizationState, 0)
+                    closeSheetSlot = SnapshotAction(personalizationState, 0)
                     composer.updateRememberedValue(closeSheetSlot)
                 }
-                val onCloseSheet = closeSheetSlot as Function0
+                val onCloseSheet = closeSheetSlot as () -> Unit
                 var showVenuesSlot = GroupSlots.rememberedInNextGroup(composer, -1633490746)
                 if (showVenuesSlot === empty) {
-                    showVenuesSlot = ShowVenuesCallback(0, personalizationState, venuesState)
+                    showVenuesSlot = DispatchAction(0, personalizationState, venuesState)
                     composer.updateRememberedValue(showVenuesSlot)
                 }
-                val onShowVenues = showVenuesSlot as Function0
+                val onShowVenues = showVenuesSlot as () -> Unit
                 composer.endReplaceGroup()
-                PersonalizationSheetKt.PersonalizationSheet(
+                draw(composer) { PersonalizationSheet(
                     onShowCities,
                     onFollowing,
                     onCommunication,
                     onCloseSheet,
                     onShowVenues,
-                    composer,
-                    27654
-                )
+                ) }
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(590009077)
@@ -403,21 +406,21 @@ class FeedScreenContent(
                 val connectedChanged = composer.changedInstance(homeViewModel)
                 var connectedSlot = composer.rememberedValue()
                 if (connectedChanged || connectedSlot === empty) {
-                    connectedSlot = SpotifyConnectedCallback(homeViewModel, venuesState)
+                    connectedSlot = DismissHandler(homeViewModel, venuesState)
                     composer.updateRememberedValue(connectedSlot)
                 }
-                val onSpotifyConnected = connectedSlot as Function1<*, *>
+                val onSpotifyConnected = connectedSlot as (Boolean) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1746271574)
                 val dismissChanged = composer.changedInstance(homeViewModel)
                 var dismissSlot = composer.rememberedValue()
                 if (dismissChanged || dismissSlot === empty) {
-                    dismissSlot = SpotifyDismissCallback(homeViewModel, venuesState, personalizationState)
+                    dismissSlot = CloseAction(homeViewModel, venuesState, personalizationState)
                     composer.updateRememberedValue(dismissSlot)
                 }
-                val onSpotifyDismiss = dismissSlot as Function0
+                val onSpotifyDismiss = dismissSlot as () -> Unit
                 composer.endReplaceGroup()
-                spotifyUi.connectSheet(personalization, onSpotifyConnected, onSpotifyDismiss, composer, 6)
+                draw(composer) { spotifyUi.SpotifyConnectSheet(personalization, onSpotifyConnected, onSpotifyDismiss) }
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(590027332)
@@ -431,7 +434,7 @@ class FeedScreenContent(
                 val feedResultChanged = composer.changedInstance(scope) or composer.changed(snackbarMessage) or composer.changedInstance(homeViewModel)
                 var feedResultSlot = composer.rememberedValue()
                 if (feedResultChanged || feedResultSlot === empty) {
-                    feedResultSlot = SpotifyFeedResultCallback(
+                    feedResultSlot = ResultHandler(
                         scope,
                         homeViewModel,
                         this.showSpotifyFeedConnect,
@@ -440,15 +443,13 @@ class FeedScreenContent(
                     )
                     composer.updateRememberedValue(feedResultSlot)
                 }
-                val onSpotifyFeedResult = feedResultSlot as Function1<*, *>
+                val onSpotifyFeedResult = feedResultSlot as (Boolean) -> Unit
                 composer.endReplaceGroup()
-                SpotifyConnectKt.SpotifyConnect(
-                    spotifyUi,
+                draw(composer) { spotifyUi.SpotifyConnectSheet(
                     feed,
                     onSpotifyFeedResult,
-                    composer,
-                    48
-                )
+                    null
+                ) }
             }
             composer.endReplaceGroup()
             if (citiesState.value) {
@@ -456,20 +457,27 @@ class FeedScreenContent(
                 var hideCitiesSlot = composer.rememberedValue()
                 // Built once with no change check, so it keeps the citiesState holder seen first.
                 if (hideCitiesSlot === empty) {
-                    hideCitiesSlot = HideCitiesCallback(citiesState, 0)
+                    hideCitiesSlot = SwitchAction(citiesState, 0)
                     composer.updateRememberedValue(hideCitiesSlot)
                 }
-                val onHideCities = hideCitiesSlot as Function0
+                val onHideCities = hideCitiesSlot as () -> Unit
                 composer.endReplaceGroup()
-                PersonalizationSheetKt.LocationSheet(
+                draw(composer) { CitySheet(
                     searchSheet,
                     locationBarViewModel,
                     onHideCities,
-                    composer,
-                    384
-                )
+                ) }
             }
         }
         return Unit
     }
+}
+
+/**
+ * Draws [content] with [composer]: once compiled, a composable lambda is a function of the
+ * composer and its changed flags. It is new on each call, so it is always drawn (flag 1).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun draw(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }
