@@ -28,8 +28,8 @@ public class ListingRowContent public constructor(
             // own size at the end.
             TextRow(
                 modifier = Modifier.weight(1f),
-                variant = Variant.StylisedIcon(R.drawable.ic_chevron_right_24),
-                label = item.displayName,
+                leading = Variant.StylisedIcon(R.drawable.ic_chevron_right_24),
+                title = item.displayName,
                 onClick = remember(onClick, item) { ItemClickAction(onClick, item) },
             )
 

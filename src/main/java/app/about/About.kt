@@ -116,7 +116,7 @@ fun AboutBottomSheet(
     // Uses the same text resource as the dialog title.
     item {
       TextRow(
-        text = stringResource(2132017185),
+        title = stringResource(2132017185),
         onClick = onButton
       )
     }

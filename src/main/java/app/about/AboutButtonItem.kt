@@ -11,7 +11,7 @@ fun AboutButtonItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    text = stringResource(2132017184),
+    title = stringResource(2132017184),
     onClick = remember(onClick) { { onClick() } }
   )
 }

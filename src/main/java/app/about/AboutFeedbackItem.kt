@@ -11,7 +11,7 @@ fun AboutFeedbackItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    text = stringResource(2132017180),
+    title = stringResource(2132017180),
     onClick = remember(onClick) { { onClick() } }
   )
 }

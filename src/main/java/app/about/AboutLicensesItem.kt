@@ -11,7 +11,7 @@ fun AboutLicensesItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    text = stringResource(2132017186),
+    title = stringResource(2132017186),
     onClick = remember(onClick) { { onClick() } }
   )
 }

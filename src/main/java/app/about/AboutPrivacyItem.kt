@@ -11,7 +11,7 @@ fun AboutPrivacyItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    text = stringResource(2132017183),
+    title = stringResource(2132017183),
     onClick = remember(onClick) { { onClick() } }
   )
 }

@@ -11,7 +11,7 @@ fun AboutSupportItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    text = stringResource(2132017181),
+    title = stringResource(2132017181),
     onClick = remember(onClick) { { onClick() } }
   )
 }

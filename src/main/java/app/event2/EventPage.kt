@@ -134,14 +134,14 @@ fun EventTicketsSection(
                             TextRow(
                                 title = eventType.title,
                                 subtitle = formatEventTypeDates(eventType),
-                                right = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
+                                label = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
                                     // Rows with no available tickets get no right-hand label,
                                     // because the formatter returns null.
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onItemClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
+                                onClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
                             )
                         }
                     }
@@ -152,12 +152,12 @@ fun EventTicketsSection(
                         item {
                             TextRow(
                                 title = title,
-                                right = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
+                                label = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onItemClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
+                                onClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
                             )
                         }
                     }
@@ -173,12 +173,12 @@ fun EventTicketsSection(
                             TextRow(
                                 title = eventType.title,
                                 subtitle = formatEventTypeDates(eventType),
-                                right = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
+                                label = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onItemClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
+                                onClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
                             )
                         }
                     }
@@ -187,12 +187,12 @@ fun EventTicketsSection(
                         item {
                             TextRow(
                                 title = title,
-                                right = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
+                                label = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onItemClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
+                                onClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
                             )
                         }
                     }

@@ -18,7 +18,7 @@ internal class CountryCodeItem(
         val code = this@CountryCodeItem.dialCode
         val name = this@CountryCodeItem.countryName
         TextRow(
-            text = "$name (+$code)",
+            title = "$name (+$code)",
             onClick = {
                 isOpen.value = false
                 onCodeSelected(code)

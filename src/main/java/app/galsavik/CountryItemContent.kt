@@ -15,7 +15,7 @@ internal class CountryItemContent(
     override fun invoke(scope: LazyItemScope) {
         val onCountrySelected = onSelected
         TextRow(
-            text = country.name,
+            title = country.name,
             onClick = {
                 isOpen.value = false
                 onCountrySelected(country.name)

@@ -108,26 +108,26 @@ fun ImportedFileScreen(
         // tag breaks those lookups.
         TextRow(
             modifier = Modifier.testTag("AddDetailsRow"),
-            variant = Icon(R.drawable.ic_use_sale_ticket_add),
+            leading = Icon(R.drawable.ic_use_sale_ticket_add),
             title = stringResource(R.string.common_add_details),
             onClick = onAddTicketDetails
         )
         // Share and Sell both call onSellShare, so the caller cannot tell which row was tapped.
         TextRow(
             modifier = Modifier.testTag("ShareRow"),
-            variant = Icon(R.drawable.ic_use_sale_share),
+            leading = Icon(R.drawable.ic_use_sale_share),
             title = stringResource(R.string.title_share_tid),
             onClick = onSellShare,
         )
         TextRow(
             modifier = Modifier.testTag("SellRow"),
-            variant = Icon(R.drawable.ic_use_sale_resell_ticket),
+            leading = Icon(R.drawable.ic_use_sale_resell_ticket),
             title = stringResource(R.string.common_sell),
             onClick = onSellShare,
         )
         TextRow(
             modifier = Modifier.testTag("DeleteRow"),
-            variant = Icon(R.drawable.ic_use_sale_trash),
+            leading = Icon(R.drawable.ic_use_sale_trash),
             title = stringResource(R.string.common_delete),
             onClick = onDelete,
         )

@@ -33,7 +33,7 @@ fun LazyItemScope.ArtistListItems(
             // so 1 gives the singular text with "1".
             TextRow(
                 modifier = Modifier.weight(1f),
-                avatar = Variant.Avatar(imageUrl = artist.avatarUrl),
+                leading = Variant.Avatar(artist.avatarUrl),
                 title = artist.name,
                 subtitle = getQuantityStringResource(
                     R.plurals.onboarding_event_items_list,

@@ -30,7 +30,7 @@ internal class TicketListScreen(
         ) {
             items(items) { item ->
                 val label = labelProvider(item)
-                TextRow(text = label, onClick = {
+                TextRow(title = label, onClick = {
                     onItemClick(item)
                 })
             }

@@ -18,12 +18,12 @@ internal class ToggleStateItem(
             leading = Variant.Icon(
                 R.drawable.ic_app_badge,
             ),
-            secondaryText = if (checked) {
+            title = if (checked) {
                 StringResources.resolve(R.string.organizer_onboarding_pickup_tickets_on_title)
             } else {
                 StringResources.resolve(R.string.organizer_onboarding_pickup_tickets_off_title)
             },
-            tertiaryText = if (checked) {
+            subtitle = if (checked) {
                 StringResources.resolve(R.string.organizer_onboarding_pickup_tickets_on_description)
             } else {
                 StringResources.resolve(R.string.organizer_onboarding_pickup_tickets_off_description)

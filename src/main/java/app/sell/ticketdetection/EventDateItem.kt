@@ -10,8 +10,8 @@ import com.dallaza.android.core.model.sell.Draft
 internal fun EventDateItem(reviewer: RelativeDateFormatter, draftType: Draft.DraftEventType) {
     // Formats the event type's own start and end dates, not the parent event's dates.
     TextRow(
-        startLeading = Variant.Icon(R.drawable.ic_ts_event),
-        mainText = reviewer.formatRelative(draftType.startDate, draftType.endDate),
+        leading = Variant.Icon(R.drawable.ic_ts_event),
+        title = reviewer.formatRelative(draftType.startDate, draftType.endDate),
         onClick = null
     )
 }

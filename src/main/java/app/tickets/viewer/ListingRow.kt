@@ -88,7 +88,7 @@ fun ListingRow(barcodeState: TicketState.Barcode) {
                         .weight(.5f)
                         .padding(end = 8.dp),
                     title = stringResource(R.string.ticket_detail_price_paid),
-                    text = properties.price.format(),
+                    subtitle = properties.price.format(),
                 )
                 // The personalised name wins over the seller name. With neither, the cell shows an
                 // empty string but keeps its half.
@@ -96,7 +96,7 @@ fun ListingRow(barcodeState: TicketState.Barcode) {
                     modifier = Modifier
                         .weight(.5f),
                     title = stringResource(R.string.ticket_detail_assigned_to),
-                    text = properties.personalisedName ?: properties.sellerName ?: ""
+                    subtitle = properties.personalisedName ?: properties.sellerName ?: ""
                 )
             }
         }

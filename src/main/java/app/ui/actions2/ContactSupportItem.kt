@@ -18,6 +18,6 @@ class ContactSupportItem(
         composer: Composer?,
         changed: Int,
     ) {
-        TextRow(imageVector = Variant.Icon(coreui.R.drawable.chat_fill), text = stringResource(R.string.screen_draft_problem_contact_support), onClick = onClick)
+        TextRow(leading = Variant.Icon(coreui.R.drawable.chat_fill), title = stringResource(R.string.screen_draft_problem_contact_support), onClick = onClick)
     }
 }

@@ -24,14 +24,14 @@ class ProblemStateItem(
     ) {
         when (val addMoreState = state.addMoreState) {
             is AddMoreState.Regular -> TextRow(
-                text = stringResource(R.string.screen_draft_problem_complaint_add_another_ticket),
-                imageVector = Variant.Icon(R.drawable.plus),
+                title = stringResource(R.string.screen_draft_problem_complaint_add_another_ticket),
+                leading = Variant.Icon(R.drawable.plus),
                 onClick = { onAction(addMoreState) },
             )
             is AddMoreState.TransferOnly -> TextRow(
-                text = stringResource(R.string.screen_draft_problem_get_help_header),
+                title = stringResource(R.string.screen_draft_problem_get_help_header),
                 subtitle = stringResource(R.string.screen_draft_problem_complaint_transfer_only),
-                imageVector = Variant.Icon(R.drawable.plus),
+                leading = Variant.Icon(R.drawable.plus),
                 onClick = { onAction(addMoreState) },
             )
 

@@ -16,7 +16,7 @@ internal class PriceItem(
     @Composable
     fun LazyItemScope.Content() {
         TextRow(
-            variant = Variant.Icon(iconRes = R.drawable.ui_ic_ticket_thick),
+            leading = Variant.Icon(R.drawable.ui_ic_ticket_thick),
             title = stringResource(id = plaatodotapp.features.common.R.string.price),
             subtitle = price.format()
         )

@@ -160,9 +160,9 @@ class KycOverviewViewModel(
                 content = {
                     TextRow(
                         title = ResourceStub.getStringResource(R.string.EditTicket_BankAccountDetailsTitle),
-                        summary = ResourceStub.getStringResource(R.string.Yourwalletisntconnectedtoyourpaymentdetails),
+                        subtitle = ResourceStub.getStringResource(R.string.Yourwalletisntconnectedtoyourpaymentdetails),
                         label = Label.Subtitle(ResourceStub.getStringResource(R.string.Paymentdetailsmandatoryforreselling)),
-                        onClickAction = remember(this) { { showBasicFieldsEvent.postEvent(Unit) } }
+                        onClick = remember(this) { { showBasicFieldsEvent.postEvent(Unit) } }
                     )
                 },
             )

@@ -49,27 +49,27 @@ fun ConversationPanel(
                 title = stringResource(R.string.conversation_section_event_details),
             )
             TextRow(
-                text = state.eventName,
-                leadingVariant = Variant.Icon(R.drawable.ic_ticket_filled),
+                title = state.eventName,
+                leading = Variant.Icon(R.drawable.ic_ticket_filled),
             )
             TextRow(
-                text = state.eventDate,
-                leadingVariant = Variant.Icon(R.drawable.ic_calendar_filled),
+                title = state.eventDate,
+                leading = Variant.Icon(R.drawable.ic_calendar_filled),
             )
             TextRow(
-                text = state.eventLocation,
-                leadingVariant = Variant.Icon(R.drawable.ic_pin_filled),
+                title = state.eventLocation,
+                leading = Variant.Icon(R.drawable.ic_pin_filled),
             )
             titledSection(
                 title = stringResource(R.string.ticket_type_title),
             )
             TextRow(
-                text = state.ticketTypeName,
-                leadingVariant = Variant.Icon(R.drawable.ic_ticket_filled),
+                title = state.ticketTypeName,
+                leading = Variant.Icon(R.drawable.ic_ticket_filled),
             )
             TextRow(
-                text = state.ticketTypeDate,
-                leadingVariant = Variant.Icon(R.drawable.ic_calendar_filled),
+                title = state.ticketTypeDate,
+                leading = Variant.Icon(R.drawable.ic_calendar_filled),
             )
             titledSection(
                 title = stringResource(R.string.tickets),
