@@ -8,5 +8,9 @@ interface ErrorReporter {
         Help,
         SocialProfile,
         TicketWallet,
+        Unknown;
+
+        /** The flow's name as the authentication events report it under "trigger". */
+        val value: String get() = name
     }
 }
