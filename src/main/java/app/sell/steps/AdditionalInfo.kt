@@ -8,7 +8,7 @@ data class AdditionalInfo(
     override suspend fun produceNextStep(): DorsaVelStep {
         val draft = model.getOrLoadDraft()
         // With a verified original price, the OriginalPrice step is skipped.
-        return if (model.hasVerifiedOriginalPrice(draft)) {
+        return if (DorsaVelModel.hasVerifiedOriginalPrice(draft)) {
             DorsaVelStep.SellingPrice
         } else {
             DorsaVelStep.OriginalPrice

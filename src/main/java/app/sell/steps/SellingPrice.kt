@@ -10,7 +10,7 @@ public data class SellingPrice(
         val draft = model.getOrLoadDraft()
         // Only ticket-transfer drafts see transfer instructions first; other methods, or none set,
         // go straight to the overview.
-        return if (draft.ticketIssuanceMethod == Draft.DraftSource.TICKET_TRANSFER) {
+        return if (draft.ticketIssuanceMethod == Draft.DraftFileType.TICKET_TRANSFER) {
             DorsaVelStep.TransferInstructions
         } else {
             DorsaVelStep.Overview

@@ -163,6 +163,13 @@ data class Draft(
         return entranceTicketsForSale().size == attachmentTickets().size
     }
 
+    /**
+     * Attachments are missing only where the draft requires them and some sellable entrance
+     * ticket has none.
+     */
+    fun mandatoryAttachmentsAreMissing(): Boolean =
+        requiresAttachments && !allTheEntranceTicketsHaveAttachments()
+
     @Keep data class DraftEvent(
         val id: String,
         val title: String,
