@@ -22,7 +22,7 @@ internal suspend fun OriginalPriceViewModel.continueRequest(price: Money) {
             return
         }
         ListingCreation.trackOriginalPriceCompleted(orwell.rudderStack, draft)
-        coordinator.goTo(DorsaVelStep.OriginalPrice)?.let { navigation.postEvent(it) }
+        coordinator.nextStep(DorsaVelStep.OriginalPrice)?.let { navigation.postEvent(it) }
     } catch (throwable: Throwable) {
         handleError(throwable)
     }

@@ -42,7 +42,7 @@ class Coordinator(
     /**
      * The step after [current], read from the draft; null when none follows.
      */
-    suspend fun awaitStep(current: DorsaVelStep): DorsaVelStep? =
+    suspend fun nextStep(current: DorsaVelStep): DorsaVelStep? =
         producerFor(current)?.produceNextStep()
 
     private fun producerFor(step: DorsaVelStep): NextStepProducer? = when (step) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.factory.CoroutineDispatchers
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
+import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import kotlinx.coroutines.channels.Channel
@@ -45,7 +46,7 @@ internal class TransferFirstTicketsViewModel : ViewModel {
     suspend fun continueRequested() {
         // Asks for the step after Tickets; a null result sends nothing and the screen stays where
         // it is.
-        val nextFlowStep = this.coordinator.getStep(DorsaVelStep.Tickets)
+        val nextFlowStep = this.coordinator.nextStep(DorsaVelStep.Tickets)
         if ((nextFlowStep != null)) {
             this.events.send(Event.NextStep(nextStep = nextFlowStep))
         }
@@ -62,7 +63,7 @@ internal class TransferFirstTicketsViewModel : ViewModel {
         // Exit is sent only if validateTicket returns; any failure thrown in this block is sent as
         // an Error event instead.
         runCatching {
-            this@TransferFirstTicketsViewModel.dorsaVelModel.validateTicket(file.id)
+            this@TransferFirstTicketsViewModel.dorsaVelModel.validateTicket(ID(file.id))
             this@TransferFirstTicketsViewModel.events.send(Event.Exit)
             Unit
         }.onFailure {

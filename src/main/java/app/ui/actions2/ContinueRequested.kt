@@ -22,7 +22,7 @@ class ContinueRequested(
                 return
             } else {
                 // If no step follows Tickets, nothing is sent and the screen stays put.
-                viewModel.flowCoordinator.nextAfter(DorsaVelStep.Tickets)?.let {
+                viewModel.flowCoordinator.nextStep(DorsaVelStep.Tickets)?.let {
                     viewModel.eventChannel.send(SellDraftViewModel.NavigationState.NextStep(it))
                 }
             }

@@ -14,7 +14,7 @@ class DeleteDraftFile(
             // Validation runs first, so if it throws, navigation is skipped and the error is
             // handled.
             viewModel.model.validateTicket(draftId)
-            viewModel.flowCoordinator.nextAfter(DorsaVelStep.Tickets)?.let {
+            viewModel.flowCoordinator.nextStep(DorsaVelStep.Tickets)?.let {
                 viewModel.eventChannel.send(SellDraftViewModel.NavigationState.NextStep(it))
             }
         } catch (e: Throwable) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
-import app.login.LogInGuard
+import fetch.Fetcher as LogInGuard
 import app.sell.callbacks.ImageType
 import app.sell.steps.Coordinator
 import app.support.EventLiveData
@@ -61,7 +61,7 @@ internal class DorsaVelActivityViewModel(
 
             // The start point is only looked up for a logged-in user
             logInGuard.fetch(
-                block = {
+                onSuccess = {
                     val startResult = orderCoordinator.start(ticketUploadFirst, hasEventId)
                     val exception = startResult.exception
                     if (exception != null) {
@@ -72,7 +72,7 @@ internal class DorsaVelActivityViewModel(
                         mutableState.value = UiState.Success(startResult)
                     }
                 },
-                invokeOnFailure = {
+                onFailure = {
                     mutableState.value = UiState.Error(NotLoggedInException())
                 },
             )

@@ -55,7 +55,7 @@ suspend fun AdditionalInfoViewModel.continueRequested() {
         loading.k(false)
 
         // A null next step leaves the user on this screen.
-        orderCoordinator.getNextStep(DorsaVelStep.AdditionalInfo)?.let {
+        orderCoordinator.nextStep(DorsaVelStep.AdditionalInfo)?.let {
             warningState.postEvent(it)
         }
     } catch (throwable: Throwable) {
