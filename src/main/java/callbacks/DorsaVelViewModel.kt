@@ -18,10 +18,12 @@ open class DorsaVelViewModel(val dorsaVelModel: DorsaVelModel) : DraftErrorViewM
    * Same object as genericErrors, so ResultViewModel consumers and DraftViewModelBinder observe
    * one stream.
    */
-  final override val errors: MutableLiveData<Event<Throwable>>
-    get() = genericErrors
+  final override fun errors(): MutableLiveData<Event<Throwable>> =
+    genericErrors
 
-  override val loading = MutableLiveData<Boolean>()
+  val loading = MutableLiveData<Boolean>()
+
+  override fun loading() = loading
 
   val components = MutableLiveData<FieldGroup>()
 
@@ -30,11 +32,11 @@ open class DorsaVelViewModel(val dorsaVelModel: DorsaVelModel) : DraftErrorViewM
    * LiveData-backed state.
    */
   init {
-    disposables += dorsaVelModel.getDraftLiveData()
+    disposables += dorsaVelModel.draftLiveData
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(::onDraftUpdated, Functions.ON_ERROR_MISSING)
 
-    disposables += dorsaVelModel.getDraftNotFoundLiveData()
+    disposables += dorsaVelModel.draftNotFoundLiveData
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(DismissOnBooleanCallback(this)::invoke, Functions.ON_ERROR_MISSING)
   }

@@ -26,7 +26,7 @@ class DorsaVelLauncher(
      */
     fun createIntent(eventId: ID? = null, eventTypeId: ID? = null): Intent {
         // Onboarding is only shown to known users who have not created any listings yet
-        return if (onboardingCache.isSeen(AppPermissionType.Sell) || userRepository.getCachedUserDetails()?.hasCreatedListings != false) {
+        return if (onboardingCache.isSeen(AppPermissionType.Sell) || userRepository.getCachedUserDetails()?.hasAgreedToSellTickets != false) {
             DorsaVelActivity.createIntent(
                 context = context,
                 startDestination = DorsaVelOverviewFragmentArgs.Builder()
