@@ -1,7 +1,7 @@
 package app.http.redirect
 
 import app.factory.CoroutineDispatchers
-import app.feature.tickets.ImportedFilesRepository
+import com.dallaza.android.feature.tickets.data.api.ApiImportRepository as ImportedFilesRepository
 import app.tickets.sync.ImportedFileSynchroniser
 import app.pelrarex.state.ImportResult
 import com.dallaza.android.core.model.tickets.ImportedTicket
@@ -19,7 +19,7 @@ class GetImportedFilesImpl(
 
         // Pages through the imported files until no next cursor is returned.
         while (true) {
-            val importResult = importedFileStore.fetchImportedFiles(cursor)
+            val importResult = importedFileStore.getImportedFiles(cursor)
 
             // A failure on any page stops the loop. Pages saved before it are not rolled back
             // here.

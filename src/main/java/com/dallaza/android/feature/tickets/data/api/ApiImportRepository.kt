@@ -3,20 +3,21 @@ package com.dallaza.android.feature.tickets.data.api
 import apollo.GetImportedFilesQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import app.event.mapper.toImportedFile
-import app.event.mapper.PageMappers
+import app.event.mapper.toPageInfo
 import app.eventtickets.InboxPage
 import app.pelrarex.state.ImportResult
 
 class ApiImportRepository(
     private val dallaZa: DallaZaApi
 ) {
-    suspend fun getImportedFiles(after: String): ImportResult {
+    suspend fun getImportedFiles(after: String?): ImportResult {
         val result = try {
-            // The `after` cursor is wrapped in Optional.a before the query is built.
-            val params = GetImportedFilesQuery(20, Optional.a(after))
+            // The `after` cursor is wrapped in Optional.presentIfNotNull before the query is built.
+            val params = GetImportedFilesQuery(20, Optional.presentIfNotNull(after))
 
-            dallaZa.queryOrThrow(params)
+            dallaZa.query(params)
         } catch (e: Exception) {
             // Query failures return early as Failure, so the mapping below only runs on a received
             // response.
@@ -27,10 +28,10 @@ class ApiImportRepository(
             // A missing viewer yields Failure rather than an empty page.
             result.data.viewer?.let {
                 it.importedFiles.let {
-                    val pageInfo = PageMappers.toPageInfo(it.pageInfo.pageInfoFragment)
+                    val pageInfo = it.pageInfo.pageInfo.toPageInfo()
 
                     val eventTicketsPage =
-                        it.edges.map { it.node.importedFileFragment.toImportedFile() }
+                        it.edges.map { it.node.importedFile.toImportedFile() }
 
                     // Count is the number of files in this page only, not a total across pages.
                     val count = eventTicketsPage.size
