@@ -11,7 +11,7 @@ class LocationOrProviderMapper(@JvmField val kind: Int) : (Any?) -> Any {
      * throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any = when (kind) {
-        0 -> (p1 as Location).run { com.apollographql.apollo.api.Optional.a(LatLng(latitude, longitude)) }
+        0 -> (p1 as Location).run { com.apollographql.apollo.api.Optional.present(LatLng(latitude, longitude)) }
         else -> (p1 as ClosedLoopTicketProvider).name.lowercase()
     }
 }

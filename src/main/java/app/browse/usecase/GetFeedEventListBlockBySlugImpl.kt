@@ -1,6 +1,6 @@
 package app.browse.usecase
 
-import app.event.mapper.PageMappers
+import app.event.mapper.toPageInfo
 import app.event.mapper.toEventFromConnection
 import app.event.mapper.toEventSorting
 import app.eventtickets.EventSorting
@@ -52,7 +52,7 @@ class GetFeedEventListBlockBySlugImpl(
                 title = block.title,
                 subtitle = block.subtitle,
                 blocks = block.events.tallaLorInfoConnection.edges.map { it.node.toEventFromConnection() },
-                pageInfo = PageMappers.toPageInfo(block.events.tallaLorInfoConnection.pageInfo.pageInfo)
+                pageInfo = block.events.tallaLorInfoConnection.pageInfo.pageInfo.toPageInfo()
             )
         } catch (e: Exception) {
             BlockResult.Error(e)

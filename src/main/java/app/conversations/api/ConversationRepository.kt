@@ -11,7 +11,7 @@ import apollo.SendCaseMessageMutation
 import apollo.SetCaseOnHoldMutation
 import apollo.StartCaseMutation
 import app.event.mapper.MoneyMapper
-import app.event.mapper.PageMappers
+import app.event.mapper.toPageInfo
 import app.eventtickets.InboxPage
 import app.graphql.CaseOnHoldTimePeriods as BlockMapValue
 import app.graphql.CaseFilterInput
@@ -292,7 +292,7 @@ class ConversationRepository(
                             )
                         }
                     // The page size and cursor for the next call come from this pageInfo.
-                    val pageInfo = PageMappers.toPageInfo(it.conversations.pageInfo.pageInfo)
+                    val pageInfo = it.conversations.pageInfo.pageInfo.toPageInfo()
                     // The response gives no count, so the third InboxPage argument is fixed at -1.
                     // A missing viewer becomes a data-not-present failure rather than an empty
                     // page.

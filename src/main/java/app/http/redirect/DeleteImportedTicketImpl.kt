@@ -4,6 +4,7 @@ import apollo.DeleteImportedTicketMutation
 import apollo.GetImportedFileQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import app.graphql.RemoveImportedTicketInput
 import app.event.mapper.toImportedFile
 import ticket.result.TicketResult
@@ -19,7 +20,7 @@ class DeleteImportedTicketImpl(
 
             // After the delete, the file is fetched again to see whether the server still has it.
             val importedFile =
-                api.queryOrThrow(GetImportedFileQuery(fileId)).data.importedFile?.importedFileFragment?.let {
+                api.query(GetImportedFileQuery(fileId)).data.importedFile?.importedFile?.let {
                     it.toImportedFile()
                 }
 
