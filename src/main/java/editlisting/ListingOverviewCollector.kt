@@ -2,15 +2,15 @@ package editlisting
 
 import com.dallaza.android.core.model.edit_listing.ListingTicket
 import com.dallaza.android.core.model.payouts.Payout
-import editlisting.ListingOverviewViewModel.Event.CopyEmailToClipboard
-import editlisting.ListingOverviewViewModel.Event.OpenEditAdditionalInfo
-import editlisting.ListingOverviewViewModel.Event.OpenEditPrice
-import editlisting.ListingOverviewViewModel.Event.OpenHiddenListingFAQ
-import editlisting.ListingOverviewViewModel.Event.OpenPayout
-import editlisting.ListingOverviewViewModel.Event.OpenTicketBottomSheet
-import editlisting.ListingOverviewViewModel.Event.OpenTransferInstructions
-import editlisting.ListingOverviewViewModel.Event.OpenVerifyIdentity
-import editlisting.ListingOverviewViewModel.Event.ShowError
+import editlisting.ListingOverviewViewModel.UiEvent.CopyEmailToClipboard
+import editlisting.ListingOverviewViewModel.UiEvent.OpenEditAdditionalInfo
+import editlisting.ListingOverviewViewModel.UiEvent.OpenEditPrice
+import editlisting.ListingOverviewViewModel.UiEvent.OpenHiddenListingFAQ
+import editlisting.ListingOverviewViewModel.UiEvent.OpenPayout
+import editlisting.ListingOverviewViewModel.UiEvent.OpenTicketBottomSheet
+import editlisting.ListingOverviewViewModel.UiEvent.OpenTransferInstructions
+import editlisting.ListingOverviewViewModel.UiEvent.OpenVerifyIdentity
+import editlisting.ListingOverviewViewModel.UiEvent.ShowError
 import ui.Listing
 
 /**

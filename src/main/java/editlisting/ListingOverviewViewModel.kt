@@ -3,7 +3,7 @@ package editlisting
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import app.state.ListingState
@@ -36,7 +36,7 @@ class ListingOverviewViewModel(
      * Both navigation arguments are required. A missing one throws while the view model is being
      * created.
      */
-    private val listingId = ID<Listing>(savedStateHandle.get<String>("listingId") ?: throw Exception("listingId can't be null"))
+    private val listingId = ID(savedStateHandle.get<String>("listingId") ?: throw Exception("listingId can't be null"))
     private val listingHash: String = savedStateHandle.get<String>("listingHash") ?: throw Exception("listingHash can't be null")
 
     private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
@@ -46,6 +46,7 @@ class ListingOverviewViewModel(
      * With no replay or buffer, an event emitted while nothing collects is dropped, not queued.
      */
     private val _events = MutableSharedFlow<UiEvent>()
+    internal val events: MutableSharedFlow<UiEvent> get() = _events
     val eventFlow = _events.asSharedFlow()
 
     fun loadListing(isRefreshing: Boolean) {
@@ -69,7 +70,7 @@ class ListingOverviewViewModel(
             // The status is fetched only after the listing succeeds. The first failure ends the
             // load, so the two results never mix.
             val kycResult = withContext(dispatchers.io) {
-                kycRepository.service.fetchTransferStatus()
+                kycRepository.api.getKycStatus()
             }.let {
                 when (it) {
                     is StatusResult.Success -> it
@@ -78,15 +79,15 @@ class ListingOverviewViewModel(
             }
             val listing = listingResult.listing
             val status = kycResult.status
-            val ticketCanBeDeleted = listing.ticketAvailability == Listing.TicketAvailability.Available
+            val ticketCanBeDeleted = listing.availability == Listing.TicketAvailability.Available
             // If the flag has no value, the chevron is shown.
             val showChevron = featureFlagConfig.isEnabled(FeatureFlag.EditListingChevron, default = true)
             // Passing false here also clears the indicator set by a refresh.
             _uiState.value = UiState.Content(listing, status, ticketCanBeDeleted, false, showChevron)
-            orwell.editListing.listingManagementEvents(
-                "Manage Listing Overview",
+            orwell.listingManagement.tracker(
+                listOf("rudder_event"), "Manage Listing Overview", mapOf(
                 "ticketCount" to listing.tickets.size,
-                "listingId" to listing.id.extractUUID(),
+                "listingId" to listing.id.extractUUID()),
             )
 
             // Handle a pending listingPriceUpdateKey param from a tapped listing update notification.
@@ -96,9 +97,9 @@ class ListingOverviewViewModel(
             // editor. It is only cleared after both loads succeed, so a failed load keeps it for
             // the next attempt.
             savedStateHandle["listingPriceUpdateKey"] = null
-            orwell.editListing.listingManagementEvents(
-                "Listing Update Notification Tapped",
-                "listingId" to listing.id.extractUUID(),
+            orwell.listingManagement.tracker(
+                listOf("rudder_event"), "Listing Update Notification Tapped", mapOf(
+                "listingId" to listing.id.extractUUID()),
             )
             _events.emit(UiEvent.OpenEditPrice(listing, updateKey))
         }

@@ -1,5 +1,6 @@
 package editlisting
 
+import editlisting.ListingOverviewViewModel.UiEvent.OpenPayout as PayoutSelectedEvent
 import com.dallaza.android.core.model.payouts.Payout
 
 /**

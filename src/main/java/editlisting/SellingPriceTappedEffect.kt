@@ -1,5 +1,6 @@
 package editlisting
 
+import editlisting.ListingOverviewViewModel.UiEvent.OpenEditPrice as TicketEditedEvent
 import ui.Listing
 
 /**

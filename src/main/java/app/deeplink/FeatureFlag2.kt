@@ -6,6 +6,7 @@ package app.deeplink
  */
 enum class FeatureFlag2(val key: String) {
     DorsaVelProgressBar("dorsa-vel-progress-bar"),
+    EditListingChevron("edit-listing-chevron"),
     FollowArtistOnSearchResults("follow-artist-on-search-results"),
     MissedEventCover("missed-event-cover"),
     MobileAutoBuy("mobile-auto-buy"),

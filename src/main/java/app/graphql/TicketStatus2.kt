@@ -10,10 +10,12 @@ enum class TicketStatus2(val rawValue: String) {
     AVAILABLE("AVAILABLE"),
     RESERVED("RESERVED"),
     SOLD("SOLD"),
+    LOCKED("LOCKED"),
+    NOT_FOR_SALE("NOT_FOR_SALE"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("TicketStatus", listOf("AVAILABLE", "RESERVED", "SOLD"))
+        val type: EnumType = EnumType("TicketStatus", listOf("AVAILABLE", "RESERVED", "SOLD", "LOCKED", "NOT_FOR_SALE"))
         val knownEntries: List<TicketStatus2> get() = listOf(AVAILABLE, RESERVED, SOLD)
     }
 }

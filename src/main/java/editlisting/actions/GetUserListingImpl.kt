@@ -2,12 +2,13 @@ package editlisting.actions
 
 import apollo.GetUserListingQuery
 import com.apollographql.apollo.api.Optional
-import com.dallaza.android.app.event.mapper.toUserListing
+import app.event.mapper.toUserListing
 import app.factory.CoroutineDispatchers
 import app.state.ListingState
 import com.dallaza.android.core.model.edit_listing.ListingTicket
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -29,7 +30,7 @@ class GetUserListingImpl(
         return try {
             val listingId = id
             val query = GetUserListingQuery(listingId, slug)
-            val response = dallaZa.queryOrThrow(query)
+            val response = dallaZa.query(query)
 
             val data = response.data
             val userListing = data.listing?.userListing

@@ -1,11 +1,12 @@
 package app.event.mapper
 
 import apollo.fragment.UserListing
-import app.graphql.ListingStatus
-import app.graphql.ListingTicketStatus
+import app.graphql.ListingStatus2 as ListingStatus
+import app.graphql.TicketStatus2 as ListingTicketStatus
 import ui.Listing
-import app.listing.TicketTransferInformation
+import ui.TicketTransferInformation
 import com.dallaza.android.core.model.edit_listing.ListingTicket
+import com.dallaza.android.core.model.Seating
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.Event
 
@@ -14,30 +15,32 @@ import com.dallaza.android.core.model.event.Event
  * one-to-one.
  */
 fun apollo.fragment.ListingTicket.toListingTicket(
-    forceStatus: ListingTicket.Status?
+    forceStatus: ListingTicket.TicketStatus?
 ) =
     ListingTicket(
-        id = id,
+        id = id.raw,
         status = when (forceStatus) {
             // This when covers every ListingTicketStatus constant with no else, so a new server
             // constant stops compilation here until it is mapped.
             null -> when (status) {
-                ListingTicketStatus.AVAILABLE -> ListingTicket.Status.AVAILABLE
-                ListingTicketStatus.LOCKED -> ListingTicket.Status.LOCKED
-                ListingTicketStatus.RESERVED -> ListingTicket.Status.RESERVED
-                ListingTicketStatus.SOLD -> ListingTicket.Status.SOLD
-                ListingTicketStatus.NOT_FOR_SALE -> ListingTicket.Status.NOT_FOR_SALE
+                ListingTicketStatus.AVAILABLE -> ListingTicket.TicketStatus.AVAILABLE
+                ListingTicketStatus.LOCKED -> ListingTicket.TicketStatus.LOCKED
+                ListingTicketStatus.RESERVED -> ListingTicket.TicketStatus.RESERVED
+                ListingTicketStatus.SOLD -> ListingTicket.TicketStatus.SOLD
+                ListingTicketStatus.NOT_FOR_SALE -> ListingTicket.TicketStatus.NOT_FOR_SALE
+                // A value this app version doesn't know offers no action on the ticket.
+                ListingTicketStatus.UNKNOWN__ -> ListingTicket.TicketStatus.NOT_FOR_SALE
             }
             else -> forceStatus
         },
         number = number,
-        barcodeNumber = barcodes.firstOrNull()?.value,
-        barcodeImageUrl = previewUri?.url,
-        firstName = buyer?.name,
+        barcode = barcodes.firstOrNull()?.value,
+        previewUrl = previewUri?.url,
+        buyer = buyer?.name,
         boughtAt = boughtAt,
         pricePaid = pricePaid?.money?.toMoney(),
-        seating = seating?.seating?.toSeating(),
-        verificationImageUrls = attachments?.mapNotNull {
+        seating = seating?.seating?.let { Seating(it.entrance, it.section, it.row, it.seat) },
+        attachmentsPreviewUrls = attachments?.mapNotNull {
             // Null attachments and attachments without a preview URL are dropped; a null list
             // becomes empty.
             it?.previewUri?.url
@@ -55,14 +58,14 @@ fun UserListing.toUserListing() =
         }.toMutableList()
         // These are forced to NOT_FOR_SALE whatever status the server sent for them.
         val ticketsNotForSale = ticketsNotForSale.edges.map {
-            it.node.listingTicket.toListingTicket(ListingTicket.Status.NOT_FOR_SALE)
+            it.node.listingTicket.toListingTicket(ListingTicket.TicketStatus.NOT_FOR_SALE)
         }
         // Order is kept: tickets for sale first, then the not-for-sale ones.
         listingTickets.addAll(ticketsNotForSale)
         Listing(
             id = id,
             hash = hash,
-            status = when (status) {
+            availability = when (status) {
                 // Any status not listed here falls through to Deleted, the same as CANCELLED.
                 ListingStatus.LIVE -> Listing.TicketAvailability.Available
                 ListingStatus.CANCELLED -> Listing.TicketAvailability.Deleted
@@ -73,33 +76,33 @@ fun UserListing.toUserListing() =
             },
             eventName = event.name,
             eventImageUrl = event.imageUrl,
-            eventTypeName = eventType.name,
+            eventTypeName = eventType.title,
             eventTypeStartDate = eventType.startDate,
             eventTypeEndDate = eventType.endDate,
             eventLocationName = event.location?.name,
             eventDateInfo = Event.EventDateInfo(
-                startDate = event.date.startDate,
-                endDate = event.date.endDate,
-                isStartTimeUnknown = event.date.isStartTimeUnknown
+                startDate = event.eventDateInfo.startDate,
+                endDate = event.eventDateInfo.endDate,
+                isStartTimeUnknown = event.eventDateInfo.isStartTimeUnknown
             ),
             description = description,
             dateRange = dateRange?.let {
                 DateRange(startDate = it.startDate, endDate = it.endDate)
             },
-            listingTickets = listingTickets,
+            tickets = listingTickets,
             previousPayouts = payouts?.edges?.map { it.node.payout.toPayout() } ?: emptyList(),
-            transferUrl = uri?.uri?.path,
+            transferUrl = uri.uri.path,
             ticketTransferInformation = ticketTransferInformation?.let {
                 // Auto-approval is inferred only from a transfer URL being present; an email alone
                 // leaves it false.
                 TicketTransferInformation(
-                    transferEmail = it.email,
-                    isAutoApproved = (it.transferUrl?.uri) != null
+                    emailAddress = it.email,
+                    transferUrlWasReceived = (it.transferUrl?.uri) != null
                 )
             },
-            breakdown = price.breakdown.priceBreakdown.toListingPriceBreakdown(),
-            distribution = price.distribution.priceDistribution.toListingPriceDistribution(),
-            priceTotal = price.total.money.toMoney(),
+            breakdown = price.breakdown.listingPriceBreakdown.toListingPriceBreakdown(),
+            distribution = price.distribution.listingPriceDistribution.toListingPriceDistribution(),
+            priceTotal = price.sellerPrice.money.toMoney(),
             lowestMarketPrice = eventType.lowestSellingPrice?.money?.toMoney(),
             suggestedMarketPrice = eventType.suggestedPrice?.money?.toMoney(),
             maximumAllowedPrice = eventType.maximumAllowedPrice?.money?.toMoney(),

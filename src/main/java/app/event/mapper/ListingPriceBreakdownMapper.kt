@@ -15,7 +15,7 @@ internal fun apollo.fragment.ListingPriceBreakdown.toListingPriceBreakdown(): Li
                 name = it.name,
                 title = it.title,
                 description = it.description,
-                price = it.price.money.toMoney(),
+                amount = it.price.money.toMoney(),
             )
         },
     )

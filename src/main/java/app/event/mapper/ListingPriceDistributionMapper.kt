@@ -6,14 +6,13 @@ internal fun apollo.fragment.ListingPriceDistribution.toListingPriceDistribution
     ListingPriceDistribution(
         footer = footer,
         items = items.map {
-            // Items keep the server's order, and isSubItem is copied unchanged. Each price goes
+            // Items keep the server's order, and each price goes
             // through toMoney.
             ListingPriceDistribution.PriceDistributionItem(
                 name = it.name,
                 title = it.title,
                 description = it.description,
-                price = it.price.money.toMoney(),
-                isSubItem = it.isSubItem,
+                amount = it.price.money.toMoney(),
             )
         },
     )

@@ -7,46 +7,40 @@ import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.payouts.Payout
 
 fun apollo.fragment.Payout.toPayout(): Payout {
-    // Several targets take differently named sources: payoutDate from label, payoutMethodLabel
-    // from description, eventDateLabel from statusName. Keep these pairings when editing. The
-    // location prefers event.location and falls back to the venue name.
+    // The location is the event's location name, when it has one.
     return Payout(
-        accountName = buyer.name,
+        buyerName = buyer.name,
         id = id.raw,
-        payoutDate = label,
-        payoutMethodLabel = description,
-        eventDateLabel = statusName,
+        label = label,
+        description = description,
+        statusName = statusName,
         eventName = event.name,
-        eventDateInfo = Event.EventDateInfo(
-            startTime = event.dates.startDate,
-            endTime = event.dates.endDate,
-            isStartTimeUnknown = event.dates.isStartTimeUnknown
-        ),
-        eventLocation = event.location?.name ?: event.venue.details.name,
-        total = totalPriceSeller.money.toMoney(),
-        ticketCount = amountOfTickets,
-        estimatedArrival = predictedPayoutArrivalDate,
-        payoutEvent = when (state) {
-            PayoutState.collected -> Payout.PayoutEvent.Collected
-            PayoutState.failed -> Payout.PayoutEvent.Failed
-            PayoutState.locked -> Payout.PayoutEvent.Locked
-            PayoutState.received -> Payout.PayoutEvent.Received
-            PayoutState.reversed -> Payout.PayoutEvent.Reversed
-            PayoutState.settled -> Payout.PayoutEvent.Settled
-            PayoutState.will_arrive_after_event -> Payout.PayoutEvent.WillArriveAfterEvent
-            PayoutState.will_arrive_on -> Payout.PayoutEvent.WillArriveOn
-            PayoutState.will_arrive_on_delayed -> Payout.PayoutEvent.WillArriveOnDelayed
+        eventDate = event.eventDateInfo.startDate,
+        eventLocation = event.location?.name,
+        totalPrice = totalPriceSeller.money.toMoney(),
+        numTickets = amountOfTickets,
+        predictedArrivalDate = predictedPayoutArrivalDate,
+        state = when (state) {
+            PayoutState.collected -> Payout.PayoutState.Collected
+            PayoutState.failed -> Payout.PayoutState.Failed
+            PayoutState.locked -> Payout.PayoutState.Locked
+            PayoutState.received -> Payout.PayoutState.Received
+            PayoutState.reversed -> Payout.PayoutState.Reversed
+            PayoutState.settled -> Payout.PayoutState.Settled
+            PayoutState.will_arrive_after_event -> Payout.PayoutState.WillArriveAfterEvent
+            PayoutState.will_arrive_on -> Payout.PayoutState.WillArriveOn
+            PayoutState.will_arrive_on_delayed -> Payout.PayoutState.WillArriveOnDelayed
             // A state outside the known enum makes the whole payout mapping throw. Failed reasons
             // instead fall back to Other.
-            PayoutState.`$UNKNOWN` -> throw Exception("Unknown state")
+            PayoutState.UNKNOWN__ -> throw Exception("Unknown state")
         },
-        payoutFailedReason = when (failedReason) {
+        failedReason = when (failedReason) {
             // A null failed reason stays null. Every other unlisted reason maps to Other.
             null -> null
-            FailedReasonEnum.kyc -> Payout.PayoutCountry.Kyc
-            FailedReasonEnum.wrong_bank_account -> Payout.PayoutCountry.WrongBankAccount
-            else -> Payout.PayoutCountry.Other
+            FailedReasonEnum.kyc -> Payout.PayoutFailedReason.Kyc
+            FailedReasonEnum.wrong_bank_account -> Payout.PayoutFailedReason.WrongBankAccount
+            else -> Payout.PayoutFailedReason.Other
         },
-        issuedDate = createdAt
+        sellDate = createdAt
     )
 }
