@@ -81,7 +81,7 @@ class ListingNavGraph(
             ),
             content = composableLambdaInstance(
                 -812535029, true,
-                ListingSectionComposable(navController, activity, onAdditionalInfoSaved)
+                OverviewRouteContent(navController, activity, onAdditionalInfoSaved)
             ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
         // url fills a single path segment, so callers must percent-encode it. An unencoded '/'
@@ -118,7 +118,7 @@ class ListingNavGraph(
             arguments = listOf(navArgument("ticketId") { type = NavType.StringType }),
             content = composableLambdaInstance(
                 56477865, true,
-                OverviewRouteContent(activity, navController)
+                ListingSectionComposable(activity, navController)
             ) as @Composable (NavBackStackEntry) -> Unit
         )
     }

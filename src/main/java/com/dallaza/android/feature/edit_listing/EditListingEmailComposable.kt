@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing
 
-import Fl.CopyEmailScreen
+import editlisting.ShowCopyEmailScreen as CopyEmailScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
@@ -15,9 +15,9 @@ class EditListingEmailComposable(
         // action always receive a non-null address.
         val emailAddress = backStackEntry.arguments?.getString("emailAddress").orEmpty()
         CopyEmailScreen(
-            emailAddress = emailAddress,
-            copyButtonProps = { activity.copyEmailAddress(emailAddress) },
-            setNewEventByUrl = { navController.setNewEventByUrl() }
+            email = emailAddress,
+            onCopyEmail = { activity.copyEmailAddress(emailAddress) },
+            onBack = { navController.popBackStack() }
         )
     }
 }

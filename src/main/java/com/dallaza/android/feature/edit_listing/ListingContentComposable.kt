@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing
 
-import Fl.DeleteListingConfirmationDialog
+import editlisting.DeleteListingConfirmationDialog
 import snackbar.showErrorSnackbar
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -14,9 +14,9 @@ class ListingContentComposable(
         // Finishing closes the whole activity, while navigating back only pops this destination.
         // Errors go to the activity's snackbar instead of closing the dialog.
         DeleteListingConfirmationDialog(
-            onFinishActivity = { activity.finish() },
-            onNavigateBack = { navController.popBackStack() },
-            showErrorSnackbar = activity::showErrorSnackbar
+            onDeleted = { activity.finish() },
+            onDismiss = { navController.popBackStack() },
+            onError = activity::showErrorSnackbar
         )
     }
 }

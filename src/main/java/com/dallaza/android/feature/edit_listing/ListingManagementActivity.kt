@@ -46,7 +46,7 @@ class ListingManagementActivity : ListingManagementHiltActivity() {
     @Inject lateinit var analyticsTracker: AnalyticsTracker
     @Inject lateinit var eventTracker: EventTracker
 
-    private fun copyEmailAddress(emailAddress: String) {
+    internal fun copyEmailAddress(emailAddress: String) {
         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Email address", emailAddress))
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {

@@ -16,10 +16,10 @@ class ListingNavigationComposable(
         // The email here is only the route's starting value, fixed when this object is built. The
         // shared nav controller keeps the route's destinations on this back stack.
         activity.OverviewRoute(
-            backStackEntry = backStackEntry,
+            entry = backStackEntry,
             navController = navController,
             listingId = listingId,
-            initialEmailAddress = emailAddress
+            listingPriceUpdateKey = backStackEntry.arguments?.getString("listingPriceUpdateKey")
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing
 
-import Hl.RemoveFromSaleConfirmationScreen
+import app.editlisting.removefromsale.RemoveFromSaleConfirmationScreen
 import snackbar.showErrorSnackbar
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -11,12 +11,12 @@ class ListingSectionComposable(
 ) {
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
-        // Reaching event selection saves the edit-listing transaction as a draft first. KYC and
-        // error handling are delegated to the nav controller and activity.
+        // A removal asks the overview below to reload before this dialog closes. Errors go to
+        // the activity's snackbar.
         RemoveFromSaleConfirmationScreen(
-            navigateToEventSelection = { navController.saveEditListingTransactionToDraft() },
-            startKycActivity = { navController.startKycActivity() },
-            showErrorSnackbar = activity::showErrorSnackbar
+            onRemoved = { navController.previousBackStackEntry?.savedStateHandle?.set("listing_overview_reload_signal", 1); navController.popBackStack() },
+            onDismiss = { navController.popBackStack() },
+            onError = activity::showErrorSnackbar
         )
     }
 }
