@@ -28,13 +28,17 @@ interface SocialRepository {
 
     suspend fun fetchEventSocialPosts(eventId: ID): Result<List<SocialPost>>
 
+    /**
+     * Sets the five levels the privacy settings screen edits, in its order; succeeds with the
+     * viewer the server returns, which also becomes the viewer state.
+     */
     suspend fun updatePrivacySettings(
-        profileVisibility: SocialPrivacyLevel,
-        followersVisibility: SocialPrivacyLevel,
-        followingVisibility: SocialPrivacyLevel,
-        attendingEventsVisibility: SocialPrivacyLevel,
-        ticketPurchasesVisibility: SocialPrivacyLevel,
-    ): Result<Unit>
+        lastNameVisibility: SocialPrivacyLevel,
+        biographyVisibility: SocialPrivacyLevel,
+        eventsVisibility: SocialPrivacyLevel,
+        artistsVisibility: SocialPrivacyLevel,
+        genresVisibility: SocialPrivacyLevel,
+    ): Result<SocialViewer>
 
     suspend fun createSocialProfile(username: String): Result<Unit>
 

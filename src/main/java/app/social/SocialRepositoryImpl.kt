@@ -14,7 +14,8 @@ import apollo.GetProfileFollowingQuery
 import apollo.GetSocialProfileQuery
 import apollo.GetViewerSocialProfileQuery
 import apollo.SyncContactsConfigurationQuery
-import apollo.UpdatePrivacySettingsMutation
+import apollo.ChangeSocialPrivacyMutation
+import app.graphql.ChangeSocialPrivacyInput
 import app.analytics.events.ErrorReporter
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID
@@ -139,24 +140,36 @@ class SocialRepositoryImpl(
         }
 
     override suspend fun updatePrivacySettings(
-        profileVisibility: PrivacyLevel,
-        followersVisibility: PrivacyLevel,
-        followingVisibility: PrivacyLevel,
-        attendingEventsVisibility: PrivacyLevel,
-        ticketPurchasesVisibility: PrivacyLevel,
+        lastNameVisibility: PrivacyLevel,
+        biographyVisibility: PrivacyLevel,
+        eventsVisibility: PrivacyLevel,
+        artistsVisibility: PrivacyLevel,
+        genresVisibility: PrivacyLevel,
     ) =
         runGuarded {
             try {
-                dallaZaApi.mutationOrThrow(
-                    UpdatePrivacySettingsMutation(
-                        profileVisibility = toSocialPrivacyLevel(profileVisibility),
-                        followersVisibility = toSocialPrivacyLevel(followersVisibility),
-                        followingVisibility = toSocialPrivacyLevel(followingVisibility),
-                        attendingEventsVisibility = toSocialPrivacyLevel(attendingEventsVisibility),
-                        ticketPurchasesVisibility = toSocialPrivacyLevel(ticketPurchasesVisibility),
+                val result = dallaZaApi.mutationOrThrow(
+                    ChangeSocialPrivacyMutation(
+                        ChangeSocialPrivacyInput(
+                            lastNamePrivacyLevel = Optional.present(toSocialPrivacyLevel(lastNameVisibility)),
+                            biographyPrivacyLevel = Optional.present(toSocialPrivacyLevel(biographyVisibility)),
+                            eventsPrivacyLevel = Optional.present(toSocialPrivacyLevel(eventsVisibility)),
+                            artistsPrivacyLevel = Optional.present(toSocialPrivacyLevel(artistsVisibility)),
+                            genresPrivacyLevel = Optional.present(toSocialPrivacyLevel(genresVisibility)),
+                        )
                     )
-                )
-                Result.success(Unit)
+                ).data.changeSocialPrivacy
+                // The first server error fails the call; otherwise the returned viewer becomes the
+                // viewer state and the result.
+                val error = result.errors.firstOrNull()?.message
+                if (error != null) {
+                    Result.failure(Exception(error))
+                } else {
+                    result.viewer.social?.socialViewer?.toSocialViewer()
+                        ?.also { viewer -> viewerState.value = viewer }
+                        ?.let { viewer -> Result.success(viewer) }
+                        ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
+                }
             } catch (e: Exception) {
                 Result.failure(e)
             }
