@@ -9,7 +9,7 @@ interface FollowTarget {
     /**
      * The constructor id is not stored; each data subclass's own id drives equality.
      */
-    abstract class Item(id: ID) {
+    sealed class Item(id: ID) {
         abstract val id: ID
 
         data class Artist(override val id: ID) : Item(id)

@@ -28,7 +28,7 @@ class RootSocialNavHostViewModel(
             // The repository call runs on the io dispatcher, and state is only written back on
             // main.
             val loadProfileResult = withContext(dispatchers.io) {
-                socialRepository.getProfile()
+                socialRepository.refreshViewer()
             }
             if (loadProfileResult.isSuccess) {
                 val currentUserProfile = loadProfileResult.getOrNull()
@@ -38,7 +38,7 @@ class RootSocialNavHostViewModel(
                     state.value = UiState.UserDoesNotHaveProfile
                 } else {
                     state.value = UiState.UserProfile(
-                        username = currentUserProfile.profile.username
+                        username = currentUserProfile.profile.userName
                     )
                 }
             }

@@ -63,10 +63,10 @@ class FollowingFollowersViewModel(
     }
 
     val result = withContext(dispatchers.io) {
-      socialRepository.getFollowers(
-        userName = socialProfile.userName,
+      socialRepository.fetchProfileFollowers(
+        username = socialProfile.userName,
         pageSize = pageSize,
-        currentCursor = cursor,
+        cursor = cursor,
       )
     }
 
@@ -116,10 +116,10 @@ class FollowingFollowersViewModel(
     }
 
     val result = withContext(dispatchers.io) {
-      socialRepository.getFollowing(
-        userName = socialProfile.userName,
+      socialRepository.fetchProfileFollowing(
+        username = socialProfile.userName,
         pageSize = pageSize,
-        currentCursor = cursor,
+        cursor = cursor,
       )
     }
 
@@ -159,8 +159,8 @@ class FollowingFollowersViewModel(
     viewModelScope.launch(dispatchers.io) {
       mutableIsLoading.value = true
       val result = when (username) {
-        null -> socialRepository.getViewer()
-        else -> socialRepository.getSocialProfile(username)
+        null -> socialRepository.fetchViewer()
+        else -> socialRepository.fetchSocialProfile(username)
       }
       mutableIsLoading.value = false
 

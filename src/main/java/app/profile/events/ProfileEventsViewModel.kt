@@ -62,9 +62,9 @@ class ProfileEventsViewModel(
 
         // With no Success yet, or on refresh, the cursor is null, so the first page is fetched.
         val result = withContext(dispatchers.io) {
-            socialRepository.viewerEvents(
-                EventOption.Attending,
-                PageInfoInput(availableItems = pageSize, exclusiveStartCursor = if (isRefresh || current == null) null else current.attendingNext)
+            socialRepository.fetchAttendingEvents(
+                socialProfile.userName,
+                pageSize, if (isRefresh || current == null) null else current.attendingNext
             )
         }
 
@@ -104,9 +104,9 @@ class ProfileEventsViewModel(
         val current = state.value as? ProfileEventsState.Success
 
         val result = withContext(dispatchers.io) {
-            socialRepository.viewerEvents(
-                EventOption.Interested,
-                PageInfoInput(availableItems = pageSize, exclusiveStartCursor = if (isRefresh || current == null) null else current.interestedNext)
+            socialRepository.fetchInterestedEvents(
+                socialProfile.userName,
+                pageSize, if (isRefresh || current == null) null else current.interestedNext
             )
         }
 
@@ -140,9 +140,9 @@ class ProfileEventsViewModel(
         val current = state.value as? ProfileEventsState.Success
 
         val result = withContext(dispatchers.io) {
-            socialRepository.viewerEvents(
-                EventOption.Historical,
-                PageInfoInput(availableItems = pageSize, exclusiveStartCursor = if (isRefresh || current == null) null else current.pastNext)
+            socialRepository.fetchPastEvents(
+                socialProfile.userName,
+                pageSize, if (isRefresh || current == null) null else current.pastNext
             )
         }
 
@@ -178,8 +178,8 @@ class ProfileEventsViewModel(
             loadingFlag.value = true
 
             val result = when (username) {
-                null -> socialRepository.getOwnProfile()
-                else -> socialRepository.getProfile(username)
+                null -> socialRepository.fetchViewer()
+                else -> socialRepository.fetchSocialProfile(username)
             }.getOrNull()
 
             // The repository result may be a SocialProfile or a SocialViewer wrapping one. A

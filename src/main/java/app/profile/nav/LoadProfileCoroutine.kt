@@ -12,6 +12,6 @@ class LoadProfileCoroutine(
 ) : suspend (CoroutineScope) -> Result<Any?> {
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> {
         val repository: SocialRepository = viewModel.socialRepository
-        return repository.getProfile(userName)
+        return repository.fetchSocialProfile(userName)
     }
 }

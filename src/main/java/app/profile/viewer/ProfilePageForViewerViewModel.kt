@@ -70,12 +70,12 @@ internal class ProfilePageForViewerViewModel(
         withContext(dispatchers.io) {
             // A failed suggestions call leaves the list empty rather than turning the page into
             // Error.
-            socialRepository.getSuggestions(20).onSuccess(suggestions::addAll)
+            socialRepository.fetchFollowSuggestions(20).onSuccess(suggestions::addAll)
         }
 
         val incomingFollowRequestsCount = withContext(dispatchers.io) {
             // A failed count is shown as 0, not as an error.
-            socialRepository.getIncomingFollowRequestsCount().getOrNull() ?: 0
+            socialRepository.fetchIncomingRequestsCount().getOrNull() ?: 0
         }
 
         // Below 50 friends the invite link is offered; at exactly 50 or more, FindFriends is used
@@ -112,7 +112,7 @@ internal class ProfilePageForViewerViewModel(
             mutableLoading.value = true
 
             withContext(dispatchers.io) {
-                socialRepository.getSocialViewer()
+                socialRepository.fetchViewer()
             }.onSuccess { socialViewer ->
                 if (socialViewer != null) {
                     mutableState.emit(buildProfileState(socialViewer))
@@ -131,7 +131,7 @@ internal class ProfilePageForViewerViewModel(
         viewModelScope.launch(dispatchers.main) {
             mutableRemoving.value = true
             val result = withContext(dispatchers.io) {
-                socialRepository.removeSocialProfile()
+                socialRepository.deleteSocialProfile()
             }
             if (result.isSuccess) {
                 removeEvents.emit(RemoveResult.Removed)

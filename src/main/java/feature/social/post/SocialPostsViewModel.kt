@@ -31,9 +31,9 @@ class SocialPostsViewModel @Inject constructor(
         // viewModelScope.
         withContext(config.io) {
             when (item) {
-                is Item.EventItem -> socialRepository.getEventPosts(item.id)
-                is Item.ArtistItem -> socialRepository.getArtistPosts(item.id)
-                is Item.OrganizerBrandItem -> socialRepository.getOrganizerBrandPosts(item.id)
+                is Item.Event -> socialRepository.fetchEventSocialPosts(item.id)
+                is Item.Artist -> socialRepository.fetchArtistSocialPosts(item.id)
+                is Item.OrganizerBrand -> socialRepository.fetchOrganizerBrandPosts(item.id)
             }
         }.onSuccess { posts ->
             if(posts.isEmpty())
