@@ -60,7 +60,7 @@ class PrivacySettingsViewModel(
 
                 socialRepository.prepare()
 
-                val result = socialRepository.getViewer()
+                val result = socialRepository.fetchViewer()
 
                 // A success carrying null also becomes Error, so Profile always holds a viewer.
                 if (result.isSuccess) {

@@ -23,12 +23,12 @@ suspend fun PrivacySettingsViewModel.saveSettings(
     withContext(dispatchers.io) {
         var profile: SocialViewer2? = null
         var error: Throwable? = null
-        val visibilityResult = repository.updateVisibility(
-            visibility = visibility,
-            friendsList = friends,
-            ticketPurchases = tickets,
-            activity = activity,
-            messages = messages,
+        val visibilityResult = repository.updatePrivacySettings(
+            lastNameVisibility = visibility,
+            biographyVisibility = friends,
+            eventsVisibility = tickets,
+            artistsVisibility = activity,
+            genresVisibility = messages,
         )
         visibilityResult.onSuccess { profile = it }.onFailure { error = it }
         // Later updates run only while every earlier one succeeded; the first failure skips the

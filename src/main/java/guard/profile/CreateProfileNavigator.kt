@@ -2,7 +2,7 @@ package guard.profile
 
 import android.content.Intent
 import com.dallaza.feature.social.SocialActivity
-import events.DeviceEvent
+import io.reactivex.rxjava3.disposables.Disposable as DeviceEvent
 
 // Opens the profile creation screen as soon as the dialog result is being listened for.
 internal class CreateProfileNavigator(

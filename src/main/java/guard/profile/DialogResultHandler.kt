@@ -1,7 +1,7 @@
 package guard.profile
 
-import dialogs.DialogEvent
-import dialogs.DialogResultEvent
+import app.dialog.DialogEvent
+import app.dialog.DialogResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -11,7 +11,7 @@ internal class DialogResultHandler(
 
     override fun invoke(dialogEvent: DialogEvent) {
         // Any event that is not a confirmed DialogResultEvent resumes with false.
-        val hasCreatedSocialProfile = (dialogEvent as? DialogResultEvent)?.confirmed == true
+        val hasCreatedSocialProfile = (dialogEvent as? DialogResult)?.button == DialogResult.DialogButton.POSITIVE
         continuation.resume(hasCreatedSocialProfile)
     }
 }

@@ -1,12 +1,12 @@
 package guard.profile
 
 import android.app.Application
-import auth.LogInGuard
-import blocks.EnsureSocialProfile
-import blocks.NoSocialProfileFailure
+import fetch.Fetcher as LogInGuard
+import app.social.EnsureSocialProfileBlock as EnsureSocialProfile
+import app.social.NoSocialProfileFailureBlock as NoSocialProfileFailure
 import com.dallaza.android.core.usecases.social.SocialProfileGuard
-import dialogs.DialogEventBus
-import flows.LogInFlow.FlowKind
+import app.dialog.DialogEventBus
+import app.analytics.events.ErrorReporter.FlowKind
 import intent.SocialRepository
 import kotlin.coroutines.suspendCoroutine
 
@@ -22,17 +22,17 @@ internal class SocialProfileGuardImpl(
      */
     override suspend fun findSocialProfile(
         ensureSocialProfile: EnsureSocialProfile,
-        noSocialProfileFailure: NoSocialProfileFailure,
-    ): Result<Unit> = logInGuard.reportFlow(
-        flowKind = FlowKind.SocialProfile,
-        onLoggedIn = {
-            when (socialRepository.getSocialProfile().getOrNull()) {
+        noSocialProfileFailure: NoSocialProfileFailure?,
+    ): Any? = logInGuard.fetch(
+        target = FlowKind.SocialProfile,
+        onSuccess = {
+            when (socialRepository.fetchViewer().getOrNull()) {
                 // A failed lookup also lands here, because getOrNull yields null. The screen opens
                 // on subscribe, so the listener exists before a result can arrive.
                 null -> {
                     // Waits for the first result of the profile dialog; errors count as "not created".
                     val hasCreatedSocialProfile = suspendCoroutine<Boolean> { continuation ->
-                        dialogEventBus.get("SOCIAL_PROFILE_DIALOG")
+                        dialogEventBus.observe("SOCIAL_PROFILE_DIALOG")
                             .doOnSubscribe(CreateProfileNavigator(this@SocialProfileGuardImpl))
                             .firstOrError()
                             .doOnSuccess(DialogResultHandler(continuation))
@@ -42,13 +42,13 @@ internal class SocialProfileGuardImpl(
                     if (hasCreatedSocialProfile) {
                         ensureSocialProfile()
                     } else {
-                        noSocialProfileFailure()
+                        noSocialProfileFailure?.invoke()
                     }
                 }
 
                 else -> ensureSocialProfile()
             }
         },
-        onNotLoggedIn = { noSocialProfileFailure() },
+        onFailure = { noSocialProfileFailure?.invoke() },
     )
 }

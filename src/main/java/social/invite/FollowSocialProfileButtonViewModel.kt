@@ -68,7 +68,7 @@ internal class FollowSocialProfileButtonViewModel(
         // Set before suspending, so a second click queued behind this one sees SendingFollow and
         // is ignored.
         _state.value = FollowState.SendingFollow(username)
-        withContext(dispatchers.io) { socialRepository.sendFollowRequest(username) }
+        withContext(dispatchers.io) { socialRepository.followUser(username) }
             .onSuccess { user ->
                 _state.value = when {
                     // The result follows the returned user, so a follow can land as
@@ -88,7 +88,7 @@ internal class FollowSocialProfileButtonViewModel(
 
     private suspend fun sendUnfollow(username: String) {
         _state.value = FollowState.SendingUnfollow(username)
-        withContext(dispatchers.io) { socialRepository.unfollow(username) }
+        withContext(dispatchers.io) { socialRepository.unfollowUser(username) }
             .onSuccess { user ->
                 _state.value = when {
                     user.isFollowedByViewer -> FollowState.Following(username)
