@@ -3,7 +3,7 @@ package app.optionspicker
 import android.content.res.Resources
 import com.apollographql.apollo.api.Optional
 import components.ComponentItem
-import dialogs.DialogEventBus
+import app.dialog.DialogEventBus
 import app.support.EventLiveData
 import viewmodel.BaseViewModel
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import buttons.TermsAndPrivacyButtonItem
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import dialogs.DialogEventBus
+import app.dialog.DialogEventBus
 import app.factory.CoroutineDispatchers
 import divider.DividerStyle
 import app.support.EventLiveData as SingleLiveEvent

@@ -21,7 +21,7 @@ import app.ui.resources.StringResource as ResourceText
 
 import analytics.Orwell
 
-import dialogs.DialogEventBus
+import app.dialog.DialogEventBus
 
 import app.factory.CoroutineDispatchers
 

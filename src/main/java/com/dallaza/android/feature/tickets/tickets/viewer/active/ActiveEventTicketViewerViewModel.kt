@@ -16,7 +16,7 @@ import app.support.EventLiveData as SingleLiveEvent
 
 import dates.DateFormatter
 
-import dialogs.DialogEventBus
+import app.dialog.DialogEventBus
 
 import app.factory.CoroutineDispatchers
 

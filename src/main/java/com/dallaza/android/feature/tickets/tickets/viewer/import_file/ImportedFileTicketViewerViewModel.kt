@@ -3,7 +3,7 @@ package com.dallaza.android.feature.tickets.tickets.viewer.import_file
 import analytics.Orwell
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
-import dialogs.DialogEventBus
+import app.dialog.DialogEventBus
 import app.factory.CoroutineDispatchers
 import importedfiles.ImportedFile
 import importedfiles.ImportedTicket
