@@ -44,7 +44,11 @@ interface SocialRepository {
 
     suspend fun setFollowRequestsEnabled(enabled: Boolean): Result<Unit>
 
-    suspend fun followUser(username: String): Result<Unit>
+    /**
+     * Follow and unfollow succeed with the profile as the server returns it, so a follow may land
+     * as a pending request (followRequestSentByViewer) rather than isFollowedByViewer.
+     */
+    suspend fun followUser(username: String): Result<SocialProfile>
 
     suspend fun fetchFollowRequests(): Result<Unit>
 
@@ -110,7 +114,7 @@ interface SocialRepository {
 
     suspend fun unblockUser(username: String): Result<Unit>
 
-    suspend fun unfollowUser(username: String): Result<Unit>
+    suspend fun unfollowUser(username: String): Result<SocialProfile>
 
     suspend fun updateUsername(username: String): Result<Unit>
 

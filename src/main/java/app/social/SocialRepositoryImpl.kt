@@ -2,6 +2,8 @@ package app.social
 
 import androidx.collection.LruCache
 import apollo.DenyFollowUserRequestMutation
+import apollo.FollowUserMutation
+import apollo.UnfollowUserMutation
 import apollo.GetArtistSocialPostsQuery
 import apollo.GetEventFavoritesQuery
 import apollo.GetEventSocialPostsQuery
@@ -200,9 +202,25 @@ class SocialRepositoryImpl(
             Result.success(Unit)
         }
 
-    override suspend fun followUser(username: String) =
+    override suspend fun followUser(username: String): Result<SocialProfile> =
         runGuarded {
-            Result.success(Unit)
+            try {
+                val result = dallaZaApi.mutationOrThrow(FollowUserMutation(username)).data.followUser
+                // The first server error fails the call. Otherwise the returned viewer becomes the
+                // viewer state, and the returned profile replaces its cache entry and is the result.
+                val error = result.errors.firstOrNull()?.message
+                if (error != null) {
+                    Result.failure(Exception(error))
+                } else {
+                    result.viewer.social?.socialViewer?.toSocialViewer()?.let { viewer -> viewerState.value = viewer }
+                    result.socialProfile?.socialProfile?.toSocialProfile()
+                        ?.also { profile -> profileCache.put(profile.userName, profile) }
+                        ?.let { profile -> Result.success(profile) }
+                        ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
+                }
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
         }
 
     override suspend fun fetchFollowRequests() =
@@ -614,9 +632,25 @@ class SocialRepositoryImpl(
             Result.success(Unit)
         }
 
-    override suspend fun unfollowUser(username: String) =
+    override suspend fun unfollowUser(username: String): Result<SocialProfile> =
         runGuarded {
-            Result.success(Unit)
+            try {
+                val result = dallaZaApi.mutationOrThrow(UnfollowUserMutation(username)).data.unfollowUser
+                // The first server error fails the call. Otherwise the returned viewer becomes the
+                // viewer state, and the returned profile replaces its cache entry and is the result.
+                val error = result.errors.firstOrNull()?.message
+                if (error != null) {
+                    Result.failure(Exception(error))
+                } else {
+                    result.viewer.social?.socialViewer?.toSocialViewer()?.let { viewer -> viewerState.value = viewer }
+                    result.socialProfile?.socialProfile?.toSocialProfile()
+                        ?.also { profile -> profileCache.put(profile.userName, profile) }
+                        ?.let { profile -> Result.success(profile) }
+                        ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
+                }
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
         }
 
     override suspend fun updateUsername(username: String) =
