@@ -42,6 +42,11 @@ interface SocialRepository {
 
     suspend fun createSocialProfile(username: String): Result<Unit>
 
+    /**
+     * Invites the user with this id to the social features.
+     */
+    suspend fun sendInvite(inviteeId: String): Result<Unit>
+
     suspend fun setFollowRequestsEnabled(enabled: Boolean): Result<Unit>
 
     /**

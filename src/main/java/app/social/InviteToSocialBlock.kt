@@ -13,7 +13,7 @@ internal class InviteToSocialBlock(
 			val response = repository.api.mutationOrThrow(mutation).data
 			// Only the first server error is surfaced; an error without a message counts as
 			// success.
-			val error = response.inviteToSocial.error.firstOrNull()
+			val error = response.inviteToSocial.errors.firstOrNull()
 			error?.message?.let { return Result.failure(Exception(it)) }
 			Result.success(Unit)
 		} catch (e: Exception) {

@@ -71,6 +71,14 @@ class SocialRepositoryImpl(
 
     override fun getViewerState() = viewerState
 
+    /**
+     * The API as the method bodies split into this package's blocks (InviteToSocialBlock, ...)
+     * reach it.
+     */
+    internal val api: DallaZaApi get() = dallaZaApi
+
+    override suspend fun sendInvite(inviteeId: String) = inviteToSocial(inviteeId)
+
     init {
         // Every login state change drops the cached social data; after a login the viewer is loaded again
         CoroutineScope(Dispatchers.Main).launch {
