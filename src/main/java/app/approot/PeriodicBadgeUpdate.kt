@@ -55,7 +55,7 @@ class PeriodicBadgeUpdate(
                 is ImportProgress.Running -> result.count
             }
             val socialCount = withContext(viewModel.dispatchers.io) {
-                viewModel.socialRepository.fetchBadgeCount()
+                viewModel.socialRepository.fetchIncomingRequestsCount()
             }.getOrNull() ?: 0
             val showNotificationsNudge = withContext(viewModel.dispatchers.io) {
                 viewModel.run { shouldShowNotificationsNudge() }
