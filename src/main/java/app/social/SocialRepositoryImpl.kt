@@ -210,22 +210,35 @@ class SocialRepositoryImpl(
             Result.success(Unit)
         }
 
+    /**
+     * The outcome of a follow change: the first server error fails the call. Otherwise the returned
+     * viewer becomes the viewer state, and the returned profile replaces its cache entry and is the
+     * result.
+     */
+    private fun followResult(
+        error: String?,
+        viewer: apollo.fragment.SocialViewer?,
+        profile: apollo.fragment.SocialProfile?,
+    ): Result<SocialProfile> =
+        if (error != null) {
+            Result.failure(Exception(error))
+        } else {
+            viewer?.toSocialViewer()?.let { viewerState.value = it }
+            profile?.toSocialProfile()
+                ?.also { profileCache.put(it.userName, it) }
+                ?.let { Result.success(it) }
+                ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
+        }
+
     override suspend fun followUser(username: String): Result<SocialProfile> =
         runGuarded {
             try {
                 val result = dallaZaApi.mutationOrThrow(FollowUserMutation(username)).data.followUser
-                // The first server error fails the call. Otherwise the returned viewer becomes the
-                // viewer state, and the returned profile replaces its cache entry and is the result.
-                val error = result.errors.firstOrNull()?.message
-                if (error != null) {
-                    Result.failure(Exception(error))
-                } else {
-                    result.viewer.social?.socialViewer?.toSocialViewer()?.let { viewer -> viewerState.value = viewer }
-                    result.socialProfile?.socialProfile?.toSocialProfile()
-                        ?.also { profile -> profileCache.put(profile.userName, profile) }
-                        ?.let { profile -> Result.success(profile) }
-                        ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
-                }
+                followResult(
+                    result.errors.firstOrNull()?.message,
+                    result.viewer.social?.socialViewer,
+                    result.socialProfile?.socialProfile,
+                )
             } catch (e: Exception) {
                 Result.failure(e)
             }
@@ -644,18 +657,11 @@ class SocialRepositoryImpl(
         runGuarded {
             try {
                 val result = dallaZaApi.mutationOrThrow(UnfollowUserMutation(username)).data.unfollowUser
-                // The first server error fails the call. Otherwise the returned viewer becomes the
-                // viewer state, and the returned profile replaces its cache entry and is the result.
-                val error = result.errors.firstOrNull()?.message
-                if (error != null) {
-                    Result.failure(Exception(error))
-                } else {
-                    result.viewer.social?.socialViewer?.toSocialViewer()?.let { viewer -> viewerState.value = viewer }
-                    result.socialProfile?.socialProfile?.toSocialProfile()
-                        ?.also { profile -> profileCache.put(profile.userName, profile) }
-                        ?.let { profile -> Result.success(profile) }
-                        ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
-                }
+                followResult(
+                    result.errors.firstOrNull()?.message,
+                    result.viewer.social?.socialViewer,
+                    result.socialProfile?.socialProfile,
+                )
             } catch (e: Exception) {
                 Result.failure(e)
             }
