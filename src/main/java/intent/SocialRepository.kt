@@ -43,6 +43,15 @@ interface SocialRepository {
     suspend fun createSocialProfile(username: String): Result<Unit>
 
     /**
+     * The privacy screen's two toggles: whether others may find the viewer by phone number, and
+     * whether follow requests from profiles the viewer follows are accepted at once. Each succeeds
+     * with the viewer the server returns.
+     */
+    suspend fun updateDiscoveryByPhoneNumber(enabled: Boolean): Result<SocialViewer>
+
+    suspend fun updateAutoAcceptFollowRequests(enabled: Boolean): Result<SocialViewer>
+
+    /**
      * Invites the user with this id to the social features.
      */
     suspend fun sendInvite(inviteeId: String): Result<Unit>

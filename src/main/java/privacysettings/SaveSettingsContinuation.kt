@@ -34,12 +34,12 @@ suspend fun PrivacySettingsViewModel.saveSettings(
         // Later updates run only while every earlier one succeeded; the first failure skips the
         // rest.
         if (error == null) {
-            repository.updateFollowers(followers).onSuccess { latest ->
+            repository.updateDiscoveryByPhoneNumber(followers).onSuccess { latest ->
                 profile = latest
             }.onFailure { error = it }
         }
         if (error == null) {
-            repository.updateMessages(messaging).onSuccess { latest -> profile = latest }.onFailure { error = it }
+            repository.updateAutoAcceptFollowRequests(messaging).onSuccess { latest -> profile = latest }.onFailure { error = it }
         }
         // Shows the newest profile any step returned, even if a later step failed; with no success
         // the state stays unchanged.

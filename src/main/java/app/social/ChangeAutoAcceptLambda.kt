@@ -3,6 +3,7 @@ package app.social
 import app.event.mapper.toSocialViewer
 import apollo.ChangeAutoAcceptFollowRequestsFromFollowingMutation
 import com.dallaza.android.data.api.DallaZaApi
+import social.SocialViewer
 
 internal class ChangeAutoAcceptLambda(
     private val repository: SocialRepositoryImpl,
@@ -12,14 +13,14 @@ internal class ChangeAutoAcceptLambda(
     suspend operator fun invoke(): Result<SocialViewer> {
         return try {
             val api = repository.api
-            val query = ChangeAutoAcceptFollowRequestsFromFollowingMutation(autoAccept = autoAccept)
+            val query = ChangeAutoAcceptFollowRequestsFromFollowingMutation(enabled = autoAccept)
             val data = api.mutationOrThrow(query).data
-            val error = data.changeAutoAcceptFollowRequestsFromFollowing.userErrors.firstOrNull()?.errorMessage
+            val error = data.changeAutoAcceptFollowRequestsFromFollowing.errors.firstOrNull()?.message
             if (error != null) {
                 throw Exception(error)
             }
             // A null at any step of this chain leads to the data-not-present failure.
-            val viewer = data.changeAutoAcceptFollowRequestsFromFollowing.payload.viewer?.socialViewer?.toSocialViewer()
+            val viewer = data.changeAutoAcceptFollowRequestsFromFollowing.viewer.social?.socialViewer?.toSocialViewer()
             if (viewer != null) {
                 // Shared viewer state changes only when the mutation returns a viewer, and that
                 // viewer is also returned.

@@ -8,9 +8,9 @@ import social.SocialViewer as SocialViewer2
 class ChangeSocialDiscoveryByPhoneNumberFunction(
     private val repository: SocialRepositoryImpl,
     private val discoverable: Boolean,
-) : ChangeDiscoveryByPhoneNumber {
+) {
 
-    override suspend fun invoke(): Result<SocialViewer2> {
+    suspend operator fun invoke(): Result<SocialViewer2> {
         return try {
             // The first error message is thrown, so the catch reports it as a failure.
             repository.api.mutationOrThrow(
@@ -21,9 +21,10 @@ class ChangeSocialDiscoveryByPhoneNumberFunction(
 
                     // A missing viewer gives a data-not-present failure and leaves the viewer
                     // state unchanged.
-                    response.changeDiscoveryByPhoneNumber.viewerPayload
+                    response.changeDiscoveryByPhoneNumber
                         .viewer
-                        ?.fragmentSocialViewer
+                        .social
+                        ?.socialViewer
                         ?.toSocialViewer()
                 }
                 ?.also {

@@ -61,7 +61,7 @@ class SocialRepositoryImpl(
     private val socialProfileGuard: javax.inject.Provider<SocialProfileGuard>,
 ) : SocialRepository {
 
-    private val viewerState = MutableStateFlow<SocialViewer?>(null)
+    internal val viewerState = MutableStateFlow<SocialViewer?>(null)
     /**
      * Holds at most 100 profiles keyed by user name, and LruCache drops the least recently used
      * one first. Entries are removed only by clearCaches, or overwritten by a later put under the
@@ -78,6 +78,12 @@ class SocialRepositoryImpl(
     internal val api: DallaZaApi get() = dallaZaApi
 
     override suspend fun sendInvite(inviteeId: String) = inviteToSocial(inviteeId)
+
+    override suspend fun updateDiscoveryByPhoneNumber(enabled: Boolean) =
+        runGuarded { ChangeSocialDiscoveryByPhoneNumberFunction(this, enabled)() }
+
+    override suspend fun updateAutoAcceptFollowRequests(enabled: Boolean) =
+        runGuarded { ChangeAutoAcceptLambda(this, enabled)() }
 
     init {
         // Every login state change drops the cached social data; after a login the viewer is loaded again
