@@ -28,19 +28,41 @@ interface SocialRepository {
 
     suspend fun fetchEventSocialPosts(eventId: ID): Result<List<SocialPost>>
 
+    /**
+     * Sets the five levels the privacy settings screen edits, in its order; succeeds with the
+     * viewer the server returns, which also becomes the viewer state.
+     */
     suspend fun updatePrivacySettings(
-        profileVisibility: SocialPrivacyLevel,
-        followersVisibility: SocialPrivacyLevel,
-        followingVisibility: SocialPrivacyLevel,
-        attendingEventsVisibility: SocialPrivacyLevel,
-        ticketPurchasesVisibility: SocialPrivacyLevel,
-    ): Result<Unit>
+        lastNameVisibility: SocialPrivacyLevel,
+        biographyVisibility: SocialPrivacyLevel,
+        eventsVisibility: SocialPrivacyLevel,
+        artistsVisibility: SocialPrivacyLevel,
+        genresVisibility: SocialPrivacyLevel,
+    ): Result<SocialViewer>
 
     suspend fun createSocialProfile(username: String): Result<Unit>
 
+    /**
+     * The privacy screen's two toggles: whether others may find the viewer by phone number, and
+     * whether follow requests from profiles the viewer follows are accepted at once. Each succeeds
+     * with the viewer the server returns.
+     */
+    suspend fun updateDiscoveryByPhoneNumber(enabled: Boolean): Result<SocialViewer>
+
+    suspend fun updateAutoAcceptFollowRequests(enabled: Boolean): Result<SocialViewer>
+
+    /**
+     * Invites the user with this id to the social features.
+     */
+    suspend fun sendInvite(inviteeId: String): Result<Unit>
+
     suspend fun setFollowRequestsEnabled(enabled: Boolean): Result<Unit>
 
-    suspend fun followUser(username: String): Result<Unit>
+    /**
+     * Follow and unfollow succeed with the profile as the server returns it, so a follow may land
+     * as a pending request (followRequestSentByViewer) rather than isFollowedByViewer.
+     */
+    suspend fun followUser(username: String): Result<SocialProfile>
 
     suspend fun fetchFollowRequests(): Result<Unit>
 
@@ -106,7 +128,7 @@ interface SocialRepository {
 
     suspend fun unblockUser(username: String): Result<Unit>
 
-    suspend fun unfollowUser(username: String): Result<Unit>
+    suspend fun unfollowUser(username: String): Result<SocialProfile>
 
     suspend fun updateUsername(username: String): Result<Unit>
 

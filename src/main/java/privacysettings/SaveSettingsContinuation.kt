@@ -23,23 +23,23 @@ suspend fun PrivacySettingsViewModel.saveSettings(
     withContext(dispatchers.io) {
         var profile: SocialViewer2? = null
         var error: Throwable? = null
-        val visibilityResult = repository.updateVisibility(
-            visibility = visibility,
-            friendsList = friends,
-            ticketPurchases = tickets,
-            activity = activity,
-            messages = messages,
+        val visibilityResult = repository.updatePrivacySettings(
+            lastNameVisibility = visibility,
+            biographyVisibility = friends,
+            eventsVisibility = tickets,
+            artistsVisibility = activity,
+            genresVisibility = messages,
         )
         visibilityResult.onSuccess { profile = it }.onFailure { error = it }
         // Later updates run only while every earlier one succeeded; the first failure skips the
         // rest.
         if (error == null) {
-            repository.updateFollowers(followers).onSuccess { latest ->
+            repository.updateDiscoveryByPhoneNumber(followers).onSuccess { latest ->
                 profile = latest
             }.onFailure { error = it }
         }
         if (error == null) {
-            repository.updateMessages(messaging).onSuccess { latest -> profile = latest }.onFailure { error = it }
+            repository.updateAutoAcceptFollowRequests(messaging).onSuccess { latest -> profile = latest }.onFailure { error = it }
         }
         // Shows the newest profile any step returned, even if a later step failed; with no success
         // the state stays unchanged.

@@ -2,6 +2,8 @@ package app.social
 
 import androidx.collection.LruCache
 import apollo.DenyFollowUserRequestMutation
+import apollo.FollowUserMutation
+import apollo.UnfollowUserMutation
 import apollo.GetArtistSocialPostsQuery
 import apollo.GetEventFavoritesQuery
 import apollo.GetEventSocialPostsQuery
@@ -14,7 +16,8 @@ import apollo.GetProfileFollowingQuery
 import apollo.GetSocialProfileQuery
 import apollo.GetViewerSocialProfileQuery
 import apollo.SyncContactsConfigurationQuery
-import apollo.UpdatePrivacySettingsMutation
+import apollo.ChangeSocialPrivacyMutation
+import app.graphql.ChangeSocialPrivacyInput
 import app.analytics.events.ErrorReporter
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID
@@ -58,7 +61,7 @@ class SocialRepositoryImpl(
     private val socialProfileGuard: javax.inject.Provider<SocialProfileGuard>,
 ) : SocialRepository {
 
-    private val viewerState = MutableStateFlow<SocialViewer?>(null)
+    internal val viewerState = MutableStateFlow<SocialViewer?>(null)
     /**
      * Holds at most 100 profiles keyed by user name, and LruCache drops the least recently used
      * one first. Entries are removed only by clearCaches, or overwritten by a later put under the
@@ -67,6 +70,20 @@ class SocialRepositoryImpl(
     private val profileCache = LruCache<String, SocialProfile>(100)
 
     override fun getViewerState() = viewerState
+
+    /**
+     * The API as the method bodies split into this package's blocks (InviteToSocialBlock, ...)
+     * reach it.
+     */
+    internal val api: DallaZaApi get() = dallaZaApi
+
+    override suspend fun sendInvite(inviteeId: String) = inviteToSocial(inviteeId)
+
+    override suspend fun updateDiscoveryByPhoneNumber(enabled: Boolean) =
+        runGuarded { ChangeSocialDiscoveryByPhoneNumberFunction(this, enabled)() }
+
+    override suspend fun updateAutoAcceptFollowRequests(enabled: Boolean) =
+        runGuarded { ChangeAutoAcceptLambda(this, enabled)() }
 
     init {
         // Every login state change drops the cached social data; after a login the viewer is loaded again
@@ -139,24 +156,36 @@ class SocialRepositoryImpl(
         }
 
     override suspend fun updatePrivacySettings(
-        profileVisibility: PrivacyLevel,
-        followersVisibility: PrivacyLevel,
-        followingVisibility: PrivacyLevel,
-        attendingEventsVisibility: PrivacyLevel,
-        ticketPurchasesVisibility: PrivacyLevel,
+        lastNameVisibility: PrivacyLevel,
+        biographyVisibility: PrivacyLevel,
+        eventsVisibility: PrivacyLevel,
+        artistsVisibility: PrivacyLevel,
+        genresVisibility: PrivacyLevel,
     ) =
         runGuarded {
             try {
-                dallaZaApi.mutationOrThrow(
-                    UpdatePrivacySettingsMutation(
-                        profileVisibility = toSocialPrivacyLevel(profileVisibility),
-                        followersVisibility = toSocialPrivacyLevel(followersVisibility),
-                        followingVisibility = toSocialPrivacyLevel(followingVisibility),
-                        attendingEventsVisibility = toSocialPrivacyLevel(attendingEventsVisibility),
-                        ticketPurchasesVisibility = toSocialPrivacyLevel(ticketPurchasesVisibility),
+                val result = dallaZaApi.mutationOrThrow(
+                    ChangeSocialPrivacyMutation(
+                        ChangeSocialPrivacyInput(
+                            lastNamePrivacyLevel = Optional.present(toSocialPrivacyLevel(lastNameVisibility)),
+                            biographyPrivacyLevel = Optional.present(toSocialPrivacyLevel(biographyVisibility)),
+                            eventsPrivacyLevel = Optional.present(toSocialPrivacyLevel(eventsVisibility)),
+                            artistsPrivacyLevel = Optional.present(toSocialPrivacyLevel(artistsVisibility)),
+                            genresPrivacyLevel = Optional.present(toSocialPrivacyLevel(genresVisibility)),
+                        )
                     )
-                )
-                Result.success(Unit)
+                ).data.changeSocialPrivacy
+                // The first server error fails the call; otherwise the returned viewer becomes the
+                // viewer state and the result.
+                val error = result.errors.firstOrNull()?.message
+                if (error != null) {
+                    Result.failure(Exception(error))
+                } else {
+                    result.viewer.social?.socialViewer?.toSocialViewer()
+                        ?.also { viewer -> viewerState.value = viewer }
+                        ?.let { viewer -> Result.success(viewer) }
+                        ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
+                }
             } catch (e: Exception) {
                 Result.failure(e)
             }
@@ -187,9 +216,38 @@ class SocialRepositoryImpl(
             Result.success(Unit)
         }
 
-    override suspend fun followUser(username: String) =
+    /**
+     * The outcome of a follow change: the first server error fails the call. Otherwise the returned
+     * viewer becomes the viewer state, and the returned profile replaces its cache entry and is the
+     * result.
+     */
+    private fun followResult(
+        error: String?,
+        viewer: apollo.fragment.SocialViewer?,
+        profile: apollo.fragment.SocialProfile?,
+    ): Result<SocialProfile> =
+        if (error != null) {
+            Result.failure(Exception(error))
+        } else {
+            viewer?.toSocialViewer()?.let { viewerState.value = it }
+            profile?.toSocialProfile()
+                ?.also { profileCache.put(it.userName, it) }
+                ?.let { Result.success(it) }
+                ?: Result.failure(DallaZaApi.DallaZaDataNotPresentError())
+        }
+
+    override suspend fun followUser(username: String): Result<SocialProfile> =
         runGuarded {
-            Result.success(Unit)
+            try {
+                val result = dallaZaApi.mutationOrThrow(FollowUserMutation(username)).data.followUser
+                followResult(
+                    result.errors.firstOrNull()?.message,
+                    result.viewer.social?.socialViewer,
+                    result.socialProfile?.socialProfile,
+                )
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
         }
 
     override suspend fun fetchFollowRequests() =
@@ -601,9 +659,18 @@ class SocialRepositoryImpl(
             Result.success(Unit)
         }
 
-    override suspend fun unfollowUser(username: String) =
+    override suspend fun unfollowUser(username: String): Result<SocialProfile> =
         runGuarded {
-            Result.success(Unit)
+            try {
+                val result = dallaZaApi.mutationOrThrow(UnfollowUserMutation(username)).data.unfollowUser
+                followResult(
+                    result.errors.firstOrNull()?.message,
+                    result.viewer.social?.socialViewer,
+                    result.socialProfile?.socialProfile,
+                )
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
         }
 
     override suspend fun updateUsername(username: String) =
