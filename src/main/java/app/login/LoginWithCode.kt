@@ -1,15 +1,16 @@
 package app.login
 
 import app.api.impl.MutationExecutor
+import app.auth.AccessToken
 import app.auth.AuthenticateClient
 import app.event.mapper.toToken
 import app.graphql.AuthenticateErrorCode
 import app.graphql.AuthenticateInput
 import app.graphql.AuthenticateUserWithLoginCodeInput
-import app.user.currency.UserManagerImpl
+import app.user.currency.UserManager as UserManagerImpl
 import apollo.AuthenticateMutation
 import com.apollographql.apollo.api.Optional
-import com.dallaza.android.core.model.UserDetails
+import outcome.DetailsResult
 import com.dallaza.android.data.api.DallaZaApi
 import javax.inject.Inject
 import kotlinx.coroutines.rx3.await
@@ -36,11 +37,11 @@ class LoginWithCode @Inject constructor(
                 (clientIntegrityTokenResult as AuthenticateClient.Result.Success).token
 
             val input = AuthenticateUserWithLoginCodeInput(
-                code = code, email = email, deviceIntegrityToken = token
+                code = code, email = email, token = token
             )
 
             val authenticateInput =
-                AuthenticateInput(userWithLoginCodeInput = Optional.Present(input))
+                AuthenticateInput(code = Optional.Present(input))
 
             val query = AuthenticateMutation(input = authenticateInput)
 
@@ -63,18 +64,18 @@ class LoginWithCode @Inject constructor(
                     // Error.
                     val refreshToken = it.refreshToken?.token?.toToken()
                     val accessToken =
-                        it.authToken?.token?.toToken() ?: throw Exception()
+                        it.accessToken?.token?.toToken() ?: throw Exception()
                     // The access token value and expiry are carried over with the refresh token
                     // attached.
                     val googleToken = accessToken.let {
                         AccessToken(
                             token = it.token,
-                            expiry = accessToken.expiry,
+                            expiresAt = accessToken.expiresAt,
                             refreshToken = refreshToken
                         )
                     }
 
-                    val userDetails = userManager.loginWithToken(googleToken, false).await()
+                    val userDetails = userManager.loginWithToken(googleToken, false).andThen(userManager.observeUser()).await()
 
                     return LoginResult.Success(userDetails = userDetails)
                 }
@@ -85,7 +86,7 @@ class LoginWithCode @Inject constructor(
     }
 
     sealed class LoginResult {
-        data class Success(val userDetails: UserDetails) : LoginResult()
+        data class Success(val userDetails: DetailsResult) : LoginResult()
         object CodeExpired : LoginResult()
         data class Error(val error: Exception) : LoginResult()
     }

@@ -1,7 +1,9 @@
 package app.signin
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class AuthenticateBottomSheetDelayedEffect(
     private val sheetState: SheetState,
     private val onDismiss: () -> Unit

@@ -8,5 +8,5 @@ import java.security.NoSuchAlgorithmException
 interface MutationExecutor {
     // Executes the given mutation and returns its result.
     @Throws(IOException::class, IllegalAccessException::class, NoSuchAlgorithmException::class)
-    suspend fun executeMutation(mutation: Mutation<*>): Any?
+    suspend fun <D : Mutation.Data> executeMutation(mutation: Mutation<D>): Mutation<D>
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import theme.LocalSolarColors as LocalSolarColorScheme
-import y0.s3_2
 
 /**
  * Colors and icon are read inside composition from LocalSolarColorScheme, so they follow the
@@ -21,23 +20,23 @@ enum class BannerStyle(
      * ids are raw integers.
      */
     Success(
-        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.successBackground) },
+        backgroundColor = { LocalSolarColorScheme.current.successBackground },
         iconProvider = { painterResource(2131231124) },
-        textColor = { s3_2.a(LocalSolarColorScheme.current.successForeground) }
+        textColor = { LocalSolarColorScheme.current.successForeground }
     ),
     Warning(
-        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.warningBackground) },
+        backgroundColor = { LocalSolarColorScheme.current.warningBackground },
         iconProvider = { painterResource(2131231285) },
-        textColor = { s3_2.a(LocalSolarColorScheme.current.warningForeground) }
+        textColor = { LocalSolarColorScheme.current.warningForeground }
     ),
     Info(
-        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.infoBackground) },
+        backgroundColor = { LocalSolarColorScheme.current.infoBackground },
         iconProvider = { painterResource(2131231172) },
-        textColor = { s3_2.a(LocalSolarColorScheme.current.infoForeground) }
+        textColor = { LocalSolarColorScheme.current.infoForeground }
     ),
     Error(
-        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.errorBackground) },
+        backgroundColor = { LocalSolarColorScheme.current.errorBackground },
         iconProvider = { painterResource(2131231155) },
-        textColor = { s3_2.a(LocalSolarColorScheme.current.errorForeground) }
+        textColor = { LocalSolarColorScheme.current.errorForeground }
     );
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.button.Button
+import ui.button.SmallButtonWithOptions as Button
 import ui.button.ButtonVariant
 import theme.LocalSolarColors as LocalSolarColorScheme
 import theme.LocalSolarTypography

@@ -18,7 +18,7 @@ public class ValueChangeHandler(
         when (kind) {
             0 -> (target as MutableState<String>).value = p1
             1 -> (target as MutableState<Boolean>).value = true
-            else -> TrackingSinks.track((target as SocialFollowAnalytics).tracker, p1, true, false)
+            else -> (target as TrackingSinks).socialFollow.trackSocialFollowSuggestionClicked(p1, null, true, false)
         }
     }
 }
