@@ -7,4 +7,7 @@ import android.content.SharedPreferences
  * "lastSignInMethod" in [preferences] ("None" when nothing was stored), written by each sign-in
  * path once it succeeds and read to label that method on the sign-in form.
  */
-class SignInMethod(val preferences: SharedPreferences)
+class SignInMethod(val preferences: SharedPreferences) {
+    /** The stored method names, in the order the form's labels follow ([None] has no label). */
+    enum class Value { None, Google, Facebook, Code }
+}

@@ -29,6 +29,7 @@ public data class SolarTypography(
     val StandardBodyText: TextStyle = body,
     val StandardBodyTextBold: TextStyle = bodyEmphasised,
     val headline: TextStyle = largeTitle,
+    val heading: TextStyle = largeTitle,
     val display: TextStyle = hero,
     val displayMedium: TextStyle = hero,
     val titleSmall: TextStyle = smallTitle,

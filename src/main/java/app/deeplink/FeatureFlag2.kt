@@ -16,6 +16,7 @@ enum class FeatureFlag2(val key: String) {
     PayPalUKEnabled("paypal-uk-enabled"),
     SaveCreditCard("save-credit-card"),
     SellEducationalRevamp("sell-educational-revamp"),
+    SignIn("sign-in"),
     SpotifyFollowAll("spotify-follow-all"),
     TrackableSenderSheet("trackable-sender-sheet"),
 }

@@ -7,10 +7,11 @@ import app.event.mapper.toToken
 import app.graphql.RegisterUserUsingCodeInput
 import app.graphql.RegistrationErrorCode
 import app.auth.AccessToken
-import app.user.currency.UserManagerImpl
+import app.user.currency.UserManager as UserManagerImpl
 import apollo.RegisterUsingCodeMutation
 import com.dallaza.android.data.api.DallaZaApi
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
+import outcome.DetailsResult
 import outcome.UserDetailsState
 
 class RegisterNewUser(
@@ -21,10 +22,10 @@ class RegisterNewUser(
     private val resources: Resources
 ) {
 
-    suspend fun execute(
+    internal suspend fun execute(
         email: String,
         firstName: String,
-        deviceIntegrityToken: String,
+        lastName: String,
         code: String
     ): UserDetailsState {
         // Every failure, including a failed client authentication or a RegistrationException
@@ -41,10 +42,10 @@ class RegisterNewUser(
             val mutation = RegisterUsingCodeMutation(
                 input = RegisterUserUsingCodeInput(
                     code,
-                    deviceIntegrityToken,
-                    email,
-                    firstName,
-                    bearer
+                    email = email,
+                    firstName = firstName,
+                    lastName = lastName,
+                    token = bearer
                 )
             )
             val response =
@@ -79,13 +80,16 @@ class RegisterNewUser(
                 ?: throw RegistrationException(null)
 
             val accessToken =
-                AccessToken(apiAccessToken.token, apiAccessToken.expiresIn, refreshToken)
+                AccessToken(apiAccessToken.token, apiAccessToken.expiresAt, refreshToken)
             // trackLogin is true because this login completes a new registration.
             val userDetails =
-                userManager.loginWithToken(accessToken, trackLogin = true).await()
-            UserDetailsState.UserDetailsSuccess(userDetails)
+                userManager.loginWithToken(accessToken, true).andThen(userManager.observeUser()).await()
+            when (userDetails) {
+                is DetailsResult.Success -> UserDetailsState.Success(userDetails.userDetails)
+                is DetailsResult.Error -> UserDetailsState.Error(userDetails.cause)
+            }
         } catch (e: Exception) {
-            UserDetailsState.UserDetailsError(e)
+            UserDetailsState.Error(e)
         }
     }
 

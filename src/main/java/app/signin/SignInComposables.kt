@@ -38,22 +38,21 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import button.ActionButton
-import button.ButtonState
+import ui.button.BigButtonWithOptions as ActionButton
+import ui.button.ButtonState
 import ui.button.ButtonVariant
 import environment.AppEnvironment
-import featureflags.isEnabled
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
-import input.CodeInputField
+import app.ui.code.CodeForm as CodeInputField
 import app.analytics.events.ErrorReporter
 import app.signin.SignInViewModel.SignInError
 import app.signin.SignInViewModel.SignInState
 import signinmethod.SignInMethod
-import spacing.Gap
+import androidx.compose.foundation.layout.Spacer as Gap
 import app.ui.resources.StringResource as ResourceText
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import theme.LocalSolarColors as LocalAppColors
+import theme.LocalSolarTypography as LocalAppTypography
 
 @Composable
 fun showDevelopmentOnlyLabel() {
@@ -90,7 +89,7 @@ fun showDevelopmentOnlyLabel() {
 fun showEmailInput(
     email: String,
     submitting: Boolean,
-    error: SignInError,
+    error: SignInError?,
     onSubmit: (String) -> Unit,
     onResend: () -> Unit,
     onBack: () -> Unit,
@@ -135,10 +134,10 @@ fun showEmailInput(
 
         item {
             CodeInputField(
-                label = stringResource(2132017304),
-                onValueChange = { code.value = it },
-                error = if (error is SignInError.CodeExpired) stringResource(2132017302) else null,
-                onErrorClick = {
+                title = stringResource(2132017304),
+                onCodeChange = { code.value = it },
+                buttonText = if (error is SignInError.CodeExpired) stringResource(2132017302) else null,
+                onButtonClick = {
                     if (error is SignInError.CodeExpired) onResend()
                 },
             )
@@ -151,7 +150,7 @@ fun showEmailInput(
                 is SignInError.CodeExpired -> {
                     Banner(
                         title = stringResource(2132017303),
-                        message = stringResource(2132017301),
+                        subtitle = stringResource(2132017301),
                         style = BannerStyle.Error,
                     )
                 }
@@ -159,7 +158,7 @@ fun showEmailInput(
                 is SignInError.Generic -> {
                     Banner(
                         title = stringResource(2132017787),
-                        message = error.cause.message,
+                        subtitle = error.cause.message,
                         style = BannerStyle.Error,
                     )
                 }
@@ -183,7 +182,7 @@ fun showEmailInput(
 @Composable
 fun showSignInForm(
     environment: AppEnvironment,
-    error: SignInError,
+    error: SignInError?,
     email: String,
     submitting: Boolean,
     lastSignInMethodText: String?,
@@ -199,7 +198,7 @@ fun showSignInForm(
     val emailState = rememberSaveable { mutableStateOf(email) }
     val keyboardController = LocalSoftwareKeyboardController.current
     // This is read on each composition. The provider buttons appear only while the flag is on.
-    val showAlternativeSignIn = featureToggles.isEnabled(FeatureFlag.SignIn.flag)
+    val showAlternativeSignIn = featureToggles.isEnabled(FeatureFlag2.SignIn, false)
 
     LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         item {
@@ -258,7 +257,7 @@ fun showSignInContent(
     lastSignInMethod: SignInMethod,
     onShowTermsAndConditions: () -> Unit,
     onSignedIn: () -> Unit,
-    onSignUpRequired: (SignInError) -> Unit,
+    onSignUpRequired: (String) -> Unit,
     featureToggles: FeatureToggles,
     viewModel: SignInViewModel = hiltViewModel(),
 ) {
@@ -270,7 +269,7 @@ fun showSignInContent(
             // every recomposition. The view model is told the event was handled only after the
             // callback has run.
             LaunchedEffect(Unit) {
-                onSignUpRequired(currentState.cause)
+                onSignUpRequired(currentState.email)
                 viewModel.onSignUpRequiredHandled()
             }
         }
@@ -287,7 +286,7 @@ fun showSignInContent(
             // "None" is the default when nothing was stored, so a first sign-in maps to Value.None
             // and shows no label. A stored string must exactly match a constant name, because
             // valueOf is case-sensitive.
-            val methodName = lastSignInMethod.prefs.getString("lastSignInMethod", "None")
+            val methodName = lastSignInMethod.preferences.getString("lastSignInMethod", "None")
             // A null result from getString also falls back to None.
             val value = methodName?.let { SignInMethod.Value.valueOf(it) } ?: SignInMethod.Value.None
             // The first entry (None) has no label; each following entry has its own.
@@ -305,11 +304,11 @@ fun showSignInContent(
             showSignInForm(
                 environment = environment,
                 error = currentState.error,
-                email = currentState.email,
+                email = currentState.email.orEmpty(),
                 submitting = currentState.submitting,
                 lastSignInMethodText = lastSignInMethodText,
                 onShowTermsAndConditions = onShowTermsAndConditions,
-                onSignInWithMicrosoft = { viewModel.signInWithMicrosoft(activity, flowKind) },
+                onSignInWithMicrosoft = { viewModel.signInWithFacebook(activity, flowKind) },
                 onSignInWithGoogle = { viewModel.signInWithGoogle(activity, flowKind) },
                 onContinue = { email -> viewModel.continueWithEmail(email, flowKind) },
                 featureToggles = featureToggles,

@@ -19,4 +19,15 @@ class AuthenticationAnalytics(private val tracker: EventSink) : ErrorReporter {
       )
     )
   }
+  fun trackAuthenticationFailed(methodValue: String, screen: String?, message: String?) {
+    tracker(
+      listOf("rudder_event"),
+      "Authentication Failed",
+      mapOf(
+        "method" to methodValue,
+        "trigger" to screen,
+        "error" to message
+      )
+    )
+  }
 }

@@ -13,4 +13,17 @@ interface ErrorReporter {
         /** The flow's name as the authentication events report it under "trigger". */
         val value: String get() = name
     }
+
+    /** The sign-in method a tracked authentication step used; [value] is what the events send as "method". */
+    enum class ErrorCode(val value: String) {
+        CODE("code"),
+        GOOGLE("google"),
+        FACEBOOK("facebook"),
+    }
+
+    companion object {
+        /** Reports a failed sign-in step: its method, the flow it was asked for from, and the error's message. */
+        fun trackError(tracker: AuthenticationAnalytics, flowKind: FlowKind, errorCode: ErrorCode, message: String?) =
+            tracker.trackAuthenticationFailed(errorCode.value, flowKind.value, message)
+    }
 }
