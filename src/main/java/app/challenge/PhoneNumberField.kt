@@ -103,7 +103,7 @@ fun PhoneNumberField(
                 Modifier.weight(0.6f),
                 stringResource(R.string.util_enter_phone_number),
                 null,
-                InputField.Text(
+                InputField.TextField(
                     value = value.nationalNumber ?: "",
                     onValueChange = remember(prefix, onValueChange) {
                         PrefixSelectedHandler(

@@ -116,7 +116,7 @@ fun NewEventBottomSheet(
                     .padding(bottom = 24.dp),
                 label = stringResource(2132017262),
                 description = stringResource(2132017261),
-                input = InputField.Text(
+                input = InputField.TextField(
                     value = state.name ?: "",
                     onValueChange = { onName(it) },
                     placeholder = stringResource(2132017263),

@@ -11,11 +11,11 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * Each subtype fixes its trailing icon through this constructor; Text has none and CreditCard
+ * Each subtype fixes its trailing icon through this constructor; TextField has none and CreditCardField
  * takes it from the caller.
  */
 sealed class InputField(open val trailingIconRes: Int?) {
-    data class Text(
+    data class TextField(
         val value: String,
         val onValueChange: (String) -> Unit,
         val onFocusChange: (Boolean) -> Unit = {},
@@ -24,7 +24,7 @@ sealed class InputField(open val trailingIconRes: Int?) {
         val keyboardActions: KeyboardActions = KeyboardActions.Default
     ) : InputField(null)
 
-    data class DropDown(
+    data class DropDownField(
         val value: String?,
         val onShowDropDownOptions: (String) -> Unit
     ) : InputField(R.drawable.ic_expand_more)
@@ -32,14 +32,14 @@ sealed class InputField(open val trailingIconRes: Int?) {
     /**
      * Date has no default formatter, so every caller must supply one.
      */
-    data class Date(
+    data class DateField(
         val date: LocalDate?,
         val onShowDatePicker: (LocalDate) -> Unit,
 
         val formatDate: @Composable () -> String
     ) : InputField(R.drawable.ic_calendar)
 
-    data class Time(
+    data class TimeField(
         val time: LocalTime?,
         val onShowTimePicker: (LocalTime) -> Unit,
         val formatTime: @Composable () -> String = {
@@ -55,7 +55,7 @@ sealed class InputField(open val trailingIconRes: Int?) {
     /**
      * The icon size defaults to 24, and the tint defaults to unspecified.
      */
-    data class CreditCard(
+    data class CreditCardField(
         val value: String,
         val onValueChange: (String) -> Unit,
         val onFocusChange: (Boolean) -> Unit,

@@ -305,7 +305,7 @@ fun showEmailTextField(
             FormFieldLabeled(
                 modifier = Modifier.fillMaxWidth(),
                 label = label,
-                input = InputField.Text(
+                input = InputField.TextField(
                     value = value.value,
                     onValueChange = { value.value = it },
                     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() })
