@@ -23,15 +23,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.auth.AuthScreen
+import app.analytics.events.ErrorReporter
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import ui.button.BigButton
+import ui.button.BigButtonWithOptions as BigButton
 import ui.button.ButtonState
 import ui.button.ButtonVariant
 import app.ui.code.CodeForm
 import app.ui.field.FormField
-import app.ui.field.FormFieldInput
+import app.ui.field.InputField as FormFieldInput
 import app.ui.settings.SettingRow
 import app.ui.settings.SettingRowData
 import theme.SolarTheme as AppTheme
@@ -43,7 +43,7 @@ import theme.SolarTheme as AppTheme
 @Composable
 fun SignUpContent(
     email: String,
-    state: AuthScreen.Mode?,
+    state: ErrorReporter.FlowKind?,
     onSignedUp: (email: String) -> Unit,
     onBack: () -> Unit,
     viewModel: SignUpViewModel = hiltViewModel(),
@@ -51,9 +51,9 @@ fun SignUpContent(
     val uiState = viewModel.uiState.collectAsState()
     when (val s = uiState.value){
         is SignUpViewModel.SignUpState.SignUpForm -> {
-            val firstName = s.firstName
-            val lastName = s.lastName
-            val emailCode = s.emailCode
+            val firstName = s.firstName.orEmpty()
+            val lastName = s.lastName.orEmpty()
+            val emailCode = s.emailCode.orEmpty()
             val error = s.error
             val consentGiven = s.consentGiven
             val submitting = s.submitting
@@ -151,7 +151,7 @@ fun SignUpForm(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     stringResource(2132018037),
                     null,
-                    FormFieldInput.Text(
+                    FormFieldInput.TextField(
                         firstNameState.value,
                         { firstNameState.value = it },
                         keyboardActions = KeyboardActions(onNext = { defaultKeyboardAction(ImeAction.Next) })
@@ -163,7 +163,7 @@ fun SignUpForm(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     stringResource(2132018038),
                     null,
-                    FormFieldInput.Text(
+                    FormFieldInput.TextField(
                         lastNameState.value,
                         { lastNameState.value = it },
                         keyboardActions = KeyboardActions(onNext = { defaultKeyboardAction(ImeAction.Next) })
@@ -177,7 +177,7 @@ fun SignUpForm(
                     Modifier.padding(horizontal = 16.dp),
                     stringResource(2132017304),
                     { emailCodeState.value = it },
-                    if (error is SignUpViewModel.SignUpError.InvalidCode) stringResource(2132017302) else null,
+                    if (error is SignUpViewModel.SignUpError.CodeExpired) stringResource(2132017302) else null,
                     { onContinueClick() }
                 )
             }
@@ -201,7 +201,7 @@ fun SignUpForm(
                 // the throwable's message, which may be null. Any other value, including no error,
                 // shows nothing.
                 when (error) {
-                    is SignUpViewModel.SignUpError.InvalidCode -> {
+                    is SignUpViewModel.SignUpError.CodeExpired -> {
                         Banner(
                             Modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
                             stringResource(2132017303),
@@ -209,11 +209,11 @@ fun SignUpForm(
                             BannerStyle.Error
                         )
                     }
-                    is SignUpViewModel.SignUpError.Failure -> {
+                    is SignUpViewModel.SignUpError.Generic -> {
                         Banner(
                             Modifier.padding(horizontal = 16.dp),
                             stringResource(2132017787),
-                            error.throwable.message,
+                            error.cause.message,
                             BannerStyle.Error
                         )
                     }

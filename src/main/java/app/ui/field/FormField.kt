@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import header.SectionHeader
 import message.FormFieldError
 import message.FormFieldSupportingText
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import theme.LocalSolarColors as LocalAppColors
+import theme.LocalSolarTypography as LocalAppTypography
 
 /**
  * Renders one form row: an optional section header, a single-line outlined field, then either the
@@ -66,7 +66,7 @@ fun FormField(
 
         // Keyed on inputField so a new field object gets a new handler. Otherwise focus would
         // still reach the previous field.
-        val focusHandler = remember(inputField) { FormFieldHandler<FocusState>(inputField, 0) }
+        val focusHandler: (FocusState) -> Unit = remember(inputField) { { focus -> (inputField as? InputField.TextField)?.onFocusChange?.invoke(focus.isFocused); (inputField as? InputField.CreditCardField)?.onFocusChange?.invoke(focus.isFocused) } }
         val fieldModifier = Modifier
             .heightIn(min = 48.dp)
             .onFocusChanged(focusHandler)
@@ -141,7 +141,7 @@ fun FormField(
             }
 
         // Read-only fields also get this handler. It only acts on text and card fields.
-        val valueChangeHandler = remember(inputField) { FormFieldChangeHandler<String>(inputField, 0) }
+        val valueChangeHandler: (String) -> Unit = remember(inputField) { { text -> (inputField as? InputField.TextField)?.onValueChange?.invoke(text); (inputField as? InputField.CreditCardField)?.onValueChange?.invoke(text) } }
 
         OutlinedTextField(
             value = value,
@@ -179,7 +179,7 @@ fun FormField(
         // In the Error state the supporting text stays hidden, even when the message is null or
         // blank and nothing is shown below the field.
         if (validationState is ValidationState.Error) {
-            val message = validationState.message
+            val message = validationState.error
             if (message != null && !message.isBlank()) {
                 FormFieldError(message)
             }

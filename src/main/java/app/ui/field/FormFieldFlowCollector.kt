@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Acts only on Release, so a press that ends in Cancel opens no picker. Each picker receives the
- * field's current value.
+ * field's current value (an empty date or time field opens at now).
  */
 class FormFieldFlowCollector<T>(
     val inputField: InputField
@@ -14,9 +14,9 @@ class FormFieldFlowCollector<T>(
         if (value is PressInteraction.Release) {
             when (inputField) {
                 is InputField.TextField, is InputField.CreditCardField -> Unit
-                is InputField.DateField -> inputField.onShowDatePicker(inputField.date)
-                is InputField.TimeField -> inputField.onShowTimePicker(inputField.time)
-                is InputField.DropDownField -> inputField.onShowDropDownOptions(inputField.value)
+                is InputField.DateField -> inputField.onShowDatePicker(inputField.date ?: java.time.LocalDate.now())
+                is InputField.TimeField -> inputField.onShowTimePicker(inputField.time ?: java.time.LocalTime.now())
+                is InputField.DropDownField -> inputField.onShowDropDownOptions(inputField.value.orEmpty())
             }
         }
     }
