@@ -18,6 +18,7 @@ enum class FeatureFlag2(val key: String) {
     PhoneVerification("phone-verification"),
     SaveCreditCard("save-credit-card"),
     SellEducationalRevamp("sell-educational-revamp"),
+    SignIn("sign-in"),
     SpotifyFollowAll("spotify-follow-all"),
     TrackableSenderSheet("trackable-sender-sheet"),
 }
