@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import app.braredor.OrganizerSection
 import app.norvenia.ContextHolder
 import app.entitypage.EntityPageIntentFactory
-import following.UserFollowingBaseActivity
+import account.following.InjectableActivity as UserFollowingBaseActivity
 import javax.inject.Inject
 import app.search.intent.SearchIntentFactory
 import app.seller.GalsaVikNavigator

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.theming.usecases
 
-import app.event.mapper.ThemingTag
-import app.event.mapper.ThemingTagMapper
+import app.theming.ThemeTag as ThemingTag
+import app.event.mapper.toThemeTag
 import apollo.GetEventTagsFromEventQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
@@ -24,8 +24,8 @@ internal class GetEventTagsFromEvent(
     suspend fun execute(id: ID): Result {
         return try {
             // An empty items list gives Success with an empty list; entries may be null.
-            dallaZaApi.queryOrThrow(GetEventTagsFromEventQuery(id)).data.node?.onEvent?.tags?.items?.map {
-                ThemingTagMapper.toThemeTag(it.node.tag)
+            (dallaZaApi.queryOrThrow(GetEventTagsFromEventQuery(id)).data as GetEventTagsFromEventQuery.Data).node?.onEvent?.tags?.edges?.map {
+                it.node.themingTag.toThemeTag()
             }.let { Result.Success(it ?: throw DallaZaApi.DallaZaDataNotPresentError()) }
         } catch (e: Exception) {
             // Every Exception, including the not-present error, is returned as Error.

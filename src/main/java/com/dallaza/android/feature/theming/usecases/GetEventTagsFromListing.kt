@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.theming.usecases
 
-import app.event.mapper.ThemingTag
-import app.event.mapper.ThemingTagMapper
+import app.theming.ThemeTag as ThemingTag
+import app.event.mapper.toThemeTag
 import apollo.GetEventTagsFromListingQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
@@ -24,9 +24,9 @@ internal class GetEventTagsFromListing(
         return try {
             // A null listing, event, tags or items throws DallaZaDataNotPresentError, which is
             // caught and returned as Error.
-            dallaZaApi.queryOrThrow(GetEventTagsFromListingQuery(id, slug)).data.listing?.event?.tags?.items?.map {
+            (dallaZaApi.queryOrThrow(GetEventTagsFromListingQuery(id, slug)).data as GetEventTagsFromListingQuery.Data).listing?.event?.tags?.edges?.map {
                 // Mapped entries may be null, so Success can hold null tags.
-                ThemingTagMapper.toThemeTag(it.node.tag)
+                it.node.themingTag.toThemeTag()
             }.let { Result.Success(it ?: throw DallaZaApi.DallaZaDataNotPresentError()) }
         } catch (e: Exception) {
             Result.Error(e)
