@@ -7,13 +7,13 @@ import androidx.lifecycle.viewModelScope
 import analytics.ClientWrapper
 import com.dallaza.android.core.model.id.ID
 import app.factory.CoroutineDispatchers
-import theming.eventtags.EventTagsFromEventUseCase
-import theming.eventtags.EventTagsFromListingUseCase
+import com.dallaza.android.feature.theming.usecases.GetEventTagsFromEvent as EventTagsFromEventUseCase
+import com.dallaza.android.feature.theming.usecases.GetEventTagsFromListing as EventTagsFromListingUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import themingtag.ThemingTag
+import app.theming.ThemeTag as ThemingTag
 
-class ThemingProxyActivityViewModel(private val eventTagRepository: EventTagsFromEventUseCase, private val listingTagRepository: EventTagsFromListingUseCase, private val dispatchers: CoroutineDispatchers) : ViewModel() {
+internal class ThemingProxyActivityViewModel(private val eventTagRepository: EventTagsFromEventUseCase, private val listingTagRepository: EventTagsFromListingUseCase, private val dispatchers: CoroutineDispatchers) : ViewModel() {
 
     /**
      * Each state repeats the request's inputs alongside the tags, so the handler can continue
@@ -36,7 +36,7 @@ class ThemingProxyActivityViewModel(private val eventTagRepository: EventTagsFro
         // fetch itself moves to io.
         viewModelScope.launch(dispatchers.main) {
             val result = withContext(dispatchers.io) {
-                eventTagRepository.fetchEventTags(eventId)
+                eventTagRepository.execute(eventId)
             }
 
             // Any result other than Success becomes an empty tag list, so a failed fetch looks the
@@ -44,7 +44,7 @@ class ThemingProxyActivityViewModel(private val eventTagRepository: EventTagsFro
             mutableTags.value = ThemingState.EventThemingTags(
                 eventId = eventId,
                 eventTypeId = eventTypeId,
-                themingTags = (result as? EventTagsFromEventUseCase.Result.Success)?.themingTags ?: listOf()
+                themingTags = (result as? EventTagsFromEventUseCase.Result.Success)?.themingTags?.filterNotNull() ?: listOf()
             )
         }
     }
@@ -52,7 +52,7 @@ class ThemingProxyActivityViewModel(private val eventTagRepository: EventTagsFro
     fun fetchTagsForListing(listingId: ID, listingHash: String, eventId: ID?, source: ClientWrapper) {
         viewModelScope.launch(dispatchers.main) {
             val result = withContext(dispatchers.io) {
-                listingTagRepository.fetchListingTags(listingId, listingHash)
+                listingTagRepository.execute(listingId, listingHash)
             }
 
             // Same fallback as for events: non-Success results yield no tags.
@@ -61,7 +61,7 @@ class ThemingProxyActivityViewModel(private val eventTagRepository: EventTagsFro
                 listingHash = listingHash,
                 eventId = eventId,
                 source = source,
-                themingTags = (result as? EventTagsFromListingUseCase.Result.Success)?.themingTags ?: listOf()
+                themingTags = (result as? EventTagsFromListingUseCase.Result.Success)?.themingTags?.filterNotNull() ?: listOf()
             )
         }
     }
