@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import elratix.BundleHelper;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the avatar upload fragment. The single value is held in a map keyed by
@@ -39,6 +39,29 @@ public final class UploadAvatarFragmentArgs implements NavArgs {
     public final boolean getComesFromRegistration() {
         // Requires the key to be present. The no-arg constructor starts with an empty map.
         return ((Boolean) this.arguments.get("comesFromRegistration")).booleanValue();
+    }
+
+    /** The arguments as the bundle that NavController hands to the start destination. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("comesFromRegistration")) {
+            bundle.putBoolean("comesFromRegistration", getComesFromRegistration());
+        }
+        return bundle;
+    }
+
+    /** Builds the arguments; the required flag is set through its setter. */
+    public static final class Builder {
+        public final HashMap arguments = new HashMap();
+
+        public final Builder setComesFromRegistration(boolean comesFromRegistration) {
+            this.arguments.put("comesFromRegistration", Boolean.valueOf(comesFromRegistration));
+            return this;
+        }
+
+        public final UploadAvatarFragmentArgs build() {
+            return new UploadAvatarFragmentArgs(this.arguments);
+        }
     }
 
     @Override

@@ -11,7 +11,6 @@ import app.navigation.ActiveEventStrings
 import app.navigation.FlowType
 import app.navigation.MisaDexDetailsParams
 import app.navigation.UserDetailsFlowStep
-import app.sell.callbacks.ToolbarEnabledCallback
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarActivity
 import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity
 import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity
@@ -38,7 +37,7 @@ abstract class UserDetailsFlowActivity : ThemedActivity() {
         // throws.
         talsecSecurityManager.attachActivity(this)
 
-        viewModel.flowSteps.observe(this, ToolbarEnabledCallback(this, 1))
+        viewModel.flowSteps.observe(this) { step -> startNextStep(this, step) }
     }
 
     /**

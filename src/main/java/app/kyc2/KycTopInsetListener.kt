@@ -1,14 +1,14 @@
 package app.kyc2
 
 import android.view.View
-import y2.b0_2
-import y2.s_2
+import androidx.core.view.WindowInsetsCompat as b0_2
+import androidx.core.view.OnApplyWindowInsetsListener as s_2
 
 class KycTopInsetListener : s_2 {
     // pads the view by the top window inset
-    override fun a(view: View, insets: b0_2): b0_2 {
+    override fun onApplyWindowInsets(view: View, insets: b0_2): b0_2 {
         // Left, right and bottom padding are kept as they were.
-        val px = insets.a.g(519).top
+        val px = insets.getInsets(519).top
         view.setPadding(view.paddingLeft, px, view.paddingRight, view.paddingBottom)
         // Returns the insets unchanged so that other views still receive them.
         return insets

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.analytics.events.DocumentUploader;
 
-import kycdata.KycFields;
+import oi.KycFields;
 import com.dallaza.android.core.model.PaymentPlatform;
 
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.sell.Draft;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the draft-upload screen. Both "draft" and "fileUri" are required.

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearFieldsAndCallbackLambda implements Function0 {
+public final class ClearFieldsAndCallbackLambda implements Function0<Unit> {
     public final Function0 $body;
     public final MutableState $contentPadding;
     public final FocusManager $verificationState;
@@ -23,7 +23,7 @@ public final class ClearFieldsAndCallbackLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Resets the state, the search query and the field text first, so $body runs after all
         // three are cleared.
         this.$verificationState.clearFocus(false);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearFieldsLambda implements Function0 {
+public final class ClearFieldsLambda implements Function0<Unit> {
     public final MutableState $inputField;
     public final CountryViewModel $viewModel;
 
@@ -15,7 +15,7 @@ public final class ClearFieldsLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both the query and the field are set to the empty string, so they match after the call.
         this.$viewModel.searchCountry("");
         this.$inputField.setValue("");

@@ -44,11 +44,11 @@ internal fun CountryScreen(
                 modifier = Modifier.testTag("CountryTopAppBarSearch"),
                 state =
                     TopAppBarSearchState(
-                        searchText = searchText.value,
-                        searchLabel = stringResource(R.string.countries),
+                        title = null, searchInputText = searchText.value,
+                        placeholderText = stringResource(R.string.countries), requestFocus = false,
                     ),
-                onClearClicked = ClearFieldsAndCallbackLambda(searchText, focusManager, onBackSelected, viewModel),
-                onRemoveSearchTextClicked = ClearFieldsLambda(viewModel, searchText),
+                onNavIconPressed = ClearFieldsAndCallbackLambda(searchText, focusManager, onBackSelected, viewModel),
+                onClearClick = ClearFieldsLambda(viewModel, searchText),
                 onSearchTextChanged = SearchTextChangeHandler(viewModel, searchText),
             )
         },

@@ -13,8 +13,8 @@ import app.avatar.UploadAvatarFragmentArgs
 class UploadAvatarActivity : HiltUploadAvatarActivity() {
 
     private val binding by lazy { ActivityUploadAvatarBinding.inflate(layoutInflater) }
-    override val rootBinding: ViewBinding
-        get() = binding
+    override fun getRootBinding(): ViewBinding =
+        binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

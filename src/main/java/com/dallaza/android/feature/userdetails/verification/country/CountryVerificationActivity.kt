@@ -41,7 +41,11 @@ class CountryVerificationActivity : BaseCountryVerificationActivity() {
         }
 
         setContent {
-            CountryScreen(viewModel, ::finish)
+            // Picking a country saves it; navigationEvents above then closes the screen.
+            CountryScreen(viewModel, { code ->
+                viewModel.selectedCountryCode = code
+                viewModel.onContinue()
+            }, ::finish)
         }
     }
 

@@ -15,7 +15,7 @@ import com.dallaza.android.feature.userdetails.databinding.ActivityKycBinding
 import dagger.hilt.android.AndroidEntryPoint
 import help.IntercomManager
 import javax.inject.Inject
-import kycdata.KycFields
+import oi.KycFields
 import app.kyc2.DocumentTypeViewModel
 import app.kyc2.KycHiltActivity
 import app.kyc2.KycModel
@@ -76,7 +76,7 @@ internal class KycActivity : KycHiltActivity() {
             appBarConfig
         )
         // Set MenuTitle
-        _viewModel.value.documentTypeLabel.observeEvent(this) { documentTypeRes: Int ->
+        _viewModel.value.documentTypeLabel.observe(this) { documentTypeRes: Int ->
             title = getString(documentTypeRes)
         }
         // Fit AppBarLayout into screen
