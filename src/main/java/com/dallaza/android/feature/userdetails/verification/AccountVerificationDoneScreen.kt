@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.status.ButtonActions
 import ui.button.ButtonProps
 import app.ui.status.Visual
-import app.ui.renderStatusWithDefaults
+import app.ui.status.StatusView as renderStatusWithDefaults
 import com.dallaza.android.feature.userdetails.R
 
 @Composable
@@ -35,20 +35,20 @@ fun AccountVerificationDoneScreen(
         // Continue and Close both only finish the activity. Each callback is remembered separately
         // per activity, so neither changes on recomposition.
         val primaryButton = ButtonProps(
-            title = stringResource(R.string.continue_button),
-            feature = remember(activity) { { activity.finish() } }
+            text = stringResource(R.string.continue_button),
+            onClick = remember(activity) { { activity.finish() } }
         )
         val secondaryButton = ButtonProps(
-            title = stringResource(R.string.close),
-            feature = remember(activity) { { activity.finish() } }
+            text = stringResource(R.string.close),
+            onClick = remember(activity) { { activity.finish() } }
         )
         // The status uses the Loading visual. Primary takes the continue button first and the
         // close button second.
         renderStatusWithDefaults(
             visual = Visual.Loading,
             title = title,
-            callout = callout,
-            buttons = ButtonActions.Primary(primaryButton, secondaryButton)
+            subtitle = callout,
+            actions = ButtonActions.Primary(primaryButton, secondaryButton)
         )
     }
 }

@@ -16,6 +16,6 @@ fun AccountVerificationDoneTopBar(
     CloseAppBar(
         title = title,
         onClose = onClose,
-        navBar = { AccountVerificationDoneNavBar(activity) }
+        content = { AccountVerificationDoneNavBar(activity) }
     )
 }
