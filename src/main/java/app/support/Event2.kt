@@ -5,7 +5,7 @@ package app.support
  *
  * Makes sure that events are only consumed once.
  */
-class Event2<out T>(private val content: T) {
+class Event2<out T>(val content: T) {
     private var handled = false
 
     /** Consumes the event with the provided [block]. The event is handled once this is invoked. */

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.cache.OnboardingCache
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
-import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
+import com.dallaza.android.feature.sell.flow.PrefillDraftParameters
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragmentArgs
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
 import app.permissions.AppPermissionType
@@ -30,7 +30,7 @@ class DorsaVelLauncher(
             DorsaVelActivity.createIntent(
                 context = context,
                 startDestination = DorsaVelOverviewFragmentArgs.Builder()
-                    .setPrefillDraftParameters(DorsaVelOverviewFragment.PrefillDraftParameters(eventId = eventId, eventTypeId = eventTypeId))
+                    .setPrefillDraftParameters(PrefillDraftParameters(eventId = eventId, eventTypeId = eventTypeId))
                     .build()
                     .toBundle()
             )

@@ -1,15 +1,15 @@
 package app.sell.callbacks;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.support.Event2;
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity;
 
-import results.PermissionResultListener;
-
 /**
  * Reacts only to a granted permission. It then reopens the file picker for the pending upload
- * event; a denial does nothing.
+ * event type; a denial does nothing.
  */
-public final class DorsaVelDraftObserver implements PermissionResultListener {
+public final class DorsaVelDraftObserver implements ActivityResultCallback<Boolean> {
     public final DorsaVelActivity activity;
 
     public DorsaVelDraftObserver(DorsaVelActivity dorsaVelActivity) {
@@ -17,16 +17,16 @@ public final class DorsaVelDraftObserver implements PermissionResultListener {
     }
 
     @Override
-    public final void onPermissionResult(Object obj) {
-        boolean granted = (Boolean) obj;
+    public final void onActivityResult(Boolean obj) {
+        boolean granted = obj;
         int stable = DorsaVelActivity.$stable;
         if (granted) {
             DorsaVelActivity this$0 = this.activity;
             // Nothing happens when no event is pending or the pending event carries no
-            // CloseHandler.
-            Event2 fileUploadEvent = this$0.getViewModel().fileUploadEvents.getPendingEvent();
+            // image type.
+            Event2<ImageType> fileUploadEvent = this$0.getViewModel().getNavigationEvents().getValue();
             if (fileUploadEvent != null) {
-                CloseHandler closeHandler = (CloseHandler) fileUploadEvent.content;
+                ImageType closeHandler = fileUploadEvent.getContent();
                 if (closeHandler != null) {
                     this$0.launchFilePicker(closeHandler);
                 }

@@ -13,7 +13,7 @@ class StoragePermissionRequest(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             receiver.launchFilePicker(type)
         } else {
-            receiver.permissionLauncher.a(Manifest.permission.READ_EXTERNAL_STORAGE, null)
+            receiver.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE, null)
         }
     }
 }

@@ -1,20 +1,18 @@
 package com.dallaza.android.feature.sell.flow
 
 import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.dallaza.android.feature.sell.databinding.NavHostSellBinding
 import dagger.hilt.android.AndroidEntryPoint
-import feature.entitypage.feedblock.DispatchingCallback
 import app.sell.callbacks.ImageType
 import app.sell.callbacks.DorsaVelBaseActivity
-import app.sell.callbacks.DorsaVelCallback
 import app.sell.callbacks.DorsaVelDraftObserver
 import app.sell.callbacks.StoragePermissionRequest
-import app.sell.callbacks.ToolbarEnabledCallback
-import app.sell.callbacks.UriResultCallback
-import snackbar.showSnackbarForException
+import snackbar.showErrorSnackbar as showSnackbarForException
 
 @AndroidEntryPoint
 class DorsaVelActivity : DorsaVelBaseActivity() {
@@ -31,25 +29,21 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
         // destroyed.
         onBackPressedDispatcher.addCallback(owner = this, backPressedCallback)
 
-        viewModel.loadingEvents.observe(
-            this,
-            DorsaVelCallback(this, 0),
-        )
+        viewModel.loadingEvents.observe(this) { finish() }
 
         viewModel.navigationEvents.observe(
             this,
-            DorsaVelDraftObserver(this),
+            StoragePermissionRequest(this),
         )
 
-        viewModel.isLoading.observe(
-            this,
-            ToolbarEnabledCallback(this, 0),
-        )
+        viewModel.isLoading.observe(this) { loading ->
+            // While loading, back presses are swallowed and the Up arrow is hidden.
+            backPressedCallback.isEnabled = loading
+            supportActionBar?.setDisplayHomeAsUpEnabled(!loading)
+        }
 
-        viewModel.state.observe(
-            this,
-            DispatchingCallback(this, 1),
-        )
+        // Each state is drawn into the compose view (loading, error with retry, or the start).
+        viewModel.state.observe(this) { state -> binding.composeView.setContent(dorsaVelContent(this, state)) }
     }
 
     override fun onDestroy() {
@@ -74,8 +68,12 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
      */
     private val documentPicker = registerForActivityResult(
         ActivityResultContracts.OpenDocument(),
-        UriResultCallback(this, 0),
-    )
+    ) { uri ->
+        // A null result (picker cancelled) posts no event.
+        if (uri != null) {
+            viewModel.photoUriEvents.postEvent(uri)
+        }
+    }
 
     fun launchFilePicker(imageType: ImageType) {
         val acceptTypes = when (imageType) {
@@ -92,9 +90,16 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), StoragePermissionRequest(this))
+    internal val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), DorsaVelDraftObserver(this))
 
     companion object {
         internal const val DEFAULT_CODE = 0
+
+        /**
+         * The start destination's arguments travel as the intent's extras, where the view model's
+         * SavedStateHandle reads them ("prefillDraftParameters", "ticket_upload_first").
+         */
+        fun createIntent(context: Context, startDestination: Bundle): Intent =
+            Intent(context, DorsaVelActivity::class.java).putExtras(startDestination)
     }
 }

@@ -14,7 +14,7 @@ import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.usecases.login.NotLoggedInException
 import kotlinx.coroutines.launch
 
-internal class DorsaVelActivityViewModel(
+class DorsaVelActivityViewModel(
     private val orderCoordinator: Coordinator,
     private val dispatchers: CoroutineDispatchers,
     private val savedStateHandle: SavedStateHandle,
@@ -49,7 +49,7 @@ internal class DorsaVelActivityViewModel(
     fun determineDorsaVelStartPoint() {
         // A missing ticket_upload_first entry is treated as false.
         val ticketUploadFirst = savedStateHandle.get<Boolean>("ticket_upload_first") ?: false
-        val prefillDraftParameters = savedStateHandle.get<DorsaVelOverviewFragment.PrefillDraftParameters>("prefillDraftParameters")
+        val prefillDraftParameters = savedStateHandle.get<PrefillDraftParameters>("prefillDraftParameters")
         // Only whether an event id exists is passed on, never the id itself.
         val hasEventId = prefillDraftParameters?.eventId != null
 

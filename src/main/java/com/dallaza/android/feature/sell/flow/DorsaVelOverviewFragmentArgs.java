@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment.PrefillDraftParameters;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -60,6 +59,22 @@ public final class DorsaVelOverviewFragmentArgs implements NavArgs {
     return (PrefillDraftParameters) arguments.get("prefillDraftParameters");
   }
 
+  /**
+   * The bundle always holds the key, as fromBundle expects; an unset argument is stored as null.
+   */
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("prefillDraftParameters")) {
+      PrefillDraftParameters prefillDraftParameters = (PrefillDraftParameters) arguments.get("prefillDraftParameters");
+      __result.putParcelable("prefillDraftParameters", prefillDraftParameters);
+    } else {
+      __result.putParcelable("prefillDraftParameters", null);
+    }
+    return __result;
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public boolean equals(@Nullable Object object) {
@@ -94,5 +109,36 @@ public final class DorsaVelOverviewFragmentArgs implements NavArgs {
     return "DorsaVelOverviewFragmentArgs{"
         + "prefillDraftParameters=" + getPrefillDraftParameters()
         + "}";
+  }
+
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public Builder(@NonNull DorsaVelOverviewFragmentArgs original) {
+      this.arguments.putAll(original.arguments);
+    }
+
+    public Builder() {
+    }
+
+    @NonNull
+    public DorsaVelOverviewFragmentArgs build() {
+      DorsaVelOverviewFragmentArgs result = new DorsaVelOverviewFragmentArgs(arguments);
+      return result;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Builder setPrefillDraftParameters(@Nullable PrefillDraftParameters prefillDraftParameters) {
+      this.arguments.put("prefillDraftParameters", prefillDraftParameters);
+      return this;
+    }
+
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public PrefillDraftParameters getPrefillDraftParameters() {
+      return (PrefillDraftParameters) arguments.get("prefillDraftParameters");
+    }
   }
 }
