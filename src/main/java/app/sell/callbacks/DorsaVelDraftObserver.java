@@ -24,7 +24,7 @@ public final class DorsaVelDraftObserver implements ActivityResultCallback<Boole
             DorsaVelActivity this$0 = this.activity;
             // Nothing happens when no event is pending or the pending event carries no
             // image type.
-            Event2<ImageType> fileUploadEvent = this$0.getViewModel().getNavigationEvents().getValue();
+            Event2<? extends ImageType> fileUploadEvent = this$0.getViewModel().getNavigationEvents().getValue();
             if (fileUploadEvent != null) {
                 ImageType closeHandler = fileUploadEvent.getContent();
                 if (closeHandler != null) {

@@ -11,9 +11,8 @@ internal fun dorsaVelContent(
     OrganizerSection {
         // The view model receives screen actions while the activity receives flow events.
         DorsaVelScreen(
+            activity = activity,
             uiState = uiState,
-            actionListener = activity.viewModel,
-            flowListener = activity,
         )
     }
 }

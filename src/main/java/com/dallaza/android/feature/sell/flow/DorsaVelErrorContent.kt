@@ -13,7 +13,7 @@ import ui.button.ButtonState
 import com.dallaza.android.core.usecases.login.NotLoggedInException
 import com.dallaza.android.feature.sell.R
 import app.ui.status.ButtonActions
-import status.ErrorState
+import app.ui.status.ErrorState
 
 /**
  * Only valid for UiState.Error. Any other state makes the cast below throw ClassCastException.
@@ -27,7 +27,7 @@ internal fun dorsaVelErrorContent(
         // message.
         val error = (uiState as DorsaVelActivityViewModel.UiState.Error).error as? NotLoggedInException
         ErrorState(
-            message = when (error) {
+            subtitle = when (error) {
                 null -> context.getString(R.string.errorDorsaVel)
                 else -> stringResource(R.string.errorNotLoggedIn)
             },
@@ -36,10 +36,10 @@ internal fun dorsaVelErrorContent(
                 // Retry is offered only for errors other than NotLoggedInException. A
                 // not-logged-in error shows no button.
                 null -> ButtonActions.Primary(
-                    button = ButtonProps(
+                    action = ButtonProps(
                         text = stringResource(R.string.retry),
                         state = ButtonState.Enabled,
-                        onClick = { context.reloadDraftEvent() },
+                        onClick = { context.viewModel.determineDorsaVelStartPoint() },
                     ),
                 )
                 else -> null

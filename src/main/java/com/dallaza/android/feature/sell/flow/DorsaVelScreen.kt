@@ -10,14 +10,14 @@ internal fun DorsaVelScreen(
 ) {
     Scaffold(
         topBar = {
-            DorsaVelActivityContent(activity = activity)
+            dorsaVelTopBar(activity)()
         },
         content = {
             when (uiState) {
                 // Success draws nothing in the content area. Only Loading and Error replace it,
                 // and the top bar is always shown.
                 DorsaVelActivityViewModel.UiState.Loading -> SellLoadingBottomSheet()
-                is DorsaVelActivityViewModel.UiState.Error -> DorsaVelErrorContent(activity, uiState)
+                is DorsaVelActivityViewModel.UiState.Error -> dorsaVelErrorContent(activity, uiState)(it)
                 else -> Unit
             }
         },
