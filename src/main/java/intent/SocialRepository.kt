@@ -40,7 +40,7 @@ interface SocialRepository {
         genresVisibility: SocialPrivacyLevel,
     ): Result<SocialViewer>
 
-    suspend fun createSocialProfile(username: String): Result<Unit>
+    suspend fun createSocialProfile(username: String): Result<SocialViewer>
 
     /**
      * The privacy screen's two toggles: whether others may find the viewer by phone number, and
@@ -104,9 +104,9 @@ interface SocialRepository {
 
     suspend fun setEventRsvp(eventId: ID, status: String): Result<Unit>
 
-    suspend fun acceptFollowRequest(requestId: String): Result<Unit>
+    suspend fun acceptFollowRequest(requestId: String): Result<SocialProfile>
 
-    suspend fun blockUser(username: String): Result<Unit>
+    suspend fun blockUser(username: String): Result<SocialProfile>
 
     suspend fun fetchProfileFollowers(
         username: String,
@@ -126,7 +126,7 @@ interface SocialRepository {
 
     suspend fun fetchContactsSyncConfig(): Result<ContactSyncConfiguration>
 
-    suspend fun unblockUser(username: String): Result<Unit>
+    suspend fun unblockUser(username: String): Result<SocialProfile>
 
     suspend fun unfollowUser(username: String): Result<SocialProfile>
 

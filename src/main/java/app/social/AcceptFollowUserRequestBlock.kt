@@ -12,22 +12,22 @@ internal class AcceptFollowUserRequestBlock(
 ) {
 	suspend operator fun invoke(): Result<SocialProfile2> {
 		return try {
-			val mutation = AcceptFollowUserRequestMutation(id = requestId)
+			val mutation = AcceptFollowUserRequestMutation(username = requestId)
 			val response = repository.api.mutationOrThrow(mutation).data
-			val error = response.acceptFollowUserRequest.error.firstOrNull()
+			val error = response.acceptFollowUserRequest.errors.firstOrNull()
 			error?.message?.let { return Result.failure(Exception(it)) }
 
 			val payload = response.acceptFollowUserRequest
 
 			// Update the viewer state with latest counts.
-			payload.social.viewer?.socialViewer?.let { sv ->
+			payload.viewer.social?.socialViewer?.let { sv ->
 				repository.viewerState.value = sv.toSocialViewer()
 			}
 
-			// The profile is cached under its own id; a null profile leaves the cache untouched.
-			val profile = payload.socialProfileWrapper?.socialProfile?.toSocialProfile()
+			// The profile is cached under its user name; a null profile leaves the cache untouched.
+			val profile = payload.socialProfile?.socialProfile?.toSocialProfile()
 			if (profile != null) {
-				repository.profileCache[profile.id] = profile
+				repository.profileCache.put(profile.userName, profile)
 			}
 
 			// A null profile fails the call, though viewerState may already hold the updated

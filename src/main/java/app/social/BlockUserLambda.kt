@@ -5,6 +5,7 @@ import apollo.BlockUserMutation
 import idtype.GlobalIdType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import social.SocialProfile
 
 internal class BlockUserLambda(
     private val repository: SocialRepositoryImpl,
@@ -16,9 +17,9 @@ internal class BlockUserLambda(
             val api = repository.api
             // The username is wrapped as a SocialUsername global ID for the mutation input.
             val id = ID.fromLocalId(type = GlobalIdType.SocialUsername, localId = username)
-            val query = BlockUserMutation(input = BlockUserInput(user = id))
+            val query = BlockUserMutation(input = BlockUserInput(id = id))
             val data = api.mutationOrThrow(query).data
-            val error = data.blockUser.userErrors.firstOrNull()?.errorMessage
+            val error = data.blockUser.errors.firstOrNull()?.message
             if (error != null) {
                 throw Exception(error)
             }

@@ -8,10 +8,10 @@ class CreateSocialProfileBlock(
     private val repository: SocialRepositoryImpl,
     private val profileName: String,
 ) {
-    suspend operator fun invoke(): Result<apollo.fragment.SocialViewer> {
+    suspend operator fun invoke(): Result<social.SocialViewer> {
         return try {
             val response = repository.api.mutationOrThrow(
-                CreateSocialProfileMutation(displayName = profileName),
+                CreateSocialProfileMutation(username = profileName),
             )
             val result = response.data.createSocialProfile
             // Only the first server error message is surfaced, even when several are returned.
@@ -19,9 +19,9 @@ class CreateSocialProfileBlock(
             if (error != null) {
                 Result.failure(Exception(error))
             } else {
-                val viewerData = result.social.social?.socialViewer
+                val viewerData = result.viewer.social?.socialViewer
                 if (viewerData != null) {
-                    val socialViewer = toSocialViewer(viewerData)
+                    val socialViewer = viewerData.toSocialViewer()
                     // The shared viewer state is updated only when a viewer is present.
                     repository.viewerState.value = socialViewer
                     Result.success(socialViewer)

@@ -9,7 +9,7 @@ internal class RemoveSocialProfileBlock(
 		return try {
 			val mutation = RemoveSocialProfileMutation()
 			val response = repository.api.mutationOrThrow(mutation).data
-			val error = response.removeSocialProfile.error.firstOrNull()
+			val error = response.removeSocialProfile.errors.firstOrNull()
 			error?.message?.let { return Result.failure(Exception(it)) }
 
 			// Caches are cleared only after the server reports no error, so a failed removal keeps

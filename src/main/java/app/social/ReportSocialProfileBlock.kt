@@ -20,7 +20,7 @@ internal class ReportSocialProfileBlock(
 			)
 			val response = repository.api.mutationOrThrow(mutation).data
 			// Errors are read from the report field; only the first message becomes the failure.
-			val error = response.report.error.firstOrNull()
+			val error = response.report.errors.firstOrNull()
 			error?.message?.let { return Result.failure(Exception(it)) }
 			Result.success(Unit)
 		} catch (e: Exception) {

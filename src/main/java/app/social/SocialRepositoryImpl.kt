@@ -67,7 +67,7 @@ class SocialRepositoryImpl(
      * one first. Entries are removed only by clearCaches, or overwritten by a later put under the
      * same name.
      */
-    private val profileCache = LruCache<String, SocialProfile>(100)
+    internal val profileCache = LruCache<String, SocialProfile>(100)
 
     override fun getViewerState() = viewerState
 
@@ -208,7 +208,7 @@ class SocialRepositoryImpl(
 
     override suspend fun createSocialProfile(username: String) =
         runLoggedIn {
-            Result.success(Unit)
+            CreateSocialProfileBlock(this, username)()
         }
 
     override suspend fun setFollowRequestsEnabled(enabled: Boolean) =
@@ -467,7 +467,7 @@ class SocialRepositoryImpl(
 
     override suspend fun reportPost(postId: ID, reason: String) =
         runGuarded {
-            Result.success(Unit)
+            reportSocialProfile(postId, reason)
         }
 
     override fun clearCaches() {
@@ -479,7 +479,7 @@ class SocialRepositoryImpl(
 
     override suspend fun deleteSocialProfile() =
         runGuarded {
-            Result.success(Unit)
+            removeSocialProfile()
         }
 
     override suspend fun setEventRsvp(eventId: ID, status: String) =
@@ -489,12 +489,12 @@ class SocialRepositoryImpl(
 
     override suspend fun acceptFollowRequest(requestId: String) =
         runGuarded {
-            Result.success(Unit)
+            acceptFollowUserRequest(requestId)
         }
 
     override suspend fun blockUser(username: String) =
         runGuarded {
-            Result.success(Unit)
+            BlockUserLambda(this, username)()
         }
 
     override suspend fun fetchProfileFollowers(
@@ -656,7 +656,7 @@ class SocialRepositoryImpl(
 
     override suspend fun unblockUser(username: String) =
         runGuarded {
-            Result.success(Unit)
+            UnblockUserLambda(this, username)()
         }
 
     override suspend fun unfollowUser(username: String): Result<SocialProfile> =

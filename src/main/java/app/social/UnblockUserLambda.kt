@@ -5,6 +5,7 @@ import apollo.UnblockUserMutation
 import idtype.GlobalIdType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import social.SocialProfile
 
 internal class UnblockUserLambda(
     private val repository: SocialRepositoryImpl,
@@ -16,9 +17,9 @@ internal class UnblockUserLambda(
             val api = repository.api
             // The username is wrapped as a SocialUsername global ID for the mutation input.
             val id = ID.fromLocalId(type = GlobalIdType.SocialUsername, localId = username)
-            val query = UnblockUserMutation(input = UnblockUserInput(user = id))
+            val query = UnblockUserMutation(input = UnblockUserInput(id = id))
             val data = api.mutationOrThrow(query).data
-            val error = data.unblockUser.userErrors.firstOrNull()?.errorMessage
+            val error = data.unblockUser.errors.firstOrNull()?.message
             if (error != null) {
                 throw Exception(error)
             }
