@@ -120,7 +120,7 @@ interface SocialRepository {
 
     suspend fun fetchArtistSocialPosts(id: ID): Result<List<SocialPost>>
 
-    suspend fun cancelFollowRequest(username: String): Result<Unit>
+    suspend fun cancelFollowRequest(username: String): Result<SocialProfile>
 
     suspend fun denyFollowRequest(requestId: String): Result<SocialProfile>
 

@@ -596,7 +596,7 @@ class SocialRepositoryImpl(
 
     override suspend fun cancelFollowRequest(username: String) =
         runGuarded {
-            Result.success(Unit)
+            UndoFollowUserFunction(this, username)()
         }
 
     override suspend fun denyFollowRequest(

@@ -9,9 +9,9 @@ import social.SocialProfile as SocialProfile2
 class UndoFollowUserFunction(
     private val repository: SocialRepositoryImpl,
     private val targetUserId: String,
-) : UndoFollowUser {
+) {
 
-    override suspend fun invoke(): Result<SocialProfile2> {
+    suspend operator fun invoke(): Result<SocialProfile2> {
         return try {
             // The first error message in the response is thrown, and the catch below turns it into
             // a failure. Any further errors are ignored.
@@ -24,9 +24,9 @@ class UndoFollowUserFunction(
 
                     // The viewer state is updated before the profile is mapped, so it stays
                     // refreshed even when a missing profile makes the call fail.
-                    response.undoFollowUserRequest.viewerPayload
-                        .viewer
-                        ?.fragmentSocialViewer
+                    response.undoFollowUserRequest.viewer
+                        .social
+                        ?.socialViewer
                         ?.toSocialViewer()
                         .also { viewerInfo ->
                             viewerInfo?.let { viewer ->
@@ -34,14 +34,14 @@ class UndoFollowUserFunction(
                             }
                         }
 
-                    response.undoFollowUserRequest.profile
-                        ?.fragmentFollowableProfile
+                    response.undoFollowUserRequest.socialProfile
+                        ?.socialProfile
                         ?.toSocialProfile()
                 }
                 .also { followableProfile ->
                     followableProfile?.let {
                         // Cached by user name, so this replaces any earlier entry with that name.
-                        repository.profileCache[it.userName] = it
+                        repository.profileCache.put(it.userName, it)
                     }
                 }
                 ?.let { Result.success(it) }
