@@ -39,7 +39,7 @@ class CartViewModel(
     val cartStateView: StateFlow<CartState> = _cartState
 
     private val mutableEvents = MutableSharedFlow<CartEffect>()
-    val events: SharedFlow<CartEffect> = mutableEvents.asSharedFlow()
+    internal val events: SharedFlow<CartEffect> = mutableEvents.asSharedFlow()
 
 
     private var trackCheckoutStart = true
@@ -165,16 +165,16 @@ class CartViewModel(
                 // Each item needs at least one ticket group, because first() throws on an empty
                 // list.
                 val items = cartModel.ticketingItems.map {
-                    CartTrackingEvent.CartViewedTrackingEvent.CartViewedProduct(
-                        category = it.event.id.extractUUID(),
-                        label = it.event.name,
+                    CartTrackingEvent.CartViewedTrackingEvent.Product(
+                        eventId = it.event.id.extractUUID(),
+                        eventName = it.event.name,
                         eventTypeId = it.event.eventTypeId.extractUUID(),
-                        hasOngoingEventType = it.event.hasOngoingEventType,
+                        eventTypeIsOngoing = it.event.hasOngoingEventType,
                         eventTypeName = it.event.eventTypeName,
                         eventTypeSlug = it.event.eventTypeSlug,
-                        variation = it.ticketGroups.first().listingId.extractUUID(),
-                        currency = it.totalPrice.currency.code,
-                        value = it.totalPrice.amountCents,
+                        listingId = it.ticketGroups.first().listingId.extractUUID(),
+                        currencyCode = it.totalPrice.currency.code,
+                        buyerTicketPrice = it.totalPrice.amountCents,
                         quantity = it.tickets.size
                     )
                 }.toSet()
@@ -182,7 +182,7 @@ class CartViewModel(
                 // A cart without an ID is tracked with an empty label.
                 huxley.track(
                     CartTrackingEvent.CartViewedTrackingEvent(
-                        label = cartModel.id ?: "",
+                        cartId = cartModel.id ?: "",
                         products = items
                     )
                 )

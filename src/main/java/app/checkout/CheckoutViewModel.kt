@@ -48,8 +48,8 @@ class CheckoutViewModel(
      * With no replay or buffer, emit waits for active collectors and drops the event when nobody
      * is collecting.
      */
-    internal val events = MutableSharedFlow<DiagnosticsValue>()
-    val eventFlow: SharedFlow<DiagnosticsValue> = events.asSharedFlow()
+    internal val events = MutableSharedFlow<CheckoutEvent>()
+    val eventFlow: SharedFlow<CheckoutEvent> = events.asSharedFlow()
 
     private val buttonState = MutableStateFlow(ButtonState.Enabled)
     val buttonStateFlow = buttonState.asStateFlow()
@@ -81,10 +81,10 @@ class CheckoutViewModel(
     private suspend fun emitPaymentResult(result: PaymentRedirect) {
         when (result) {
             is PaymentRedirect.Success -> {
-                events.emit(DiagnosticsValue.PaymentStartedEvent(result.paymentHash, result.redirectUrl))
+                events.emit(CheckoutEvent.StartPaymentSucceeded(result.paymentHash, result.redirectUrl))
             }
             is PaymentRedirect.Pending -> {
-                events.emit(DiagnosticsValue.PaymentFailedEvent(result.redirectUrl))
+                events.emit(CheckoutEvent.StartPaymentFailed(result.redirectUrl))
             }
         }
     }
@@ -113,7 +113,7 @@ class CheckoutViewModel(
             Pair("isSavedCreditCard", isSaved),
             Pair("cartId", cartToCheckout.id),
             Pair("paymentMethodName", paymentMethodName),
-            Pair("products", cartToCheckout.buildCartItemProperties()),
+            Pair("products", buildCartItemProperties(cartToCheckout)),
             Pair("crossSellProducts", cartToCheckout.insuranceItems?.takeIf { it.isNotEmpty() }?.let { Checkout.CrossSellProducts.MissedEventCover.text }),
             Pair("currency", cartToCheckout.totalPrice?.currency?.code)
         )
@@ -149,7 +149,7 @@ class CheckoutViewModel(
                 mutableState.value = UserDetailsResult.Failure(UserLoggedOutException())
                 return@launch
             }
-            val communicationPreferences = communicationRepository.getConsents()
+            val communicationPreferences = (communicationRepository.getConsents() as? UserConsentRepository.ConsentResult.Success)?.preferences.orEmpty()
             // Cached details win. A remote error is thrown out of the coroutine and leaves the
             // state at Idle.
             val userDetail = userRepository.getCachedUserDetails() ?: when (val result = userRepository.fetchRemoteUserDetails()) {
@@ -159,12 +159,12 @@ class CheckoutViewModel(
             mutableState.value = UserDetailsResult.Success(
                 cart = cartToCheckout,
                 email = userDetail.email,
-                emailVerified = userDetail.isEmailVerified,
-                cachedEmailVerification = emailVerified,
+                emailVerified = userDetail.email != null,
+                emailVerificationSent = emailVerified,
                 canGoToPayment = true,
                 showFailureWarning = false,
-                shouldShowConsentCheckbox = !communicationPreferences.hasEmailCuratedUpdates(),
-                isEmailEditable = isEmailEditable
+                showConsentCheckbox = !communicationPreferences.hasEmailCuratedUpdates(),
+                consentGiven = isEmailEditable
             )
         }
     }

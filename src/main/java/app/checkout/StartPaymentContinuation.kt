@@ -25,7 +25,7 @@ internal class StartPaymentContinuation(
                 is DetailsResult.Error -> throw userDetailsResult.cause
             }
 
-            if (!userDetails.isEmailVerified) {
+            if (userDetails.email == null) {
                 viewModel.events.emit(CheckoutEvent.ShowEmailVerifyDialog)
             } else {
                 val result = viewModel.checkoutPayment()

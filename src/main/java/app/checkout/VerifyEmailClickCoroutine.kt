@@ -19,11 +19,11 @@ internal suspend fun CheckoutViewModel.verifyEmailClick(email: String) {
                         cart = state.cart,
                         email = state.email,
                         emailVerified = state.emailVerified,
-                        cachedEmailVerification = true,
+                        emailVerificationSent = true,
                         canGoToPayment = state.canGoToPayment,
                         showFailureWarning = state.showFailureWarning,
-                        shouldShowConsentCheckbox = state.shouldShowConsentCheckbox,
-                        isEmailEditable = state.isEmailEditable
+                        showConsentCheckbox = state.showConsentCheckbox,
+                        consentGiven = state.consentGiven
                     )
                 } else {
                     loadCheckoutState()
@@ -32,12 +32,12 @@ internal suspend fun CheckoutViewModel.verifyEmailClick(email: String) {
             is OutcomeState.Error -> {
                 // Restore the previous state and show a message without text
                 mutableState.value = state
-                events.emit(DiagnosticsValue.ShowMessageEvent(null))
+                events.emit(CheckoutEvent.ErrorMessage(null))
             }
         }
     } catch (e: Exception) {
         // The message is whatever the exception carries and may be null.
         mutableState.value = state
-        events.emit(DiagnosticsValue.ShowMessageEvent(e.message))
+        events.emit(CheckoutEvent.ErrorMessage(e.message))
     }
 }

@@ -7,9 +7,20 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class FormFieldNameEnum(val rawValue: String) {
+    bancontact("bancontact"),
+    bizum("bizum"),
+    card("card"),
+    eps("eps"),
+    giropay("giropay"),
+    ideal("ideal"),
+    ksefbiznes("ksefbiznes"),
+    p24("p24"),
+    paypal("paypal"),
+    swish("swish"),
+    twint("twint"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("FormFieldNameEnum", listOf())
+        val type: EnumType = EnumType("FormFieldNameEnum", listOf("bancontact", "bizum", "card", "eps", "giropay", "ideal", "ksefbiznes", "p24", "paypal", "swish", "twint"))
     }
 }

@@ -43,11 +43,11 @@ class CheckoutFlowStateMachine(
         val pendingVerifications = mutableListOf<CheckoutStep>()
 
         // Phone is added before Country, so when both are pending the phone step comes first.
-        if (!userDetails.phoneVerified && phoneVerificationEnabled) {
+        if (!userDetails.isPhoneVerified && phoneVerificationEnabled) {
             pendingVerifications.add(CheckoutStep.Phone)
         }
 
-        if (userDetails.pendingVerifications.contains(UserDetails.VerificationType.Country)) {
+        if (!userDetails.hasLocationCountry) {
             pendingVerifications.add(CheckoutStep.Country)
         }
 
@@ -74,7 +74,7 @@ class CheckoutFlowStateMachine(
                 }
             }
             CheckoutStep.PaymentMethod -> {
-                if (paymentMethod?.type == PaymentType.CreditCard) {
+                if (paymentMethod?.type == PaymentType.CARD) {
                     CheckoutStep.CardDetails // next step
                 } else {
                     CheckoutStep.CheckoutSummary
@@ -84,7 +84,7 @@ class CheckoutFlowStateMachine(
             // If the email is unverified, the flow stays on CheckoutSummary. Any step not listed
             // restarts at Cart.
             CheckoutStep.CheckoutSummary -> {
-                if (!userDetails.emailVerified) {
+                if (userDetails.email == null) {
                     CheckoutStep.CheckoutSummary
                 } else {
                     CheckoutStep.Payment

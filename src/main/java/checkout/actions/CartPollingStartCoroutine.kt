@@ -12,7 +12,7 @@ import kotlin.time.Duration.Companion.seconds
  * Polls until the coroutine is cancelled, the cart is gone, or the user is logged out. Each of
  * those exits emits an absent cart first.
  */
-private suspend fun CartPollingImpl.startPollingCoroutine() {
+internal suspend fun CartPollingImpl.startPollingCoroutine() {
     var retryCount = 0
     while (coroutineContext.isActive) {
         when (val result = getCart.execute()) {

@@ -16,10 +16,10 @@ internal class CartPollingStarter(
             owner.job?.cancel()
 
             when (value.eligibility) {
-                CartPollingImpl.Eligibility.Yes -> Unit
+                CartPollingImpl.Eligibility.Yes -> owner.job = owner.scope.launch { owner.startPollingCoroutine() }
+                CartPollingImpl.Eligibility.No -> Unit
                 // Absent tells subscribers there are no tickets to show.
-                CartPollingImpl.Eligibility.No -> owner.ticketsEvent.emit(Optional.Absent)
-                CartPollingImpl.Eligibility.LoggedOut -> owner.job = owner.scope.launch { CartPollingStartCoroutine(owner).run() }
+                CartPollingImpl.Eligibility.LoggedOut -> owner.cartFlow.emit(Optional.Absent)
             }
         }
     }
@@ -32,7 +32,7 @@ internal class CartPollingStarter(
         combine(
             loggedInHolder(),
             hasTickets,
-            ticketsEvent.subscriptionCount,
+            cartFlow.subscriptionCount,
             secondsLeft
         ) { loggedIn, hasTickets, subscriberCount, secondsLeft ->
             CartPollingImpl.CartPollingStatus(

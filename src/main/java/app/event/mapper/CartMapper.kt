@@ -41,16 +41,16 @@ internal fun Checkout.Row.toCartTicketingItem(): Cart.TicketingItem? {
             }
 
             Cart.TicketingItem.TicketGroup(
-                description = listing.description,
-                id = listing.id,
-                dateRange = listing.dateRange?.let { DateRange(it.startDate, it.endDate) },
-                price = group.price.priceFragment.toMoney(),
-                priceInPreferredCurrency = group.priceInPreferredCurrency.priceFragment.toMoney(),
-                initialPrice = listing.price.originalPrice.priceFragment.toMoney(),
+                listingDescription = listing.description,
+                listingId = listing.id,
+                listingDateRange = listing.dateRange?.let { DateRange(it.startDate, it.endDate) },
+                price = group.price.money.toMoney(),
+                priceInPreferredCurrency = group.priceInPreferredCurrency.money.toMoney(),
+                originalPriceInPreferredCurrency = listing.price.originalPriceInPreferredCurrency.money.toMoney(),
                 seller = seller,
                 tickets = mappedTickets,
                 hasTicketTransfer = listing.hasTicketTransfer,
-                organizer = organizer,
+                organizerResale = organizer,
             )
         }
 
@@ -58,25 +58,25 @@ internal fun Checkout.Row.toCartTicketingItem(): Cart.TicketingItem? {
     val eventType = ticketingItem.eventType.checkoutEventType
     val location = eventType.event.location
     val ticketingItemEvent = Cart.TicketingItem.Event(
-        eventId = eventType.event.id,
+        id = eventType.event.id,
         name = eventType.event.name,
         startDate = eventType.startDate,
         endDate = eventType.endDate,
-        cityName = location?.city?.name,
-        locationName = location?.name,
-        hasRowOrSeatInformation = eventType.seatingOptions.seatingOptions.run {
+        city = location?.city?.name,
+        location = location?.name,
+        hasSeating = eventType.seatingOptions.seatingOptions.run {
             // True when the event type offers at least one of entrance, row, section or seat.
             entrance || row || section || seat
         },
-        isOnlineEvent = eventType.event.isOnline,
-        title = eventType.title,
-        id = eventType.id,
-        slug = eventType.slug,
-        buyerWarning = eventType.buyerWarning?.text,
+        hasOngoingEventType = eventType.event.hasOngoingEventType,
+        eventTypeName = eventType.title,
+        eventTypeId = eventType.id,
+        eventTypeSlug = eventType.slug,
+        warning = eventType.buyerWarning?.message,
         closedLoopInformation = eventType.event.sealedTicketingInformation
             ?.sealedEventInformation
             ?.toClosedLoopInformation(),
-        minimumAge = eventType.event.minimumAge,
+        priceCapPercentage = eventType.event.maximumPercentage,
     )
 
     // Tickets in this item
@@ -88,11 +88,11 @@ internal fun Checkout.Row.toCartTicketingItem(): Cart.TicketingItem? {
     val isSecureSwap = ticketingItem.isSecureSwap
     // This reads the total from the row itself. The other three totals below come from
     // ticketingItem.
-    val totalPrice = totalPrice.priceFragment.toMoney()
-    val totalPriceInPreferredCurrency = ticketingItem.totalPriceInPreferredCurrency.priceFragment.toMoney()
-    val totalPriceWithFees = ticketingItem.totalPriceWithFees.priceFragment.toMoney()
+    val totalPrice = totalPrice.money.toMoney()
+    val totalPriceInPreferredCurrency = ticketingItem.totalPriceInPreferredCurrency.money.toMoney()
+    val totalPriceWithFees = ticketingItem.totalPriceWithFees.money.toMoney()
     val totalPriceWithFeesInPreferredCurrency =
-        ticketingItem.totalPriceWithFeesInPreferredCurrency.priceFragment.toMoney()
+        ticketingItem.totalPriceWithFeesInPreferredCurrency.money.toMoney()
     // Both flags cover tickets across all groups. They are false when there are no tickets.
     val hasAttachment = tickets.any { it.hasAttachment }
     val isTalriTro = tickets.any { it.isTalriTro }
@@ -102,11 +102,11 @@ internal fun Checkout.Row.toCartTicketingItem(): Cart.TicketingItem? {
         ticketGroups = mappedTicketGroups,
         event = ticketingItemEvent,
         isSecureSwap = isSecureSwap,
-        price = totalPrice,
-        priceInPreferredCurrency = totalPriceInPreferredCurrency,
-        priceWithFees = totalPriceWithFees,
-        priceWithFeesInPreferredCurrency = totalPriceWithFeesInPreferredCurrency,
-        hasAttachment = hasAttachment,
+        totalPrice = totalPrice,
+        totalPriceInPreferredCurrency = totalPriceInPreferredCurrency,
+        totalPriceWithFees = totalPriceWithFees,
+        totalPriceWithFeesInPreferredCurrency = totalPriceWithFeesInPreferredCurrency,
+        hasAttachments = hasAttachment,
         isTalriTro = isTalriTro,
         quantity = quantity,
     )
@@ -119,16 +119,16 @@ internal fun Checkout.Row.toCartTicketingItem(): Cart.TicketingItem? {
 internal fun Checkout.Row.toCartGenericItem(): Cart.GenericItem? {
     val genericItem = onCheckoutPayoutReversalRow ?: return null
 
-    val price = genericItem.totalPrice.priceFragment.toMoney()
+    val price = genericItem.totalPrice.money.toMoney()
     // price holds the total in the original currency and totalPrice holds the preferred-currency
     // total.
-    val totalPrice = genericItem.totalPriceInPreferredCurrency.priceFragment.toMoney()
+    val totalPrice = genericItem.totalPriceInPreferredCurrency.money.toMoney()
 
     return Cart.GenericItem(
-        id = genericItem.rowId,
+        id = genericItem.id,
         title = genericItem.title,
-        subtitle = description,
-        image = null,
+        description = description,
+        uri = null,
         quantity = genericItem.quantity,
         totalPrice = price,
         totalPriceInPreferredCurrency = totalPrice,
@@ -143,21 +143,21 @@ internal fun Checkout.Row.toCartGenericItem(): Cart.GenericItem? {
 internal fun Checkout.Row.toCartInsuranceItem(): Cart.InsuranceItem? {
     val item = onCheckoutInsuranceRow ?: return null
 
-    val insurancePriceWithFees = item.run { totalPriceWithFees.priceFragment.toMoney() }
+    val insurancePriceWithFees = item.run { totalPriceWithFees.money.toMoney() }
     val insurancePriceWithFeesInPreferredCurrency =
-        item.run { totalPriceWithFeesInPreferredCurrency.priceFragment.toMoney() }
-    val insuranceTotalPrice = item.run { totalPrice.priceFragment.toMoney() }
+        item.run { totalPriceWithFeesInPreferredCurrency.money.toMoney() }
+    val insuranceTotalPrice = item.run { totalPrice.money.toMoney() }
     val insuranceTotalPriceInPreferredCurrency =
-        item.run { totalPriceInPreferredCurrency.priceFragment.toMoney() }
+        item.run { totalPriceInPreferredCurrency.money.toMoney() }
     val title = item.title
     val description = description
     val quantity = quantity
-    val rowId = item.rowId
+    val rowId = item.id
 
     return Cart.InsuranceItem(
         id = rowId,
         title = title,
-        subtitle = description,
+        description = description,
         quantity = quantity,
         totalPriceWithFees = insurancePriceWithFees,
         totalPriceWithFeesInPreferredCurrency = insurancePriceWithFeesInPreferredCurrency,
@@ -183,12 +183,12 @@ internal fun Checkout.toCart(): Cart {
         )
     }
 
-    val price = totalPrice.priceFragment.toMoney()
-    val priceInPreferredCurrency = totalPriceInPreferredCurrency.priceFragment.toMoney()
+    val price = totalPrice.money.toMoney()
+    val priceInPreferredCurrency = totalPriceInPreferredCurrency.money.toMoney()
     val sellerPriceNotice = sellerPriceNoticeInPreferredCurrency
 
-    // Every row is tried against all three mappers. A row matched by none of them becomes a payout
-    // item, so a row listed above never shows up in payoutItems.
+    // Every row is tried against all three mappers. A row matched by none of them becomes a generic
+    // item, so a row listed above never shows up in genericItems.
     val mappedTicketingItems = rows.mapNotNull { it.toCartTicketingItem() }
     val mappedGenericItems = rows.mapNotNull { it.toCartGenericItem() }
     val mappedInsuranceItem = rows.mapNotNull { it.toCartInsuranceItem() }
@@ -200,25 +200,25 @@ internal fun Checkout.toCart(): Cart {
         }
         .map { payoutRow ->
             Cart.GenericItem(
-                id = payoutRow.rowId,
+                id = payoutRow.id,
                 title = payoutRow.title,
-                subtitle = payoutRow.description,
-                image = payoutRow.uri?.uri?.url?.toUri(),
+                description = payoutRow.description,
+                uri = payoutRow.uri?.uri?.url?.toUri(),
                 quantity = payoutRow.quantity,
-                totalPrice = payoutRow.totalPrice.priceFragment.toMoney(),
+                totalPrice = payoutRow.totalPrice.money.toMoney(),
                 totalPriceInPreferredCurrency =
-                    payoutRow.genericPriceInPreferredCurrency.priceFragment.toMoney(),
+                    payoutRow.genericPriceInPreferredCurrency.money.toMoney(),
                 isMandatory = payoutRow.isMandatory,
             )
         }
 
-    // This is what Cart receives as selectedPaymentMethod. It is null when no method is selected.
+    // This is what Cart receives as paymentMethod. It is null when no method is selected.
     val accessProtection = selectedPaymentMethod?.paymentMethod?.let {
         it.toPaymentMethod()
     }
     // This local shadows the property read above. It must stay below that line, or the line above
     // would resolve to this String.
-    val selectedPaymentMethod = payment.name
+    val selectedPaymentMethod = payment.hash
     val showDiscountCodes = allowDiscountCodes
 
     // The initializer still reads the checkout's discountCode property. The result is null when no
@@ -226,7 +226,7 @@ internal fun Checkout.toCart(): Cart {
     val discountCode = discountCode?.toCartDiscountCode()
 
     // Matches exact type names only. Any other name gives a null platform.
-    val paymentPlatform = when (paymentPlatform.name) {
+    val paymentPlatform = when (paymentPlatform.__typename) {
         "StripePaymentPlatform" -> PaymentPlatform.STRIPE
         "AdyenPaymentPlatform" -> PaymentPlatform.ADYEN
         else -> null
@@ -239,7 +239,7 @@ internal fun Checkout.toCart(): Cart {
                 text = insurance.disclaimer.text,
                 links = insurance.disclaimer.links.map { link ->
                     InsuranceOptions.Disclaimer.DisclaimerLink(
-                        url = link.url.url.toUri(),
+                        uri = link.url.url.toUri(),
                         text = link.text,
                         placeholder = link.placeholder,
                     )
@@ -252,9 +252,9 @@ internal fun Checkout.toCart(): Cart {
         }
 
         InsuranceOptions(
-            quotedPrice = insurance.quotedPrice.priceFragment.toMoney(),
-            quotedPriceInPreferredCurrency =
-                insurance.quotedPriceInPreferredCurrency.priceFragment.toMoney(),
+            quotedPrice = insurance.quotedPrice.money.toMoney(),
+            quotedPriceInPrefCurrency =
+                insurance.quotedPriceInPreferredCurrency.money.toMoney(),
             disclaimer = disclaimer,
         )
     }
@@ -263,41 +263,41 @@ internal fun Checkout.toCart(): Cart {
         Cart.Screens(
             overview = Cart.OverviewScreen(
                 title = overview.title,
-                subtitle = overview.subtitle,
-                button = overview.buttonText,
-                legal = overview.note,
+                intro = overview.intro,
+                callToActionLabel = overview.callToActionLabel,
+                footer = overview.footer,
             ),
             paymentMethod = Cart.PaymentMethodScreen(
                 title = paymentMethod.title,
-                subtitle = paymentMethod.subtitle,
-                button = paymentMethod.buttonText,
+                intro = paymentMethod.intro,
+                footer = paymentMethod.footer,
             ),
             summary = Cart.SummaryScreen(
                 title = summary.title,
-                subtitle = summary.subtitle,
-                button = summary.buttonText,
-                legal = summary.note,
+                intro = summary.intro,
+                callToActionLabel = summary.callToActionLabel,
+                footer = summary.footer,
             ),
         )
     }
 
     return Cart(
-        selectedPaymentMethod = accessProtection,
+        paymentMethod = accessProtection,
         expiration = expiration,
-        price = price,
-        priceInPreferredCurrency = priceInPreferredCurrency,
+        totalPrice = price,
+        totalPriceInPreferredCurrency = priceInPreferredCurrency,
         sellerPriceNotice = sellerPriceNotice,
         ticketingItems = mappedTicketingItems,
-        payoutItems = mappedPayoutItems,
+        genericItems = mappedPayoutItems,
         insuranceItems = mappedInsuranceItem,
-        extraInformationItems = mappedGenericItems,
-        paymentMethod = selectedPaymentMethod,
-        insuranceOption = insuranceOptions,
-        showDiscountCodeFields = showDiscountCodes,
+        payoutReversalItems = mappedGenericItems,
+        paymentId = selectedPaymentMethod,
+        insuranceOptions = insuranceOptions,
+        allowDiscountCodes = showDiscountCodes,
         discountCode = discountCode,
         paymentPlatform = paymentPlatform,
-        notices = screens.overview.notices.map { it.coreNotice.toCartNotice() },
-        countdown = screens.overview
+        notices = screens.overview.notices.map { it.notice.toNotice() },
+        countdownText = screens.overview
             .reservationCountdown
             ?.reservationCountdown
             ?.text,
@@ -308,7 +308,7 @@ internal fun Checkout.toCart(): Cart {
 private fun Checkout.DiscountCode.toCartDiscountCode(): Cart.DiscountCode =
     Cart.DiscountCode(
         code = code,
-        discountAmount = discountAmount.priceFragment.toMoney(),
-        discountAmountInPreferredCurrency =
-            discountAmountInPreferredCurrency.priceFragment.toMoney(),
+        amount = discountAmount.money.toMoney(),
+        amountInPreferredCurrency =
+            discountAmountInPreferredCurrency.money.toMoney(),
     )

@@ -1,5 +1,6 @@
 package app.event.mapper
 
+import app.graphql.FormFieldNameEnum
 import com.dallaza.android.core.model.checkout.PaymentType
 import com.dallaza.android.core.model.checkout.PaymentMethod
 
@@ -7,18 +8,18 @@ fun apollo.fragment.PaymentMethod.toPaymentMethod(): PaymentMethod {
     // Unrecognised names map to UNKNOWN instead of failing, and the raw name is still passed on
     // below.
     val type = when (name) {
-        com.dallaza.android.core.model.checkout.PaymentMethod.bancontact -> PaymentType.BANCONTACT
-        com.dallaza.android.core.model.checkout.PaymentMethod.bizum -> PaymentType.BIZUM
-        com.dallaza.android.core.model.checkout.PaymentMethod.card -> PaymentType.CARD
-        com.dallaza.android.core.model.checkout.PaymentMethod.eps -> PaymentType.EPS
-        com.dallaza.android.core.model.checkout.PaymentMethod.giropay -> PaymentType.GIROPAY
-        com.dallaza.android.core.model.checkout.PaymentMethod.ideal -> PaymentType.IDEAL
+        FormFieldNameEnum.bancontact -> PaymentType.BANCONTACT
+        FormFieldNameEnum.bizum -> PaymentType.BIZUM
+        FormFieldNameEnum.card -> PaymentType.CARD
+        FormFieldNameEnum.eps -> PaymentType.EPS
+        FormFieldNameEnum.giropay -> PaymentType.GIROPAY
+        FormFieldNameEnum.ideal -> PaymentType.IDEAL
         // ksefbiznes shares the IDEAL type.
-        com.dallaza.android.core.model.checkout.PaymentMethod.ksefbiznes -> PaymentType.IDEAL
-        com.dallaza.android.core.model.checkout.PaymentMethod.p24 -> PaymentType.PRZELWY24
-        com.dallaza.android.core.model.checkout.PaymentMethod.paypal -> PaymentType.PAYPAL
-        com.dallaza.android.core.model.checkout.PaymentMethod.swish -> PaymentType.SWISH
-        com.dallaza.android.core.model.checkout.PaymentMethod.twint -> PaymentType.TWINT
+        FormFieldNameEnum.ksefbiznes -> PaymentType.IDEAL
+        FormFieldNameEnum.p24 -> PaymentType.PRZELWY24
+        FormFieldNameEnum.paypal -> PaymentType.PAYPAL
+        FormFieldNameEnum.swish -> PaymentType.SWISH
+        FormFieldNameEnum.twint -> PaymentType.TWINT
         else -> PaymentType.UNKNOWN
     }
 
