@@ -33,13 +33,13 @@ import app.tracking2.TrackingSinks
 class CheckoutViewModel(
     internal val dispatchers: CoroutineDispatchers,
     private val cartRepository: GetCartImpl,
-    private val userRepository: GetLoggedInUserDetails,
+    internal val userRepository: GetLoggedInUserDetails,
     internal val verificationRepository: PhoneDependencies,
-    private val orwell: TrackingSinks,
-    private val communicationRepository: UserConsentRepository,
+    internal val orwell: TrackingSinks,
+    internal val communicationRepository: UserConsentRepository,
     private val paymentRepository: StartPaymentImpl,
     private val paymentTaskController: PaymentStatusWorkScheduler,
-    private val logger: Logger2
+    internal val logger: Logger2
 ) : ViewModel() {
     internal val mutableState = MutableStateFlow<UserDetailsResult>(UserDetailsResult.Loading)
     val state: MutableStateFlow<UserDetailsResult> = mutableState
@@ -51,7 +51,7 @@ class CheckoutViewModel(
     internal val events = MutableSharedFlow<CheckoutEvent>()
     val eventFlow: SharedFlow<CheckoutEvent> = events.asSharedFlow()
 
-    private val buttonState = MutableStateFlow(ButtonState.Enabled)
+    internal val buttonState = MutableStateFlow(ButtonState.Enabled)
     val buttonStateFlow = buttonState.asStateFlow()
 
     /**
@@ -78,7 +78,7 @@ class CheckoutViewModel(
     /**
      * Pending is reported as a failed payment and carries only the redirect URL.
      */
-    private suspend fun emitPaymentResult(result: PaymentRedirect) {
+    internal suspend fun emitPaymentResult(result: PaymentRedirect) {
         when (result) {
             is PaymentRedirect.Success -> {
                 events.emit(CheckoutEvent.StartPaymentSucceeded(result.paymentHash, result.redirectUrl))

@@ -23,7 +23,7 @@ internal class SaveConsentContinuation(
             is ConsentResult.Success -> {
                 // Only a successful update is tracked, tagged with the buy-flow source. A failure
                 // is logged and not rethrown.
-                viewModel.tracker.analyticsEvents.events(
+                viewModel.orwell.checkoutEvents.tracker(
                     listOf("rudder_event"),
                     "Marketing Consent Updated",
                     mapOf(
@@ -33,7 +33,7 @@ internal class SaveConsentContinuation(
                 )
             }
             is ConsentResult.Error -> {
-                viewModel.logger.error(consentResult.cause)
+                viewModel.logger.reportException(consentResult.cause)
             }
         }
     }
@@ -50,22 +50,22 @@ internal class SaveConsentContinuation(
                 UserConsentRepository.UserConsentSpecs(
                     ChannelType.EMAIL,
                     UserConsentType.CURATED_UPDATES,
-                    allowsCommunication = consentGiven,
+                    hasGivenConsent = consentGiven,
                 ),
                 UserConsentRepository.UserConsentSpecs(
                     ChannelType.EMAIL,
                     UserConsentType.PROMOS_AND_DEALS,
-                    allowsCommunication = consentGiven,
+                    hasGivenConsent = consentGiven,
                 ),
                 UserConsentRepository.UserConsentSpecs(
                     ChannelType.PUSH,
                     UserConsentType.CURATED_UPDATES,
-                    allowsCommunication = consentGiven
+                    hasGivenConsent = consentGiven
                 ),
                 UserConsentRepository.UserConsentSpecs(
                     ChannelType.PUSH,
                     UserConsentType.PROMOS_AND_DEALS,
-                    allowsCommunication = consentGiven
+                    hasGivenConsent = consentGiven
                 )
             )
         )

@@ -9,7 +9,7 @@ internal suspend fun CheckoutViewModel.verifyEmailClick(email: String) {
     val state = mutableState.value
     mutableState.value = UserDetailsResult.Idle
     try {
-        when (val result = withContext(dispatchers.io) { verificationRepository.source.verifyEmail(email) }) {
+        when (val result = withContext(dispatchers.io) { verificationRepository.source.startUserEmailVerification(email) }) {
             is OutcomeState.Empty -> {
                 emailVerified = true
                 // A Success state is copied with the flag set. Any other state triggers a full

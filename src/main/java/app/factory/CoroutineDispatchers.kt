@@ -4,9 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Both contexts can be replaced through the constructor; defaults are Main and IO.
+ * Each context can be replaced through the constructor; defaults are Main, IO and Default.
  */
 class CoroutineDispatchers(
   val main: CoroutineContext = Dispatchers.Main,
   val io: CoroutineContext = Dispatchers.IO,
+  val default: CoroutineContext = Dispatchers.Default,
 )
