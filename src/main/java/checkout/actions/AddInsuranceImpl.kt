@@ -10,7 +10,7 @@ class AddInsuranceImpl(
     suspend fun execute(): Result<Unit> {
         return try {
             val response = dallaZa.mutationOrThrow(AddInsuranceToCartMutation())
-            val errors = response.data.addInsuranceToCart.errors
+            val errors = response.data.addInsuranceToCart.errors.filterNotNull()
             if (errors.isEmpty()) {
                 Result.success(Unit)
             } else {
@@ -25,7 +25,7 @@ class AddInsuranceImpl(
     }
 
     private fun AddInsuranceToCartMutation.Error.toAddInsuranceFailure() = AddInsurance.Failure.Backend(
-        backendErrorCode = this.code.value,
+        backendErrorCode = this.code.rawValue,
         backendErrorMessage = this.message
     )
 }

@@ -8,7 +8,7 @@ class RemoveInsuranceImpl(private val removeFromCart: RemoveFromCartImpl) {
     suspend fun execute(insuranceId: ID): Result<Unit> =
         removeFromCart.execute(listOf(insuranceId))
             .recoverCatching { throwable ->
-                val code = (throwable as? RemoveFromCart.Failure)?.removeCartErrorCode
+                val code = (throwable as? RemoveFromCart.Failure)?.code
                 // Every failure becomes RemoveInsurance.Failure. The error code survives only from
                 // RemoveFromCart.Failure and is otherwise null.
                 throw RemoveInsurance.Failure(code, throwable.message)

@@ -41,5 +41,24 @@ interface CrossSelling {
                 )
             )
         }
+
+        /**
+         * Sent when adding or removing the product fails; a failure without a server code sends
+         * a null errorCode.
+         */
+        fun trackCrossSellProductFailed(
+            crossSellingEvents: CrossSellingEvents,
+            product: Product.MissedEventCover,
+            errorCode: String?
+        ) {
+            crossSellingEvents.tracker(
+                listOf("rudder_event"),
+                "Cross Sell Product Failed",
+                mapOf(
+                    "product" to product.name,
+                    "errorCode" to errorCode,
+                )
+            )
+        }
     }
 }

@@ -2,16 +2,16 @@ package com.dallaza.android.core.usecases.checkout
 
 interface AddInsurance {
   /**
-   * Backend failures carry an error code as well; Generic ones carry only the reason text.
+   * Generic wraps a thrown error and has no code; Backend carries the server's error code, which
+   * is what gets tracked.
    */
-  sealed class Failure(reason: String) : Exception(reason) {
-    class Backend(
-      val code: String,
-      reason: String,
-    ) : Failure(reason)
+  sealed class Failure(
+    val code: String?,
+    reason: String?,
+  ) : Exception(reason) {
+    class Generic(reason: String?) : Failure(null, reason)
 
-    class Generic(
-      reason: String,
-    ) : Failure(reason)
+    class Backend(backendErrorCode: String, backendErrorMessage: String) :
+      Failure(backendErrorCode, backendErrorMessage)
   }
 }

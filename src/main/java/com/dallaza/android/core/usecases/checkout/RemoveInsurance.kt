@@ -2,10 +2,10 @@ package com.dallaza.android.core.usecases.checkout
 
 interface RemoveInsurance {
   /**
-   * The message is passed to Exception; code is held separately beside it.
+   * code is the server's error code when the removal reported one, else null.
    */
   class Failure(
-    val code: String,
-    message: String,
-  ) : Exception(message)
+    val code: String?,
+    reason: String?,
+  ) : Exception(reason)
 }
