@@ -48,10 +48,9 @@ class ListingNavGraph(
                     defaultValue = null
                 }
             ),
-            content = composableLambdaInstance(
-                668674435, true,
-                ListingNavigationComposable(activity, navController, listingId, listingHash)
-            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = { entry ->
+                ListingNavigationComposable(activity, navController, listingId, listingHash)(this, entry)
+            }
         )
         // This route must stay in step with the link that ActionDispatcher kind 0 builds:
         // "editPrice/" + id + "/" + key, plus "?listingPriceUpdateKey=" only when a key exists.
@@ -66,10 +65,9 @@ class ListingNavGraph(
                     defaultValue = null
                 }
             ),
-            content = composableLambdaInstance(
-                -1819216276, true,
-                ResaleBottomSheetComposable(activity, navController)
-            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = { entry ->
+                ResaleBottomSheetComposable(activity, navController)(this, entry)
+            }
         )
         // This destination takes no query argument. The onAdditionalInfoSaved callback is handed
         // to its content.
@@ -79,47 +77,42 @@ class ListingNavGraph(
                 navArgument("listingId") { type = NavType.StringType },
                 navArgument("listingHash") { type = NavType.StringType }
             ),
-            content = composableLambdaInstance(
-                -812535029, true,
-                OverviewRouteContent(navController, activity, onAdditionalInfoSaved)
-            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = { entry ->
+                OverviewRouteContent(navController, activity, onAdditionalInfoSaved as (date.picker.PickerSpec, (java.time.OffsetDateTime) -> Unit) -> Unit)(this, entry)
+            }
         )
         // url fills a single path segment, so callers must percent-encode it. An unencoded '/'
         // would stop the route from matching.
         navGraphBuilder.composable(
             "ticketViewer/{url}",
             arguments = listOf(navArgument("url") { type = NavType.StringType }),
-            content = composableLambdaInstance(
-                194146218, true,
-                UrlRouteContent(activity, navController)
-            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = { entry ->
+                UrlRouteContent(activity, navController)(this, entry)
+            }
         )
         // EmailCallback kind 0 fills this route with an address already encoded by Uri.encode.
         navGraphBuilder.composable(
             "transferInstructions/{emailAddress}",
             arguments = listOf(navArgument("emailAddress") { type = NavType.StringType }),
-            content = composableLambdaInstance(
-                1200827465, true,
-                EditListingEmailComposable(activity, navController)
-            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = { entry ->
+                EditListingEmailComposable(activity, navController)(this, entry)
+            }
         )
         // Dialog destinations show over the current screen instead of replacing it, so their
         // content takes no AnimatedContentScope receiver.
         navGraphBuilder.dialog(
             "deleteConfirmation/{listingId}",
             arguments = listOf(navArgument("listingId") { type = NavType.StringType }),
-            content = composableLambdaInstance(
-                406939392, true,
-                ListingContentComposable(activity, navController)
-            ) as @Composable (NavBackStackEntry) -> Unit
+            content = { entry ->
+                ListingContentComposable(activity, navController)(entry)
+            }
         )
         navGraphBuilder.dialog(
             "removeFromSaleConfirmation/{ticketId}",
             arguments = listOf(navArgument("ticketId") { type = NavType.StringType }),
-            content = composableLambdaInstance(
-                56477865, true,
-                ListingSectionComposable(activity, navController)
-            ) as @Composable (NavBackStackEntry) -> Unit
+            content = { entry ->
+                ListingSectionComposable(activity, navController)(entry)
+            }
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing
 
-import analytics.AnalyticsTracker
+import app.analytics3.AnalyticsTracker
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -92,7 +92,7 @@ class ListingManagementActivity : ListingManagementHiltActivity() {
             { route: String, inclusive: Boolean -> navController.popBackStack(route, inclusive) },
             { ticket: ListingTicket, editable: Boolean -> selectedTicket = ticket to editable },
             { route: String -> navController.navigate(route) { launchSingleTop = true } },
-            { navController.navigate("edit/${Uri.encode(listingIdArgument)}") },
+            { navController.navigate("editAdditionalInfo/${Uri.encode(listingIdArgument)}/${Uri.encode(listingHash)}") },
             { message: String -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show() },
             {
                 // Records the result and closes the activity.

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.compose.ui.Modifier
 import app.compose.action.HelpScreen
 
 class UrlRouteContent(
@@ -21,11 +22,11 @@ class UrlRouteContent(
         // Finishing closes the whole activity, not just this screen, unlike navigateBack, which
         // only pops the help destination.
         val navigateFinish: () -> Unit = { activity.finish() }
-        HelpScreen(
+        HelpScreen.show(
             url,
             navigateBack,
             navigateFinish,
-            null
+            Modifier
         )
     }
 }

@@ -1,0 +1,9 @@
+package resources
+
+import javax.inject.Inject
+
+/**
+ * Injected into ListingManagementActivity, which reads no member of it; the activity graph sets
+ * none, so it holds nothing.
+ */
+class ResourceProvider @Inject constructor()
