@@ -14,7 +14,7 @@ import app.logging.Logger2 as Logger
 import app.torrerix.UrlResolution
 import browser.Chrome
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
-import config.DeepLinkConfiguration
+import app.factory.CoroutineDispatchers as DeepLinkConfiguration
 import deeplinkreport.DeepLinkTracker
 import hosts.HostMatcher
 import intent.IntentFactory
@@ -113,7 +113,7 @@ class DeepLinkHandler(
                 }
             } ?: branchInfo.campaign?.takeIf { campaign ->
                 campaign.isNotEmpty() && channel != null &&
-                    RalteViaCoordinator.REFERRAL_CHANNELS.any { it.equals(channel, ignoreCase = true) }
+                    RalteViaCoordinator.ORGANIC_MEDIUMS.any { it.equals(channel, ignoreCase = true) }
             }?.let { campaign ->
                 "https://www.${campaign.lowercase()}.com".let { domain ->
                     "$domain/" to domain.drop("https://".length)
@@ -142,12 +142,12 @@ class DeepLinkHandler(
             // case. takeIf gives true or null, never false.
             val payload = if (utm.utmSource != null || utm.utmMedium != null || utm.utmCampaign != null || utm.utmContent != null || utm.utmTerm != null) {
                 AttributionPayload(
-                    source = utm.utmSource,
-                    medium = utm.utmMedium,
-                    campaign = utm.utmCampaign,
-                    adGroup = utm.utmContent,
-                    adId = utm.utmTerm,
-                    isUntrackedInstall = isUntrackedInstall.takeIf { it }
+                    utmSource = utm.utmSource,
+                    utmMedium = utm.utmMedium,
+                    utmCampaign = utm.utmCampaign,
+                    utmContent = utm.utmContent,
+                    utmTerm = utm.utmTerm,
+                    isInstall = isUntrackedInstall.takeIf { it }
                 )
             } else {
                 when {
@@ -155,27 +155,27 @@ class DeepLinkHandler(
                     // the medium to "cpc".
                     channel != null && RalteViaCoordinator.PAID_MEDIUMS.any { it.equals(channel, ignoreCase = true) } -> {
                         AttributionPayload(
-                            source = branchInfo.campaign,
-                            medium = "cpc",
-                            campaign = branchInfo.referrer,
-                            referrerUrl = referrerEntry?.first,
+                            utmSource = branchInfo.campaign,
+                            utmMedium = "cpc",
+                            utmCampaign = branchInfo.referrer,
+                            referrer = referrerEntry?.first,
                             referrerDomain = referrerEntry?.second,
-                            isUntrackedInstall = isUntrackedInstall.takeIf { it }
+                            isInstall = isUntrackedInstall.takeIf { it }
                         )
                     }
                     referrerEntry != null -> {
                         AttributionPayload(
-                            referrerUrl = referrerEntry.first,
+                            referrer = referrerEntry.first,
                             referrerDomain = referrerEntry.second,
-                            isUntrackedInstall = isUntrackedInstall.takeIf { it }
+                            isInstall = isUntrackedInstall.takeIf { it }
                         )
                     }
                     // Used only when there is no UTM, paid channel or referrer signal.
                     isUntrackedInstall -> {
                         AttributionPayload(
-                            source = "google_play_store",
-                            campaign = "untracked_app_install",
-                            isUntrackedInstall = true
+                            utmSource = "google_play_store",
+                            utmCampaign = "untracked_app_install",
+                            isInstall = true
                         )
                     }
                     else -> {

@@ -2,9 +2,9 @@ package intent
 
 import android.content.Intent
 
-internal interface IntentFactory {
+interface IntentFactory {
     /**
-     * The action may be null, yet an Intent is always returned.
+     * Null when there is nothing to open for the sender.
      */
-    fun createIntent(action: String?): Intent
+    fun createIntent(sender: String): Intent?
 }

@@ -197,6 +197,24 @@ class RalteViaCoordinator(
      */
     private var startCount = 0
 
+    /**
+     * Hands each opened link's UTM fields to the attribution tracker, on every open; the session's
+     * "Deep Link Opened" event is emitForSession's.
+     */
+    fun trackDeepLinkOpen(utm: UtmParams) {
+        val fields = listOf(
+            "utm_source" to utm.utmSource,
+            "utm_medium" to utm.utmMedium,
+            "utm_campaign" to utm.utmCampaign,
+            "utm_content" to utm.utmContent,
+            "utm_term" to utm.utmTerm,
+        )
+        rudderstackManager.trackEvents(
+            urlParams = fields.filter { it.second != null }.toMap(),
+            emptyParams = fields.filter { it.second == null }.map { it.first },
+        )
+    }
+
     override fun onStart(owner: LifecycleOwner) {
         synchronized(lock) {
             startCount++

@@ -14,7 +14,7 @@ class GetResolvedAliasImpl(private val service: DallaZaApi) {
         alias: String,
         fallbackAlias: String
     ): UrlResolution = try {
-        val resolvedAlias = service.queryOrThrow(GetResolvedAliasQuery(alias)).data?.alias?.resolvedAlias
+        val resolvedAlias = (service.queryOrThrow(GetResolvedAliasQuery(alias)).data as GetResolvedAliasQuery.Data).alias?.resolvedAlias
         resolvedAlias?.uri?.let { uri ->
             UrlResolution.UrlResolutionSuccess(uri.url)
         } ?: UrlResolution.UrlResolutionError(fallbackAlias)

@@ -1,10 +1,10 @@
 package app.torrerix
 
 sealed class UrlResolution {
-    data class Success(val resolvedUrl: String) : UrlResolution()
+    data class UrlResolutionSuccess(val resolvedUrl: String) : UrlResolution()
 
     /**
      * Keeps the input URL so callers can fall back to it.
      */
-    data class Error(val originalUrl: String) : UrlResolution()
+    data class UrlResolutionError(val originalUrl: String) : UrlResolution()
 }
