@@ -27,4 +27,8 @@ data class OwnedTicketGroup(
      */
     val eventIdCopy: ID = eventId
     val eventNameCopy: String = eventName
+
+    override val id: ID get() = eventId
+    override val title: String get() = eventName
+    override val typeName: String get() = "Event"
 }

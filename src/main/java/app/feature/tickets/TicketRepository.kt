@@ -25,7 +25,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.OwnedTicket
 import com.dallaza.android.data.api.DallaZaApi
 import apollo.fragment.PageInfo
-import tickets.sync.OwnedStatus
+import tickets.sync.TicketOwner as OwnedStatus
 import tickets.sync.OwnedTicketEventType
 import tickets.sync.OwnedTicketGroup
 import tickets.sync.SharingUser
@@ -255,7 +255,7 @@ class TicketRepository(
                     eventType =
                         OwnedTicketEventType(
                             id = n.eventType.id,
-                            title = n.eventType.title,
+                            name = n.eventType.title,
                             startDate = n.eventType.startDate,
                             endDate = n.eventType.endDate,
                         ),
@@ -306,14 +306,14 @@ class TicketRepository(
                         n.ticketSharing.ticketSharing.acceptedBy?.let {
                             SharingUser(
                                 name = it.name,
-                                avatarUrl = it.avatarUrl,
+                                avatar = it.avatarUrl,
                             )
                         },
                     userSharedBy =
                         n.ticketSharing.ticketSharing.sharedBy?.let {
                             SharingUser(
                                 name = it.name,
-                                avatarUrl = it.avatarUrl,
+                                avatar = it.avatarUrl,
                             )
                         },
                     isEverShared =
@@ -329,7 +329,7 @@ class TicketRepository(
                     type = n.ticketSource.toTicketType(),
                     listingId = n.listing?.id,
                     listingHash = n.listing?.hash,
-                    availableAt = n.availableAt,
+                    availableAt = n.displayTicketAt,
                     downloadUrl = n.downloadUrl,
                     transferUrl = n.ticketTransferInformation?.transferUrl?.uri?.path,
                     transferUrlClicked = n.ticketTransferInformation?.transferUrlClicked,
@@ -397,7 +397,7 @@ class TicketRepository(
                                     eventType =
                                         OwnedTicketEventType(
                                             id = ID(""),
-                                            title = edge.node.eventType.title,
+                                            name = edge.node.eventType.title,
                                             startDate = edge.node.eventType.startDate,
                                             endDate = edge.node.eventType.endDate,
                                         ),
@@ -408,7 +408,7 @@ class TicketRepository(
                                     sellerAvatarUrl = edge.node.seller?.avatarUrl,
                                     purchasedAt = edge.node.boughtAt,
                                     isEverShared = edge.node.ticketSharing.ticketSharing.isUnshared(),
-                                    status = OwnedTicket.Status.Unshared,
+                                    status = OwnedTicket.SharingStatus.Unshared,
                                     isRepersonalizationAllowed = edge.node.isRepersonalizationAllowed,
                                 )
                             }
