@@ -8,7 +8,7 @@ import apollo.fragment.TicketSharing
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.tickets.OwnedTicket
-import events.EventStatus
+import app.eventtickets.EventStatus
 import tickets.sync.OwnedTicketGroup
 
 /**
@@ -28,22 +28,22 @@ internal fun GetMyEventsQuery.Node.toEventModel(eventNameCopy: String): OwnedTic
     // The group starts with an empty ticket list. Any missing link in the location chain leaves
     // the venue, city or country name null.
     return OwnedTicketGroup(
-        id = id,
-        name = name,
-        status = status.toEventStatus(),
+        eventId = id,
+        eventName = name,
+        eventStatus = status.toEventStatus(),
         eventDateInfo = Event.EventDateInfo(
             startDate = eventDateInfo.startDate,
             endDate = eventDateInfo.endDate,
             isStartTimeUnknown = eventDateInfo.isStartTimeUnknown
         ),
-        hasOngoingEventType = hasOngoingEventType,
-        imageUrl = imageUrl,
-        venueName = location?.location?.name,
-        cityName = location?.location?.city?.city?.name,
-        countryName = country?.name,
+        eventHasOngoingEventType = hasOngoingEventType,
+        eventImageUrl = imageUrl,
+        venue = location?.location?.name,
+        city = location?.location?.city?.city?.name,
+        country = country?.name,
         tickets = emptyList(),
         closedLoopInformation = closedLoopInformation,
-        eventNameCopy = if (closedLoopInformation?.ticketProvider == ClosedLoopTicketProvider.Prinotro) eventNameCopy else null
+        closedLoopAuthUrl = if (closedLoopInformation?.ticketProvider == ClosedLoopTicketProvider.Prinotro) eventNameCopy else null
     )
 }
 
@@ -57,13 +57,13 @@ internal fun TicketSharingStatus.toOwnedStatus(): OwnedTicket.SharingStatus {
     }
 }
 
-private fun apollo.type.EventStatus.toEventStatus(): EventStatus {
+private fun app.graphql.EventStatus.toEventStatus(): EventStatus {
     return when (this) {
-        apollo.type.EventStatus.ACTIVE -> EventStatus.ACTIVE
-        apollo.type.EventStatus.CANCELLED -> EventStatus.CANCELLED
-        apollo.type.EventStatus.EXPIRED -> EventStatus.EXPIRED
-        apollo.type.EventStatus.ON_HOLD -> EventStatus.ON_HOLD
-        apollo.type.EventStatus.UNKNOWN__ -> throw NotImplementedError()
+        app.graphql.EventStatus.ACTIVE -> EventStatus.ACTIVE
+        app.graphql.EventStatus.CANCELLED -> EventStatus.CANCELLED
+        app.graphql.EventStatus.EXPIRED -> EventStatus.EXPIRED
+        app.graphql.EventStatus.ON_HOLD -> EventStatus.ON_HOLD
+        app.graphql.EventStatus.UNKNOWN__ -> throw NotImplementedError()
     }
 }
 
@@ -72,7 +72,7 @@ private fun apollo.type.EventStatus.toEventStatus(): EventStatus {
  */
 internal fun TicketKind.toTicketType(): OwnedTicket.TicketType? {
     return when (this) {
-        TicketKind.Organizer -> OwnedTicket.TicketType.Organizer
+        TicketKind.ORGANIZER_TICKET, TicketKind.Organizer -> OwnedTicket.TicketType.Organizer
         TicketKind.Imported -> OwnedTicket.TicketType.Imported
         TicketKind.Shared -> OwnedTicket.TicketType.Shared
         TicketKind.Listing -> OwnedTicket.TicketType.Listing
