@@ -9,7 +9,7 @@ import app.graphql.BarcodeFormat
 import app.graphql.LockReason
 import app.graphql.TicketDisplayType
 import app.graphql.TicketKind
-import app.graphql.TicketStatus
+import app.graphql.TicketStatus2 as TicketStatus
 import app.pelrarex.state.Outcome
 import apollo.GetMyEventTicketsQuery
 import apollo.GetMyEventsQuery
@@ -24,6 +24,7 @@ import com.dallaza.android.core.model.event.Venue
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.OwnedTicket
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import apollo.fragment.PageInfo
 import tickets.sync.TicketOwner as OwnedStatus
 import tickets.sync.OwnedTicketEventType
@@ -58,12 +59,12 @@ class TicketRepository(
             // carries an explicit null. The other queries use presentIfNotNull, which leaves the
             // argument out.
             val response =
-                dallaza.queryOrThrow(
+                dallaza.query(
                     query =
                         GetMyEventsQuery(
                             first = first,
                             after = Optional.present(cursor),
-                            isFutureEvent = Optional.present(true),
+                            getActive = Optional.present(true),
                         ),
                 )
             // A missing viewer is raised as an exception so the catch below reports it as a
@@ -86,9 +87,9 @@ class TicketRepository(
                     // edges list makes the condition false through `== true`. A failure here fails
                     // the whole page through the outer catch.
                     val providerResponse =
-                        dallaza.queryOrThrow(
+                        dallaza.query(
                             query =
-                                GetTicketProviderAuthenticationTokenFromViewerQuery(providerTag = "Prinotro"),
+                                GetTicketProviderAuthenticationTokenFromViewerQuery(ticketProvider = "Prinotro"),
                         )
                     providerResponse.data.viewer
                         ?.ticketProviderAuthenticationToken
@@ -100,7 +101,7 @@ class TicketRepository(
             // The tickets for each event are fetched below
             val events =
                 viewer.myEvents?.edges?.map { edge ->
-                    TicketMappers.toEventModel(edge.node, ticketProviderAuthenticationToken)
+                    edge.node.toEventModel(ticketProviderAuthenticationToken)
                 }
 
             // Tickets are fetched one event at a time, and each event may take several requests.
@@ -109,7 +110,7 @@ class TicketRepository(
             // dropped.
             val eventsWithTickets =
                 events?.map { event ->
-                    event.withTickets(getAllMyEventTickets(event.eventId, first))
+                    event.copy(tickets = getAllMyEventTickets(event.eventId, first))
                 }
 
             // totalCount is the number of events in this page, not a server-side total. Without
@@ -139,7 +140,7 @@ class TicketRepository(
             // presentIfNotNull leaves `after` out when cursor is null, which requests the first
             // page.
             val response =
-                dallaza.queryOrThrow(
+                dallaza.query(
                     GetMyPastEventsQuery(
                         first = first,
                         after = Optional.presentIfNotNull(cursor),
@@ -210,7 +211,7 @@ class TicketRepository(
         first: Int,
     ): Pair<List<OwnedTicket>, PageInfo> {
         val response =
-            dallaza.queryOrThrow(
+            dallaza.query(
                 GetMyEventTicketsQuery(
                     eventId = id,
                     first = first,
@@ -362,7 +363,7 @@ class TicketRepository(
                 run {
                     while (true) {
                         val eventResponse =
-                            dallaza.queryOrThrow(
+                            dallaza.query(
                                 query =
                                     GetTicketGroupForEventQuery(
                                         eventId = id,
