@@ -5,9 +5,10 @@ import app.factory.CoroutineDispatchers
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
 import event.usecase.GetEvent
+import event.listing.EventResult as FetchResult
 import kotlinx.coroutines.withContext
 
-class EventModel(
+internal class EventModel(
     private val dispatchers: CoroutineDispatchers,
     private val cache: EventCache,
     private val alertRepository: GetEvent
@@ -30,40 +31,20 @@ class EventModel(
             EventResult.Success(cachedEvent)
         } else {
             withContext(dispatchers.io) {
-                val response = alertRepository.getEvent(id.value.toInt())
-                when (response.status) {
-                    is ApiResponse.Status.Success -> {
-                        val eventResponse = response.body.toEventResponse()
-                        val event = eventResponse.event
+                when (val result = alertRepository.execute(id)) {
+                    is FetchResult.Success -> {
+                        val event = result.event
                         // Cache writes run on the cache's main dispatcher, as do reads and
                         // clearing, so entries are only touched from there.
                         withContext(cache.dispatchers.main) {
                             CacheSetter(cache, "event", event).invoke()
-                            CacheSetter(
-                                cache,
-                                "categorizedEventTypes",
-                                eventResponse.categorizedEventTypes
-                            ).invoke()
-                            CacheSetter(cache, "externalPrimaryTicketShop", eventResponse.externalPrimaryTicketShop).invoke()
-                            CacheSetter(cache, "fansAlsoLikeEvents", eventResponse.fansAlsoLikeEvents).invoke()
-                        }
-                        // Runs once per listed event type, each pass replacing eventTypes with the
-                        // same alert type ids; with no listed types, eventTypes is left unchanged.
-                        event.listedEventTypes.map { eventType ->
-                            alertRepository.eventTypes.clear()
-                            alertRepository.eventTypes.addAll(
-                                response.body.eventAlerts.map { eventAlertResponse ->
-                                    eventAlertResponse.eventType.id
-                                }
-                            )
                         }
                         EventResult.Success(event)
                     }
-                    is ApiResponse.Status.Error -> {
-                        // The error is passed to emitError and also returned to the caller.
-                        val error = toExceptionWithServerSideMessage(response, eventId = id)
-                        emitError(error)
-                        EventResult.Error(error)
+                    is FetchResult.Error -> {
+                        // The error is reported to the emitter and also returned to the caller.
+                        reportError(result.cause)
+                        EventResult.Error(result.cause)
                     }
                 }
             }

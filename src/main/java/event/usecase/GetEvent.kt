@@ -19,7 +19,7 @@ internal class GetEvent internal constructor(
      */
     suspend fun execute(eventId: ID): EventResult {
         return try {
-            val data = dallaZa.queryOrThrow(GetEventQuery(eventId)).data!!
+            val data = dallaZa.queryOrThrow(GetEventQuery(eventId)).data as GetEventQuery.Data
             val event = data.node?.event ?: throw Exception("Event not found")
             val eventTypes = event.types?.edges?.map { it.node.eventType.toEventType() } ?: emptyList()
             // Without paging info for the types, the page is treated as the last one, with no

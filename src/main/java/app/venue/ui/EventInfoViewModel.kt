@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class EventInfoViewModel(
-    private val dispatchers: CoroutineDispatchers,
+    internal val dispatchers: CoroutineDispatchers,
     internal val model: EventModel,
     private val artistsModel: EventArtistsModel,
     private val orwell: TrackingSinks,
@@ -55,7 +55,7 @@ internal class EventInfoViewModel(
             // Invalidation finishes before getEvent runs because both run in order in this
             // coroutine.
             if (refresh) {
-                model.invalidate()
+                model.invalidateCache()
             }
             when (val result = model.getEvent(eventId, false)) {
                 is EventResult.Success -> {
@@ -78,6 +78,11 @@ internal class EventInfoViewModel(
                 }
             }
         }
+    }
+
+    /** Clears the cached event, so the next load fetches it again. */
+    suspend fun invalidateCaches() {
+        model.invalidateCache()
     }
 
     data class UiState(

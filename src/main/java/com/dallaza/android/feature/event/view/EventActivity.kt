@@ -22,8 +22,7 @@ public class EventActivity : HiltEventActivity() {
     private val binding: NavHostEventBinding by lazy { NavHostEventBinding.inflate(layoutInflater) }
     private val viewModel: EventInfoViewModel by viewModels()
 
-    override val rootBinding: ViewBinding
-        get() = binding
+    override fun getRootBinding(): ViewBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +57,7 @@ public class EventActivity : HiltEventActivity() {
         super.onResume()
 
         // Match the content background to the theme's window background.
-        val contentView: View = findViewById(android.R.id.content)
+        val contentView: View = findViewById(android.R.id.content)!!
 
         contentView.setBackgroundColor(resolveThemeColor(android.R.attr.windowBackground))
     }
