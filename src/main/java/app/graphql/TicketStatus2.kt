@@ -16,6 +16,6 @@ enum class TicketStatus2(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("TicketStatus", listOf("AVAILABLE", "RESERVED", "SOLD", "LOCKED", "NOT_FOR_SALE"))
-        val knownEntries: List<TicketStatus2> get() = listOf(AVAILABLE, RESERVED, SOLD)
+        val knownEntries: List<TicketStatus2> get() = listOf(AVAILABLE, RESERVED, SOLD, LOCKED, NOT_FOR_SALE)
     }
 }
