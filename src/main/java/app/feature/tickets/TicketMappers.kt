@@ -15,11 +15,11 @@ import tickets.sync.OwnedTicketGroup
  * A ticket the viewer shared out counts as unshared whatever its status, and so does an unknown
  * status.
  */
-internal fun isUnshared(ticketSharing: TicketSharing): Boolean {
-    return ticketSharing.sharedBy?.isViewer == true || ticketSharing.status.toOwnedStatus() == OwnedTicket.SharingStatus.Unshared
+internal fun TicketSharing.isUnshared(): Boolean {
+    return sharedBy?.isViewer == true || status.toOwnedStatus() == OwnedTicket.SharingStatus.Unshared
 }
 
-internal fun GetMyEventsQuery.Node.toEventModel(eventNameCopy: String): OwnedTicketGroup {
+internal fun GetMyEventsQuery.Node.toEventModel(eventNameCopy: String?): OwnedTicketGroup {
     val country = location?.location?.city?.city?.country?.country
     // eventNameCopy is kept only when the closed-loop provider is Prinotro; it is null when there
     // is no closed-loop information.

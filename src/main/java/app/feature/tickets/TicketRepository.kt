@@ -1,6 +1,6 @@
 package app.feature.tickets
 
-import app.event.mapper.toCity
+import app.event.mapper.toVenue
 import app.event.mapper.toMoney
 import app.event.mapper.toPageInfo
 import app.event.mapper.toSeating
@@ -25,7 +25,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.OwnedTicket
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.query
-import apollo.fragment.PageInfo
+import paging.PageInfo
 import tickets.sync.TicketOwner as OwnedStatus
 import tickets.sync.OwnedTicketEventType
 import tickets.sync.OwnedTicketGroup
@@ -77,7 +77,7 @@ class TicketRepository(
             // The token is not passed on when fetching the tickets of each event.
             val ticketProviderAuthenticationToken =
                 if (viewer.myEvents?.edges?.any { edge ->
-                        edge.node.sealedTicketingInformation?.sealedEventInformation?.ticketProvider
+                        edge?.node?.sealedTicketingInformation?.sealedEventInformation?.ticketProvider
                             ?.tag
                             .equals("Prinotro", ignoreCase = true)
                     } == true
@@ -93,14 +93,14 @@ class TicketRepository(
                         )
                     providerResponse.data.viewer
                         ?.ticketProviderAuthenticationToken
-                        ?.value
+                        ?.remoteAuthenticationUrl
                 } else {
                     null
                 }
 
             // The tickets for each event are fetched below
             val events =
-                viewer.myEvents?.edges?.map { edge ->
+                viewer.myEvents?.edges?.filterNotNull()?.map { edge ->
                     edge.node.toEventModel(ticketProviderAuthenticationToken)
                 }
 
@@ -152,27 +152,27 @@ class TicketRepository(
             val events =
                 eventConnection?.edges?.map { edge ->
                     val node = edge.node
-                    val dateInfo = node.dateInfo
+                    val dateInfo = node.eventDateInfo
 
-                    // totalTickets counts the ticket edges present in this response.
+                    // availableEntranceTicketsCount counts the ticket edges present in this response.
                     TallaLorInfo(
-                        eventId = node.id,
-                        eventName = node.name,
+                        id = node.id,
+                        name = node.name,
                         imageUrl = node.imageUrl,
                         startDate = dateInfo.startDate,
                         endDate = dateInfo.endDate,
                         isStartTimeUnknown = dateInfo.isStartTimeUnknown,
+                        hasOngoingEventType = false,
+                        country = null,
                         venue =
                             node.location
                                 ?.location
                                 ?.let { loc ->
-                                    Venue(
-                                        alternativeId = loc.id,
-                                        name = loc.name,
-                                        city = loc.city.city.toCity(),
-                                    )
+                                    loc.toVenue()
                                 },
-                        totalTickets = node.tickets.edges.count(),
+                        availableEntranceTicketsCount = node.tickets.edges.count(),
+                        favoriteSummary = null,
+                        rsvpStatus = null,
                     )
                 } ?: emptyList()
             // As in getMyEvents, totalCount counts only the events returned in this page. Missing
@@ -225,7 +225,7 @@ class TicketRepository(
                 ?: throw Exception("No tickets found")
 
         val tickets =
-            page.edges.map { edge ->
+            page.edges.filterNotNull().map { edge ->
                 val n = edge.node
 
                 // The checks run in a fixed order and the first match wins. A ticket that needs
@@ -277,7 +277,7 @@ class TicketRepository(
                             TicketDisplayType.EXTERNAL -> OwnedTicket.Label.External
                             TicketDisplayType.BARCODE_AND_PDF -> OwnedTicket.Label.BarcodeAndPdf
                             TicketDisplayType.NONE -> null
-                            null -> null
+                            TicketDisplayType.UNKNOWN__, null -> null
                         },
                     barcodeType =
                         when (n.barcodes.firstOrNull()?.format) {
@@ -423,9 +423,17 @@ class TicketRepository(
                     // That case has already thrown, so both are set on success.
                     OwnedTicketGroup(
                         eventId = id,
-                        eventName = eventName,
-                        eventDateInfo = eventDateInfo,
-                        ownedTickets = allTickets,
+                        eventName = eventName!!,
+                        eventStatus = null,
+                        eventDateInfo = eventDateInfo!!,
+                        eventHasOngoingEventType = false,
+                        eventImageUrl = null,
+                        venue = null,
+                        city = null,
+                        country = null,
+                        tickets = allTickets,
+                        closedLoopInformation = null,
+                        closedLoopAuthUrl = null,
                     )
                 }
 
