@@ -3,7 +3,11 @@ package ticket.result
 import app.eventtickets.InboxPage
 import com.dallaza.android.core.model.event.TallaLorInfo
 
-sealed interface EventPages {
+interface EventPages {
+    suspend fun fetchTickets(pageSize: Int, pageToken: String): EventTilesResult
+
+    suspend fun syncTickets(): ActionResult
+
     /**
      * Nested types are referenced as EventPages.EventTilesResult and EventPages.ActionResult.
      */

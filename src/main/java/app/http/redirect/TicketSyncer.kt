@@ -12,9 +12,9 @@ import app.data.toLocalStatus
 import app.data.toLocalTicketType
 import app.feature.tickets.TicketRepository
 import app.pelrarex.state.Outcome
-import ticket.result.ActionResult
+import ticket.result.EventPages.ActionResult
 import ticket.result.EventPages
-import ticket.result.EventTilesResult
+import ticket.result.EventPages.EventTilesResult
 
 class TicketSyncer(
     private val ticketApi: TicketRepository,
@@ -35,7 +35,7 @@ class TicketSyncer(
         while (true) {
             // A failure on any page ends the sync with that error, but pages already passed to
             // storePage stay stored.
-            val inbox = when (val r = ticketApi.getMyEvents(pageSize = InboxPageSize, pageToken = nextPageToken)) {
+            val inbox = when (val r = ticketApi.getMyEvents(first = InboxPageSize, cursor = nextPageToken)) {
                 is Outcome.Success -> r.value
                 is Outcome.Failure -> return ActionResult.Error(r.error)
             }
@@ -46,81 +46,81 @@ class TicketSyncer(
 
             // One EventRow per group. closedLoopInformation may be null, which leaves
             // ticketProvider null.
-            val events = inbox.groups.map { group ->
+            val events = inbox.items.map { group ->
                 val dates = group.eventDateInfo
                 val auth = group.closedLoopInformation
                 EventRow(
-                    id = group.eventIdCopy.raw,
-                    name = group.eventName,
+                    eventId = group.eventIdCopy.raw,
+                    eventName = group.eventName,
                     startDate = dates.startDate,
                     endDate = dates.endDate,
-                    startTimeUnknown = dates.isStartTimeUnknown,
+                    isStartTimeUnknown = dates.isStartTimeUnknown,
                     hasOngoingEventType = group.eventHasOngoingEventType,
                     imageUrl = group.eventImageUrl,
                     venue = group.venue,
                     city = group.city,
                     country = group.country,
-                    ticketProvider = auth?.ticketProvider,
-                    authUrl = group.closedLoopAuthUrl,
+                    closedLoopTicketProvider = auth?.ticketProvider,
+                    closedLoopAuthUrl = group.closedLoopAuthUrl,
                     eventStatus = group.eventStatus,
                 )
             }
 
-            val tickets = inbox.groups.flatMap { group ->
+            val tickets = inbox.items.flatMap { group ->
                 group.tickets.map { t ->
-                    val sharedWith = t.w
-                    val sharedBy = t.x
+                    val sharedWith = t.userAcceptedShare
+                    val sharedBy = t.userSharedBy
                     TicketRow(
-                        id = t.a.raw,
-                        eventTypeId = t.G?.id?.raw,
-                        customName = t.b,
-                        hasCustomName = t.g,
-                        seating = t.h?.let { s ->
+                        ticketId = t.ticketId.raw,
+                        eventTypeId = t.eventType?.id?.raw,
+                        downloadUrl = t.downloadUrl,
+                        isSecureSwap = t.isSecureSwapped,
+                        seating = t.seating?.let { s ->
                             SeatingFields(s.entrance, s.section, s.row, s.seat)
                         },
-                        categoryIsMulti = t.i,
-                        categoryName = t.j,
-                        categoryDescription = t.k,
-                        priorityLevel = t.l,
-                        price = t.m,
-                        currencyCode = t.n,
-                        owner = t.e?.toLocalStatus(),
-                        orderNumber = t.o,
-                        deliveryType = t.p?.toLocalDelivery(),
-                        barcode = t.q,
-                        barcodeType = t.r?.toLocalBarcodeType(),
-                        canDisplayBarcodes = t.s,
-                        hasBeenDisplayed = t.t,
-                        isAboutToGo = t.u,
-                        sharingState = t.v.toLocalSharingState(),
+                        pricePaid = t.ticketPrice,
+                        sellerName = t.sellerName,
+                        sellerAvatar = t.sellerAvatarUrl,
+                        boughtAt = t.purchasedAt,
+                        personalizedName = null,
+                        hasAttachment = t.hasAttachment,
+                        error = t.ownedStatus?.toLocalStatus(),
+                        displayTicket = t.displayTicket,
+                        displayType = t.label?.toLocalDelivery(),
+                        displayTicketAt = t.availableAt,
+                        barcodeFormat = t.barcodeType?.toLocalBarcodeType(),
+                        barcodeValue = t.barcodeValue,
+                        isShareable = t.canShare,
+                        isSellable = t.canResell,
+                        sharingStatus = t.status.toLocalSharingState(),
                         sharedWithName = sharedWith?.name,
-                        sharedWithAvatarUrl = sharedWith?.avatar,
+                        sharedWithAvatar = sharedWith?.avatar,
                         sharedByName = sharedBy?.name,
-                        sharedByAvatarUrl = sharedBy?.avatar,
-                        canBeShared = t.y,
-                        validFromDate = t.A?.startDate,
-                        validUntilDate = t.A?.endDate,
-                        originalEventIsPast = t.z,
-                        ticketType = t.B?.toLocalTicketType(),
-                        originalEventId = t.C?.raw,
-                        requiresIdentityCheck = t.D,
-                        isTransferInProgress = t.E,
-                        hasAttemptedReeditPdf = t.F,
-                        canCheckInUsingDallaZaApp = t.H,
-                        isNft = t.I,
-                        canBeEdited = t.J,
+                        sharedByAvatar = sharedBy?.avatar,
+                        isOwned = t.isEverShared,
+                        validityStartDate = t.dateRange?.startDate,
+                        validityEndDate = t.dateRange?.endDate,
+                        isListedForResell = t.isListedForResell,
+                        ticketType = t.type?.toLocalTicketType(),
+                        listingId = t.listingId?.raw,
+                        listingHash = t.listingHash,
+                        transferUrl = t.transferUrl,
+                        transferUrlClicked = t.transferUrlClicked,
+                        listingDescription = t.purchaserName,
+                        isRepersonalisationAllowed = t.isRepersonalizationAllowed,
+                        isTalriTro = t.isTalriTro,
                     )
                 }
             }
 
             // Tickets without an event type add nothing here. distinct() drops equal rows, such as
             // when several tickets in one group share the same event type.
-            val eventTypes = inbox.groups
+            val eventTypes = inbox.items
                 .flatMap { group ->
                     group.tickets.mapNotNull { t ->
-                        val et = t.G ?: return@mapNotNull null
+                        val et = t.eventType ?: return@mapNotNull null
                         EventTypeRow(
-                            id = et.id.raw,
+                            eventTypeId = et.id.raw,
                             eventId = group.eventIdCopy.raw,
                             name = et.name,
                             startDate = et.startDate,
@@ -132,16 +132,16 @@ class TicketSyncer(
 
             // Each page is stored before the next one is requested, so every fetched page is
             // written as soon as it arrives.
-            ticketStore.pageRoom.storePage(
-                isFirstPage = isFirstPage,
-                events = events,
-                eventTypes = eventTypes,
-                tickets = tickets,
+            ticketStore.dao.insertAllAndRefresh(
+                isFirstPage,
+                ArrayList(events),
+                eventTypes,
+                ArrayList(tickets),
             )
 
             // The loop ends only when the response has no next token; otherwise that token drives
             // the next request.
-            nextPageToken = inbox.paging.nextPageToken ?: break
+            nextPageToken = inbox.pageInfo.takeIf { it.hasNextPage }?.endCursor ?: break
         }
         return ActionResult.Done
     }
