@@ -10,7 +10,7 @@ import ticket.result.TicketAction
 class SyncTicketsWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val syncTicketsFiles: TicketAction,
+    private val syncTicketsFiles: TicketAction<*>,
     private val getTickets: EventPages
 ) : CoroutineWorker(appContext, workerParams) {
 
