@@ -1,13 +1,14 @@
 package app.ticket.listing
 
 import com.dallaza.android.core.model.edit_listing.ListingTicket
+import com.dallaza.android.core.model.id.ID
 
 fun buildActions(
     ticket: ListingTicket,
     isEditable: Boolean
 ): List<ListingTicketAction> {
     // Sold tickets get no actions at all.
-    if(ticket.status == ListingTicket.Status.SOLD) return emptyList()
+    if(ticket.status == ListingTicket.TicketStatus.SOLD) return emptyList()
 
     return buildList {
         // Only the first attachment preview becomes an action.
@@ -18,8 +19,8 @@ fun buildActions(
             add(ListingTicketAction.ViewTicket(it))
         }
         // Removal is offered only for available tickets outside edit mode.
-        if (ticket.status == ListingTicket.Status.AVAILABLE && !isEditable) {
-            add(ListingTicketAction.RemoveFromSale(ticket.id))
+        if (ticket.status == ListingTicket.TicketStatus.AVAILABLE && !isEditable) {
+            add(ListingTicketAction.RemoveFromSale(ID(ticket.id)))
         }
     }
 }

@@ -20,6 +20,7 @@ import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
 import app.braredor.OrganizerSection
 import theme.SolarTheme
+import com.dallaza.dallaza.R.string as strings
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -66,19 +67,19 @@ fun TicketDetailsContent(
     // Both whens are exhaustive over the status enum, so a new status must be added to the label
     // and to the colour.
     val statusLabel = when (ticket.status) {
-        ListingTicket.Status.AVAILABLE -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_active)
-        ListingTicket.Status.PENDING -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_pending)
-        ListingTicket.Status.SOLD -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_sold)
-        ListingTicket.Status.REMOVED -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_removed)
-        ListingTicket.Status.INBOUND -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_inbound)
+        ListingTicket.TicketStatus.AVAILABLE -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_active)
+        ListingTicket.TicketStatus.RESERVED -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_pending)
+        ListingTicket.TicketStatus.SOLD -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_sold)
+        ListingTicket.TicketStatus.NOT_FOR_SALE -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_removed)
+        ListingTicket.TicketStatus.LOCKED -> stringResource(strings.my_tickets_ticket_bottom_sheet_status_inbound)
     }
     val statusColor = when (ticket.status) {
-        ListingTicket.Status.AVAILABLE -> SolarTheme.colors.statusActive
-        // PENDING and INBOUND share the default colour, so only their labels tell them apart.
-        ListingTicket.Status.PENDING -> SolarTheme.colors.statusDefault
-        ListingTicket.Status.SOLD -> SolarTheme.colors.statusSold
-        ListingTicket.Status.REMOVED -> SolarTheme.colors.statusExpired
-        ListingTicket.Status.INBOUND -> SolarTheme.colors.statusDefault
+        ListingTicket.TicketStatus.AVAILABLE -> SolarTheme.colors.successForeground
+        // RESERVED and LOCKED share the default colour, so only their labels tell them apart.
+        ListingTicket.TicketStatus.RESERVED -> SolarTheme.colors.textSecondary
+        ListingTicket.TicketStatus.SOLD -> SolarTheme.colors.infoForeground
+        ListingTicket.TicketStatus.NOT_FOR_SALE -> SolarTheme.colors.textMuted
+        ListingTicket.TicketStatus.LOCKED -> SolarTheme.colors.textSecondary
     }
     Text(
         text = statusLabel,
@@ -101,10 +102,10 @@ fun TicketDetailsContent(
     // alone. Null seating yields no line.
     val seatingText = ticket.seating?.asLinkedHashMap?.entries?.joinToString(prefix = "${context.getString(strings.listing_create_form_seating_section_title)} ", separator = ", ") {
         when (it.key) {
-            Seating.SectionKey.SECTION -> context.getString(strings.seating_section__section, it.value)
-            Seating.SectionKey.ZONE -> context.getString(strings.seating_section__zone, it.value)
-            Seating.SectionKey.ROW -> context.getString(strings.seating_section__row, it.value)
-            Seating.SectionKey.SEAT -> context.getString(strings.seating_section__seat, it.value)
+            Seating.SeatingField.Section -> context.getString(strings.seating_section__section, it.value)
+            Seating.SeatingField.Entrance -> context.getString(strings.seating_section__entrance, it.value)
+            Seating.SeatingField.Row -> context.getString(strings.seating_section__row, it.value)
+            Seating.SeatingField.Seat -> context.getString(strings.seating_section__seat, it.value)
         }
     }
 
@@ -115,14 +116,14 @@ fun TicketDetailsContent(
         )
     }
 
-    if (ticket.status == ListingTicket.Status.SOLD) {
+    if (ticket.status == ListingTicket.TicketStatus.SOLD) {
         // The sold line needs price, purchase date and buyer all to be non-null. If any one is
         // missing, nothing is shown rather than a partial sentence.
         val ticketSoldText = (ticket.pricePaid?.format())?.let { priceNative ->
             ticket.boughtAt?.let { buyOrderDate ->
                 ticket.buyer?.let { buyerName ->
                     val formattedDate =
-                        dateFormatter.formatDateTime(showRelativeFormatIfToday = true, datetime = buyOrderDate, showDayNames = false, showYearWhenCurrent = false)
+                        dateFormatter.formatDateTime(relative = true, dateTime = buyOrderDate, includeTime = true, showWeekday = false)
                     stringResource(strings.my_tickets_ticket_bottom_sheet_ticket_sold_label, priceNative, formattedDate, buyerName)
                 }
             }
@@ -137,7 +138,7 @@ fun TicketDetailsContent(
     }
 
     // Buttons render in the order buildActions returns them.
-    val resolvedActions = TicketActions.buildActions(
+    val resolvedActions = buildActions(
         ticket = ticket,
         isEditable = isEditable
     )
@@ -151,14 +152,14 @@ fun TicketDetailsContent(
                 BigButtonWithOptions(
                     modifier = modifier,
                     onClick = { onUrlClick(action.url) },
-                    title = stringResource(strings.my_tickets_ticket_view_attachment),
+                    text = stringResource(strings.my_tickets_ticket_view_attachment),
                 )
             }
             is ListingTicketAction.ViewTicket -> {
                 BigButtonWithOptions(
                     modifier = modifier,
                     onClick = { onUrlClick(action.url) },
-                    title = stringResource(strings.view_ticket),
+                    text = stringResource(strings.view_ticket),
                 )
             }
             is ListingTicketAction.RemoveFromSale -> {
@@ -166,7 +167,7 @@ fun TicketDetailsContent(
                     modifier = modifier,
                     semantic = ButtonSemantic.Destructive,
                     onClick = { onTicketRemove(action.ticketId) },
-                    title = stringResource(strings.button_title_remove_ticket),
+                    text = stringResource(strings.button_title_remove_ticket),
                 )
             }
         }
