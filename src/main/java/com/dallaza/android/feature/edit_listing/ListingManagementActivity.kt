@@ -33,7 +33,7 @@ import app.editlisting.ListingManagementHiltActivity
 import pricing.PriceFormatter
 import resources.ResourceProvider
 import theme.SolarTheme as AppTheme
-import ticketdetails.TicketDetailsSheet
+import app.ticket.listing.TicketDetailsSheet
 import app.tracking.EventTracker
 
 class ListingManagementActivity : ListingManagementHiltActivity() {
@@ -131,14 +131,14 @@ class ListingManagementActivity : ListingManagementHiltActivity() {
                 ticket,
                 editable,
                 { selectedTicket = null },
-                { route: String ->
+                { url: String ->
                     selectedTicket = null
                     // Both navigation callbacks dismiss the sheet. This one clears the selection
                     // before navigating, the next one after.
-                    navController.navigate(route)
+                    navController.navigate("ticketViewer/" + Uri.encode(url))
                 },
-                { route: String ->
-                    navController.navigate(route)
+                { ticketId: ID ->
+                    navController.navigate("removeFromSaleConfirmation/" + Uri.encode(ticketId.raw))
                     selectedTicket = null
                 }
             )
