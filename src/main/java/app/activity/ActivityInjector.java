@@ -26,7 +26,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
         // The flag is set before injecting, so a failed injection is not retried.
         injectable.injected = true;
-        final ThemingActivityComponent component = (ThemingActivityComponent) injectable.e();
+        final ThemingActivityComponent component = (ThemingActivityComponent) injectable.generatedComponent();
         component.injectThemingActivity((ThemingProxyActivity) injectable);
 	}
 }

@@ -2,20 +2,20 @@ package app.activity
 
 import android.content.Intent
 import com.dallaza.android.feature.theming.ThemingProxyActivity
-import com.dallaza.android.feature.theming.ThemingViewModel
+import com.dallaza.android.feature.theming.ThemingProxyActivityViewModel as ThemingViewModel
 
-class ThemingProxyResultHandler(private val activity: ThemingProxyActivity) : (ThemingViewModel.ThemingState) -> Unit {
+internal class ThemingProxyResultHandler(private val activity: ThemingProxyActivity) : (ThemingViewModel.ThemingState) -> Unit {
     override fun invoke(themingState: ThemingViewModel.ThemingState) {
         val intent: Intent
         // Each branch must assign intent, so a new ThemingState subtype needs its own branch here.
         when (themingState) {
-            is ThemingViewModel.ThemingState.ListingTags -> {
-                intent = activity.listingIntentFactory.createListingIntent(
-                    listingId = themingState.listingId,
-                    listingHashId = themingState.listingHash,
+            is ThemingViewModel.ThemingState.ListingThemingTags -> {
+                intent = activity.themeHelper.createListingIntent(
+                    id = themingState.listingId,
+                    hash = themingState.listingHash,
                     eventId = themingState.eventId,
                     source = themingState.source,
-                    ignoreCacheWhenExecuting = false
+                    useThemedActivity = false
                 )
                 // Only the first theming tag is forwarded. An empty list adds no "theming_tag"
                 // extra.
@@ -24,12 +24,12 @@ class ThemingProxyResultHandler(private val activity: ThemingProxyActivity) : (T
                     intent.putExtra("theming_tag", themingTag)
                 }
             }
-            is ThemingViewModel.ThemingState.EventTags -> {
-                intent = activity.eventIntentFactory.buildEventIntent(
+            is ThemingViewModel.ThemingState.EventThemingTags -> {
+                intent = activity.themeSettings.buildEventIntent(
                     eventId = themingState.eventId,
                     eventTypeId = themingState.eventTypeId,
-                    source = null,
-                    referrer = null
+                    referralInfo = null,
+                    themed = false
                 )
                 val themingTag = themingState.themingTags.firstOrNull()
                 if (themingTag != null) {

@@ -187,4 +187,54 @@ public final class EventFragmentArgs implements NavArgs {
         + ", dateListingsParams=" + getDateListingsParams()
         + "}";
   }
+
+  /**
+   * The arguments as a bundle, in the form fromBundle reads: each key is written only when it is
+   * in the map.
+   */
+  public final Bundle toBundle() {
+    Bundle bundle = new Bundle();
+    if (arguments.containsKey("eventId")) {
+      bundle.putParcelable("eventId", (ID) arguments.get("eventId"));
+    }
+    if (arguments.containsKey("referralInfo")) {
+      bundle.putParcelable("referralInfo", (EventReferralInfo) arguments.get("referralInfo"));
+    }
+    if (arguments.containsKey("eventTypeId")) {
+      bundle.putParcelable("eventTypeId", (ID) arguments.get("eventTypeId"));
+    }
+    if (arguments.containsKey("dateListingsParams")) {
+      bundle.putParcelable("dateListingsParams", (EventDateListingsDeepLinkParams) arguments.get("dateListingsParams"));
+    }
+    return bundle;
+  }
+
+  /**
+   * Starts from the two required arguments; eventId may not be null.
+   */
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder(ID eventId, ID eventTypeId) {
+      if (eventId == null) {
+        throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
+      }
+      arguments.put("eventId", eventId);
+      arguments.put("eventTypeId", eventTypeId);
+    }
+
+    public Builder setReferralInfo(EventReferralInfo referralInfo) {
+      arguments.put("referralInfo", referralInfo);
+      return this;
+    }
+
+    public Builder setEventTypeId(ID eventTypeId) {
+      arguments.put("eventTypeId", eventTypeId);
+      return this;
+    }
+
+    public EventFragmentArgs build() {
+      return new EventFragmentArgs(arguments);
+    }
+  }
 }

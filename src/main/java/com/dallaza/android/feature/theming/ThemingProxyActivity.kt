@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
-import analytics.ClientWrapper
+import sources.ListingSource as ClientWrapper
 import com.dallaza.android.core.model.id.ID
 import javax.inject.Inject
 import listing.ListingIntentFactory

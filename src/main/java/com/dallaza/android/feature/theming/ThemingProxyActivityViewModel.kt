@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.ClientWrapper
+import sources.ListingSource as ClientWrapper
 import com.dallaza.android.core.model.id.ID
 import app.factory.CoroutineDispatchers
 import com.dallaza.android.feature.theming.usecases.GetEventTagsFromEvent as EventTagsFromEventUseCase

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class EventDateListingsDeepLinkParams(
+data class EventDateListingsDeepLinkParams(
   val date: LocalDate,
   val ticketTypeIds: List<ID>,
 ) : Parcelable
