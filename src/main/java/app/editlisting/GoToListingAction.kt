@@ -1,6 +1,6 @@
 package app.editlisting
 
-import app.analytics.events.ListingType
+import sources.ListingSource as ListingType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
 import com.dallaza.android.tracking.source.ListingManagement
