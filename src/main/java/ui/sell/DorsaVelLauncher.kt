@@ -15,7 +15,7 @@ import userdetails.GetLoggedInUserDetails
  * Decides per call between sell onboarding and the sell flow, reading the cache each time.
  */
 class DorsaVelLauncher(
-    private val context: Context,
+    val context: Context,
     private val onboardingCache: OnboardingCache,
     private val userRepository: GetLoggedInUserDetails
 ) {

@@ -1,12 +1,14 @@
 package com.dallaza.android.feature.sell.onboarding
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import app.cache.OnboardingCache
-import app.sell.onboarding.HiltBaseActivity
+import app.sell.onboarding.SellOnboardingBaseActivity as HiltBaseActivity
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,6 +35,15 @@ internal class SellOnboardingActivity : HiltBaseActivity() {
     internal val eventId: ID? by lazy { getEventId(this) }
 
     companion object {
+
+        /**
+         * The ids go in as the extras that getEventId and getEventTypeId read; a null id reads back as null.
+         */
+        @JvmStatic
+        fun createIntent(context: Context, eventId: ID?, eventTypeId: ID?): Intent =
+            Intent(context, SellOnboardingActivity::class.java)
+                .putExtra("arg_event_id", eventId)
+                .putExtra("arg_event_type_id", eventTypeId)
 
         @JvmStatic
         fun getEventTypeId(activity: SellOnboardingActivity): ID? {
@@ -66,7 +77,7 @@ internal class SellOnboardingActivity : HiltBaseActivity() {
         // Placed after super.onCreate, where Hilt fills the injected fields that the content
         // reads.
         setContent {
-            CalteFenComponents.OrganizerSection {
+            OrganizerSection {
                 SellOnboardingContent(activity = this)
             }
         }

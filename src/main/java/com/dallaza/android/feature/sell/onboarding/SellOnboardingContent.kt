@@ -2,20 +2,23 @@ package com.dallaza.android.feature.sell.onboarding
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.paymentresult.DorsaVelCloseHandler
-import app.paymentresult.DorsaVelScreenInteractor
+import app.permissions.AppPermissionType
 import app.sell.onboarding.DorsaVel
 
 @Composable
 internal fun SellOnboardingContent(activity: SellOnboardingActivity) {
     DorsaVel(
-        textProvider = activity.orwell,
-        interactor = remember(activity) {
-            DorsaVelScreenInteractor(activity, 1)
+        orwell = activity.orwell,
+        onClose = remember(activity) {
+            { activity.finish() }
         },
-        dorsaVelCloseHandler = remember(activity) {
-            DorsaVelCloseHandler(activity, 1)
-        },
-        null
+        openDorsaVel = remember(activity) {
+            {
+                // Marked seen first, so the launcher now opens the sell flow itself.
+                activity.eventTracker.markSeen(AppPermissionType.Sell)
+                activity.startActivity(activity.navigator.createIntent(activity.eventId, activity.eventTypeId))
+                activity.finish()
+            }
+        }
     )
 }
