@@ -100,4 +100,6 @@ public data class SolarColorScheme(
     val error: Color = destructive,
     val onError: Color = onDestructive,
     val errorContainer: Color = errorBackground,
+    val indicatorSelected: Color = iconActive,
+    val indicatorUnselected: Color = iconInactive,
 )

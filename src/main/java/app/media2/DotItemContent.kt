@@ -19,7 +19,7 @@ class DotItemContent(
     val selectedIndex: Int,
     val itemCount: Int,
     val onItemClick: (Int) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(tracer: LazyItemScope, index: Int) {
         // Highlighting needs exact equality with selectedIndex.

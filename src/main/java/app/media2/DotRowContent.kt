@@ -6,7 +6,7 @@ class DotRowContent(
     val selectedIndex: Int,
     val itemCount: Int,
     val onItemClick: (Int) -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * itemCount serves as the lazy item count and also reaches each item, which uses it to skip
      * the trailing spacer.

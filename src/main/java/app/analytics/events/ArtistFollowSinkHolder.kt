@@ -3,6 +3,8 @@ package app.analytics.events
 import app.tracking2.EventSink
 
 /**
- * Has no body, so every abstract member of OnboardingAnalytics must have a default.
+ * Every abstract member of OnboardingAnalytics must have a default; [track] forwards to the sink.
  */
-class ArtistFollowSinkHolder(private val tracker: EventSink) : OnboardingAnalytics
+class ArtistFollowSinkHolder(private val tracker: EventSink) : OnboardingAnalytics {
+    fun track(sinks: Collection<String>, event: String, data: Map<String, Any?>) = tracker(sinks.toList(), event, data)
+}

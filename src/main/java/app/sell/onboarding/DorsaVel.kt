@@ -14,8 +14,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.analytics.events.OnboardingAnalytics
-import app.dialog.ghostButton
-import app.dialog.showCloseAppBar
+import app.dialog.GhostButtonSample.ghostButton
+import app.dialog.CloseAppBar
 import app.tracking2.TrackingSinks
 
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
@@ -32,8 +32,8 @@ fun DorsaVel(
     val stepState: MutableState<OnboardingAnalytics.Step?> = remember { mutableStateOf(null) }
 
     Scaffold(topBar = {
-        showCloseAppBar(onClose, stringResource(R.string.sell_onboarding_title),
-            actions = {
+        CloseAppBar(onClose = onClose, title = stringResource(R.string.sell_onboarding_title),
+            content = {
                 ghostButton(
                     text = stringResource(R.string.action_skip),
                     onClick = onSkip(orwell, stepState, openDorsaVel)

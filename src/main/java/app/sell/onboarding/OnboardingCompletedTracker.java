@@ -29,9 +29,9 @@ public final class OnboardingCompletedTracker implements Function0 {
             TrackingSinks trackingSinks = this.$analytics;
             // Missing analytics or a missing sink holder skips the event only, never the close.
             if (trackingSinks != null) {
-                ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
+                ArtistFollowSinkHolder sinkHolder = trackingSinks.getArtistFollowSinkHolder();
                 if (sinkHolder != null) {
-                    sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Completed", Xu.B_2.b);
+                    sinkHolder.track(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Completed", kotlin.collections.MapsKt.emptyMap());
                 }
             }
         }

@@ -20,7 +20,6 @@ import app.eventdetail.titledSection
 import app.media2.DefaultSpacer
 import app.media2.ProviderSource
 import app.media2.VideoPlayer
-import app.paymentresult.ConfirmActivityAction
 import app.tracking2.TrackingSinks
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
@@ -39,7 +38,7 @@ fun SellOnboardingIntro(
     // Keyed on Unit, so the view event fires once each time this screen enters composition, not on
     // recomposition. Returning from "Steps" fires it again. A null sellState skips tracking.
     LaunchedEffect(Unit) {
-        sellState?.artistFollow?.track(
+        sellState?.artistFollowSinkHolder?.track(
             setOf("rudder_event"),
             "Sell Onboarding Step Viewed",
             mapOf("step" to "step1")
@@ -56,15 +55,15 @@ fun SellOnboardingIntro(
         ) {
             titledSection(
                 title = stringResource(R.string.sell_onboarding_video_title),
-                description = stringResource(R.string.sell_onboarding_video_desc),
+                subtitle = stringResource(R.string.sell_onboarding_video_desc),
             )
         }
         // weight(1f) gives the player whatever height the title and bottom block leave. clip comes
         // after padding, so the rounded corners sit on the inset video, not on the padded area.
         VideoPlayer(
             uri = Uri.parse(videoUrl),
-            providerSource = ProviderSource.Portrait_16_9,
-            paymentEvent = ConfirmActivityAction(sellState),
+            resizeMode = ProviderSource.Portrait_16_9,
+            onPlay = { sellState?.artistFollowSinkHolder?.track(listOf("rudder_event"), "Sell Onboarding Video Clicked", emptyMap()) },
             modifier = Modifier
                 .padding(horizontal = 60.dp)
                 .weight(1f)
@@ -87,7 +86,7 @@ fun SellOnboardingIntro(
                 state = ButtonState.Enabled,
                 variant = ButtonVariant.Secondary,
                 text = stringResource(R.string.sell_onboarding_video_primary),
-                onClick = EventSelectionHandler(sellState, openFirstStep)
+                onClick = { ShowStepsClickTracker(sellState, openFirstStep).invoke() }
             )
         }
     }

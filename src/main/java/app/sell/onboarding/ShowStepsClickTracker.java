@@ -25,9 +25,9 @@ public final class ShowStepsClickTracker implements Function0 {
     public final Object invoke() {
         TrackingSinks trackingSinks = this.$analytics;
         if (trackingSinks != null) {
-            ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
+            ArtistFollowSinkHolder sinkHolder = trackingSinks.getArtistFollowSinkHolder();
             if (sinkHolder != null) {
-                sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Show Steps Clicked", Xu.B_2.b);
+                sinkHolder.track(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Show Steps Clicked", kotlin.collections.MapsKt.emptyMap());
             }
         }
         // Runs after the tracking attempt, whether or not an event was sent.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Consumes all current pager's page change events and updates current step accordingly.
  */
 internal class StepViewedCollector(
-    private val currentStep: MutableState<OnboardingAnalytics.Step>,
+    private val currentStep: MutableState<OnboardingAnalytics.Step?>,
     private val analytics: TrackingSinks?
 ) : FlowCollector<Int> {
     
@@ -30,7 +30,7 @@ internal class StepViewedCollector(
             // Set even without analytics, so the current step stays accurate when nothing is
             // tracked.
             currentStep.value = step
-            val sellOnboarding = analytics?.sellOnboarding
+            val sellOnboarding = analytics?.artistFollowSinkHolder
             if (sellOnboarding != null) {
                 val properties = mapOf("step" to step.value)
                 sellOnboarding.track(listOf("rudder_event"), "Sell Onboarding Step Viewed", properties)

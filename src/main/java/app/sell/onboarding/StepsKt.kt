@@ -39,7 +39,7 @@ fun SellOnboardingSteps(
     analytics: TrackingSinks?,
     openDorsaVel: () -> Unit,
     viewModel: SellOnboardingViewModel,
-    currentStep: MutableState<OnboardingAnalytics.Step>
+    currentStep: MutableState<OnboardingAnalytics.Step?>
 ) {
     // Five pages; the step mappings below, the last-page checks (pageIndex 4, step 5), the dot
     // count and StepViewedCollector's positions all assume this. The lambda is remembered so the
@@ -105,9 +105,9 @@ fun SellOnboardingSteps(
         }
         DotIndicator(
             modifier = Modifier.align(Alignment.CenterHorizontally).padding(16.dp),
-            count = 5,
-            page = dotIndicatorPage,
-            onSelected = onSelectedAction
+            itemCount = 5,
+            selectedIndex = dotIndicatorPage,
+            onDotClick = onSelectedAction
         )
     }
 }
@@ -170,7 +170,7 @@ fun StepContent(
             BigButtonWithOptions(
                 modifier = Modifier.padding(start = 16.dp, top = 46.dp, end = 16.dp, bottom = 16.dp),
                 state = ButtonState.Enabled,
-                buttonVariant = ButtonVariant.Primary,
+                variant = ButtonVariant.Primary,
                 text = stringResource(buttonResId),
                 onClick = remember(analytics, step, onButtonClick) {
                     // Keyed on all three inputs, so the click handler is rebuilt when any of them
