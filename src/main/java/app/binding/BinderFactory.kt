@@ -1,6 +1,6 @@
 package app.binding
 
-import bindings.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Stateless singleton usable wherever a (ViewBinding) -> Unit callback is needed.

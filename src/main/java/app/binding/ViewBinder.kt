@@ -1,6 +1,6 @@
 package app.binding
 
-import bindings.ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.view.View
 import java.lang.reflect.Method
 

@@ -30,7 +30,7 @@ import app.category.CategoryEntityInteractor
 import app.eventtickets.EventSorting
 import app.discovery.GenreTag
 import app.layout.Spacer
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.panel.AnimatedPanel
 import app.section.TitledSection
 import app.ui.thumbnail.ClickableTitledIcon

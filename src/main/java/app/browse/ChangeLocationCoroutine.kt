@@ -1,6 +1,6 @@
 package app.browse
 
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 
 class ChangeLocationCoroutine(
     private val viewModel: CategoryEntityViewModel,

@@ -9,7 +9,7 @@ import app.eventlist.ActiveEventsFilterLogic;
 
 import app.eventtickets.EventSorting;
 
-import app.search.filter.Location2;
+import app.search.filter.Location;
 
 import app.listing2.ArtistPageTicketInfo;
 
@@ -36,7 +36,7 @@ public final class EventScreenInvoker implements Function2 {
     public final ActiveEventsFilterLogic.FilteredActiveEvents filteredEvents;
     public final EventSorting sorting;
     public final List genreTags;
-    public final Location2 location;
+    public final Location location;
     public final Function1 onLocationSelected;
     public final Function1 onCategorySelected;
     public final ArtistPageTicketInfo ticketInfo;
@@ -67,7 +67,7 @@ public final class EventScreenInvoker implements Function2 {
     /**
      * unchanged is not stored and has no effect. Only flags reaches the changed-flag computation.
      */
-    public EventScreenInvoker(TrackingSinks trackingSinks, CategoryEntityViewModel.ViewState.CategoryEntity entity, ActiveEventsFilterLogic.FilteredActiveEvents filteredEvents, EventSorting sorting, List genreTags, Location2 location, Function1 onLocationSelected, Function1 onCategorySelected, ArtistPageTicketInfo ticketInfo, Function1 onPeriodSelected, DateRange dateRange, boolean showOnlyTickets, Function1 onShowOnlyTicketsChanged, Set selectedTags, Function1 onSortingSelected, Function1 onGenreTagsSelected, Function0 onApplyFilters, Function0 onResetFilters, Function2 content, Function0 onDismissFilters, List genreTagOptions, Function1 onGenreTagsChanged, List periodOptions, Function1 onPeriodChanged, List locationOptions, Function1 onCategoryChanged, List sortingOptions, Function1 onSortingChanged, int unchanged, int flags) {
+    public EventScreenInvoker(TrackingSinks trackingSinks, CategoryEntityViewModel.ViewState.CategoryEntity entity, ActiveEventsFilterLogic.FilteredActiveEvents filteredEvents, EventSorting sorting, List genreTags, Location location, Function1 onLocationSelected, Function1 onCategorySelected, ArtistPageTicketInfo ticketInfo, Function1 onPeriodSelected, DateRange dateRange, boolean showOnlyTickets, Function1 onShowOnlyTicketsChanged, Set selectedTags, Function1 onSortingSelected, Function1 onGenreTagsSelected, Function0 onApplyFilters, Function0 onResetFilters, Function2 content, Function0 onDismissFilters, List genreTagOptions, Function1 onGenreTagsChanged, List periodOptions, Function1 onPeriodChanged, List locationOptions, Function1 onCategoryChanged, List sortingOptions, Function1 onSortingChanged, int unchanged, int flags) {
         this.trackingSinks = trackingSinks;
         this.entity = entity;
         this.filteredEvents = filteredEvents;

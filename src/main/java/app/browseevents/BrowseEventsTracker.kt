@@ -6,7 +6,7 @@ import app.analytics.events.EventTracker.EntityType.BROWSE_EVENTS
 import app.compose.state.FilterBarCallbacks
 import app.listing2.ArtistPageTicketInfo
 import app.listing2.GenreTag as GenreTag2
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.discovery.Category
 

@@ -1,6 +1,7 @@
 package app.dialog
 
-import A0.NavigationIconHolder
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -28,15 +29,15 @@ object ScreenScaffold {
         content: @Composable (() -> Unit)? = null,
         variant: ContentVariant = ContentVariant.SecondaryVariant
     ) {
-        // Pure pass-through to the titled top app bar. The navigation icon always comes from
-        // NavigationIconHolder and cannot be chosen by callers. Null title, subtitle or content
+        // Pure pass-through to the titled top app bar. The navigation icon is always the back arrow
+        // and cannot be chosen by callers. Null title, subtitle or content
         // are forwarded unchanged. Variant defaults to SecondaryVariant.
-        TitledTopAppBar.buildTopBar(
+        TitledTopAppBar(
             modifier = modifier,
             title = title,
-            subtitle = subtitle,
-            navigationIcon = NavigationIconHolder.getNavigationIcon(),
-            onBack = onBack,
+            description = subtitle,
+            icon = Icons.AutoMirrored.Filled.ArrowBack,
+            onNavigationClick = onBack,
             content = content,
             variant = variant
         )

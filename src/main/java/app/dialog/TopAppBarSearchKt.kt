@@ -1,5 +1,7 @@
 package app.dialog
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -103,7 +105,7 @@ fun TopAppBarSearch(
         TopAppBar(
             modifier = modifier,
             title = state.title,
-            navigationIcon = A0.a_2.a(),
+            navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
             onNavIconPressed = onNavIconPressed,
             content = {
                 // Without a title the search field sits inside the bar itself

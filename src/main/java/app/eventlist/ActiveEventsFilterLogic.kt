@@ -8,7 +8,7 @@ import app.listing2.GenreTag as GenreTag2
 import app.search.filter.EventTilesResult
 import app.search.filter.FilterQuery
 import app.search.filter.GeoQuery
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.usecase.GetActiveEventsImpl
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange

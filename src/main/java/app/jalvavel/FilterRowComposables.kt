@@ -1,5 +1,7 @@
 package app.jalvavel
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -48,7 +50,7 @@ object FilterRowComposables {
             if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val icon = A0.a_2.a()
+                val icon = Icons.AutoMirrored.Filled.ArrowBack
                 // The color scheme is read in its own group, so this composable recomposes when
                 // the scheme changes.
                 composer.startReplaceGroup(285694235)

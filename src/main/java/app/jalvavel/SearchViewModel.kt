@@ -4,7 +4,7 @@ import app.caltefen.CalteFenPageFetcher
 import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
 import app.discovery.CalteFenPage
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.eventtickets.EventSorting
 import app.listing2.GenreTag as GenreTag2
 import androidx.lifecycle.ViewModel

@@ -12,7 +12,7 @@ import app.eventlist.ActiveEventsFilterLogic;
 import app.eventtickets.EventSorting;
 import app.follow.FollowTarget;
 import app.listing2.ArtistPageTicketInfo;
-import app.search.filter.Location2;
+import app.search.filter.Location;
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.event.DateRange;
@@ -37,7 +37,7 @@ public final class DorsaVelFormContent implements Function2 {
     public final EventSorting sorting;
     public final List items;
     public final Function1 onSortingChange;
-    public final Location2 location;
+    public final Location location;
     public final Function1 onLocationChange;
     public final ArtistPageTicketInfo ticketInfo;
     public final Function1 onTicketInfoClick;
@@ -57,7 +57,7 @@ public final class DorsaVelFormContent implements Function2 {
      * Parameter order matches the call in invoke(). Many share a type (seven Function1, three
      * Function0), so swapping two still compiles and silently routes a callback to the wrong slot.
      */
-    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location2 location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, Function2 function2, Function0 function0, Function0 function02, Function1 function17, Function0 function03, int i2, int i3) {
+    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, Function2 function2, Function0 function0, Function0 function02, Function1 function17, Function0 function03, int i2, int i3) {
         this.tracking = trackingSinks;
         this.loaded = loaded;
         this.followTarget = followTarget;

@@ -21,7 +21,7 @@ import app.app.ui.getStringResource
 import app.tracking2.TrackingSinks
 import app.eventlist.ActiveEventsFilterLogic
 import app.follow.FollowTarget
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo
 import app.topbar.EntityTopBar

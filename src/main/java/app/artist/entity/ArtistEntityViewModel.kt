@@ -11,7 +11,7 @@ import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
 import app.filters.EventFilter
 import app.listing2.ArtistPageTicketInfo
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

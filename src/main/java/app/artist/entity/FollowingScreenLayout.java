@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.eventlist.ActiveEventsFilterLogic;
 import app.follow.FollowTarget;
 import app.listing2.ArtistPageTicketInfo;
-import app.search.filter.Location2;
+import app.search.filter.Location;
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class FollowingScreenLayout implements Function2 {
     public final ActiveEventsFilterLogic.FilteredActiveEvents page;
     public final ArtistPageTicketInfo session;
     public final Function1 onItemClick;
-    public final Location2 location;
+    public final Location location;
     public final Function1 onAction;
     public final boolean enabled;
     public final Function1 onTagClick;
@@ -46,7 +46,7 @@ public final class FollowingScreenLayout implements Function2 {
      * Function0, so swapping two compiles but silently swaps their behaviour. changed is not
      * stored.
      */
-    public FollowingScreenLayout(TrackingSinks viewModel, ArtistEntityViewModel.UiState.Success uiState, FollowTarget state, Function1 onBack, ActiveEventsFilterLogic.FilteredActiveEvents page, ArtistPageTicketInfo session, Function1 onItemClick, Location2 location, Function1 onAction, boolean enabled, Function1 onTagClick, Function1 onShowSettings, Function1 onFilterChange, Function1 onSelect, Function0 onClose, Function1 onChange, Function0 onFooter, Function0 onSave, Function2 content, Function0 onRetry, int changed) {
+    public FollowingScreenLayout(TrackingSinks viewModel, ArtistEntityViewModel.UiState.Success uiState, FollowTarget state, Function1 onBack, ActiveEventsFilterLogic.FilteredActiveEvents page, ArtistPageTicketInfo session, Function1 onItemClick, Location location, Function1 onAction, boolean enabled, Function1 onTagClick, Function1 onShowSettings, Function1 onFilterChange, Function1 onSelect, Function0 onClose, Function1 onChange, Function0 onFooter, Function0 onSave, Function2 content, Function0 onRetry, int changed) {
         super();
         this.viewModel = viewModel;
         this.uiState = uiState;

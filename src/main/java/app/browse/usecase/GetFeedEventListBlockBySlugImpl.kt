@@ -6,7 +6,7 @@ import app.event.mapper.toEventSorting
 import app.eventtickets.EventSorting
 import app.graphql.GeolocationFilterInput
 import app.search.filter.BlockResult
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import apollo.GetFeedBlockBySlugQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID

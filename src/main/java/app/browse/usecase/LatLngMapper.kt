@@ -1,6 +1,6 @@
 package app.browse.usecase
 
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.search.filter.LocationFilter
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.LatLng

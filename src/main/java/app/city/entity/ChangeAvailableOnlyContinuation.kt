@@ -1,6 +1,6 @@
 package app.city.entity
 
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 
 /**
  * Reloads the entity's city events, passing availableOnly as given.

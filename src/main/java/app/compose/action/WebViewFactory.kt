@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import app.ui.actions.SetBooleanCallback
 import app.ui.actions.SetTrueCallback
-import app.web.html.WebViewController.CallbackWebViewClient
+import app.web.html.WebViewHtmlLoader.CallbackWebViewClient
 
 internal class WebViewFactory(
    private val webViewHolder: WebViewHolder,
@@ -28,7 +28,7 @@ internal class WebViewFactory(
 
             val stopLoading = SetBooleanCallback(showLoading, 1)
 
-            val handleError = ErrorHandler(0, showLoading, isWebViewOnError)
+            val handleError = StateResetAction(0, showLoading, isWebViewOnError)
 
             // pinch zoom stays enabled while the on-screen zoom buttons stay hidden.
             webViewHolder.webView.settings.setBuiltInZoomControls(true)
@@ -37,13 +37,13 @@ internal class WebViewFactory(
             // the client is attached before loading, so the start, finish and error callbacks also
             // fire for the first page.
             webViewHolder.webView.webViewClient = CallbackWebViewClient(
-               onLoadStart = startLoading,
-               onLoadFinished = stopLoading,
-               onReceivedError = handleError
+               onStarted = startLoading,
+               onFinished = stopLoading,
+               onError = handleError
             )
 
             webViewHolder.loadHtml(
-               url = url
+               url = this@WebViewFactory.url
             )
         }
     }

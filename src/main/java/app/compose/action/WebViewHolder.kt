@@ -1,7 +1,7 @@
 package app.compose.action
 
 import android.webkit.WebView
-import app.web.html.WebViewController
+import app.web.html.WebViewHtmlLoader as WebViewController
 
 internal class WebViewHolder : WebViewController {
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.tickets.root.TicketsTextDialog
 import ui.button.ButtonProps
 

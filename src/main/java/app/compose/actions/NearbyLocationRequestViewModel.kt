@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browse.usecase.LocationSource
 import app.factory.CoroutineDispatchers
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.search.filter.LocationFilter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

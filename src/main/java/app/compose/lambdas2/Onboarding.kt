@@ -1,6 +1,7 @@
 package app.compose.lambdas2
 
-import A0.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -23,7 +24,7 @@ object Onboarding {
      */
     val surfaceStep: @Composable () -> Unit = {
         Icon(
-            imageVector = a_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = null,
             tint = LocalAppColors.current.iconTint,
         )

@@ -1,6 +1,6 @@
 package app.compose.state
 
-import Zi.Location2
+import app.search.filter.Location as Location2
 import com.dallaza.android.core.model.discovery.Category
 import app.listing2.ArtistPageTicketInfo
 import app.listing2.GenreTag as GenreTag2

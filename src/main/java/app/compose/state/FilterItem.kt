@@ -1,6 +1,6 @@
 package app.compose.state
 
-import Zi.Location2
+import app.search.filter.Location as Location2
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.EventSortingField
@@ -108,10 +108,10 @@ sealed class FilterItem(
         val allowMultipleChoice: Boolean = true,
     ) : FilterItem(5) {
         /**
-         * Counts tags flagged isSelected, not tags in the set. A non-empty set with no selected
+         * Counts tags flagged selected, not tags in the set. A non-empty set with no selected
          * tags is inactive.
          */
         override val isActive: Boolean
-            get() = genreTags.count { it.isSelected } > 0
+            get() = genreTags.count { it.selected } > 0
     }
 }

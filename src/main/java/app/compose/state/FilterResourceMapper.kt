@@ -58,6 +58,7 @@ internal fun ArtistPageTicketInfo.periodLabelRes(): Int {
         ArtistPageTicketInfo.Tomorrow -> R.string.generic_tomorrow
         ArtistPageTicketInfo.ThisWeek -> R.string.generic_this_week
         ArtistPageTicketInfo.ThisWeekend -> R.string.generic_this_weekend
+        ArtistPageTicketInfo.ThisMonth -> R.string.generic_this_month
         ArtistPageTicketInfo.NextWeek -> R.string.generic_next_week
         ArtistPageTicketInfo.NextWeekend -> R.string.generic_next_weekend
     }

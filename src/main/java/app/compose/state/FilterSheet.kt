@@ -35,7 +35,7 @@ import app.compose.actions.NearbyLocationRequest
 import theme.SolarTheme as AppTheme
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.listing2.ArtistPageTicketInfo
 import app.listing2.GenreTag as GenreTag2
 import java.util.Locale

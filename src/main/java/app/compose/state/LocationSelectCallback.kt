@@ -1,7 +1,7 @@
 package app.compose.state
 
 import androidx.compose.runtime.MutableState
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 
 /**
  * Reports the chosen location first, then sets locationState false.

@@ -1,5 +1,7 @@
 package app.ui.appbar
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dialog.ContentVariant
@@ -25,7 +27,7 @@ fun TopAppBarWithBack(
         modifier = modifier,
         title = title,
         subtitle = subtitle,
-        layoutInfo = A0.a_2.a(),
+        layoutInfo = Icons.AutoMirrored.Filled.ArrowBack,
         onBack = onBack,
         content = content,
         theme = theme,

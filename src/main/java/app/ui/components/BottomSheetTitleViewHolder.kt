@@ -16,13 +16,13 @@ class BottomSheetTitleViewHolder(
         val binding = binding as ComponentBottomsheetTitleBinding
 
         with(binding) {
-            titleText.text = model.model.resolve(itemView.context)
+            textView.text = model.model?.resolve(itemView.context)
 
             // The icon shows only when onClick is set. A GONE view receives no taps, so the
             // listener attached below only fires while the icon is shown.
-            iconImage.visibility = if (model.onClick != null) View.VISIBLE else View.GONE
-            iconImage.setOnClickListener(SwitchClickListener(model, 0))
-            iconImage.setImageResource(model.iconResId)
+            imageView.visibility = if (model.onClick != null) View.VISIBLE else View.GONE
+            imageView.setOnClickListener(SwitchClickListener(model, 0))
+            imageView.setImageResource(model.iconResId)
         }
     }
 }

@@ -58,10 +58,10 @@ internal fun LabeledTextField(
         // An error message replaces the helper text, so helper text shows only outside the Error
         // state.
         if (state is InputState.Error) {
-            ui.text.ThemedText.themedText(state.error)
+            ui.text.themedText(state.error)
         } else if (helperText != null) {
             // Helper styling receives the field's enabled flag.
-            ui.text.ThemedText.themedTextEmphasis(helperText, enabled)
+            ui.text.themedTextEmphasis(helperText, enabled)
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.eventtickets.EventSorting;
 import app.eventlist.ActiveEventsFilterLogic;
 import app.listing2.ArtistPageTicketInfo;
-import app.search.filter.Location2;
+import app.search.filter.Location;
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.discovery.Category;
@@ -37,7 +37,7 @@ implements Function2 {
     public final ActiveEventsFilterLogic.FilteredActiveEvents categoryState;
     public final EventSorting searchService;
     public final List selectedDates;
-    public final Location2 dateFilterService;
+    public final Location dateFilterService;
     public final Function1 onClear;
     public final DateRange dateRange;
     public final Function1 onDateSelect;
@@ -55,7 +55,7 @@ implements Function2 {
     public final Function0 trailingAction;
     public final int flags;
 
-    public EventFilterComposable(TrackingSinks trackingSinks, CollectionEntityViewModel.State.CollectionEntity collectionEntity, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Location2 location2, Function1 function1, Function1 function12, ArtistPageTicketInfo artistPageTicketInfo, Function1 function13, DateRange dateRange, boolean bl, Function1 function14, Category category, Function1 function15, Set set, Function1 function16, Function1 function17, Function2 function2, Function0 function0, Function0 function02, Function1 function18, Function0 function03, int n, int n2) {
+    public EventFilterComposable(TrackingSinks trackingSinks, CollectionEntityViewModel.State.CollectionEntity collectionEntity, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Location location2, Function1 function1, Function1 function12, ArtistPageTicketInfo artistPageTicketInfo, Function1 function13, DateRange dateRange, boolean bl, Function1 function14, Category category, Function1 function15, Set set, Function1 function16, Function1 function17, Function2 function2, Function0 function0, Function0 function02, Function1 function18, Function0 function03, int n, int n2) {
         this.navigator = trackingSinks;
         this.filterRef = collectionEntity;
         this.categoryState = filteredActiveEvents;

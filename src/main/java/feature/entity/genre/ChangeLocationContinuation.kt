@@ -1,7 +1,7 @@
 package feature.entity.genre
 
 import androidx.lifecycle.viewModelScope
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import feature.entity.genre.GenreEntityViewModel.UiState
 import kotlinx.coroutines.launch
 

@@ -26,7 +26,7 @@ import app.compose.state.PeriodFilterValue
 import app.eventlist.FilteredActiveEvents
 import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.artist.ArtistTileInfo
 import com.dallaza.android.core.model.event.DateRange

@@ -9,7 +9,7 @@ import app.eventlist.ActiveEventsFilterLogic
 import app.eventlist.ActiveEventsFilterLogic.FilteredActiveEvents
 import app.factory.CoroutineDispatchers
 import app.search.filter.BlockResult
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import feed.location.FeedLocationPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

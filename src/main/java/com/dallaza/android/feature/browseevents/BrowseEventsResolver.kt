@@ -5,7 +5,7 @@ import app.eventtickets.EventSorting
 import app.globalid.GlobalIdType
 import app.listing2.ArtistPageTicketInfo
 import app.listing2.GenreTag as GenreTag2
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import city.result.CityResult
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange

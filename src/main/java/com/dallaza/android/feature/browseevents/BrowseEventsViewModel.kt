@@ -6,7 +6,7 @@ import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
 import app.favorites.FavoriteTagsSource
 import app.onboarding.usecase.GetViewerFavoriteTagsImpl
-import app.search.filter.Location2
+import app.search.filter.Location as Location2
 import app.user.currency.UserManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

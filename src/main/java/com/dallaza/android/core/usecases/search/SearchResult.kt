@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.dallaza.android.core.model.Country
 import com.dallaza.android.core.model.id.ID
 
-import he.n_2
+import com.squareup.moshi.JsonClass as n_2
 
 import java.time.OffsetDateTime
 

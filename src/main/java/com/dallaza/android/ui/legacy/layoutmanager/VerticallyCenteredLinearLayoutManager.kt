@@ -1,6 +1,8 @@
 package com.dallaza.android.ui.legacy.layoutmanager
 
 import android.graphics.Rect
+import android.view.View.OVER_SCROLL_IF_CONTENT_SCROLLS
+import android.view.View.OVER_SCROLL_NEVER
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 

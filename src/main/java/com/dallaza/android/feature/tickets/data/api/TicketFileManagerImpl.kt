@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.ImportedTicket
 import app.feature.tickets.UrlFetcher
 import app.dialog2.AppFiles
-import he.n_2
+import com.squareup.moshi.JsonClass as n_2
 import he.r_2
 import he.x_2
 import hv.d_2
