@@ -8,12 +8,12 @@ abstract class AutoBuyTrackingEvent : AnalyticsEvent {
         val isEligible: Boolean,
         val noticeCount: Int
     ) : AutoBuyTrackingEvent() {
-        override val type: EventSelectionHandler = EventSelectionHandler.TRACKING
+        override val destination: EventDestination = EventDestination.TRACKING
         override val name: String = "Auto Buy Dialog Viewed"
         /**
          * Keys match the field names, and isCodegen is sent as true on every event of this type.
          */
-        override fun properties(): Map<String, Any?> = mapOf(
+        override val properties: Map<String, Any?> get() = mapOf(
             "isCodegen" to true,
             "eventId" to eventId,
             "eventTypeId" to eventTypeId,

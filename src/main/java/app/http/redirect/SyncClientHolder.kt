@@ -1,6 +1,6 @@
 package app.http.redirect
 
-import app.share.ticket.ShareTicketRepository
+import com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository as ShareTicketRepository
 
 /**
  * Makes the given repository available as client.

@@ -1,6 +1,6 @@
 package app.sell.model
 
-import app.share.ticket.ShareTicketRepository
+import com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository as ShareTicketRepository
 
 /**
  * Only carries the share ticket repository and holds no other state.

@@ -7,5 +7,5 @@ import app.ui.banner.BannerStyle
 @Composable
 fun WarningComposable(message: String) {
     // Fixes the warning style, so callers choose only the message.
-    Banner(message = message, style = BannerStyle.Warning)
+    Banner(title = message, style = BannerStyle.Warning)
 }
