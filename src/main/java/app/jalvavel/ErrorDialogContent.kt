@@ -19,8 +19,8 @@ fun ErrorDialogContent(
     SmallButtonWithOptions(
         onClick = onDismiss,
         text = uiState.filtersCaption,
-        icon = painterResource(R.drawable.ic_filter),
-        trailingIcon = painterResource(R.drawable.ic_pass),
+        leadingIconName = painterResource(R.drawable.ic_filter),
+        trailingIconName = painterResource(R.drawable.ic_pass),
         variant = if (isPrimary) ButtonVariant.PrimaryAlt else ButtonVariant.Secondary
     )
 }
