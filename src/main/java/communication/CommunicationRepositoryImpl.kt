@@ -6,6 +6,7 @@ import app.event.mapper.toUserConsent
 import consent.UserConsentRepository
 import consent.UserConsentRepository.UserConsentSpecs
 import kotlinx.coroutines.flow.MutableStateFlow
+import stream.ValueStream
 import app.graphql.CommunicationPreferenceInput
 import app.graphql.UserPreferenceInput
 import apollo.ChangeCommunicationPreferencesMutation
@@ -15,42 +16,42 @@ import apollo.GetViewerCommunicationPreferencesQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.UserConsent
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class CommunicationRepositoryImpl(
     private val api: DallaZaApi
 ) : UserConsentRepository {
 
     /**
-     * An empty list means nothing has been loaded yet; getCachedElseFetch fetches whenever it is
+     * An empty list means nothing has been loaded yet; getConsents fetches whenever it is
      * empty.
      */
     private val consents = MutableStateFlow(emptyList<UserConsent>())
+    private val consentStream = ValueStream<List<UserConsent>>()
 
-    override suspend fun get(): UserConsentRepository.ConsentResult {
+    override suspend fun refreshConsents(): UserConsentRepository.ConsentResult {
         return try {
-            val data = api.queryOrThrow(GetViewerCommunicationPreferencesQuery()).data
-            // An empty preference list is emitted as is, so getCachedElseFetch will keep fetching
+            val data = api.query(GetViewerCommunicationPreferencesQuery()).data
+            // An empty preference list is emitted as is, so getConsents will keep fetching
             // until the server returns at least one consent.
             val userConsents = data.viewer?.communicationPreferences?.map { it.userConsent.toUserConsent() }
                 ?: throw DallaZaApi.DallaZaDataNotPresentError()
             
             consents.emit(userConsents)
+            consentStream.emit(userConsents)
             UserConsentRepository.ConsentResult.Success(userConsents)
         } catch (exception: Exception) {
             UserConsentRepository.ConsentResult.Error(exception)
         }
     }
 
-    override suspend fun getCachedElseFetch(): List<UserConsent> {
-        // Return the in-memory consents if there are any, else fetch them; an empty list if the fetch fails
-        return consents.value.ifEmpty {
-            get().let {
-                (it as? UserConsentRepository.ConsentResult.Success)?.preferences ?: emptyList()
-            }
-        }
+    override suspend fun getConsents(): UserConsentRepository.ConsentResult {
+        // Return the in-memory consents if there are any, else fetch them
+        return consents.value.takeIf { it.isNotEmpty() }?.let { UserConsentRepository.ConsentResult.Success(it) }
+            ?: refreshConsents()
     }
 
-    override suspend fun updateWithToken(consent: UserConsentSpecs, token: String?): UserConsentRepository.ConsentResult =
+    override suspend fun updateConsent(consent: UserConsentSpecs, token: String): UserConsentRepository.ConsentResult =
         try {
         val mutation = ChangeUserPreferenceMutation(
             UserPreferenceInput(
@@ -63,7 +64,7 @@ class CommunicationRepositoryImpl(
         val data = api.mutationOrThrow(mutation).data
         // Only the first reported error is kept; throwing it turns it into an Error result, and
         // the cache is left as it was.
-        val error = data.changeUserPreference.error.firstOrNull()
+        val error = data.changeUserPreference.errors.firstOrNull()
         if (error != null) {
             throw Exception(error.message)
         }
@@ -75,13 +76,14 @@ class CommunicationRepositoryImpl(
             throw DallaZaApi.DallaZaDataNotPresentError()
         else {
             consents.emit(userConsents)
+            consentStream.emit(userConsents)
             UserConsentRepository.ConsentResult.Success(userConsents)
         }
     } catch (e: Exception) {
         UserConsentRepository.ConsentResult.Error(e)
     }
 
-    override suspend fun update(consents: List<UserConsentSpecs>): UserConsentRepository.ConsentResult = try {
+    override suspend fun updateConsents(consents: List<UserConsentSpecs>): UserConsentRepository.ConsentResult = try {
         val preferences = consents.map { consent ->
             CommunicationPreferenceInput(
                 channel = consent.channelType.toChannel(),
@@ -91,7 +93,7 @@ class CommunicationRepositoryImpl(
         }
         val mutation = ChangeCommunicationPreferencesMutation(preferences)
         val data = api.mutationOrThrow(mutation).data
-        val error = data.changeCommunicationPreferences.error.firstOrNull()
+        val error = data.changeCommunicationPreferences.errors.firstOrNull()
         if (error != null) {
             throw Exception(error.message)
         }
@@ -102,6 +104,7 @@ class CommunicationRepositoryImpl(
         } else {
             // "this." is needed because the parameter shadows the cache field.
             this.consents.emit(userConsents)
+            consentStream.emit(userConsents)
             UserConsentRepository.ConsentResult.Success(userConsents)
         }
     } catch (e: Exception) {
@@ -109,19 +112,16 @@ class CommunicationRepositoryImpl(
     }
 
     /**
-     * Resets the in-memory consents to empty, so the next getCachedElseFetch call queries the
-     * server again.
+     * The viewer's consents each time a fetch or an update loads them.
      */
-    override fun observeConsents() {
-        consents.value = emptyList()
-    }
+    override fun observeConsents() = consentStream
 
     /**
      * Looks up consents by email without touching the in-memory consents, so the viewer's cached
      * list is unaffected.
      */
-    override suspend fun get(email: String): UserConsentRepository.ConsentResult = try {
-        val data = api.queryOrThrow(GetUserCommunicationPreferencesQuery(email = email)).data
+    override suspend fun getConsentsForEmail(email: String): UserConsentRepository.ConsentResult = try {
+        val data = api.query(GetUserCommunicationPreferencesQuery(token = email)).data
         val userConsents = data.userCommunicationPreferences.consents.mapNotNull { it?.userConsent?.toUserConsent() }
 
         if (userConsents.isEmpty())

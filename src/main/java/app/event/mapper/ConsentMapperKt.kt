@@ -40,7 +40,7 @@ fun apollo.fragment.UserConsent.toUserConsent(): UserConsent {
     return UserConsent(
         title = title,
         description = description,
-        channel = when (channel) {
+        channelType = when (channel) {
             CommunicationChannelType.EMAIL -> ChannelType.EMAIL
             CommunicationChannelType.PUSH -> ChannelType.PUSH
             else -> ChannelType.UNKNOWN
