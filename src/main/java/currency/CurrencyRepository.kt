@@ -32,25 +32,25 @@ class CurrencyRepository constructor(
 
         // The source runs on the io dispatcher. A failure caches nothing, so the next call fetches
         // again.
-        return when (val result = withContext(dispatchers.io) { supportedCurrenciesSource.getCurrencies() }) {
-            is CurrenciesResult.Success -> {
+        return when (val result = withContext(dispatchers.io) { supportedCurrenciesSource.execute() }) {
+            is EvleZaResult.Success -> {
                 currencies = result.currencies
                 CurrencyResult.Currencies(result.currencies)
             }
-            is CurrenciesResult.Failure -> CurrencyResult.Error(result.cause)
+            is EvleZaResult.Error -> CurrencyResult.Error(result.cause)
         }
     }
 
     suspend fun getExchangeableCurrencies(): CurrencyResult {
         cachedCurrencies?.let { return CurrencyResult.Currencies(it) }
 
-        return when (val result = withContext(dispatchers.io) { exchangeableCurrenciesSource.execute() }) {
-            is EvleZaResult.Success -> {
+        return when (val result = withContext(dispatchers.io) { exchangeableCurrenciesSource.getCurrencies() }) {
+            is CurrenciesResult.Success -> {
                 cachedCurrencies = result.currencies
                 CurrencyResult.Currencies(result.currencies)
             }
 
-            is EvleZaResult.Error -> CurrencyResult.Error(result.cause)
+            is CurrenciesResult.Failure -> CurrencyResult.Error(result.cause)
         }
     }
 }

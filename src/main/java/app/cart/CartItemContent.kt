@@ -13,10 +13,10 @@ fun CartItemContent(
   // The closed-loop notice sits above the event warning; both read the same event.
   Column {
     ClosedLoopInfoNotice(
-      closedLoopInfo = ticketingItem.event.closedLoopInformation,
-      closedLoopCallback = closedLoopCallback,
+      information = ticketingItem.event.closedLoopInformation,
+      provider = closedLoopCallback,
     )
 
-    CartItemWarningNotice(ticketingItem.event.warning)
+    CartItemWarningNotice(notice = ticketingItem.event.warning)
   }
 }

@@ -25,7 +25,7 @@ internal fun CartItemWarningNotice(
                 modifier = Modifier
                     .padding(top = 16.dp, start = 16.dp, end = 16.dp)
                     .testTag("CartItemWarningNotice"),
-                mainText = notice,
+                title = notice,
                 style = BannerStyle.Warning,
             )
         }
@@ -50,7 +50,7 @@ internal fun ClosedLoopInfoNotice(
                 .testTag("ClosedLoopInfoNotice"),
             style = BannerStyle.Warning,
             title = strings.title.resolve(context).toString(),
-            mainText = strings.description.resolve(context).toString(),
+            subtitle = strings.description.resolve(context).toString(),
         )
     }
 }
@@ -66,6 +66,6 @@ internal fun TalriTroInfoNotice() =
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
             .testTag("TalriTroInfoNotice"),
         title = stringResource(id = R.string.cart_late_release_title),
-        mainText = stringResource(id = R.string.cart_late_release_message),
+        subtitle = stringResource(id = R.string.cart_late_release_message),
         style = BannerStyle.Warning
     )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.theme.LocalSolarBorderRadius
+import theme.LocalSolarColors as LocalSolarBorderRadius
 import theme.LocalSolarTypography
 import com.dallaza.android.core.model.Cart
 import java.text.DecimalFormat
@@ -28,9 +28,9 @@ fun CartTimeLabel(expiration: Cart.Expiration, messageTemplate: String) {
     }
     // Two minutes or less left switches the bar to the urgent background.
     val background = if (isBelowTwoMinutes) {
-        LocalSolarBorderRadius.current.urgentBackground
+        LocalSolarBorderRadius.current.errorBackground
     } else {
-        LocalSolarBorderRadius.current.neutralBackground
+        LocalSolarBorderRadius.current.backgroundElevated
     }
     // Every "{time}" is replaced. A template without it is shown as is.
     val message = messageTemplate.replace("{time}", time)

@@ -2,7 +2,6 @@ package app.checkout
 
 import androidx.compose.runtime.MutableState
 import com.dallaza.android.tracking.source.CrossSelling
-import destinations.EventDestination
 import app.tracking2.TrackingSinks
 
 class CrossSellTracker(
@@ -20,8 +19,8 @@ class CrossSellTracker(
             val crossSelling = analytics.crossSelling
             val productName = CrossSelling.Product.MissedEventCover.name
             val stepName = CrossSelling.Step.Checkout.text
-            crossSelling.track(
-                EventDestination.of("rudder_event"),
+            crossSelling.tracker(
+                listOf("rudder_event"),
                 "Cross Sell Product Shown",
                 mapOf(
                     "product" to productName,

@@ -16,7 +16,7 @@ class CancelPaymentImpl(
         return try {
             // The cart ID is set before the call, so tracking data holds it even when the mutation
             // throws.
-            orwell.data.cartId = cartId
+            orwell.checkoutEvents.cartId = cartId
 
             val response = dallaZa.mutationOrThrow(CancelCheckoutPaymentMutation(CancelCheckoutPaymentInput(hash)))
             val cancelCheckoutPayment = response.data.cancelCheckoutPayment
@@ -26,15 +26,15 @@ class CancelPaymentImpl(
             // message.
             if (error != null) {
                 val errorCode = error.code
-                Checkout.trackPaymentCancelled(orwell.data, cartId, errorCode.value)
+                Checkout.trackPaymentCancelled(orwell.checkoutEvents, cartId, errorCode.rawValue)
                 Result.failure(Exception(errorCode.toString()))
             } else if (cancelCheckoutPayment != null && cancelCheckoutPayment.cancelled) {
-                Checkout.trackPaymentCancelled(orwell.data, cartId, null)
+                Checkout.trackPaymentCancelled(orwell.checkoutEvents, cartId, null)
                 Result.success(Unit)
             } else {
                 // A missing payload or cancelled false is tracked like a clean cancel, with no
                 // code, but still returns failure.
-                Checkout.trackPaymentCancelled(orwell.data, cartId, null)
+                Checkout.trackPaymentCancelled(orwell.checkoutEvents, cartId, null)
                 Result.failure(DallaZaApi.DallaZaDataNotPresentError())
             }
         } catch (error: Exception) {

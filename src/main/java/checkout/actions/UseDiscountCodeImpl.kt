@@ -20,8 +20,8 @@ class UseDiscountCodeImpl(
             if (payload == null || payload.errors.isNotEmpty()) {
                 Result.failure(
                     UseDiscountCode.Failure(
-                        invalidDiscountCode = errorPayload?.code == UserErrorCode.INVALID_DISCOUNT_CODE,
-                        reason = errorPayload?.message
+                        retryable = errorPayload?.code == UserErrorCode.INVALID_DISCOUNT_CODE,
+                        message = errorPayload?.message
                     )
                 )
             } else {

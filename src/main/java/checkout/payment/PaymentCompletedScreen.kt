@@ -20,7 +20,7 @@ import app.ui.status.StatusSize
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import theme.SolarCompositionLocals
-import text.TextStyle2
+import androidx.compose.material3.Text as TextStyle2
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -41,12 +41,12 @@ fun PaymentCompletedContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             StatusView(
-                size = StatusSize.LARGE,
+                layout = StatusSize.LARGE,
                 visual = if (loading) {
                     Visual.Image(
-                        width = 160.dp,
-                        height = 110.dp,
-                        resId = R.drawable.ill_mistake,
+                        maxWidth = 160.dp,
+                        maxHeight = 110.dp,
+                        resourceId = R.drawable.ill_mistake,
                     )
                 } else {
                     Visual.Loading
@@ -76,7 +76,7 @@ fun PaymentCompletedContent(
                 .padding(bottom = 24.dp),
             props = ButtonProps(
                 state = ButtonState.Enabled,
-                variant = ButtonVariant.PrimaryAlt,
+                weight = ButtonVariant.PrimaryAlt,
                 text = data.callToAction.text,
                 onClick = remember(onCallToActionClick, data) {
                     { onCallToActionClick(data.callToAction) }

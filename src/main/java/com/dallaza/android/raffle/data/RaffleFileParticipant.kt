@@ -3,7 +3,7 @@ package com.dallaza.android.raffle.data
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.JsonClass
-import globalid.GlobalIds
+import idcodec.GlobalIdEncoder as GlobalIds
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -6,6 +6,6 @@ interface UseDiscountCode {
    */
   class Failure(
     val retryable: Boolean,
-    message: String,
+    message: String?,
   ) : Exception(message)
 }
