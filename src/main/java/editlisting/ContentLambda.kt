@@ -2,7 +2,7 @@ package editlisting
 
 import androidx.compose.runtime.Composable
 import app.dialog.CloseAppBar
-import app.ui.getStringResource
+import androidx.compose.ui.res.stringResource as getStringResource
 
 typealias ContentLambda = @Composable () -> Unit
 

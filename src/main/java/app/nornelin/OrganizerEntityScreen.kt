@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.app.ui.getStringResource
+import androidx.compose.ui.res.stringResource as getStringResource
 import app.tracking2.TrackingSinks
 import app.eventlist.ActiveEventsFilterLogic
 import app.follow.FollowTarget

@@ -6,6 +6,7 @@ import app.onboarding2.OnboardingViewModel.BulkFollowState
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import ui.button.ButtonVariant
+import androidx.compose.ui.res.stringResource as getStringResource
 
 @Composable
 fun ColumnScope.AccountStepButtons(

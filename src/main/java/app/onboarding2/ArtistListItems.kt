@@ -15,6 +15,7 @@ import app.eventdetail.TextRow
 import ui.button.ButtonState
 import ui.button.ButtonVariant
 import ui.button.SmallButtonWithOptions
+import androidx.compose.ui.res.stringResource as getStringResource
 
 /**
  * Draws one row per artist, in list order; a null state draws no rows.

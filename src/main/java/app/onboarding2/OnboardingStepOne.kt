@@ -11,6 +11,7 @@ import app.compose.lambdas2.TitledPanel
 import app.compose.lambdas2.PanelState
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonVariant
+import androidx.compose.ui.res.stringResource as getStringResource
 
 /**
  * First onboarding screen; leaving it through skip also records a skip event, while continue

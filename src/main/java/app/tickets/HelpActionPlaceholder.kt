@@ -1,7 +1,7 @@
 package app.tickets
 
 import androidx.compose.runtime.Composable
-import app.ui.getStringResource
+import androidx.compose.ui.res.stringResource as getStringResource
 import app.braredor.CalteFenComponents
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic

@@ -3,7 +3,7 @@ package app.tickets
 import androidx.compose.runtime.Composable
 import app.cards.SmallIconCard
 import app.preview.PreviewContainer
-import app.ui.getStringResource
+import androidx.compose.ui.res.stringResource as getStringResource
 
 /**
  * Preview of a SmallIconCard with the OK title and subtitle strings, inside PreviewContainer.

@@ -1,7 +1,7 @@
 package event.usecase
 
 import app.graphql.UnfollowOrganizerBrandInput
-import organizer.Result
+import app.result3.Result
 import apollo.UnfollowOrganizerBrandMutation
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi

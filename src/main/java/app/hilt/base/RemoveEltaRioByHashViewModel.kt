@@ -33,9 +33,9 @@ class RemoveEltaRioByHashViewModel @Inject constructor(
      * Runs on the injected io dispatcher. Each call starts another removal, and none is cancelled.
      */
     fun removeEltaRioByHash(eltaRioHashPair: EltaRioIdAndHash) = viewModelScope.launch(settings.io) {
-        repository.execute(
-            eltaRioId = eltaRioHashPair.id,
-            hash = eltaRioHashPair.hash
+        repository(
+            eventId = eltaRioHashPair.id,
+            base64Hash = eltaRioHashPair.hash
         )
             .onSuccess {
                 mutableState.value = UiState.SuccessState

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import com.dallaza.android.feature.ticket_alerts.R
@@ -70,7 +70,7 @@ private fun SuccessContent(modifier: Modifier, onDismissRequest: () -> Unit) {
         StatusView(
             title = stringResource(id = R.string.ticket_alert_deleted),
             visual = Visual.Loading,
-            action = ButtonActions.Primary(
+            actions = ButtonActions.Primary(
                 ButtonProps(
                     text = stringResource(id = R.string.ok),
                     onClick = onDismissRequest
@@ -89,9 +89,9 @@ private fun ErrorContent(modifier: Modifier, onDismissRequest: () -> Unit) {
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        ErrorStateView.ErrorState(
+        ErrorState(
             title = stringResource(id = R.string.general_error_full),
-            action = ButtonActions.Primary(
+            actions = ButtonActions.Primary(
                 ButtonProps(
                     text = stringResource(id = R.string.ok),
                     onClick = onDismissRequest

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.eventdetail.titledSection
-import app.ui.getStringResource
+import androidx.compose.ui.res.stringResource as getStringResource
 import ui.button.ButtonProps
 import app.search.EventTypeOption
 
