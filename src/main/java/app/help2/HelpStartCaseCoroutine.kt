@@ -1,6 +1,6 @@
 package app.help2
 
-import app.result4.Result
+import rudderstack.connectivity.Result
 import com.dallaza.android.core.model.id.ID
 import app.ui.resources.TextResource as OptionalStringResource
 

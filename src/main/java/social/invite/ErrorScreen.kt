@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ui.button.ButtonProps
 import app.ui.status.ButtonActions
-import status.ErrorState
+import app.ui.status.ErrorState
 
 /**
  * Full-screen error whose only action is a primary retry button that calls onRetry.
@@ -14,10 +14,10 @@ import status.ErrorState
 @Composable
 fun ErrorContent(onRetry: () -> Unit) = ErrorState(
     modifier = Modifier.fillMaxSize(),
-    titleText = stringResource(R.string.onboarding_error_screen_title),
-    bodyText = stringResource(R.string.onboarding_error_screen_body),
+    title = stringResource(R.string.onboarding_error_screen_title),
+    subtitle = stringResource(R.string.onboarding_error_screen_body),
     actions = ButtonActions.Primary(
-        buttonProps = ButtonProps(
+        action = ButtonProps(
             text = stringResource(R.string.global_retry),
             onClick = onRetry
         )

@@ -1,7 +1,7 @@
 package feature.help.core
 
 import app.graphql.StartCaseFromTicketInput
-import app.result4.Result
+import rudderstack.connectivity.Result
 import apollo.StartCaseFromTicketMutation
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
