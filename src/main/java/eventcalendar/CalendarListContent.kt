@@ -25,6 +25,6 @@ class CalendarListContent(
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
             state = listState,
-        ) { CalendarListItemsContent(items, title, zone, onEventTap).invoke(this) }
+        ) { EventListLambda(items, title, zone, onEventTap).invoke(this) }
     }
 }

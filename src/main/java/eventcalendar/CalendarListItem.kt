@@ -6,7 +6,7 @@ import java.time.OffsetDateTime
 /**
  * One list row: either an event or a date section header.
  */
-internal sealed interface CalendarListItem {
+sealed interface CalendarListItem {
 	class EventItem(
 		val item: Event,
 	) : CalendarListItem

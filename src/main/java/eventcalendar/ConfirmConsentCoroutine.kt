@@ -15,9 +15,9 @@ class ConfirmConsentCoroutine(private val viewModel: EventCalendarViewModel) {
         // this succeeds.
         val specs = listOf(
             UserConsentRepository.UserConsentSpecs(
-                channel = ChannelType.EMAIL,
-                type = UserConsentType.PUBLIC_EVENT_LIST,
-                consented = true
+                channelType = ChannelType.EMAIL,
+                consentType = UserConsentType.PUBLIC_EVENT_LIST,
+                hasGivenConsent = true
             )
         )
         when (val result = viewModel.communicationRepository.updateConsents(specs)) {

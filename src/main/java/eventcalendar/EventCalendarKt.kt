@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import ui.button.ButtonProps
 import com.dallaza.android.core.model.id.ID
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import images.rememberImageLoader
 import ui.compose.util.PaginationHandler
 import app.ui.status.ButtonActions
@@ -31,7 +31,7 @@ public fun CalendarList(
 
     PaginationHandler(listState, 0, onLoadMore)
 
-    CalteFenComponents.OrganizerSection {
+    OrganizerSection {
         CalendarListContent(
             listState = listState,
             title = title,
@@ -47,7 +47,7 @@ public fun FindEventsPrompt(
     text: String?,
     onFindEvents: () -> Unit,
 ) {
-    CalteFenComponents.OrganizerSection {
+    OrganizerSection {
         Column(modifier = Modifier.fillMaxWidth()) {
             // The subtitle uses the name-filtered prompt when text is non-null, else the generic
             // prompt.
@@ -83,9 +83,9 @@ public fun EventCalendarScreen(
     // effect block.
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on viewModel: passing a different instance disposes this effect and starts a new one.
-    DisposableEffect(viewModel) { ViewModelLifecycleEffect(lifecycleOwner, viewModel).invoke(this) }
+    DisposableEffect(viewModel) { DisposableEffectLambda(lifecycleOwner, viewModel).invoke(this) }
 
-    CalteFenComponents.OrganizerSection {
+    OrganizerSection {
         CertChecker(
             viewModel = viewModel,
             onShare = onShare,

@@ -9,11 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 import outcome.PublicIdResult
 import app.tracking2.TrackingSinks
 import app.net.url.LocaleUrlProvider
-import usecase.GetCalendarEvents
-import usecase.GetUserPublicId
+import app.calendar.usecase.GetCalendarEventsImpl as GetCalendarEvents
+import app.calendar.usecase.GetUserPublicIdImpl as GetUserPublicId
 import userdetails.GetLoggedInUserDetails
 import viewmodel.BaseViewModel
 import java.time.OffsetDateTime
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class EventCalendarViewModel(
     savedStateHandle: SavedStateHandle,
@@ -21,7 +23,7 @@ class EventCalendarViewModel(
     private val userRepository: GetUserPublicId,
     loggedInUserDetails: GetLoggedInUserDetails,
     private val navigator: LocaleUrlProvider,
-    private val settingsRepository: CoroutineDispatchers,
+    internal val settingsRepository: CoroutineDispatchers,
     private val orwell: TrackingSinks,
     internal val communicationRepository: UserConsentRepository,
 ) : BaseViewModel() {
@@ -43,9 +45,9 @@ class EventCalendarViewModel(
         // no cached details it is also true.
         var isShared = false
         if (publicUserId != null) {
-            isShared = loggedInUserDetails.getCachedUserDetails()?.publicUserId != publicUserId
+            isShared = loggedInUserDetails.getCachedUserDetails()?.publicId != publicUserId
         }
-        orwell.eventTracker.track(
+        orwell.artistFollowSinkHolder.track(
             listOf("rudder_event"),
             "Events Calendar Viewed",
             mapOf("isShared" to isShared)
@@ -56,7 +58,7 @@ class EventCalendarViewModel(
      * Returns null on failure, after storing the error in the state. Example: id abc gives
      * /user/abc/events-calendar before localizing.
      */
-    internal suspend fun getCalendarLink(): String? = when (val result = userRepository()) {
+    internal suspend fun getCalendarLink(): String? = when (val result = userRepository.execute()) {
         is PublicIdResult.Success -> navigator.localizedUrl(
             EVENT_CALENDAR_TEMPLATE.replace("%s", result.publicId)
         )
@@ -66,6 +68,37 @@ class EventCalendarViewModel(
             null
         }
     }
+
+    /** Appends the next page; nothing when a page is loading or the last page has been loaded. */
+    fun loadMore() {
+        val state = uiState.value
+        if (state.loading || (state.items.isNotEmpty() && state.nextPageToken == null)) return
+        viewModelScope.launch { LoadEventsCoroutine(this@EventCalendarViewModel)(state.nextPageToken) }
+    }
+
+    /** Starts over from the first page (the list's month headers too). */
+    fun reload() {
+        viewModelScope.launch {
+            ReloadCoroutine(this@EventCalendarViewModel)()
+            lastEventDate = null
+            LoadEventsCoroutine(this@EventCalendarViewModel)(null)
+        }
+    }
+
+    /** Share asks for the public-list consent first; with it given, the link lands in the state. */
+    fun shareCalendar() {
+        viewModelScope.launch { ShareCalendarContinuation(this@EventCalendarViewModel).share() }
+    }
+
+    fun confirmConsent() {
+        viewModelScope.launch { ConfirmConsentCoroutine(this@EventCalendarViewModel)() }
+    }
+
+    fun dismissConsent() {
+        viewModelScope.launch { DismissConsentCoroutine(this@EventCalendarViewModel)() }
+    }
+
+    suspend fun markCalendarLinkShared() = CalendarLinkWasSharedCoroutine(this)()
 
     data class UiState(
         val items: List<CalendarListItem> = emptyList(),

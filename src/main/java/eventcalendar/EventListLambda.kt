@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.id.ID
 import app.dateformat.DateFormatter
-import designsystem.SectionHeader
+import header.SectionHeader
 import eventlist.EventDate
 import eventlist.EventDetails
 import eventlist.EventListRow
@@ -40,10 +40,10 @@ internal class EventListLambda(
 				is CalendarListItem.DateItem -> scope.item {
 					// Only the first character is upper-cased, using the default locale; the rest
 					// of the formatted date is kept as is.
-					val date = dateFormatter.formatDate(listItem.item, false).replaceFirstChar {
+					val date = DateFormatter.formatMonthYear(listItem.item, false).replaceFirstChar {
 						if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
 					}
-					SectionHeader(text = date)
+					SectionHeader(title = date)
 				}
 				is CalendarListItem.EventItem -> {
 					val event = listItem.item
@@ -53,9 +53,9 @@ internal class EventListLambda(
 						EventDate.Ongoing
 					} else {
 						EventDate.Range(
-							event.dateInfo.startDate,
-							event.dateInfo.endDate,
-							event.dateInfo.isStartTimeUnknown,
+							event.eventDateInfo.startDate,
+							event.eventDateInfo.endDate,
+							event.eventDateInfo.isStartTimeUnknown,
 						)
 					}
 					scope.item {
@@ -78,7 +78,7 @@ internal class EventListLambda(
 						// Keyed on the callback and the event, so the click handler is rebuilt
 						// only when either changes.
 						val onClick = remember(onEventClick, event) {
-							CalendarCallbackLambda(0, onEventClick, event)
+							{ onEventClick(event.id) }
 						}
 						EventListRow(
 							title = eventTitle,

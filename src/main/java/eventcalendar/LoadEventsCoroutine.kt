@@ -1,6 +1,7 @@
 package eventcalendar
 
-import calendarevents.CalendarEventsResult
+import data.result.Result as CalendarEventsResult
+import com.dallaza.android.core.model.event.Event
 
 class LoadEventsCoroutine(private val viewModel: EventCalendarViewModel) {
 
@@ -10,8 +11,8 @@ class LoadEventsCoroutine(private val viewModel: EventCalendarViewModel) {
     suspend operator fun invoke(token: String? = null) {
         viewModel.mutableUiState.emit(viewModel.uiState.value.copy(loading = true))
         when (val result =
-            viewModel.publicUserId?.let { viewModel.eventsRepository(it, token) }
-                ?: viewModel.eventsRepository(token)) {
+            viewModel.publicUserId?.let { viewModel.eventsRepository.executeForUser(it, token) }
+                ?: viewModel.eventsRepository.execute(token)) {
             is CalendarEventsResult.Error -> viewModel.mutableUiState.emit(
                 viewModel.uiState.value.copy(loading = false, error = result.cause)
             )
@@ -23,19 +24,19 @@ class LoadEventsCoroutine(private val viewModel: EventCalendarViewModel) {
                 // A date header precedes the first event listed and each event whose year or month
                 // differs from the one before. Example: Jan 30, Jan 31, Feb 2 give a Jan header,
                 // two events, a Feb header, one event.
-                result.events.forEach { event ->
+                (result.events as List<Event>).forEach { event ->
                     viewModel.lastEventDate?.let { last ->
                         if (
-                            last.year != event.dateInfo.startDate.year ||
-                            last.monthValue != event.dateInfo.startDate.monthValue
+                            last.year != event.eventDateInfo.startDate.year ||
+                            last.monthValue != event.eventDateInfo.startDate.monthValue
                         ) {
-                            items += CalendarListItem.DateItem(event.dateInfo.startDate)
+                            items += CalendarListItem.DateItem(event.eventDateInfo.startDate)
                         }
                     } ?: run {
-                        items += CalendarListItem.DateItem(event.dateInfo.startDate)
+                        items += CalendarListItem.DateItem(event.eventDateInfo.startDate)
                     }
                     items += CalendarListItem.EventItem(event)
-                    viewModel.lastEventDate = event.dateInfo.startDate
+                    viewModel.lastEventDate = event.eventDateInfo.startDate
                 }
                 val newList = viewModel.uiState.value.items + items
                 val title = name?.let { EventCalendarViewModel.CalendarTitle.FriendsCalendar(name) }

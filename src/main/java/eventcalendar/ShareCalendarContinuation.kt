@@ -4,13 +4,14 @@ import com.dallaza.android.core.model.ChannelType
 import com.dallaza.android.core.model.UserConsent
 import com.dallaza.android.core.model.UserConsentType
 import kotlinx.coroutines.withContext
+import consent.UserConsentRepository
 
 internal class ShareCalendarContinuation(private val viewModel: EventCalendarViewModel) {
 
     suspend fun share() {
         // Consents are refreshed on the repository's dispatcher, so this work stays off the
         // caller's thread.
-        val consents = withContext(viewModel.settingsRepository.dispatcher) {
+        val consents = withContext(viewModel.settingsRepository.io) {
             CommunicationLoader(viewModel).load()
         }
         // Only a consent of this type on this channel counts; if none is found, the dialog is
@@ -23,20 +24,20 @@ internal class ShareCalendarContinuation(private val viewModel: EventCalendarVie
             // flag is not reset.
             viewModel.getCalendarLink()?.let { link ->
                 viewModel.mutableUiState.value = viewModel.uiState.value.copy(
-                    showCalendarPushNotificationsConsentDialog = false,
-                    sharingLink = link,
+                    showConsentDialog = false,
+                    calendarLink = link,
                 )
             }
         } else {
             viewModel.mutableUiState.value = viewModel.uiState.value.copy(
-                showCalendarPushNotificationsConsentDialog = true,
+                showConsentDialog = true,
             )
         }
     }
 
     private inner class CommunicationLoader(private val viewModel: EventCalendarViewModel) {
         suspend fun load(): List<UserConsent> {
-            return viewModel.communicationRepository.refreshConsents()
+            return (viewModel.communicationRepository.refreshConsents() as? UserConsentRepository.ConsentResult.Success)?.preferences.orEmpty()
         }
     }
 }

@@ -11,14 +11,14 @@ class RemovePreferredCityImpl(
     suspend fun execute(id: ID): Result<Unit> {
         return try {
             val mutation = RemovePreferredCityMutation(
-                input = PreferredCityInput(id)
+                PreferredCityInput = PreferredCityInput(id)
             )
 
             val response = dallaZaApi.mutationOrThrow(mutation)
 
             // Only the first user error is reported; any others are dropped.
             val userErrors = (response.data as RemovePreferredCityMutation.Data)
-                .removePreferredCity.userErrors.firstOrNull()
+                .removePreferredCity.errors.firstOrNull()
 
             // An empty user error list means the removal succeeded.
             if (userErrors != null) {

@@ -2,13 +2,14 @@ package app.calendar.usecase
 
 import apollo.GetOwnEventsCalendarQuery
 import apollo.GetUserCalendarQuery
-import calendarevents.Result
+import data.result.Result
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.api.DallaZaApi
-import eventmapper.toEvent
+import com.dallaza.android.data.api.query
+import app.event.mapper.toEvent
 
-internal class GetCalendarEventsImpl(private val dallaZa: DallaZaApi) {
+class GetCalendarEventsImpl(private val dallaZa: DallaZaApi) {
   /**
    * Loads one page of the viewer's favorite events. Any exception is returned as Result.Error
    * instead of being thrown.
@@ -19,13 +20,13 @@ internal class GetCalendarEventsImpl(private val dallaZa: DallaZaApi) {
       first = PAGE_SIZE,
       after = Optional.presentIfNotNull(cursor)
     )
-    val queryResponse = dallaZa.queryOrThrow(variables)
+    val queryResponse = dallaZa.query(variables)
     // A missing viewer or connection gives an empty list and a null cursor. The user name stays
     // null for the viewer.
     Result.Success(
       events = queryResponse.data.viewer?.favoriteEvents?.edges.orEmpty().map { it.node.event.toEvent() },
       userIsViewer = true,
-      nextPageToken = queryResponse.data.viewer?.favoriteEvents?.fragments?.pageInfo?.endCursor,
+      nextPageToken = queryResponse.data.viewer?.favoriteEvents?.pageInfo?.pageInfo?.endCursor,
       userName = null
     )
   } catch (exception: Exception) {
@@ -34,16 +35,16 @@ internal class GetCalendarEventsImpl(private val dallaZa: DallaZaApi) {
 
   suspend fun executeForUser(userId: PublicUserId, cursor: String?): Result = try {
     val variables = GetUserCalendarQuery(
-      userId = userId,
+      id = userId,
       first = PAGE_SIZE,
       after = Optional.presentIfNotNull(cursor),
     )
-    val calendarEvents = dallaZa.queryOrThrow(variables).data.favoritedEventsFromUser
+    val calendarEvents = dallaZa.query(variables).data.favoritedEventsFromUser
     // Here the fields are non-null, so userIsViewer and userName come from the response.
     Result.Success(
       events = calendarEvents.events.edges.map { it.node.event.toEvent() },
       userIsViewer = calendarEvents.user.isViewer,
-      nextPageToken = calendarEvents.events.fragments.pageInfo.endCursor,
+      nextPageToken = calendarEvents.events.pageInfo.pageInfo.endCursor,
       userName = calendarEvents.user.name
     )
   } catch (exception: Exception) {

@@ -2,8 +2,8 @@ package com.dallaza.android.feature.calendar
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import calendaranalytics.EventCalendarAnalytics
-import calendarviewmodel.EventCalendarViewModelFactory
+import app.tracking2.TrackingSinks as EventCalendarAnalytics
+import androidx.lifecycle.ViewModelProvider.Factory as EventCalendarViewModelFactory
 import eventcalendar.EventCalendarBaseActivity
 import javax.inject.Inject
 import theme.SolarTheme as AppTheme

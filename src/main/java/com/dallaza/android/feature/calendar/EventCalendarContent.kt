@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 fun EventCalendarContent(
     activity: EventCalendarActivity,
 ) {
-    // Back closes the hosting activity; the other callbacks here do nothing.
+    // Back closes the hosting activity and a shared link goes to the system's share sheet; the
+    // other callbacks here do nothing.
     eventcalendar.EventCalendarScreen(
         onBack = { activity.finish() },
-        onEventSelected = { },
-        onAction = { },
-        onRefresh = { },
-        modifier = null,
+        onShare = eventcalendar.ShareLinkHandler(activity),
+        onEventTap = { },
+        onFindEvents = { },
     )
 }

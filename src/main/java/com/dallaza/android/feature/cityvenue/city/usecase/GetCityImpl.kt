@@ -5,6 +5,7 @@ import apollo.GetCityQuery
 import city.result.CityResult
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetCityImpl(private val dallaZa: DallaZaApi) {
 
@@ -15,7 +16,7 @@ class GetCityImpl(private val dallaZa: DallaZaApi) {
     suspend fun getCity(id: ID): CityResult {
         return try {
             val query = GetCityQuery(id)
-            val queryResponse = dallaZa.queryOrThrow(query)
+            val queryResponse = dallaZa.query(query)
             // A missing node, or one that is not a city, ends as CityDataNotFoundError.
             val cityData = queryResponse.data.node?.onCity ?: throw CityDataNotFoundError()
 

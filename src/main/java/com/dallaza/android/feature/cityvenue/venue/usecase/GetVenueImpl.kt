@@ -4,6 +4,7 @@ import app.event.mapper.toVenue
 import apollo.GetVenueQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import venues.VenueResult
 
 class GetVenueImpl(private val dallaZa: DallaZaApi) {
@@ -15,7 +16,7 @@ class GetVenueImpl(private val dallaZa: DallaZaApi) {
     suspend fun getVenue(id: ID): VenueResult {
         return try {
             val query = GetVenueQuery(id)
-            val queryResponse = dallaZa.queryOrThrow(query)
+            val queryResponse = dallaZa.query(query)
             // A missing node, or one that is not a location, ends as VenueDataNotFoundError.
             val locationData = queryResponse.data.node?.onLocation ?: throw VenueDataNotFoundError()
 

@@ -1,0 +1,8 @@
+package app.event.card
+
+/**
+ * How many tickets an event's row reports as for sale.
+ */
+sealed interface TicketAvailability {
+    data class Available(val count: Int) : TicketAvailability
+}
