@@ -10,7 +10,7 @@ import com.dallaza.android.feature.communication.CommunicationActivity;
  * Closes the activity it was built with each time it is invoked, and keeps a reference to that
  * activity for as long as the action lives.
  */
-public final class FinishCommunicationAction implements Function0 {
+public final class FinishCommunicationAction implements Function0<Unit> {
   public final CommunicationActivity activity;
 
   public FinishCommunicationAction(CommunicationActivity activity) {
@@ -18,7 +18,7 @@ public final class FinishCommunicationAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     activity.finish();
     return Unit.INSTANCE;
   }

@@ -28,7 +28,7 @@ public final class NavigateWithLinkAction implements Function0 {
         // The sheet flag is cleared first, so it is already false when the activity starts or if
         // startActivity throws.
         HomeScreenKt.setFlag(showBottomSheet, false);
-        Intent intent = CommunicationLauncher.createIntent(launcher);
+        Intent intent = launcher.createIntent();
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class StartIntentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intent intent = CalendarLauncher.createIntent(launcher);
+        Intent intent = launcher.createIntent();
         // If context is not an Activity, Android requires FLAG_ACTIVITY_NEW_TASK on the intent, or
         // startActivity throws.
         context.startActivity(intent);

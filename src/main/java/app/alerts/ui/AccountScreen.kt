@@ -32,8 +32,8 @@ internal fun AccountScreen(
     // remember keeps one host across recompositions so queued snackbars are not lost.
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
-    topBar = { CloseHandler(onBack) },
-    snackbarHost = { CommunicationSnackbarHost(snackbarHostState = snackbarHostState) },
+    topBar = { CommunicationAlertContent(onBack) },
+    snackbarHost = { CommunicationSnackbarHost(hostState = snackbarHostState) },
     content = { padding ->
             PaddedContent(
         viewModel = viewModel,

@@ -16,9 +16,9 @@ fun CommunicationInfoItem(onClick: () -> Unit) {
   Banner(
     modifier = Modifier.padding(16.dp),
     title = stringResource(2132017600),
-    description = stringResource(2132017599),
+    subtitle = stringResource(2132017599),
     style = BannerStyle.Info,
-    bannerItem = BannerItem.Text(
+    action = BannerItem.Text(
       text = stringResource(2132017598),
       onClick = onClick
     ),

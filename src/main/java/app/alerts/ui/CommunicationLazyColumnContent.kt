@@ -3,7 +3,7 @@ package app.alerts.ui
 import androidx.compose.foundation.lazy.LazyListScope
 
 class CommunicationLazyColumnContent(
-  private val content: CommunicationViewModel.PreferencesState.PreferencesLoaded,
+  private val content: CommunicationViewModel.PreferencesState.Preferences,
   private val onRetry: () -> Unit,
   private val viewModel: CommunicationViewModel,
 ) : (LazyListScope) -> Unit {
@@ -18,6 +18,6 @@ class CommunicationLazyColumnContent(
       client.item { CommunicationPushToggleItem(item = preference, viewModel = viewModel) }
       client.item { CommunicationEmailToggleItem(item = preference, viewModel = viewModel) }
     }
-    client.item { CommunicationFooterItem() }
+    client.item(content = CommunicationComposables.itemContent)
   }
 }

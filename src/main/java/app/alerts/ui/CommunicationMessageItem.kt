@@ -6,5 +6,5 @@ import app.eventdetail.titledSection
 @Composable
 fun CommunicationMessageItem(item: CommunicationViewModel.UserPreference) {
   // Section showing the preference's title and description, placed above its toggles.
-  titledSection(title = item.title, description = item.description)
+  titledSection(title = item.title, subtitle = item.description)
 }

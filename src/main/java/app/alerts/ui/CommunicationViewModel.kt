@@ -42,6 +42,15 @@ class CommunicationViewModel(
 
     val events: SharedFlow<Boolean> = mutableEvents.asSharedFlow()
 
+    /**
+     * Loads the consents: the signed-in account's, or with a [token] (from an email link) the
+     * ones of that address; signed out and without a token the screen is closed (see
+     * startCoroutine).
+     */
+    fun loadMessages(token: String?) {
+        viewModelScope.launch(dispatchers.main) { startCoroutine(token) }
+    }
+
     fun savePreference(preference: UserPreference, channelType: ChannelType, checked: Boolean) {
         // Only a loaded Preferences state can be saved; NotStarted or Error throws before anything
         // is launched.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.status.ButtonActions
-import app.alerts.ui.ErrorState
+import app.ui.status.ErrorState
 import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.alerts.ui.CommunicationViewModel.PreferencesState
@@ -31,7 +31,7 @@ internal fun PaddedContent(
     // collectAsState recomposes on every state change, so this picks the branch for the latest
     // state.
     when (val state = viewModel.state.collectAsState().value) {
-        PreferencesState.NotStartedState -> Box(
+        PreferencesState.NotStarted -> Box(
         modifier = androidx.compose.ui.Modifier
             .fillMaxSize()
             .padding(padding),
@@ -41,15 +41,15 @@ internal fun PaddedContent(
             )
         }
         // Retry reloads with the same accountIconTint the screen was opened with.
-        PreferencesState.ErrorState -> Box(
+        PreferencesState.Error -> Box(
         modifier = androidx.compose.ui.Modifier
             .fillMaxSize()
             .padding(padding),
         contentAlignment = androidx.compose.ui.Alignment.Center) {
             ErrorState(
-                errorBody = stringResource(2132017787),
-                buttonActions = ButtonActions.Primary(
-                    buttonProps = ButtonProps(
+                title = stringResource(2132017787),
+                actions = ButtonActions.Primary(
+                    action = ButtonProps(
                         state = ButtonState.Enabled,
                         text = stringResource(2132017413),
                         onClick = { viewModel.loadMessages(accountIconTint) },
@@ -57,7 +57,7 @@ internal fun PaddedContent(
                 ),
             )
         }
-        is PreferencesState.PreferencesLoaded -> {
+        is PreferencesState.Preferences -> {
         // Resolved here because stringResource is composable and cannot run inside the
         // LaunchedEffect coroutine.
         val snackbarResource = stringResource(2132017787)
@@ -66,10 +66,10 @@ internal fun PaddedContent(
         // also runs once when this branch first appears.
         androidx.compose.runtime.LaunchedEffect(saveCount) {
             CommunicationShowSnackbarContinuation(
-                saveCount = saveCount,
-                snackbarHostState = snackbarHostState,
-                snackbarResourceString = snackbarResource,
-            )
+                badge = saveCount,
+                hostState = snackbarHostState,
+                message = snackbarResource,
+            )(this)
         }
         // Padding keeps the list clear of the top bar.
         LazyColumn(
@@ -77,9 +77,9 @@ internal fun PaddedContent(
                 .fillMaxSize()
                 .padding(padding),
             content = CommunicationLazyColumnContent(
+            content = state,
+            onRetry = onSaved,
             viewModel = viewModel,
-            onSaved = onSaved,
-            preferencesLoaded = state,
             ),
             )
         }

@@ -2,7 +2,7 @@ package app.alerts.ui
 
 import app.alerts.ui.CommunicationViewModel.PreferencesState
 import consent.UserConsentRepository.ConsentResult
-import login.LoginFlow.FlowKind
+import app.analytics.events.ErrorReporter.FlowKind
 
 /**
  * Loads the marketing-consent preferences through the log-in guard.
@@ -12,8 +12,8 @@ internal suspend fun CommunicationViewModel.startCoroutine(token: String?) {
     // Both loaders turn an error into the Error state and keep the given token in the loaded
     // state, so later saves go through the token branch.
     logInGuard.fetch(
-        flowKind = FlowKind.MarketingConsent,
-        singleInvokeActivity = {
+        target = FlowKind.MarketingConsent,
+        onSuccess = {
             when (val result = communicationRepository.getConsents()) {
                 is ConsentResult.Error -> mutableState.emit(PreferencesState.Error)
                 is ConsentResult.Success -> mutableState.emit(
@@ -21,7 +21,7 @@ internal suspend fun CommunicationViewModel.startCoroutine(token: String?) {
                 )
             }
         },
-        onComplete = {
+        onFailure = {
             if (token == null) {
                 // No lookup by token happens here, and the state is left as it was.
                 mutableEvents.emit(true)

@@ -8,6 +8,7 @@ interface ErrorReporter {
         Help,
         SocialProfile,
         TicketWallet,
+        MarketingConsent,
         Unknown;
 
         /** The flow's name as the authentication events report it under "trigger". */

@@ -22,11 +22,11 @@ class CommunicationActivity : HiltCommunicationActivity() {
         setContent {
             AppTheme {
                 AccountScreen(
-                    token = token,
-                    onClose = remember(this@CommunicationActivity) {
+                    accountIconTint = token,
+                    onBack = remember(this@CommunicationActivity) {
                         FinishCommunicationAction(this@CommunicationActivity)
                     },
-                    onBack = remember(this@CommunicationActivity) {
+                    onOpenEvleZa = remember(this@CommunicationActivity) {
                         ActivityBackAction(this@CommunicationActivity, 1)
                     }
                 )
