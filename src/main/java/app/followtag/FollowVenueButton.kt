@@ -84,9 +84,9 @@ fun FollowVenueButton(
 
     SmallButtonWithOptions(
         modifier = modifier,
-        buttonState = buttonState,
-        buttonType = buttonType,
-        label = label,
-        onButtonPress = { viewModel.onButtonClicked() }
+        state = buttonState,
+        variant = buttonType,
+        text = label,
+        onClick = { viewModel.onButtonClicked() }
     )
 }

@@ -60,15 +60,15 @@ class FollowVenueViewModel @Inject constructor(
     // Asks the user to log in, or toggles following the venue.
     fun onButtonClicked() {
         when (val current = state.value) {
-            is FollowState.LoggedOut -> logInGuard.fetch()
+            is FollowState.LoggedOut -> viewModelScope.launch { logInGuard.fetch(onSuccess = {}, onFailure = {}) }
             is FollowState.Following -> viewModelScope.launch {
-                venueRepository(current.venueId)
+                venueRepository.removeVenues(listOf(current.venueId))
                 // Passes true because these branches are reached only from states set while logged
                 // in.
                 updateState(current.venueId, true)
             }
             is FollowState.NotFollowing -> viewModelScope.launch {
-                eventTracker(current.venueId)
+                eventTracker.addVenues(listOf(current.venueId))
                 updateState(current.venueId, true)
             }
             else -> Unit
@@ -83,7 +83,7 @@ class FollowVenueViewModel @Inject constructor(
 
         // The favorite lookup runs on the IO dispatcher.
         val isFollowingResult = withContext(dispatchers.io) {
-            followRepository.getVenuesFavorites(venueId)
+            followRepository.execute(venueId)
         }
         isFollowingResult.onSuccess {
             state.value = if (it) FollowState.Following(venueId) else FollowState.NotFollowing(venueId)

@@ -3,6 +3,7 @@ package event.usecase
 import apollo.GetLocationIsFollowedByUserQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetVenueIsFollowedByUserImpl(private val dallaZaApi: DallaZaApi) {
 
@@ -11,7 +12,7 @@ class GetVenueIsFollowedByUserImpl(private val dallaZaApi: DallaZaApi) {
             // False when the node is missing, is not a location, or has a null flag. Only thrown
             // exceptions become failures.
             Result.success(
-                dallaZaApi.queryOrThrow(GetLocationIsFollowedByUserQuery(id = venueId))
+                dallaZaApi.query(GetLocationIsFollowedByUserQuery(locationId = venueId))
                     .data
                     .node
                     ?.onLocation
