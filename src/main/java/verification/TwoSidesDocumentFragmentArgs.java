@@ -10,12 +10,12 @@ import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single required documentType.
  */
-public final class TwoSidesDocumentFragmentArgs implements NavArgs2 {
+public final class TwoSidesDocumentFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static TwoSidesDocumentFragmentArgs fromBundle(Bundle bundle) {

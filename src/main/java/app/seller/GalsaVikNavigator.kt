@@ -3,7 +3,7 @@ package app.seller
 import android.content.Context
 import android.content.Intent
 import app.entitypage.EntityPageIntentFactory
-import app.navigation.BaseComponent
+import app.navigation.MisaDexDetailsParams as BaseComponent
 import app.navigation.createEntityPageIntent
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity
@@ -34,7 +34,7 @@ class GalsaVikNavigator {
         if (countryCode != null) {
             intent.putExtra("countryCode", countryCode)
         }
-        intent.putExtra("SOURCE", component.source)
+        intent.putExtra("SOURCE", component.value)
         return intent
     }
 }

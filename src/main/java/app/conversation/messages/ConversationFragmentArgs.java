@@ -10,13 +10,13 @@ import java.util.HashMap;
 
 import elratix.BundleHelper;
 
-import nav.NavArgs2;
+import androidx.navigation.NavArgs;
 
 /**
  * These navigation arguments hold one required conversationId, stored in a map keyed by the
  * argument name.
  */
-public final class ConversationFragmentArgs implements NavArgs2 {
+public final class ConversationFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public ConversationFragmentArgs() {

@@ -9,13 +9,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import elratix.BundleHelper;
-import navargs.NavArgs2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments that hold one required, non-null entry stored under the key
  * "actionableError".
  */
-public final class DraftErrorArgsBuilder implements NavArgs2 {
+public final class DraftErrorArgsBuilder implements NavArgs {
     public final HashMap<String, Object> arguments = new HashMap<>();
 
     public DraftErrorArgsBuilder() {

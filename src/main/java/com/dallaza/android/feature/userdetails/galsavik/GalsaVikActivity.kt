@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.galsavik
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.navigation.SourceType
+import app.navigation.MisaDexDetailsParams as SourceType
 import app.galsavik.GalsaVikActivityBase
 import theme.SolarTheme as AppTheme
 
@@ -21,7 +21,7 @@ class GalsaVikActivity : GalsaVikActivityBase() {
         }
 
         // This runs on every onCreate, so a recreated activity tracks the view again.
-        kycAnalytics().tracker
+        orwell.sellerAnalytics
             .trackSellGalsaVikViewed(source = sourceType?.value)
     }
 }

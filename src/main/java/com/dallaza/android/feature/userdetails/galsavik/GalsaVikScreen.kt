@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userdetails.galsavik
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.navigation.SourceType
+import app.navigation.MisaDexDetailsParams as SourceType
 import app.galsavik.ui.GalsaVikContent
 
 @Composable

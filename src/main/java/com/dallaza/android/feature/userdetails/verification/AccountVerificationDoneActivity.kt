@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.analytics.AppRootAnalytics
 import app.userdetails.verification.InjectingActivity
-import app.navigation.approot.AppRootNavigator
+import app.navigation.approot.AppRootIntentFactory as AppRootNavigator
 import theme.SolarTheme as AppTheme
 import javax.inject.Inject
 
