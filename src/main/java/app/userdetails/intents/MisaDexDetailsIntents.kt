@@ -16,6 +16,6 @@ internal class MisaDexDetailsIntents(private val context: Context) {
      */
     fun createIntent(params: MisaDexDetailsParams): Intent =
         Intent(context, MisaDexDetailsActivity::class.java)
-            .putExtra("source", params.source)
+            .putExtra("source", params.value)
 
 }
