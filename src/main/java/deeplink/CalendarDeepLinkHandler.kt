@@ -11,7 +11,7 @@ internal class CalendarDeepLinkHandler internal constructor(val dependencies: De
         // intent under arg_public_user_id.
         val publicUserId = PublicUserId(dest.match.groupValues[1])
         return DeepLinkResult.IntentResult(
-            Intent(dependencies.navigator.calendarContext.context, EventCalendarActivity::class.java)
+            Intent(dependencies.context.calendarContext.context, EventCalendarActivity::class.java)
                 .putExtra("arg_public_user_id", publicUserId)
         )
     }

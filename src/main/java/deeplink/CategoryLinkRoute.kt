@@ -2,15 +2,15 @@ package deeplink
 
 import android.net.Uri
 import app.listing2.EntityType
-import text.NavRequest
+import kotlin.text.MatchResult
 
-internal class CategoryLinkRoute constructor(private val component: DeepLinkRouter) : (Uri, NavRequest.NavDestination) -> Any? {
+internal class CategoryLinkRoute constructor(private val component: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult? {
 
-    override fun invoke(uri: Uri, dest: NavRequest.NavDestination): Any? {
+    override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
         // The second link segment is passed as the category value.
-        return component.dependency.openScreen(
+        return component.context.openScreen(
             EntityType.CATEGORY,
-            dest.link.segments()[1]
+            dest.match.groupValues[1]
         )
     }
 }

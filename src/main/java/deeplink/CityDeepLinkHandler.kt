@@ -1,6 +1,6 @@
 package deeplink
 
-import com.dallaza.android.core.model.id.GlobalIdType
+import idtype.GlobalIdType
 import com.dallaza.android.core.model.id.ID
 import app.listing2.EntityType
 import android.net.Uri
@@ -12,7 +12,7 @@ internal class CityDeepLinkHandler internal constructor(val dependencies: DeepLi
      */
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult =
         DeepLinkResult.IntentResult(
-            dependencies.navigator.intentContext.createIntent(
+            dependencies.context.intentContext.createIntent(
                 type = EntityType.LOCATION,
                 name = dest.match.groupValues[1],
                 id = ID.fromLocalId(GlobalIdType.City, dest.match.groupValues[2]),

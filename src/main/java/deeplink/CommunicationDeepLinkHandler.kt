@@ -9,7 +9,7 @@ internal class CommunicationDeepLinkHandler internal constructor(val dependencie
         // Group 1 of the match is passed unchanged as the ARG_TOKEN extra, and nothing else from
         // the uri is forwarded.
         val deepLinkToken = dest.match.groupValues[1]
-        val intent = Intent(dependencies.navigator.communicationContext.context, CommunicationActivity::class.java)
+        val intent = Intent(dependencies.context.communicationContext.context, CommunicationActivity::class.java)
         intent.putExtra("ARG_TOKEN", deepLinkToken)
         return DeepLinkResult.IntentResult(intent)
     }

@@ -9,16 +9,16 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import idtype.GlobalIdType
 import java.io.Serializable
-import text.NavRequest
+import kotlin.text.MatchResult
 
-internal class ConversationStartRoute constructor(private val component: DeepLinkRouter) : (Uri, NavRequest.NavDestination) -> Any? {
+internal class ConversationStartRoute constructor(private val component: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult? {
 
-    override fun invoke(uri: Uri, dest: NavRequest.NavDestination): DeepLinkNavigator.IntentResult {
-        return component.dependency.run {
+    override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult.IntentResult {
+        return component.context.run {
             // Segment 1 is a local listing id wrapped as a Listing id; segment 2 is the
             // transaction hash.
-            val listingId = ID.fromLocalId(GlobalIdType.Listing, dest.link.segments()[1])
-            val transactionHash = dest.link.segments()[2]
+            val listingId = ID.fromLocalId(GlobalIdType.Listing, dest.match.groupValues[1])
+            val transactionHash = dest.match.groupValues[2]
             val context = conversationsNavigator.context
             val args = StartConversationArgs(
                 HashMap<String, Any?>().apply {
@@ -50,7 +50,7 @@ internal class ConversationStartRoute constructor(private val component: DeepLin
             }
             // Always set, so every intent built here carries the start-conversation flag.
             bundle.putBoolean("ARG_ACTION_START_CONVERSATION", true)
-            DeepLinkNavigator.IntentResult(
+            DeepLinkResult.IntentResult(
                 intent = Intent(context, ConversationsActivity::class.java).putExtras(bundle)
             )
         }

@@ -53,7 +53,7 @@ import java.util.Locale
  * Class containing the logic to open different surfaces around the app from a deep link. All the
  * methods return the result to open the target screen.
  */
-internal class DeepLinkNavigator(
+class DeepLinkNavigator(
     val userManager: UserManager,
     val paymentService: AndroidContextHolder,
     val profileService: BrowseEventsContextHolder,
@@ -156,7 +156,7 @@ internal class DeepLinkNavigator(
             ).apply {
                 // The theming tag is added only when this check on the name passes, and otherwise
                 // the intent is left unchanged.
-                if (Ew.v_2.n(name, "ade", true)) {
+                if (name.contains("ade", true)) {
                     putExtra("theming_tag", ThemingTag("ade", ThemingTag.Theme.ADE))
                 }
             }
@@ -173,7 +173,7 @@ internal class DeepLinkNavigator(
      * @param queryParams An object containing the query params for filtering the event's
      * listings if we want to open the event detail screen with the filter applied
      */
-    fun openEventDates(id: ID, referralInfo: EventReferralInfo, queryParams: EventDateQueryParams): IntentResult {
+    fun openEventDates(id: ID, referralInfo: EventReferralInfo?, queryParams: EventDateQueryParams): IntentResult {
         // A null date returns early through openEvent, so the else branch always sees a non-null
         // date. Because of that early return, ticketTypeIds are ignored whenever the date is
         // missing.
@@ -182,7 +182,7 @@ internal class DeepLinkNavigator(
                 eventIntentFactory.buildEventIntent(
                     id,
                     referralInfo = referralInfo,
-                    deeplinkParams = EventDateListingsDeepLinkParams(date = date, ticketTypeIds = queryParams.ticketTypeIds),
+                    dateListingsParams = EventDateListingsDeepLinkParams(date = date, ticketTypeIds = queryParams.ticketTypeIds),
                 )
             )
         }
@@ -195,7 +195,7 @@ internal class DeepLinkNavigator(
      * @param referralInfo An object containing the referral data parsed from the
      * [Uri.getQueryParameter]
      */
-    fun openEvent(id: ID, referralInfo: EventReferralInfo): IntentResult {
+    fun openEvent(id: ID, referralInfo: EventReferralInfo?): IntentResult {
         // Unlike openEventDates, no deeplinkParams are passed, so no date or ticket type filter
         // reaches the intent.
         return IntentResult(
@@ -226,7 +226,7 @@ internal class DeepLinkNavigator(
     fun openSell(): IntentResult {
         // The logged-in state is read once at call time, so a later login does not change the
         // returned intent.
-        return if (userManager.loggedInState.value) {
+        return if (userManager.loggedInState().value) {
             IntentResult(sellIntentFactory.createIntent())
         } else {
             // Logged-out users get the app root opened on AppRootScreen.Sell instead of the sell

@@ -6,7 +6,7 @@ import android.content.Intent
  * All three subclasses carry the same optional intent and callback, so the subclass type alone
  * tells them apart.
  */
-internal sealed class DeepLinkResult(
+sealed class DeepLinkResult(
     val intent: Intent? = null,
     val callback: (() -> Unit)? = null,
 ) {

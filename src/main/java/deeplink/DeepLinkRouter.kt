@@ -22,7 +22,7 @@ import app.braredor.TeltaRiaRouteWrapper
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import com.dallaza.android.core.model.event.EventReferralInfo
 import editlisting.UriFormatter
-import strings.StringWrapper
+import kotlin.text.StringBuilder
 import home.compose.ArtistLinkHandler
 import home.compose.CityLinkHandler
 import home.compose.DataExportLinkHandler
@@ -47,7 +47,7 @@ class DeepLinkRouter(
      * three-group closed-loop pattern must precede the two-group one, whose "(.+)" would absorb
      * "a/b".
      */
-    val routes: LinkedHashMap<String, Function2<Uri, MatchResult.Destructured, DeepLinkResult?>> =
+    val routes: LinkedHashMap<String, Function2<Uri, MatchResult.Destructured, Any?>> =
         linkedMapOf(
             // Home
             Pair("", DiscoverRoute(this)),
@@ -223,7 +223,7 @@ class DeepLinkRouter(
             // The query and fragment are kept so that patterns with "\\?" (browse,
             // checkout/payment, my-tickets) can match.
             val fullPath = if (uri.scheme?.startsWith("dallaza", false) == true) {
-                StringWrapper.builder(path).also { sb ->
+                StringBuilder(path).also { sb ->
                     uri.encodedQuery?.let { sb.append("?").append(it) }
                     uri.encodedFragment?.let { sb.append("#").append(it) }
                 }.toString().replaceFirst("/", "")
@@ -245,7 +245,7 @@ class DeepLinkRouter(
             // A match ends the search even if the handler returns null. Neither later routes nor
             // the country fallback are tried.
             if (url != null) {
-                return destination.invoke(uri, url.destructured)
+                return destination.invoke(uri, url.destructured) as DeepLinkResult?
             }
         }
 

@@ -2,16 +2,16 @@ package deeplink
 
 import android.net.Uri
 import com.dallaza.android.core.ui.navigation.AppRootScreen
-import text.NavRequest
+import kotlin.text.MatchResult
 
-internal class DiscoverRoute constructor(private val component: DeepLinkRouter) : (Uri, NavRequest.NavDestination) -> Any? {
+internal class DiscoverRoute constructor(private val component: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult? {
 
     /**
      * Neither uri nor destination is read; this always opens the Discover root screen.
      */
-    override fun invoke(uri: Uri, dest: NavRequest.NavDestination): DeepLinkNavigator.IntentResult {
-        return component.dependency.run {
-            DeepLinkNavigator.IntentResult(intent = screenRouter.navigate(AppRootScreen.Discover))
+    override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult.IntentResult {
+        return component.context.run {
+            DeepLinkResult.IntentResult(intent = screenRouter.navigate(AppRootScreen.Discover))
         }
     }
 }

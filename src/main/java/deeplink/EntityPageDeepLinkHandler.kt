@@ -10,7 +10,7 @@ internal class EntityPageDeepLinkHandler internal constructor(val dependencies: 
         val feedBlockSlug = dest.match.groupValues[1]
         return DeepLinkResult.IntentResult(
             EntityPagesActivity.createIntent(
-                dependencies.navigator.intentContext.context,
+                dependencies.context.intentContext.context,
                 EntityPageExtras(term = feedBlockSlug),
             )
         )

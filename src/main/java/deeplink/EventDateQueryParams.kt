@@ -7,9 +7,9 @@ import com.dallaza.android.core.model.id.ID
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
-import text.StringUtils2
+import idtype.GlobalIdType
 
-internal data class EventDateQueryParams(
+data class EventDateQueryParams(
     val date: LocalDate?,
     val ticketTypeIds: ArrayList<ID>
 ) : Parcelable {
@@ -57,8 +57,8 @@ internal data class EventDateQueryParams(
 
             // The parameter may repeat; each non-blank value becomes one id, and blank values are
             // dropped.
-            val ticketTypeIdsStr = uri.getQueryParameters("ticket-type").filterNot { StringUtils2.isBlank(it) }
-            val ticketTypeIds = ArrayList(ticketTypeIdsStr.map { ID(localId = it) })
+            val ticketTypeIdsStr = uri.getQueryParameters("ticket-type").filterNot { it.isBlank() }
+            val ticketTypeIds = ArrayList(ticketTypeIdsStr.map { ID.fromLocalId(GlobalIdType.EventType, it) })
 
             return EventDateQueryParams(
                 date = eventDate,

@@ -1,6 +1,6 @@
 package deeplink
 
-import com.dallaza.android.core.model.id.GlobalIdType
+import idtype.GlobalIdType
 import com.dallaza.android.core.model.id.ID
 import android.net.Uri
 
@@ -13,7 +13,7 @@ internal class EventDatesDeepLinkHandler internal constructor(val dependencies: 
         // event screen opens.
         val queryParams = EventDateQueryParams.UriParser.fromUri(uri)
 
-        return dependencies.navigator.openEventDates(
+        return dependencies.context.openEventDates(
             id = ID.fromLocalId(GlobalIdType.Event, eventId),
             referralInfo = referralInfo,
             queryParams = queryParams,

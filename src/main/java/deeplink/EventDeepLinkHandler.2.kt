@@ -1,6 +1,6 @@
 package deeplink
 
-import com.dallaza.android.core.model.id.GlobalIdType
+import idtype.GlobalIdType
 import com.dallaza.android.core.model.id.ID
 import android.net.Uri
 
@@ -11,6 +11,6 @@ internal class EventDeepLinkHandler internal constructor(val dependencies: DeepL
         // query string.
         val eventId = ID.fromLocalId(GlobalIdType.Event, dest.match.groupValues[2])
 
-        return dependencies.navigator.openEvent(eventId, referralInfo)
+        return dependencies.context.openEvent(eventId, referralInfo)
     }
 }

@@ -9,9 +9,9 @@ internal class EventDeepLinkRoute(private val manager: DeepLinkRouter) : (Uri, M
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): Any {
         // First capture group of the matched route holds the event id
         val eventSlug = dest.match.groupValues[1]
-        val referralInfo: EventReferralInfo = DeepLinkRouter.parseReferral(uri)
+        val referralInfo: EventReferralInfo? = DeepLinkRouter.parseReferral(uri)
         // The captured text is wrapped as an Event global id. Referral info comes from the full
         // uri, not the match.
-        return manager.navigator.openEvent(ID.fromLocalId(GlobalIdType.Event, eventSlug), referralInfo)
+        return manager.context.openEvent(ID.fromLocalId(GlobalIdType.Event, eventSlug), referralInfo)
     }
 }

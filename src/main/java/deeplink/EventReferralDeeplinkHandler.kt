@@ -12,7 +12,7 @@ class EventReferralDeeplinkHandler(
     val eventReferralInfo = DeepLinkRouter.parseReferral(uri)
     return with(router.context) {
       val eventId = ID.fromLocalId(GlobalIdType.Event, dest.match.groupValues[2])
-      openEvent(eventId = eventId, eventReferralInfo = eventReferralInfo)
+      openEvent(id = eventId, referralInfo = eventReferralInfo)
     }
   }
 }

@@ -11,7 +11,7 @@ class EventSimpleDeeplinkHandler(val router: DeepLinkRouter) : (Uri, MatchResult
     val eventReferralInfo = DeepLinkRouter.parseReferral(uri)
     return with(router.context) {
       val eventId = ID.fromLocalId(GlobalIdType.Event, dest.match.groupValues[2])
-      openEvent(eventId = eventId, eventReferralInfo = eventReferralInfo)
+      openEvent(id = eventId, referralInfo = eventReferralInfo)
     }
   }
 }

@@ -1,15 +1,15 @@
 package deeplink
 
 import android.net.Uri
-import text.NavRequest
+import kotlin.text.MatchResult
 
-internal class HashRoute constructor(private val component: DeepLinkRouter) : (Uri, NavRequest.NavDestination) -> Any? {
+internal class HashRoute constructor(private val component: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult? {
 
-    override fun invoke(uri: Uri, dest: NavRequest.NavDestination): Any? {
-        return component.dependency.run {
+    override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
+        return component.context.run {
             // A missing hash parameter becomes an empty string, so openCheckout never gets null.
             openCheckout(
-                transactionHash = uri.getQueryParameter("hash").orEmpty()
+                paymentHash = uri.getQueryParameter("hash").orEmpty()
             )
         }
     }

@@ -8,11 +8,11 @@ class LoginTokenDeeplinkHandler(val router: DeepLinkRouter) : (Uri, MatchResult.
     val token = uri.getQueryParameter("usertoken")
     // Group 2 is cut at the first "?" after N; the full link goes as ctLoc.
     return router.context.openBeldaVo(
-      type = dest.match.groupValues[1],
-      ctLoc = uri.toString(),
-      buttonTitle = Ew.z_2.N(dest.match.groupValues[2]).substringBefore("?"),
-      ean = null,
-      accessToken = token,
+      provider = dest.match.groupValues[1],
+      originalUrl = uri.toString(),
+      selectorId = dest.match.groupValues[2].trim().substringBefore("?"),
+      secondarySelectorId = null,
+      userToken = token,
     )
   }
 }

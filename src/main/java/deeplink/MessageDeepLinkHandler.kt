@@ -9,7 +9,7 @@ internal class MessageDeepLinkHandler internal constructor(val dependencies: Dee
         // rather than an intent.
         return DeepLinkResult.CallbackResult(
             callback = MessageAction(
-                dependencies.navigator,
+                dependencies.context,
                 uri.getQueryParameter("message").orEmpty(),
             ),
         )

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.NewTicketsActivity
-import globalid.GlobalIdType
+import idtype.GlobalIdType
 
 internal class NewTicketsHandler(
     val dependencies: DeepLinkRouter

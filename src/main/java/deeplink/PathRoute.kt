@@ -1,15 +1,15 @@
 package deeplink
 
 import android.net.Uri
-import text.NavRequest
+import kotlin.text.MatchResult
 
-internal class PathRoute constructor(private val component: DeepLinkRouter) : (Uri, NavRequest.NavDestination) -> Any? {
+internal class PathRoute constructor(private val component: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult? {
 
-    override fun invoke(uri: Uri, dest: NavRequest.NavDestination): Any? {
-        return component.dependency.run {
+    override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
+        return component.context.run {
             // The transaction hash comes from the second link segment, not a query parameter.
             openCheckout(
-                transactionHash = dest.link.segments()[1]
+                paymentHash = dest.match.groupValues[1]
             )
         }
     }

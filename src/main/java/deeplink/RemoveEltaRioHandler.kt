@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashActivity
-import globalid.GlobalIdType
+import idtype.GlobalIdType
 
 internal class RemoveEltaRioHandler(
     val dependencies: DeepLinkRouter

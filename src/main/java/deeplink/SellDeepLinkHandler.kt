@@ -7,5 +7,5 @@ internal class SellDeepLinkHandler internal constructor(val dependencies: DeepLi
      * The uri and match are unused, so every matching link opens the same sell flow.
      */
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult =
-        DeepLinkResult.IntentResult(dependencies.navigator.dorsaVelFactory.createIntent())
+        DeepLinkResult.IntentResult(dependencies.context.dorsaVelFactory.createIntent())
 }

@@ -10,7 +10,7 @@ internal class SpotifyDeepLinkHandler internal constructor(val dependencies: Dee
         // Always opens SpotifyActivity with the feed connect location, and nothing from the uri
         // reaches the intent.
         return DeepLinkResult.IntentResult(
-            Intent(dependencies.navigator.spotifyContext.context, SpotifyActivity::class.java)
+            Intent(dependencies.context.spotifyContext.context, SpotifyActivity::class.java)
                 .putExtra("location", Spotify.ConnectLocation.feed)
         )
     }

@@ -11,7 +11,7 @@ internal class TicketTransferDeepLinkHandler internal constructor(val dependenci
         // IndexOutOfBoundsException.
         val url = "${uri.scheme}://${uri.host}/ticket-transfer/accept/${uri.pathSegments[2]}"
 
-        val intent = Intent(dependencies.navigator.ticketTransferContext.context, TicketTransferService::class.java)
+        val intent = Intent(dependencies.context.ticketTransferContext.context, TicketTransferService::class.java)
         intent.putExtra("url", url)
         return DeepLinkResult.ServiceResult(intent)
     }

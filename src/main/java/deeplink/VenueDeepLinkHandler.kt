@@ -1,6 +1,6 @@
 package deeplink
 
-import com.dallaza.android.core.model.id.GlobalIdType
+import idtype.GlobalIdType
 import com.dallaza.android.core.model.id.ID
 import app.listing2.EntityType
 import android.net.Uri
@@ -11,7 +11,7 @@ internal class VenueDeepLinkHandler internal constructor(val dependencies: DeepL
         // before the location intent is built.
         val venueId = ID.fromLocalId(GlobalIdType.Venue, dest.match.groupValues[2])
         return DeepLinkResult.IntentResult(
-            dependencies.navigator.intentContext.createIntent(
+            dependencies.context.intentContext.createIntent(
                 type = EntityType.LOCATION,
                 supportedSurfaces = venueId,
             )

@@ -57,7 +57,7 @@ class ReferralHandler @Inject constructor(
             repository.storeReferralCode(
                 referrer = eventReferralInfo.referrer,
                 code = eventReferralInfo.code,
-                eventId = eventId
+                id = eventId
             )
         }
         // Only a Cancelled result clears the pending referral. Any other outcome keeps it, so the

@@ -50,7 +50,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function2<Any?, Any?
             else -> {
                 // Both arguments (the link and its match) are ignored here.
                 val router = captured as DeepLinkRouter
-                val context = router.dependencies.navigator.context
+                val context = router.context.context
                 // The intent is returned for the router to launch, not started here. The extra
                 // makes the account screen open on its profile.
                 val intent = Intent(context, AccountActivity::class.java)

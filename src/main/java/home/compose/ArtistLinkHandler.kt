@@ -31,7 +31,7 @@ class ArtistLinkHandler(
                 val destination = o1 as Ew.h_2.a_2
                 // The artist key is the value at index 1 of the match. A non-String value throws
                 // ClassCastException.
-                return router.navigator.artistTarget(destination.a.a().get(1) as String)
+                return router.context.artistTarget(destination.a.a().get(1) as String)
             }
         }
     }

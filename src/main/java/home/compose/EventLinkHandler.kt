@@ -35,7 +35,7 @@ class EventLinkHandler(
                 val router = receiver as DeepLinkRouter
                 val uri = o as Uri
                 val destination = o1 as Ew.h_2.a_2
-                val navigator = router.navigator
+                val navigator = router.context
                 val idFactory = ID.Companion
                 val type = GlobalIdType.Event
                 // The event id is the value at index 1 of the match, cast to String. A non-String

@@ -30,7 +30,7 @@ class FeedTileClickHandler(
                 val router = receiver as DeepLinkRouter
                 val uri = o as Uri
                 val destination = o1 as Ew.h_2.a_2
-                return router.navigator.defaultTarget()
+                return router.context.defaultTarget()
             }
         }
     }
