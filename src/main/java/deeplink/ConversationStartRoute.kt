@@ -19,7 +19,7 @@ internal class ConversationStartRoute constructor(private val component: DeepLin
             // transaction hash.
             val listingId = ID.fromLocalId(GlobalIdType.Listing, dest.match.groupValues[1])
             val transactionHash = dest.match.groupValues[2]
-            val context = conversationsNavigator.context
+            val context = errorReporter.context
             val args = StartConversationArgs(
                 HashMap<String, Any?>().apply {
                     put("listingId", listingId)

@@ -11,6 +11,6 @@ class DeepLinkEntryHandler(
    */
   override fun invoke(uri: Uri, dest: MatchResult.Destructured) =
     with(router.context) {
-      DeepLinkResult.IntentResult(searchService.open(MisaDexDetailsParams.DEEP_LINK))
+      DeepLinkResult.IntentResult(searchService.createIntent(MisaDexDetailsParams.DEEP_LINK))
     }
 }

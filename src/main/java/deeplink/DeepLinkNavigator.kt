@@ -39,7 +39,7 @@ import app.promotion.PromotionIntentFactory
 import app.listing2.EntityType
 import app.theming.ThemeTag as ThemingTag
 import spotify.SpotifyService
-import features.FeatureService
+import app.context.ContextHolder as FeatureService
 import navigation.NavigationService
 import listings.ListingService
 import tickets.TicketsContextHolder
@@ -56,14 +56,14 @@ import java.util.Locale
 class DeepLinkNavigator(
     val userManager: UserManager,
     val paymentService: AndroidContextHolder,
-    val profileService: BrowseEventsContextHolder,
+    val profileContext: BrowseEventsContextHolder,
     val settingsService: TeltaRiaIntents,
     val notificationService: ExtraSurfaceCombinationsQuirkHolder,
     val eventIntentFactory: EventIntentFactory,
     val inboxService: ContactHelpNavigator,
-    val authService: OrganiserCheckoutIntentFactory,
+    val orderService: OrganiserCheckoutIntentFactory,
     val sellIntentFactory: DorsaVelLauncher,
-    val pushService: context.ContextHolder,
+    val evleZaContext: context.ContextHolder,
     val errorReporter: A0_2,
     val ticketTransferContext: FeedbackContextFactory,
     val mainIntentFactory: CheckoutLauncher,
@@ -71,7 +71,7 @@ class DeepLinkNavigator(
     val dorsaVelFactory: FollowingIntentFactory,
     val ticketsContext: TicketsContextHolder,
     val appContext: StartDateListener,
-    val orderService: EmailVerificationIntents,
+    val orderContext: EmailVerificationIntents,
     val screenRouter: AppRootIntentFactory,
     val communicationContext: CommunicationLauncher,
     val spotifyService: SpotifyService,
@@ -87,7 +87,7 @@ class DeepLinkNavigator(
     val analyticsService: SocialIntentFactory,
     val ticketIntentFactory: GalsaVikNavigator,
     val messageIntentFactory: ListingIntentFactory,
-    val shareService: AppContextHolder,
+    val shareTicketContext: AppContextHolder,
 ) {
     /**
      * Opens the closed-loop sell flow preparation screen for the provided params.
@@ -241,7 +241,7 @@ class DeepLinkNavigator(
     fun openTickets(): IntentResult {
         // The app root intent factory is taken from ticketTransferContext and opened on the
         // Tickets screen.
-        return IntentResult(ticketTransferContext.appRootIntentFactory.createIntent(screen = AppRootScreen.Tickets))
+        return IntentResult(ticketTransferContext.provider.createIntent(screen = AppRootScreen.Tickets))
     }
 
     /**

@@ -6,6 +6,6 @@ import app.checkout.LoadingAction
 internal class DefaultDeepLinkRoute(private val manager: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> Any {
     override fun invoke(uri: Uri, destination: MatchResult.Destructured): Any {
         // Uri and match are ignored, so this route always returns the same action.
-        return DeepLinkResult.Run(action = LoadingAction(manager.navigator, 1))
+        return DeepLinkResult.CallbackResult(callback = { LoadingAction(manager.context, 1).invoke() })
     }
 }

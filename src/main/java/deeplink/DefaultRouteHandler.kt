@@ -8,6 +8,6 @@ class DefaultRouteHandler(private val router: DeepLinkRouter) :
      * The uri and match groups are ignored; it always opens the analyticsService intent.
      */
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
-        return DeepLinkResult.IntentResult(router.context.analyticsService.createIntent())
+        return DeepLinkResult.IntentResult(router.context.analyticsService.viewerProfileIntent())
     }
 }

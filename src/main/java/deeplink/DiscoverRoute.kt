@@ -11,7 +11,7 @@ internal class DiscoverRoute constructor(private val component: DeepLinkRouter) 
      */
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult.IntentResult {
         return component.context.run {
-            DeepLinkResult.IntentResult(intent = screenRouter.navigate(AppRootScreen.Discover))
+            DeepLinkResult.IntentResult(intent = screenRouter.createIntent(AppRootScreen.Discover))
         }
     }
 }

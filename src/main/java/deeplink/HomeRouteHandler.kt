@@ -8,6 +8,6 @@ class HomeRouteHandler(private val router: DeepLinkRouter) :
      * Same intent as DefaultRouteHandler; the uri and match groups are ignored.
      */
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
-        return DeepLinkResult.IntentResult(router.context.analyticsService.createIntent())
+        return DeepLinkResult.IntentResult(router.context.analyticsService.viewerProfileIntent())
     }
 }

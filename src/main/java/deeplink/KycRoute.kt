@@ -1,5 +1,6 @@
 package deeplink
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity
@@ -10,9 +11,9 @@ internal class KycRoute constructor(private val component: DeepLinkRouter) : (Ur
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult.IntentResult {
         // Runs in sentry's scope so quirk resolves there; KYC opens with open_basic_fields set to
         // false.
-        return component.context.sentry.run {
+        return component.context.notificationService.run {
             DeepLinkResult.IntentResult(
-                intent = Intent(quirk, KycActivity::class.java).putExtra("open_basic_fields", false)
+                intent = Intent(quirk as Context, KycActivity::class.java).putExtra("open_basic_fields", false)
             )
         }
     }

@@ -14,7 +14,7 @@ class ListingDeeplinkHandler(
       // variant.
       val listingId = ID.fromLocalId(GlobalIdType.Listing, dest.match.groupValues[1])
       val variant = dest.match.groupValues[2]
-      val intent = ListingManagementIntents.createListingManagementIntent(featureService, listingId, variant)
+      val intent = featureService.run { createListingManagementIntent(listingId, variant) }
       DeepLinkResult.IntentResult(intent)
     }
   }

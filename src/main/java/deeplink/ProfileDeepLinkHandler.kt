@@ -8,7 +8,7 @@ internal class ProfileDeepLinkHandler(
 
     override operator fun invoke(uri: Uri, destination: MatchResult.Destructured): DeepLinkResult {
         // The uri and match are ignored, so every match opens email verification.
-        val intent = dependencies.context.orderContext.createEmailVerificationActivity()
+        val intent = dependencies.context.orderContext.createIntent()
 
         return DeepLinkResult.IntentResult(intent)
     }

@@ -11,6 +11,6 @@ class SellScreenDeeplinkHandler(
    */
   override fun invoke(uri: Uri, dest: MatchResult.Destructured) =
     with(router.context) {
-      DeepLinkResult.IntentResult(screenRouter.route(AppRootScreen.Sell))
+      DeepLinkResult.IntentResult(screenRouter.createIntent(AppRootScreen.Sell))
     }
 }

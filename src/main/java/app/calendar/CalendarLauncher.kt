@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.dallaza.android.feature.calendar.EventCalendarActivity
 
 class CalendarLauncher(
-    private val context: Context,
+    val context: Context,
 ) {
     // Opens the calendar without a public user id
     fun createIntent(): Intent =

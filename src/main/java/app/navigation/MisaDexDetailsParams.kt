@@ -7,4 +7,5 @@ package app.navigation
 enum class MisaDexDetailsParams(val value: String) {
     SELL_FLOW("sell flow"),
     ACCOUNT("account"),
+    DEEP_LINK("deep link"),
 }

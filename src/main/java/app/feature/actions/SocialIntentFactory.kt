@@ -10,7 +10,7 @@ import social2.SocialRoute
  * otherwise.
  */
 class SocialIntentFactory(
-    private val context: Any
+    val context: Any
 ) {
 
     fun viewerProfileIntent(): Intent {

@@ -8,7 +8,7 @@ import com.dallaza.android.feature.userdetails.verification.email.EmailVerificat
  * Takes Any, but createIntent casts it to Context, so anything else throws ClassCastException
  * there.
  */
-class EmailVerificationIntents(private val context: Any) {
+class EmailVerificationIntents(val context: Any) {
 
     /**
      * Both hash extras are written with null values, so the keys exist but read back as null.

@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombin
 import camera.DeviceQuirkRegistry
 
 // Holds either the given context or the device's ExtraSupportedSurfaceCombinationsQuirk.
-internal class ExtraSurfaceCombinationsQuirkHolder {
+class ExtraSurfaceCombinationsQuirkHolder {
     /**
      * Typed Any? because it holds either a Context or an ExtraSupportedSurfaceCombinationsQuirk,
      * depending on the constructor used.

@@ -9,7 +9,7 @@ import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity
  * Builds the explicit intent for MisaDexDetailsActivity; the activity must read the same
  * "source" key.
  */
-internal class MisaDexDetailsIntents(private val context: Context) {
+class MisaDexDetailsIntents(private val context: Context) {
 
     /**
      * The source from params is the only extra carried.

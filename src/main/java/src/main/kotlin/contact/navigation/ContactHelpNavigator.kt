@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.dallaza.android.feature.contact.ui.ContactHelpActivity
 
-internal class ContactHelpNavigator(
+class ContactHelpNavigator(
     private val context: Context
 ) {
 
