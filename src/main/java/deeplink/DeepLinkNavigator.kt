@@ -11,7 +11,7 @@ import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity
 import app.user.currency.UserManager
 import help.IntercomManager
 import app.browse.BrowseEventsContextHolder
-import app.android.AndroidContextHolder
+import app.conversations.AndroidContextHolder
 import app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder
 import app.userdetails.intents.EmailVerificationIntents
 import app.userdetails.intents.MisaDexDetailsIntents

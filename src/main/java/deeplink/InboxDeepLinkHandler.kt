@@ -8,7 +8,7 @@ internal class InboxDeepLinkHandler internal constructor(val dependencies: DeepL
         // Route parameters are ignored, so every match yields the same communication launcher
         // intent.
         return DeepLinkResult.IntentResult(
-            CommunicationLauncher.createIntent(dependencies.context.communicationContext)
+            dependencies.context.communicationContext.createIntent()
         )
     }
 }

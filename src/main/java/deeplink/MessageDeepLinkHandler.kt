@@ -11,7 +11,7 @@ internal class MessageDeepLinkHandler internal constructor(val dependencies: Dee
             callback = MessageAction(
                 dependencies.context,
                 uri.getQueryParameter("message").orEmpty(),
-            ),
+            )::invoke,
         )
     }
 }

@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Wraps a Context so tasks such as AttachmentDownloadTask can receive it.
  */
-internal class AndroidContextHolder(val context: Context)
+class AndroidContextHolder(val context: Context)
