@@ -255,10 +255,9 @@ class DeepLinkRouter(
             // Hyphens become spaces, so "united-kingdom" is looked up as "united kingdom".
             val countryCode = countryCodeForName(slug.replace("-", " "))
             if (countryCode != null) {
-                val intent = EntityPageIntents.createWithMap(
-                    context = context.intentContext,
-                    entityType = EntityType.LOCATION,
-                    initialCountry = countryCode
+                val intent = context.intentContext.createIntent(
+                    type = EntityType.LOCATION,
+                    countryCode = countryCode
                 )
                 return DeepLinkResult.IntentResult(intent)
             }

@@ -11,7 +11,7 @@ internal class EntityPageDeepLinkHandler internal constructor(val dependencies: 
         return DeepLinkResult.IntentResult(
             EntityPagesActivity.createIntent(
                 dependencies.context.intentContext.context,
-                EntityPageExtras(term = feedBlockSlug),
+                EntityPageExtras(feedBlockSlug = feedBlockSlug),
             )
         )
     }

@@ -13,7 +13,7 @@ internal class VenueDeepLinkHandler internal constructor(val dependencies: DeepL
         return DeepLinkResult.IntentResult(
             dependencies.context.intentContext.createIntent(
                 type = EntityType.LOCATION,
-                supportedSurfaces = venueId,
+                venueId = venueId,
             )
         )
     }

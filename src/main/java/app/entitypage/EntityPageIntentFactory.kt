@@ -2,6 +2,7 @@ package app.entitypage
 
 import android.content.Context
 import android.content.Intent
+import app.listing2.EntityType
 import app.navigation.EntityPageIntents
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.entitypage.EntityPageExtras
@@ -14,4 +15,19 @@ class EntityPageIntentFactory(val context: Context) : EntityPageIntents {
     override fun createEntityPageIntent(organizerBrandId: ID): Intent {
         return EntityPagesActivity.createIntent(context, EntityPageExtras(organizerBrandId = organizerBrandId))
     }
+
+    /**
+     * The entity page of [type] that the deep links open: [id] is the city the page is scoped to,
+     * [venueId] a venue's page and [countryCode] the country the map starts on.
+     */
+    fun createIntent(
+        type: EntityType,
+        name: String? = null,
+        id: ID? = null,
+        venueId: ID? = null,
+        countryCode: String? = null,
+    ): Intent = EntityPagesActivity.createIntent(
+        context,
+        EntityPageExtras(type = type, name = name, cityId = id, venueId = venueId, countryCode = countryCode),
+    )
 }
