@@ -10,8 +10,8 @@ internal class EntityPageDeepLinkHandler internal constructor(val dependencies: 
         val feedBlockSlug = dest.match.groupValues[1]
         return DeepLinkResult.IntentResult(
             EntityPagesActivity.createIntent(
-                dependencies.navigator.intentContext.context,
-                EntityPageExtras(term = feedBlockSlug),
+                dependencies.context.intentContext.context,
+                EntityPageExtras(feedBlockSlug = feedBlockSlug),
             )
         )
     }

@@ -9,9 +9,9 @@ internal class MessageDeepLinkHandler internal constructor(val dependencies: Dee
         // rather than an intent.
         return DeepLinkResult.CallbackResult(
             callback = MessageAction(
-                dependencies.navigator,
+                dependencies.context,
                 uri.getQueryParameter("message").orEmpty(),
-            ),
+            )::invoke,
         )
     }
 }
