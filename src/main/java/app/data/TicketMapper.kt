@@ -3,7 +3,7 @@ package app.data
 import app.data.TicketRecord.BarcodeType
 import app.data.TicketRecord.TicketDelivery
 import app.data.TicketRecord.TicketKind
-import app.data.TicketRecord.TicketSharingState
+import app.data.TicketRecord.SharingState as TicketSharingState
 import com.dallaza.android.core.model.Seating
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.id.ID
@@ -38,9 +38,9 @@ internal fun toLocalStatus(status: TicketOwner): OwnerRecord = when (status) {
 internal fun ImportedFileWithTickets.toImportRequest(): ImportedFile2 {
     val file = file
     return ImportedFile2(
-        fileId = ID(file.fileId),
-        fileName = file.fileName,
-        fileStatus = file.fileStatus,
+        id = ID(file.fileId),
+        name = file.fileName,
+        status = file.fileStatus,
         tickets = tickets.map { ImportedTicket(ID(it.ticketId), it.downloadPath, it.localFileName, it.previewFileName) }
     )
 }
@@ -64,82 +64,75 @@ internal fun TicketRecord.toOwnedTicket(event: OwnedTicketEventType): OwnedTicke
     // A sharer is built when either its name or its avatar is present, so the SharingUser may
     // carry one null field. Only when both are null is there no sharer.
     val firstSharer = when {
-        firstSharerName != null || firstSharerAvatar != null ->
-            SharingUser(firstSharerName, firstSharerAvatar)
+        sharedWithName != null || sharedWithAvatar != null ->
+            SharingUser(sharedWithName, sharedWithAvatar)
 
         else -> null
     }
     val secondSharer = when {
-        secondSharerName != null || secondSharerAvatar != null ->
-            SharingUser(secondSharerName, secondSharerAvatar)
+        sharedByName != null || sharedByAvatar != null ->
+            SharingUser(sharedByName, sharedByAvatar)
 
         else -> null
     }
 
-    // Status prefers the record's own status and falls back to the first attribute's
-    // downloadError, so it is null only when both are absent. Checksum, fileName and
-    // previewFileName come from the first attribute alone, and an empty attributes list leaves all
-    // three null. transferRange exists only when transferStart is set, so a transferEnd without a
-    // start is dropped.
+    // Status prefers the record's own error and falls back to the first file row's
+    // downloadError, so it is null only when both are absent. dateRange exists only when
+    // validityStartDate is set, so an end date without a start is dropped.
     return OwnedTicket(
-        id = ID(id),
-        name = name,
-        checksum = attributes.firstOrNull()?.checksum,
-        fileName = attributes.firstOrNull()?.fileName,
-        status = status?.toSyncStatus()
-            ?: attributes.firstOrNull()?.downloadError?.toSyncStatus(),
-        previewFileName = attributes.firstOrNull()?.previewFileName,
-        isNumbered = isNumbered,
+        ticketId = ID(ticketId),
+        eventType = event,
+        ownedStatus = error?.toSyncStatus()
+            ?: filesRows.firstOrNull()?.downloadError?.toSyncStatus(),
+        isSecureSwapped = secureSwap,
         seating = seating?.let { Seating(it.entrance, it.section, it.row, it.seat) },
-        price = price,
-        eventName = eventName,
-        venueName = venueName,
-        eventStart = eventStart,
-        eventSlug = eventSlug,
-        isLive = isLive,
-        isPlus = isPlus,
-        delivery = when (delivery) {
-            TicketDelivery.Barcode -> OwnedTicket.DeliveryType.Barcode
-            TicketDelivery.Pdf -> OwnedTicket.DeliveryType.Pdf
-            TicketDelivery.BarcodeAndPdf -> OwnedTicket.DeliveryType.BarcodeAndPdf
-            TicketDelivery.External -> OwnedTicket.DeliveryType.External
+        ticketPrice = pricePaid,
+        sellerName = sellerName,
+        sellerAvatarUrl = sellerAvatar,
+        purchasedAt = boughtAt,
+        canShare = shareable,
+        canResell = sellable,
+        label = when (displayType) {
+            TicketDelivery.Barcode -> OwnedTicket.Label.Barcode
+            TicketDelivery.Pdf -> OwnedTicket.Label.Pdf
+            TicketDelivery.BarcodeAndPdf -> OwnedTicket.Label.BarcodeAndPdf
+            TicketDelivery.External -> OwnedTicket.Label.External
             // A missing delivery stays null rather than getting a default type.
             null -> null
         },
-        validFrom = validFrom,
-        barcodeType = barcodeType?.let { type ->
+        barcodeType = barcodeFormat?.let { type ->
             when (type) {
-                BarcodeType.AZTEC -> OwnedTicket.BarcodeFormat.AZTEC
-                BarcodeType.CODABAR -> OwnedTicket.BarcodeFormat.CODABAR
-                BarcodeType.CODE_39 -> OwnedTicket.BarcodeFormat.CODE_39
-                BarcodeType.CODE_93 -> OwnedTicket.BarcodeFormat.CODE_93
-                BarcodeType.CODE_128 -> OwnedTicket.BarcodeFormat.CODE_128
-                BarcodeType.DATA_MATRIX -> OwnedTicket.BarcodeFormat.DATA_MATRIX
-                BarcodeType.EAN_8 -> OwnedTicket.BarcodeFormat.EAN_8
-                BarcodeType.EAN_13 -> OwnedTicket.BarcodeFormat.EAN_13
-                BarcodeType.ITF -> OwnedTicket.BarcodeFormat.ITF
-                BarcodeType.MAXICODE -> OwnedTicket.BarcodeFormat.MAXICODE
-                BarcodeType.PDF_417 -> OwnedTicket.BarcodeFormat.PDF_417
-                BarcodeType.QR_CODE -> OwnedTicket.BarcodeFormat.QR_CODE
-                BarcodeType.UPC_A -> OwnedTicket.BarcodeFormat.UPC_A
-                BarcodeType.UPC_E -> OwnedTicket.BarcodeFormat.UPC_E
+                BarcodeType.AZTEC -> OwnedTicket.BarcodeType.AZTEC
+                BarcodeType.CODABAR -> OwnedTicket.BarcodeType.CODABAR
+                BarcodeType.CODE_39 -> OwnedTicket.BarcodeType.CODE_39
+                BarcodeType.CODE_93 -> OwnedTicket.BarcodeType.CODE_93
+                BarcodeType.CODE_128 -> OwnedTicket.BarcodeType.CODE_128
+                BarcodeType.DATA_MATRIX -> OwnedTicket.BarcodeType.DATA_MATRIX
+                BarcodeType.EAN_8 -> OwnedTicket.BarcodeType.EAN_8
+                BarcodeType.EAN_13 -> OwnedTicket.BarcodeType.EAN_13
+                BarcodeType.ITF -> OwnedTicket.BarcodeType.ITF
+                BarcodeType.MAXICODE -> OwnedTicket.BarcodeType.MAXICODE
+                BarcodeType.PDF_417 -> OwnedTicket.BarcodeType.PDF_417
+                BarcodeType.QR_CODE -> OwnedTicket.BarcodeType.QR_CODE
+                BarcodeType.UPC_A -> OwnedTicket.BarcodeType.UPC_A
+                BarcodeType.UPC_E -> OwnedTicket.BarcodeType.UPC_E
             }
         },
         barcodeValue = barcodeValue,
-        isUsed = isUsed,
-        isCancelled = isCancelled,
-        sharingState = when (sharingState) {
-            // There is no null branch here, so sharingState is always set on the record.
-            TicketSharingState.SharedAndAccepted -> OwnedTicket.SharingState.SharedAndAccepted
-            TicketSharingState.SharedButNotAccepted -> OwnedTicket.SharingState.SharedButNotAccepted
-            TicketSharingState.Unshared -> OwnedTicket.SharingState.Unshared
+        hasAttachment = hasAttachment,
+        displayTicket = displayTicket,
+        status = when (sharingStatus) {
+            // There is no null branch here, so sharingStatus is always set on the record.
+            TicketSharingState.SharedAndAccepted -> OwnedTicket.SharingStatus.SharedAndAccepted
+            TicketSharingState.SharedButNotAccepted -> OwnedTicket.SharingStatus.SharedButNotAccepted
+            TicketSharingState.Unshared -> OwnedTicket.SharingStatus.Unshared
         },
-        firstSharer = firstSharer,
-        secondSharer = secondSharer,
-        isSellable = isSellable,
-        isFrozen = isFrozen,
-        transferRange = transferStart?.let { DateRange(it, transferEnd) },
-        ticketType = kind?.let { type ->
+        userAcceptedShare = firstSharer,
+        userSharedBy = secondSharer,
+        isEverShared = owned,
+        isListedForResell = listedForResell,
+        dateRange = validityStartDate?.let { DateRange(it, validityEndDate) },
+        type = ticketType?.let { type ->
             when (type) {
                 TicketKind.Listing -> OwnedTicket.TicketType.Listing
                 TicketKind.Organizer -> OwnedTicket.TicketType.Organizer
@@ -147,13 +140,14 @@ internal fun TicketRecord.toOwnedTicket(event: OwnedTicketEventType): OwnedTicke
                 TicketKind.Imported -> OwnedTicket.TicketType.Imported
             }
         },
-        originalId = originalId?.let { ID(it) },
-        ownerUsername = ownerUsername,
-        listingId = listingId,
-        isPriority = isPriority,
-        deltaEvent = event,
-        notes = notes,
-        isBeingTransferred = isTransferred,
-        isImported = isImported
+        listingId = listingId?.let { ID(it) },
+        listingHash = listingHash,
+        availableAt = displayTicketAt,
+        downloadUrl = downloadUrl,
+        transferUrl = transferUrl,
+        transferUrlClicked = transferUrlClicked,
+        purchaserName = listingDescription,
+        isRepersonalizationAllowed = repersonalisationAllowed,
+        isTalriTro = talriTro
     )
 }

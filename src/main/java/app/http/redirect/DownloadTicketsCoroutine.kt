@@ -18,13 +18,13 @@ class DownloadTicketsCoroutine(
             if (ticket.downloadUrl == null) {
                 importUseCase.fetchSource(ticket)
             } else {
-                val rawTicket = service.ticketFileManager.toDownloadedTicket(ticket)
+                val rawTicket = service.ticketFileManager.onResult(ticket)
 
                 val fileName = rawTicket.fileName
                 // A preview name is resolved only when the file name is known. Otherwise it stays
                 // null.
                 val previewFileName = if (fileName != null) {
-                    service.ticketFileManager.resolvePreviewFileName(fileName)
+                    service.ticketFileManager.onError(fileName)
                 } else {
                     null
                 }

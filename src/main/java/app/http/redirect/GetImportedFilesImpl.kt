@@ -2,7 +2,7 @@ package app.http.redirect
 
 import app.factory.CoroutineDispatchers
 import com.dallaza.android.feature.tickets.data.api.ApiImportRepository as ImportedFilesRepository
-import app.tickets.sync.ImportedFileSynchroniser
+import com.dallaza.android.feature.tickets.data.sync.ImportedFileSynchronisationImpl as ImportedFileSynchroniser
 import app.pelrarex.state.ImportResult
 import com.dallaza.android.core.model.tickets.ImportedTicket
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ class GetImportedFilesImpl(
                     // Files not in COMPLETED status are dropped before saving, but paging still
                     // follows the unfiltered page info.
                     val files =
-                        importResult.result.files.filter { it.status == ImportSource.COMPLETED }
+                        importResult.result.items.filter { it.status == ImportSource.COMPLETED }
 
                     // Cursor is null only before the first page, so only that save gets this flag.
                     val isFirstImport = cursor == null
@@ -37,14 +37,14 @@ class GetImportedFilesImpl(
                         val fileManager = ticketRepository.ticketFileManager
                         val resolved = files.map { file ->
                             file.copy(tickets = file.tickets.map { ticket ->
-                                val localPath = fileManager.getLocalFilePath(ticket)
+                                val localPath = fileManager.getTicketLabel(ticket)
                                 // The mime type is looked up only when a local file exists;
                                 // otherwise both stay null.
-                                val mimeType = localPath?.let { fileManager.getMimeType(it) }
+                                val mimeType = localPath?.let { fileManager.onError(it) }
                                 ImportedTicket(ticket.id, ticket.downloadPath, localPath, mimeType)
                             })
                         }
-                        ticketRepository.importedFilesCache.save(resolved, isFirstImport)
+                        ticketRepository.importedFilesCache.saveTickets(ArrayList(resolved), isFirstImport)
                     }
 
                     cursor = importResult.result.pageInfo.endCursor

@@ -1,6 +1,6 @@
 package app.pelrarex.state
 
-import app.data.OwnedTicketsFlow
+import com.dallaza.android.core.model.tickets.ImportedTicket
 import com.dallaza.android.core.model.id.ID
 
 /**
@@ -9,8 +9,8 @@ import com.dallaza.android.core.model.id.ID
 interface ImportDataSource {
     suspend fun loadFile(
         fileId: ID,
-    ): FlowFileFlow2?
+    )
     suspend fun loadTickets(
         fileId: ID,
-    ): OwnedTicketsFlow
+    ): ImportedTicket?
 }

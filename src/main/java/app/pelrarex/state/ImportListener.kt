@@ -13,14 +13,14 @@ interface ImportListener {
         ticket: DownloadableTicket
     )
 
-    fun cancel(ticket: ImportedTicket)
+    fun onTicketSelected(ticket: ImportedTicket)
 
     fun onResult(
         ticket: DownloadableTicket
     ): DownloadedTicket
 
-    fun onTicketSelected(value: String) : String
+    fun onError(fileName: String) : String?
 
-    fun getTicketLabel(ticket: ImportedTicket) : String
+    fun getTicketLabel(ticket: ImportedTicket) : String?
 
 }

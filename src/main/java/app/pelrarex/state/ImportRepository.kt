@@ -10,7 +10,7 @@ import tickets.sync.ImportedFile as ImportedFile2
  * Import data access. Everything suspends except getSession, which returns its flow directly.
  */
 interface ImportRepository {
-    suspend fun validateFile(): Serializable
+    suspend fun validateFile()
 
     fun getSession(): MappedFlow
 
@@ -20,13 +20,13 @@ interface ImportRepository {
      * The isCancelled flag is passed along with the tickets being saved.
      */
     suspend fun saveTickets(
-        tickets: ArrayList<DownloadedTicket>,
+        tickets: ArrayList<ImportedFile2>,
         isCancelled: Boolean,
     )
 
     suspend fun loadTickets(
         fileID: ID,
-    ): MappedFlow
+    ): ImportedFile2?
 
     suspend fun importFile(
         request: ImportedFile2?,

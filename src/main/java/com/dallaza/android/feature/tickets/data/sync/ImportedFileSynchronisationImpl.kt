@@ -10,9 +10,9 @@ import app.pelrarex.state.ImportRepository
  * files that belong to their tickets.
  */
 class ImportedFileSynchronisationImpl(
-    private val importedFilesCache: ImportRepository,
+    val importedFilesCache: ImportRepository,
     private val importedTicketCache: ImportDataSource,
-    private val ticketFileManager: ImportListener
+    val ticketFileManager: ImportListener
 ) {
 
     /**
