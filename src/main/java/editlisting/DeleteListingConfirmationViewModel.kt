@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.ApiResult
+import app.factory.CoroutineDispatchers
+import app.state.FetchState
+import app.tracking2.TrackingSinks
+import com.dallaza.android.core.model.id.ID
+import editlisting.actions.DataSourceHolder as RepositoryHolder
 
 /**
  * Runs one listing delete. state says whether a request is in flight, and events reports each
@@ -31,24 +35,24 @@ class DeleteListingConfirmationViewModel(
         // Set before launching so the dialog switches to loading at once, before any network work
         // starts.
         mutableState.value = DeleteState.Deleting
-        val listingId = savedStateHandle.listingId()
+        val listingId = ID(savedStateHandle.get<String>("listingId") ?: throw Exception("listingId can't be null"))
         viewModelScope.launch {
             val result = withContext(dispatchers.io) {
-                listingRepository.source.delete(listingId)
+                listingRepository.source.deleteListing(listingId)
             }
             // On success the state is left as Deleting, so the buttons stay locked until the
             // caller removes the dialog.
             when (result) {
-                is ApiResult.Success -> {
+                is FetchState.FetchIdle -> {
                     // Tracking is sent only after a confirmed delete.
                     orwell.listingManagement.trackListingDeleted(listingId.extractUUID())
                     mutableEvents.emit(DeleteResult.DeleteSucceeded)
                 }
-                is ApiResult.Failure -> {
+                is FetchState.FetchFailure -> {
                     // Reset to Idle before emitting the failure, so the dialog is usable again
                     // when onError runs.
                     mutableState.value = DeleteState.Idle
-                    mutableEvents.emit(DeleteResult.DeleteFailed(result.error))
+                    mutableEvents.emit(DeleteResult.DeleteFailed(result.cause))
                 }
             }
         }

@@ -9,7 +9,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
-import com.dallaza.android.ui.ConfirmationDialog
+import app.ui.dialog.showAlertDialog
+import com.dallaza.android.feature.edit_listing.R
 
 @Composable
 fun DeleteListingConfirmationDialog(
@@ -51,12 +52,12 @@ fun DeleteListingConfirmationDialog(
         onClick = onDismiss,
     )
 
-    ConfirmationDialog(
+    showAlertDialog(
         title = dialogTitle,
         text = dialogDescription,
-        confirmButton = confirmButton,
-        dismissButton = dismissButton,
+        entries = listOf(confirmButton),
+        cancelButton = dismissButton,
         onDismiss = onDismiss,
-        dismissable = !isDeleting,
+        cancelable = !isDeleting,
     )
 }

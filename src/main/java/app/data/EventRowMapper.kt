@@ -3,7 +3,7 @@ package app.data
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
-import tickets.sync.OwnedTicketEvent
+import tickets.sync.OwnedTicketGroup
 import tickets.sync.OwnedTicketEventType
 
 /**
@@ -11,22 +11,22 @@ import tickets.sync.OwnedTicketEventType
  * For example, types holding 3 and 0 tickets give 3 entries. A null isStartTimeUnknown maps to
  * false.
  */
-fun DeepEventRow.toEvent(): OwnedTicketEvent {
-    return OwnedTicketEvent(
-        id = ID(eventId),
-        name = eventName,
-        status = eventStatus,
-        dateInfo = Event.EventDateInfo(
+fun DeepEventRow.toEvent(): OwnedTicketGroup {
+    return OwnedTicketGroup(
+        eventId = ID(eventId),
+        eventName = eventName,
+        eventStatus = eventStatus,
+        eventDateInfo = Event.EventDateInfo(
             startDate = startDate,
             endDate = endDate,
             isStartTimeUnknown = isStartTimeUnknown == true
         ),
-        hasOngoingEventType = hasOngoingEventType,
-        imageUrl = imageUrl,
+        eventHasOngoingEventType = hasOngoingEventType,
+        eventImageUrl = imageUrl,
         venue = venue,
         city = city,
         country = country,
-        eventTypes = eventTypeRows
+        tickets = eventTypeRows
             .flatMap { eventType ->
                 OwnedTicketEventType(
                     id = ID(eventType.eventTypeId),
@@ -43,8 +43,8 @@ fun DeepEventRow.toEvent(): OwnedTicketEvent {
             // Built only when a provider is set. authUrl stays null here, and the URL is passed
             // separately as closedLoopAuthUrl.
             ClosedLoopInformation(
-                provider = it,
-                authUrl = null,
+                ticketProvider = it,
+                ticketsUrl = null,
             )
         },
         closedLoopAuthUrl = closedLoopAuthUrl

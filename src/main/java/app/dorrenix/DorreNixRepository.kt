@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.combine
 
 class DorreNixRepository(
     private val remote: SyncTicketsAndImportedFilesImpl,
-    ownedTicketCache: ImportRepository,
-    importedFilesCache: ImportUseCase,
+    ownedTicketCache: ImportUseCase,
+    importedFilesCache: ImportRepository,
 ) {
 
     /**
      * Imported files come before owned-ticket groups. The list only emits once both sources have
      * emitted, and then again whenever either one changes.
      */
-    private val ticketFlow =
+    val tickets =
         combine(importedFilesCache.getSession(), ownedTicketCache.getState()) { importedFiles, ownedTickets ->
-            importedFiles.map(ImportItem::ImportedFile) + ownedTickets.map(ImportItem::CategorisedGroup)
+            importedFiles.map(ImportItem::ImportedFile) + ownedTickets.map(ImportItem::CategorisedTicketGroup)
         }
 
     /**

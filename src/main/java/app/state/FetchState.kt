@@ -5,5 +5,5 @@ package app.state
  */
 sealed class FetchState {
     object FetchIdle : FetchState()
-    data class Error(val cause: Exception) : FetchState()
+    data class FetchFailure(val cause: Exception) : FetchState()
 }

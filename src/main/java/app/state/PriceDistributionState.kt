@@ -6,9 +6,9 @@ import com.dallaza.android.core.model.pricing.ListingPriceDistribution
  * Either the loaded distribution or the exception that stopped loading.
  */
 sealed class PriceDistributionState {
-    data class Success(
+    data class PriceDistributionSuccess(
         val priceDistribution: ListingPriceDistribution,
     ) : PriceDistributionState()
 
-    data class Error(val cause: Exception) : PriceDistributionState()
+    data class PriceDistributionFailure(val cause: Exception) : PriceDistributionState()
 }

@@ -5,5 +5,5 @@ package app.state
  */
 sealed class ResultState {
     object ResultIdle : ResultState()
-    data class Error(val cause: Exception) : ResultState()
+    data class ResultFailure(val cause: Exception) : ResultState()
 }

@@ -1,6 +1,6 @@
 package editlisting.api
 
-import app.event.mapper.ListingPriceDistributionMapper
+import app.event.mapper.toListingPriceDistribution
 import app.event.mapper.MoneyMapper
 import app.event.mapper.toUserListing
 import app.graphql.ChangeListingInput
@@ -23,6 +23,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class ApiListingManagementRepository(private val dallaZa: DallaZaApi) {
 
@@ -54,21 +55,21 @@ class ApiListingManagementRepository(private val dallaZa: DallaZaApi) {
     }
 
     suspend fun getListingPriceDistribution(
-        eventId: ID,
-        ticketType: String,
-        price: Money
+        listingId: ID,
+        listingHash: String,
+        listingPrice: Money
     ): PriceDistributionState = try {
-        val response = dallaZa.queryOrThrow(
+        val response = dallaZa.query(
             GetListingPriceDistributionQuery(
-                eventId = eventId,
-                ticketType = ticketType,
-                price = MoneyMapper.toMoneyInput(price)
+                listingId = listingId,
+                listingHash = listingHash,
+                sellingPrice = MoneyMapper.toMoneyInput(listingPrice)
             )
         )
 
-        response.data.listing?.price?.fragments?.listingPriceDistribution?.run {
+        response.data.listing?.price?.distribution?.listingPriceDistribution?.run {
             PriceDistributionState.PriceDistributionSuccess(
-                ListingPriceDistributionMapper.toListingPriceDistribution(this)
+                toListingPriceDistribution()
             )
         } ?: throw DallaZaApi.DallaZaDataNotPresentError()
     } catch (e: Exception) {
@@ -90,7 +91,7 @@ class ApiListingManagementRepository(private val dallaZa: DallaZaApi) {
         // errors came back.
         response.data.removeTicketFromSale?.listing?.userListing?.run {
             toUserListing()
-            ActionState.ActionIdle()
+            ActionState.ActionIdle
         } ?: throw DallaZaApi.DallaZaDataNotPresentError()
     } catch (e: Exception) {
         ActionState.ActionFailure(e)
@@ -103,11 +104,11 @@ class ApiListingManagementRepository(private val dallaZa: DallaZaApi) {
     ): ResultState = try {
         val mutation = ChangeListingMutation(
             ChangeListingInput(
-                declaredOffer = if (dateRange != null) {
+                dateRange = if (dateRange != null) {
                     Optional.Present(
                         DateRangeInput(
-                            from = dateRange.startDate,
-                            to = Optional.presentIfNotNull(dateRange.endDate)
+                            startDate = dateRange.startDate,
+                            endDate = Optional.presentIfNotNull(dateRange.endDate)
                         )
                     )
                 } else {
@@ -116,7 +117,7 @@ class ApiListingManagementRepository(private val dallaZa: DallaZaApi) {
                     Optional.Absent
                 },
                 description = Optional.presentIfNotNull(description),
-                id = listingId,
+                listingId = listingId,
                 price = Optional.Absent
             )
         )
@@ -139,9 +140,9 @@ class ApiListingManagementRepository(private val dallaZa: DallaZaApi) {
         // Only price is sent; the other optional fields are left out of the input.
         val mutation = ChangeListingMutation(
             ChangeListingInput(
-                declaredOffer = Optional.Absent,
+                dateRange = Optional.Absent,
                 description = Optional.Absent,
-                id = listingId,
+                listingId = listingId,
                 price = Optional.Present(
                     MoneyMapper.toMoneyInput(price)
                 )

@@ -9,7 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
-import ui.dialog.AlertDialogs
+import app.ui.dialog.showAlertDialog
 
 @Composable
 fun RemoveFromSaleConfirmationScreen(
@@ -35,21 +35,21 @@ fun RemoveFromSaleConfirmationScreen(
     // outside touches don't dismiss, so a second tap can't race the pending removal.
     val isRemoving = uiState == app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.RemovalUiState.Removing
 
-    AlertDialogs.show(
+    showAlertDialog(
         title = stringResource(2132017736),
-        message = stringResource(2132017735),
-        position = ButtonProps(
+        text = stringResource(2132017735),
+        entries = listOf(ButtonProps(
             semantic = ButtonSemantic.Destructive,
             state = if (isRemoving) ButtonState.Loading else ButtonState.Enabled,
             text = stringResource(2132017408),
-            onClick = ListType(viewModel),
-        ),
-        negativeButton = ButtonProps(
+            onClick = TicketLoadAction(viewModel),
+        )),
+        cancelButton = ButtonProps(
             state = if (isRemoving) ButtonState.Disabled else ButtonState.Enabled,
             text = stringResource(2132017383),
             onClick = onDismiss,
         ),
-        onDismissRequest = onDismiss,
-        dismissOnOutsideTouch = !isRemoving,
+        onDismiss = onDismiss,
+        cancelable = !isRemoving,
     )
 }

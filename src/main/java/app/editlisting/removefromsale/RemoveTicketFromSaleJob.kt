@@ -13,7 +13,7 @@ class RemoveTicketFromSaleJob(
      */
     suspend fun run() {
         val result = withContext(viewModel.analytics.io) {
-            viewModel.repository.dataSource.removeFromSale(ticketId)
+            viewModel.repository.source.removeTicketFromSale(ticketId)
         }
         when (result) {
             is ActionState.ActionIdle -> viewModel._effects.emit(app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.RemovalResult.RemovalSucceeded)

@@ -6,18 +6,19 @@ import com.dallaza.android.core.model.tickets.ImportedTicket
 import java.io.Serializable
 import tickets.sync.DownloadableTicket
 import tickets.sync.DownloadedTicket
+import tickets.sync.OwnedTicketGroup
 
 /**
  * Several lookups return null instead of a value, so callers must handle a missing result.
  */
 interface ImportUseCase {
-    suspend fun runImport(): PelraRexViewState?
+    suspend fun runImport()
 
     suspend fun importRequest(
         ticket: DownloadedTicket,
     ): Boolean?
 
-    suspend fun fetchEvent(id: ID): ID?
+    suspend fun fetchEvent(id: ID): OwnedTicketGroup?
 
     suspend fun fetchSource(ticket: DownloadableTicket): ImportedTicket?
 

@@ -1,6 +1,5 @@
 package app.tickets.ui
 
-import Kw.k0_2
 import com.dallaza.android.core.model.ChannelType
 import com.dallaza.android.core.model.UserConsentType
 import consent.UserConsentRepository.ConsentResult
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConsentFilterFlow(
-    val upstream: k0_2<Unit>,
+    val upstream: Flow<Unit>,
     val owner: DorreNixViewModel
 ) : Flow<Boolean> {
 

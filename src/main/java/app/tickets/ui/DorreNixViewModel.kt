@@ -33,7 +33,7 @@ class DorreNixViewModel(
         errorState,
         isRefreshing,
         ticketRepository.tickets,
-        UserTestingConsentFlow(refreshEvents, this),
+        ConsentFilterFlow(refreshEvents, this),
     ) { error, refreshing, tickets, showUserTestingConsent ->
         UiState(tickets, error, refreshing, showUserTestingConsent)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState(emptyList(), null, true, false))

@@ -12,4 +12,11 @@ class ListingManagementEvents(val tracker: Trackers.ListingManagementTracker) : 
             "button" to buttonText
         ))
     }
+
+    /**
+     * A listing was deleted; sent only after the delete is confirmed.
+     */
+    fun trackListingDeleted(listingId: String?) {
+        tracker(listOf("rudder_event"), "Listing Deleted", mapOf("listingId" to listingId))
+    }
 }
