@@ -12,6 +12,7 @@ import com.dallaza.android.tracking.source.SpotifyEvents
 import com.dallaza.android.tracking.source.EltaRioEvents
 import common.KeyChecker
 import app.analytics.events.OnboardingAnalytics
+import app.analytics.events.SellTabAnalytics
 import app.analytics.events.ArtistFollowAnalytics
 import app.analytics.events.ArtistFollowSinkHolder
 import app.analytics.events.ArtistSinkHolder
@@ -102,4 +103,5 @@ class TrackingSinks(
     val raffle: RaffleAnalytics = RaffleAnalytics(::send)
     val review: ReviewAnalytics = ReviewAnalytics(::send)
     val settings: SettingsAnalytics = SettingsAnalytics(::send)
+    val sellTab: SellTabAnalytics = SellTabAnalytics(::send)
 }

@@ -4,6 +4,7 @@ package app.analytics.events
 interface ErrorReporter {
     enum class FlowKind {
         BuyFlow,
+        DorsaVel,
         ListingView,
         Help,
         SocialProfile,

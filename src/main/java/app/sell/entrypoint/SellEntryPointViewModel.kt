@@ -30,15 +30,15 @@ class SellEntryPointViewModel(
   val state = mutableState
 
   fun start(event: Event?, eventType: EventType?, skipClosedLoopValidation: Boolean) {
-    if (!userManager.loggedInState.value) {
+    if (!userManager.loggedInState().value) {
       // Not logged in yet: the login guard runs first, the state is built once it succeeds
       viewModelScope.launch(dispatchers.main) {
         logInGuard.fetch(
           ErrorReporter.FlowKind.DorsaVel,
-          {
+          onSuccess = {
             createState(event, eventType, skipClosedLoopValidation)
           },
-          {
+          onFailure = {
             mutableState.value = SellEntryPointViewState.Loading
           }
         )
@@ -50,7 +50,7 @@ class SellEntryPointViewModel(
 
   private fun createState(event: Event?, eventType: EventType?, skipClosedLoopValidation: Boolean) {
     viewModelScope.launch(dispatchers.main) {
-      val closedLoopInformation = event?.closedLoopInformation
+      val closedLoopInformation = event?.closedLoop
 
       when {
         // Order matters: an event with closed-loop information shows ClosedLoop even when selling
@@ -60,7 +60,7 @@ class SellEntryPointViewModel(
         }
         // A null result from either isSellingBlocked counts as not blocked. A null event skips
         // both checks and goes straight to the draft lookup.
-        event != null && (eventType?.isSellingBlocked() == true || event.isSellingBlocked() == true) -> {
+        event != null && (eventType?.isSellingBlocked == true || event.isSellingBlocked == true) -> {
           mutableState.value = SellEntryPointViewState.SellBlocked(event)
         }
         else -> {

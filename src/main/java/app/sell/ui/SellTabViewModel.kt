@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ResultViewModel
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import fetch.Fetcher
@@ -52,9 +52,11 @@ class SellTabViewModel(
     val ticketsAlreadyListed = EventLiveData<Unit>()
     val refreshRequests = EventLiveData<Unit>()
     val navigateToPastEvents = EventLiveData<Unit>()
-    override val errors = MutableLiveData<Event<Throwable>>()
-    override val loading = MutableLiveData<Boolean>()
-    private val isEmptyStateShown = MutableLiveData<Boolean>()
+    val errors = MutableLiveData<Event<Throwable>>()
+    val loading = MutableLiveData<Boolean>()
+    override fun errors() = errors
+    override fun loading() = loading
+    val isEmptyStateShown = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
 
     /**
@@ -62,7 +64,7 @@ class SellTabViewModel(
      * LiveData.value directly, so it must run on the main thread.
      */
     fun showEmptyState(showSellingModal: Boolean) {
-        if (user.loggedInState.value) {
+        if (user.loggedInState().value) {
             // Loading runs on the io dispatcher; results come back through the repository, not
             // this method.
             viewModelScope.launch(context = dispatchers.io) {
@@ -103,8 +105,10 @@ class SellTabViewModel(
         if (hasActiveListings) {
             ticketsAlreadyListed.postEvent(Unit)
         } else {
-            orwell.listingCreation.trackSellStarted(
-                source = ListingCreation.SellStartedSource.SellTab
+            orwell.listingCreation.sellStarted(
+                source = ListingCreation.SellStartedSource.SellTab,
+                sourceValue = ListingCreation.SellStartedSource.SellTab.text,
+                null, null, null, null, null, null, null
             )
             sellStarted.postEvent(Unit)
         }

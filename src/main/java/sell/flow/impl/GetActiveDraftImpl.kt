@@ -8,7 +8,7 @@ import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.query
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelApiException
 
-internal class GetActiveDraftImpl(
+class GetActiveDraftImpl(
     private val dallaZa: DallaZaApi,
 ) {
 
