@@ -1,6 +1,6 @@
 package view.decor
 
-import app.ui.component.BaseComponent
+import app.ui.component.Component as BaseComponent
 
 /**
  * A group of [BaseComponent] items.

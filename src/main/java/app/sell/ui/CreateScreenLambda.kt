@@ -2,8 +2,18 @@ package app.sell.ui
 
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
-import com.dallaza.android.feature.sell.sale.TicketsForSaleViewModel
-import com.dallaza.android.core.usecases.user.GetTicketsForSale
+import app.sell.ui.SellTabViewModel as TicketsForSaleViewModel
+import outcome.ListingsPageResult as GetTicketsForSale
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.deeplink.FeatureFlag2
+import app.permissions.AppPermissionType
+import app.ui.component.ComposableComponent
+import com.dallaza.android.feature.sell.R
+import view.decor.FieldGroup
+import view.decor.TitleSubtitle
 import kotlinx.coroutines.withContext
 import app.sell.result.OptionalDraftResult
 
@@ -15,10 +25,10 @@ class CreateScreenLambda(
     override suspend fun invoke() {
         // Set before the fetch; cleared only at the end of whichever branch runs, so the spinner
         // stays up while the draft is also loaded.
-        viewModel.isLoading.value = true
-        when (val result = withContext(viewModel.dispatchers.io) { viewModel.sellRepository.repository.getListings() }) {
-            is GetTicketsForSale.Result.Error -> {
-                viewModel.isLoading.value = false
+        viewModel.loading.value = true
+        when (val result = withContext(viewModel.dispatchers.io) { viewModel.sellRepository.repository.getDorreNixForSale() }) {
+            is GetTicketsForSale.Error -> {
+                viewModel.loading.value = false
                 val errorTitle: String?
                 val errorMessage: String?
                 val application = viewModel.application
@@ -51,10 +61,10 @@ class CreateScreenLambda(
                 viewModel.emptyStateVisible.postEvent(false)
                 viewModel.contentState.postEvent(
                     FieldGroup.Leading(
-                        components = listOf(
+                        items = listOf(
                             ComposableComponent(
-                                key = "ERROR",
-                                content = {
+                                id = "ERROR",
+                                composable = {
                                     ContentItemRenderer(
                                         modifier = TitleSubtitle(
                                             title = errorTitle,
@@ -70,9 +80,9 @@ class CreateScreenLambda(
                 )
                 viewModel.isEmptyStateShown.value = false
                 // Errors are always tracked as a non-empty experience without past events.
-                viewModel.trackSellTabViewed(isEmptyExperience = false, hasPastEvents = false)
+                viewModel.trackSellTabViewed(firstTimeSellerModalShown = false, hasListings = false)
             }
-            is GetTicketsForSale.Result.Success -> {
+            is GetTicketsForSale.Success -> {
                 val eventsList = result.listings
                 val hasPastEvents = result.hasPastEvents
                 // Any draft result other than Success is treated the same as having no draft.
@@ -92,32 +102,32 @@ class CreateScreenLambda(
                     eventsList.isEmpty() && !hasPastEvents && !viewModel.hasActiveListings -> {
                         viewModel.emptyStateVisible.postEvent(false)
                         viewModel.isEmptyStateShown.value = true
-                        viewModel.trackSellTabViewed(isEmptyExperience = true, hasPastEvents = false)
-                        val emptyContent = if (viewModel.featureFlags.isEnabled(FeatureFlag2.SellEducationalRevamp, true)) {
+                        viewModel.trackSellTabViewed(firstTimeSellerModalShown = true, hasListings = false)
+                        val emptyContent = if (viewModel.featureFlagConfig.isEnabled(FeatureFlag2.SellEducationalRevamp, true)) {
                             ComposableComponent("EMPTY_MESSAGE_REVAMP", {
-                                EmptyMessageRevampContent(viewModel)
+                                SellScreenContent.ContentHost()
                             })
                         } else {
                             ComposableComponent("EMPTY_MESSAGE", {
-                                EmptyMessageContent(viewModel)
+                                SellScreenContent.InfoSectionContent()
                             })
                         }
-                        FieldGroup.Leading(components = listOf(emptyContent))
+                        FieldGroup.Leading(items = listOf(emptyContent))
                     }
                     // No listings but past events exist: show the no-tickets message, a 24 dp
                     // space and the help row.
                     eventsList.isEmpty() && hasPastEvents && !viewModel.hasActiveListings -> {
                         viewModel.emptyStateVisible.postEvent(true)
                         viewModel.isEmptyStateShown.value = true
-                        viewModel.trackSellTabViewed(isEmptyExperience = true, hasPastEvents = false)
+                        viewModel.trackSellTabViewed(firstTimeSellerModalShown = true, hasListings = false)
 
                         FieldGroup.Centered(
-                            components = listOf(
-                                ComposableComponent(key = "NO_TICKETS_FOR_SALE", content = {
-                                    NoTicketsContent(viewModel)
+                            items = listOf(
+                                ComposableComponent(id = "NO_TICKETS_FOR_SALE", composable = {
+                                    SellScreenContent.InfoSectionContent()
                                 }),
-                                ComposableComponent.Space(key = "SPACE", dp = 24),
-                                ComposableComponent(key = "PAST_EVENTS", content = {
+                                ComposableComponent(id = "SPACE", composable = { Spacer(Modifier.height(24.dp)) }),
+                                ComposableComponent(id = "PAST_EVENTS", composable = {
                                     ScreenContentLambda(viewModel)()
                                 })
                             )
@@ -127,7 +137,7 @@ class CreateScreenLambda(
                         // Reached when there are listings, or when a draft has an event.
                         viewModel.emptyStateVisible.postEvent(true)
                         viewModel.isEmptyStateShown.value = false
-                        viewModel.trackSellTabViewed(isEmptyExperience = false, hasPastEvents = true)
+                        viewModel.trackSellTabViewed(firstTimeSellerModalShown = false, hasListings = true)
 
                         val content = mutableListOf<ComposableComponent>()
                         // The draft card and its divider appear only when the draft has an event,
@@ -138,46 +148,44 @@ class CreateScreenLambda(
                             if (event != null)
                             {
                                 content += ComposableComponent(
-                                    key = "ACTIVE_DRAFT",
-                                    content = { DraftEventContent(viewModel, event, draft) }
+                                    id = "ACTIVE_DRAFT",
+                                    composable = { DraftEventContent(viewModel, event, draft) }
                                 )
                                 content += ComposableComponent(
-                                    key = "THICK_DIVIDER",
-                                    content = { ThickDivider() }
+                                    id = "THICK_DIVIDER",
+                                    composable = { SellScreenContent.ThickDivider() }
                                 )
                             }
                         }
                         content += eventsList.mapIndexed { _, event ->
-                            val statusText = SaleStatusTextFactory.buildStatusMessage(
+                            val statusText = buildSaleStatusText(
                                 context = viewModel.application,
-                                listingCount = event.listingCount,
-                                activeListingCount = event.activeListingCount,
-                                hasPendingListing = event.hasPendingListing
+                                event = event
                             )
                             // Each key includes the event id so rows for different events stay
                             // distinct.
                             ComposableComponent(
-                                key = "EVENT_${event.id}",
-                                content = { EventInfoContent(event, statusText, viewModel) }
+                                id = "EVENT_${event.id}",
+                                composable = { EventInfoContent(event, statusText, viewModel) }
                             )
                         }
                         // The help row is appended after the listings only when past events exist.
                         if (hasPastEvents) {
                             content += ComposableComponent(
-                                key = "PAST_EVENTS",
-                                content = { ScreenContentLambda(viewModel)() }
+                                id = "PAST_EVENTS",
+                                composable = { ScreenContentLambda(viewModel)() }
                             )
                         }
-                        FieldGroup.Centered(components = content)
+                        FieldGroup.Centered(items = content)
                     }
                 }
                 // Loading is cleared just before the new content is posted, so the two change
                 // together.
-                viewModel.isLoading.value = false
+                viewModel.loading.value = false
                 viewModel.contentState.postEvent(state)
                 // Coming from the sell flow with nothing listed, no past events and selling not
                 // permitted, the user is sent on to past events after the content is posted.
-                if (fromDorsaVel && eventsList.isEmpty() && !hasPastEvents && !viewModel.permissionChecker.isSellAllowed(AppPermissionType.Sell)) {
+                if (fromDorsaVel && eventsList.isEmpty() && !hasPastEvents && !viewModel.onboardingCache.isSeen(AppPermissionType.Sell)) {
                     viewModel.navigateToPastEvents.postEvent(Unit)
                 }
             }

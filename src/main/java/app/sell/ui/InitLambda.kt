@@ -1,6 +1,6 @@
 package app.sell.ui
 
-import com.dallaza.android.feature.sell.sale.TicketsForSaleViewModel
+import app.sell.ui.SellTabViewModel as TicketsForSaleViewModel
 
 class InitLambda(
     private val viewModel: TicketsForSaleViewModel
@@ -8,7 +8,7 @@ class InitLambda(
     override suspend fun invoke() {
         // Each login-state emission resets showEmptyState(false); the emitted value itself is
         // ignored.
-        viewModel.userSession.loggedIn.collect { loggedIn ->
+        viewModel.user.loggedInState().collect { loggedIn ->
             viewModel.showEmptyState(false)
         }
     }

@@ -2,7 +2,11 @@ package app.sell.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.dallaza.android.feature.sell.sale.TicketsForSaleViewModel
+import androidx.compose.ui.res.stringResource as getStringResource
+import app.eventdetail.TextRow
+import app.sell.ui.SellTabViewModel as TicketsForSaleViewModel
+import app.ui.leading.Variant
+import com.dallaza.android.feature.sell.R
 
 class ScreenContentLambda(
     private val viewModel: TicketsForSaleViewModel
@@ -13,12 +17,11 @@ class ScreenContentLambda(
         val title = getStringResource(R.string.sell_tab_empty_state_need_help_with_listing)
         // Remembered per viewModel so recompositions reuse one handler. Type 0 makes a tap post a
         // refresh request.
-        val onClick = remember(viewModel) { ViewActionLambda(viewModel, 0) }
+        val onClick = remember(viewModel) { { viewModel.refreshRequests.postEvent(Unit) } }
         TextRow(
-            iconSpec = icon,
+            leading = icon,
             title = title,
-            style = RowStyle.Type.Default,
-            iconOnClick = onClick
+            onClick = onClick
         )
     }
 }

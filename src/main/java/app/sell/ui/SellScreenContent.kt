@@ -2,8 +2,8 @@ package app.sell.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import app.eventdetail.Divider
-import app.ui.divider.DividerThickness
+import app.eventdetail.divider as Divider
+import app.eventdetail.DividerWeight as DividerThickness
 import app.ui.info.InfoSection
 import com.dallaza.android.feature.sell.R
 
@@ -32,6 +32,6 @@ object SellScreenContent {
      * Stored as a composable lambda value so it can be passed where content slots are expected.
      */
     val ThickDivider: @Composable () -> Unit = {
-        Divider(thickness = DividerThickness.THICK)
+        Divider(weight = DividerThickness.THICK)
     }
 }

@@ -28,16 +28,16 @@ import view.decor.FieldGroup
  * get a static empty state built here.
  */
 class SellTabViewModel(
-    private val application: Application,
-    private val sellRepository: RepositoryHolder,
-    private val tracker: GetActiveDraftImpl,
+    val application: Application,
+    val sellRepository: RepositoryHolder,
+    val getActiveDraft: GetActiveDraftImpl,
     resetActiveDraft: ResetActiveDraftImpl,
-    private val user: UserManager,
+    val user: UserManager,
     private val logInGuard: Fetcher,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val orwell: TrackingSinks,
-    private val featureFlagConfig: FeatureToggles,
-    private val onboardingCache: OnboardingCache
+    val featureFlagConfig: FeatureToggles,
+    val onboardingCache: OnboardingCache
 ) : BaseViewModel(), ResultViewModel {
     val contentState = EventLiveData<FieldGroup>()
 
@@ -65,11 +65,9 @@ class SellTabViewModel(
      */
     fun showEmptyState(showSellingModal: Boolean) {
         if (user.loggedInState().value) {
-            // Loading runs on the io dispatcher; results come back through the repository, not
-            // this method.
-            viewModelScope.launch(context = dispatchers.io) {
-                sellRepository.loadTicketsForSale(showSellingModal)
-            }
+            // The loader sets LiveData values, so it runs on main; it fetches on the io dispatcher
+            // itself, and results come back through the view model's state, not this method.
+            viewModelScope.launch(block = { CreateScreenLambda(this@SellTabViewModel, showSellingModal)() })
         } else {
             // The flag picks between the revamped content and the older info section. Each has its
             // own component key.
@@ -90,7 +88,7 @@ class SellTabViewModel(
             trackSellTabViewed(true, false)
             contentState.postEvent(
                 FieldGroup.Leading(
-                    created = created
+                    items = created
                 )
             )
             emptyStateVisible.postEvent(false)
