@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ResultViewModel
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import fetch.Fetcher
@@ -28,16 +28,16 @@ import view.decor.FieldGroup
  * get a static empty state built here.
  */
 class SellTabViewModel(
-    private val application: Application,
-    private val sellRepository: RepositoryHolder,
-    private val tracker: GetActiveDraftImpl,
+    val application: Application,
+    val sellRepository: RepositoryHolder,
+    val getActiveDraft: GetActiveDraftImpl,
     resetActiveDraft: ResetActiveDraftImpl,
-    private val user: UserManager,
+    val user: UserManager,
     private val logInGuard: Fetcher,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val orwell: TrackingSinks,
-    private val featureFlagConfig: FeatureToggles,
-    private val onboardingCache: OnboardingCache
+    val featureFlagConfig: FeatureToggles,
+    val onboardingCache: OnboardingCache
 ) : BaseViewModel(), ResultViewModel {
     val contentState = EventLiveData<FieldGroup>()
 
@@ -52,9 +52,11 @@ class SellTabViewModel(
     val ticketsAlreadyListed = EventLiveData<Unit>()
     val refreshRequests = EventLiveData<Unit>()
     val navigateToPastEvents = EventLiveData<Unit>()
-    override val errors = MutableLiveData<Event<Throwable>>()
-    override val loading = MutableLiveData<Boolean>()
-    private val isEmptyStateShown = MutableLiveData<Boolean>()
+    val errors = MutableLiveData<Event<Throwable>>()
+    val loading = MutableLiveData<Boolean>()
+    override fun errors() = errors
+    override fun loading() = loading
+    val isEmptyStateShown = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
 
     /**
@@ -62,12 +64,10 @@ class SellTabViewModel(
      * LiveData.value directly, so it must run on the main thread.
      */
     fun showEmptyState(showSellingModal: Boolean) {
-        if (user.loggedInState.value) {
-            // Loading runs on the io dispatcher; results come back through the repository, not
-            // this method.
-            viewModelScope.launch(context = dispatchers.io) {
-                sellRepository.loadTicketsForSale(showSellingModal)
-            }
+        if (user.loggedInState().value) {
+            // The loader sets LiveData values, so it runs on main; it fetches on the io dispatcher
+            // itself, and results come back through the view model's state, not this method.
+            viewModelScope.launch(block = { CreateScreenLambda(this@SellTabViewModel, showSellingModal)() })
         } else {
             // The flag picks between the revamped content and the older info section. Each has its
             // own component key.
@@ -88,7 +88,7 @@ class SellTabViewModel(
             trackSellTabViewed(true, false)
             contentState.postEvent(
                 FieldGroup.Leading(
-                    created = created
+                    items = created
                 )
             )
             emptyStateVisible.postEvent(false)
@@ -103,8 +103,10 @@ class SellTabViewModel(
         if (hasActiveListings) {
             ticketsAlreadyListed.postEvent(Unit)
         } else {
-            orwell.listingCreation.trackSellStarted(
-                source = ListingCreation.SellStartedSource.SellTab
+            orwell.listingCreation.sellStarted(
+                source = ListingCreation.SellStartedSource.SellTab,
+                sourceValue = ListingCreation.SellStartedSource.SellTab.text,
+                null, null, null, null, null, null, null
             )
             sellStarted.postEvent(Unit)
         }
