@@ -8,6 +8,6 @@ import androidx.compose.runtime.remember
 @Composable
 fun AnimatedVisibilityScope.AnimatedClearButton(onClearClick: () -> Unit) {
     // Keyed on the callback, so a new handler is built only when onClearClick changes.
-    val onClick = remember(onClearClick) { ActionHandler(onClearClick, 0) }
+    val onClick = remember(onClearClick) { onClearClick }
     IconButton(onClick = onClick, content = TopAppBarSearchComposables.clearIcon)
 }

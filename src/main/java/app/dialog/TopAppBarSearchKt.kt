@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.dialog.PreviewComponents
+import androidx.compose.ui.unit.times
 import theme.LocalSolarColors as LocalSolarColorScheme
 import theme.LocalSolarSize
 import theme.SolarColorScheme
@@ -102,11 +102,11 @@ fun TopAppBarSearch(
     }
 
     Column {
-        TopAppBar(
+        TitledTopAppBar(
             modifier = modifier,
             title = state.title,
-            navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-            onNavIconPressed = onNavIconPressed,
+            icon = Icons.AutoMirrored.Filled.ArrowBack,
+            onNavigationClick = onNavIconPressed,
             content = {
                 // Without a title the search field sits inside the bar itself
                 if (state.title == null) {
@@ -130,7 +130,7 @@ fun TopAppBarSearch(
                     )
                 }
             },
-            contentVariant = if (state.title == null) contentVariant else ContentVariant.SecondaryVariant
+            variant = if (state.title == null) contentVariant else ContentVariant.SecondaryVariant
         )
         // With a title the search field is shown below the bar
         if (state.title != null) {
@@ -161,7 +161,7 @@ fun TopAppBarSearch(
             }
             // This is reached only when a title is present and the caller kept PrimaryVariant.
             if (contentVariant == ContentVariant.PrimaryVariant) {
-                PreviewComponents.snackbarPreview()
+                TopAppBarSearchComposables.clearIcon()
             }
         }
     }

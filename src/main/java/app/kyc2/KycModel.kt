@@ -43,6 +43,9 @@ class KycModel(
 
     var formFields: List<CartSource> = emptyList()
 
+    /** Fields fetched but not yet shown in the basic-fields form; KycActivity clears them when it ends. */
+    var pendingFields: List<CartSource> = emptyList()
+
     var fieldValues: List<FormFieldValue> = emptyList()
 
     var frontUri: Uri? = null

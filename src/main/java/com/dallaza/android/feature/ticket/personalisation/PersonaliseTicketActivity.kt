@@ -2,7 +2,7 @@ package com.dallaza.android.feature.ticket.personalisation
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.base.BaseActivity
+import app.personalisation.PersonaliseTicketBase as BaseActivity
 import app.personalise.PersonaliseTicketFactory
 import theme.SolarTheme as AppTheme
 import dagger.hilt.android.AndroidEntryPoint

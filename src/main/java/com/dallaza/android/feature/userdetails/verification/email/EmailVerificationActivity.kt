@@ -8,7 +8,7 @@ import email.verification.ui.EmailVerificationScreen
 import emailui.BaseEmailVerificationActivity
 import help.IntercomManager
 import javax.inject.Inject
-import tracking.destinations
+import kotlin.collections.listOf as destinations
 
 @AndroidEntryPoint
 class EmailVerificationActivity : BaseEmailVerificationActivity() {
@@ -23,7 +23,7 @@ class EmailVerificationActivity : BaseEmailVerificationActivity() {
         setContent { EmailVerificationScreen(this, intent) }
         // Tracked only in onCreate, so a new intent redraws the screen without logging the view
         // again.
-        analytics.screen.track(destinations("rudder_screen"), "Verification Email", emptyMap())
+        orwell.artistFollowSinkHolder.track(destinations("rudder_screen"), "Verification Email", emptyMap())
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -26,7 +26,7 @@ class OriginalPriceFragment : HiltOriginalPriceFragment(R.layout.fragment_origin
         super.onCreate(savedInstanceState)
         // Tracked in onCreate so the screen view is recorded once per fragment instance, not again
         // when the view is recreated.
-        orwell.screen.track(listOf("rudder_screen"), "Sell flow original price", emptyMap())
+        orwell.artistFollowSinkHolder.track(listOf("rudder_screen"), "Sell flow original price", emptyMap())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
                 LaunchedEffect(Unit) {
                     // A Unit key means recomposition never re-runs this; it fires again only when
                     // the composition itself is recreated.
-                    orwell.screen.track(listOf("rudder_screen"), "Sell flow selling price", emptyMap())
+                    orwell.artistFollowSinkHolder.track(listOf("rudder_screen"), "Sell flow selling price", emptyMap())
                 }
                 // Collection pauses while the lifecycle is below STARTED, so no updates arrive in
                 // the background.
