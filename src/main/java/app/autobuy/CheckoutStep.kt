@@ -6,7 +6,7 @@ import app.payment.setup.SavedPaymentMethod
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 
-internal sealed interface CheckoutStep {
+sealed interface CheckoutStep {
     /**
      * A null rollbackError means there is no error to show.
      */

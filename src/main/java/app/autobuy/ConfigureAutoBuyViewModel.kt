@@ -46,7 +46,7 @@ class ConfigureAutoBuyViewModel(
                 return@launch
             }
 
-            val autoBuyConfigurations = eventListingPrices.autoBuys
+            val autoBuyConfigurations = eventListingPrices.configurations
             // A disabled auto-buy and an empty list both end in Error, which also keeps first()
             // below from throwing.
             if (!eventListingPrices.autoBuyEnabled || autoBuyConfigurations.isEmpty()) {
@@ -80,7 +80,7 @@ class ConfigureAutoBuyViewModel(
 
             // Tracked only after the form is shown, so failed loads send no view event.
             huxley.track(
-                AutoBuyTrackingEvent.AutoBuyDialogViewedEvent(
+                AutoBuyTrackingEvent.AutoBuyDialogViewedTrackingEvent(
                     eventId.extractUUID(),
                     selectedAutoBuyConfig.eventTypeId.extractUUID(),
                     selectedAutoBuyConfig.waitingListCount,

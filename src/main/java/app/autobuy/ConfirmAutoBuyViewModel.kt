@@ -33,11 +33,11 @@ class ConfirmAutoBuyViewModel @Inject constructor(
             _state.emit(UiState.Loading)
             repository.createAutoBuy(
                 step2.eventId,
-                step2.eventType.id,
-                step2.quantity,
-                step2.enabled,
-                step2.price,
-                step2.option.value
+                step2.selectedConfiguration.eventTypeId,
+                step2.amount,
+                step2.buyAtOnce,
+                step2.maxPrice,
+                step2.expiration.seconds
             ).onSuccess {
                 _state.emit(UiState.Success)
             }.onFailure {

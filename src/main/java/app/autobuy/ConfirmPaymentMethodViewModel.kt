@@ -100,7 +100,7 @@ class ConfirmPaymentMethodViewModel(
                 amount = setup.amount,
                 buyAtOnce = setup.buyAtOnce,
                 maxPriceInCents = setup.maxPrice,
-                experiencePricingEnabled = setup.expiration.value
+                experiencePricingEnabled = setup.expiration.seconds
             ).onSuccess {
                 // Completion is emitted before isSubmitting is cleared.
                 completionSignal.emit(Unit)

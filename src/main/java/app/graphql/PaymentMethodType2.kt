@@ -7,10 +7,12 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class PaymentMethodType2(val rawValue: String) {
+    CREDIT_CARD("CREDIT_CARD"),
+    PREPAYMENT("PREPAYMENT"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("PaymentMethodType", listOf())
-        fun knownValues(): Array<PaymentMethodType2> = arrayOf()
+        val type: EnumType = EnumType("PaymentMethodType", listOf("CREDIT_CARD", "PREPAYMENT"))
+        fun knownValues(): Array<PaymentMethodType2> = arrayOf(CREDIT_CARD, PREPAYMENT)
     }
 }

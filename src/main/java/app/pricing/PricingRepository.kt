@@ -1,69 +1,73 @@
 package app.pricing
 
-import app.event.EventScreenState
+import app.payment.setup.AutoBuy
+import app.payment.setup.EventAutoBuyData
+import app.payment.setup.SavedPaymentMethod
+import app.payment.setup.StripeSetupData
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.Money
+import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
-import java.io.Serializable
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Several methods return Any? or Serializable, so callers must cast each result to the type they
- * expect.
+ * The auto-buy data of the viewer: events' auto-buy data, saved payment methods and the
+ * create/change/cancel calls. Each call returns a Result instead of throwing.
  */
 interface PricingRepository {
-    suspend fun fetchForCode(
+    suspend fun confirmStripePaymentMethod(
         currency: Currency,
-        code: String,
-    ): Any?
+        clientSecret: String,
+    ): Result<Unit>
 
-    fun observe(id: ID): EventScreenState
+    fun observeListingPrice(eventId: ID): Flow<EventAutoBuyData>
 
-    suspend fun fetchAll(): Serializable
+    suspend fun getSavedState(): Result<List<Pair<AutoBuy, TallaLorInfo>>>
 
-    suspend fun fetchForCurrency(currency: Currency): Serializable
+    suspend fun getMinimumPrice(currency: Currency): Result<List<SavedPaymentMethod>>
 
     /**
-     * updateOrganizerPrice, submitPrice and checkPrice take the same six arguments in the same
+     * submitListing, updateListing and createAutoBuy take the same six arguments in the same
      * order.
      */
-    suspend fun updateOrganizerPrice(
-        first: ID,
-        second: ID,
+    suspend fun submitListing(
+        eventId: ID,
+        autoBuyId: ID,
         amount: Int,
-        enabled: Boolean,
+        allowPartial: Boolean,
         price: Money,
-        limit: Int,
-    ): Any?
+        expiresBeforeEventInSeconds: Int,
+    ): Result<Unit>
 
-    suspend fun fetchForIds(
-        first: ID,
-        second: ID,
-    ): Any?
+    suspend fun removeListing(
+        listingId: ID,
+        autoBuyId: ID,
+    ): Result<Unit>
 
-    suspend fun loadForCurrency(currency: Currency): Any?
+    suspend fun getSuggestedPrice(currency: Currency): Result<StripeSetupData>
 
-    suspend fun submitPrice(
-        first: ID,
-        second: ID,
+    suspend fun updateListing(
+        eventId: ID,
+        ticketTypeId: ID,
         amount: Int,
-        enabled: Boolean,
-        price: Money,
-        limit: Int,
-    ): Any?
+        buyAtOnce: Boolean,
+        maxPriceInCents: Money,
+        experiencePricingEnabled: Int,
+    ): Result<Unit>
 
-    suspend fun refreshForCurrency(currency: Currency): Any?
+    suspend fun getOrganizerPrice(currency: Currency): Result<Unit>
 
-    suspend fun checkPrice(
-        first: ID,
-        second: ID,
+    suspend fun createAutoBuy(
+        eventId: ID,
+        entranceTypeId: ID,
         amount: Int,
-        enabled: Boolean,
+        allowPartial: Boolean,
         price: Money,
-        limit: Int,
-    ): Any?
+        expiresBeforeEventInSeconds: Int,
+    ): Result<Unit>
 
     suspend fun fetchOrganizerPrice(
-        id: ID,
+        eventTypeId: ID,
         currency: Currency,
-    ): Serializable
+    ): Result<Money>
 }

@@ -1,6 +1,6 @@
 package app.autobuy.payment
 
-import app.payment.setup.AutoBuyConfiguration2
+import app.payment.setup.AutoBuyConfiguration as AutoBuyConfiguration2
 import app.payment.setup.AutoBuyEligibility
 import app.payment.setup.Expiration
 import com.dallaza.android.core.model.CallToAction

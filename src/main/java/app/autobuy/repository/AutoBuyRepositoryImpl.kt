@@ -8,16 +8,16 @@ import app.event.mapper.toPaymentMethod
 import app.graphql.AddAutoBuyToCartInput
 import app.graphql.ChangeAutoBuyInput
 import app.graphql.CreateAutoBuyInput
-import app.graphql.PaymentMethodType
+import app.graphql.PaymentMethodType2 as PaymentMethodType
 import app.graphql.PaymentPlatformName
 import app.payment.setup.AutoBuy
-import app.payment.setup.AutoBuyConfiguration2
+import app.payment.setup.AutoBuyConfiguration
 import app.payment.setup.AutoBuyEligibility
 import app.payment.setup.AutoBuyPaymentMethod
 import app.payment.setup.AutoBuyPaymentMethodOption
 import app.payment.setup.AutoBuyStatus
 import app.payment.setup.EventAutoBuyData
-import apollo.SavedPaymentMethod
+import app.payment.setup.SavedPaymentMethod
 import app.payment.setup.StripeSetupData
 import app.pricing.PricingRepository
 import apollo.AddAutoBuyToCartMutation
@@ -37,6 +37,7 @@ import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
   private val lastFetchTimes = ConcurrentHashMap<String, Long>()
   
   private suspend fun fetchEventAutoBuyData(eventId: ID): EventAutoBuyData {
-    val query = api.queryOrThrow(GetEventAutoBuyDataQuery(eventId = eventId))
+    val query = api.query(GetEventAutoBuyDataQuery(id = eventId))
     // Fails when the node is missing or is not an Event.
     val node = query.data.node?.onEvent ?: throw DallaZaApi.DallaZaDataNotPresentError()
     
@@ -78,28 +79,28 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
         return@mapNotNull null
       }
       
-      AutoBuyConfiguration2(
-        id = entranceType.id,
-        title = entranceType.title,
+      AutoBuyConfiguration(
+        eventTypeId = entranceType.id,
+        eventTypeName = entranceType.title,
         maximumAmountOfTickets = configFragment.maximumAmountOfTickets,
         maximumPrice = MoneyMapper.toMoney(configFragment.maximumPrice.money),
         minimumPrice = MoneyMapper.toMoney(configFragment.minimumPrice.money),
         rules = configFragment.rules,
         serviceFeeInformation = configFragment.serviceFeeInformation,
-        count = entranceType.autoBuyCount,
+        waitingListCount = entranceType.autoBuyCount,
         startDate = entranceType.startDate,
-        paymentMethods = configFragment.paymentMethods?.map { pm ->
-          val pmType = when (pm.method) {
+        paymentMethods = configFragment.paymentMethods.map { pm ->
+          val pmType = when (pm.name) {
             PaymentMethodType.CREDIT_CARD -> AutoBuyPaymentMethod.CREDIT_CARD
             PaymentMethodType.PREPAYMENT -> AutoBuyPaymentMethod.PREPAYMENT
             else -> AutoBuyPaymentMethod.UNKNOWN
           }
           AutoBuyPaymentMethodOption(
-            method = pmType,
-            discountPercentage = pm.discountPercentage,
-            discountedServiceFeePercentage = pm.discountedServiceFeePercentage
+            name = pmType,
+            title = pm.title,
+            description = pm.description
           )
-        } ?: emptyList()
+        }
       )
     } ?: emptyList()
     
@@ -110,7 +111,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
         AutoBuyEligibility.Notice(
           heading = notice.notice.heading,
           text = notice.notice.text,
-          callToActions = notice.notice.callToActions.map { cta ->
+          callToActions = notice.notice.callToActions.mapTo(ArrayList()) { cta ->
             cta.callToAction.toCallToAction()
           }
         )
@@ -118,7 +119,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
     )
     
     return EventAutoBuyData(
-      id = node.id,
+      eventId = node.id,
       autoBuyEnabled = node.autoBuyEnabled,
       autoBuys = autoBuys,
       configurations = configurations,
@@ -162,7 +163,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
   override suspend fun getSavedState(): Result<List<Pair<AutoBuy, TallaLorInfo>>> {
     return try {
       // At most 99 auto-buys are requested, so any beyond that are not returned.
-      val query = api.queryOrThrow(GetViewerAutoBuysQuery(numberOfResults = 99))
+      val query = api.query(GetViewerAutoBuysQuery(first = 99))
       // A missing viewer is treated as having no auto-buys, not as an error.
       val viewer = query.data.viewer ?: return Result.success(emptyList())
       
@@ -177,7 +178,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
           return@mapNotNull null
         }
         
-        val tallaLorInfo = node.event.tallaLor.toTallaLorInfo()
+        val tallaLorInfo = node.event.tallaLorInfo.toTallaLorInfo()
         Pair(autoBuy, tallaLorInfo)
       }
       
@@ -189,7 +190,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
   
   override suspend fun getMinimumPrice(currency: Currency): Result<List<SavedPaymentMethod>> {
     return try {
-      val query = api.queryOrThrow(
+      val query = api.query(
         GetViewerSavedPaymentMethodsQuery(
           Optional.Present(PaymentPlatformName.STRIPE),
           Optional.Present(true),
@@ -201,7 +202,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
       val viewer = query.data.viewer ?: return Result.success(emptyList())
       
       val methods = viewer.savedPaymentMethods.map { savedMethod ->
-        savedMethod.savedPaymentMethod.toPaymentMethod()
+        savedMethod.savedPaymentMethodFields.toPaymentMethod()
       }
       
       Result.success(methods)
@@ -221,10 +222,10 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
     return try {
       val input = ChangeAutoBuyInput(
         amount = Optional.Present(amount),
-        allowPartialOrders = Optional.Present(
+        buyAtOnce = Optional.Present(
           if (amount <= 1) false else allowPartial
         ),
-        expiresBeforeEvent = Optional.Present(
+        expireSecondsBeforeStart = Optional.Present(
           expiresBeforeEventInSeconds
         ),
         maximumPricePerTicket = Optional.Present(
@@ -234,12 +235,12 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
       
       val query = api.mutationOrThrow(
         ChangeAutoBuyMutation(
-          autoBuyId = autoBuyId,
+          id = autoBuyId,
           input = input
         )
       )
       
-      val errors = query.data.changeAutoBuy.errors
+      val errors = query.data.changeAutoBuy.errors.orEmpty().filterNotNull()
       if (errors.isNotEmpty()) {
         return Result.failure(Exception(errors.first().autoBuyError.message))
       }
@@ -276,7 +277,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
       val response = result.data.prepareStripePaymentMethodSetup
       
       if (response.errors.isNotEmpty()) {
-        return Result.failure(Exception(response.errors.first().message))
+        return Result.failure(Exception(response.errors.first()?.message))
       }
       
       // Each required field of the setup response is checked in turn. The first missing one fails
@@ -316,11 +317,11 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
     return try {
       val input = AddAutoBuyToCartInput(
         amount = amount,
-        allowPartialOrders = Optional.Present(
+        buyAtOnce = Optional.Present(
           if (amount > 1) allowPartial else false
         ),
-        autoBuyEntranceTypeId = entranceTypeId,
-        expiresBeforeEventInSeconds = expiresBeforeEventInSeconds,
+        eventTypeId = entranceTypeId,
+        expireSecondsBeforeStart = expiresBeforeEventInSeconds,
         maximumPricePerTicket = MoneyMapper.toMoneyInput(price)
       )
       
@@ -355,7 +356,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
     }
   }
   
-  override suspend fun createListing(
+  override suspend fun createAutoBuy(
     eventId: ID,
     entranceTypeId: ID,
     amount: Int,
@@ -366,11 +367,11 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
     return try {
       val input = CreateAutoBuyInput(
         amount = amount,
-        allowPartialOrders = Optional.Present(
+        buyAtOnce = Optional.Present(
           if (amount > 1) allowPartial else false
         ),
-        autoBuyEntranceTypeId = entranceTypeId,
-        expiresBeforeEventInSeconds = expiresBeforeEventInSeconds,
+        eventTypeId = entranceTypeId,
+        expireSecondsBeforeStart = expiresBeforeEventInSeconds,
         maximumPricePerTicket = MoneyMapper.toMoneyInput(price)
       )
       
@@ -393,10 +394,10 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
   
   override suspend fun fetchOrganizerPrice(eventTypeId: ID, currency: Currency): Result<Money> {
     return try {
-      val query = api.queryOrThrow(
+      val query = api.query(
         GetEventTypeAutoBuyMaxPriceQuery(
-          eventTypeId = eventTypeId,
-          eventCurrency = Optional.Present(currency)
+          id = eventTypeId,
+          toCurrency = Optional.Present(currency)
         )
       )
       

@@ -1,7 +1,7 @@
 package app.event.mapper
 
 import app.graphql.AutoBuyStatus
-import app.graphql.PaymentMethodType
+import app.graphql.PaymentMethodType2 as PaymentMethodType
 import apollo.fragment.AutoBuy
 import apollo.fragment.SavedPaymentMethodFields
 import app.payment.setup.SavedPaymentMethod
@@ -11,12 +11,12 @@ import app.payment.setup.SavedPaymentMethod
  * stay null when eventType is absent.
  */
 fun AutoBuy.toAutoBuy() =
-    apollo.fragment.AutoBuy(
+    app.payment.setup.AutoBuy(
         id = id,
-        totalAmount = amount,
+        amount = amount,
         buyAtOnce = buyAtOnce,
         remainingAmount = remainingAmount,
-        maxPricePerTicket = maximumPricePerTicket.money.toMoney(),
+        maximumPricePerTicket = maximumPricePerTicket.money.toMoney(),
         status = when (status) {
             // No else branch, so a new AutoBuyStatus constant fails compilation until it is mapped
             // here.
@@ -27,12 +27,13 @@ fun AutoBuy.toAutoBuy() =
             AutoBuyStatus.FULFILLED -> app.payment.setup.AutoBuyStatus.FULFILLED
             AutoBuyStatus.PARTIALLY_FULFILLED -> app.payment.setup.AutoBuyStatus.PARTIALLY_FULFILLED
             AutoBuyStatus.UNKNOWN -> app.payment.setup.AutoBuyStatus.UNKNOWN
+            AutoBuyStatus.UNKNOWN__ -> app.payment.setup.AutoBuyStatus.UNKNOWN
         },
-        createdOn = createdAt,
+        createdAt = createdAt,
         expireSecondsBeforeStart = expireSecondsBeforeStart,
-        eventTypeId = eventType?.eventTypeId,
-        eventTypeName = eventType?.title,
-        eventTypeEventId = event.id,
+        eventTypeId = eventType?.id,
+        eventTypeTitle = eventType?.title,
+        eventId = event.id,
         paymentMethod = when (paymentMethod) {
             // A missing payment method stays null. Types other than credit card and prepayment
             // become UNKNOWN instead of failing.
@@ -48,13 +49,13 @@ fun AutoBuy.toAutoBuy() =
  */
 fun SavedPaymentMethodFields.toPaymentMethod(): SavedPaymentMethod {
     return SavedPaymentMethod(
-        name = name.value,
+        name = name.rawValue,
         label = label,
         description = description,
         supportsOffSessionPayments = supportsOffSessionPayments,
-        fields = fields.map { field ->
+        fields = fields.mapTo(ArrayList()) { field ->
             SavedPaymentMethod.Field(
-                key = field.name,
+                name = field.name,
                 value = field.value
             )
         }

@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
 /**
  * eventTypeId, eventTypeTitle and paymentMethod may be null, but eventId is always set.
  */
-internal data class AutoBuy(
+data class AutoBuy(
     val id: ID,
     val amount: Int,
     val buyAtOnce: Boolean,

@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
 /**
  * Tied to one event type by eventTypeId; rules may be null, serviceFeeInformation may not.
  */
-internal data class AutoBuyConfiguration(
+data class AutoBuyConfiguration(
     val eventTypeId: ID,
     val eventTypeName: String,
     val maximumAmountOfTickets: Int,

@@ -1,10 +1,10 @@
 package app.payment.setup
 
-internal data class AutoBuyEligibility(
+data class AutoBuyEligibility(
     val isEligible: Boolean,
     val notices: List<Notice>
 ) {
-    internal data class Notice(
+    data class Notice(
         val heading: String?,
         val text: String,
         val callToActions: ArrayList<Any>

@@ -3,7 +3,7 @@ package app.payment.setup
 /**
  * Pairs an AutoBuyPaymentMethod value with its title; description may be null.
  */
-internal data class AutoBuyPaymentMethodOption(
+data class AutoBuyPaymentMethodOption(
     val name: AutoBuyPaymentMethod,
     val title: String,
     val description: String?

@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.id.ID
 /**
  * Groups one event's auto buys, configurations and eligibility under its eventId.
  */
-internal data class EventAutoBuyData(
+data class EventAutoBuyData(
     val eventId: ID,
     val autoBuyEnabled: Boolean,
     val autoBuys: List<AutoBuy>,
