@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.autobuy.list.ActiveAutoBuysEmptyState
 import app.autobuy.ui.ActiveAutoBuysScreen
 import app.autobuy.ui.AutoBuyButton
-import app.compose.LocalActivity
+import androidx.activity.compose.LocalActivity
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.feature.actions.CheckoutLauncher
@@ -34,7 +34,6 @@ class AutoBuyEntryPoint(
             modifier = modifier,
             eventId = eventId,
             id,
-            null,
         )
     }
 
@@ -77,10 +76,9 @@ class AutoBuyEntryPoint(
             modifier = modifier,
             eventId = eventId,
             id,
-            onSellItems = onSellItems,
-            onClose = onClose,
-            eventTracker = orwell,
-            null,
+            onLinkClicked = onSellItems,
+            onNavigateToCart = onClose,
+            orwell = orwell,
         )
     }
 

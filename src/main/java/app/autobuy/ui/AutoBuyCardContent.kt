@@ -28,7 +28,7 @@ fun ColumnScope.AutoBuyCardContent(
     val title = stringResource(R.string.account_settings_autobuys_title)
     Text(
       text = title,
-      color = AppTheme.colors.foreground,
+      color = AppTheme.colors.textPrimary,
       style = AppTheme.typography.heading
     )
     
