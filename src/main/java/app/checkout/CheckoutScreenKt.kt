@@ -79,21 +79,21 @@ fun PaymentSection(
     val onShowProtectionSheet = remember { { visible.value = true } }
     val onExpressPaymentStarted = remember { { visible3.value = true } }
     CartNavigation(
-        cartViewModel = viewModel,
+        viewModel = viewModel,
         closedLoopUiProvider = closedLoopUiProvider,
-        onToggleIntentional = onToggleIntentional,
-        onShowClosedLoopInfoSheet = onOpen,
-        onExpressCheckout = onExpressCheckout,
-        onShowProtectionSheet = onShowProtectionSheet,
-        onExpressPaymentStarted = onExpressPaymentStarted,
-        enabled = enabled,
-        onGoToPaymentSucceeded = onSelect,
-        onGoToPhysicalReturn = onChange,
-        onGoToSignedReturn = onClose,
-        onGoBackToSelection = onBack,
-        onGoToOrderDetail = onSubmit,
-        onProcessTransferError = onRetry,
-        onExitPayment = onDismiss
+        logAttachmentsScreen = onToggleIntentional,
+        onTicketTransferInfoPressed = onOpen,
+        onShowSecureSwapProtectionBottomSheet = onExpressCheckout,
+        onShowStandardProtectionBottomSheet = onShowProtectionSheet,
+        onShowPriceBreakdownBottomSheet = onExpressPaymentStarted,
+        showInsurance = enabled,
+        onGoBackToEvent = onSelect,
+        onNavigateToNextStep = onChange,
+        onGoToPayment = onClose,
+        onGoBack = onBack,
+        onGoToHelp = onSubmit,
+        onOpenLink = onRetry,
+        onOpenMarkdownLink = onDismiss
     )
 }
 
@@ -112,9 +112,9 @@ fun CartScreen(
     onGoToPhone: () -> Unit,
     onGoToHelp: () -> Unit,
     onGoToTerms: () -> Unit,
-    onOpenLink: (Any?) -> Unit,
-    onOpenMarkdownLink: (Any?) -> Unit,
-    onGoBackToEvent: (Any?) -> Unit,
+    onOpenLink: (String) -> Unit,
+    onOpenMarkdownLink: (String) -> Unit,
+    onGoBackToEvent: (String) -> Unit,
     onOpenTicketTransferInfo: () -> Unit,
     onExitFlow: () -> Unit
 ) {
@@ -141,7 +141,7 @@ fun CartScreen(
         UrlOpener(activity)
     }
     val onNavigateToAddCard = remember(navController) {
-        DismissController(onGoToCountry, onGoToPhone, navController)
+        CheckoutStepHandler(onGoToCountry, onGoToPhone, navController)
     }
     val onExitPayment = remember(navController) {
         { if (!navController.popBackStack()) onExitFlow() }
@@ -154,10 +154,9 @@ fun CartScreen(
     }
     // Keyed on pendingPaymentHash, so a new hash produces a new handler, and a new key also
     // restarts the effect below.
-    val onGoToCheckout = remember(pendingPaymentHash, onNavigateToOrderDetail) {
-        EventModelCore(pendingPaymentHash, null, onNavigateToOrderDetail)
+    LaunchedEffect(navController, pendingPaymentHash, onNavigateToOrderDetail) {
+        flowCollectCoroutine(pendingPaymentHash, onNavigateToOrderDetail)
     }
-    LaunchedEffect(navController, pendingPaymentHash, onGoToCheckout)
     // The graph builder is rebuilt whenever any listed value changes. A value captured inside but
     // left out of the keys would stay at its first value.
     val ConfirmationScreen = remember(
@@ -240,24 +239,27 @@ fun ConfirmationSection(
     // Rebuilt for a new lifecycle owner or view model, so the effect below re-registers against
     // the current pair.
     val observer = remember(lifecycleOwner, viewModel) {
-        ObserverEffect(0, lifecycleOwner, viewModel)
+        ResumeObserver(viewModel)
     }
-    DisposableEffect(lifecycleOwner, observer)
+    DisposableEffect(lifecycleOwner, observer) {
+        lifecycleOwner.lifecycle.addObserver(observer)
+        LifecycleObserverDisposable(lifecycleOwner, observer)
+    }
     // Error handling is given the same flag as the sheet above.
-    val onErrorStateHandled = remember { SearchResultClickHandler(visible, 0) }
+    val onErrorStateHandled = remember { { visible.value = true } }
     CheckoutRoute(
         viewModel = viewModel,
-        tracking = tracking,
-        onSelect = onSelect,
-        onErrorStateHandled = onErrorStateHandled,
-        enabled = enabled,
-        onChange = onChange,
-        onOpen = onOpen,
-        onClose = onClose,
-        onBack = onBack,
-        onRetry = onRetry,
-        onDismiss = onDismiss,
-        onSubmit = onSubmit,
-        onFinish = onFinish
+        orwell = tracking,
+        onLinkClicked = onSelect,
+        onTotalPriceInfo = onErrorStateHandled,
+        insuranceEnabled = enabled,
+        onNavigateToNextStep = onChange,
+        onNavigateToPayment = onOpen,
+        onLaunchPaymentRedirect = onClose,
+        onInsuranceChanged = onBack,
+        onGoBack = onRetry,
+        onGoToHelp = onDismiss,
+        onOpenMarkdownLink = onSubmit,
+        onGoToCart = onFinish
     )
 }

@@ -1,11 +1,12 @@
 package cart.pricing
 
-import app.event.mapper.ListingPriceBreakdownMapper
+import app.event.mapper.toListingPriceBreakdown
 import app.user.currency.PreferredCurrencyManager
 import apollo.GetCheckoutPriceBreakdownQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 /**
  * Fetches the price breakdown for the cart via GetCheckoutPriceBreakdownQuery,
@@ -46,16 +47,16 @@ class GetCartPricingBreakdown(
         // With no preferred currency the variable is left absent instead of being sent as an
         // explicit null.
         val query = GetCheckoutPriceBreakdownQuery(
-            currencyRate = Optional.presentIfNotNull(preferredCurrency),
+            preferredCurrency = Optional.presentIfNotNull(preferredCurrency),
         )
-        val response = dallaZaApi.queryOrThrow(query)
+        val response = dallaZaApi.query(query)
         // A response without viewer, checkout or the fragment becomes an Error result rather than
         // a Success with nothing to show.
         val breakdownFragment =
-            response.data.viewer?.checkout?.fragments?.listingPriceBreakdown
+            response.data.viewer?.checkout?.priceBreakdown?.listingPriceBreakdown
                 ?: throw DallaZaApi.DallaZaDataNotPresentError()
 
-        Result.Success(ListingPriceBreakdownMapper.toListingPriceBreakdown(breakdownFragment))
+        Result.Success(breakdownFragment.toListingPriceBreakdown())
     } catch (exception: Exception) {
         Result.Error(exception)
     }

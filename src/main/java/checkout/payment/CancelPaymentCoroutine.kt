@@ -5,7 +5,7 @@ import checkout.payment.PaymentActionResult as PaymentEvent
 internal suspend fun PaymentViewModel.cancelPaymentCoroutine() {
     // Uses the hash when the cart is not loaded or has no paymentId.
     val paymentId = cart?.paymentId ?: paymentHash
-    paymentCanceller.cancelPayment(cart?.id, paymentId).run {
+    paymentCanceller.executeWithCartAndPaymentHash(cart?.id.orEmpty(), paymentId).run {
         if (isSuccess) {
             events.emit(PaymentEvent.CancelPaymentSucceeded)
         }

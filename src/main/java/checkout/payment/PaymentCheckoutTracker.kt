@@ -1,15 +1,15 @@
 package checkout.payment
 
 import app.analytics.events.CartAnalyticsMapper
-import com.dallaza.android.feature.checkout.payment_status.PaymentStatus
+import com.dallaza.android.feature.checkout.payment_status.PaymentStatusEntity as PaymentStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns payment status states into a checkout sync and an analytics event.
  */
-class PaymentCheckoutTracker(private val viewModel: PaymentViewModel) : FlowCollector<PaymentStatus.State?> {
+internal class PaymentCheckoutTracker(private val viewModel: PaymentViewModel) : FlowCollector<PaymentStatus.Status?> {
 
-    suspend fun trackCheckoutCompleted(paymentStatus: PaymentStatus.State?) {
+    suspend fun trackCheckoutCompleted(paymentStatus: PaymentStatus.Status?) {
         // The status with ordinal 2 completes the checkout, the one with ordinal 3 is handled by the view model
         when (paymentStatus?.ordinal) {
             // The sync is enqueued before the event is tracked.
@@ -29,14 +29,14 @@ class PaymentCheckoutTracker(private val viewModel: PaymentViewModel) : FlowColl
             "currency" to cart?.totalPrice?.currency?.code,
             "revenue" to cart?.totalPrice?.amountCents
         )
-        this.viewModel.analyticsLogger.tracker.trackEvent(Cv.p_2.d("rudder_event"), "Checkout Completed", properties)
+        this.viewModel.orwell.checkoutEvents.tracker(listOf("rudder_event"), "Checkout Completed", properties)
     }
 
     /**
      * Every emitted state, including null, goes through trackCheckoutCompleted. Null returns
      * early.
      */
-    override suspend fun emit(value: PaymentStatus.State?) {
+    override suspend fun emit(value: PaymentStatus.Status?) {
         trackCheckoutCompleted(value)
     }
 

@@ -2,7 +2,7 @@ package checkout.payment
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import result.PaymentResult
+import app.payment2.PaymentResult
 
 /**
  * Suspends while eventsFlow emits, passing each event to a PaymentEventHandler; it returns only

@@ -3,7 +3,7 @@ package checkout.payment
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
-import result.PaymentResult
+import app.payment2.PaymentResult
 
 internal class PaymentEventHandler(
     private val onResult: (PaymentResult?) -> Unit,
@@ -41,7 +41,7 @@ internal class PaymentEventHandler(
             is PaymentActionResult.RestartPaymentSucceeded -> {
                 // The optional redirect URL opens externally before the payment URL is handled.
                 value.redirectUrl?.let { onOpenExternalUrl(it) }
-                onHandleRedirect(value.paymentUrl)
+                onHandleRedirect(value.paymentHash)
             }
 
             is PaymentActionResult.RestartPaymentFailed -> {

@@ -30,11 +30,11 @@ import checkout.payment.PaymentActionResult as PaymentEvent
 
 internal class PaymentViewModel(
     private val eventTracker: CoroutineDispatchers,
-    private val orwell: TrackingSinks,
+    internal val orwell: TrackingSinks,
     private val cartRepository: GetCartImpl,
     internal val paymentRestarter: StartPaymentImpl,
     internal val paymentCanceller: CancelPaymentImpl,
-    private val resourceProvider: TicketSyncScheduler,
+    internal val resourceProvider: TicketSyncScheduler,
     internal val paymentTaskController: PaymentStatusWorkScheduler,
     private val statusPoller: PaymentStatusDao,
     savedStateHandle: SavedStateHandle,
@@ -120,9 +120,31 @@ internal class PaymentViewModel(
         return cart
     }
 
+    /**
+     * A failed payment leaves the cart open: it is fetched again, so the failure screen and a
+     * restarted payment see the cart as it stands now.
+     */
+    internal suspend fun handlePaymentFailure() {
+        retrieveCart()
+    }
+
+    /** The payment screen's leave confirmation: cancels this payment (cancelPaymentCoroutine). */
+    fun cancelPayment() {
+        viewModelScope.launch { cancelPaymentCoroutine() }
+    }
+
+    /**
+     * The payment screen's retry: state shows Loading while the payment restarts
+     * (restartPaymentCoroutine clears the flag only when the restart is refused).
+     */
+    fun retryPayment() {
+        isRestarting.value = true
+        paymentJob = viewModelScope.launch { restartPaymentCoroutine() }
+    }
+
     init {
-        viewModelScope.launch { paymentTimeoutCoroutine() }
-        viewModelScope.launch { paymentCollectCoroutine() }
+        viewModelScope.launch { timeoutPayment() }
+        viewModelScope.launch { collectPaymentStatus() }
         // Only the cart fetch is moved to the io dispatcher; the other two run on viewModelScope's
         // default dispatcher.
         viewModelScope.launch(eventTracker.io) {

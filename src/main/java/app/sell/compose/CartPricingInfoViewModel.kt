@@ -34,12 +34,12 @@ class CartPricingInfoViewModel @Inject constructor(
     }
 
     fun load() {
-        viewModelScope.launch(dispatchers.mainStreamStub) {
+        viewModelScope.launch(dispatchers.main) {
             // Reset on every call so a retry after Error shows loading again.
             mutableState.value = PricingInfoState.LoadingState
-            // The repository call runs on ioStreamStub; the result is written back on
-            // mainStreamStub.
-            when (val result = withContext(dispatchers.ioStreamStub) { repository.execute() }) {
+            // The repository call runs on io; the result is written back on
+            // main.
+            when (val result = withContext(dispatchers.io) { repository.execute() }) {
                 is Result.Success -> mutableState.value = PricingInfoState.Breakdown(result.breakdown)
 
                 is Result.Error -> mutableState.value = PricingInfoState.Error(result.cause)

@@ -20,7 +20,7 @@ import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import pricebreakdown.CartPriceBreakdownBottomSheetFactory
+import eventtype.EventTypeSheet as CartPriceBreakdownBottomSheetFactory
 import app.init.TalsecSecurityManager
 import app.support.EventState
 import feedback.di.FeedbackContextFactory as TicketIntentsFactory
@@ -79,21 +79,21 @@ class CheckoutActivity : CheckoutHiltActivity() {
                     closedLoopUiProvider = closedLoopUiProvider,
                     ticketProtectionBottomSheetFactory = ticketProtectionBottomSheetFactory,
                     cartPriceBreakdownBottomSheetFactory = cartPriceBreakdownBottomSheetFactory,
-                    trackingSinks = orwell,
-                    missedEventProtectionEnabled = featureFlagConfig.isEnabled(FeatureFlag2.MissedEventCover, true),
-                    appRootFactory = appRootFactory,
-                    ticketIntentsFactory = ticketIntentsFactory,
+                    orwell = orwell,
+                    enabled = featureFlagConfig.isEnabled(FeatureFlag2.MissedEventCover, true),
+                    appRootIntentFactory = appRootFactory,
+                    ticketsIntentFactory = ticketIntentsFactory,
                     conversationsIntentFactory = conversationsIntentFactory,
-                    callbackFlow = eventFlow,
-                    goToCountry = ::goToCountry,
-                    goToPhone = ::goToPhone,
-                    goToHelp = ::goToHelp,
-                    goToTerms = ::goToTerms,
-                    openLink = ::openLink,
-                    openCheckoutMarkdownLink = ::openCheckoutMarkdownLink,
-                    openUrl = { url: String -> openUrl(this@CheckoutActivity, url) },
-                    openIntercomLink = { goToHelp() },
-                    finishCheckout = ::finish,
+                    pendingPaymentHash = eventFlow,
+                    onGoToCountry = ::goToCountry,
+                    onGoToPhone = ::goToPhone,
+                    onGoToHelp = ::goToHelp,
+                    onGoToTerms = ::goToTerms,
+                    onOpenLink = ::openLink,
+                    onOpenMarkdownLink = ::openCheckoutMarkdownLink,
+                    onGoBackToEvent = { url: String -> openUrl(this@CheckoutActivity, url) },
+                    onOpenTicketTransferInfo = { goToHelp() },
+                    onExitFlow = ::finish,
                 )
             }
         }
