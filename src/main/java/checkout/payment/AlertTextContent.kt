@@ -2,7 +2,7 @@ package checkout.payment
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import app.dialog.SnackbarHost
+import androidx.compose.material3.SnackbarHost
 
 /**
  * Renders snackbars posted to the given host state.
