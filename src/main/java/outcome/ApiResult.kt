@@ -1,6 +1,6 @@
 package outcome
 
-internal sealed class ApiResult {
+sealed class ApiResult {
 
     object ApiResultIdle : ApiResult()
 

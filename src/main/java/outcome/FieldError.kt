@@ -3,4 +3,4 @@ package outcome
 /**
  * The order is name, code, message, which differs from SubmitFieldErrors.ErrorMessage.
  */
-internal data class FieldError(val name: String, val code: String, val message: String)
+data class FieldError(val name: String, val code: String, val message: String)

@@ -1,8 +1,8 @@
 package outcome
 
-internal sealed interface FieldsResult {
+sealed interface FieldsResult {
 
-    data class Success(val fields: List<FormField>) : FieldsResult
+    data class Success(val fields: List<CountryCodeData>) : FieldsResult
 
     /**
      * Carries only a message text, while Error keeps the causing exception.

@@ -1,14 +1,15 @@
 package userdetails
 
-import app.event.mapper.IdentityFieldMapper
+import app.event.mapper.toIdentityField
 import app.graphql.CountryCode
 import app.graphql.RequiredGalsaVikAccountFieldsInput
 import apollo.RequiredGalsaVikAccountFieldsQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import outcome.CountryCodeData
 import outcome.FieldsResult
-import outcome.FieldsResult.FieldsResultError
-import outcome.FieldsResult.FieldsResultSuccess
+import outcome.FieldsResult.Error as FieldsResultError
+import outcome.FieldsResult.Success as FieldsResultSuccess
 import outcome.FieldsResult.FieldsUnavailableError
 
 class RequiredGalsaVikAccountFieldsImpl(private val dallaZa: DallaZaApi) {
@@ -16,7 +17,7 @@ class RequiredGalsaVikAccountFieldsImpl(private val dallaZa: DallaZaApi) {
         try {
             val input = RequiredGalsaVikAccountFieldsInput(CountryCode.safeValueOf(countryCode))
             val query = RequiredGalsaVikAccountFieldsQuery(input)
-            val result = dallaZa.queryOrThrow(query).data.requiredGalsaVikAccountFields
+            val result = dallaZa.query(query).data.requiredGalsaVikAccountFields
             // Only the first server error is reported. When there is one, the returned fields are
             // ignored.
             val errorMessage = result.errors.firstOrNull()
@@ -24,10 +25,8 @@ class RequiredGalsaVikAccountFieldsImpl(private val dallaZa: DallaZaApi) {
             return if (errorMessage != null) {
                 FieldsUnavailableError(errorMessage.message)
             } else {
-                // Fields are sorted by their order value before being returned.
-                return FieldsResultSuccess(getData(result.fields).sortedWith(
-                    GalsaVikFieldComparator()
-                ))
+                // Fields keep the order the server sends them in (the schema gives no order value).
+                return FieldsResultSuccess(getData(result.identityFields))
             }
         } catch (e: Exception) {
             // Exceptions from the code conversion or the query become FieldsResultError.
@@ -38,9 +37,9 @@ class RequiredGalsaVikAccountFieldsImpl(private val dallaZa: DallaZaApi) {
     /**
      * One CountryCodeData per query field, in query order.
      */
-    private fun getData(fields: List<RequiredGalsaVikAccountFieldsQuery.Field>): List<CountryCodeData> {
+    private fun getData(fields: List<RequiredGalsaVikAccountFieldsQuery.IdentityField>): List<CountryCodeData> {
         return fields.map {
-            IdentityFieldMapper.toIdentityField(it.identityField)
+            it.identityField.toIdentityField()
         }
     }
 }

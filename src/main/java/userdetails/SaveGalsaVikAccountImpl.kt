@@ -6,8 +6,8 @@ import app.graphql.SaveGalsaVikAccountInput
 import apollo.SaveGalsaVikAccountMutation
 import com.dallaza.android.data.api.DallaZaApi
 import outcome.ApiResult
-import outcome.ApiResult.ApiFieldsError
-import outcome.ApiResult.ApiResultError
+import outcome.ApiResult.FieldsError as ApiFieldsError
+import outcome.ApiResult.ApiError as ApiResultError
 import outcome.ApiResult.ApiResultIdle
 import outcome.CountryCodeData
 import outcome.FieldError
@@ -32,7 +32,7 @@ class SaveGalsaVikAccountImpl(private val dallaZa: DallaZaApi) {
             return ApiResultIdle
         } else {
             // A missing field name becomes an empty string in the FieldError.
-            return ApiFieldsError(errors.map { FieldError(it.field.orEmpty(), it.code, it.message) })
+            return ApiFieldsError(ArrayList(errors.map { FieldError(it.field.orEmpty(), it.code, it.message) }))
         }
     }
 }

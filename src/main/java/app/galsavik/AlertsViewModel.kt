@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.field.FormField
+import app.ui.field.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import regions.countryName
+import app.support.countryName
 
 /**
  * List item showing the selected country as a read-only dropdown. Opening the dropdown only writes
@@ -23,7 +23,7 @@ import regions.countryName
 class AlertsViewModel(
     private val valueState: MutableState<String>,
     private val visibleState: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column(
@@ -31,14 +31,14 @@ class AlertsViewModel(
             verticalArrangement = Arrangement.spacedBy(24.dp)
         ) {
             Text(stringResource(2132017701))
-            FormField(
+            FormFieldLabeled(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.country_label),
                 inputField = InputField.DropDownField(
                     value = countryName(valueState.value),
-                    onShowDropDownOptions = { visibleState.value = it }
+                    onShowDropDownOptions = { visibleState.value = true }
                 ),
-                validationState = ValidationState.None
+                validationState = ValidationState.Idle
             )
         }
     }

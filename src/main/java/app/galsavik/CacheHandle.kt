@@ -3,7 +3,7 @@ package app.galsavik
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.navigation.PhoneRegion
+import app.navigation.MisaDexDetailsParams as PhoneRegion
 
 /**
  * List item for the country code field. The third argument is always passed as null here.
@@ -12,9 +12,9 @@ internal class CacheHandle(
     private val states: PhoneRegion?,
     private val onClick: () -> Unit,
     private val valueState: MutableState<String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        CountryCodeField(states, valueState.value, null, onClick)
+        IdentityFieldsSection(states, valueState.value, onSaved = onClick)
     }
 }

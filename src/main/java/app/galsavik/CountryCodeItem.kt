@@ -10,7 +10,7 @@ internal class CountryCodeItem(
     private val dialCode: Int,
     private val onSelected: (Int) -> Unit,
     private val isOpen: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The callback and fields are copied into locals before the click lambda captures them.

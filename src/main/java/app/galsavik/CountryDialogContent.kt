@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.navigation.PhoneRegion
+import app.navigation.MisaDexDetailsParams as PhoneRegion
 
 internal class CountryDialogContent(
     private val region: PhoneRegion?,

@@ -10,15 +10,15 @@ internal class CountryItemContent(
     private val isOpen: MutableState<Boolean>,
     private val onSelected: (String) -> Unit,
     private val country: CountryCodeEntry
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val onCountrySelected = onSelected
         TextRow(
-            title = country.name,
+            title = country.label,
             onClick = {
                 isOpen.value = false
-                onCountrySelected(country.name)
+                onCountrySelected(country.label)
             }
         )
     }

@@ -9,11 +9,11 @@ internal class CountryListBuilder(
     private val countries: ArrayList<String>,
     private val onSelected: (Int) -> Unit,
     private val stateHolder: MutableState<Boolean>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         for (country in this.countries) {
             // Countries without a known region code are left out of the list.
-            country.countryCodeForName()?.let { countryCode ->
+            countryCodeForName(country)?.let { countryCode ->
                 lazyColumn.item(
                     key = countryCode,
                     content = CountryCodeItem(

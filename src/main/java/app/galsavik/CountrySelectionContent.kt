@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import dropdown.CountryDropdownField
-import app.navigation.PhoneRegion
+import app.navigation.MisaDexDetailsParams as PhoneRegion
 
 /**
  * Crossfade content. When the flag is true it shows the country dropdown, and when false it shows

@@ -3,7 +3,7 @@ package app.galsavik
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.navigation.PhoneRegion
+import app.navigation.MisaDexDetailsParams as PhoneRegion
 
 internal class CountrySelectionSheet(
     val showContentState: MutableState<Boolean>,

@@ -1,3 +1,5 @@
+@file:JvmName("GalsaVikFieldsKt")
+
 package app.galsavik
 
 import androidx.compose.foundation.clickable
@@ -28,15 +30,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.datefield.DateOfBirthType
 import app.compose.datefield.LocalDateFormFieldWithLabel
 import app.eventdetail.divider
-import app.navigation.PhoneRegion
+import app.navigation.MisaDexDetailsParams as PhoneRegion
 import app.support.countryIds
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import app.ui.banner.BannerStyle
 import ui.button.BigButtonWithOptions
-import app.ui.button.ButtonEmphasis
+import ui.button.ButtonVariant as ButtonEmphasis
 import ui.button.ButtonState
-import app.ui.button.ButtonStyle
+import ui.button.ButtonSemantic as ButtonStyle
 import app.ui.field.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
@@ -63,11 +65,11 @@ fun CountryDropdownField(
                 Column {
                     countries.forEach { country ->
                         Text(
-                            country.name,
+                            country.label,
                             Modifier.clickable {
                                 // Reports the id, not the displayed name; the caller stores the id
                                 // as the field value.
-                                onValueChange(country.id)
+                                onValueChange(country.value)
                                 expanded.value = false
                             }
                         )
@@ -80,8 +82,8 @@ fun CountryDropdownField(
     }
 
     // A null or unknown selectedId shows an empty value rather than failing.
-    val selected = countries.find { it.id == selectedId }
-    val selectedName = selected?.name ?: ""
+    val selected = countries.find { it.value == selectedId }
+    val selectedName = selected?.label ?: ""
     // Remembered so the same lambda instance is passed on each recomposition; its argument is
     // ignored.
     val onShow = remember {
@@ -185,7 +187,7 @@ fun CountryCodeField(
     val query = remember { mutableStateOf("") }
     // Case-insensitive substring match, recomputed on every recomposition; an empty query keeps
     // every entry.
-    val matches = countryIds.value.filter {
+    val matches = PhoneNumberUtil.getInstance().supportedCallingCodes.map { it.toString() }.filter {
         it.contains(query.value, ignoreCase = true)
     }
     if (expanded.value) {
@@ -257,9 +259,9 @@ fun IdentityFieldsSection(
     if (error != null) {
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
             Banner(
-                text = stringResource(2132017787),
+                title = stringResource(2132017787),
                 style = BannerStyle.Error,
-                action = BannerItem.Button(stringResource(2132017413)) {
+                action = BannerItem.Text(stringResource(2132017413)) {
                     // Retries with the same region and countryCode that the first load used.
                     viewModel.load(region, countryCode)
                 }
@@ -315,7 +317,7 @@ fun IdentityFieldList(
                 fields.forEach { field ->
 
                     when (field.type) {
-                        CountryCodeData.FieldType.DATE_OF_BIRTH -> {
+                        CountryCodeData.FieldType.DATE -> {
 
                             LocalDateFormFieldWithLabel(
                                 label = field.label,
@@ -327,16 +329,16 @@ fun IdentityFieldList(
                                         DateTimeFormatter.ISO_DATE
                                     )
                                 },
-                                onValueChange = {
+                                onChanged = {
                                     onChange(fields.withFieldValue(field, it?.format(DateTimeFormatter.ISO_DATE)))
                                 },
                                 state = values[field.name]?.let {
                                     ValidationState.Error(it)
                                 } ?: ValidationState.Idle,
-                                dateOfBirthType = DateOfBirthType.DATE_OF_BIRTH,
+                                dateType = DateOfBirthType.COMPACT,
                             )
                         }
-                        CountryCodeData.FieldType.PHONE_NUMBER_WITH_COUNTRY_CODE -> {
+                        CountryCodeData.FieldType.PHONE -> {
 
                             // The field's own error comes from values under field.name, while
                             // countryCode seeds the dialling code when there is no number yet.
@@ -351,7 +353,7 @@ fun IdentityFieldList(
                                 })
                         }
                         CountryCodeData.FieldType.TEXT,
-                        CountryCodeData.FieldType.OTHER_TEXT -> {
+                        CountryCodeData.FieldType.EMAIL -> {
                             FormFieldLabeled(
                                 modifier = Modifier.fillMaxWidth(),
                                 label = field.label,
@@ -365,7 +367,7 @@ fun IdentityFieldList(
                                     ValidationState.Error(it)
                                 } ?: ValidationState.Idle)
                         }
-                        CountryCodeData.FieldType.COUNTRY_SELECTOR -> {
+                        CountryCodeData.FieldType.SELECT -> {
                             CountryDropdownField(
                                 label = field.label,
                                 selectedId = field.value,
@@ -398,17 +400,17 @@ fun IdentityFieldList(
                 val generalError = values[""]
                 if (generalError != null) {
                     Banner(
-                        text = generalError,
+                        title = generalError,
                         style = BannerStyle.Error,
                     )
                 }
                 // No button state means no submit button at all.
                 if (state != null)
                     BigButtonWithOptions(
-                        style = ButtonStyle.Default,
+                        semantic = ButtonStyle.Default,
                         state = state,
-                        emphasis = ButtonEmphasis.Primary,
-                        label = stringResource(2132017409),
+                        variant = ButtonEmphasis.Primary,
+                        text = stringResource(2132017409),
                     ) {
                         // Submits the field list as it was passed in on the last recomposition.
                         onSubmitChange(fields)

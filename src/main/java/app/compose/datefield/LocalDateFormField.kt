@@ -20,7 +20,6 @@ import app.ui.field.FormField
 import app.ui.field.FormFieldLabel
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import editlisting.ListingActionRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -98,7 +97,10 @@ fun LocalDateFormField(
     )
     if (showDialog.value) {
         val onDismissRequest = remember(focusManager) {
-            ListingActionRunner(1, focusManager, showDialog)
+            {
+                showDialog.value = false
+                focusManager.clearFocus(true)
+            }
         }
 
         DatePickerDialog(
@@ -150,13 +152,13 @@ fun LocalDateFormField(
 
     FormField(
         modifier = modifier.testTag("LocalDateFormField/Field"),
-        field = field,
+        label = field,
         inputField = InputField.DateField(
             date = date,
             onShowDatePicker = remember {
-                { show: Boolean -> showDialog.value = show }
+                { _: LocalDate -> showDialog.value = true }
             },
-            titleFormatter = {
+            formatDate = {
                 date?.run {
                     // The year is shown only when it differs from the current year, which
                     // LocalDate.now() takes in the system default zone.
@@ -170,7 +172,7 @@ fun LocalDateFormField(
                 } ?: ""
             },
         ),
-        state = state,
+        validationState = state,
     )
 }
 
@@ -190,7 +192,7 @@ fun LocalDateFormFieldWithLabel(
 ) {
     LocalDateFormField(
         modifier = modifier,
-        field = FormFieldLabel.DefaultLabel(label),
+        field = FormFieldLabel.Default(label),
         date = date,
         onChanged = onChanged,
         state = state,

@@ -20,6 +20,5 @@ fun GalsaVikScreen(sourceType: SourceType?, activity: GalsaVikActivity) {
         onNavigateBack,
         onClose,
         sourceType == SourceType.SELL_FLOW,
-        null
     )
 }
