@@ -121,9 +121,9 @@ public class ImportedFileDao_Impl(
         __insertAdapterOfImportedFileRow.insert(_connection, file)
     })
 
-    public override suspend fun getById(fileId: String): ImportedFileWithTickets? {
+    public override suspend fun getById(fileId: String): List<ImportedFileWithTickets> {
         val _sql: String = "SELECT * FROM imported_file WHERE id = ?"
-        return performSuspending(db = __db, isReadOnly = true, inTransaction = true, block = {
+        return listOfNotNull(performSuspending(db = __db, isReadOnly = true, inTransaction = true, block = {
                 _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
@@ -158,7 +158,7 @@ public class ImportedFileDao_Impl(
             } finally {
                 _stmt.close()
             }
-        })
+        }))
     }
 
     public override suspend fun getAll(): List<ImportedFileWithTickets> {

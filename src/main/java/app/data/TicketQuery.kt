@@ -2,7 +2,7 @@ package app.data
 
 interface TicketQuery {
     /**
-     * Returns Any, so callers have to cast the result to the type they expect.
+     * Owned tickets whose type is not Imported, each with its file rows.
      */
-    fun execute(request: OwnedTicketGetContinuation): Any
+    suspend fun getOwnedAndNotImportedTickets(): List<TicketRecord>
 }

@@ -4,8 +4,8 @@ import androidx.room.withTransaction
 import app.pelrarex.state.ImportRepository
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import app.data.ImportedFileDao as ImportedFileStore
+import tickets.sync.ImportedFile as ImportedFileSession
 
 internal class TicketRepositoryImpl(
     private val store: ImportedFileStore,
@@ -14,15 +14,13 @@ internal class TicketRepositoryImpl(
 ) : ImportRepository {
 
     /**
-     * Each emission of the stored file is mapped again, and a null file passes through as null.
+     * Each emission of the stored files is mapped again, file by file.
      */
-    override fun getSession(): Flow<ImportedFileSession?> = store.observeFile().map { file ->
-        file?.toDomain()
-    }
+    override fun getSession(): MappedFlow = MappedFlow(store.getImportedFilesFlow())
 
     override suspend fun loadTickets(id: ID): ImportedFileSession? {
         // Several rows may match; only the first is mapped, and no match gives null.
-        return store.readById(id.raw).firstOrNull()?.toDomain()
+        return store.getById(id.raw).firstOrNull()?.toImportRequest()
     }
 
     override suspend fun saveTickets(tickets: ArrayList<ImportedFileSession>, replaceAll: Boolean) {
@@ -36,10 +34,11 @@ internal class TicketRepositoryImpl(
         }
     }
 
-    override suspend fun readFile(): List<ImportedFileSession> = store.findAll().map { it.toDomain() }
+    override suspend fun readFile(): List<ImportedFileSession> = store.getAll().map { it.toImportRequest() }
 
-    override suspend fun importFile(file: ImportedFileSession) {
-        store.importFile(ImportedFileEntity(id = file.id.raw, name = file.name, status = file.status))
+    override suspend fun importFile(file: ImportedFileSession?) {
+        if (file == null) return
+        store.insert(ImportedFileRow(fileId = file.id.raw, fileName = file.name, fileStatus = file.status))
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.sqlite.execSQL
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl
 
 @Suppress("ktlint:standard:property-naming")
-class TicketsDatabaseCallback(val database: MyTicketsDatabase_Impl) :
+internal class TicketsDatabaseCallback(val database: MyTicketsDatabase_Impl) :
     RoomOpenDelegate(
         version = 30,
         identityHash = "c677457557f0ab35a020b3050f4b3557",
@@ -88,7 +88,7 @@ class TicketsDatabaseCallback(val database: MyTicketsDatabase_Impl) :
     override fun onOpen(connection: SQLiteConnection) {
         connection.execSQL("PRAGMA foreign_keys = ON")
         // Sets up the invalidation tracker so query observers are told about later table changes.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     /**

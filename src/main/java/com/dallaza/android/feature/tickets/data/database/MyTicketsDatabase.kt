@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import app.data.EventDao
 import app.data.FileDao
 import app.data.ImportedFileDao
-import app.data.ImportedFileDao2
+import app.data.ImportedTicketDao as ImportedFileDao2
 import app.data.TicketQuery
 
 /**

@@ -5,21 +5,21 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.data.EventDao
-import data.EventDao_Impl
+import app.data.TicketDao as EventDao_Impl
 import app.data.EventRowMarker
-import data.EventRowMarker_Impl
 import app.data.FileDao
-import data.FileDao_Impl
+import app.data.FileDaoImpl as FileDao_Impl
 import app.data.ImportedFileDao
-import app.data.ImportedFileDao2
-import data.ImportedFileDao2_Impl
-import data.ImportedFileDao_Impl
+import app.data.ImportedTicketDao as ImportedFileDao2
+import app.data.ImportedTicketDaoImpl as ImportedFileDao2_Impl
+import app.data.ImportedFileDao_Impl
 import app.data.ImportedTicketTablesMigration
 import app.data.TicketQuery
-import data.TicketQuery_Impl
+import app.data.DeepEventDaoImpl as TicketQuery_Impl
 import app.data.TicketTypeMigration
 import app.data.TicketsDatabaseCallback
 import app.data.ValidityDatesMigration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -30,7 +30,7 @@ internal class MyTicketsDatabase_Impl : MyTicketsDatabase() {
      */
     private val _ticketDao: Lazy<TicketQuery> = lazy { TicketQuery_Impl(this) }
 
-    private val _eventRowMarker: Lazy<EventRowMarker> = lazy { EventRowMarker_Impl(this) }
+    private val _eventRowMarker: Lazy<EventRowMarker> = lazy { object : EventRowMarker {} }
 
     private val _eventDao: Lazy<EventDao> = lazy { EventDao_Impl(this) }
 
@@ -40,9 +40,9 @@ internal class MyTicketsDatabase_Impl : MyTicketsDatabase() {
 
     private val _importedTicketDao: Lazy<ImportedFileDao2> = lazy { ImportedFileDao2_Impl(this) }
 
-    override fun f(): RoomOpenDelegateMarker = TicketsDatabaseCallback(this)
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = TicketsDatabaseCallback(this)
 
-    override fun d(map: LinkedHashMap<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
             List<Migration> {
         // Each entry covers exactly one version step, for example 13 to 14. A longer upgrade is
         // only possible by chaining consecutive steps from this list.
@@ -58,9 +58,9 @@ internal class MyTicketsDatabase_Impl : MyTicketsDatabase() {
         )
     }
 
-    override fun k(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
-    public override fun m():
+    public override fun getRequiredTypeConverterClasses():
             LinkedHashMap<KClass<*>, List<KClass<*>>> {
         // Every DAO class maps to an empty list.
         val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
@@ -76,13 +76,24 @@ internal class MyTicketsDatabase_Impl : MyTicketsDatabase() {
         return _typeConvertersMap
     }
 
-    override fun e(): InvalidationTracker {
+    override fun createInvalidationTracker(): InvalidationTracker {
         val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
         // These six names are the tables tracked here. ticket_personalization_field is dropped at
         // version 26 and is not among them.
         return InvalidationTracker(this, _shadowTablesMap, _viewTables,
             "event", "event_type", "ticket", "file", "imported_file", "imported_ticket")
+    }
+
+    override fun clearAllTables() {
+        super.performClear(true, "event", "event_type", "ticket", "file", "imported_file", "imported_ticket")
+    }
+
+    /**
+     * RoomDatabase keeps this protected; the open delegate calls it once a connection is open.
+     */
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     override fun ticketDao(): TicketQuery = _ticketDao.value
