@@ -2,13 +2,13 @@ package app.feature.tickets
 
 import okhttp3.Response
 
-class ResponseWrapper(private val delegate: Response) {
+class ResponseWrapper(val response: Response) {
     /**
      * Releases the response. Any exception thrown while closing is swallowed.
      */
     fun closeQuietly() {
         try {
-            delegate.close()
+            response.close()
         } catch (e: Exception) {
             // ignore
         }

@@ -9,14 +9,13 @@ import com.dallaza.android.core.model.tickets.ImportedTicket
 import app.feature.tickets.UrlFetcher
 import app.dialog2.AppFiles
 import com.squareup.moshi.JsonClass as n_2
-import he.r_2
-import he.x_2
-import hv.d_2
+import com.squareup.moshi.Moshi as x_2
 import java.io.File
 import java.io.IOException
 import app.logging.Logger2
-import qx.C_2
-import qx.j_2
+import okio.BufferedSource as j_2
+import okio.buffer
+import okio.sink
 import tickets.sync.DownloadableTicket
 import tickets.sync.DownloadedTicket
 import tickets.sync.TicketOwner
@@ -46,8 +45,8 @@ class TicketFileManagerImpl(
     }
 
     /**
-     * Returns the saved file's name, or null when the fetch throws, the response fails its l()
-     * check, or there is no body.
+     * Returns the saved file's name, or null when the fetch throws, the response is not
+     * successful, or there is no body.
      */
     override fun getTicketLabel(ticket: ImportedTicket): String? {
         val url = ticketUrlBuilder.localizedUrl(ticket.downloadPath)
@@ -58,13 +57,13 @@ class TicketFileManagerImpl(
             return null
         }
 
-        val rawResponseBody: j_2? = wrapper.response.takeIf { it.l() }?.h?.l()
+        val rawResponseBody: j_2? = wrapper.response.takeIf { it.isSuccessful }?.body?.source()
 
         return if (rawResponseBody != null) {
-            // The extension comes from the URL string at response.b.a.i, so a path ending in
+            // The extension comes from the request URL, so a path ending in
             // ticket.pdf gives "pdf". An empty result becomes null and the file is saved without a
             // suffix.
-            val contentType = MimeTypeMap.getFileExtensionFromUrl(wrapper.response.b.a.i).takeIf { it.isNotEmpty() }
+            val contentType = MimeTypeMap.getFileExtensionFromUrl(wrapper.response.request.url.toString()).takeIf { it.isNotEmpty() }
             // The wrapper is closed in finally even if writing throws; the exception still reaches
             // the caller.
             try {
@@ -88,9 +87,9 @@ class TicketFileManagerImpl(
             id = ticket.id,
             downloadUrl = null,
             checksum = null,
-            filename = null,
-            owner = TicketOwner.FatalDownloadError,
-            previewFilename = null,
+            fileName = null,
+            error = TicketOwner.FatalDownloadError,
+            previewFileName = null,
         )
         val ticketUrl = ticketUrlBuilder.localizedUrl(rawTicketUrl)
         val wrapper = try {
@@ -101,20 +100,20 @@ class TicketFileManagerImpl(
                 id = ticket.id,
                 downloadUrl = ticketUrl,
                 checksum = null,
-                filename = null,
-                owner = TicketOwner.DownloadError,
-                previewFilename = null,
+                fileName = null,
+                error = TicketOwner.DownloadError,
+                previewFileName = null,
             )
         }
 
-        if (!wrapper.response.l()) {
-            logger.reportException(Exception("Ticket download response has code ${wrapper.response.e}"))
+        if (!wrapper.response.isSuccessful) {
+            logger.reportException(Exception("Ticket download response has code ${wrapper.response.code}"))
             // A missing body, unparsable JSON or any parse exception falls back to DownloadError,
             // so this path never throws.
             val owner = try {
-                val applicationJson = wrapper.response.h?.l()
+                val applicationJson = wrapper.response.body?.source()
                 applicationJson
-                    ?.let { moshi.a(TicketDownloadError::class.java).a(r_2(it)) }
+                    ?.let { moshi.adapter(TicketDownloadError::class.java).fromJson(it) }
                     ?.let { mapDownloadError(it) }
                     ?: TicketOwner.DownloadError
             } catch (e: Exception) {
@@ -126,19 +125,19 @@ class TicketFileManagerImpl(
                 id = ticket.id,
                 downloadUrl = ticketUrl,
                 checksum = null,
-                filename = null,
-                owner = owner,
-                previewFilename = null,
+                fileName = null,
+                error = owner,
+                previewFileName = null,
             )
         }
 
         // The checksum is kept only on the success path and the empty-body path; the error results
         // above leave it null.
         val checksum = ticket.checksum
-        val rawResponseBody: j_2? = wrapper.response.h?.l()
+        val rawResponseBody: j_2? = wrapper.response.body?.source()
 
         return if (rawResponseBody != null) {
-            val contentType = MimeTypeMap.getFileExtensionFromUrl(wrapper.response.b.a.i).takeIf { it.isNotEmpty() }
+            val contentType = MimeTypeMap.getFileExtensionFromUrl(wrapper.response.request.url.toString()).takeIf { it.isNotEmpty() }
             val filename = try {
                 writeTicketFile(ticket.id, rawResponseBody, contentType)
             } finally {
@@ -148,9 +147,9 @@ class TicketFileManagerImpl(
                 id = ticket.id,
                 downloadUrl = ticketUrl,
                 checksum = checksum,
-                filename = filename.name,
-                owner = null,
-                previewFilename = null,
+                fileName = filename.name,
+                error = null,
+                previewFileName = null,
             )
         } else {
             // An empty body keeps the checksum but records no filename, so the result is marked
@@ -161,21 +160,21 @@ class TicketFileManagerImpl(
                 id = ticket.id,
                 downloadUrl = ticketUrl,
                 checksum = checksum,
-                filename = null,
-                owner = TicketOwner.DownloadError,
-                previewFilename = null,
+                fileName = null,
+                error = TicketOwner.DownloadError,
+                previewFileName = null,
             )
         }
     }
 
     /**
-     * Renders page 0 of the named PDF to a PNG named "<d_2.e(file)>_preview.png" and returns that
+     * Renders page 0 of the named PDF to a PNG named "<file name without extension>_preview.png" and returns that
      * name. Returns null when the file is missing or empty, cannot be opened as a PDF, has no
      * pages, or the PNG write fails.
      */
     override fun onError(fileName: String): String? {
         val tempPdfFile = AppFiles.resolve(context = context, fileName = fileName)
-        val previewFile = "${d_2.e(tempPdfFile)}_preview.png"
+        val previewFile = "${tempPdfFile.nameWithoutExtension}_preview.png"
         val fileExists = tempPdfFile.exists()
         val fileIsNotEmpty = tempPdfFile.length() != 0L
         if (fileExists && fileIsNotEmpty) {
@@ -265,8 +264,8 @@ class TicketFileManagerImpl(
         val ticketFile = AppFiles.resolve(context, uniqueTestFilename)
         // Locks on this instance, so two writes through this manager never run at the same time.
         synchronized(this@TicketFileManagerImpl) {
-            C_2.a(C_2.f(ticketFile)).apply {
-                L(inputStream)
+            ticketFile.sink().buffer().apply {
+                writeAll(inputStream)
                 close()
             }
         }

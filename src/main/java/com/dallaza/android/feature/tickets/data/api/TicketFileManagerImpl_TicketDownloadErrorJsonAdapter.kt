@@ -1,11 +1,11 @@
 package com.dallaza.android.feature.tickets.data.api
 
 import com.dallaza.android.feature.tickets.data.api.TicketFileManagerImpl.TicketDownloadError
-import he.m_2
-import he.p_2
-import he.u_2
-import he.x_2
-import ie.b_2
+import com.squareup.moshi.JsonAdapter as m_2
+import com.squareup.moshi.JsonReader as p_2
+import com.squareup.moshi.JsonWriter as u_2
+import com.squareup.moshi.Moshi as x_2
+import com.squareup.moshi.internal.Util as b_2
 
 /**
  * Reads an object with a required "error" and an optional "reason" that may be missing or null.
@@ -17,28 +17,28 @@ public class TicketFileManagerImpl_TicketDownloadErrorJsonAdapter(moshi: x_2) :
     /**
      * Option indices 0 and 1 follow this order, and the when below depends on it.
      */
-    private val options: p_2.a_2 = p_2.a_2.a(*arrayOf("error", "reason"))
+    private val options: p_2.Options = p_2.Options.of(*arrayOf("error", "reason"))
 
-    private val stringAdapter: m_2<String> = moshi.b(String::class.java, emptySet(), "error")
+    private val stringAdapter: m_2<String> = moshi.adapter(String::class.java, emptySet(), "error")
 
-    private val nullableStringAdapter: m_2<String?> = moshi.b(String::class.java, emptySet(), "reason")
+    private val nullableStringAdapter: m_2<String?> = moshi.adapter(String::class.java, emptySet(), "reason")
 
     public override fun toString(): String = buildString(63) { append("GeneratedJsonAdapter(" + "TicketFileManagerImpl.TicketDownloadError" + ')') }
 
-    public override fun a(reader: p_2): TicketDownloadError {
+    public override fun fromJson(reader: p_2): TicketDownloadError {
         var error: String? = null
         var reason: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 // A JSON null for error throws at once; a missing error key throws only after the
                 // whole object has been read.
-                0 -> error = stringAdapter.a(reader) ?: throw b_2.l("error", "error", reader)
-                1 -> reason = nullableStringAdapter.a(reader)
+                0 -> error = stringAdapter.fromJson(reader) ?: throw b_2.unexpectedNull("error", "error", reader)
+                1 -> reason = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.t()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
@@ -46,22 +46,22 @@ public class TicketFileManagerImpl_TicketDownloadErrorJsonAdapter(moshi: x_2) :
         reader.endObject()
 
         return TicketDownloadError(
-            error = error ?: throw b_2.g("error", "error", reader),
+            error = error ?: throw b_2.missingProperty("error", "error", reader),
             reason = reason,
         )
     }
 
-    public override fun e(writer: u_2, value_: TicketDownloadError?) {
+    public override fun toJson(writer: u_2, value_: TicketDownloadError?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // Both keys are always written, and a null reason goes out through the nullable adapter.
-        writer.k()
-        writer.n("error")
-        stringAdapter.e(writer, value_.error)
-        writer.n("reason")
-        nullableStringAdapter.e(writer, value_.reason)
-        writer.m()
+        writer.beginObject()
+        writer.name("error")
+        stringAdapter.toJson(writer, value_.error)
+        writer.name("reason")
+        nullableStringAdapter.toJson(writer, value_.reason)
+        writer.endObject()
     }
 }
