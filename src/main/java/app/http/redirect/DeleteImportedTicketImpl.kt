@@ -8,7 +8,7 @@ import com.dallaza.android.data.api.query
 import app.graphql.RemoveImportedTicketInput
 import app.event.mapper.toImportedFile
 import ticket.result.TicketResult
-import app.tickets.sync.ImportedFileSynchroniser
+import com.dallaza.android.feature.tickets.data.sync.ImportedFileSynchronisationImpl as ImportedFileSynchroniser
 
 class DeleteImportedTicketImpl(
     private val api: DallaZaApi,
@@ -28,14 +28,14 @@ class DeleteImportedTicketImpl(
             // removed.
             if (importedFile == null) {
                 ticketFiles.deleteFileAndLocalTickets(fileId)
-                TicketResult.Found(root = null)
+                TicketResult.Found(ticket = null)
             } else {
                 // The file still exists, so only this ticket is removed locally and the stored
                 // file is returned.
                 ticketFiles.deleteTicket(ticketId)
 
-                val ticketFile = ticketFiles.fileStore.findFile(fileId)
-                TicketResult.Found(root = ticketFile)
+                val ticketFile = ticketFiles.importedFilesCache.loadTickets(fileId)
+                TicketResult.Found(ticket = ticketFile)
             }
         } catch (ex: Exception) {
             // Failures in the local steps also end up here as an Error.

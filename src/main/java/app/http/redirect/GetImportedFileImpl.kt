@@ -1,6 +1,6 @@
 package app.http.redirect
 
-import app.tickets.sync.ImportedFileSynchroniser
+import com.dallaza.android.feature.tickets.data.sync.ImportedFileSynchronisationImpl as ImportedFileSynchroniser
 import com.dallaza.android.core.model.id.ID
 import ticket.result.TicketLoadResult
 
@@ -9,7 +9,7 @@ class GetImportedFileImpl(
 ) {
     suspend fun execute(id: ID): TicketLoadResult {
         // Reads only the local cache. A missing entry becomes an error and is not fetched.
-        val result = repository.importedFilesCache.getFile(id)
+        val result = repository.importedFilesCache.loadTickets(id)
         return if (result != null) TicketLoadResult.Loaded(result)
         else TicketLoadResult.Error(Exception("Imported file not found"))
     }
