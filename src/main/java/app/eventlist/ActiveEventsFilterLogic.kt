@@ -7,7 +7,7 @@ import app.listing2.EntityType
 import app.listing2.GenreTag as GenreTag2
 import app.search.filter.EventTilesResult
 import app.search.filter.FilterQuery
-import app.search.filter.GeoQuery
+import app.search.filter.FilterQuery.GeoQuery
 import app.search.filter.Location as Location2
 import app.usecase.GetActiveEventsImpl
 import com.dallaza.android.core.model.discovery.Category
@@ -31,7 +31,7 @@ class ActiveEventsFilterLogic(
 
     suspend fun fetchDefaultHighlightedGenreTags() {
         // TODO Error handling?
-        val highlightedGenres = tagSource.fetchTags(highlighted = true, type = EntityType.GENRE)
+        val highlightedGenres = tagSource.fetchTags(onlyHighlighted = true, tagType = EntityType.GENRE)
         // On failure the current genres stay as they are. On success the whole set is replaced,
         // duplicates collapsed.
         highlightedGenres.onSuccess { genres ->
@@ -46,7 +46,7 @@ class ActiveEventsFilterLogic(
         val period: ArtistPageTicketInfo = ArtistPageTicketInfo.Any,
         val dateRange: DateRange? = null,
         val showOnlyEventsWithAvailableTickets: Boolean = false,
-        val category: Category = Category.All.instance,
+        val category: Category = Category.All,
         val genres: Set<GenreTag2> = setOf(),
         val organiserId: ID? = null,
         val artistId: ID? = null
@@ -126,7 +126,7 @@ class ActiveEventsFilterLogic(
             category = category,
             period = period,
             dateRange = dateRange,
-            genres = genres.filter { it.selected }.map { it.genreId },
+            genres = genres.filter { it.selected }.map { it.id },
             showOnlyEventsWithAvailableTickets = showOnlyEventsWithAvailableTickets,
             organiserId = organiserId,
             artistId = artistId,
@@ -175,7 +175,7 @@ class ActiveEventsFilterLogic(
         category: Category,
         period: ArtistPageTicketInfo,
         dateRange: DateRange?,
-        genres: List<String>,
+        genres: List<ID>,
         showOnlyEventsWithAvailableTickets: Boolean,
         organiserId: ID?,
         artistId : ID?,

@@ -9,6 +9,7 @@ import app.listing2.TagUrl
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetTags(
     private val api: DallaZaApi
@@ -29,7 +30,7 @@ class GetTags(
             )
             // Only the first 100 tags are requested, and no further pages are fetched.
             val tagsQuery = GetTagsQuery(first = 100, filter = Optional.present(filter))
-            val tags = api.queryOrThrow(query = tagsQuery).data.tags.edges.map { it.node.genreTag }
+            val tags = api.query(query = tagsQuery).data.tags.edges.map { it.node.genreTag }
             val result = tags.map {
                 // Highlighted events, artists and filter configurations are left empty because
                 // this query does not provide them.
@@ -50,10 +51,10 @@ class GetTags(
                         )
                     },
                     highlightedEvents = emptyList(),
-                    highlightedArtists = emptyList(),
+                    artists = emptyList(),
                     isHighlighted = it.isHighlighted,
-                    isCurated = false,
-                    filterConfigurations = emptyList(),
+                    selected = false,
+                    filterConfigs = emptyList(),
                     isFollowedByViewer = it.isFollowedByViewer
                 )
             }

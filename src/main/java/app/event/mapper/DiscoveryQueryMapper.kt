@@ -37,13 +37,13 @@ fun FilterQuery.toSearchInput(): Optional.Present<EventFilterInput> {
         locationId = Optional.presentIfNotNull(locationId),
         nearby = Optional.presentIfNotNull(
             location?.run {
-                // Only latitude, longitude and radius come from the location; distance and place
+                // Only latitude, longitude and radius come from the location; minRadius and fallback
                 // are always left absent.
                 GeopointFilterInput(
-                    distance = Optional.Absent,
+                    minRadius = Optional.Absent,
                     latitude = Optional.presentIfNotNull(latitude),
                     longitude = Optional.presentIfNotNull(longitude),
-                    place = Optional.Absent,
+                    fallback = Optional.Absent,
                     radius = radius,
                 )
             }
@@ -59,14 +59,16 @@ fun FilterQuery.toSearchInput(): Optional.Present<EventFilterInput> {
  * The when is exhaustive, so a new ArtistPageTicketInfo value will not compile until it is mapped
  * here.
  */
-fun ArtistPageTicketInfo.toDatePeriod(): DatePeriod {
+fun ArtistPageTicketInfo.toDatePeriod(): DatePeriod? {
     return when (this) {
-        ArtistPageTicketInfo.ANYTIME -> DatePeriod.ANYTIME
-        ArtistPageTicketInfo.TODAY -> DatePeriod.TODAY
-        ArtistPageTicketInfo.TOMORROW -> DatePeriod.TOMORROW
-        ArtistPageTicketInfo.THIS_WEEKEND -> DatePeriod.THIS_WEEKEND
-        ArtistPageTicketInfo.WEEK -> DatePeriod.WEEK
-        ArtistPageTicketInfo.NEXT_WEEK -> DatePeriod.NEXT_WEEK
-        ArtistPageTicketInfo.MONTH -> DatePeriod.MONTH
+        ArtistPageTicketInfo.Any -> DatePeriod.ANYTIME
+        ArtistPageTicketInfo.Today -> DatePeriod.TODAY
+        ArtistPageTicketInfo.Tomorrow -> DatePeriod.TOMORROW
+        ArtistPageTicketInfo.ThisWeekend -> DatePeriod.THIS_WEEKEND
+        // The API has no next-weekend period: the period filter is left off.
+        ArtistPageTicketInfo.NextWeekend -> null
+        ArtistPageTicketInfo.ThisWeek -> DatePeriod.WEEK
+        ArtistPageTicketInfo.NextWeek -> DatePeriod.NEXT_WEEK
+        ArtistPageTicketInfo.ThisMonth -> DatePeriod.MONTH
     }
 }
