@@ -33,7 +33,7 @@ import com.dallaza.android.core.model.city.City
 import com.dallaza.android.core.model.event.TallaLorInfo
 import app.tracking2.TrackingSinks
 import app.ui.feed.FeedBlockRenderer
-import browse.BrowseEventsContextHolder
+import app.browse.BrowseEventsContextHolder
 import com.dallaza.android.tracking.source.Spotify
 import communication2.CommunicationLauncher
 import composesupport.GroupSlots

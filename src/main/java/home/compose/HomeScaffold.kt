@@ -33,7 +33,7 @@ import app.search.intent.SearchIntentFactory
 import app.seller.GalsaVikNavigator
 import app.tracking2.TrackingSinks
 import app.ui.feed.FeedBlockRenderer
-import browse.BrowseEventsContextHolder
+import app.browse.BrowseEventsContextHolder
 import com.dallaza.android.core.model.artist.ArtistTileInfo
 import com.dallaza.android.core.model.city.City
 import com.dallaza.android.core.model.event.TallaLorInfo

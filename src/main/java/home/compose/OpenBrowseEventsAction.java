@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.dallaza.android.feature.browseevents.BrowseEventsActivity;
 import com.dallaza.android.feature.browseevents.BrowseEventsExtras;
 
-import browse.BrowseEventsContextHolder;
+import app.browse.BrowseEventsContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

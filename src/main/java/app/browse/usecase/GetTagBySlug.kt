@@ -9,6 +9,7 @@ import app.listing2.TagUrl
 import app.search.filter.TagResult
 import apollo.GetTagBySlugQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import java.time.Instant
 import java.time.ZoneId
 
@@ -23,18 +24,18 @@ class GetTagBySlug(
     suspend fun fetchTagBySlug(slug: String): TagResult {
         return try {
             val tagBySlugQuery = GetTagBySlugQuery(slug)
-            val response = api.queryOrThrow(tagBySlugQuery).data
+            val response = api.query(tagBySlugQuery).data
 
             val getTagResult = response.tagBySlug?.let { tag ->
                 val filterConfigurations = ArrayList<FilterConfig>()
                 // Only the last date filter of the tag is kept
                 var dateFilter: FilterConfig.DateFilter? = null
-                // Filters without dateFilter.dates are skipped, and each later date filter
+                // Filters without predefined dates are skipped, and each later date filter
                 // replaces the one before it.
                 tag.filters.forEach { filter ->
-                    filter.dateFilter?.dates?.let { dates ->
+                    filter.config?.onPredefinedDatesFilter?.let { dates ->
                         dateFilter = FilterConfig.DateFilter(
-                            dates.options.map { option ->
+                            dates.days.map { option ->
                                 val offset = ZoneId.systemDefault().rules.getOffset(Instant.now())
                                 FilterConfig.DateFilter.DateOption(
                                     option.label,
@@ -46,7 +47,7 @@ class GetTagBySlug(
                 }
                 // The list ends up either empty or holding exactly one date filter.
                 dateFilter?.let { filterConfigurations.add(it) }
-                // name is taken from the requested slug rather than from the tag, and isCurated is
+                // name is taken from the requested slug rather than from the tag, and selected is
                 // always false here.
                 GenreTag2(
                     id = tag.id,
@@ -64,11 +65,11 @@ class GetTagBySlug(
                             )
                         )
                     },
-                    highlightedEvents = tag.highlightedEvents.edges.map { it.node.event.toTallaLorInfo() },
-                    highlightedArtists = tag.artists.edges.map { it.node.artist.toArtistTileInfo() },
+                    highlightedEvents = tag.highlightedEvents.edges.map { it.node.tallaLorInfo.toTallaLorInfo() },
+                    artists = tag.artists.edges.map { it.node.artistTileInfo.toArtistTileInfo() },
                     isHighlighted = tag.isHighlighted,
-                    isCurated = false,
-                    filterConfigurations = filterConfigurations,
+                    selected = false,
+                    filterConfigs = filterConfigurations,
                     isFollowedByViewer = tag.isFollowedByViewer
                 )
             }

@@ -12,6 +12,6 @@ suspend fun CityEntityViewModel.changeShowOnlyEventsWithAvailableTickets(
     val locationFilter = Location2(cityId = entity.cityId)
     entityRepository.loadAndUpdateStates(
         location = locationFilter,
-        availableOnly = availableOnly
+        showOnlyEventsWithAvailableTickets = availableOnly
     )
 }

@@ -7,9 +7,9 @@ suspend fun CityEntityViewModel.loadMoreEvents(
 ) {
     val locationFilter = Location2(cityId = entity.cityId)
 
-    // Differs from reloadFilteredEvents only by reset = false.
+    // Differs from reloadFilteredEvents only by loadingAll = false.
     entityRepository.loadAndUpdateStates(
-        reset = false,
+        loadingAll = false,
         location = locationFilter
     )
 }

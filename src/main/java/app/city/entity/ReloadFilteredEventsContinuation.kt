@@ -7,9 +7,9 @@ suspend fun CityEntityViewModel.reloadFilteredEvents(
 ) {
     val locationFilter = Location2(cityId = entity.cityId)
 
-    // Differs from loadMoreEvents only by reset = true.
+    // Differs from loadMoreEvents only by loadingAll = true.
     entityRepository.loadAndUpdateStates(
-        reset = true,
+        loadingAll = true,
         location = locationFilter
     )
 }

@@ -13,8 +13,8 @@ fun GenreEntityViewModel.changeEventsSorting(
     // tag and the new sorting are passed.
     viewModelScope.launch {
         filters.loadAndUpdateStates(
-            tags = setOf(state.genreTag),
-            eventSorting = sort
+            genres = setOf(state.genreTag),
+            sorting = sort
         )
     }
 }

@@ -13,8 +13,8 @@ fun GenreEntityViewModel.changeLocation(
     // tag and the chosen location are passed.
     viewModelScope.launch {
         filters.loadAndUpdateStates(
-            tags = setOf(state.genreTag),
-            chosenLocation = location
+            genres = setOf(state.genreTag),
+            location = location
         )
     }
 }

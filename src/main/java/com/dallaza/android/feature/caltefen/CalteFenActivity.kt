@@ -3,7 +3,7 @@ package com.dallaza.android.feature.caltefen
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
-import browse.BrowseEventsContextHolder
+import app.browse.BrowseEventsContextHolder
 import app.calendar.CalendarLauncher
 import javax.inject.Inject
 import app.navigation2.EventIntentFactory

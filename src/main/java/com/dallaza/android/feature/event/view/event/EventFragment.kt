@@ -12,7 +12,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.autobuy3.AutoBuyEntryPoint
-import browse.BrowseEventsContextHolder
+import app.browse.BrowseEventsContextHolder
 import app.calendar.CalendarLauncher
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
