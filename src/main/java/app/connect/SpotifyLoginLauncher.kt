@@ -11,8 +11,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.spotify.sdk.android.auth.AuthorizationRequest
 import com.spotify.sdk.android.auth.AuthorizationResponse
 import com.spotify.sdk.android.auth.LoginActivity
+import com.spotify.sdk.android.auth.PKCEInformation
+import com.spotify.sdk.android.auth.SpotifyNativeAuthUtil
 import java.security.NoSuchAlgorithmException
 
 class SpotifyLoginLauncher {
@@ -31,13 +34,13 @@ class SpotifyLoginLauncher {
             throw IllegalArgumentException("Redirect URI cannot be empty")
         }
         val scopes = arrayOf("user-top-read")
-        var request = ee.b_2(clientId, "token", redirectUri, null, scopes, false, customParams, null, null)
+        var request = AuthorizationRequest(clientId, "token", redirectUri, null, scopes, false, customParams, null, null)
 
         // Always "token" here, since TOKEN and CODE are different enum constants.
         val responseType =
             if (AuthorizationResponse.Type.TOKEN == AuthorizationResponse.Type.CODE) "code" else "token"
-        val hasMatchingApp = fe.c_2.a_2.a(activity, fe.a_2()) != null
-        val appSupportsPkce = fe.c_2.a_2.b(activity)
+        val hasMatchingApp = SpotifyNativeAuthUtil.findSpotifyApp(activity) != null
+        val appSupportsPkce = SpotifyNativeAuthUtil.supportsPkce(activity)
         // PKCE is left out only when a matching app is found that fails the second check
         val launchOnBrowserForPKCE = responseType == "token" &&
             !(hasMatchingApp && !appSupportsPkce)
@@ -46,13 +49,13 @@ class SpotifyLoginLauncher {
         // the first request.
         if (launchOnBrowserForPKCE) {
             try {
-                val pkceInformation = ee.h_2.a()
+                val pkceInformation = PKCEInformation.sha256()
                 val pkceParams = HashMap<String, String>()
                 if (redirectUri.length <= 0) {
                     throw IllegalArgumentException("Redirect URI cannot be empty")
                 }
-                val copiedValue = request.a()
-                request = ee.b_2(clientId, "token", redirectUri, null, scopes, false, pkceParams, copiedValue, pkceInformation)
+                val copiedValue = request.campaign
+                request = AuthorizationRequest(clientId, "token", redirectUri, null, scopes, false, pkceParams, copiedValue, pkceInformation)
             } catch (e: NoSuchAlgorithmException) {
                 throw RuntimeException("Failed to generate PKCE information: ${e.message}", e)
             }
