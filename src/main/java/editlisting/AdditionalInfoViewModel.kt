@@ -1,7 +1,7 @@
 package editlisting
 
-import actions.EventRepository
-import actions.GetUserListing
+import editlisting.actions.DataSourceHolder as EventRepository
+import editlisting.actions.GetUserListingImpl as GetUserListing
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dallaza.android.core.model.event.DateRange
@@ -14,37 +14,37 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import session.UserSession
+import app.factory.CoroutineDispatchers as UserSession
 import app.tracking2.TrackingSinks
 
 class AdditionalInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val listingRepository: GetUserListing,
-    private val eventRepository: EventRepository,
-    private val userSession: UserSession,
-    private val orwell: TrackingSinks,
+    internal val listingRepository: GetUserListing,
+    internal val eventRepository: EventRepository,
+    internal val userSession: UserSession,
+    internal val orwell: TrackingSinks,
 ) : ViewModel() {
 
     /**
      * Both navigation arguments are required; constructing the ViewModel without either throws, so
      * every route to this screen must pass them.
      */
-    private val listingId: ID = ID(savedStateHandle["listingId"] ?: throw Exception("listingId can't be null"))
-    private val listingHash: String = savedStateHandle["listingHash"] ?: throw Exception("listingHash can't be null")
-    private val _contentStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
-    internal val contentStateFlow: StateFlow<UiState> = _contentStateFlow.asStateFlow()
+    internal val listingId: ID = ID(savedStateHandle["listingId"] ?: throw Exception("listingId can't be null"))
+    internal val listingHash: String = savedStateHandle["listingHash"] ?: throw Exception("listingHash can't be null")
+    internal val contentState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
+    internal val contentStateFlow: StateFlow<UiState> = contentState.asStateFlow()
 
     /**
      * No replay or buffer: an event emitted while nothing collects is dropped, and emit suspends
      * until current collectors take it.
      */
-    private val event = MutableSharedFlow<Event>()
-    val eventFlow: SharedFlow<Event> = event.asSharedFlow()
+    internal val eventChannel = MutableSharedFlow<Event>()
+    val eventFlow: SharedFlow<Event> = eventChannel.asSharedFlow()
 
-    private var startDateRange: DateRange? = null
-    private var endDateRange: DateRange? = null
-    private var description: String? = null
-    private var selectedDate: OffsetDateTime? = null
+    internal var startDateRange: DateRange? = null
+    internal var endDateRange: DateRange? = null
+    internal var description: String? = null
+    internal var selectedDate: OffsetDateTime? = null
 
     /**
      * Runs once per ViewModel, so the screen view is not tracked again on recomposition or
@@ -52,7 +52,7 @@ class AdditionalInfoViewModel(
      */
     init {
         val listingUuid = listingId.extractUUID()
-        orwell.listingManagement.track(
+        orwell.listingManagement.tracker(
             listOf("rudder_screen"),
             "Manage Listing Additional Info",
             mapOf("listingId" to listingUuid)

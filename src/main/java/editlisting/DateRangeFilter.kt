@@ -32,12 +32,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import app.dateformat.DateFormatter
-import field.FormFieldLabeled
+import app.ui.field.FormField as FormFieldLabeled
 import app.ui.field.InputField
 import java.time.OffsetDateTime
 import screen.ScreenContainer
 import app.ui.field2.LabeledTextField
-import typography.LocalAppTypography
+import theme.LocalSolarTypography as LocalAppTypography
 
 @Composable
 fun DateRangeRow(
@@ -67,17 +67,17 @@ fun DateRangeRow(
             // Both fields take weight 1f, so they split the row width evenly.
             FormFieldLabeled(
                 modifier = Modifier.weight(1f),
-                title = androidx.compose.ui.res.stringResource(R.string.press_from),
+                label = androidx.compose.ui.res.stringResource(R.string.press_from),
                 inputField = InputField.DateField(
                     null,
-                    onClick = { _ ->
+                    onShowDatePicker = { _ ->
                         onStart()
                     },
-                    textProvider = {
+                    formatDate = {
                         startDate?.let {
                             // A null start date gives an empty string, so the field shows blank
                             // instead of a formatted value.
-                            dateFormatter.formatDate(now = true, date = it, returnNull = false, useCapitalization = false)
+                            dateFormatter.formatDateTime(relative = true, capitalize = false, dateTime = it, includeTime = false)
                         } ?: ""
                     },
                 ),
@@ -85,16 +85,16 @@ fun DateRangeRow(
 
             FormFieldLabeled(
                 modifier = Modifier.weight(1f),
-                title = androidx.compose.ui.res.stringResource(R.string.press_to),
+                label = androidx.compose.ui.res.stringResource(R.string.press_to),
                 inputField = InputField.DateField(
                     null,
-                    onClick = { _ ->
+                    onShowDatePicker = { _ ->
                         onEnd()
                     },
-                    textProvider = {
+                    formatDate = {
                         endDate?.let {
                             // Same as the start field: a null end date shows blank.
-                            dateFormatter.formatDate(now = true, date = it, returnNull = false, useCapitalization = false)
+                            dateFormatter.formatDateTime(relative = true, capitalize = false, dateTime = it, includeTime = false)
                         } ?: ""
                     },
                 ),
@@ -144,10 +144,10 @@ fun FilterForm(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = 180.dp),
-                    title = androidx.compose.ui.res.stringResource(R.string.description),
+                    label = androidx.compose.ui.res.stringResource(R.string.description),
                     value = state.description ?: "",
                     onValueChange = onDescriptionChange,
-                    placeholder = androidx.compose.ui.res.stringResource(R.string.enter_listing_description),
+                    placeholderText = androidx.compose.ui.res.stringResource(R.string.enter_listing_description),
                 )
             }
         }
@@ -174,13 +174,13 @@ fun AdditionalInfoScreen(
     onRequestEndDate: (OffsetDateTime?, (OffsetDateTime) -> Unit) -> Unit,
     viewModel: AdditionalInfoViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.uiState.collectAsState()
+    val state by viewModel.contentStateFlow.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Keyed on Unit, so load runs once when the screen enters composition, not on recomposition.
     // It runs again only if the screen leaves composition and comes back.
     LaunchedEffect(Unit) {
-        viewModel.load()
+        StartEditing(viewModel).run()
     }
 
     // Forwards one-off view model events to the navigation callbacks
@@ -188,14 +188,14 @@ fun AdditionalInfoScreen(
         // Runs for as long as the screen stays composed. The date requests hand over the view
         // model's own selection handlers, so a picked date goes straight back to it without
         // passing through this screen.
-        viewModel.events.collect { event ->
+        viewModel.eventFlow.collect { event ->
             when (event) {
                 is AdditionalInfoViewModel.Event.Saved -> onSaved()
-                is AdditionalInfoViewModel.Event.Error -> onError(event.message)
+                is AdditionalInfoViewModel.Event.SaveFailed -> onError(event.cause.message.orEmpty())
                 is AdditionalInfoViewModel.Event.RequestStartDate ->
-                    onRequestStartDate(event.date, viewModel::onStartDateSelected)
+                    onRequestStartDate(event.pickerSpec.preselectedDate, viewModel::setStartDate)
                 is AdditionalInfoViewModel.Event.RequestEndDate ->
-                    onRequestEndDate(event.date, viewModel::onEndDateSelected)
+                    onRequestEndDate(event.pickerSpec.preselectedDate, viewModel::setEndDate)
             }
         }
     }
@@ -221,9 +221,9 @@ fun AdditionalInfoScreen(
                 FilterForm(
                     state = current,
                     padding = padding,
-                    onDescriptionChange = viewModel::onDescriptionChange,
-                    onEdit = viewModel::onStartDateClick,
-                    onDelete = viewModel::onEndDateClick,
+                    onDescriptionChange = viewModel::EmailUpdateFunction,
+                    onEdit = viewModel::StartDateSubmitAction,
+                    onDelete = viewModel::EndDateSubmitAction,
                     onSave = viewModel::save,
                 )
             }

@@ -7,14 +7,14 @@ import editlisting.AdditionalInfoViewModel.UiState
 import kotlinx.coroutines.launch
 
 @Composable
-private fun EditAdditionalInfoEffect(viewModel: AdditionalInfoViewModel) {
+internal fun EditAdditionalInfoEffect(viewModel: AdditionalInfoViewModel) {
     LaunchedEffect(Unit) {
         // Only start editing when no content has been loaded yet
         if (viewModel.contentState.value !is UiState.Content) {
             // Runs in viewModelScope, so editing continues even if this composable leaves before
             // it finishes.
-            viewModel.viewModelScope.launch(viewModel.userSession.dispatcher) {
-                editlisting.StartEditing()
+            viewModel.viewModelScope.launch(viewModel.userSession.main) {
+                StartEditing(viewModel).run()
             }
         }
     }

@@ -10,13 +10,13 @@ fun AdditionalInfoViewModel.EndDateSubmitAction() {
     endDateRange?.let { range ->
         if (currentState is AdditionalInfoViewModel.UiState.Content) {
             val pickerSpec = PickerSpec(
-                maxDateRange = range,
-                zoneOffset = range.startDate.offset,
-                dateTime = currentState.endDate
+                allowedRange = range,
+                eventZoneOffset = range.startDate.offset,
+                preselectedDate = currentState.endDate
             )
             // Returns immediately; the picker request runs on the session dispatcher.
-            viewModelScope.launch(userSession.dispatcher) {
-                RequestEndDateCollector(pickerSpec)
+            viewModelScope.launch(userSession.main) {
+                RequestEndDateCollector(this@EndDateSubmitAction, pickerSpec).collect()
             }
         }
     }

@@ -48,7 +48,7 @@ fun ListingOverviewContent(viewModel: AdditionalInfoViewModel, insets: PaddingVa
         is AdditionalInfoViewModel.UiState.Content -> {
             // The form's callbacks go straight to the view model, and save ignores repeat taps
             // while saving.
-            FilterForm(s, insets, viewModel::updateDescription, viewModel::requestStartDate, viewModel::requestEndDate, viewModel::save)
+            FilterForm(s, insets, viewModel::EmailUpdateFunction, viewModel::StartDateSubmitAction, viewModel::EndDateSubmitAction, viewModel::save)
         }
     }
 }

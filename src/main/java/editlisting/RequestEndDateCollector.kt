@@ -3,7 +3,7 @@ package editlisting
 import date.picker.PickerSpec
 
 internal class RequestEndDateCollector(
-    private val viewModel: EditAdditionalInfoViewModel,
+    private val viewModel: AdditionalInfoViewModel,
     private val dateRange: PickerSpec,
 ) {
 
@@ -11,6 +11,6 @@ internal class RequestEndDateCollector(
      * Emits an end-date request carrying the allowed picker range.
      */
     suspend fun collect() {
-        viewModel.eventChannel.emit(EditAdditionalInfoViewModel.Event.RequestEndDate(dateRange = dateRange))
+        viewModel.eventChannel.emit(AdditionalInfoViewModel.Event.RequestEndDate(pickerSpec = dateRange))
     }
 }

@@ -3,7 +3,7 @@ package editlisting
 import date.picker.PickerSpec
 
 internal class RequestStartDateCollector(
-    private val viewModel: EditAdditionalInfoViewModel,
+    private val viewModel: AdditionalInfoViewModel,
     private val dateRange: PickerSpec,
 ) {
 
@@ -11,6 +11,6 @@ internal class RequestStartDateCollector(
      * Emits a start-date request carrying the allowed picker range.
      */
     suspend fun collect() {
-        viewModel.eventChannel.emit(EditAdditionalInfoViewModel.Event.RequestStartDate(dateRange = dateRange))
+        viewModel.eventChannel.emit(AdditionalInfoViewModel.Event.RequestStartDate(pickerSpec = dateRange))
     }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal class SaveListing(
-    private val viewModel: EditAdditionalInfoViewModel,
-    private val dateRange: DateRange,
+    private val viewModel: AdditionalInfoViewModel,
+    private val dateRange: DateRange?,
     private val description: String?,
 ) {
 
     suspend fun run() {
         // The cast assumes Content state; any other state throws ClassCastException here.
-        viewModel.contentState.update { (it as EditAdditionalInfoViewModel.State.Content).copy(saving = true) }
+        viewModel.contentState.update { (it as AdditionalInfoViewModel.UiState.Content).copy(saving = true) }
 
         // Only the repository call runs on the session IO context; state updates stay on the
         // caller's context.
@@ -38,31 +38,31 @@ internal class SaveListing(
                     ListingManagement.PublishedListingUpdateType.DateRange.takeIf { hasUpdatedDateRange },
                 ).forEach {
                     ListingManagement.trackPublishedListingUpdated(
-                        viewModel.analytics.listingManagement,
-                        eventId = viewModel.listingId.extractUUID(),
-                        publishedListingUpdateType = it,
-                        date = viewModel.selectedDate,
+                        viewModel.orwell.listingManagement,
+                        listingId = viewModel.listingId.extractUUID(),
+                        updateType = it,
+                        eventStart = viewModel.selectedDate,
                     )
                 }
 
-                viewModel.eventChannel.emit(EditAdditionalInfoViewModel.Event.Saved)
+                viewModel.eventChannel.emit(AdditionalInfoViewModel.Event.Saved)
             }
             is ResultState.ResultFailure -> {
                 // saving is reset only on failure; on success the Saved event is emitted instead.
-                viewModel.contentState.update { (it as EditAdditionalInfoViewModel.State.Content).copy(saving = false) }
-                viewModel.eventChannel.emit(EditAdditionalInfoViewModel.Event.SaveFailed(result.cause))
+                viewModel.contentState.update { (it as AdditionalInfoViewModel.UiState.Content).copy(saving = false) }
+                viewModel.eventChannel.emit(AdditionalInfoViewModel.Event.SaveFailed(result.cause))
             }
         }
     }
 
     private class SaveListingCall(
-        private val viewModel: EditAdditionalInfoViewModel,
-        private val dateRange: DateRange,
+        private val viewModel: AdditionalInfoViewModel,
+        private val dateRange: DateRange?,
         private val description: String?,
     ) {
 
         suspend operator fun invoke(): ResultState {
-            return viewModel.eventRepository.repository.saveListing(viewModel.listingId, dateRange, description)
+            return viewModel.eventRepository.source.updateListingAdditionalInformation(viewModel.listingId, dateRange, description)
         }
     }
 }

@@ -13,7 +13,7 @@ fun AdditionalInfoViewModel.save() {
         val endDate = content.endDate
         // A range needs both dates, so a single chosen date is dropped.
         val dateRange = if ((startDate != null) && (endDate != null)) {
-            DateRange(start = startDate, end = endDate)
+            DateRange(startDate = startDate, endDate = endDate)
         } else {
             null
         }
@@ -24,8 +24,8 @@ fun AdditionalInfoViewModel.save() {
         // An empty description is only sent when there is no date range either
         val finalDescription = if (dateRange == null && description == null) "" else description
 
-        viewModelScope.launch(dispatchers.io) {
-            this@editlisting.SaveListing(finalDescription, dateRange)
+        viewModelScope.launch(userSession.io) {
+            SaveListing(this@save, dateRange, finalDescription).run()
         }
     }
 }

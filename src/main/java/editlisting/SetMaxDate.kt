@@ -4,7 +4,7 @@ import editlisting.AdditionalInfoViewModel.UiState
 import kotlinx.coroutines.flow.update
 import java.time.OffsetDateTime
 
-private fun AdditionalInfoViewModel.setMaxDate(maxDate: OffsetDateTime) {
+fun AdditionalInfoViewModel.setStartDate(maxDate: OffsetDateTime) {
     contentState.update {
         // Keep the end date unless the new start date lies after it
         (it as? UiState.Content)?.let {

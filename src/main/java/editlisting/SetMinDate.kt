@@ -4,7 +4,7 @@ import editlisting.AdditionalInfoViewModel.UiState
 import kotlinx.coroutines.flow.update
 import java.time.OffsetDateTime
 
-private fun AdditionalInfoViewModel.setMinDate(minDate: OffsetDateTime) {
+fun AdditionalInfoViewModel.setEndDate(minDate: OffsetDateTime) {
     contentState.update {
         // Keep the start date unless the new end date lies before it
         (it as? UiState.Content)

@@ -10,12 +10,12 @@ fun AdditionalInfoViewModel.StartDateSubmitAction() {
     endDateRange?.let { range ->
         if (currentState is AdditionalInfoViewModel.UiState.Content) {
             val pickerSpec = PickerSpec(
-                maxDateRange = range,
-                zoneOffset = range.startDate.offset,
-                dateTime = currentState.startDate
+                allowedRange = range,
+                eventZoneOffset = range.startDate.offset,
+                preselectedDate = currentState.startDate
             )
-            viewModelScope.launch(userSession.dispatcher) {
-                RequestStartDateCollector(pickerSpec)
+            viewModelScope.launch(userSession.main) {
+                RequestStartDateCollector(this@StartDateSubmitAction, pickerSpec).collect()
             }
         }
     }

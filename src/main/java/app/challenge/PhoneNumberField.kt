@@ -23,8 +23,8 @@ import app.ui.field.InputField
 import app.ui.field.ValidationState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
-import ui.text.themedTextEmphasis
-import ui.text.themedTextError
+import message.FormFieldSupportingText as themedTextEmphasis
+import message.FormFieldError as themedTextError
 
 @Composable
 fun PhoneNumberField(

@@ -58,10 +58,10 @@ internal fun LabeledTextField(
         // An error message replaces the helper text, so helper text shows only outside the Error
         // state.
         if (state is InputState.Error) {
-            ui.text.themedText(state.error)
+            message.FormFieldError(state.error)
         } else if (helperText != null) {
             // Helper styling receives the field's enabled flag.
-            ui.text.themedTextEmphasis(helperText, enabled)
+            message.FormFieldSupportingText(helperText, enabled)
         }
     }
 }
