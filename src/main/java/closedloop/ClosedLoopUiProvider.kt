@@ -1,6 +1,6 @@
 package closedloop
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import app.ui.resources.StringResource
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 
@@ -16,7 +16,17 @@ interface ClosedLoopUiProvider {
         closedLoopInformation: ClosedLoopInformation,
         onDismiss: () -> Unit,
         onRetry: () -> Unit,
-    ): Fragment
+    ): DialogFragment
+
+    /**
+     * The closed-loop notice its callers show (`createDialog(info, onContinue, onDismiss).show(...)`):
+     * the provider's ticket dialog, whose retry action continues and whose dismissal dismisses.
+     */
+    fun createDialog(
+        closedLoopInformation: ClosedLoopInformation,
+        onContinue: () -> Unit = {},
+        onDismiss: () -> Unit = {},
+    ): DialogFragment = createTicketFragment(closedLoopInformation, onDismiss = onDismiss, onRetry = onContinue)
 
     data class InfoStrings(val title: StringResource, val description: StringResource)
 }

@@ -1,6 +1,5 @@
 package app.sell.entrypoint
 
-import app.sell.flow.TalriTroAction
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
@@ -21,7 +20,7 @@ class ClosedLoopCallback(
         fragment.closedLoopUiProvider.createDialog(
             info,
             CloseHandler(fragment, event, eventType),
-            TalriTroAction(fragment, 1),
+            { fragment.dismiss() },
         ).show(fragment.childFragmentManager, "closed_loop")
     }
 }

@@ -7,8 +7,7 @@ import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
 import ui.sell.DorsaVelLauncher
-import app.sell.flow.FragmentMiscAction
-import app.sell.flow.FragmentIntercomAction
+import app.support.EventState
 
 @Composable
 internal fun SellEntryPointContent(
@@ -22,10 +21,10 @@ internal fun SellEntryPointContent(
             // Kind 0 runs openSellScreen, which returns Unit, so the () -> Any? is used as () ->
             // Unit.
             @Suppress("UNCHECKED_CAST")
-            (SellEntryPointAction(fragment, 0) as () -> Unit)
+            ({ openSellScreen(fragment) })
         },
-        onDismiss = remember(fragment) { FragmentMiscAction(fragment, 2) },
-        onContactSupport = remember(fragment) { FragmentIntercomAction(fragment, 1) },
+        onDismiss = remember(fragment) { { fragment.dismiss() } },
+        onContactSupport = remember(fragment) { { fragment.tracker.showArticle(EventState.EventStateCanceled.BuyingSellingBlocked) } },
         onClosedLoopInfo = remember(fragment, event, eventType) { ClosedLoopCallback(fragment, event, eventType) },
     )
 }
@@ -35,8 +34,7 @@ internal fun SellEntryPointContent(
  */
 internal fun openSellScreen(fragment: SellEntryPointDialogFragment) {
     fragment.startActivity(
-        DorsaVelLauncher.getIntent(
-            fragment.sellIntentFactory,
+        fragment.sellIntentFactory.createIntent(
             fragment.arguments?.let {
                 // On API 33+ the typed lookup is used; older releases use the deprecated untyped
                 // call and a safe cast, so a wrong type gives null.
@@ -49,13 +47,12 @@ internal fun openSellScreen(fragment: SellEntryPointDialogFragment) {
             }?.id,
             fragment.arguments?.let {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    it.getParcelable("eventType", Event::class.java)
+                    it.getParcelable("eventType", EventType::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    it.getParcelable<Parcelable>("eventType") as? Event
+                    it.getParcelable<Parcelable>("eventType") as? EventType
                 }
             }?.id,
-            1,
         )
     )
     // The entry dialog closes once the sell flow is started.

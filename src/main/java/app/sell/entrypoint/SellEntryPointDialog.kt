@@ -6,10 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.sell.entrypoint.SellEntryPointViewModel.SellEntryPointViewState
-import app.sell.flow.InvokeCallbackAction
-import app.sell.flow.RunCallbackAction
-import app.tickets.root.TicketsTextDialog
-import app.ui.dialog.SingleActionDialog
+import app.ui.dialog.showAlertDialog
+import app.tickets.root.TicketsTextDialog as SingleActionDialog
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import ui.button.ButtonProps
 
@@ -34,13 +32,13 @@ fun SellEntryPointDialog(
             val body = stringResource(2132017832, viewState.event.title)
             val actionText = stringResource(2132018619)
             // Keyed on onContactSupport so the wrapper is rebuilt only when that callback changes.
-            val onAction = remember(onContactSupport) { InvokeAction(onContactSupport, 0) }
-            TicketsTextDialog(
+            val onAction = remember(onContactSupport) { { onContactSupport() } }
+            showAlertDialog(
                 title,
                 body,
-                ButtonProps(text = actionText, onClick = onAction),
-                ButtonProps(text = stringResource(2132017405), onClick = onDismiss),
-                onDismiss,
+                entries = listOf(ButtonProps(text = actionText, onClick = onAction)),
+                cancelButton = ButtonProps(text = stringResource(2132017405), onClick = onDismiss),
+                onDismiss = onDismiss,
             )
         }
         is SellEntryPointViewState.ClosedLoop -> LaunchedEffect(Unit) { onClosedLoopInfo(viewState.info) }
@@ -49,13 +47,13 @@ fun SellEntryPointDialog(
             val body = stringResource(2132019234)
             val actionText = stringResource(2132018713)
             // The primary button calls back into the view model instead of closing the dialog.
-            val onAction = remember(viewModel) { ViewModelAction(viewModel, 0) }
-            TicketsTextDialog(
+            val onAction = remember(viewModel) { { viewModel.resetCurrentDraft() } }
+            showAlertDialog(
                 title,
                 body,
-                ButtonProps(text = actionText, onClick = onAction),
-                ButtonProps(text = stringResource(2132017383), onClick = onDismiss),
-                onDismiss,
+                entries = listOf(ButtonProps(text = actionText, onClick = onAction)),
+                cancelButton = ButtonProps(text = stringResource(2132017383), onClick = onDismiss),
+                onDismiss = onDismiss,
             )
         }
         // LaunchedEffect(Unit) fires once per entry into this state; leaving and re-entering runs
@@ -66,9 +64,9 @@ fun SellEntryPointDialog(
             val body = stringResource(2132017818)
             val actionText = stringResource(2132017405)
             // Both the button and the dialog's own dismiss end in onDismiss.
-            val onAction = remember(onDismiss) { InvokeCallbackAction(onDismiss, 2) }
+            val onAction = remember(onDismiss) { { onDismiss() } }
             val button = ButtonProps(text = actionText, onClick = onAction)
-            val onDialogDismiss = remember(onDismiss) { RunCallbackAction(onDismiss, 1) }
+            val onDialogDismiss = remember(onDismiss) { { onDismiss() } }
             SingleActionDialog(title, body, button, onDialogDismiss)
         }
         // Loading does not render anything; it closes the entry point once.

@@ -13,7 +13,7 @@ import com.dallaza.android.core.model.event.EventType
 import help.IntercomManager
 import ui.sell.DorsaVelLauncher
 import closedloop.ClosedLoopUiProvider
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 
 class SellEntryPointDialogFragment : BaseDialogFragment() {
 
@@ -56,7 +56,7 @@ class SellEntryPointDialogFragment : BaseDialogFragment() {
         viewModel.start(event, eventType, false)
         return ComposeView(requireContext()).apply {
             setContent {
-                CalteFenComponents.OrganizerSection {
+                OrganizerSection {
                     // The parsed event and eventType are passed down, so closed-loop handling uses
                     // the same values.
                     SellEntryPointContent(this@SellEntryPointDialogFragment, event, eventType)

@@ -13,12 +13,12 @@ class SellEntryPointFactory(
      * never shown.
      */
     fun createFragment(event: Event): SellEntryPointDialogFragment {
-        ListingCreation.trackSellStarted(
-            orwell.listingCreationTracker,
+        orwell.listingCreation.sellStarted(
+            sourceValue = ListingCreation.SellStartedSource.Event.text, ticketTypeId = null, eventTypeId = null, eventTypeName = null,
             source = ListingCreation.SellStartedSource.Event,
-            eventId = event.id,
-            countryLabel = event.country.name,
-            eventTitle = event.title,
+            eventId = event.id.raw,
+            eventCountry = event.country.name,
+            eventName = event.title,
             eventCategory = event.category?.name,
         )
         return SellEntryPointDialogFragment().apply {
