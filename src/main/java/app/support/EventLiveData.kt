@@ -21,6 +21,9 @@ class EventLiveData<T> : MutableLiveData<Event2<T>>() {
         )
     }
 
+    /** [observe] under the name its fragment callers use. */
+    fun observeEvent(owner: LifecycleOwner, observer: (T) -> Unit) = observe(owner, observer)
+
     /** Publishes a [content] as new [Event2] on this [EventLiveData]. */
     fun postEvent(content: T) = super.postValue(Event2(content))
 }

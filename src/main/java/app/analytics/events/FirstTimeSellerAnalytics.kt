@@ -8,4 +8,8 @@ class FirstTimeSellerAnalytics(private val tracker: EventSink) {
     // A null option is still sent, as a null value under the option key.
     tracker(listOf("rudder_event"), "First Time Seller Modal Option Clicked", mapOf("option" to option))
   }
+
+  fun trackFirstTimeSellerModalClicked() {
+    tracker(listOf("rudder_event"), "First Time Seller Modal Clicked", emptyMap())
+  }
 }

@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     ContextWrapper contextWrapper = this.componentContext;
     // A repeat attach must come from the same activity as the existing wrapper. A fragment kept
     // across activities fails this check.
-    Preconditions.check(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentContext();
     // Injection runs once, even though the platform calls both onAttach overloads and a fragment
     // can reattach.

@@ -7,10 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.context.ContextHolder
-import app.core.SaleMenuClickHandler
-import app.data.ImportedFileQueryAction
-import app.data.ImportedFilesCallback
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles
 import app.events.EmptyStateCallback
 import app.recycler.setup
@@ -19,10 +16,7 @@ import app.sell.ui.ChallengeLambda
 import app.sell.ui.HiltBaseFragment
 import app.sell.ui.InitLambda
 import app.sell.ui.NavigationLambda
-import app.sell.ui.RefreshListener
 import app.sell.ui.SellTabViewModel
-import app.sell.ui.TicketsForSaleActions
-import app.sell.ui.TicketsForSaleNavigation
 import app.sell.ui.TicketsForSalePastEventsAction
 import app.sell.ui.TicketsForSaleScreen
 import app.tracking2.TrackingSinks
@@ -63,7 +57,7 @@ class TicketsForSaleFragment : HiltBaseFragment(0) {
     @Inject
     lateinit var errorReporter: SellEntryPointFactory
 
-    val viewBinding: FragmentTicketsForSaleBinding by G5.f_2.c(this, FragmentTicketsForSaleBinding::class.java, H5.b_2.a_6)
+    val viewBinding: FragmentTicketsForSaleBinding get() = FragmentTicketsForSaleBinding.bind(requireView())
 
     /**
      * Compose state: reading `.value` inside setContent recomposes the screen whenever it changes.
@@ -75,7 +69,6 @@ class TicketsForSaleFragment : HiltBaseFragment(0) {
 
         viewBinding.recyclerView.setup(
             adapter = adapter,
-            direction = 28
         )
 
         // The menu starts inflated as though listings exist.
@@ -91,36 +84,28 @@ class TicketsForSaleFragment : HiltBaseFragment(0) {
             }
         }
 
-        viewBinding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
+        viewBinding.swipeRefresh.setOnRefreshListener { viewModel.showEmptyState(false) }
 
         // Every observer is bound to viewLifecycleOwner rather than the fragment, so a destroyed
         // view drops its observers and a recreated one does not stack duplicates on the old
         // binding.
         viewModel.contentState.observeEvent(
             owner = viewLifecycleOwner,
-            observer = ImportedFileQueryAction(this, 1)
+            observer = { adapter.setItems(it.items) }
         )
         viewModel.listingEditRequests.observeEvent(
             owner = viewLifecycleOwner,
-            observer = TicketsForSaleActions(this, 0)
+            observer = { (id, hash) -> hash?.let { startActivity(with(featureTracker) { createListingManagementIntent(id, it) }) } }
         )
         viewModel.sellStarted.observeEvent(
             owner = viewLifecycleOwner,
-            observer = TicketsForSaleNavigation(
-                this,
-                0
-            )
+            observer = { activity?.startActivity(navigator.createIntent()) }
         )
         // Plain LiveData observe hands the latest value to each new view, so loading state is
         // restored after recreation.
-        viewModel.isLoading.observe(
-            owner = viewLifecycleOwner,
-            observer = Observer(
-                ImportedFilesCallback(
-                    this,
-                    1
-                )
-            )
+        viewModel.loading.observe(
+            viewLifecycleOwner,
+            Observer { viewBinding.swipeRefresh.isRefreshing = it }
         )
         viewModel.emptyStateVisible.observeEvent(
             owner = viewLifecycleOwner,
@@ -160,7 +145,7 @@ class TicketsForSaleFragment : HiltBaseFragment(0) {
         // Runs in viewModelScope, so it outlives this fragment's stop and ends only when the view
         // model is cleared. It fires on every onStart, so each return to the foreground launches
         // another run.
-        viewModel.viewModelScope.launch(Dispatchers.Main, block = InitLambda(viewModel, null))
+        viewModel.viewModelScope.launch(Dispatchers.Main) { InitLambda(viewModel)() }
     }
 
     fun updateMenuItems(hasListings: Boolean) {
@@ -168,7 +153,7 @@ class TicketsForSaleFragment : HiltBaseFragment(0) {
             // Clearing before inflating stops repeated calls from appending duplicate menu items.
             viewBinding.toolbar.menu.clear()
             viewBinding.toolbar.inflateMenu(R.menu.tf_sell_navigation_menu)
-            viewBinding.toolbar.setOnMenuItemClickListener(SaleMenuClickHandler(this))
+            viewBinding.toolbar.setOnMenuItemClickListener { if (it.itemId == R.id.editMenuItem) { viewModel.onSellButtonClicked(); true } else false }
         } else {
             viewBinding.toolbar.menu.clear()
         }
