@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import editlisting.api.ApiListingManagementRepository
-import listing.ApiSellerRepository
-import listing.GetUserListing
-import reminder.ReminderRepository
-import result.ListingResult.ListingFailure
-import result.ListingResult.ListingSuccess
-import result.PriceDistributionResult.PriceDistributionFailure
-import result.PriceDistributionResult.PriceDistributionSuccess
-import tracking.Tracker
+import editlisting.actions.DataSourceHolder as ApiListingManagementRepository
+import editlisting.actions.DataSourceHolder as ApiSellerRepository
+import editlisting.actions.GetUserListingImpl as GetUserListing
+import app.listing.reminder.ReminderPreferences as ReminderRepository
+import app.state.ListingState.ListingFailure
+import app.state.ListingState.ListingSuccess
+import app.state.PriceDistributionState.PriceDistributionFailure
+import app.state.PriceDistributionState.PriceDistributionSuccess
+import app.tracking2.TrackingSinks as Tracker
 
 class EditSellingListingPriceViewModel(
     savedStateHandle: SavedStateHandle,
@@ -87,20 +87,20 @@ class EditSellingListingPriceViewModel(
 
             when (
                 val result = withContext(dispatchers.io) {
-                    // force = true requests a fresh listing rather than a cached one.
-                    listingRepository.execute(listingId, listingHash, force = true)
+                    // includeRelated = true also resolves the tickets' picture URLs.
+                    listingRepository.execute(listingId, listingHash, includeRelated = true)
                 }
             ) {
                 is ListingSuccess -> {
                     savePrice(
                         listingId = result.listing.id,
                         listingHash = result.listing.hash ?: listingHash,
-                        currentPriceAmountCents = result.listing.price.amountCents,
-                        currency = result.listing.price.currency,
-                        eventStartDate = result.listing.event.startDate,
+                        currentPriceAmountCents = result.listing.priceTotal.amountCents,
+                        currency = result.listing.priceTotal.currency,
+                        eventStartDate = result.listing.eventTypeStartDate,
                         originalPriceAmountCents = null,
-                        lowestSellingPrice = result.listing.lowestSellingPrice,
-                        suggestedPrice = result.listing.suggestedPrice,
+                        lowestSellingPrice = result.listing.lowestMarketPrice,
+                        suggestedPrice = result.listing.suggestedMarketPrice,
                     )
                 }
                 is ListingFailure -> {
@@ -127,7 +127,7 @@ class EditSellingListingPriceViewModel(
         suggestedPrice: Money?,
     ) {
         // The distribution is requested for the listing's current price.
-        val result = priceUpdater.api.getListingPriceDistribution(
+        val result = priceUpdater.source.getListingPriceDistribution(
             listingId = listingId,
             listingHash = listingHash,
             listingPrice = Money(

@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.ButtonConfig
-import errorstate.ErrorState
-import errorstate.ErrorStateAction
+import ui.button.ButtonProps
+import app.ui.status.ErrorState
+import app.ui.status.ButtonActions
 import resale.SharedResaleBottomSheetFactory
 
 /**
@@ -40,20 +40,20 @@ internal fun SellingPriceContent(
       // Loading shows only a spinner, centred by the Box's contentAlignment.
       EditSellingListingPriceViewModel.PriceState.Loading ->
         CircularProgressIndicator()
-      is EditSellingListingPriceViewModel.PriceState.ErrorPriceState ->
+      is EditSellingListingPriceViewModel.PriceState.LoadFailed ->
         ErrorState(
           modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-          error = state.cause,
-          action = ErrorStateAction.Button(
-            ButtonConfig(
+          throwable = state.cause,
+          actions = ButtonActions.Primary(
+            ButtonProps(
               text = stringResource(2132017413),
-              onClick = { viewModel.retry() }
+              onClick = { viewModel.start() }
             )
           )
         )
-      is EditSellingListingPriceViewModel.PriceState.LoadedPriceState ->
+      is EditSellingListingPriceViewModel.PriceState.ListingPricing ->
         PriceSection(
           hasError = state.pricingError,
           distribution = state.distribution,
@@ -73,9 +73,9 @@ internal fun SellingPriceContent(
     // The sheet needs listingId and listingHash, so it shows only for a loaded state. If
     // showConfirm stays true while loading again, the sheet hides and then returns once the state
     // is loaded.
-    if (showConfirm.value && state is EditSellingListingPriceViewModel.PriceState.LoadedPriceState) {
+    if (showConfirm.value && state is EditSellingListingPriceViewModel.PriceState.ListingPricing) {
       // onDismiss clears the shared flag. Here only PriceSection's onShowConfirmation sets it.
-      ixviTorBottomSheetFactory.BottomSheet(
+      ixviTorBottomSheetFactory.showResaleSheetForListing(
         listingId = state.listingId,
         listingHash = state.listingHash,
         onDismiss = { showConfirm.value = false }

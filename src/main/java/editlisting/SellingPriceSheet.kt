@@ -22,7 +22,7 @@ fun ShowSellingPriceSheet(
   viewModel: EditSellingListingPriceViewModel = hiltViewModel()
 ) {
   // With the key Unit, load runs once when this enters composition, not on every recomposition.
-  LaunchedEffect(Unit) { viewModel.load() }
+  LaunchedEffect(Unit) { viewModel.start() }
   val snackbarHostState = remember { SnackbarHostState() }
   // This is read outside the effect because stringResource is composable and cannot be called
   // inside the collecting coroutine.
@@ -33,9 +33,9 @@ fun ShowSellingPriceSheet(
     // this coroutine.
     viewModel.events.collect { event ->
       when (event) {
-        EditSellingListingPriceViewModel.Event.Saved -> onSaved()
-        EditSellingListingPriceViewModel.Event.Dismiss -> onDismiss()
-        EditSellingListingPriceViewModel.Event.SaveFailed -> snackbarHostState.showSnackbar(errorMessage)
+        EditSellingListingPriceViewModel.PriceEvent.PriceSaved -> onSaved()
+        EditSellingListingPriceViewModel.PriceEvent.DismissRequested -> onDismiss()
+        EditSellingListingPriceViewModel.PriceEvent.SaveFailed -> snackbarHostState.showSnackbar(errorMessage)
       }
     }
   }

@@ -45,6 +45,8 @@ class ListingManagementActivity : ListingManagementHiltActivity() {
     @Inject lateinit var listingRepository: ListingRepository
     @Inject lateinit var analyticsTracker: AnalyticsTracker
     @Inject lateinit var eventTracker: EventTracker
+    @Inject lateinit var intercomManager: help.IntercomManager
+    @Inject lateinit var ixviTorBottomSheetFactory: resale.SharedResaleBottomSheetFactory
 
     internal fun copyEmailAddress(emailAddress: String) {
         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -1,6 +1,8 @@
 package com.dallaza.android.feature.edit_listing
 
-import Fl.ShowSellingPriceSheet
+import editlisting.ShowSellingPriceSheet
+import android.net.Uri
+import app.support.EventState
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
@@ -11,13 +13,18 @@ class ResaleBottomSheetComposable(
 ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // These callbacks are positional, so their order must match the sheet's parameters: KYC
-        // start, event selection, listing action, then callback with an action.
-        activity.ixviTorBottomSheetFactory.ShowSellingPriceSheet(
-            { navController.onResaleStartKycActivity() },
-            { navController.openResaleEventSelection() },
-            { activity.handleListingAction() },
-            { action -> activity.handleListingCallBackAction(action) }
+        // The current selling price sheet: a saved price asks the overview below to reload before
+        // the sheet closes, the floor pricing link opens its Intercom article and other links open
+        // in the ticket viewer route.
+        ShowSellingPriceSheet(
+            activity.ixviTorBottomSheetFactory,
+            { navController.popBackStack() },
+            {
+                navController.previousBackStackEntry?.savedStateHandle?.set("listing_overview_reload_signal", 1)
+                navController.popBackStack()
+            },
+            { activity.intercomManager.showArticle(EventState.EventStateCanceled.FloorPricing) },
+            { url -> navController.navigate("ticketViewer/" + Uri.encode(url)) }
         )
     }
 }
