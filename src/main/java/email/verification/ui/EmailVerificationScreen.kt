@@ -3,15 +3,18 @@ package email.verification.ui
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.nornelin.EmailVerificationAction
-import app.nornelin.SwitchAction0
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.collections2.UserDetailsFlowViewModel
+import app.navigation.UserDetailsFlowStep
 import com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity
-import telviRix.OpenEmailAppAction
+import telviRix.openEmailApp
+import theme.SolarTheme as SolarStatusCard
 
 @Composable
 fun EmailVerificationScreen(activity: EmailVerificationActivity, intent: Intent) {
     SolarStatusCard {
-        val espressoWasHere = EmailVerificationActivity.defaultIndex
+        // The activity's flow view model: a reported step starts the flow's next screen.
+        val flowViewModel: UserDetailsFlowViewModel = viewModel(activity)
         // Both extras must be present; if either is missing, hashes is null and the screen
         // receives no hash pair.
         val hash = intent.getStringExtra("key_hash")
@@ -23,14 +26,22 @@ fun EmailVerificationScreen(activity: EmailVerificationActivity, intent: Intent)
         // Each action is remembered with the activity as key, so recomposition reuses the same
         // instances and a new activity creates fresh ones.
         showVerifyEmailScreen(
-            hashes = hashes,
-            emailAppStarter = remember(activity) { OpenEmailAppAction(activity) },
-            finishFlowAction = remember(activity) { ActivityAction(activity, 2) },
-            destinationTrackingAction = remember(activity) { EmailVerificationAction(activity, 1) },
-            finishFlowAfterResendAction = remember(activity) {
-                SwitchAction0(activity, 2)
+            args = hashes,
+            onOpenEmailApp = remember(activity) { { openEmailApp(activity) } },
+            onEmailVerified = remember(activity) { { activity.isEmailVerified = true } },
+            onClose = remember(activity) {
+                {
+                    // The email step is reported done only once the email is verified, before
+                    // finish().
+                    if (activity.isEmailVerified) {
+                        flowViewModel.flowSteps.postEvent(UserDetailsFlowStep.EmailVerification)
+                    }
+                    activity.finish()
+                }
             },
-            null,
+            onGetHelp = remember(activity) {
+                { activity.intercomManager?.showHelpCenter() }
+            },
         )
     }
 }

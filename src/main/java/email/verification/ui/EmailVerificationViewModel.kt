@@ -3,7 +3,6 @@ package email.verification.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
-import dev.drewhamilton.poko.Poko
 import email.verification.ui.EmailVerificationViewModel.EmailVerificationState.EmailCannotBeVerified
 import email.verification.ui.EmailVerificationViewModel.EmailVerificationState.EmailVerified
 import email.verification.ui.EmailVerificationViewModel.EmailVerificationState.EnterEmailToVerify
@@ -72,7 +71,7 @@ public class EmailVerificationViewModel(
       }
       // The request runs on the io dispatcher, and every state write stays on main.
       val result = withContext(dispatchers.io) {
-        verificationRepository.source.sendVerificationEmail(email)
+        verificationRepository.source.startUserEmailVerification(email)
       }
       when (result) {
         is OutcomeState.Empty -> {
@@ -101,18 +100,17 @@ public class EmailVerificationViewModel(
         )
       }
       when (verifyingUserDetails) {
-        is HashResult.Verified -> mutableState.value = EmailVerified
-        is HashResult.Error -> mutableState.value =
-          EmailCannotBeVerified(verifyingUserDetails.error)
+        is HashResult.Redirect -> mutableState.value = EmailVerified
         is HashResult.Failure -> mutableState.value =
-          EmailCannotBeVerified(Exception(verifyingUserDetails.details.message))
+          EmailCannotBeVerified(verifyingUserDetails.cause)
+        is HashResult.VerificationFailed -> mutableState.value =
+          EmailCannotBeVerified(Exception(verifyingUserDetails.error.message))
       }
     }
   }
 
   public sealed interface EmailVerificationState {
-    @Poko
-    public class EnterEmailToVerify public constructor(
+    public data class EnterEmailToVerify public constructor(
       public val email: String? = null,
       public val submitting: Boolean = false,
       public val error: EnterEmailError? = null,
@@ -124,13 +122,11 @@ public class EmailVerificationViewModel(
       }
     }
 
-    @Poko
-    public class VerificationEmailSent(public val email: String) : EmailVerificationState
+    public data class VerificationEmailSent(public val email: String) : EmailVerificationState
 
     public data object VerifyingEmail : EmailVerificationState
 
-    @Poko
-    public class EmailCannotBeVerified(public val error: Exception?) : EmailVerificationState
+    public data class EmailCannotBeVerified(public val error: Exception?) : EmailVerificationState
 
     public data object EmailVerified : EmailVerificationState
   }

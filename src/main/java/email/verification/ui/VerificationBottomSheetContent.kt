@@ -1,24 +1,23 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package email.verification.ui
 
 import androidx.compose.material3.SheetState
-import G0.o6_2
-import Y0.d_2
-import account.following.NavigationCallbacks
-import account.following.SearchLauncher
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions.MarkForSaleInvoker
-import j0.t_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
-fun email.verification.ui.VerificationBottomSheetContent(
+fun VerificationBottomSheetContent(
     viewModel: EmailVerificationViewModel,
     onDismissRequest: () -> Unit,
     onEditEmail: () -> Unit,
@@ -33,39 +32,41 @@ fun email.verification.ui.VerificationBottomSheetContent(
         is EmailVerificationViewModel.EmailVerificationState.EnterEmailToVerify -> {
             val email = state.email
             val error = state.error
-            // InvalidEmailError only flags the field. GenericError instead passes its cause as
+            // InvalidEmail only flags the field. Generic instead passes its cause as
             // emailError. Any other error, or none, shows neither.
-            val showError = error is EmailVerificationViewModel.EmailVerificationState.EnterEmailToVerify.EnterEmailError.InvalidEmailError
-            VerifyScreens.showEmailTextField(
-                email = email,
-                showError = showError,
-                submitting = state.submitting,
-                emailError =
-                    if (error is EmailVerificationViewModel.EmailVerificationState.EnterEmailToVerify.EnterEmailError.GenericError) {
+            val showError = error is EmailVerificationViewModel.EmailVerificationState.EnterEmailToVerify.EnterEmailError.InvalidEmail
+            showEmailTextField(
+                text = email,
+                showOptionsError = showError,
+                onOptionsChange = state.submitting,
+                error =
+                    if (error is EmailVerificationViewModel.EmailVerificationState.EnterEmailToVerify.EnterEmailError.Generic) {
                         error.cause
                     } else {
                         null
                     },
-                callbacks = NavigationCallbacks(viewModel, 2),
+                onOtpChange = { viewModel.sendVerificationEmail(it) },
             )
         }
         is EmailVerificationViewModel.EmailVerificationState.VerificationEmailSent ->
-            VerifyScreens.showToggleContent(
-                email = state.email,
-                onDismissRequest = onDismissRequest,
-                onResend = ButtonWidth(viewModel, state),
-                onEditEmail = onEditEmail,
-                onStartPurchase = MarkForSaleInvoker(1, viewModel, state),
-                onDismissDialog = EventCreatedEffect(viewModel, state),
+            // Positional: the fourth button is the "Get help" row, the fifth goes back to the
+            // entry form with this address (change email), as does the header's back icon.
+            showToggleContent(
+                state.email,
+                onDismissRequest,
+                { viewModel.sendVerificationEmail(state.email) },
+                onEditEmail,
+                { viewModel.reset(state.email) },
+                { viewModel.reset(state.email) },
             )
 
         is EmailVerificationViewModel.EmailVerificationState.VerifyingEmail -> {
-            // The verifying state shows only o6_2.b(), centred in a box with 32 dp of padding.
+            // The verifying state shows only a progress indicator, centred in a box with 32 dp of padding.
             Box(
-                modifier = Modifier.e(1.0f).padding(32.dp),
-                contentAlignment = d_2.a_2.e,
+                modifier = Modifier.fillMaxSize(1.0f).padding(32.dp),
+                contentAlignment = Alignment.Center,
             ) {
-                o6_2.b()
+                CircularProgressIndicator()
             }
         }
 
@@ -73,17 +74,15 @@ fun email.verification.ui.VerificationBottomSheetContent(
             // Keyed on Unit, onResend runs once when this branch enters composition, not on every
             // recomposition. Leaving EmailVerified and entering it again runs it again.
             LaunchedEffect(Unit) { onResend() }
-            VerifyScreens.showPrimaryButtonRow(
-                callbacks =
-                    Envelope(
-                        verificationStatus = sheetState,
-                        onDismissDialog = coroutineScope,
-                        loadSegment = onVerified,
-                    ),
+            showPrimaryButtonRow(
+                onOptions = {
+                    // The sheet hides first; onVerified runs once it is gone.
+                    coroutineScope.launch { DelayedCallbackCoroutine(sheetState, onVerified).invoke() }
+                },
             )
         }
 
         is EmailVerificationViewModel.EmailVerificationState.EmailCannotBeVerified ->
-            VerifyScreens.showError(state.error, SearchLauncher(viewModel, 1))
+            showError(state.error) { viewModel.reset(null) }
     }
 }

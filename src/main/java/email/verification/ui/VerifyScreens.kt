@@ -33,7 +33,7 @@ import app.ui.field.ValidationState
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
 import app.ui.status.ErrorState
-import app.ui.status.StatusIcon
+import app.ui.status.Visual
 import app.ui.status.StatusView
 import theme.SolarTheme as AppTheme
 import ui.button.BigButtonWithOptions
@@ -51,7 +51,7 @@ fun showError(error: Exception?, onOpenError: () -> Unit) {
             // If error is null or has no message, message is passed as null.
             ErrorState(
                 title = stringResource(2132017787),
-                message = error?.message
+                subtitle = error?.message
             )
         }
         item {
@@ -178,9 +178,9 @@ fun showToggleContent(
             // that string expects, such as the address shown to the user.
             item {
                 StatusView(
-                    icon = StatusIcon.Resource(2131231124),
+                    visual = Visual.Icon(2131231124),
                     title = stringResource(2132017763),
-                    message = stringResource(2132017762, text)
+                    subtitle = stringResource(2132017762, text)
                 )
             }
             item {
@@ -208,17 +208,17 @@ fun showToggleContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showVerifyEmailScreen(
-    args: VerifyEmailArgs?,
+    args: EmailVerificationHashes?,
     onOpenEmailApp: () -> Unit,
     onEmailVerified: () -> Unit,
     onClose: () -> Unit,
     onGetHelp: () -> Unit,
-    viewModel: VerifyEmailViewModel = viewModel()
+    viewModel: EmailVerificationViewModel = viewModel()
 ) {
     // Keyed on args, so onStart runs again whenever args changes, including to or from null, not
     // just on first entry.
     LaunchedEffect(args) {
-        viewModel.onStart(args)
+        args?.let { viewModel.setVerificationHashes(it) }
     }
     val scope = rememberCoroutineScope()
     val isSheetOpen = remember { mutableStateOf(true) }
@@ -237,7 +237,7 @@ fun showVerifyEmailScreen(
     ) {
         // The content receives the scope and sheet state so it can drive the sheet itself, for
         // example hiding it before a callback.
-        VerifyEmailSheetContent(viewModel, onOpenEmailApp, onGetHelp, onEmailVerified, scope, sheetState, onClose)
+        VerificationBottomSheetContent(viewModel, onOpenEmailApp, onGetHelp, onEmailVerified, scope, sheetState, onClose)
     }
 }
 
@@ -288,7 +288,7 @@ fun showEmailTextField(
                 Banner(
                     modifier = Modifier.padding(vertical = 16.dp),
                     title = stringResource(2132017787),
-                    message = error.message,
+                    subtitle = error.message,
                     style = BannerStyle.Error
                 )
             }
@@ -300,17 +300,17 @@ fun showEmailTextField(
             val validation = if (showOptionsError) {
                 ValidationState.Error(stringResource(2132017757))
             } else {
-                ValidationState.None
+                ValidationState.Idle
             }
             FormFieldLabeled(
                 modifier = Modifier.fillMaxWidth(),
                 label = label,
-                input = InputField.TextField(
+                inputField = InputField.TextField(
                     value = value.value,
                     onValueChange = { value.value = it },
                     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() })
                 ),
-                validation = validation
+                validationState = validation
             )
         }
         // The submit button passes the field's current value, not the original text argument, to

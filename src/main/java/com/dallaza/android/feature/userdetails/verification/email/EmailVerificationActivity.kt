@@ -17,6 +17,9 @@ class EmailVerificationActivity : BaseEmailVerificationActivity() {
     @Inject
     var intercomManager: IntercomManager? = null
 
+    /** Set once the link's hashes are verified; closing then reports the flow's email step done. */
+    var isEmailVerified = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val intent: Intent = getIntent()
