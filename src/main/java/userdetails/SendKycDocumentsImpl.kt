@@ -1,8 +1,7 @@
 package userdetails
 
-import app.kyc.ConversationMessage
 import app.kyc.DocumentItem
-import app.kyc.KycFields
+import oi.KycFields
 import app.net.url.LocaleUrlProvider
 import app.upload3.MultipartUpload as MultipartUploader
 import io.reactivex.Single
@@ -21,8 +20,8 @@ class SendKycDocumentsImpl(
         // Only IdentityDocument goes to the identity-document endpoint. Every other section uses
         // the verify-identity path.
         val path = when (section) {
-            KycFields.IdentityDocument -> localeUrlProvider.buildUrl(TS_DOMAIN, IDENTITY_DOCUMENT_PATH)
-            else -> localeUrlProvider.buildUrl(TS_DOMAIN, IDENTITY_PATH)
+            KycFields.IdentityDocument -> LocaleUrlProvider.buildUrl(TS_DOMAIN, IDENTITY_DOCUMENT_PATH)
+            else -> LocaleUrlProvider.buildUrl(TS_DOMAIN, IDENTITY_PATH)
         }
 
         // Documents with a local file are sent as file parts, the rest as plain form fields.
@@ -34,15 +33,15 @@ class SendKycDocumentsImpl(
             if (document.fileUri != null) {
                 fileFields.add(
                     MultipartUploader.FileUploadSpec(
-                        uri = document.fileUri!!,
-                        name = fieldName
+                        fileUri = document.fileUri!!,
+                        formFieldName = fieldName
                     )
                 )
             } else {
                 // A document with no file and no value is still sent, as an empty form field.
                 formFields.add(
                     MultipartUploader.FormFieldSpec(
-                        name = fieldName,
+                        formFieldName = fieldName,
                         value = document.value.orEmpty()
                     )
                 )
@@ -52,18 +51,15 @@ class SendKycDocumentsImpl(
         // soon as execute is called.
         return rxSingle {
 
-            when (val result = uploader.upload(files = fileFields, formFields = formFields, url = path)) {
-                is MultipartUploader.UploadResult.UploadSuccess -> {
+            when (val result = uploader.upload(fileParts = fileFields, formFields = formFields, endpoint = path)) {
+                is MultipartUploader.UploadResult.Success -> {
                     val json = result.response
 
                     // A successful upload is still a failure if the JSON response has a message
                     // key. That message becomes the conversation content.
                     if (json.has(ConversationJson.KEY_MESSAGE)) {
                         SubmitState.Failure(
-                            ConversationMessage(
-                                null,
-                                content = json.getString(ConversationJson.KEY_MESSAGE)
-                            )
+                            json.getString(ConversationJson.KEY_MESSAGE)
                         )
 
                     } else {
@@ -71,7 +67,7 @@ class SendKycDocumentsImpl(
                     }
                 }
 
-                is MultipartUploader.UploadResult.UploadError -> {
+                is MultipartUploader.UploadResult.Error -> {
                     // An upload error carries no message, unlike a failure reported in the
                     // response body.
                     SubmitState.Failure(null)

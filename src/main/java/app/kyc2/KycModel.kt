@@ -2,30 +2,20 @@ package app.kyc2
 
 import android.net.Uri
 import app.factory.CoroutineDispatchers
-import app.feature.tickets.ErrorDispatcher
-import app.feature.tickets.TicketDownloadDispatcher
 import app.tracking2.TrackingSinks
-import app.user.UserRepository
-import Bu.d_2
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
-import io.intercom.android.sdk.m5.conversation.ui.L_2
-import io.intercom.android.sdk.m5.conversation.ui.O_2
+import io.reactivex.Single as n_2
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
-import newevent.ui.KycOverviewCallback
-import newevent.ui.KycVerificationCallback
-import newevent.ui.ResultMapper
-import oi.CartSource
-import oi.ConversationMessage
-import oi.FormFieldValue
+import oi.Field as CartSource
+import app.kyc.DocumentItem as FormFieldValue
+import oi.FieldValue
 import oi.KycFields
-import Ow.t_2
-import U8.CollectionEntityViewModel
+import outcome.ErrorResult
 import outcome.ListingsResult
+import outcome.SubmitState
 import userdetails.SendKycDocumentsImpl
 import userdetails.UserDetailsRemoteSource
-import Lu.c_2
-import Lu.i_2
-import xu.n_2
 
 /**
  * Holds the KYC form state across steps: the field set, fetched fields, entered values, document
@@ -33,7 +23,6 @@ import xu.n_2
  */
 class KycModel(
     val repository: UserDetailsRemoteSource,
-    val service: CollectionEntityViewModel,
     val formUseCase: SendKycDocumentsImpl,
     val orwell: TrackingSinks,
     val dispatcherContext: CoroutineDispatchers,
@@ -46,7 +35,7 @@ class KycModel(
     /** Fields fetched but not yet shown in the basic-fields form; KycActivity clears them when it ends. */
     var pendingFields: List<CartSource> = emptyList()
 
-    var fieldValues: List<FormFieldValue> = emptyList()
+    var fieldValues: List<FieldValue> = emptyList()
 
     var frontUri: Uri? = null
 
@@ -57,20 +46,19 @@ class KycModel(
      * previous list.
      */
     suspend fun getFormFields(): ListingsResult {
-        return withContext(
-            dispatcherContext.io,
-            FormFieldsCoroutine(this, null)
-        ).also {
-            if (it is ListingsResult.Success) formFields = it.listings
+        return withContext(dispatcherContext.io) {
+            repository.api.getKycFields(fieldSet ?: KycFields.BasicFields)
+        }.also {
+            if (it is ListingsResult.Success) formFields = it.fields
         }
     }
 
     /**
      * Any side other than Front is stored as the back image.
      */
-    fun setDocumentUri(fileUri: Uri, side: ListType) {
+    fun setDocumentUri(fileUri: Uri, side: DocumentSide) {
         when (side) {
-            ListType.Front -> frontUri = fileUri
+            DocumentSide.Front -> frontUri = fileUri
             else -> backUri = fileUri
         }
     }
@@ -85,26 +73,25 @@ class KycModel(
         return when (fieldSet) {
             KycFields.BasicFields -> {
                 // If inputFields and fieldValues have a different size, the input is invalid
-                if (!doesInputMatch) return n_2.b(SubmitResult.Failure(emptyList()))
+                if (!doesInputMatch) return n_2.just(SubmitResult.Failure(emptyList()))
 
-                val mappedStream = L_2(this, 1)
-                val intercomStream = t_2.a(dispatcherContext.io) {
-                    (service.a as UserRepository).changePlatformAccountData(fieldValues)
+                val intercomStream = rxSingle(dispatcherContext.io) {
+                    repository.api.changePlatformAccountData(fieldValues)
                 }
 
-                i_2(
-                    c_2(
-                        intercomStream,
-                        d_2(mappedStream::invoke)
-                    ),
-                    ConversationListAdapter(ResultMapper(this, 1))
-                )
+                intercomStream.map { result ->
+                    when (result) {
+                        is ErrorResult.DataError -> SubmitResult.Failure(result.errorMessages)
+                        is ErrorResult.Error -> throw result.cause
+                        ErrorResult.ErrorResultIdle -> SubmitResult.Idle
+                    }
+                }
             }
-            KycFields.UserDetails -> {
+            KycFields.IdentityDocument -> {
                 // If inputFields and fieldValues have a different size, the input is invalid
-                if (!doesInputMatch) return n_2.b(SubmitResult.Success)
+                if (!doesInputMatch) return n_2.just(SubmitResult.Success)
 
-                val mappedStream = fieldValues.toMutableList()
+                val mappedStream = fieldValues.map { FormFieldValue(it.name, it.value) }.toMutableList()
 
                 documentType?.let { documentType ->
                     val typeString = when (documentType) {
@@ -139,14 +126,11 @@ class KycModel(
                 }
 
                 // fieldSet is not null here because this branch matched UserDetails.
-                val stream = formUseCase.uploadDocuments(fieldSet!!, mappedStream)
+                val stream = formUseCase.execute(fieldSet!!, mappedStream)
 
-                i_2(
-                    c_2(stream, d_2(KycOverviewCallback(this, 1)::invoke)),
-                    ConversationErrorAdapter(KycVerificationCallback(this, 1))
-                )
+                stream.map(::toSubmitResult)
             }
-            KycFields.Documents -> {
+            KycFields.AdditionalDocument -> {
 
                 // Only the front uri is sent, as "additional_document". Without it, an empty list
                 // is uploaded.
@@ -159,22 +143,26 @@ class KycModel(
                     )
                 } ?: emptyList()
 
-                val stream = formUseCase.uploadDocuments(
+                val stream = formUseCase.execute(
                     fieldSet!!,
                     extraMappedDocumentsForStream
                 )
 
-                val mappedStream =
-                    TicketDownloadDispatcher(ErrorDispatcher(this, 2), 1)
-                i_2(c_2(stream, mappedStream), ConversationStateAdapter(O_2(this, 2)))
+                stream.map(::toSubmitResult)
             }
-            else -> n_2.b(SubmitResult.Failure(emptyList()))
+            else -> n_2.just(SubmitResult.Failure(emptyList()))
         }
+    }
+
+    /** An upload failure carries its message, when there is one; a finished upload is Idle. */
+    private fun toSubmitResult(state: SubmitState): SubmitResult = when (state) {
+        is SubmitState.Failure -> SubmitResult.Failure(listOfNotNull(state.errorMessage))
+        SubmitState.Idle -> SubmitResult.Idle
     }
 
     sealed class SubmitResult {
         object Idle : KycModel.SubmitResult()
         object Success : KycModel.SubmitResult()
-        data class Failure(val errorMessages: List<ConversationMessage>) : KycModel.SubmitResult()
+        data class Failure(val errorMessages: List<String>) : KycModel.SubmitResult()
     }
 }
