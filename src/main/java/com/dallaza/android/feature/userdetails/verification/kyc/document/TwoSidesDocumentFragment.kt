@@ -4,7 +4,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import view.decor.ComponentAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kyc.DocumentSide
+import app.kyc2.DocumentSide
 import app.kyc2.DocumentTypeViewModel
 import recycler.setup
 import verification.DocumentUploadViewModel
