@@ -37,13 +37,11 @@ class NavHostLambda(
                 val navHost = p1 as NavGraphBuilder
                 navHost.composable(
                     route = "create_profile",
-                    content = composableLambdaInstance(-2103079752, true, SocialFeedRoute(activity, navController))
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+                    content = { SocialFeedRoute(activity, navController, it) },
                 )
                 navHost.composable(
                     route = "create_profile_for_result",
-                    content = composableLambdaInstance(-133686751, true, SocialSheetRoute(activity, navController))
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+                    content = { SocialSheetRoute(activity, navController, it) },
                 )
                 navHost.composable(
                     route = "find_friends",
@@ -69,13 +67,13 @@ class NavHostLambda(
             else -> {
                 // Any other kind copies the template with the given profiles and hands the copy to
                 // the function.
-                val function = first as (FeedBlock.ProfileBlock) -> Any?
-                val template = second as FeedBlock.ProfileBlock
+                val function = first as (FeedBlock.SocialProfilesBlock) -> Any?
+                val template = second as FeedBlock.SocialProfilesBlock
                 // Unchecked cast: list elements are never verified here.
                 val socialProfiles = p1 as List<Nothing>
                 function.invoke(
                     template.copy(
-                        socialProfiles = socialProfiles
+                        tiles = socialProfiles
                     )
                 )
                 // The function's result is discarded; every kind returns Unit.

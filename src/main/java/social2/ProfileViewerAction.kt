@@ -2,7 +2,7 @@ package social2
 
 import androidx.navigation.NavHostController
 import com.dallaza.feature.social.SocialActivity
-import dialog.DialogVisibilityEvent
+import app.dialog.DialogResult
 
 class ProfileViewerAction(
     private val activity: SocialActivity,
@@ -12,7 +12,7 @@ class ProfileViewerAction(
      * The string argument is ignored; the dialog event is sent before navigating.
      */
     override fun invoke(it: String) {
-        activity.dialogEventBus.relay.accept(DialogVisibilityEvent(true))
+        activity.dialogEventBus.events.accept(DialogResult("SOCIAL_PROFILE_DIALOG", DialogResult.DialogButton.POSITIVE))
         // The options pop the whole back stack, so the viewer becomes the only entry.
         navController.navigate("profile/viewer", NavigateOptionsLambda(navController))
     }

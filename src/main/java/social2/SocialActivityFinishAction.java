@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 
 /**
- * Same behaviour as SocialActivityCloseAction: finish() runs only when navController.j() returns
+ * Same behaviour as SocialActivityCloseAction: finish() runs only when navController.popBackStack() returns
  * false.
  */
-public final class SocialActivityFinishAction implements Function0 {
+public final class SocialActivityFinishAction implements Function0<Unit> {
   public final NavHostController navController;
 
   public final SocialActivity activity;
@@ -24,8 +24,8 @@ public final class SocialActivityFinishAction implements Function0 {
 
   // Closes the activity when navigation has nothing left to go back to.
   @Override
-  public final Object invoke() {
-    if(!navController.j()) {
+  public final Unit invoke() {
+    if(!navController.popBackStack()) {
         activity.finish();
       }
     return Unit.INSTANCE;

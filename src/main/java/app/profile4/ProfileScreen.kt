@@ -24,7 +24,7 @@ fun ProfileScreen(
     onShareUsernameTapped: (String) -> Unit,
     onShareUrlTapped: (String) -> Unit,
     onBack: () -> Unit,
-    viewModel: ViewerSocialNavHostViewModel = hiltViewModel()
+    viewModel: RootSocialNavHostViewModel = hiltViewModel()
 ) {
     // Kept across recompositions so the nested back stack survives.
     val navController = rememberNavController()

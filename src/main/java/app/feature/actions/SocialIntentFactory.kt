@@ -1,6 +1,7 @@
 package app.feature.actions
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import com.dallaza.feature.social.SocialActivity
 import social2.SocialRoute
@@ -32,5 +33,21 @@ class SocialIntentFactory(
                 SocialRoute.OtherProfile.createRoute(userName)
             )
         }
+    }
+
+    /*
+     * The feed blocks' share callbacks are their onPromptCreateSocialProfile: each opens the
+     * social screen at its create-profile route.
+     */
+    fun shareEventFeed(context: Context) = openCreateProfile(context)
+
+    fun shareArtistFeed(context: Context) = openCreateProfile(context)
+
+    fun shareProfileFeed(context: Context) = openCreateProfile(context)
+
+    fun shareSocialPost(context: Context) = openCreateProfile(context)
+
+    private fun openCreateProfile(context: Context) {
+        context.startActivity(Intent(context, SocialActivity::class.java).putExtra("route", "create_profile"))
     }
 }

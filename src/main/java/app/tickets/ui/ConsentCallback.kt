@@ -1,6 +1,6 @@
 package app.tickets.ui
 
-import app.dialog.DialogEvent
+import app.dialog.DialogResult
 import com.dallaza.feature.social.SocialActivity
 
 // Merged one-argument callbacks; [kind] selects which one runs:
@@ -21,7 +21,7 @@ internal class ConsentCallback(
                 val activity = owner as SocialActivity
                 // The confirmed event is sent before finishing, and unlike DialogAction kind 2 no
                 // back stack entry is popped.
-                activity.dialogEventBus.events.accept(DialogEvent(true))
+                activity.dialogEventBus.events.accept(DialogResult("SOCIAL_PROFILE_DIALOG", DialogResult.DialogButton.POSITIVE))
                 activity.finish()
             }
         }

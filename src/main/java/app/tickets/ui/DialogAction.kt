@@ -3,7 +3,7 @@ package app.tickets.ui
 import androidx.compose.runtime.MutableState
 
 import androidx.navigation.NavHostController
-import app.dialog.DialogEvent
+import app.dialog.DialogResult
 import com.dallaza.feature.social.SocialActivity
 import tickets.sync.OwnedTicketGroup
 
@@ -37,7 +37,7 @@ internal class DialogAction(
             else -> {
                 val navController = source as NavHostController
                 val activity = target as SocialActivity
-                activity.dialogEventBus.events.accept(DialogEvent(false))
+                activity.dialogEventBus.events.accept(DialogResult("SOCIAL_PROFILE_DIALOG", DialogResult.DialogButton.NEGATIVE))
                 // popBackStack returns false when nothing could be popped, and then the activity
                 // is finished.
                 if (!navController.popBackStack()) {

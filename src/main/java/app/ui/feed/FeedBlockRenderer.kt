@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.profile2.ArtistTileList
-import blocks.BlockedUserSection
+import app.profile2.BlockedUserSection
 import app.profile2.TallaLorList
 import app.profile2.ParticipantList
 import com.dallaza.android.core.model.artist.ArtistTileInfo
@@ -63,7 +63,7 @@ class FeedBlockRenderer(
     }
 
     @Composable
-    override fun showPromoFeedBlock(modifier: Modifier, feedBlock: FeedBlock.PromoBlock, onProfileTapped: (String) -> Unit) {
+    override fun showPromoFeedBlock(modifier: Modifier, feedBlock: FeedBlock.SocialProfilesBlock, onProfileTapped: (String) -> Unit) {
         // Promo blocks get no share callback, unlike the other feed block kinds.
         ParticipantList(modifier, feedBlock, onProfileTapped)
     }

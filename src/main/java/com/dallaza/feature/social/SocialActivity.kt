@@ -26,10 +26,10 @@ class SocialActivity : HiltSocialActivity() {
     lateinit var analytics: EventIntentFactory
 
     @Inject
-    lateinit var userSession: GalsaVikNavigator
+    lateinit var artistIntentFactory: GalsaVikNavigator
 
     @Inject
-    lateinit var pushNotifications: CalendarLauncher
+    lateinit var calendarIntentFactory: CalendarLauncher
 
     @Inject
     lateinit var deepLinkRouter: LocaleUrlProvider
@@ -38,7 +38,7 @@ class SocialActivity : HiltSocialActivity() {
     lateinit var sharingRouter: FeatureToggles
 
     @Inject
-    lateinit var dialogRouter: DialogEventBus
+    lateinit var dialogEventBus: DialogEventBus
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.tickets.ui.DialogAction
 import app.ui.profile.CreateProfileScreen
-import social2.ProfileSwitchLambda
+import social2.OpenOtherProfileLambda
 import social2.ProfileViewerAction
 
 @Composable
@@ -25,7 +25,7 @@ fun AnimatedContentScope.SocialFeedRoute(
 
     // Keyed only on navController, the sole object it captures.
     val onProfileSwitch = remember(navController) {
-        ProfileSwitchLambda(navController, 0)
+        OpenOtherProfileLambda(navController)
     }
 
     val onTicketClicked = remember(activity, navController) {

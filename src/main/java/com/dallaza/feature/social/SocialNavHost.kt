@@ -20,7 +20,7 @@ internal class SocialNavHost(
         val navController = rememberNavController()
         val function = remember(activity, navController) { NavHostLambda(0, activity, navController) }
         // route must name a destination that the builder adds, or the graph cannot start.
-        NavHost(navController = navController, startDestination = route, builder = function)
+        NavHost(navController = navController, startDestination = route, builder = { function(this) })
     }
 
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import friends.FindFriendsScreen
+import app.contacts.FindFriendsScreen
 import social2.OpenProfileLinkLambda
-import ticket.AppEnvironment
+import social2.SocialActivityCloseAction
 
 /**
  * Destination content that shows the [FindFriendsScreen].
@@ -28,8 +28,8 @@ internal class SocialScreenComposable(
         val function = remember(navController) { OpenProfileLinkLambda(navController) }
         // Built from both the controller and the activity, so a change in either yields a new
         // instance.
-        val openAppEnvironment = remember(navController, activity) { AppEnvironment(1, navController, activity) }
-        FindFriendsScreen(tracking = tracking, function, openAppEnvironment)
+        val openAppEnvironment = remember(navController, activity) { SocialActivityCloseAction(activity, navController) }
+        FindFriendsScreen(tracking, function, openAppEnvironment)
     }
 
 }

@@ -42,7 +42,7 @@ internal class SocialTabsComposable(
         val finishAction = remember(navController, activity) { SocialActivityFinishAction(activity, navController) }
         // Arguments after tracking are positional, so their order must match ProfileScreen's
         // parameters.
-        ProfileScreen(tracking = tracking, navAction, blockHandler, artistClick, multiAction, feedInvoker, feedHub, tileActions, finishAction)
+        ProfileScreen(tracking, navAction, blockHandler, artistClick, multiAction, feedInvoker, feedHub, tileActions, finishAction)
     }
 
 }

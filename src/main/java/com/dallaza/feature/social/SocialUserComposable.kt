@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import checkout.CheckoutLambda
 import navigation.NavigateLambda
-import app.profile4.ProfileScreen
+import app.profile.nav.ProfileScreen
 import social2.OpenArtistLambda
 import social2.OpenProfileByNameLambda
 import social2.SocialActivityCloseAction
@@ -39,7 +39,7 @@ internal class SocialUserComposable(
         val closeAction = remember(navController, activity) { SocialActivityCloseAction(activity, navController) }
         // Callbacks after tracking are positional, so their order must match ProfileScreen's
         // parameters.
-        ProfileScreen(userName = userName, tracking = tracking, checkout, openArtist, dispatcher, openProfile, navigate, closeAction)
+        ProfileScreen(userName = userName, sessionState = tracking, checkout, openArtist, dispatcher, openProfile, navigate, closeAction)
     }
 
 }
