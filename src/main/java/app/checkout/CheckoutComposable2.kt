@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import sheets.CheckoutConfig
 import sheets.CheckoutState
-import checkoutsteps.CheckoutStep
+import app.checkout.CheckoutStep
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.id.ID
 import app.tracking2.TrackingSinks

@@ -37,14 +37,14 @@ fun PaymentSection(
     checkoutConfig: CheckoutConfig,
     tracking: TrackingSinks,
     enabled: Boolean,
-    onSelect: (Any?) -> Unit,
+    onSelect: (String) -> Unit,
     onOpen: () -> Unit,
-    onChange: (Any?) -> Unit,
-    onClose: (Any?) -> Unit,
+    onChange: (CheckoutStep) -> Unit,
+    onClose: (String) -> Unit,
     onBack: () -> Unit,
     onSubmit: () -> Unit,
-    onRetry: (Any?) -> Unit,
-    onDismiss: (Any?) -> Unit
+    onRetry: (String) -> Unit,
+    onDismiss: (String) -> Unit
 ) {
     val viewModel = hiltViewModel<CartViewModel>()
     // Each flag is remembered, so it survives recomposition. It is owned by this composable, and
@@ -182,7 +182,7 @@ fun CartScreen(
         onOpenExternalLink,
         onExitFlow
     ) {
-        AttachTicketViewModel(
+        checkoutNavGraph(
             closedLoopUiProvider = closedLoopUiProvider,
             checkoutState = ticketProtectionBottomSheetFactory,
             checkoutConfig = cartPriceBreakdownBottomSheetFactory,
@@ -218,14 +218,14 @@ fun ConfirmationSection(
     checkoutConfig: CheckoutConfig,
     tracking: TrackingSinks,
     enabled: Boolean,
-    onSelect: (Any?) -> Unit,
-    onChange: (Any?) -> Unit,
-    onOpen: (Any?) -> Unit,
-    onClose: (Any?) -> Unit,
+    onSelect: (String) -> Unit,
+    onChange: (String) -> Unit,
+    onOpen: (String) -> Unit,
+    onClose: (String) -> Unit,
     onBack: () -> Unit,
     onRetry: () -> Unit,
     onDismiss: () -> Unit,
-    onSubmit: (Any?) -> Unit,
+    onSubmit: (String) -> Unit,
     onFinish: () -> Unit
 ) {
     val viewModel = hiltViewModel<CheckoutViewModel>()

@@ -1,7 +1,6 @@
 package app.checkout
 
 import androidx.navigation.NavHostController
-import checkoutsteps.CheckoutStep
 
 class CheckoutStepHandler(
     private val onFirstStep: () -> Unit,
@@ -10,16 +9,16 @@ class CheckoutStepHandler(
 ) : (CheckoutStep) -> Unit {
     override fun invoke(step: CheckoutStep) {
         when (step) {
-            CheckoutStep.Started -> {
+            CheckoutStep.Cart -> {
                 // Pops back to "cart" and keeps it, since inclusive is false.
                 navController.popBackStack("cart", inclusive = false)
             }
 
-            CheckoutStep.SummaryViewed -> onFirstStep()
+            CheckoutStep.Country -> onFirstStep()
 
-            CheckoutStep.InformationProvided -> onSecondStep()
+            CheckoutStep.Phone -> onSecondStep()
 
-            CheckoutStep.PaymentFinished -> {
+            CheckoutStep.PaymentMethod, CheckoutStep.CardDetails, CheckoutStep.CheckoutSummary -> {
                 // Pops to "cart" before pushing "checkout", so the stack ends at cart and then
                 // checkout.
                 navController.popBackStack("cart", inclusive = false)
@@ -27,11 +26,8 @@ class CheckoutStepHandler(
             }
 
             // These steps need no navigation here.
-            CheckoutStep.InsuranceToggled,
-            CheckoutStep.CouponDialogOpened,
-            CheckoutStep.PaymentMethodSelected,
-            CheckoutStep.PaymentFieldSelected,
-            CheckoutStep.Completed,
+            CheckoutStep.None,
+            CheckoutStep.Payment,
                 -> { }
         }
     }
