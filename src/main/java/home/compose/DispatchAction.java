@@ -4,17 +4,17 @@ import androidx.compose.runtime.MutableState;
 
 import app.listing2.FeedBlock;
 import sale.past.PastEventsForSaleViewModel;
-import event.EventSummary;
+import sell.listing.EventSummary;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Action chosen by kind. Kind 0 switches from the bottom sheet to navigation, kind 1 records an
- * event name, and any other kind forwards a tile's event.
+ * Action chosen by kind. Kind 0 switches from the bottom sheet to navigation, kind 1 records a
+ * listing's id and hash (the past-events list opens its edit screen), and any other kind forwards a tile's event.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -41,11 +41,11 @@ public final class DispatchAction implements Function0 {
                 {
                     EventSummary eventSummary = (EventSummary) this.first;
                     PastEventsForSaleViewModel viewModel = (PastEventsForSaleViewModel) this.second;
-                    String name = eventSummary.name;
-                    // Events without a name are skipped, so eventNames never receives a null name
-                    // from this path.
+                    String name = eventSummary.getHash();
+                    // Listings without a hash are skipped, so eventNames never receives a null
+                    // hash from this path.
                     if (name != null) {
-                        viewModel.eventNames.m(new Pair<>(eventSummary.id, name));
+                        viewModel.getEventNames().postEvent(new Pair<>(eventSummary.getId(), name));
                     }
                     return Unit.INSTANCE;
                 }
@@ -53,7 +53,7 @@ public final class DispatchAction implements Function0 {
             // callback receives.
             default:
                 {
-                    ((Function1) this.first).invoke(((FeedBlock.TallaLorBlock) this.second).event);
+                    ((Function1) this.first).invoke(((FeedBlock.TallaLorBlock) this.second).getEvent());
                     return Unit.INSTANCE;
                 }
         }

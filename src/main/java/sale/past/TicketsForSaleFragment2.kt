@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import app.binding.BinderFactories
+import app.recycler.setup
 import app.context.ContextHolder
-import app.viewbinding.viewBinding
+import app.support.Event2
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentTicketsForSaleBinding
-import home.compose.FeedSwitchAction
+import snackbar.showErrorSnackbar
 import ui.insets.WindowInsetsHelper
-import ui.recycler.RecyclerViewHelper
 import view.decor.ComponentAdapter
 
 class TicketsForSaleFragment2 : TicketsForSaleFragment() {
@@ -22,14 +21,14 @@ class TicketsForSaleFragment2 : TicketsForSaleFragment() {
    */
   lateinit var adapter: ComponentAdapter
 
-  val viewBinding: FragmentTicketsForSaleBinding by viewBinding(FragmentTicketsForSaleBinding::class.java, BinderFactories.binderFactory)
+  val viewBinding: FragmentTicketsForSaleBinding get() = FragmentTicketsForSaleBinding.bind(requireView())
 
   lateinit var viewModelFactory: ContextHolder
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     WindowInsetsHelper.applyTo(view)
-    RecyclerViewHelper.setup(viewBinding.recyclerView, adapter, 28)
+    viewBinding.recyclerView.setup(adapter)
     // This throws if there is no activity or if the host isn't an AppCompatActivity.
     val context = activity as AppCompatActivity
     // The toolbar is installed first so supportActionBar returns it. The null check covers the
@@ -43,9 +42,9 @@ class TicketsForSaleFragment2 : TicketsForSaleFragment() {
     }
     // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed and
     // attach again to each new view.
-    viewModel.loading.observe(viewLifecycleOwner, FragmentObserver(RefreshingCallback(this, 0)))
-    viewModel.errors.observe(viewLifecycleOwner, FragmentObserver(StateCallback(this, 0)))
-    viewModel.tickets.observe(viewLifecycleOwner, ListCallback(this, 0))
-    viewModel.eventNames.observe(viewLifecycleOwner, FeedSwitchAction(this, 1))
+    viewModel.loading.observe(viewLifecycleOwner, FragmentObserver { viewBinding.swipeRefresh.isRefreshing = it as Boolean })
+    viewModel.errors.observe(viewLifecycleOwner, FragmentObserver { (it as Event2<Throwable>).consume { e -> requireActivity().showErrorSnackbar(e) } })
+    viewModel.tickets.observe(viewLifecycleOwner) { adapter.setItems(it) }
+    viewModel.eventNames.observe(viewLifecycleOwner) { (id, hash) -> startActivity(with(viewModelFactory) { createListingManagementIntent(id, hash) }) }
   }
 }

@@ -33,6 +33,12 @@ fun EventInfoContent(event: EventSummary, statusText: Label, viewModel: SellTabV
     val onClick = remember(viewModel, event) {
         { viewModel.listingEditRequests.postEvent(event.id to event.hash) }
     }
+    EventInfoContent(event, statusText, onClick)
+}
+
+/** One listed event's row with the caller's tap action (the past-events list has its own). */
+@Composable
+fun EventInfoContent(event: EventSummary, statusText: Label, onClick: () -> Unit) {
     TextRow(
         title = event.title,
         subtitle = listOfNotNull(event.eventType, event.venueName).joinToString(" · "),

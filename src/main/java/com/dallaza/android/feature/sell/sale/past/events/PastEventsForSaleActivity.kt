@@ -2,7 +2,7 @@ package com.dallaza.android.feature.sell.sale.past.events
 
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import sale.past.PastEventsForSaleFragment
+import sale.past.TicketsForSaleFragment2 as PastEventsForSaleFragment
 import sale.past.SaleBaseActivity
 
 @AndroidEntryPoint
