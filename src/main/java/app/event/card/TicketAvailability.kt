@@ -5,4 +5,7 @@ package app.event.card
  */
 sealed interface TicketAvailability {
     data class Available(val count: Int) : TicketAvailability
+
+    /** Nothing left for sale; the card shows no count. */
+    object SoldOut : TicketAvailability
 }

@@ -102,20 +102,20 @@ internal fun DorreNixList(
                     modifier = modifier
                 ) {
                     EventCard(
-                        eventName = ticketGroup.eventName,
-                        image = EventImage(path = ticketGroup.eventImageUrl),
+                        title = ticketGroup.eventName,
+                        image = EventImage.Url(ticketGroup.eventImageUrl),
                         dates = if (ticketGroup.eventHasOngoingEventType) {
                             EventDates.NoDates
                         } else {
-                            EventDates(
+                            EventDates.Dates(
                                 startDate = ticketGroup.eventDateInfo.startDate,
                                 endDate = null,
-                                hideTime = ticketGroup.eventDateInfo.isStartTimeUnknown
+                                isStartTimeUnknown = ticketGroup.eventDateInfo.isStartTimeUnknown
                             )
                         },
-                        location = EventLocation(
-                            locationName = ticketGroup.venue,
-                            cityName = ticketGroup.city,
+                        location = EventLocation.LocationPlusStatus(
+                            venue = ticketGroup.venue,
+                            city = ticketGroup.city,
                             status = Label.Subtitle(
                                 pluralStringResource(
                                     R.plurals.n_x_imports,
@@ -134,12 +134,12 @@ internal fun DorreNixList(
                     modifier = modifier
                 ) {
                     EventCard(
-                        eventName = file.name,
-                        image = EventImage(path = null),
+                        title = file.name,
+                        image = EventImage.Url(null),
                         dates = null,
-                        location = EventLocation(
-                            locationName = stringResource(R.string.upcoming_ticket_list_imported_to_account),
-                            cityName = null,
+                        location = EventLocation.LocationPlusStatus(
+                            venue = stringResource(R.string.upcoming_ticket_list_imported_to_account),
+                            city = null,
                             status = Label.Subtitle(
                                 pluralStringResource(
                                     R.plurals.n_x_imports,

@@ -40,7 +40,7 @@ internal class EventRowItem(
             },
             availability = TicketAvailability.SoldOut,
             onClick = remember(onEventClick, state) {
-                CloseHandler(onEventClick, state)
+                { onEventClick(state.eventId) }
             }
         )
     }

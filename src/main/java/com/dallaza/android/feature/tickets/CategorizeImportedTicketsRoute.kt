@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import app.importfile.TicketViewerScreen
 import app.tickets.internal.ImportedTicketNavigator
 import app.tickets.internal.ResultOkAction
-import app.tickets.internal.TicketsViewModel
+import app.tickets.internal.GuardedCallback as TicketsViewModel
 
 @Composable
 fun CategorizeImportedTicketsRoute(

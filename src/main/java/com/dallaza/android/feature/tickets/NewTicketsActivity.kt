@@ -6,19 +6,15 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import app.categorize.CategorizeImportedTicketIntentFactory
 import app.filesettings.FileSettingsIntentFactory
-import app.listing.ListingManagementIntentFactory
+import app.context.ContextHolder as ListingManagementIntentFactory
 import app.logging.TicketsLogger
 import app.navigation.approot.AppRootIntentFactory
-import app.navigation.createListingManagementIntent
-import app.phoneverification.PhoneVerificationIntentFactory
+import app.userdetails.intents.AppContextHolder as PhoneVerificationIntentFactory
 import app.router.TicketsRouter
-import app.sell.SellIntents
+import ui.sell.DorsaVelLauncher as SellIntents
 import theme.SolarTheme as AppTheme
-import app.ticketlist.TicketsComposable
+import app.media.MediaPreview as TicketsComposable
 import app.tickets.internal.HiltBaseActivity
-import app.tickets.internal.PastEventExtraSupplier
-import app.tickets.internal.TicketsOnboardingAction
-import app.tickets.internal.TicketsOnboardingSupplier
 import app.tracking.TicketsTracker
 import app.viewmodel.TicketsViewModelFactory
 import com.dallaza.android.core.model.id.ID
@@ -34,9 +30,9 @@ class NewTicketsActivity : HiltBaseActivity() {
      * Each value is built on first read rather than at construction, from this activity and a zero
      * argument.
      */
-    val categoryTabs by lazy(TicketsOnboardingAction(this, 0))
-    val sellTabs by lazy(TicketsOnboardingSupplier(this, 0))
-    val listingTabs by lazy(PastEventExtraSupplier(this, 0))
+    val categoryTabs = lazy { getEventId(this) }
+    val sellTabs = lazy { getFileId(this) }
+    val listingTabs = lazy { intent.getBooleanExtra("past_event", false) }
 
     @Inject
     lateinit var appRootIntentFactory: AppRootIntentFactory
@@ -82,7 +78,7 @@ class NewTicketsActivity : HiltBaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                TicketsNavHost(this@NewTicketsActivity)
+                TicketsNavHost(this@NewTicketsActivity)()
             }
         }
     }
@@ -128,13 +124,13 @@ class NewTicketsActivity : HiltBaseActivity() {
             slug: String?,
         ) {
             val intent = if (eventOrganiserId != null && slug != null) {
-                activity.listingManagementIntentFactory.createListingManagementIntent(
-                    eventId = eventOrganiserId,
-                    listingSlug = slug
-                )
+                with(activity.listingManagementIntentFactory) { createListingManagementIntent(
+                    listingId = eventOrganiserId,
+                    listingHash = slug
+                ) }
             } else {
                 activity.appRootIntentFactory.createIntent(
-                    appRootScreen = AppRootScreen.Sell,
+                    screen = AppRootScreen.Sell,
                 )
             }
             activity.startActivity(intent)

@@ -1,27 +1,26 @@
 package com.dallaza.android.feature.tickets
 
-import Dq.O_2
-import androidx.compose.foundation.layout.i_2
+import androidx.navigation.compose.rememberNavController
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.tickets.internal.ActivityFinishAction
 import app.tickets.internal.GuardedCallback
 import app.tickets.internal.TicketsNavGraphBuilder
-import p4.Q_2
+import androidx.navigation.compose.NavHost
 
 class TicketsNavHost(
     private val activity: NewTicketsActivity,
 ) {
     @Composable
     operator fun invoke() {
-        val navController = O_2.e()
+        val navController = rememberNavController()
         // Rebuilt only when the nav controller changes; the finish action it wraps holds the
         // activity.
         val viewModel: GuardedCallback = remember(navController) {
-            GuardedCallback(navController, ActivityFinishAction(activity, 0))
+            GuardedCallback(navController) { activity.finish() }
         }
-        val modifier = i_2.d(Modifier, 1.0f)
+        val modifier = Modifier.fillMaxSize()
         // Order matters: a categoryTabs value with listingTabs true picks the past route before
         // the active one is tried. sellTabs is checked only when categoryTabs is null, and "main"
         // is the fallback.
@@ -31,16 +30,11 @@ class TicketsNavHost(
             activity.sellTabs.value != null -> "imported/{fileId}"
             else -> "main"
         }
-        Q_2.a(
+        NavHost(
             navController,
             startDestination,
             modifier,
-            null,
-            null,
-            null,
-            null,
-            null,
-            remember(activity, viewModel) { TicketsNavGraphBuilder(viewModel, activity) },
+            builder = remember(activity, viewModel) { TicketsNavGraphBuilder(viewModel, activity) },
         )
     }
 }

@@ -2,9 +2,8 @@ package com.dallaza.android.feature.tickets
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import b0.o_2
+import androidx.compose.animation.AnimatedContentScope as o_2
 import androidx.navigation.NavBackStackEntry
-import app.tickets.internal.BacsMandateActions
 import app.tickets.internal.EventIntercomJsonAction
 import app.tickets.internal.GuardedCallback
 import app.tickets.internal.PersonaliseTicketAction
@@ -22,8 +21,8 @@ class TicketsScreenDestination(
         val onPersonalise = remember(activity) { PersonaliseTicketAction(activity) }
         // Keyed separately on viewModel, because the back action is built from it rather than from
         // activity.
-        val onBack: BacsMandateActions = remember(viewModel) {
-            BacsMandateActions(viewModel, 0)
+        val onBack: () -> Unit = remember(viewModel) {
+            { viewModel.runIfInactive() }
         }
         ActiveEventTicketDetailsScreen(null, onDetails, onPersonalise, onBack)
     }

@@ -16,7 +16,7 @@ import app.tickets.internal.IntercomOrOnboardingAction
 import app.tickets.internal.PersonaliseTicketHandler
 import app.tickets.internal.ShareLinkOrOnboarding
 import app.tickets.internal.TicketRouteOrBioUpdate
-import app.tickets.internal.TicketsViewModel
+import app.tickets.internal.GuardedCallback as TicketsViewModel
 import app.tickets.internal.ViewerTrackingHandler
 
 /**
