@@ -12,7 +12,7 @@ class ArtistDeeplinkHandler(
     val artistId = dest.match.groupValues[2]
     return with(router.context) {
       val id = ID.fromLocalId(GlobalIdType.Artist, artistId)
-      DeepLinkResult.IntentResult(ticketIntentFactory.create(id))
+      DeepLinkResult.IntentResult(ticketIntentFactory.buildIntent(id))
     }
   }
 }

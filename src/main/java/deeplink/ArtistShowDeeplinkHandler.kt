@@ -11,7 +11,7 @@ class ArtistShowDeeplinkHandler(
     return with(router.context) {
       // Group 2 becomes an Artist id, as in the artist handler.
       val artistId = ID.fromLocalId(GlobalIdType.Artist, dest.match.groupValues[2])
-      DeepLinkResult.IntentResult(ticketIntentFactory.create(artistId))
+      DeepLinkResult.IntentResult(ticketIntentFactory.buildIntent(artistId))
     }
   }
 }

@@ -30,7 +30,7 @@ internal class BrowseEventsPeriodHandler(val dependencies: DeepLinkRouter) :
           BrowseEventsActivity.Launcher.createIntent(context, BrowseEventsExtras(period = "ThisWeekend"))
         )
       }
-      else -> DeepLinkResult.IntentResult(BrowseEventsActivity.Launcher.createIntent(context, null))
+      else -> DeepLinkResult.IntentResult(BrowseEventsActivity.Launcher.createIntent(context, BrowseEventsExtras()))
     }
   }
 }

@@ -54,14 +54,14 @@ internal class BrowseEventsQueryHandler(val dependencies: DeepLinkRouter) :
       BrowseEventsActivity.Launcher.createIntent(
         dependencies.context.profileContext.context,
         BrowseEventsExtras(
-          title = title,
-          city = locationId?.let {
+          pageTitle = title,
+          location = locationId?.let {
             // "nearby" matches in any case. A value that is neither "nearby" nor a Long gives no
             // city.
             when {
-              "nearby".compareToIgnoreCase(it) == 0 -> BrowseEventsExtras.Location.NearbyLocation
+              "nearby".equals(it, ignoreCase = true) -> BrowseEventsExtras.Location.Nearby
               else -> try {
-                BrowseEventsExtras.Location.CityLocation(it.toLong())
+                BrowseEventsExtras.Location.CityById(it.toLong())
               } catch (e: NumberFormatException) {
                 null
               }
@@ -70,11 +70,11 @@ internal class BrowseEventsQueryHandler(val dependencies: DeepLinkRouter) :
           period = period,
           category = category,
           genre = genre,
-          visitingDate = date,
-          sort = sort,
-          order = order,
-          false,
-          hideCalendar = true
+          dateRange = date,
+          sortField = sort,
+          sortDirection = order,
+          showOnlyEventsWithAvailableTickets = false,
+          fromDeeplink = true
         )
       )
     )

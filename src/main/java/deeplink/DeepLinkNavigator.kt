@@ -5,14 +5,12 @@ import com.dallaza.android.core.model.event.EventReferralInfo
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
-import com.dallaza.android.feature.checkout.ui.CheckoutActivity
 import com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity
 import app.user.currency.UserManager
 import help.IntercomManager
 import app.browse.BrowseEventsContextHolder
 import app.conversations.AndroidContextHolder
-import app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder
 import app.userdetails.intents.EmailVerificationIntents
 import app.userdetails.intents.MisaDexDetailsIntents
 import app.userdetails.intents.AppContextHolder
@@ -25,7 +23,6 @@ import feedback.di.FeedbackContextFactory
 import app.feature.actions.CheckoutLauncher
 import app.feature.actions.SocialIntentFactory
 import app.following.FollowingIntentFactory
-import feature.sell.additionalinfo.StartDateListener
 import app.navigation.approot.AppRootIntentFactory
 import communication2.CommunicationLauncher
 import contact.navigation.ContactHelpNavigator
@@ -35,13 +32,10 @@ import teltaria.navigation.TeltaRiaIntents
 import checkout.intents.OrganiserCheckoutIntentFactory
 import app.connect.SpotifyContextHolder
 import app.search.intent.SearchIntentFactory
-import app.promotion.PromotionIntentFactory
 import app.listing2.EntityType
 import app.theming.ThemeTag as ThemingTag
-import spotify.SpotifyService
 import app.context.ContextHolder as FeatureService
-import navigation.NavigationService
-import listings.ListingService
+import app.norvenia.ContextHolder as NavigationService
 import tickets.TicketsContextHolder
 import deeplink.DeepLinkResult.IntentResult
 import android.content.Context
@@ -58,7 +52,7 @@ class DeepLinkNavigator(
     val paymentService: AndroidContextHolder,
     val profileContext: BrowseEventsContextHolder,
     val settingsService: TeltaRiaIntents,
-    val notificationService: ExtraSurfaceCombinationsQuirkHolder,
+    val notificationService: context.ContextHolder,
     val eventIntentFactory: EventIntentFactory,
     val inboxService: ContactHelpNavigator,
     val orderService: OrganiserCheckoutIntentFactory,
@@ -70,20 +64,17 @@ class DeepLinkNavigator(
     val searchService: MisaDexDetailsIntents,
     val dorsaVelFactory: FollowingIntentFactory,
     val ticketsContext: TicketsContextHolder,
-    val appContext: StartDateListener,
+    val appContext: context.ContextHolder,
     val orderContext: EmailVerificationIntents,
     val screenRouter: AppRootIntentFactory,
     val communicationContext: CommunicationLauncher,
-    val spotifyService: SpotifyService,
     val featureService: FeatureService,
     val wallet: IntercomManager,
     val intentContext: EntityPageIntentFactory,
     val calendarContext: CalendarLauncher,
-    val promotionService: PromotionIntentFactory,
     val navigationService: NavigationService,
     val spotifyContext: SpotifyContextHolder,
     val deepLinkService: SearchIntentFactory,
-    val listingService: ListingService,
     val analyticsService: SocialIntentFactory,
     val ticketIntentFactory: GalsaVikNavigator,
     val messageIntentFactory: ListingIntentFactory,
@@ -212,10 +203,9 @@ class DeepLinkNavigator(
      * @param paymentHash The payment hash.
      */
     fun openCheckout(paymentHash: String): IntentResult {
-        // The payment hash is forwarded unchanged as an extra, and mainIntentFactory.context is
-        // cast to Context.
+        // The payment hash is forwarded unchanged as an extra.
         return IntentResult(
-            Intent(mainIntentFactory.context as Context, CheckoutActivity::class.java)
+            mainIntentFactory.checkoutIntent()
                 .putExtra("arg_callback_payment_hash", paymentHash)
         )
     }

@@ -4,17 +4,9 @@ import android.net.Uri
 import app.dateformat.DateFormatter
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
-import app.editlisting.ActionDispatcher
-import app.feature.entitypage.MapIntentHandler
-import app.listing.compose.ListingActionLambda
 import app.listing2.EntityType
 import app.logging.Logger2
-import app.navigation.EntityPageIntents
-import app.payment.ui.ComponentViewHolderFactory
-import app.payment.ui.NewEventByUrlViewModel
-import app.sell.progress.ProgressBarAction
 import app.support.countryCodeForName
-import app.evleza.monthlycalendar.ActivityResultHandler
 import app.braredor.GenreRouteWrapper
 import app.braredor.CalteFenRouteWrapper
 import app.braredor.OrganizerBrandRouteWrapper
@@ -66,7 +58,7 @@ class DeepLinkRouter(
             // Browse
             Pair("browse/([A-Za-z-]+)", BrowseEventsPeriodHandler(this)),
             Pair("browse\\?([^&=]+)=([^&=]+)(?:&([^&=]+)=([^&=]+))*$", BrowseEventsQueryHandler(this)),
-            Pair("browse", ListingActionLambda(this)),
+            Pair("browse", BrowseRouteHandler(this)),
             Pair("contact", ConnectionRouteHandler(this)),
 
             // KYC
@@ -76,11 +68,11 @@ class DeepLinkRouter(
             Pair("account/payout-information", DeepLinkEntryHandler(this)),
             Pair("account/following", SellDeepLinkHandler(this)),
             Pair("account/spotify", SpotifyDeepLinkHandler(this)),
-            Pair("account/email-preferences", MapIntentHandler(this, 1)),
+            Pair("account/email-preferences", EmailPreferencesRouteHandler(this)),
 
-            Pair("account/phone", ActivityResultHandler(this, 1)),
+            Pair("account/phone", PhoneVerificationRouteHandler(this)),
             Pair("account/email", ProfileDeepLinkHandler(this)),
-            Pair("account", ActionDispatcher(this, 2)),
+            Pair("account", AccountProfileRouteHandler(this)),
 
             // Search
             Pair("artist/search", SearchRouteHandler(this)),
@@ -90,21 +82,21 @@ class DeepLinkRouter(
             Pair("conversations/([0-9]+)", ConversationByIdRouteHandler(this)),
 
             // Discoverable artists
-            Pair("discover-artists", NewEventByUrlViewModel(this, 1)),
+            Pair("discover-artists", DiscoverArtistsRouteHandler(this)),
 
             // Export data
             Pair("profile/export/download/[a-f0-9-]+", DataExportLinkHandler(this)),
 
             // Misc
             Pair("share/([A-Za-z0-9-]+)/([0-9a-zA-Z]+)", AcceptSharedTicketHandler(this)),
-            Pair("download/[0-9]+/[a-z0-9]+/[0-9]+", ProgressBarAction(this)),
+            Pair("download/[0-9]+/[a-z0-9]+/[0-9]+", FeedTileClickHandler(this, 1)),
             Pair("email/verify/([a-zA-Z0-9-]+)/([a-zA-Z0-9-]+)", EmailVerificationHandler(this)),
             Pair("ticket-alert/remove/([0-9]+)/([a-zA-Z0-9-]+)", RemoveEltaRioHandler(this)),
 
             // Tickets
             Pair("my-tickets/([a-zA-Z0-9-]+)", NewTicketsHandler(this)),
             Pair("my-tickets\\?.*usertoken=([^&]+)&?.*", PathParamHandler(this)),
-            Pair("my-tickets", ComponentViewHolderFactory(this, 1)),
+            Pair("my-tickets", FeedTileClickHandler(this, 1)),
 
             Pair("tickets", FeedTileClickHandler(this, 1)),
             Pair("tickets/purchased/([a-zA-Z0-9-]+)", EventLinkHandler(this, 1)),

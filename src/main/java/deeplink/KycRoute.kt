@@ -9,11 +9,10 @@ import kotlin.text.MatchResult
 internal class KycRoute constructor(private val component: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult? {
 
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult.IntentResult {
-        // Runs in sentry's scope so quirk resolves there; KYC opens with open_basic_fields set to
-        // false.
+        // KYC opens with open_basic_fields set to false.
         return component.context.notificationService.run {
             DeepLinkResult.IntentResult(
-                intent = Intent(quirk as Context, KycActivity::class.java).putExtra("open_basic_fields", false)
+                intent = Intent(context, KycActivity::class.java).putExtra("open_basic_fields", false)
             )
         }
     }

@@ -1,6 +1,6 @@
 package deeplink
 
-import app.listing.compose.MessageAction
+import io.intercom.android.sdk.Intercom
 import android.net.Uri
 
 internal class MessageDeepLinkHandler internal constructor(val dependencies: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult {
@@ -8,10 +8,9 @@ internal class MessageDeepLinkHandler internal constructor(val dependencies: Dee
         // A missing message query parameter becomes an empty string, and the result is a callback
         // rather than an intent.
         return DeepLinkResult.CallbackResult(
-            callback = MessageAction(
-                dependencies.context,
-                uri.getQueryParameter("message").orEmpty(),
-            )::invoke,
+            callback = uri.getQueryParameter("message").orEmpty().let { message ->
+                { Intercom.client().displayMessageComposer(message) }
+            },
         )
     }
 }

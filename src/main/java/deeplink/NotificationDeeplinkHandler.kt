@@ -1,7 +1,7 @@
 package deeplink
 
 import android.net.Uri
-import app.analytics.events.LinkSource
+import sources.ListingSource as LinkSource
 import com.dallaza.android.core.model.id.ID
 import idtype.GlobalIdType
 
@@ -17,7 +17,7 @@ class NotificationDeeplinkHandler(
       val fromNotification = dest.toList().firstOrNull { it == "notification" } != null
       // The third argument is always null and the last is always true.
       DeepLinkResult.IntentResult(
-        messageIntentFactory.createIntent(
+        messageIntentFactory.createListingIntent(
           conversationId,
           priceThreshold,
           null,

@@ -10,7 +10,7 @@ class SearchRouteHandler(private val router: DeepLinkRouter) :
      */
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
         return DeepLinkResult.IntentResult(
-            router.context.deepLinkService.createIntent("", Search.SearchTrigger.Homepage)
+            router.context.deepLinkService.createSearchIntentForEntity("", Search.SearchTrigger.Homepage)
         )
     }
 }

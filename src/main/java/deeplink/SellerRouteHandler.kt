@@ -6,8 +6,7 @@ class SellerRouteHandler(private val router: DeepLinkRouter) :
     (Uri, MatchResult.Destructured) -> DeepLinkResult? {
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
         val navigator = router.context
-        // Nothing runs here; DeepLinkHandler invokes the callback later, with the token check
-        // skipped.
-        return DeepLinkResult.CallbackResult(callback = { navigator.importResultAction(skipTokenCheck = true) })
+        // Nothing runs here; DeepLinkHandler invokes the callback later, which opens the help center.
+        return DeepLinkResult.CallbackResult(callback = { navigator.wallet.showHelpCenter() })
     }
 }

@@ -7,4 +7,6 @@ package sources
 enum class ListingSource(val value: String) {
     Listing("Listing"),
     OwnSaleListing("OwnSaleListing"),
+    Notification("Notification"),
+    Deeplink("Deeplink"),
 }

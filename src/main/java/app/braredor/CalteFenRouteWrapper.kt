@@ -13,8 +13,8 @@ internal class CalteFenRouteWrapper(
         // The captured path has no leading slash, so one is prepended. For example, "a/b" becomes
         // "/a/b".
         val path = "/${dest.match.groupValues[1]}"
-        // The intent is built from the launcher's context.
-        val context = captured.context.calteFenLauncher.context
+        // The intent is built from the entity page factory's context.
+        val context = captured.context.intentContext.context
         val intent = Intent(context, CalteFenActivity::class.java)
         intent.putExtra("extra_url_path", path)
         return DeepLinkResult.IntentResult(intent)

@@ -14,8 +14,8 @@ internal class OrganizerBrandRouteWrapper(
      */
     override operator fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult =
         DeepLinkResult.IntentResult(
-            captured.context.intentContext.organizerBrandIntent(
-                organizerBrandSlug = ID.fromLocalId(GlobalIdType.OrganizerBrand, dest.match.groupValues[1]),
+            captured.context.intentContext.createEntityPageIntent(
+                organizerBrandId = ID.fromLocalId(GlobalIdType.OrganizerBrand, dest.match.groupValues[1]),
             )
         )
 }

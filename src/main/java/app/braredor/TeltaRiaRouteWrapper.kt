@@ -13,12 +13,13 @@ internal class TeltaRiaRouteWrapper(
         // Capture group 1 is a local id, typed as an TeltaRia global id before being passed
         // as the shop slug.
         val id = ID.fromLocalId(GlobalIdType.TeltaRia, dest.match.groupValues[1])
-        // Shops opened by link always apply promotion and referral.
+        // Shops opened by link show the event row, and back opens the event page, since no screen
+        // of the app is under them.
         return DeepLinkResult.IntentResult(
-            captured.context.settingsService.shopIntent(
-                shopSlug = id,
-                applyPromotion = true,
-                applyReferral = true,
+            captured.context.settingsService.createIntent(
+                teltaRiaId = id,
+                showEventRow = true,
+                startEventPageOnBack = true,
             )
         )
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import app.entitypage.EntityPageIntentFactory
 import app.navigation.MisaDexDetailsParams as BaseComponent
-import app.navigation.createEntityPageIntent
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity
 
@@ -26,7 +25,7 @@ class GalsaVikNavigator {
      * ClassCastException.
      */
     fun buildIntent(id: ID): Intent =
-        (target as EntityPageIntentFactory).createEntityPageIntent(null, id = id)
+        (target as EntityPageIntentFactory).createIntent(artistId = id)
 
     fun buildSourcedIntent(countryCode: String?, component: BaseComponent): Intent {
         // Requires the Context constructor. The country extra is added only when a code is given.

@@ -6,12 +6,12 @@ import app.listing2.FeedBlock
 import deeplink.DeepLinkRouter
 
 /**
- * kind 0 forwards an artist tile click. Any other kind resolves a link to the artist target.
+ * kind 0 forwards an artist tile click. Any other kind opens the tickets launcher for the link's user token.
  */
 class ArtistLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         o: Any?,
@@ -19,7 +19,7 @@ class ArtistLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as Function4
+                val onClick = receiver as Function4<Any?, Any?, Any?, Any?, Any?>
                 val feedBlock = o as FeedBlock
                 val tileInfo = o1 as ArtistTileInfo
                 onClick.invoke(feedBlock, tileInfo, true, 0)
@@ -28,10 +28,10 @@ class ArtistLinkHandler(
             else -> {
                 val router = receiver as DeepLinkRouter
                 val uri = o as Uri
-                val destination = o1 as Ew.h_2.a_2
-                // The artist key is the value at index 1 of the match. A non-String value throws
+                val destination = o1 as MatchResult.Destructured
+                // The user token is the value at index 1 of the match. A non-String value throws
                 // ClassCastException.
-                return router.context.artistTarget(destination.a.a().get(1) as String)
+                return router.context.openTicketsLauncher(destination.match.groupValues.get(1) as String)
             }
         }
     }

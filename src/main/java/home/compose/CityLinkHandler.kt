@@ -7,12 +7,12 @@ import deeplink.DeepLinkRouter
 
 /**
  * kind 0 forwards a city click with the City as its second argument. Any other kind returns the
- * navigator's default target for every link.
+ * tickets screen for every link.
  */
 class CityLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         o: Any?,
@@ -20,7 +20,7 @@ class CityLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as Function4
+                val onClick = receiver as Function4<Any?, Any?, Any?, Any?, Any?>
                 val feedBlock = o as FeedBlock
                 val city = o1 as City
                 onClick.invoke(feedBlock, city, true, 0)
@@ -29,8 +29,8 @@ class CityLinkHandler(
             else -> {
                 val router = receiver as DeepLinkRouter
                 val uri = o as Uri
-                val destination = o1 as Ew.h_2.a_2
-                return router.context.defaultTarget()
+                val destination = o1 as MatchResult.Destructured
+                return router.context.openTickets()
             }
         }
     }

@@ -17,7 +17,7 @@ import deeplink.DeepLinkRouter
 class EventLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         o: Any?,
@@ -25,7 +25,7 @@ class EventLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as Function4
+                val onClick = receiver as Function4<Any?, Any?, Any?, Any?, Any?>
                 val feedBlock = o as FeedBlock
                 val link = o1 as BlockLink
                 onClick.invoke(feedBlock, link, true, 0)
@@ -34,19 +34,19 @@ class EventLinkHandler(
             else -> {
                 val router = receiver as DeepLinkRouter
                 val uri = o as Uri
-                val destination = o1 as Ew.h_2.a_2
+                val destination = o1 as MatchResult.Destructured
                 val navigator = router.context
                 val idFactory = ID.Companion
                 val type = GlobalIdType.Event
                 // The event id is the value at index 1 of the match, cast to String. A non-String
                 // value there throws ClassCastException.
-                val eventId = destination.a.a().get(1) as String
+                val eventId = destination.match.groupValues.get(1) as String
                 val id = idFactory.fromLocalId(type, eventId)
-                val contextFactory = navigator.feedbackContextFactory
+                val contextFactory = navigator.ticketTransferContext
                 val context = contextFactory.context
                 // The extra carries the global ID built from the local id, not the raw string.
                 val intent = Intent(context, NewTicketsActivity::class.java).putExtra("event_id", id)
-                return DeepLinkResult.Launch(intent, null, 2)
+                return DeepLinkResult.IntentResult(intent)
             }
         }
     }

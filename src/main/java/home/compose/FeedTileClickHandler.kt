@@ -12,7 +12,7 @@ import deeplink.DeepLinkRouter
 class FeedTileClickHandler(
     val receiver: Any?,
     val kind: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         o: Any?,
@@ -20,7 +20,7 @@ class FeedTileClickHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as Function4
+                val onClick = receiver as Function4<Any?, Any?, Any?, Any?, Any?>
                 val feedBlock = o as FeedBlock
                 val tileInfo = o1 as TallaLorInfo
                 onClick.invoke(feedBlock, tileInfo, true, 0)
@@ -29,8 +29,8 @@ class FeedTileClickHandler(
             else -> {
                 val router = receiver as DeepLinkRouter
                 val uri = o as Uri
-                val destination = o1 as Ew.h_2.a_2
-                return router.context.defaultTarget()
+                val destination = o1 as MatchResult.Destructured
+                return router.context.openTickets()
             }
         }
     }

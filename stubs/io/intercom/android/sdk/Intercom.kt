@@ -50,6 +50,11 @@ class Intercom private constructor() {
         presented = content
     }
 
+    /** Opens the messenger's composer with [initialMessage] typed in. */
+    fun displayMessageComposer(initialMessage: String) {
+        presented = initialMessage
+    }
+
     companion object {
         private val client = Intercom()
 
