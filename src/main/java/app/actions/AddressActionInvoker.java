@@ -53,7 +53,7 @@ public final class AddressActionInvoker implements Function0 {
                 element.h(loaded);
                 return Unit.INSTANCE;
             case 1:
-                ((ProtectionSheetHost) target).viewModel.select(EventState.EventStateCanceled.SecureSwap);
+                ((ProtectionSheetHost) target).viewModel.showArticle(EventState.EventStateCanceled.SecureSwap);
                 return Unit.INSTANCE;
             case 2:
                 ((PaymentSheetModel) target).onEvent.invoke(new PaymentEvent.Configure(false, null, null, 7));

@@ -24,6 +24,10 @@ import app.sell.compose2.ProtectionSheetHost
 import sheets.CheckoutConfig
 import sheets.CheckoutState
 import app.navigation.Navigable
+import app.navigation.approot.AppRootIntentFactory
+import browser.openUrl
+import com.dallaza.android.core.ui.navigation.AppRootScreen
+import feedback.di.FeedbackContextFactory
 import app.tracking2.TrackingSinks
 
 /**
@@ -124,17 +128,17 @@ fun CartScreen(
     // Rebuilt only when the Context changes, so it never holds a Context that has left
     // composition.
     val onNavigateToPaymentMethods = remember(context) {
-        OpenLinkHandler(context, 0)
+        { url: String -> openUrl(context, url) }
     }
     // These handlers are keyed on the activity as well as their factory, so a recreated Activity
     // gets fresh handlers.
-    val onNavigateToAppRoot = remember(activity, appRootIntentFactory) {
-        EventCreatedEffect(0, activity, appRootIntentFactory)
+    val onNavigateToAppRoot = remember<() -> Unit>(activity, appRootIntentFactory) {
+        { activity?.run { startActivity((appRootIntentFactory as AppRootIntentFactory).createIntent(AppRootScreen.Discover)); finish() } }
     }
-    val onNavigateToTickets = remember(activity, ticketsIntentFactory) {
-        Envelope(0, activity, ticketsIntentFactory)
+    val onNavigateToTickets = remember<() -> Unit>(activity, ticketsIntentFactory) {
+        { activity?.run { startActivity((ticketsIntentFactory as FeedbackContextFactory).provider.createIntent(AppRootScreen.Tickets)); finish() } }
     }
-    val onNavigateToConversations = remember(activity, conversationsIntentFactory) {
+    val onNavigateToConversations = remember<() -> Unit>(activity, conversationsIntentFactory) {
         { activity?.run { startActivity(Intent(conversationsIntentFactory.context, ConversationsActivity::class.java)); finish() } }
     }
     val onOpenExternalLink = remember(activity) {
@@ -146,8 +150,8 @@ fun CartScreen(
     val onExitPayment = remember(navController) {
         { if (!navController.popBackStack()) onExitFlow() }
     }
-    val onGoBackToSelection = remember(navController) {
-        CollectionEntityViewModel(navController, 0)
+    val onGoBackToSelection = remember<() -> Unit>(navController) {
+        { navController.popBackStack("cart", false) }
     }
     val onNavigateToOrderDetail = remember(navController) {
         PaymentHashNavigator(navController)

@@ -3,7 +3,7 @@ package app.checkout
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import browser.InAppBrowser
+import browser.Chrome as InAppBrowser
 
 class UrlOpener(private val activity: Activity?) : (String, Boolean) -> Unit {
     override fun invoke(url: String, isExternal: Boolean) {
@@ -11,7 +11,7 @@ class UrlOpener(private val activity: Activity?) : (String, Boolean) -> Unit {
         // the system with ACTION_VIEW.
         activity?.let { context ->
             if (isExternal) {
-                InAppBrowser.open(context, url)
+                InAppBrowser.launch(context, url)
             } else {
                 context.startActivity(
                     Intent(

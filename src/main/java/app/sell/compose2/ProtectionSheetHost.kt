@@ -2,19 +2,18 @@ package app.sell.compose2
 
 import androidx.compose.runtime.Composable
 import sheets.CheckoutState
-import viewmodel.CheckoutViewModel
+import app.support.EventState
 
 /**
  * Shows the Secure Swap and Standard Protection explanation bottom sheets.
  */
-class ProtectionSheetHost(val viewModel: CheckoutViewModel) : CheckoutState {
+class ProtectionSheetHost(val viewModel: EventState) : CheckoutState {
     @Composable
     fun showSecureSwapSheet(onDismiss: () -> Unit) {
-        // Got it sets intrinsicDevicePixelInchesX to true and never back to false; only swipe,
-        // scrim or back reach onDismiss.
+        // Got it opens the Secure Swap help article; only swipe, scrim or back reach onDismiss.
         SecureSwapReadMoreSheet(
             onReadMoreClicked = {
-                viewModel.intrinsicDevicePixelInchesX.value = true
+                viewModel.showArticle(EventState.EventStateCanceled.SecureSwap)
             },
             onDismiss = onDismiss,
         )
@@ -22,10 +21,10 @@ class ProtectionSheetHost(val viewModel: CheckoutViewModel) : CheckoutState {
 
     @Composable
     fun showStandardProtectionSheet(onDismiss: () -> Unit) {
-        // Same split, setting intrinsicDevicePixelInchesY instead.
+        // Same split, opening the SecureSwapInactive article instead.
         StandardProtectionReadMoreSheet(
             onReadMoreClicked = {
-                viewModel.intrinsicDevicePixelInchesY.value = true
+                viewModel.showArticle(EventState.EventStateCanceled.SecureSwapInactive)
             },
             onDismiss = onDismiss,
         )

@@ -15,11 +15,12 @@ import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.braredor.OrganizerSection
 import app.ui.leading.Variant
-import app.ui.status.ButtonStyle
+import app.ui.status.StatusSize
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import theme.SolarTheme
-import ui.button.Button
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonVariant
 
 /** Content of the Secure Swap protection explanation sheet; the bottom button invokes [onDismiss]. */
@@ -31,42 +32,42 @@ fun SecureSwapSheet(onDismiss: () -> Unit) {
             // lookups.
             StatusView(
                 modifier = Modifier.testTag("SecureSwapProtectionExplanationBottomSheetPrompt"),
-                style = ButtonStyle.DEFAULT,
-                image = Visual.Image(R.drawable.ic_secure_swap),
+                layout = StatusSize.REGULAR,
+                visual = Visual.Image(R.drawable.ic_secure_swap),
                 title = stringResource(R.string.high_intent_secure_swap_protection_title),
-                bodyText = stringResource(R.string.high_intent_secure_swap_protection_subtitle),
+                subtitle = stringResource(R.string.high_intent_secure_swap_protection_subtitle),
             )
             // Rows show in this fixed order, each with the same check icon; only this first row
             // carries a subtitle.
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_secure_swap_explainer_purchase),
-                bodyText = stringResource(R.string.high_intent_secure_swap_explainer_purchase_subtitle),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_secure_swap_explainer_purchase),
+                subtitle = stringResource(R.string.high_intent_secure_swap_explainer_purchase_subtitle),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_secure_swap_explainer_seller),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_secure_swap_explainer_seller),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_secure_swap_explainer_granted),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_secure_swap_explainer_granted),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_secure_swap_explainer_keep),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_secure_swap_explainer_keep),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_secure_swap_explainer_amazon),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_secure_swap_explainer_amazon),
             )
             Spacer(Modifier.height(16.dp))
             // The button only invokes onDismiss and does not close anything itself; the sheet
             // stays on screen until the caller stops composing it.
-            Button(
+            BigButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                variant = ButtonVariant.Secondary,
-                label = stringResource(R.string.high_intent_got_it),
-                onClick = onDismiss,
+                props = ButtonProps(weight = ButtonVariant.Secondary,
+                text = stringResource(R.string.high_intent_got_it),
+                onClick = onDismiss),
             )
             Spacer(Modifier.height(64.dp))
         }

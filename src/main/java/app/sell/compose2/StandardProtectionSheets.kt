@@ -15,11 +15,12 @@ import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.braredor.OrganizerSection
 import app.ui.leading.Variant
-import app.ui.status.ButtonStyle
+import app.ui.status.StatusSize
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import theme.SolarTheme
-import ui.button.Button
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonVariant
 
 /** Content of the Standard Protection explanation sheet; the bottom button invokes [onDismiss]. */
@@ -31,42 +32,42 @@ fun StandardProtectionSheet(onDismiss: () -> Unit) {
             // apart; keep them distinct.
             StatusView(
                 modifier = Modifier.testTag("StandardProtectionExplanationBottomSheetPrompt"),
-                style = ButtonStyle.DEFAULT,
-                image = Visual.Image(R.drawable.ic_contract_protection),
+                layout = StatusSize.REGULAR,
+                visual = Visual.Image(R.drawable.ic_contract_protection),
                 title = stringResource(R.string.high_intent_standard_protection_title),
-                bodyText = stringResource(R.string.high_intent_standard_protection_subtitle),
+                subtitle = stringResource(R.string.high_intent_standard_protection_subtitle),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_standard_contract_explainer_order),
-                bodyText = stringResource(R.string.high_intent_standard_contract_explainer_connect_amazon),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_standard_contract_explainer_order),
+                subtitle = stringResource(R.string.high_intent_standard_contract_explainer_connect_amazon),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_standard_contract_explainer_verify_history),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_standard_contract_explainer_verify_history),
             )
             // This row and the next reuse Secure Swap string resources, so editing either string
             // changes both sheets.
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_secure_swap_explainer_granted),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_secure_swap_explainer_granted),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_secure_swap_explainer_keep),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_secure_swap_explainer_keep),
             )
             TextRow(
-                leadingVariant = Variant.Icon(icon = R.drawable.ic_check),
-                titleText = stringResource(R.string.high_intent_contract_explainer_svc),
+                leading = Variant.Icon(iconId = R.drawable.ic_check),
+                title = stringResource(R.string.high_intent_contract_explainer_svc),
             )
             Spacer(Modifier.height(16.dp))
             // The button only invokes onDismiss; closing the sheet is left to the caller, which
             // must stop composing it.
-            Button(
+            BigButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                variant = ButtonVariant.Secondary,
-                label = stringResource(R.string.high_intent_got_it),
-                onClick = onDismiss,
+                props = ButtonProps(weight = ButtonVariant.Secondary,
+                text = stringResource(R.string.high_intent_got_it),
+                onClick = onDismiss),
             )
             Spacer(Modifier.height(64.dp))
         }

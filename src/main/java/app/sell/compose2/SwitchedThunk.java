@@ -24,8 +24,8 @@ public final class SwitchedThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 ProtectionSheetHost protectionSheetHost = (ProtectionSheetHost) this.payload;
-                // Closing the sheet marks the event as canceled.
-                protectionSheetHost.viewModel.setState(EventState.EventStateCanceled.SecureSwapInactive);
+                // Opens the Standard Protection sheet's help article.
+                protectionSheetHost.viewModel.showArticle(EventState.EventStateCanceled.SecureSwapInactive);
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.payload).invoke();
