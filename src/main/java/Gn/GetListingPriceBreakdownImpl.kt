@@ -1,11 +1,12 @@
 package Gn
 
-import Cj.ListingPriceBreakdownMapper
+import app.event.mapper.toListingPriceBreakdown
 import apollo.GetListingPriceBreakdownQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import pricing.PriceBreakdownResult
 
 /**
@@ -29,16 +30,16 @@ class GetListingPriceBreakdownImpl(
         quantity: Int,
     ): PriceBreakdownResult {
         return try {
-            val result = api.queryOrThrow(
+            val result = api.query(
                 GetListingPriceBreakdownQuery(
-                    id = id,
-                    name = name,
-                    quantity = quantity,
-                    currency = Optional.presentIfNotNull(currency),
+                    listingId = id,
+                    listingHash = name.orEmpty(),
+                    numberOfTickets = quantity,
+                    preferredCurrency = Optional.presentIfNotNull(currency),
                 ),
-            ).data?.listing?.price?.fragments?.listingPriceBreakdown?.let {
+            ).data.listing?.price?.breakdown?.listingPriceBreakdown?.let {
                 PriceBreakdownResult.Success(
-                    ListingPriceBreakdownMapper.toListingPriceBreakdown(it),
+                    it.toListingPriceBreakdown(),
                 )
             }
 

@@ -53,3 +53,12 @@ private fun linkedText(text: String, linkColor: Color, onLinkClick: () -> Unit):
         append(text.substring(at))
     }
 }
+
+private val hrefMark = Regex("<a\\b[^>]*\\bhref\\s*=\\s*[\"']([^\"']*)[\"']", RegexOption.IGNORE_CASE)
+
+/**
+ * Where a tap on [LinkText]'s link leads: the href of the text's first `<a ...>` mark; a text
+ * without a mark is a link as a whole, so it is its own target. Null for a mark without an href.
+ */
+fun linkTarget(text: String): String? =
+    if (linkMark.containsMatchIn(text)) hrefMark.find(text)?.groupValues?.get(1) else text

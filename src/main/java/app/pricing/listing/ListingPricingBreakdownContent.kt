@@ -8,15 +8,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.ProgressIndicator
-import app.ui.screenContainer
+import androidx.compose.material3.CircularProgressIndicator as ProgressIndicator
+import app.ui.modifier.screenModifier as screenContainer
 import app.ui.status.ButtonActions
-import app.pricing.listing.ErrorState
+import app.ui.status.ErrorState
 import com.dallaza.android.core.model.id.ID
 import ui.button.ButtonProps
 
 @Composable
-public fun ListingPricingBreakdownContent(
+internal fun ListingPricingBreakdownContent(
   state: ListingPricingBreakdownViewModel.UiState,
   viewModel: ListingPricingBreakdownViewModel,
   listingId: ID,
@@ -35,20 +35,20 @@ public fun ListingPricingBreakdownContent(
           modifier = Modifier.padding(24.dp),
         )
       }
-      is ListingPricingBreakdownViewModel.UiState.ErrorState -> {
+      is ListingPricingBreakdownViewModel.UiState.Error -> {
         ErrorState(
           actions = ButtonActions.Primary(
-            primaryAction = ButtonProps(
+            action = ButtonProps(
               text = stringResource(R.string.action_try_again),
               onClick = { viewModel.load(listingId, currency, quantity) },
             ),
           ),
         )
       }
-      is ListingPricingBreakdownViewModel.UiState.BreakdownState -> {
+      is ListingPricingBreakdownViewModel.UiState.Breakdown -> {
         PricingBreakdown(
-          breakdown = state.breakdown,
-          onCurrencyChanged = { currency -> onCurrencyChanged(currency) },
+          priceBreakdown = state.breakdown,
+          onLinkClicked = { currency -> onCurrencyChanged(currency) },
         )
       }
     }

@@ -27,13 +27,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.eventdetail.Separator
-import app.eventdetail.TitledSection
-import app.braredor.CalteFenComponents
+import app.eventdetail.divider as Separator
+import app.eventdetail.titledSection as TitledSection
+import app.braredor.OrganizerSection
 import theme.SolarTheme as ThemeLocals
-import app.theme.colors
-import app.theme.typography
+import theme.SolarTheme.colors
+import theme.SolarTheme.typography
 import richtext.LinkText
+import richtext.linkTarget
 import app.ui.tooltip.TextTooltip
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown
@@ -44,7 +45,7 @@ import kotlinx.coroutines.launch
  * an organizer section.
  */
 @Composable
-fun ListingPricingBreakdownScreen(
+internal fun ListingPricingBreakdownScreen(
     viewModel: ListingPricingBreakdownViewModel = hiltViewModel(),
     listingId: ID,
     listingHash: String,
@@ -57,7 +58,7 @@ fun ListingPricingBreakdownScreen(
         viewModel.load(listingId, listingHash, quantity)
     }
     val uiState by viewModel.uiState.collectAsState()
-    CalteFenComponents.OrganizerSection {
+    OrganizerSection {
         ListingPricingBreakdownContent(uiState, viewModel, listingId, listingHash, quantity, onLinkClicked)
     }
 }
@@ -68,7 +69,7 @@ fun ListingPricingBreakdownScreen(
  */
 @Composable
 fun PricingBreakdown(priceBreakdown: ListingPriceBreakdown, onLinkClicked: (String) -> Unit) {
-    CalteFenComponents.OrganizerSection {
+    OrganizerSection {
         Box(Modifier.fillMaxWidth()) {
             Column {
                 TitledSection(title = priceBreakdown.title)
@@ -80,8 +81,8 @@ fun PricingBreakdown(priceBreakdown: ListingPriceBreakdown, onLinkClicked: (Stri
                             modifier = Modifier,
                             text = description,
                             style = typography.body.copy(color = colors.textSecondary),
-                            color = colors.link,
-                            onLinkClicked = onLinkClicked,
+                            linkColor = colors.link,
+                            onLinkClick = { linkTarget(description)?.let(onLinkClicked) },
                         )
                     }
                     // Items are drawn in list order, so a total row appears wherever it sits in
@@ -92,8 +93,8 @@ fun PricingBreakdown(priceBreakdown: ListingPriceBreakdown, onLinkClicked: (Stri
                             modifier = Modifier.padding(top = 8.dp),
                             text = footer,
                             style = typography.smallBody.copy(color = colors.textSecondary),
-                            color = colors.link,
-                            onLinkClicked = onLinkClicked,
+                            linkColor = colors.link,
+                            onLinkClick = { linkTarget(footer)?.let(onLinkClicked) },
                         )
                     }
                 }

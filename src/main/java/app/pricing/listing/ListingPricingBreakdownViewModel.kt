@@ -6,7 +6,7 @@ import app.factory.CoroutineDispatchers
 import app.user.currency.PreferredCurrencyManager
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown
-import usecase.GetListingPriceBreakdown
+import Gn.GetListingPriceBreakdownImpl as GetListingPriceBreakdown
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +41,7 @@ internal class ListingPricingBreakdownViewModel(
             // writes stay on main.
             val result = withContext(dispatchers.io) {
                 val targetCurrency = preferredCurrencyManager.getPreferredCurrency()
-                pricingRepository.execute(id, listingHash, targetCurrency, quantity)
+                pricingRepository(id, listingHash, targetCurrency, quantity)
             }
 
             when (result) {

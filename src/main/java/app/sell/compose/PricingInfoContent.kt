@@ -14,7 +14,7 @@ import app.sell.compose.CartPricingInfoViewModel.PricingInfoState
 import ui.button.ButtonProps
 import app.ui.modifier.screenModifier
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState as ErrorStateView
 
 /**
  * Exhaustive over the sealed PricingInfoState, so adding a state stops compilation until it is
@@ -42,7 +42,7 @@ internal fun PricingInfoContent(
                     // Retry calls load(), which first sets LoadingState, so the spinner replaces
                     // this view while the request runs.
                     ErrorStateView(
-                        primaryButton = ButtonActions.Primary(
+                        actions = ButtonActions.Primary(
                             ButtonProps(
                                 text = stringResource(app.translations.R.string.try_again_action_label),
                             ) {
