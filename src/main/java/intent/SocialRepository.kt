@@ -42,6 +42,9 @@ interface SocialRepository {
 
     suspend fun createSocialProfile(username: String): Result<SocialViewer>
 
+    /** The username the server suggests for the viewer's new profile. */
+    suspend fun fetchUsername(): Result<String>
+
     /**
      * The privacy screen's two toggles: whether others may find the viewer by phone number, and
      * whether follow requests from profiles the viewer follows are accepted at once. Each succeeds

@@ -537,6 +537,8 @@ class SocialRepositoryImpl(
             Result.failure(e)
         }
 
+    override suspend fun fetchUsername(): Result<String> = SuggestedUsernameLambda(this)
+
     override suspend fun fetchFollowSuggestions(pageSize: Int) =
         try {
             // A missing viewer or suggestion list gives an empty successful list rather than a

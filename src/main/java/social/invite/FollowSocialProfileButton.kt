@@ -17,7 +17,7 @@ import ui.button.ButtonVariant
 import ui.button.SmallButtonWithOptions
 
 @Composable
-fun FollowSocialProfileButton(
+internal fun FollowSocialProfileButton(
     modifier: Modifier = Modifier,
     socialProfileTileInfo: SocialProfileTileInfo,
     viewModel: FollowSocialProfileButtonViewModel = hiltViewModel(key = socialProfileTileInfo.username)
@@ -26,19 +26,8 @@ fun FollowSocialProfileButton(
         val type = socialProfileTileInfo.username
         val cHumans = socialProfileTileInfo.isFollowedByViewer
         val cLabels = socialProfileTileInfo.followRequestSentByViewer
-        // Cancel the earlier seeding job so a late write for a previous username cannot overwrite
-        // this one.
-        viewModel.job?.cancel()
-        viewModel.job = viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            // Following wins over a sent request when both flags are set.
-            viewModel.uiState.value = if (cHumans) {
-                FollowState.Following
-            } else if (cLabels) {
-                FollowState.FollowRequestSent
-            } else {
-                FollowState.NotFollowing
-            }
-        }
+        // Following wins over a sent request when both flags are set.
+        viewModel.start(type, cHumans, cLabels)
     }
 
     // Keyed on Unit, so collection starts once and lasts while this button stays composed.
@@ -83,7 +72,7 @@ fun FollowSocialProfileButton(
     when (uiState) {
         FollowState.Hidden -> Unit // hide button
         else -> SmallButtonWithOptions(modifier = modifier,
-            onClick = { viewModel.onFollowButtonClicked() },
+            onClick = { viewModel.onButtonClick() },
             state = state,
             variant = style,
             text = label)

@@ -23,7 +23,7 @@ class CreateProfileButtonItem(
     fun LazyItemScope.Content() {
         BigButton(
             props = ButtonProps(
-                label = stringResource(R.string.create_profile_title),
+                text = stringResource(R.string.create_profile_title),
                 state = when {
                     // Order matters. Created and submitting are checked before the name, so a
                     // finished or in-flight request blocks another submit even when the name is

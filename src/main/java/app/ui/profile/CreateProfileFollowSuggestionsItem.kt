@@ -20,9 +20,9 @@ class CreateProfileFollowSuggestionsItem(
     fun LazyItemScope.Content() {
         FollowSuggestionsSection.render(
             title = stringResource(R.string.follow_suggested_title),
-            suggestions = followSuggestions,
-            onProfileTapped = remember(navigator) { ValueChangeHandler(navigator, 2) },
-            showSocialPrimaryTile = false,
+            followSuggestions = followSuggestions,
+            onProfileTapped = remember(navigator) { { name: String -> navigator?.let { ValueChangeHandler(it, 2)(name) } } },
+            showFollowButton = false,
         )
     }
 }

@@ -15,7 +15,7 @@ class CreateProfileLoadCoroutine(private val viewModel: CreateProfileViewModel) 
         result.onFailure {
             uiState.emit(CreateProfileViewModel.ViewState2.Loaded(username = null))
         }.onSuccess { username ->
-            val suggestions = viewModel.socialRepository.fetchFollowSuggestions(limit = 20).getOrElse { emptyList() }
+            val suggestions = viewModel.socialRepository.fetchFollowSuggestions(pageSize = 20).getOrElse { emptyList() }
             uiState.emit(
                 CreateProfileViewModel.ViewState2.Loaded(
                     username = username,

@@ -19,7 +19,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.autobuy.list.SnackbarHostStateFactory
 import app.dialog.ScreenScaffold
 import app.dialog.SnackbarSamples
-import app.editlisting.ListingCallbackHandler
 import app.tracking2.TrackingSinks
 import app.ui.profile.CreateProfileViewModel
 import app.ui.profile.CreateProfileViewModel.CreationState
@@ -66,7 +65,7 @@ fun CreateProfileScreen(
         topBar = {
             ScreenScaffold.screen(
                 title = stringResource(R.string.create_profile_title),
-                onBackClick = onBack,
+                onBack = onBack,
             )
         },
         snackbarHost = { SnackbarSamples.snackbarHost(snackbarHostState) },
@@ -86,9 +85,10 @@ fun CreateProfileScreen(
                         creationState = s.creationState,
                         followSuggestions = s.followSuggestions,
                         onProfileTapped = onProfileTapped,
-                        onSubmit = remember(viewModel) { ListingCallbackHandler(viewModel, 1) },
+                        onSubmit = remember(viewModel) { { name: String -> viewModel.createProfile(name) } },
                     )
                 }
+                else -> Unit
             }
         }
     }

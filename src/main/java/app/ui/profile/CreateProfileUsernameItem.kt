@@ -28,13 +28,13 @@ class CreateProfileUsernameItem(
         // is signalled only by the disabled button.
         FormFieldLabeled(
             label = stringResource(R.string.username),
-            hint = stringResource(R.string.enter_username_hint),
-            field = InputField.TextField(
+            inputField = InputField.TextField(
                 value = usernameState.value,
                 onValueChange = { usernameState.value = it },
+                placeholder = stringResource(R.string.enter_username_hint),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             ),
-            validationState = ValidationState.None,
+            validationState = ValidationState.Idle,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp).testTag("UsernameFormField"),
