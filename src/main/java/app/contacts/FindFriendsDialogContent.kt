@@ -9,6 +9,6 @@ internal fun FindFriendsDialogContent(onDismiss: () -> Unit) {
     // Back navigation dismisses the dialog.
     ScreenScaffold.screen(
         title = stringResource(R.string.find_contacts_dialog_title),
-        onBackClick = onDismiss,
+        onBack = onDismiss,
     )
 }

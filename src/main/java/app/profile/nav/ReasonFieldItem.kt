@@ -30,7 +30,7 @@ class ReasonFieldItem(
             label = stringResource(R.string.profile_report_reason_field_label),
             value = reasonState.value,
             onValueChange = remember { { value: String -> reasonState.value = value } },
-            placeholder = stringResource(R.string.profile_report_reason_field_hint),
+            placeholderText = stringResource(R.string.profile_report_reason_field_hint),
             state = InputState.Idle,
         )
     }

@@ -57,7 +57,7 @@ class ReportDestructiveButtonItem(
             props = ButtonProps(
                 semantic = semantic,
                 state = reportModel,
-                label = text,
+                text = text,
                 onClick = onClick
             )
         )

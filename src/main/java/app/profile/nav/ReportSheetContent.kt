@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.dialog.CloseAppBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

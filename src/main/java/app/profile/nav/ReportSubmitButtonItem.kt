@@ -50,7 +50,7 @@ class ReportSubmitButtonItem(
         BigButton(
             props = ButtonProps(
                 state = reportModel,
-                label = text,
+                text = text,
                 onClick = onClick
             )
         )

@@ -12,6 +12,6 @@ class ProfileErrorContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SnackbarSamples.snackbarHost(state = snackbarHostState)
+        SnackbarSamples.snackbarHost(snackbarHostState = snackbarHostState)
     }
 }
