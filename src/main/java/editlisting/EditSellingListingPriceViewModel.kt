@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 import editlisting.actions.DataSourceHolder as ApiListingManagementRepository
 import editlisting.actions.DataSourceHolder as ApiSellerRepository
 import editlisting.actions.GetUserListingImpl as GetUserListing
@@ -30,12 +31,12 @@ import app.tracking2.TrackingSinks as Tracker
 
 class EditSellingListingPriceViewModel(
     savedStateHandle: SavedStateHandle,
-    private val dispatchers: CoroutineDispatchers,
+    internal val dispatchers: CoroutineDispatchers,
     private val listingRepository: GetUserListing,
-    private val sellerRepository: ApiSellerRepository,
+    internal val sellerRepository: ApiSellerRepository,
     private val priceUpdater: ApiListingManagementRepository,
-    private val orwell: Tracker,
-    private val editListingReminderRepository: ReminderRepository,
+    internal val orwell: Tracker,
+    internal val editListingReminderRepository: ReminderRepository,
 ) : ViewModel() {
 
     /**
@@ -48,9 +49,9 @@ class EditSellingListingPriceViewModel(
     )
     private val listingHash: String = savedStateHandle["listingHash"]
         ?: throw IllegalStateException("listingHash can't be null")
-    private val priceUpdateKey: String? = savedStateHandle["listingPriceUpdateKey"]
+    internal val priceUpdateKey: String? = savedStateHandle["listingPriceUpdateKey"]
 
-    private val _state = MutableStateFlow<PriceState>(PriceState.Loading)
+    internal val _state = MutableStateFlow<PriceState>(PriceState.Loading)
     val state: StateFlow<PriceState> = _state.asStateFlow()
 
     /**
@@ -61,7 +62,10 @@ class EditSellingListingPriceViewModel(
     private val _dismissEvents = MutableSharedFlow<PriceEvent>()
     val events: SharedFlow<PriceEvent> = _dismissEvents.asSharedFlow()
 
-    private val _priceSaveEvents = MutableSharedFlow<PriceEvent>()
+    internal val _priceSaveEvents = MutableSharedFlow<PriceEvent>()
+
+    /** Prices typed or picked in the sheet, in cents (null for a cleared or invalid one). */
+    internal val priceChanges = MutableSharedFlow<Int?>()
 
     init {
         viewModelScope.launch(dispatchers.main) {
@@ -76,6 +80,18 @@ class EditSellingListingPriceViewModel(
                 }
             }
         }
+        // A price is looked up only once it has stayed unchanged for a moment.
+        viewModelScope.launch(dispatchers.main) { PriceDebounceCollector(this@EditSellingListingPriceViewModel)() }
+    }
+
+    /** The price field's text: a positive amount becomes cents, anything else clears the price. */
+    fun sellingPriceChanged(amount: String) {
+        val cents = amount.toDoubleOrNull()?.takeIf { !it.isNaN() }?.let { (it * 100).roundToInt() }?.takeIf { it > 0 }
+        viewModelScope.launch(dispatchers.main) { sellingPriceChanged(cents) }
+    }
+
+    fun launchSaveCurrentPrice() {
+        viewModelScope.launch(dispatchers.main) { saveCurrentPrice() }
     }
 
     fun start() {
@@ -116,12 +132,12 @@ class EditSellingListingPriceViewModel(
         }
     }
 
-    private suspend fun savePrice(
+    internal suspend fun savePrice(
         listingId: ID,
         listingHash: String,
         currentPriceAmountCents: Int,
         currency: Currency,
-        eventStartDate: OffsetDateTime,
+        eventStartDate: OffsetDateTime?,
         originalPriceAmountCents: Int?,
         lowestSellingPrice: Money?,
         suggestedPrice: Money?,

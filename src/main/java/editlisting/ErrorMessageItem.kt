@@ -21,7 +21,7 @@ class ErrorMessageItem(
         Banner(
             modifier = Modifier.padding(16.dp),
             style = BannerStyle.Error,
-            text = message,
+            title = message,
             action = BannerItem.Text(
                 text = stringResource(2132019139),
                 onClick = onClick,

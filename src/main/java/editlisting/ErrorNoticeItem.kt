@@ -18,7 +18,7 @@ class ErrorNoticeItem(
         Banner(
             modifier = Modifier.padding(16.dp),
             style = BannerStyle.Error,
-            text = message,
+            title = message,
         )
     }
 }

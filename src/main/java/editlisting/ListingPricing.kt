@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import app.ui.card.Card
+import androidx.compose.material3.Card
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.pricing.ListingPriceDistribution
 import java.math.RoundingMode

@@ -12,9 +12,9 @@ internal class PriceDebounceCollector(val viewModel: EditSellingListingPriceView
   suspend operator fun invoke() {
     // Suspends while priceSaveEvents emits. A value newer by under 250 ms replaces the pending
     // one, so 10, 11, 12 sent 100 ms apart settle only 12.
-    viewModel.priceSaveEvents
+    viewModel.priceChanges
       .debounce(250.milliseconds)
-      .onEach { value -> viewModel.onPriceSettled(value) }
+      .onEach { value -> viewModel.subscribeToNewValueFlow(value) }
       .collect()
   }
 }

@@ -10,32 +10,32 @@ import kotlinx.coroutines.withContext
 /**
  * Only saves from the ListingPricing state.
  */
-private suspend fun EditSellingListingPriceViewModel.saveCurrentPrice() {
-    val currentState = stateFlow.value as? PriceState.ListingPricing ?: return
+internal suspend fun EditSellingListingPriceViewModel.saveCurrentPrice() {
+    val currentState = _state.value as? PriceState.ListingPricing ?: return
     // Without a chosen price nothing is sent and loading is never set.
     val priceCents = currentState.currentPriceAmountCents ?: return
-    state.value = currentState.copy(loading = true)
-    val result = withContext(dispatchers.context) {
-        sellerRepository.allowedEncodings.updateListingSellingPrice(
+    _state.value = currentState.copy(loading = true)
+    val result = withContext(dispatchers.io) {
+        sellerRepository.source.updateListingSellingPrice(
             currentState.listingId,
             Money(priceCents, currentState.currency),
         )
     }
     // Copies the snapshot read before the request, so result handling starts from it rather than
     // the loading state set above.
-    state.value = currentState.copy(loading = false)
+    _state.value = currentState.copy(loading = false)
     when (result) {
         is OrganizerPricingState.OrganizerResalePricingError -> {
-            state.value = currentState.copy(organizerResalePricingError = result.message)
+            _state.value = currentState.copy(organizerResalePricingError = result.message)
         }
         is OrganizerPricingState.PricingError -> {
-            state.value = currentState.copy(pricingError = result.message)
+            _state.value = currentState.copy(pricingError = result.message)
         }
         is OrganizerPricingState.PricingSuccess -> {
             // The edited listing is recorded only when priceUpdateKey is set.
             if (priceUpdateKey != null) {
                 // Remember that this listing has been edited
-                val preferences = reminderRepository.preferences
+                val preferences = editListingReminderRepository.preferences
                 // Copied because the set from getStringSet must not be changed in place; a missing
                 // set starts empty.
                 val editedKeys = preferences.getStringSet("edited_listing_keys", null)?.let { HashSet(it) } ?: HashSet()
@@ -55,15 +55,15 @@ private suspend fun EditSellingListingPriceViewModel.saveCurrentPrice() {
             }
             if (updateType != null) {
                 ListingManagement.trackPublishedListingUpdated(
-                    tracker.listingManagementEvents,
+                    orwell.listingManagement,
                     currentState.listingId.extractUUID(), updateType, currentState.eventStartDate,
                 )
             }
-            dismissEvents.emit(editlisting.EditSellingListingPriceViewModel.PriceEvent.PriceSaved)
+            _priceSaveEvents.emit(editlisting.EditSellingListingPriceViewModel.PriceEvent.PriceSaved)
         }
         is OrganizerPricingState.OrganizerPricingFailure -> {
             // A failure still emits an event, while the two error results only show their message.
-            dismissEvents.emit(editlisting.EditSellingListingPriceViewModel.PriceEvent.SaveFailed)
+            _priceSaveEvents.emit(editlisting.EditSellingListingPriceViewModel.PriceEvent.SaveFailed)
         }
     }
 }

@@ -1,6 +1,6 @@
 package editlisting
 
-private suspend fun EditSellingListingPriceViewModel.sellingPriceChanged(newPriceCents: Int?) {
+internal suspend fun EditSellingListingPriceViewModel.sellingPriceChanged(newPriceCents: Int?) {
     // Null is emitted unfiltered, so collectors must handle a cleared price.
-    priceSaveEvents.emit(newPriceCents)
+    priceChanges.emit(newPriceCents)
 }

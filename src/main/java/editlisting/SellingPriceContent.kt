@@ -55,18 +55,18 @@ internal fun SellingPriceContent(
         )
       is EditSellingListingPriceViewModel.PriceState.ListingPricing ->
         PriceSection(
-          hasError = state.pricingError,
+          showBanner = state.pricingError != null,
           distribution = state.distribution,
-          originalPriceAmountCents = state.originalPriceAmountCents,
-          currentPrice = state.currentPrice,
-          lowestSellingPrice = state.lowestSellingPrice,
-          onPriceChanged = viewModel::sellingPriceChanged,
-          onOpenUrl = onOpenUrl,
-          onSaveCurrentPrice = viewModel::saveCurrentPrice,
-          onShowConfirmation = { showConfirm.value = true },
-          onOpenIntercomFloorPricing = onOpenIntercomFloorPricing,
-          currency = state.currency,
-          eventStartDate = state.eventStartDate
+          priceInCents = state.currentPriceAmountCents,
+          money = state.lowestSellingPrice,
+          max = state.suggestedPrice,
+          onSellingPriceChanged = viewModel::sellingPriceChanged,
+          onFooterLinkClicked = onOpenUrl,
+          onSaveClicked = viewModel::launchSaveCurrentPrice,
+          onIxviTorInfoClicked = { showConfirm.value = true },
+          onOrganizerResalePricingErrorClicked = onOpenIntercomFloorPricing,
+          subheadline = state.organizerResalePricingError,
+          headline = state.pricingError
         )
     }
 
@@ -74,7 +74,7 @@ internal fun SellingPriceContent(
     // showConfirm stays true while loading again, the sheet hides and then returns once the state
     // is loaded.
     if (showConfirm.value && state is EditSellingListingPriceViewModel.PriceState.ListingPricing) {
-      // onDismiss clears the shared flag. Here only PriceSection's onShowConfirmation sets it.
+      // onDismiss clears the shared flag. Here only PriceSection's IxviTor info link sets it.
       ixviTorBottomSheetFactory.showResaleSheetForListing(
         listingId = state.listingId,
         listingHash = state.listingHash,

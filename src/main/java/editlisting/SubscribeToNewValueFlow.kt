@@ -2,13 +2,13 @@ package editlisting
 
 import editlisting.EditSellingListingPriceViewModel.PriceState
 
-private suspend fun EditSellingListingPriceViewModel.subscribeToNewValueFlow(newPriceCents: Int?) {
+internal suspend fun EditSellingListingPriceViewModel.subscribeToNewValueFlow(newPriceCents: Int?) {
     // Other states are left untouched and loading is not set.
-    val currentState = stateFlow.value as? PriceState.ListingPricing ?: return
+    val currentState = _state.value as? PriceState.ListingPricing ?: return
     // Loading is set before both branches, including a cleared price.
-    state.value = currentState.copy(loading = true)
+    _state.value = currentState.copy(loading = true)
     if (newPriceCents != null) {
-        updatePricingDistribution(
+        savePrice(
             currentState.listingId,
             currentState.listingHash,
             newPriceCents,
@@ -21,7 +21,7 @@ private suspend fun EditSellingListingPriceViewModel.subscribeToNewValueFlow(new
     } else {
         // A cleared price rebuilds the state, dropping the distribution and both errors and
         // turning loading off.
-        state.value = PriceState.ListingPricing(
+        _state.value = PriceState.ListingPricing(
             listingId = currentState.listingId,
             listingHash = currentState.listingHash,
             originalPriceAmountCents = currentState.originalPriceAmountCents,

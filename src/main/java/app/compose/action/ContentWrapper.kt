@@ -1,7 +1,7 @@
 package app.compose.action
 
 import androidx.compose.runtime.Composable
-import app.dialog.showCloseAppBar
+import app.dialog.CloseAppBar as showCloseAppBar
 
 internal class ContentWrapper(private val childrenContent: () -> Unit) {
 
@@ -12,7 +12,7 @@ internal class ContentWrapper(private val childrenContent: () -> Unit) {
         // callback here.
         showCloseAppBar(
             title = "",
-            content = childrenContent
+            onClose = childrenContent
         )
     }
 

@@ -41,14 +41,11 @@ internal class ScreenContent(
                 // isWebViewOnError when invoked.
                 val hideError = remember {
 
-                    ActionHandler(
-                       type = ActionType.HIDE_INCOMPLETE_OFFER_MESSAGE,
-                       target = isWebViewOnError
-                    )
+                    { isWebViewOnError.value = false }
                 }
 
                 val primary = ButtonProps(
-                    title = stringResource(R.string.action_close)
+                    text = stringResource(R.string.action_close)
                 ) {
 
                     hideError()
@@ -56,7 +53,7 @@ internal class ScreenContent(
 
                 // the secondary button calls onGetHelp, not a reload.
                 val secondary = ButtonProps(
-                    title = stringResource(R.string.action_try_again)
+                    text = stringResource(R.string.action_try_again)
                 ) {
 
                     onGetHelp()
@@ -66,9 +63,9 @@ internal class ScreenContent(
                     modifier = Modifier
                        .fillMaxSize()
                        .padding(16.dp),
-                    button = ButtonActions.Primary(
-                        primary = primary,
-                        secondary = secondary
+                    actions = ButtonActions.Primary(
+                        action = primary,
+                        alternativeAction = secondary
                     )
                 )
             } else {
@@ -76,7 +73,7 @@ internal class ScreenContent(
                 // keyed on holder and url so the retry action follows the current page.
                 val onRetryClick = remember(webViewHolder, url) {
 
-                    WebViewHandlerAction(webViewHolder, url, showLoading, 0)
+                    { webViewHolder.loadHtml(url) }
                 }
 
                 ScreenScaffold.showWebView(
