@@ -1,6 +1,5 @@
 package app.ui.scaffold
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -28,9 +27,7 @@ object ScreenScaffold {
             onRefresh = onRetryClick,
             modifier = modifier,
         ) {
-            Box(modifier = Modifier) {
-                content()
-            }
+            content()
         }
     }
 }
