@@ -36,7 +36,7 @@ internal class KycActivity : KycHiltActivity() {
      * Read lazily because the intent is only available once the activity is running. A missing
      * extra means the full field set.
      */
-    private val hasBasicFields = lazy { intent.getBooleanExtra("basic_fields", false) }
+    private val hasBasicFields = lazy { intent.getBooleanExtra("open_basic_fields", false) }
     /**
      * Inflated on first use. getRootBinding returns this same instance to the base class.
      */
