@@ -2,12 +2,10 @@ package app.kyc.documenttype
 
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.actions.SelectIdResidencePermitAction
 import app.factory.CoroutineDispatchers
 import app.kyc2.KycModel
 import com.dallaza.android.core.model.PaymentPlatform
 import app.sellingprice.ClearOrSelectPassportAction
-import app.sellingprice.SelectDriversLicenseAction
 import app.support.EventLiveData
 import app.ui.resources.StringResource
 import app.tracking2.TrackingSinks
@@ -15,7 +13,7 @@ import ui.button.ButtonProps
 import app.ui.component.ButtonComponent
 import app.ui.component.ComposableComponent
 import app.ui.component.HeaderComponent
-import app.ui.component.ListItemBase
+import app.ui.component.Component as ListItemBase
 import app.ui.component.MenuItemComponent
 import app.ui.component.ProgressComponent
 import app.ui.status.ButtonActions
@@ -57,7 +55,7 @@ class DocumentTypeSelectionViewModel(
       // Both calls run on the io dispatcher; only the status result decides which state is posted.
       val result = withContext(coroutineDispatchers.io) {
         model.getFormFields()
-        repository.getKycStatus()
+        repository.api.getKycStatus()
       }
 
       when (result) {
@@ -70,13 +68,13 @@ class DocumentTypeSelectionViewModel(
             MenuItemComponent(
               "PASSPORT",
               StringResource(R.string.document_type_passport),
-              ClearOrSelectPassportAction(this@DocumentTypeSelectionViewModel)
+              ClearOrSelectPassportAction(this@DocumentTypeSelectionViewModel, 1)
 
             ),
             MenuItemComponent(
               "DRIVERS_LICENSE",
               StringResource(R.string.document_type_drivers_license),
-              SelectDriversLicenseAction(this@DocumentTypeSelectionViewModel)
+              { selectDocumentType(DocumentType.DriversLicense) }
             ),
             MenuItemComponent(
               "ID_CARD",
@@ -87,11 +85,11 @@ class DocumentTypeSelectionViewModel(
 
           // The residence permit option is offered only when the payment platform is STRIPE; other
           // platforms get the three base documents.
-          if(result.value.paymentPlatform == PaymentPlatform.STRIPE) {
+          if(result.status.paymentPlatform == PaymentPlatform.STRIPE) {
             items += MenuItemComponent(
               "RESIDENCE_PERMIT",
               StringResource(R.string.document_type_residence_permit),
-              SelectIdResidencePermitAction(this@DocumentTypeSelectionViewModel)
+              { selectDocumentType(DocumentType.ResidencePermit) }
             )
           }
 
@@ -110,7 +108,7 @@ class DocumentTypeSelectionViewModel(
                   // Retry calls fetchKycStatus again, which reposts the loading placeholder first.
                   ErrorState(
                     title = stringResource(R.string.generic_api_error),
-                    action = ButtonActions.Secondary(
+                    actions = ButtonActions.Secondary(
                       ButtonProps(
                         text = stringResource(R.string.button_retry),
                         onClick = ::fetchKycStatus

@@ -1,7 +1,6 @@
 package app.ui.component
 
 import androidx.annotation.StyleRes
-import app.cart.ScreenActionRunner
 import app.ui.components.TextSectionViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.TextResource as OptionalStringResource
@@ -13,7 +12,7 @@ import app.ui.resources.StringResource
 class ButtonComponent(
     override val id: String,
     val model: OptionalStringResource?,
-    val onClick: ScreenActionRunner? = null,
+    @JvmField val onClick: (() -> Unit)? = null,
     val icon: StringResource? = null,
     @StyleRes val labelAppearance: Int = 2132083537,
     @StyleRes val iconAppearance: Int = 2132083562,

@@ -8,7 +8,7 @@ import app.ui.style.TextColor
 class MenuItemComponent(
     override val id: String,
     val title: StringResource,
-    val onClick: (() -> Unit)?,
+    val onClick: (() -> Any?)?,
 ) : Component() {
 
     val textColor: TextColor = TextColor()

@@ -8,7 +8,6 @@ import app.ui.styling.bindOptionalText
 import app.ui.styling.setShown
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentMenuItemBinding
-import ui.button.UiActionHandler
 
 @AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class MenuItemViewHolder(
@@ -34,7 +33,7 @@ class MenuItemViewHolder(
 
             // With no onClick, the listener is removed and the row disabled. A reused row then
             // never runs the previous item's action or shows press feedback.
-            val clickAction = model.onClick?.let { UiActionHandler(it, 1) }
+            val clickAction = model.onClick?.let { action -> { _: Any? -> action() } }
             itemView.setOnClickListener(if (clickAction != null) {
                 View.OnClickListener { clickAction.invoke(it) }
             } else { null })

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.identity_document
 
-import adapters.KycAdapter
+import view.decor.ComponentAdapter as KycAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,9 +9,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.feature.userdetails.databinding.FragmentKycBinding
 import app.kyc.documenttype.DocumentTypeSelectionViewModel
-import documenttype.Hilt_DocumentTypeSelectionFragment
+import app.kyc.documenttype.HiltDocumentTypeSelectionFragment as Hilt_DocumentTypeSelectionFragment
 import javax.inject.Inject
-import recycler.setupWithAdapter
+import app.recycler.setup as setupWithAdapter
+import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType as IdentityDocumentType
+import view.decor.FieldGroup as UiState
 
 internal class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment(R.layout.fragment_kyc) {
 
@@ -24,7 +26,7 @@ internal class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragmen
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        viewBinding.recyclerView.setupWithAdapter(adapter)
+        viewBinding.rvItems.setupWithAdapter(adapter)
         // This screen shows no loading state, so the container stays hidden throughout.
         viewBinding.container.visibility = View.GONE
 
@@ -35,7 +37,7 @@ internal class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragmen
 
     private fun setupUiState(items: UiState) {
         when (items) {
-            is UiState.Ready -> {
+            is UiState.Leading, is UiState.Trailing, is UiState.Centered -> {
                 adapter.submitList(items.items)
             }
         }
