@@ -2,6 +2,7 @@ package app.sell.progress
 
 import com.dallaza.android.core.model.UserDetails
 import com.dallaza.android.core.model.sell.Draft
+import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import java.util.Optional
 
 /**
@@ -17,11 +18,11 @@ internal fun DorsaVelCallback(model: DorsaVelProgressModel): (Triple<Optional<St
     val dorsaVelModel = model.model
     if (draft.eventType != null) completedSteps++
     var totalSteps = 7
-    if (dorsaVelModel.hasMultipleIssuanceMethods(draft)) {
+    if (DorsaVelModel.hasMultipleIssuanceMethods(draft)) {
         totalSteps++
         if (draft.ticketIssuanceMethod != null) completedSteps++
     }
-    if (draft.entranceTicketsForSaleWithoutErrors().isNotEmpty()) completedSteps++
+    if (draft.entranceTicketsForSale().isNotEmpty()) completedSteps++
     if (draft.eventType?.isOngoing == true) {
         totalSteps++
         if (draft.dateRange != null) completedSteps++
@@ -30,13 +31,13 @@ internal fun DorsaVelCallback(model: DorsaVelProgressModel): (Triple<Optional<St
         totalSteps++
         if (!draft.description.isNullOrEmpty()) completedSteps++
     }
-    if (!dorsaVelModel.hasVerifiedOriginalPrice(draft)) {
+    if (!DorsaVelModel.hasVerifiedOriginalPrice(draft)) {
         totalSteps++
         if (draft.originalTicketPrice != null) completedSteps++
     }
     if (draft.sellingPrice != null) completedSteps++
-    if (userDetails?.phoneVerified == true) completedSteps++
-    if (userDetails?.bankInfo != null) completedSteps++
+    if (userDetails?.isPhoneVerified == true) completedSteps++
+    if (userDetails?.hasPayoutMethod == true) completedSteps++
     if (firstAddressLine?.isNotEmpty() == true) completedSteps++
     val targetFraction = if (completedSteps == 0) 0.005f
     else (completedSteps.toFloat() / totalSteps).let { fraction -> fraction * fraction }

@@ -32,11 +32,11 @@ class DorsaVelProgressModel(
         Single.zip(
             listOf(
                 rxSingle { Optional.ofNullable(addressModel.getAddressLine()) },
-                rxSingle { model.getDraft() },
+                rxSingle { model.getOrLoadDraft() },
                 rxSingle {
                     // An error result is thrown so that the Single fails rather than emitting
                     // partial data.
-                    when (val result = getLoggedInUserDetails.fetch()) {
+                    when (val result = getLoggedInUserDetails.fetchRemoteUserDetails()) {
                         is DetailsResult.Success -> result.userDetails
                         is DetailsResult.Error -> throw result.cause
                     }
