@@ -21,11 +21,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     public final void onContextAvailable(Context componentActivity) {
         if(hiltActivity.injected == false) {
             hiltActivity.injected = true;
-            GeneratedComponentInjector componentInjector = (GeneratedComponentInjector)hiltActivity.e();
+            GeneratedComponentInjector componentInjector = (GeneratedComponentInjector)hiltActivity.generatedComponent();
             // Throws ClassCastException unless the activity is a RemoveEltaRioByHashActivity.
             RemoveEltaRioByHashActivity hiltActivity2 = (RemoveEltaRioByHashActivity)hiltActivity;
-            // null check on the injector
-            componentInjector.getClass();
+            componentInjector.injectRemoveEltaRioByHashActivity(hiltActivity2);
         }
     }
 }

@@ -34,7 +34,7 @@ class RemoveEltaRioByHashActivity : HiltComponentActivity() {
         // empty screen.
         val args = if (globalId != null && hash != null) {
             EltaRioIdAndHash(
-                globalId = globalId,
+                id = globalId,
                 hash = hash,
             )
         } else {

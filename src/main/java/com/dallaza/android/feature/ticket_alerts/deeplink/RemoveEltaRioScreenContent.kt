@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.hilt.base.RemoveEltaRioScreen
+import app.hilt.base.RemoveEltaRioByHash as RemoveEltaRioScreen
 import app.hilt.base.EltaRioIdAndHash
 
 @Composable
@@ -17,8 +17,7 @@ fun RemoveEltaRioScreenContent(
     // the activity.
     RemoveEltaRioScreen(
         modifier = Modifier.padding(innerPadding),
-        args = args,
-        onBackNavigation = activity::onBackPressed,
-        null,
+        eltaRioHashPair = args,
+        onClose = activity::onBackPressed,
     )
 }
