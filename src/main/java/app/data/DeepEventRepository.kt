@@ -16,29 +16,28 @@ internal class DeepEventRepository(
     private val remoteSource: EventDao,
 ) : ImportUseCase {
     /**
-     * Each emission of deep event rows is mapped again in full into events.
+     * Each emission of event records is mapped again in full into events.
      */
-    override val state
-        get() = remoteSource.deepEvents().map { rows -> rows.map { it.toEvent() } }
+    override fun getState() = OwnedTicketsFlow(remoteSource.getDatabase().map { rows -> rows.map { it.toDeepEventRow() } })
 
     /**
      * Only tickets that are owned and whose source is not Imported are returned, each with its
      * file rows attached.
      */
-    override suspend fun getTicketsForImport() = dao.getOwnedAndNotImportedTickets().map { it.toOwnedTicket(null) }
+    override suspend fun readTickets(): List<DownloadableTicket> = dao.getOwnedAndNotImportedTickets().map { it.toDownloadedTicket() }
 
-    override suspend fun clearFilesDirectory() {
+    override suspend fun runImport() {
         localSource.deleteAllFiles()
     }
 
-    override suspend fun storeFileMetadata(downloadedTicket: DownloadedTicket) {
+    override suspend fun importRequest(ticket: DownloadedTicket) {
         localSource.insertFile(
             FileRow(
-                ticketId = downloadedTicket.id.raw,
-                checksum = downloadedTicket.checksum,
-                fileName = downloadedTicket.fileName,
-                downloadError = downloadedTicket.error?.toLocalStatus(),
-                previewFileName = downloadedTicket.previewFileName,
+                ticketId = ticket.id.raw,
+                checksum = ticket.checksum,
+                fileName = ticket.fileName,
+                downloadError = ticket.error?.toLocalStatus(),
+                previewFileName = ticket.previewFileName,
             ),
         )
     }
@@ -46,10 +45,46 @@ internal class DeepEventRepository(
     /**
      * Only the first matching row is used; null when no row matches.
      */
-    override suspend fun getEventById(id: ID) = remoteSource.fetchEventsById(id.raw)
-        .firstOrNull()?.toEvent()
+    override suspend fun fetchEvent(id: ID) = remoteSource.fetchEventsById(id.raw)
+        .firstOrNull()?.toDeepEventRow()?.toEvent()
 
-    override suspend fun deleteTicketFiles(downloadableTicket: DownloadableTicket) {
-        localSource.deleteFilesByTicketId(downloadableTicket.id.raw)
+    override suspend fun fetchSource(ticket: DownloadableTicket) {
+        localSource.deleteFilesByTicketId(ticket.id.raw)
     }
+}
+
+/**
+ * An event row with its event types, in the shape that toEvent maps.
+ */
+private fun EventRecord.toDeepEventRow() = DeepEventRow(
+    eventId = event.eventId,
+    eventName = event.eventName,
+    startDate = event.startDate,
+    endDate = event.endDate,
+    isStartTimeUnknown = event.isStartTimeUnknown,
+    hasOngoingEventType = event.hasOngoingEventType,
+    imageUrl = event.imageUrl,
+    venue = event.venue,
+    city = event.city,
+    country = event.country,
+    eventTypeRows = eventTypes,
+    closedLoopTicketProvider = event.closedLoopTicketProvider,
+    closedLoopAuthUrl = event.closedLoopAuthUrl,
+    eventStatus = event.eventStatus,
+)
+
+/**
+ * A stored ticket with what is known of its file: the first file row's checksum, names and
+ * download error, or nulls when no file was stored.
+ */
+private fun TicketRecord.toDownloadedTicket(): DownloadedTicket {
+    val file = filesRows.firstOrNull()
+    return DownloadedTicket(
+        id = ID(ticketId),
+        downloadUrl = downloadUrl,
+        checksum = file?.checksum,
+        fileName = file?.fileName,
+        error = file?.downloadError?.toSyncStatus(),
+        previewFileName = file?.previewFileName,
+    )
 }

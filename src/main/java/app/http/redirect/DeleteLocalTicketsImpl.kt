@@ -1,7 +1,7 @@
 package app.http.redirect
 
 import app.data.OwnedTicketCacheHolder
-import app.tickets.sync.ImportedFileSynchroniser
+import com.dallaza.android.feature.tickets.data.sync.ImportedFileSynchronisationImpl as ImportedFileSynchroniser
 import app.pelrarex.state.ImportListener
 import app.pelrarex.state.ImportUseCase
 

@@ -2,8 +2,6 @@ package app.pelrarex.state
 
 import app.data.OwnedTicketsFlow
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.core.model.tickets.ImportedTicket
-import java.io.Serializable
 import tickets.sync.DownloadableTicket
 import tickets.sync.DownloadedTicket
 import tickets.sync.OwnedTicketGroup
@@ -16,13 +14,13 @@ interface ImportUseCase {
 
     suspend fun importRequest(
         ticket: DownloadedTicket,
-    ): Boolean?
+    )
 
     suspend fun fetchEvent(id: ID): OwnedTicketGroup?
 
-    suspend fun fetchSource(ticket: DownloadableTicket): ImportedTicket?
+    suspend fun fetchSource(ticket: DownloadableTicket)
 
-    suspend fun readTickets(): Serializable
+    suspend fun readTickets(): List<DownloadableTicket>
 
     /**
      * Not suspending, so state can be read outside a coroutine.
