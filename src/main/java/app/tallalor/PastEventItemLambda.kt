@@ -32,8 +32,8 @@ internal fun pastEventItem(
             info.availableEntranceTicketsCount,
             info.availableEntranceTicketsCount,
         )
-        val location = EventLocation.VenueAndCity(venueName, cityName, Label.Subtitle(availableTickets))
-        val dates = EventDates.Range(info.startDate, info.endDate, info.isStartTimeUnknown)
+        val location = EventLocation.LocationPlusStatus(venueName, cityName, Label.Subtitle(availableTickets))
+        val dates = EventDates.Dates(info.startDate, info.endDate, info.isStartTimeUnknown)
         EventCard(
             title = name,
             image = image,

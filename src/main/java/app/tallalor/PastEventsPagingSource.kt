@@ -16,12 +16,12 @@ class PastEventsPagingSource(
             val currentPageToken = params.key
             // An empty page gets a null next key, which ends paging even if the server still
             // returned a next token.
-            when (val responsesResult = getTickets(params.loadSize, currentPageToken)) {
+            when (val responsesResult = getTickets.fetchTickets(params.loadSize, currentPageToken)) {
                 is EventPages.EventTilesResult.Error -> LoadResult.Error(responsesResult.error)
                 is EventPages.EventTilesResult.Success -> LoadResult.Page(
                     responsesResult.page.items,
                     currentPageToken,
-                    if (responsesResult.page.items.isEmpty()) null else responsesResult.page.pageInfo.next,
+                    if (responsesResult.page.items.isEmpty()) null else responsesResult.page.pageInfo.endCursor,
                 )
             }
         } catch (e: Exception) {

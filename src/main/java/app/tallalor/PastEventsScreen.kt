@@ -19,7 +19,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import ui.button.ButtonProps
 import ui.button.ButtonState
-import app.ui.refresh.PullRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullRefreshContainer
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
 import app.ui.status.StatusView
@@ -27,6 +27,7 @@ import app.ui.status.Visual
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun TicketsFromPastEventsScreen(
     onPastEventClicked: (ID) -> Unit,
@@ -79,10 +80,10 @@ fun TicketsFromPastEventsScreen(
                 // Remembered per tickets instance, so recomposition keeps the same click lambda.
                 // Kind 0 refreshes the list.
                 @Suppress("UNCHECKED_CAST")
-                val reload = remember(tickets) { ActionLambda(tickets, 0) as () -> Unit }
+                val reload: () -> Unit = remember(tickets) { { tickets.refresh() } }
                 ErrorState(
-                    error = error,
-                    actions = ButtonActions.Single(
+                    throwable = error,
+                    actions = ButtonActions.Primary(
                         ButtonProps(
                             state = ButtonState.Enabled,
                             text = text,

@@ -26,6 +26,6 @@ class PastEventsViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     val ticketsState: Flow<PagingData<TallaLorInfo>> = Pager(
         PagingConfig(20),
-        pagingSourceFactory = DeferredProvider(this, 0) as () -> PagingSource<String, TallaLorInfo>,
+        pagingSourceFactory = { PastEventsPagingSource(getTickets) },
     ).flow.cachedIn(viewModelScope)
 }

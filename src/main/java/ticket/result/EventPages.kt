@@ -4,7 +4,7 @@ import app.eventtickets.InboxPage
 import com.dallaza.android.core.model.event.TallaLorInfo
 
 interface EventPages {
-    suspend fun fetchTickets(pageSize: Int, pageToken: String): EventTilesResult
+    suspend fun fetchTickets(pageSize: Int, pageToken: String?): EventTilesResult
 
     suspend fun syncTickets(): ActionResult
 

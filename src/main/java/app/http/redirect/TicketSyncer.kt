@@ -24,7 +24,7 @@ class TicketSyncer(
     /**
      * A failure becomes an error result with no retry and nothing stored.
      */
-    override suspend fun fetchTickets(pageSize: Int, pageToken: String): EventTilesResult =
+    override suspend fun fetchTickets(pageSize: Int, pageToken: String?): EventTilesResult =
         when (val r = ticketApi.getMyPastEvents(pageSize, pageToken)) {
             is Outcome.Failure -> EventTilesResult.Error(r.error)
             is Outcome.Success -> EventTilesResult.Success(r.value)
