@@ -5,6 +5,11 @@ import android.content.SharedPreferences
 
 class SpotifyConnectDismissStore(private val preferences: SharedPreferences) {
 
+    /** Stores whether Spotify is connected; shouldShowPrompt reads it. */
+    fun setSpotifyConnected(isConnected: Boolean) {
+        preferences.edit().putBoolean("spotifyConnected", isConnected).apply()
+    }
+
     fun markDismissed(source: AnalyticsSource) {
         val editor = preferences.edit()
         editor.putBoolean("dismissedOn" + source.value, true)

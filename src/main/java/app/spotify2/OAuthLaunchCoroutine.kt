@@ -16,11 +16,11 @@ internal class OAuthLaunchCoroutine(
      * each time that state is entered.
      */
     suspend operator fun invoke() {
-        with(viewModel.oAuthHandler) {
+        with(viewModel.spotifyLoginLauncher) {
             launchLogin(
                 context = context,
                 activity = activity,
-                loginLauncher = launcher,
+                launcher = launcher,
             )
         }
     }

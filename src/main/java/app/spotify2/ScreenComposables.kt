@@ -19,7 +19,7 @@ internal object ScreenComposables {
     internal object BackButtonContent {
         @Composable
         operator fun invoke() {
-            GhostButtonSample.Action(label = "Action", onClickAction = {})
+            GhostButtonSample.ghostButton(text = "Action", onClick = {})
         }
     }
 

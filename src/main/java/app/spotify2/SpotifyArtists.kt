@@ -2,7 +2,7 @@ package app.spotify2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.SnackbarHostState
@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dialog.GhostButtonSample
 import app.dialog.SnackbarSamples
-import app.dialog.TitledSection
+import app.dialog.titledSection as TitledSection
 import com.dallaza.android.core.model.id.ID
 
 /**
@@ -39,22 +39,22 @@ internal fun SpotifyArtists(
             TitledSection(
                 title = stringResource(R.string.spotifyYourArtists),
                 modifier = Modifier.fillMaxWidth(),
-                trailing = {
-                    GhostButtonSample.Action(
-                        onClickAction = {
+                content = {
+                    GhostButtonSample.ghostButton(
+                        onClick = {
                             onDone()
                         },
-                        label = stringResource(R.string.spotifyDone),
+                        text = stringResource(R.string.spotifyDone),
                     )
                 },
-                contentPadding = PaddingValues(0.dp)
+                windowInsets = WindowInsets(0.dp)
             )
 
             ArtistList(artists, onToggleFollow, modifier = Modifier.fillMaxWidth())
         }
 
         // Drawn after the Column in the Box, so the snackbar overlays the list at the bottom.
-        SnackbarSamples.SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+        SnackbarSamples.snackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
     }
 
     if (throwable != null) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.LocalSolarBorderRadius
+import theme.LocalSolarColors as LocalSolarBorderRadius
 import com.dallaza.android.tracking.source.Spotify.ConnectLocation
 
 /**
@@ -83,7 +83,7 @@ internal fun SpotifyConnectSheetContent(
         ).apply { invoke() }
     }
 
-    val oAuthHandler = viewModel.oAuthHandler
+    val oAuthHandler = viewModel.spotifyLoginLauncher
 
     // Remembered so the launcher receives the same callback instances across recompositions.
     val handleResult = remember(viewModel, location) {
@@ -101,9 +101,9 @@ internal fun SpotifyConnectSheetContent(
 
     val launcher = with(oAuthHandler) {
         rememberSpotifyLoginLauncher(
-            onResult = handleResult,
-            onLoginFailed = onLoginFailed,
-            onCancel = effectiveOnBack,
+            onAccessToken = handleResult,
+            onAuthFailed = onLoginFailed,
+            onCancelled = effectiveOnBack,
         )
     }
 
@@ -133,24 +133,24 @@ internal fun SpotifyConnectSheetContent(
             }
             is SpotifyViewModel.ArtistListState.Available -> {
                 SpotifyArtists(
-                    artists = uiState.artists,
+                    artists = uiState.entries,
                     onToggleFollow = remember(viewModel) {
                         // Index 0 routes the artist ID to toggleFollowArtist.
                         ActionCallback(viewModel, 0)
                     },
-                    onBack = remember(onDismiss) {
+                    onDone = remember(onDismiss) {
                         { onDismiss(false) }
                     },
                 )
             }
             is SpotifyViewModel.ArtistListState.FollowUnfollowError -> {
                 SpotifyArtists(
-                    artists = uiState.artists,
+                    artists = uiState.entries,
                     onToggleFollow = remember(viewModel) {
                         IdConsumer(viewModel)
                     },
-                    error = uiState.message,
-                    onBack = remember(onDismiss) {
+                    throwable = uiState.error,
+                    onDone = remember(onDismiss) {
                         { onDismiss(false) }
                     },
                 )
@@ -159,14 +159,14 @@ internal fun SpotifyConnectSheetContent(
                 // Empty and FatalError show no list, only a bar whose back action defaults to
                 // dismissing with false.
                 TopBarWithBack(
-                    onBack = onBack ?: remember(onDismiss) {
+                    navigateBack = onBack ?: remember(onDismiss) {
                         { onDismiss(false) }
                     },
                 )
             }
             is SpotifyViewModel.ArtistListState.FatalError -> {
                 TopBarWithNavigateUp(
-                    onBack = onBack ?: remember(onDismiss) {
+                    navigateBack = onBack ?: remember(onDismiss) {
                         { onDismiss(false) }
                     },
                 )

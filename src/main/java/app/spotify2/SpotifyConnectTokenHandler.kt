@@ -12,9 +12,7 @@ internal class SpotifyConnectTokenHandler(
         with(viewModel) {
             // The job is stored on the view model so a later reset can cancel this login before it
             // finishes.
-            job = viewModelScope.launch(coroutineDispatchers.main) {
-                loginAndLoadArtists(location, token)
-            }
+            fetchArtistsFromSpotify(location, token)
         }
     }
 }

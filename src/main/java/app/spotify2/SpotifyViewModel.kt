@@ -15,7 +15,7 @@ import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import app.cache.OnboardingCache
-import app.permission.AppPermissionType
+import app.permissions.AppPermissionType
 import app.spotify2.SpotifyViewModel.ArtistListState.Available
 import app.spotify2.SpotifyViewModel.ArtistListState.Empty
 import app.spotify2.SpotifyViewModel.ArtistListState.FatalError
@@ -27,6 +27,7 @@ import com.dallaza.android.core.usecases.login.NotLoggedInException
 import com.dallaza.android.tracking.source.Spotify
 import fetch.Fetcher
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,6 +60,9 @@ class SpotifyViewModel : ViewModel() {
 
     val uiState = MutableStateFlow<ArtistListState>(Loading)
 
+    /** The running login-and-load job; the sheet cancels it before a fresh login. */
+    var job: Job? = null
+
     /**
      * Returns a new list with every loading flag false; the input list is not changed.
      */
@@ -75,16 +79,14 @@ class SpotifyViewModel : ViewModel() {
         // The event is chosen from the state before the toggle, so a currently followed artist
         // records an unfollow.
         if (artist.isFollowedByUser) {
-            PageTrackingEvents.trackArtistUnfollow(
-                name = orwell.artistFollow,
-                pageType = PageTrackingEvents.PageTrackingType.EventInfoPage,
-                artist = artist
+            orwell.artistFollow.trackArtistUnfollowClicked(
+                artist, PageTrackingEvents.PageTrackingType.EventInfoPage,
+                artist.id.raw, artist.name, null
             )
         } else {
-            PageTrackingEvents.trackArtistFollow(
-                name = orwell.artistFollow,
-                pageType = PageTrackingEvents.PageTrackingType.EventInfoPage,
-                artist = artist
+            orwell.artistFollow.trackArtistFollowClicked(
+                artist, PageTrackingEvents.PageTrackingType.EventInfoPage,
+                artist.id.raw, artist.name, null
             )
         }
 
@@ -142,16 +144,16 @@ class SpotifyViewModel : ViewModel() {
     }
 
     fun fetchArtistsFromSpotify(source: Spotify.ConnectLocation, token: String) {
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             try {
                 // If this block runs, its NotLoggedInException reaches the catch below and ends as
                 // FatalError.
-                logInGuard.fetch({}) { throw NotLoggedInException() }
+                logInGuard.fetch(onSuccess = {}) { throw NotLoggedInException() }
                 when (val result = withContext(coroutineDispatchers.io) {
                     // The follow-all flag counts as enabled when its value is not available.
                     getArtistsFromSpotify.fetchArtists(
                         token,
-                        featureFlagConfig.isEnabled(FeatureFlag2.SpotifyFollowAll, enabledIfNotAvailable = true)
+                        featureFlagConfig.isEnabled(FeatureFlag2.SpotifyFollowAll, default = true)
                     )
                 }) {
                     is ArtistsState.Success -> {
@@ -159,17 +161,17 @@ class SpotifyViewModel : ViewModel() {
                         // no artists come back.
                         spotifyConnect.setSpotifyConnected(isConnected = true)
                         val entries = result.artists.mapTo(arrayListOf()) { ArtistEntry(it, loading = false) }
-                        onboardingCache.markCompleted(AppPermissionType.SpotifyConnect)
+                        onboardingCache.markSeen(AppPermissionType.SpotifyConnect)
                         // An empty result shows Empty rather than an empty Available list.
                         uiState.value = if (entries.isEmpty()) Empty else Available(entries)
-                        orwell.spotify.trackConnectSuccess(source, source.name)
+                        orwell.spotify.artistSpotifyConnectSynced(source, source.name)
                     }
                     is ArtistsState.Error -> throw result.cause
                 }
             } catch (error: Throwable) {
                 // Any failure, including a repository Error rethrown above, is tracked and shown
                 // as FatalError.
-                orwell.spotify.trackConnectFailure(source, source.name)
+                orwell.spotify.artistSpotifyConnectFailed(source, source.name)
                 uiState.value = FatalError(error)
             }
         }

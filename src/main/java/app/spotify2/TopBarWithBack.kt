@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dialog.GhostButtonSample
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView.ErrorState
+import app.ui.status.ErrorState
 import app.spotify2.TopAppBarSlot
 import ui.button.ButtonProps
 import ui.button.ButtonState
@@ -31,9 +31,9 @@ internal fun TopBarWithBack(navigateBack: () -> Unit) {
         // the first parameter of TopAppBarSlot.
         TopAppBarSlot(
             content = {
-                GhostButtonSample.Action(
-                    label = stringResource(R.string.back),
-                    onClickAction = {
+                GhostButtonSample.ghostButton(
+                    text = stringResource(R.string.back),
+                    onClick = {
                         navigateBack()
                     }
                 )
@@ -46,8 +46,8 @@ internal fun TopBarWithBack(navigateBack: () -> Unit) {
         ErrorState(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
             title = title,
-            primaryAction = ButtonActions.Primary(
-                props = ButtonProps(
+            actions = ButtonActions.Primary(
+                action = ButtonProps(
                     state = ButtonState.Enabled,
                     text = action,
                     onClick = navigateBack

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView.ErrorState
+import app.ui.status.ErrorState
 import app.spotify2.TopAppBarSlot
 import ui.button.ButtonProps
 import ui.button.ButtonState
@@ -38,8 +38,8 @@ internal fun TopBarWithNavigateUp(
         ErrorState(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
             title = title,
-            primaryAction = ButtonActions.Primary(
-                props = ButtonProps(
+            actions = ButtonActions.Primary(
+                action = ButtonProps(
                     state = ButtonState.Enabled,
                     text = action,
                     onClick = navigateBack
