@@ -22,9 +22,9 @@ class DeviceManagerImpl(
     addDevice: AppComponent.SwitchingProvider<AddDevice>,
     val brazeManager: BrazeManager,
     @JvmField val logger: Logger2
-) : DeviceManager {
+) : DeviceManager, storage.UserStorage {
     private var deviceInfo: DeviceInfo? = null
-    var fcmToken: String? = null
+    override var fcmToken: String? = null
     val userManager: javax.inject.Provider<UserManager> = userManager
     val addDevice: javax.inject.Provider<AddDevice> = addDevice
 
