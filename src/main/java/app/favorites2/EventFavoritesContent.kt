@@ -19,7 +19,7 @@ import app.ui.status.StatusView
 import app.ui.status.Visual
 import social.EventFavorites as EventFavorites2
 import social.invite.FollowButtonState
-import social.invite.FollowSocialProfileButton
+import social.invite.SocialProfileTile
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
@@ -57,14 +57,14 @@ fun EventFavoritesContent(
                 // keeps its own handler.
                 items(sections.profilesInterested.size) { index ->
                     val cardStyle = CardStyle.SmallCardStyle()
-                    FollowSocialProfileButton(
+                    SocialProfileTile(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        profile = sections.profilesInterested[index],
-                        cardStyle = cardStyle,
-                        onCardClick = remember(onItemClick, sections, index) {
+                        socialProfileTileInfo = sections.profilesInterested[index],
+                        style = cardStyle,
+                        onTapped = remember(onItemClick, sections, index) {
                             TicketItemClickAction(onItemClick, sections, index)
                         },
-                        buttonState = FollowButtonState.Follow
+                        actionSlot = FollowButtonState.FollowButton
                     )
                 }
             }
@@ -82,14 +82,14 @@ fun EventFavoritesContent(
                 }
                 items(sections.profileAttending.size) { index ->
                     val cardStyle = CardStyle.SmallCardStyle()
-                    FollowSocialProfileButton(
+                    SocialProfileTile(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        profile = sections.profileAttending[index],
-                        cardStyle = cardStyle,
-                        onCardClick = remember(onItemClick, sections, index) {
+                        socialProfileTileInfo = sections.profileAttending[index],
+                        style = cardStyle,
+                        onTapped = remember(onItemClick, sections, index) {
                             TicketItemLongClickAction(onItemClick, sections, index)
                         },
-                        buttonState = FollowButtonState.Follow
+                        actionSlot = FollowButtonState.FollowButton
                     )
                 }
             }

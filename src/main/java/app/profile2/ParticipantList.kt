@@ -6,7 +6,7 @@ import app.listing2.FeedBlock
 import app.event.ui2.CarouselPager
 import app.event.ui2.TileGridSize
 import app.event.ui2.MediumCardStyle
-import social.invite.FollowSocialProfileButton
+import social.invite.SocialProfileTile
 import social.invite.FollowButtonState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Column
@@ -30,11 +30,11 @@ fun ParticipantList(
             // The pager passes the page index. It stays in bounds because itemCount is the list
             // size.
             val user = block.participants[it]
-            FollowSocialProfileButton(
-                user = user,
+            SocialProfileTile(
+                socialProfileTileInfo = user,
                 style = MediumCardStyle(1.0f, 1),
                 onTapped = { onProfileTapped(user.username) },
-                followButtonState = FollowButtonState.Follow,
+                actionSlot = FollowButtonState.FollowButton,
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import app.event.ui2.CardStyle
 import app.listing2.FeedBlock
 import social.invite.FollowButtonState
-import social.invite.FollowSocialProfileButton
+import social.invite.SocialProfileTile
 
 /**
  * The button always starts in the Follow state. The state does not depend on block.
@@ -19,11 +19,11 @@ class SocialProfileContent(
     @Composable
     override fun invoke() {
         // Uses the same 16 dp padding as the event and artist tiles.
-        FollowSocialProfileButton(
-            socialProfile = block.socialProfile,
+        SocialProfileTile(
+            socialProfileTileInfo = block.socialProfile,
             style = CardStyle.Default(),
-            state = FollowButtonState.Follow,
-            onFollow = { onDescriptionChanged(block.socialProfile.username) },
+            actionSlot = FollowButtonState.FollowButton,
+            onTapped = { onDescriptionChanged(block.socialProfile.username) },
             modifier = Modifier.padding(16.dp)
         )
     }

@@ -10,7 +10,7 @@ import social.SocialProfileTileInfo
 fun SocialProfileTile(
     modifier: Modifier = Modifier,
     socialProfileTileInfo: SocialProfileTileInfo,
-    style: CardStyle?,
+    style: CardStyle,
     onTapped: () -> Unit,
     actionSlot: FollowButtonState,
 ) {
@@ -18,14 +18,14 @@ fun SocialProfileTile(
     // First and last name are joined with one space.
     ListItem(
         modifier = modifier,
-        avatar = socialProfileTileInfo.avatarBig,
-        title = "@" + socialProfileTileInfo.username,
-        supportingLine = listOf(socialProfileTileInfo.firstName, socialProfileTileInfo.lastName).joinToString(separator = " "),
+        model = socialProfileTileInfo.avatarBig,
+        text = "@" + socialProfileTileInfo.username,
+        subtitle = listOf(socialProfileTileInfo.firstName, socialProfileTileInfo.lastName).joinToString(separator = " "),
         style = style,
-        onListItemTapped = onTapped,
-        action = {
+        onClick = onTapped,
+        trailingContent = {
             when (actionSlot) {
-                is FollowButtonState.Follow -> FollowSocialProfileButton(socialProfileTileInfo = socialProfileTileInfo)
+                is FollowButtonState.FollowButton -> FollowSocialProfileButton(socialProfileTileInfo = socialProfileTileInfo)
                 else -> Unit
             }
         }

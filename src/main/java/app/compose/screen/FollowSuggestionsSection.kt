@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import social.invite.FollowButtonState
-import social.invite.FollowSocialProfileButton
+import social.invite.SocialProfileTile
 import app.eventdetail.titledSection
 import social.SocialProfileTileInfo as SocialProfileTileInfo2
 import app.event.ui2.CardStyle
@@ -50,14 +50,14 @@ object FollowSuggestionsSection {
                 size = TileGridSize.Small,
                 content = { index ->
                     val follower = followSuggestions[index]
-                    FollowSocialProfileButton(
-                        profile = follower,
-                        style = CardStyle.Medium(2),
-                        onClick = remember(onProfileTapped, follower) { { onProfileTapped(follower.username) } },
-                        state = if (showFollowButton) {
+                    SocialProfileTile(
+                        socialProfileTileInfo = follower,
+                        style = CardStyle.MediumCardStyle(titleMaxLines = 2),
+                        onTapped = remember(onProfileTapped, follower) { { onProfileTapped(follower.username) } },
+                        actionSlot = if (showFollowButton) {
                             // showFollowButton only picks the button state. Tapping the tile still
                             // opens the profile.
-                            FollowButtonState.Follow
+                            FollowButtonState.FollowButton
                         } else {
                             FollowButtonState.None
                         },

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
  * Each subclass fixes the values it does not take as parameters. So equals and hashCode only need
  * to compare that subclass's own constructor arguments.
  */
-internal sealed class CardStyle(
+sealed class CardStyle(
   open val imageBorderRadius: Dp,
   open val aspectRatio: Float,
   open val imageStyle: ImageStyle,

@@ -24,12 +24,15 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.image.GlideImageContent
+import app.image.GlideImageComposables.GlideImageContent
 import app.ui5.LabelPlacement
 import app.ui5.LabelWithIcon
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import effects.blurred
+import androidx.compose.ui.draw.blur as blurred
+import app.event.ui2.CardStyle.LargeCardStyle
+import app.event.ui2.CardStyle.MediumCardStyle
+import app.event.ui2.CardStyle.SmallCardStyle
 import theme.LocalSolarColors
 import theme.LocalSolarTypography
 
@@ -98,16 +101,16 @@ fun ListItem(
         } else {
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Box {
-                    // In Default mode the frame keeps style.imageAspectRatio and the sharp image
+                    // In SquareFade mode the frame keeps style.aspectRatio and the sharp image
                     // is a centred square as tall as that frame. For example, a 320dp width at
                     // 16:9 gives a 180dp-tall frame with a 180dp square and 70dp of blurred fill
                     // on each side.
-                    when (style.imageMode) {
-                        ImageMode.Default -> {
+                    when (style.imageStyle) {
+                        ImageStyle.SquareFade -> {
                             Box(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .aspectRatio(style.imageAspectRatio)
+                                    .aspectRatio(style.aspectRatio)
                                     .clip(RoundedCornerShape(style.imageBorderRadius)),
                                 contentAlignment = Alignment.Center,
                             ) {
@@ -142,7 +145,7 @@ fun ListItem(
                                 model = model,
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .aspectRatio(style.imageAspectRatio)
+                                    .aspectRatio(style.aspectRatio)
                                     .clip(RoundedCornerShape(style.imageBorderRadius)),
                                 contentScale = ContentScale.Crop,
                                 failure = { placeholder() },
@@ -238,7 +241,7 @@ fun Labels(
             Text(
                 text = subtitle,
                 overflow = TextOverflow.Ellipsis,
-                maxLines = if (leadingContent != null) 1 else style.subtitleMaxLines,
+                maxLines = if (leadingContent != null) 1 else style.maxLines,
                 style = LocalSolarTypography.current.smallBody.copy(color = LocalSolarColors.current.secondaryText),
             )
         }

@@ -11,7 +11,7 @@ import app.event.ui2.CardStyle
 import kotlinx.coroutines.launch
 import social.SocialProfileTileInfo as SocialProfileTileInfo2
 import social.invite.FollowButtonState
-import social.invite.FollowSocialProfileButton
+import social.invite.SocialProfileTile
 
 /**
  * Because this is a Function1 over LazyListScope, an instance can be passed directly as lazy list
@@ -30,12 +30,12 @@ internal class ProfileListBuilder(
             count = items.size,
             itemContent = { index ->
                 val item = items[index]
-                FollowSocialProfileButton(
-                    profile = item,
-                    onClick = { onItemTap(item.userId) },
+                SocialProfileTile(
+                    socialProfileTileInfo = item,
+                    onTapped = { onItemTap(item.userId) },
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                     style = CardStyle.SmallCardStyle(),
-                    state = FollowButtonState.Follow
+                    actionSlot = FollowButtonState.FollowButton
                 )
                 // Reaching the last item loads the next page of the selected tab
                 if (index == items.lastIndex && showActions) {
