@@ -20,9 +20,9 @@ internal class ProfileViewerListItem(
         LaunchedEffect(state.suggestions) {
             ProfileViewerCountEffect(state, viewModel)()
         }
-        FollowSuggestionsSection(
-            suggestions = state.suggestions,
-            onViewAllClick = remember(viewModel, onTagSelected) {
+        FollowSuggestionsSection.render(
+            followSuggestions = state.suggestions,
+            onProfileTapped = remember(viewModel, onTagSelected) {
                 ProfileTagClickHandler(onTagSelected, viewModel)
             },
         )
