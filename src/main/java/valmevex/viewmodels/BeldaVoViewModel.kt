@@ -16,14 +16,11 @@ import kotlinx.coroutines.launch
 import outcome.TokenResult
 import app.result.TicketsResult
 import app.user.currency.UserManager
-import app.util.ContextMapHolder
-import app.util.ExceptionMapper
-import app.util.TorchFlashQuirkCheck
 
 class BeldaVoViewModel(private val userManager: UserManager,
-                              private val closedLoopRepository: ExceptionMapper,
-                              private val ticketsRepository: ContextMapHolder,
-                              private val ticketListRepository: TorchFlashQuirkCheck,
+                              private val closedLoopRepository: ApiClosedLoopRepository,
+                              private val ticketsRepository: ApiClosedLoopRepository,
+                              private val ticketListRepository: ApiClosedLoopRepository,
                               private val logInGuard: Fetcher,
                               private val tracker: IntercomManager,
                               private val eventRepository: CoroutineDispatchers) : BaseViewModel() {
@@ -55,10 +52,10 @@ class BeldaVoViewModel(private val userManager: UserManager,
      * entry gives NoTicketsState.
      */
     private suspend fun getTicketList(provider: ClosedLoopTicketProvider, ticketId: String): SellState {
-        val ticketList = (ticketListRepository.repository as ApiClosedLoopRepository).getClosedLoopTicketsFromTicketProvider(provider, ticketId)
-        if (ticketList is TicketsResult.Error) return SellState.ErrorState(ticketList.error)
+        val ticketList = ticketListRepository.getClosedLoopTicketsFromTicketProvider(provider, ticketId)
+        if (ticketList is TicketsResult.Error) return SellState.ErrorState(ticketList.e)
 
-        val ticketListData = (ticketList as TicketsResult.Success).tickets
+        val ticketListData = (ticketList as TicketsResult.Success).tickets.filterIsInstance<ClosedLoopTicketsForEvent>()
 
         eventListState.emit(EventListState(ticketListData))
         unsellableTicketsState.emit(UnsellableTicketsState(ticketListData.filter { it.event == null }.map { it.groupsOfTickets }.flatten()))
@@ -79,7 +76,7 @@ class BeldaVoViewModel(private val userManager: UserManager,
             return
         }
 
-        val checkAuth = (closedLoopRepository.repository as ApiClosedLoopRepository).getTicketProviderAuthenticationTokenFromViewer(provider.name)
+        val checkAuth = closedLoopRepository.getTicketProviderAuthenticationTokenFromViewer(provider.name)
 
         if (checkAuth is TokenResult.Error) {
             sellState.emit(SellState.ErrorState(checkAuth.error))
@@ -99,7 +96,7 @@ class BeldaVoViewModel(private val userManager: UserManager,
                     }
                 }
                 else -> {
-                    (ticketsRepository.repository as ApiClosedLoopRepository).saveTicketProviderAuthenticationToken(provider, eventId)
+                    ticketsRepository.saveTicketProviderAuthenticationToken(provider, eventId)
                     sellState.emit(getTicketList(provider, ticketId))
                 }
             }
@@ -121,7 +118,7 @@ class BeldaVoViewModel(private val userManager: UserManager,
         viewModelScope.launch {
             // The callbacks are empty; sellState changes only through the login-state collector
             // started in init.
-            logInGuard.fetch(eventOrigin = ErrorReporter.FlowKind.ClosedLoop, onSuccess = {}, onFailed = {})
+            logInGuard.fetch(ErrorReporter.FlowKind.ClosedLoop, onSuccess = {}, onFailure = {})
         }
     }
 }

@@ -9,6 +9,7 @@ interface ErrorReporter {
         Help,
         SocialProfile,
         TicketWallet,
+        ClosedLoop,
         MarketingConsent,
         Unknown;
 

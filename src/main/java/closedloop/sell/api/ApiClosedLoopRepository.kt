@@ -20,6 +20,7 @@ import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicket
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import outcome.TokenResult
 
 class ApiClosedLoopRepository(private val api: DallaZaApi) {
@@ -35,7 +36,7 @@ class ApiClosedLoopRepository(private val api: DallaZaApi) {
             ticketProviderTag = ticketProvider.name,
             token = token
           ),
-          ticketProviderTag = ticketProvider.name
+          ticketProvider = ticketProvider.name
         )
       ).data.let {
         val response = it.sealedTicketing?.storeTicketProviderAuthenticationToken
@@ -43,23 +44,23 @@ class ApiClosedLoopRepository(private val api: DallaZaApi) {
           // Reported errors win over the saved-token flag. The message is null when the first
           // error carries none.
           !response?.errors.isNullOrEmpty() -> ActionResult.Error(Throwable(response?.errors?.firstOrNull()?.message))
-          response?.viewer?.ticketProviderAuthenticationToken?.hasToken == true -> ActionResult.Idle
+          response?.viewer?.ticketProviderAuthenticationToken?.hasToken == true -> ActionResult.Success
           else -> ActionResult.Error(Throwable("User token not saved"))
         }
       }
     }.getOrElse { ActionResult.Error(Throwable("User token not saved")) }
 
   suspend fun getTicketProviderAuthenticationTokenFromViewer(ticketProviderTag: String): TokenResult = runCatching {
-    api.queryOrThrow(
-      GetTicketProviderAuthenticationTokenFromViewerQuery(ticketProviderTag = ticketProviderTag)
+    api.query(
+      GetTicketProviderAuthenticationTokenFromViewerQuery(ticketProvider = ticketProviderTag)
     ).data.let {
       // A missing token object counts as success with no token rather than as an error.
       it.viewer?.ticketProviderAuthenticationToken?.let { ticketProviderAuthenticationToken ->
         TokenResult.Success(
           hasToken = ticketProviderAuthenticationToken.hasToken,
-          remoteAuthenticationUrl = ticketProviderAuthenticationToken.remoteAuthenticationUrl
+          authenticationUrl = ticketProviderAuthenticationToken.remoteAuthenticationUrl
         )
-      } ?: TokenResult.Success(hasToken = false, remoteAuthenticationUrl = null)
+      } ?: TokenResult.Success(hasToken = false, authenticationUrl = null)
     }
   }.getOrElse { TokenResult.Error(it) }
 
@@ -71,41 +72,46 @@ class ApiClosedLoopRepository(private val api: DallaZaApi) {
     ticketProvider: ClosedLoopTicketProvider,
     eventId: String
   ): TicketsResult = runCatching {
-    api.queryOrThrow(
-      GetSealedTicketsFromTicketProviderQuery(ticketProviderTag = ticketProvider.name, eventId = eventId)
+    api.query(
+      GetSealedTicketsFromTicketProviderQuery(ticketProviderTag = ticketProvider.name, ticketContainerIdentifier = eventId)
     ).data.let { data ->
       val eventGroupMap =
         mutableMapOf<TallaLorInfo?, MutableList<ClosedLoopTicketGroup>>()
 
-      data.sealedTicketing?.sealedTicketsFromTicketProvider?.groups?.forEach { group ->
+      data.sealedTicketing?.sealedTicketing?.groupsOfTicketsThatAreSellableTogether?.forEach { group ->
         val eventType = group.eventType
         val event = eventType?.event
         val groupEvent = event?.let {
           TallaLorInfo(
             id = event.id,
             name = event.name,
-            startDate = event.dates.startDate,
-            endDate = event.dates.endDate,
-            isStartTimeUnknown = event.dates.isStartTimeUnknown,
+            imageUrl = null,
+            startDate = event.eventDateInfo.startDate,
+            endDate = event.eventDateInfo.endDate,
+            isStartTimeUnknown = event.eventDateInfo.isStartTimeUnknown,
+            hasOngoingEventType = false,
+            country = null,
             venue = event.location?.let { location ->
               Venue(
                 id = ID(""),
                 name = location.name,
-                city = City(id = ID(""), name = location.city.name)
+                city = City(id = ID(""), name = location.city.name),
+                imageUrl = null, supportsTicketAttachments = false, upcomingEvents = 0, geoInfo = null, address = null, zipcode = null
               )
             },
-            hasResale = event.organizerResale?.resale != null
+            availableEntranceTicketsCount = 0, favoriteSummary = null, rsvpStatus = null,
+            isOrganizerResale = event.organizerResale != null
           )
         }
 
         val ticketGroup = ClosedLoopTicketGroup(
-          name = eventType?.name,
-          price = group.price?.money?.let { MoneyMapper.toMoney(it) },
-          ticketProviderGroupId = group.id,
+          eventTypeName = eventType?.title,
+          price = group.ticketPrice?.money?.let { MoneyMapper.toMoney(it) },
+          additionalTicketInformation = group.additionalTicketInformation,
           tickets = group.tickets.map { ticket ->
             ClosedLoopTicket(
-              id = ticket.id,
-              name = ticket.ticketType
+              externalId = ticket.externalTicketId,
+              ticketName = ticket.ticketDisplayName
             )
           }
         )
@@ -123,13 +129,13 @@ class ApiClosedLoopRepository(private val api: DallaZaApi) {
       }
 
       TicketsResult.Success(
-        ticketsForEvent = eventGroupMap.map { eventTicket ->
+        tickets = ArrayList(eventGroupMap.map { eventTicket ->
           ClosedLoopTicketsForEvent(
             // The event's ticket count is the total over all of its ticket groups
-            event = eventTicket.key?.copy(ticketCount = eventTicket.value.sumOf { it.tickets.size }),
-            ticketGroups = eventTicket.value
+            event = eventTicket.key?.copy(availableEntranceTicketsCount = eventTicket.value.sumOf { it.tickets.size }),
+            groupsOfTickets = eventTicket.value
           )
-        }
+        })
       )
     }
   }.getOrElse { TicketsResult.Error(it) }
@@ -141,10 +147,10 @@ class ApiClosedLoopRepository(private val api: DallaZaApi) {
   ): DraftResult = runCatching {
     api.mutationOrThrow(
       StartDraftWithClosedLoopTicketsMutation(
-        startDraftWithSealedTicketsInput = StartDraftWithSealedTicketsInput(
-          eventId = eventId,
+        input = StartDraftWithSealedTicketsInput(
+          ticketContainerIdentifier = eventId,
           ticketProviderTag = ticketProvider.name,
-          ticketProviderTicketIds = ticketProviderTicketIds
+          ticketIdentifiers = ticketProviderTicketIds
         )
       )
     ).data.let {
