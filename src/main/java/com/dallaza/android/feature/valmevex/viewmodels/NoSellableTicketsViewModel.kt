@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.valmevex.viewmodels
 
 import androidx.lifecycle.ViewModel
-import intercom.IntercomManager
+import help.IntercomManager
 import javax.inject.Inject
 
 /**
