@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import app.calendar.CalendarLauncher
 import app.entitypage.EntityPageIntentFactory
 import app.feature.entitypage.EntityPagesActivityBase
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import app.listing2.EntityType
 import app.navigation2.EventIntentFactory
 import app.sell.entrypoint.SellEntryPointFactory
@@ -45,7 +45,7 @@ class EntityPagesActivity : EntityPagesActivityBase() {
         super.onCreate(savedInstanceState)
         // Any branch that yields null ends the activity through finish() before content is set.
         val entityPage = when (extras.type) {
-            EntityType.GENRE -> EntityPage.Genre(name = extras.name ?: "")
+            EntityType.GENRE -> EntityPage.Genre(slug = extras.name ?: "")
             EntityType.VENUE -> {
                 when {
                     // For VENUE, venueId wins over countryCode, which wins over cityId. With none
@@ -85,8 +85,8 @@ class EntityPagesActivity : EntityPagesActivityBase() {
             }
         } ?: return finish()
         setContent {
-            CalteFenComponents.OrganizerSection {
-                EntityPageComposable(componentFactory = this, entityPage = entityPage)
+            OrganizerSection {
+                EntityPageComposable(activity = this, entityPage = entityPage)()
             }
         }
     }
