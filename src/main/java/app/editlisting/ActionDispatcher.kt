@@ -54,7 +54,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function2<Any?, Any?
                 // The intent is returned for the router to launch, not started here. The extra
                 // makes the account screen open on its profile.
                 val intent = Intent(context, AccountActivity::class.java)
-                    .putExtra("arg_start_screen", AccountActivity.StartScreen.Profile)
+                    .putExtra("arg_start_screen", AccountActivity.AccountStartScreen.Profile)
                 return DeepLinkResult.LaunchIntent(intent)
             }
         }

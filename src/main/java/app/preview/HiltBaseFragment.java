@@ -9,13 +9,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.HiltComponentFragment;
+import singlefragment.SingleFragmentActivity;
 
 /**
  * Holds the component state for subclasses; members are injected by the listener registered in the
  * constructor, not by onCreate.
  */
-public abstract class HiltBaseFragment<F extends Fragment> extends HiltComponentFragment<F>
+public abstract class HiltBaseFragment<F extends Fragment> extends SingleFragmentActivity<F>
     implements GeneratedComponentManager {
       
   public SavedStateHandleHolder componentManager;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.HiltComponentFragment;
+import singlefragment.SingleFragmentActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Owns the activity component lazily. The subclass must be an AccountActivity, or the cast in
  * ActivityInjectListener fails.
  */
-public abstract class AccountComponentActivity<F extends Fragment> extends HiltComponentFragment<F> implements GeneratedComponentManager {
+public abstract class AccountComponentActivity<F extends Fragment> extends SingleFragmentActivity<F> implements GeneratedComponentManager {
     public SavedStateHandleHolder viewModelHolder;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();

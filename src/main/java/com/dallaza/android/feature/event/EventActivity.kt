@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import platform.shared.core.feature.event.EventFragment
-import platform.shared.core.feature.event.SingleFragmentActivity
+import singlefragment.SingleFragmentActivity
 
-class EventActivity : SingleFragmentActivity() {
+class EventActivity : SingleFragmentActivity<Fragment>() {
 
     override fun createFragment(): Fragment =
         EventFragment()

@@ -8,9 +8,9 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.dallaza.android.R
 import com.dallaza.android.app.root.RootFragment
 import com.dallaza.android.app.root.RootView
-import com.dallaza.android.app.root.SingleFragmentActivity
+import singlefragment.SingleFragmentActivity
 
-class RootActivity : SingleFragmentActivity() {
+class RootActivity : SingleFragmentActivity<Fragment>() {
     override fun createFragment(): Fragment = RootFragment()
 
     override fun onBackPressed() {

@@ -2,9 +2,9 @@ package com.dallaza.android.ui.search
 
 import androidx.fragment.app.Fragment
 import com.dallaza.android.app.search.SearchFragment
-import com.dallaza.android.app.search.SingleFragmentActivity
+import singlefragment.SingleFragmentActivity
 
-class SearchActivity : SingleFragmentActivity() {
+class SearchActivity : SingleFragmentActivity<Fragment>() {
     /**
      * Each call returns a new SearchFragment with no arguments.
      */

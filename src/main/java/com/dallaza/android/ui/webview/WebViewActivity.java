@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.common.main.Layout;
-import app.core.common.main.screen.SingleFragmentActivity;
+import singlefragment.SingleFragmentActivity;
 import app.core.common.main.screen.WebViewPresenter;
 
-public class WebViewActivity extends SingleFragmentActivity {
+public class WebViewActivity extends SingleFragmentActivity<Fragment> {
 
   public static Intent newIntent(Context context, String url) {
     Intent intent = new Intent(context, WebViewActivity.class);

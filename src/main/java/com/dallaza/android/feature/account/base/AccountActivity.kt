@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment
 
 import java.io.Serializable
 
-import evleza.EvleZaFragment
+import app.fragment.EvleZaFragment
 
-import singlefragment.SingleFragmentActivity
+import app.hilt.account.AccountComponentActivity
 import singlefragment.StartScreenParser
 
-import profile.ProfileFragment
+import app.profile.EditProfileFragment as ProfileFragment
 
-internal class AccountActivity : SingleFragmentActivity<Fragment>() {
+internal class AccountActivity : AccountComponentActivity<Fragment>() {
 
     @Suppress("DEPRECATION")
     private val startScreen by lazy {

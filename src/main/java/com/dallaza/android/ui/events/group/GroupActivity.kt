@@ -2,9 +2,9 @@ package com.dallaza.android.ui.events.group
 
 import androidx.fragment.app.Fragment
 import com.dallaza.android.app.events.group.GroupFragmentArgs
-import com.dallaza.android.app.events.group.SingleFragmentActivity
+import singlefragment.SingleFragmentActivity
 
-class GroupActivity : SingleFragmentActivity() {
+class GroupActivity : SingleFragmentActivity<Fragment>() {
     /**
      * Read lazily because the intent is not available at construction; the cast throws if the "id"
      * extra is missing.
