@@ -1,6 +1,6 @@
 package ui.notification
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -17,12 +17,12 @@ import com.dallaza.feature.notification.inbox.NotificationInboxScreenRoute
 class NotificationNavGraph(
     private val activity: NotificationInboxActivity,
     private val navController: NavHostController,
-    private val storeOwner: r0_2
+    private val storeOwner: ViewModelStoreOwner
 ) : Function1<NavGraphBuilder, Unit> {
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(route = "notification") {
-            NotificationInboxScreenRoute(activity, navController)
+            NotificationInboxScreenRoute(activity, navController, it)
         }
         // messageId is a string path argument, so the route needs a filled-in id, e.g.
         // notification/abc.
@@ -30,7 +30,7 @@ class NotificationNavGraph(
             route = "notification/{messageId}",
             arguments = listOf(navArgument("messageId") { type = NavType.StringType })
         ) {
-            NotificationDetailRoute(activity, navController, storeOwner)
+            NotificationDetailRoute(activity, navController, storeOwner, it)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import ui.notification.CloseHandler
+import ui.notification.NotificationNavGraph as CloseHandler
 
 /**
  * Composable content for the [NotificationInboxActivity], serving as the main navigation host.
