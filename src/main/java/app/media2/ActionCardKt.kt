@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.status.ButtonActions
-import app.ui.status.ButtonStyle
+import app.ui.status.StatusSize as ButtonStyle
 import app.ui.status.Visual
 import app.ui.style.TextStyleKind
 import app.ui.style.StyledText
@@ -17,20 +17,20 @@ import app.ui.style.StyledText
  */
 @Composable
 fun ActionCard(
-    kind: Visual?, label: String?, description: String?,
-    action: ButtonActions?,
-    style: ButtonStyle = ButtonStyle.DEFAULT,
-    description2: TextStyleKind = TextStyleKind.DEFAULT,
-    colors: PaddingValues = PaddingValues(16.dp),
-    cardColors: PaddingValues = PaddingValues(0.dp),
+    icon: Visual, title: String?, description: String?,
+    actions: ButtonActions?,
+    style: ButtonStyle = ButtonStyle.REGULAR,
+    descriptionStyle: TextStyleKind = TextStyleKind.DEFAULT,
+    containerPadding: PaddingValues = PaddingValues(16.dp),
+    innerPadding: PaddingValues = PaddingValues(0.dp),
 ) {
     // CardContent needs a non-null label, so the null case is dropped here.
-    if (label != null) {
+    if (title != null) {
         StyledText(
-            modifier = (Modifier.padding(colors))
-                , kind = description2, content = CardContent(cardColors, style,
-                kind, label, description, action
-            )
+            modifier = (Modifier.padding(containerPadding))
+                , kind = descriptionStyle, content = { CardContent(innerPadding, style,
+                icon, title, description, actions
+            )(this) }
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.status.ButtonActions
-import app.ui.status.ButtonStyle
+import app.ui.status.StatusSize as ButtonStyle
 import app.ui.status.StatusView
 import app.ui.status.Visual
 
@@ -19,13 +19,13 @@ import app.ui.status.Visual
 class CardContent(
     val cardColors: PaddingValues,
     val style: ButtonStyle,
-    val kind: Visual?,
+    val kind: Visual,
     val label: String,
     val description: String?,
     val action: ButtonActions?,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(tracer: ColumnScope) {
+    operator fun invoke(tracer: ColumnScope) {
         Box(contentAlignment = Alignment.TopStart) {
             // cardColors is applied as inner padding around the status view, inside any padding
             // the caller already set.

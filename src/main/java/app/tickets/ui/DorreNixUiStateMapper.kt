@@ -13,7 +13,7 @@ class DorreNixUiStateMapper {
         // Shown only when more pages remain and at least one categorised group is present; an
         // empty ticket list never shows it.
         val showUserTestingConsent =
-            hasMore && tickets.any { it is ImportItem.CategorisedGroup }
+            hasMore && tickets.any { it is ImportItem.CategorisedTicketGroup }
         return DorreNixViewModel.UiState(
             tickets = tickets,
             error = error,

@@ -1,6 +1,7 @@
 package app.tickets.ui
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -27,6 +27,7 @@ import ui.button.ButtonProps
 import app.pelrarex.state.ImportItem
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullToRefresh
 
 /**
  * Order: optional consent card, then the tickets with section headers, then the trailing spacer.
@@ -47,10 +48,10 @@ internal fun DorreNixList(
         if (showConsentPrompt) {
             item {
                 ActionCard(
-                    visual = Visual.Icon(R.drawable.sddsys_ic_key_fill),
+                    icon = Visual.Icon(R.drawable.sddsys_ic_key_fill),
                     title = stringResource(R.string.upcoming_ticket_list_user_testing_consent_title),
-                    subtitle = stringResource(R.string.upcoming_ticket_list_user_testing_consent_description),
-                    actions = ButtonActions.Double(
+                    description = stringResource(R.string.upcoming_ticket_list_user_testing_consent_description),
+                    actions = ButtonActions.Primary(
                         ButtonProps(
                             text = stringResource(R.string.upcoming_ticket_list_user_testing_consent_confirm),
                             onClick = { onUserTestingConsentResponse(true) }
@@ -68,7 +69,7 @@ internal fun DorreNixList(
         // index 0 is always the first ticket.
         itemsIndexed(dorreNix) { index, item ->
             // Header before a leading imported file, and before the first categorised group after imported files
-            if (index == 0 && item is ImportItem.ImportedFile2) {
+            if (index == 0 && item is ImportItem.ImportedFile) {
                 titledSection(
                     title = stringResource(R.string.upcoming_tickets_import_item)
                 )
@@ -77,7 +78,7 @@ internal fun DorreNixList(
                 val lastItem = dorreNix[index - 1]
                 // A header appears only where imported files switch to categorised groups. A group
                 // at index 0, or a file after a group, gets no header.
-                if (lastItem is ImportItem.ImportedFile2 && item is ImportItem.CategorisedGroup) {
+                if (lastItem is ImportItem.ImportedFile && item is ImportItem.CategorisedTicketGroup) {
                     titledSection(
                         title = stringResource(R.string.upcoming_tickets_import_item_list_header)
                     )
@@ -93,7 +94,7 @@ internal fun DorreNixList(
 
             // Item types other than these two render nothing, though they still count for the
             // header check.
-            if (item is ImportItem.CategorisedGroup) {
+            if (item is ImportItem.CategorisedTicketGroup) {
                 val ticketGroup = item.ticketGroup
                 // The count picks the plural form and fills the number, e.g. 3 tickets gives
                 // quantity 3 and shows 3.
@@ -127,7 +128,7 @@ internal fun DorreNixList(
                         onClick = { onCategorisedTicketGroupClick(ticketGroup.eventId) }
                     )
                 }
-            } else if (item is ImportItem.ImportedFile2) {
+            } else if (item is ImportItem.ImportedFile) {
                 val file = item.file
                 val ticketCount = file.tickets.size
                 Box(
@@ -162,6 +163,7 @@ internal fun DorreNixList(
  * Pull-to-refresh wrapper whose spinner follows uiState.isRefreshing. Errors go to the snackbar
  * callback.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun UpcomingEventsScreen(
     viewModel: DorreNixViewModel = hiltViewModel(),
@@ -178,16 +180,16 @@ fun UpcomingEventsScreen(
     val uiState = viewModel.uiState.collectAsState()
     PullToRefresh(
         isRefreshing = uiState.value.isRefreshing,
-        onRefresh = { coroutineScope.launch { viewModel.refreshData() } }
+        onRefresh = { coroutineScope.launch { viewModel.refresh() } },
+        modifier = Modifier.fillMaxSize(),
     ) {
         UpcomingEventsContent(
-            uiState = uiState.value,
+            uiState = uiState,
             onError = showErrorSnackbar,
             onTicketClick = onOwnedTicketGroupClick,
             onTicketSelect = onImportedFileClick,
-            onRetry = { viewModel.invoke() },
-            onNavigateHome = onNavigateHome,
-            modifier = Modifier.fillMaxSize()
+            viewModel = viewModel,
+            onRetry = { viewModel.refresh() },
         )
     }
 }

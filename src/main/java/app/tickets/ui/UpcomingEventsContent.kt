@@ -8,7 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,10 +40,10 @@ fun UpcomingEventsContent(uiState: MutableState<DorreNixViewModel.UiState>, onEr
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             StatusView(
-                visual = Visual.Illustration(128, 2131231293, 2),
+                visual = Visual.Image(2131231293, maxWidth = 128.dp),
                 title = stringResource(2132020048),
-                description = stringResource(2132020047),
-                actions = ButtonActions.Single(
+                subtitle = stringResource(2132020047),
+                actions = ButtonActions.Primary(
                     ButtonProps(
                         text = stringResource(2132020045),
                         state = ButtonState.Enabled,
@@ -57,7 +57,7 @@ fun UpcomingEventsContent(uiState: MutableState<DorreNixViewModel.UiState>, onEr
         val showUserTestingConsent = uiState.value.showUserTestingConsent
         // Keyed on viewModel, so the same callback instance survives recompositions and a new view
         // model gets a new callback.
-        val onUserTestingConsent = remember(viewModel) { ConsentCallback(viewModel, 0) }
+        val onUserTestingConsent = remember(viewModel) { { consent: Boolean -> viewModel.sendUserTestingConsentResponse(consent) } }
         DorreNixList(tickets, showUserTestingConsent, onTicketClick, onTicketSelect, onUserTestingConsent)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.injection.NavHostFactory
+import androidx.compose.material3.CardDefaults as NavHostFactory
 import theme.SolarCompositionLocals
 
 /**
@@ -19,27 +19,27 @@ import theme.SolarCompositionLocals
 @Composable
 fun StyledText(
     modifier: Modifier = Modifier,
-    style: TextStyleKind = TextStyleKind.DEFAULT,
+    kind: TextStyleKind = TextStyleKind.DEFAULT,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     // The width is always forced to the full parent width, whatever the caller's modifier already
     // sets.
     val b2 = modifier.fillMaxWidth(1f)
-    val r = NavHostFactory.cardElevation(0, 62)
-    val cornerRadius = SolarCompositionLocals.LocalSolarOpacity.current.cardRadius
+    val r = NavHostFactory.cardElevation(0.dp)
+    val cornerRadius = SolarCompositionLocals.LocalSolarBorderRadius.current.card
     val shape = RoundedCornerShape(cornerRadius)
     // DEFAULT fills the container with the theme surface colour; SUBTLE keeps it transparent so
     // the border below does the outlining.
-    val strong = when (style) {
-        TextStyleKind.DEFAULT -> SolarCompositionLocals.LocalSolarBorderRadius.current.surface
+    val strong = when (kind) {
+        TextStyleKind.DEFAULT -> SolarCompositionLocals.LocalSolarColors.current.surface
         TextStyleKind.SUBTLE -> Color.Transparent
     }
-    val f5 = SolarCompositionLocals.LocalSolarBorderRadius.current.onSurface
+    val f5 = SolarCompositionLocals.LocalSolarColors.current.onSurface
     val bodyStyle = NavHostFactory.cardColors(strong, f5)
     // The subtle variant has a transparent container and is outlined instead
-    val v = when (style) {
+    val v = when (kind) {
         TextStyleKind.DEFAULT -> null
-        TextStyleKind.SUBTLE -> BorderStroke(1.dp, SolarCompositionLocals.LocalSolarBorderRadius.current.border)
+        TextStyleKind.SUBTLE -> BorderStroke(1.dp, SolarCompositionLocals.LocalSolarColors.current.border)
     }
     // A null border, the DEFAULT case, draws no outline.
     Card(b2, shape, bodyStyle, r, v, content)
