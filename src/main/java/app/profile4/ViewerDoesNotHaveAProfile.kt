@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.R
 import theme.LocalSolarColors
 import app.ui.status.ButtonActions
-import app.ui.status.ButtonStyle
+import app.ui.status.StatusSize as ButtonStyle
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import app.dialog.ScreenScaffold
@@ -86,7 +86,7 @@ internal fun UserDoesNotHaveProfile(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(padding),
-            style = ButtonStyle.DEFAULT,
+            style = ButtonStyle.REGULAR,
             visual = Visual.Icon(iconRes = R.drawable.ic_launcher_background),
             title = stringResource(R.string.you_do_not_have_a_profile),
             subtitle = stringResource(R.string.set_up_a_profile_to_interact_with_stamps_communities_and_other_users_in_solar),

@@ -114,7 +114,7 @@ private fun TicketsRootContent(
             }
             // Past events open without a result callback, unlike the two launcher-based openers.
             val pastEventClick = remember(activity) {
-                DispatchingActivityFunction(activity, 0)
+                { eventId: com.dallaza.android.core.model.id.ID -> activity.startActivity(Intent(activity, com.dallaza.android.feature.tickets.NewTicketsActivity::class.java).putExtra("event_id", eventId).putExtra("past_event", true)) }
             }
             // snackbarHostState is not a key, so a remembered launcher keeps the host state it was
             // built with.
