@@ -2,7 +2,7 @@ package app.ui.inactivetickets
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import app.dialog.SnackbarHost
+import androidx.compose.material3.SnackbarHost
 
 /**
  * Hosts snackbars posted to the given SnackbarHostState and shows nothing else.

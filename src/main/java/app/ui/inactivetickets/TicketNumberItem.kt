@@ -3,7 +3,7 @@ package app.ui.inactivetickets
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.eventdetail.TitledSection
+import app.eventdetail.titledSection as TitledSection
 
 internal class TicketNumberItem(
     private val ticketIndex: Int

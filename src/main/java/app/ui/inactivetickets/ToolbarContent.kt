@@ -14,7 +14,7 @@ internal class ToolbarContent(
     fun Content() {
         CloseAppBar(
             title = stringResource(id = R.string.your_ticket),
-            onCloseClick = onBackClick
+            onClose = onBackClick
         )
     }
 }
