@@ -16,9 +16,10 @@ import androidx.lifecycle.viewModelScope
 import app.autobuy.payment.CreateState
 import app.autobuy.payment.PurchaseScreen
 import ui.button.ButtonProps
-import app.ui.modifier.contentInsets
+import app.ui.modifier.screenModifier as contentInsets
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState as ErrorStateView
+import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ fun AutoBuyScreen(
     eventId: ID,
     secondaryId: ID?,
     rollbackError: String? = null,
-    onNext: ((secondaryId: ID?) -> Unit),
+    onNext: ((CheckoutStep.Step2) -> Unit),
     onLinkClicked: ((String) -> Unit),
     viewModel: ConfigureAutoBuyViewModel = hiltViewModel(
         key = "${eventId.raw}_${secondaryId?.raw ?: "event"}"
@@ -40,7 +41,7 @@ fun AutoBuyScreen(
 ) {
     // Reload whenever the ids change
     LaunchedEffect(eventId, secondaryId) {
-        viewModel.init(eventId, secondaryId)
+        viewModel.load(eventId, secondaryId)
     }
 
     // Reading value here subscribes this composable, so each new UiState recomposes into the
@@ -48,7 +49,7 @@ fun AutoBuyScreen(
     val state = viewModel.uiState.collectAsState().value
 
     when (state) {
-        is ConfigureAutoBuyViewModel.UiState.LoadingState -> {
+        is ConfigureAutoBuyViewModel.UiState.Loading -> {
             // A fixed 200dp height keeps the sheet from collapsing while loading.
             Box(
                 Modifier
@@ -59,7 +60,7 @@ fun AutoBuyScreen(
                 CircularProgressIndicator()
             }
         }
-        is ConfigureAutoBuyViewModel.UiState.ErrorState -> ErrorStateView(
+        is ConfigureAutoBuyViewModel.UiState.Error -> ErrorStateView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)
@@ -72,17 +73,17 @@ fun AutoBuyScreen(
                             // Retries loading with the same ids. The call runs in viewModelScope,
                             // so it is tied to the ViewModel's lifetime rather than to this
                             // screen.
-                            viewModel.init(eventId, secondaryId)
+                            viewModel.state.value = ConfigureAutoBuyViewModel.UiState.Loading; viewModel.load(eventId, secondaryId)
                         }
                     }
 
                 )
             )
         )
-        is ConfigureAutoBuyViewModel.UiState.FormState -> {
+        is ConfigureAutoBuyViewModel.UiState.Form -> {
             // A secondary id locks the ticket type. The error shown comes from the caller, not
-            // from the form state. Next sends the selected configuration's eventCategoryId and
-            // falls back to eventId, so onNext never receives null here.
+            // from the form state. Next hands the form on as Step2; a max price that does not
+            // parse as money in the form's currency keeps the form open.
             PurchaseScreen(
                 state = CreateState(
                     configurations = state.configurations,
@@ -97,14 +98,14 @@ fun AutoBuyScreen(
                     isTicketTypeLocked = secondaryId != null,
                     error = rollbackError,
                     eligibility = state.eligibility,
-                    onEventTypeSelected = viewModel::selectEventType,
-                    onAmountChanged = viewModel::setAmount,
-                    onBuyAtOnceChanged = viewModel::setBuyAtOnce,
-                    onMaxPriceChanged = viewModel::setMaxPriceText,
-                    onCurrencyChanged = viewModel::setCurrency,
-                    onExpirationChanged = viewModel::setExpiration,
-                    onAccessInfoClicked = { onLinkClicked(it) },
-                    onNextPressed = { onNext(state.selectedConfiguration?.eventCategoryId ?: eventId) }
+                    onSelectEventType = PriceChangeHandler(viewModel),
+                    onSetAmount = QuantityChangeHandler(viewModel),
+                    onSetBuyAtOnce = ToggleChangeHandler(viewModel),
+                    onSetMaxPriceText = { text -> (viewModel.state.value as? ConfigureAutoBuyViewModel.UiState.Form)?.let { viewModel.state.value = it.copy(maxPriceText = text) } },
+                    onSetCurrency = { currency -> viewModel.viewModelScope.launch { viewModel.setCurrencyCoroutine(state, currency, state.currency) } },
+                    onSetExpiration = { expiration -> (viewModel.state.value as? ConfigureAutoBuyViewModel.UiState.Form)?.let { viewModel.state.value = it.copy(expiration = expiration) } },
+                    onCtaClicked = { onLinkClicked(it.url) },
+                    onNext = { Money.parseAmount(state.maxPriceText, state.currency)?.let { onNext(CheckoutStep.Step2(eventId, state.selectedConfiguration, state.amount, state.buyAtOnce, it, state.expiration)) } }
                 )
             )
         }

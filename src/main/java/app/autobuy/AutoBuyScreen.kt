@@ -38,16 +38,15 @@ import app.payment.setup.AutoBuyPaymentMethod
 import app.payment.setup.AutoBuyPaymentMethodOption
 import app.payment.setup.SavedPaymentMethod
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState as ErrorStateView
 import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
-import app.ui2.ModifierFactories
 
 @Composable
 fun AutoBuyScreen(
     setup: CheckoutStep.Step2,
     onBack: () -> Unit,
-    onLinkClicked: (AutoBuyPaymentMethod) -> Unit,
+    onLinkClicked: (String) -> Unit,
     onSavedPaymentMethod: (SavedPaymentMethod) -> Unit,
     onOpenCart: () -> Unit,
     orwell: TrackingSinks,
@@ -61,18 +60,18 @@ fun AutoBuyScreen(
     // screen.
     val onError: (String?) -> Unit = { message ->
         val error = message ?: defaultErrorMessage
-        orwell.trackAutoBuyError(setup, error)
+        orwell.autoBuy.trackAutoBuyCreationFailed(setup.eventId.extractUUID(), setup.selectedConfiguration.eventTypeId.extractUUID(), error)
         showError = error
     }
 
     // Keyed on setup, so a new checkout step reloads. Recomposition with the same setup does not.
     LaunchedEffect(setup) {
-        viewModel.load(setup)
+        viewModel.load(setup, null)
     }
     // Keyed on Unit and placed before the error branch, so event collection keeps running while
     // the error view is shown.
     LaunchedEffect(Unit) {
-        viewModel.openCartEvents.collect { onOpenCart() }
+        viewModel.completionEvents.collect { onOpenCart() }
     }
     LaunchedEffect(Unit) {
         viewModel.errorEvents.collect { onError(it) }
@@ -87,10 +86,10 @@ fun AutoBuyScreen(
             // The retry button clears showError before reloading, so the next composition leaves
             // the error branch and shows the view model's state again.
             ErrorStateView(
-                modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth().padding(16.dp)),
-                text = normalErrorTitle,
-                message = showError ?: defaultErrorMessage,
-                buttonActions = ButtonActions.Primary(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                title = normalErrorTitle,
+                subtitle = showError ?: defaultErrorMessage,
+                actions = ButtonActions.Primary(
                     ButtonProps(
                         text = stringResource(2132017413),
                         onClick = {
@@ -107,24 +106,24 @@ fun AutoBuyScreen(
     }
 
     // Collected only while no blocking error is shown, because of the early return above.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.uiStateFlow.collectAsState()
 
     // Fires once, on the first ReadyState, not on every state change. Because the error branch
     // removes this effect from composition, a retry that clears showError starts it again, so a
     // reload that reaches ReadyState tracks the view again.
     LaunchedEffect(Unit) {
         snapshotFlow { uiState }
-            .filterIsInstance<ConfirmPaymentMethodViewModel.UiState.ReadyState>()
+            .filterIsInstance<ConfirmPaymentMethodViewModel.UiState.Ready>()
             .first()
-        orwell.trackPaymentMethodScreenViewed(setup)
+        orwell.autoBuy.trackPaymentMethodScreenViewed(setup.eventId.extractUUID(), setup.selectedConfiguration.eventTypeId.extractUUID())
     }
 
     when (val state = uiState) {
-        is ConfirmPaymentMethodViewModel.UiState.LoadingState -> {
+        is ConfirmPaymentMethodViewModel.UiState.Loading -> {
             Column(modifier = Modifier.fillMaxWidth()) {
                 BackButtonRow(onBack)
                 Box(
-                    modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth().height(200.dp)),
+                    modifier = Modifier.fillMaxWidth().height(200.dp),
                     contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator()
@@ -132,9 +131,9 @@ fun AutoBuyScreen(
             }
         }
 
-        is ConfirmPaymentMethodViewModel.UiState.ReadyState -> {
+        is ConfirmPaymentMethodViewModel.UiState.Ready -> {
             val methods = state.availablePaymentMethods
-            val selectedType = state.selectedMethodType
+            val selectedType = state.selectedPaymentMethodName
             // Credit card is the only option and none is saved yet: go straight to adding one.
             if (methods.size == 1 &&
                 methods.first().name == AutoBuyPaymentMethod.CREDIT_CARD &&
@@ -154,7 +153,7 @@ fun AutoBuyScreen(
                 // The spinner is drawn alongside AddPaymentMethod while it reports loading.
                 if (addingPaymentMethod) {
                     Box(
-                        modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth().height(200.dp)),
+                        modifier = Modifier.fillMaxWidth().height(200.dp),
                         contentAlignment = Alignment.Center
                     ) {
                         CircularProgressIndicator()
@@ -191,16 +190,16 @@ fun AutoBuyScreen(
                     onLinkClicked = onLinkClicked,
                     onAddPaymentMethod = { showAddPaymentMethod = true },
                     onOpenSavedPaymentMethod = { state.savedPaymentMethod?.let(onSavedPaymentMethod) },
-                    onConfirm = { viewModel.confirm(setup) },
+                    onConfirm = { if (selectedType == AutoBuyPaymentMethod.PREPAYMENT) viewModel.addAutoBuyToCart(state, setup) else state.savedPaymentMethod?.let(onSavedPaymentMethod) },
                     onChangePaymentMethod = { showAddPaymentMethod = true },
                     isPrepaymentSelected = selectedType == AutoBuyPaymentMethod.PREPAYMENT,
                     isAddingPaymentMethod = showAddPaymentMethod,
-                    showFooter = state.showFooter
+                    showFooter = selectedType == AutoBuyPaymentMethod.PREPAYMENT || state.savedPaymentMethod != null
                 )
             }
         }
 
-        is ConfirmPaymentMethodViewModel.UiState.ErrorState -> {
+        is ConfirmPaymentMethodViewModel.UiState.Error -> {
             // A state without a message gets the default text. The message is then drawn by the
             // showError branch at the top.
             showError = state.message ?: stringResource(2132017818)
@@ -240,7 +239,7 @@ fun PaymentMethodList(
     selectedType: AutoBuyPaymentMethod,
     onSelect: (AutoBuyPaymentMethod) -> Unit,
     onBack: () -> Unit,
-    onLinkClicked: (AutoBuyPaymentMethod) -> Unit,
+    onLinkClicked: (String) -> Unit,
     onAddPaymentMethod: () -> Unit,
     onOpenSavedPaymentMethod: () -> Unit,
     onConfirm: () -> Unit,
@@ -255,7 +254,7 @@ fun PaymentMethodList(
     val showList = methods.size > 1
 
     LazyColumn(
-        modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth()),
+        modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {

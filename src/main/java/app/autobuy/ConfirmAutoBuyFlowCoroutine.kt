@@ -12,7 +12,7 @@ suspend fun ConfirmAutoBuyViewModel.confirmAutoBuyFlowCoroutine(
     errors.collect { errorMessage ->
         val eventId = confirmStep.step2.eventId.extractUUID()
         val selectedEventTypeId = confirmStep.step2.selectedConfiguration.eventTypeId.extractUUID()
-        trackingSinks.autoBuyAnalytics.trackAutoBuyCreationFailed(eventId, selectedEventTypeId, errorMessage)
+        trackingSinks.autoBuy.trackAutoBuyCreationFailed(eventId, selectedEventTypeId, errorMessage)
 
         // Null or empty messages fall back to defaultErrorText.
         setErrorMessage(errorMessage?.takeIf { it.isNotEmpty() } ?: defaultErrorText)

@@ -13,11 +13,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.tracking2.TrackingSinks
-import app.ui.progress.ProgressIndicator
+import androidx.compose.material3.CircularProgressIndicator as ProgressIndicator
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
 import app.ui.status.Visual
-import app.ui2.withDefaults
+import app.ui.modifier.screenModifier as withDefaults
 import ui.button.ButtonProps
 
 @Composable
@@ -41,7 +41,7 @@ fun ConfirmAutoBuyScreen(
         // This collection lasts as long as the screen stays in composition. A null message falls
         // back to the generic error title.
         viewModel.errors.collect { message ->
-            orwell.track(step3, message)
+            orwell.autoBuy.trackAutoBuyCreationFailed(step3.step2.eventId.extractUUID(), step3.step2.selectedConfiguration.eventTypeId.extractUUID(), message)
             onError(message ?: errorMessage)
         }
     }
@@ -78,9 +78,9 @@ private fun ErrorContent(
             .withDefaults(),
         visual = Visual.Loading,
         title = stringResource(R.string.lbl_auto_buy_flow_confirm_title),
-        message = stringResource(R.string.lbl_auto_buy_flow_confirm_subtitle),
+        subtitle = stringResource(R.string.lbl_auto_buy_flow_confirm_subtitle),
         actions = ButtonActions.Primary(
-            props = ButtonProps(
+            action = ButtonProps(
                 text = stringResource(R.string.lbl_auto_buy_flow_checkout_button),
                 onClick = onSuccess
             )

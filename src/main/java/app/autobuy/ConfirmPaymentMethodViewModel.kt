@@ -89,6 +89,13 @@ class ConfirmPaymentMethodViewModel(
         load(setup, selected)
     }
 
+    /**
+     * Marks another listed method as selected; ignored unless the methods are shown.
+     */
+    fun selectPaymentMethod(method: AutoBuyPaymentMethod) {
+        (uiState.value as? UiState.Ready)?.let { uiState.value = it.copy(selectedPaymentMethodName = method) }
+    }
+
     fun addAutoBuyToCart(state: UiState.Ready, setup: CheckoutStep.Step2) {
         viewModelScope.launch {
             // Every update copies the passed-in state, not the current value.

@@ -14,18 +14,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.tracking2.TrackingSinks
-import app.ui.layout.stepContainer
-import app.ui.modifier.sheetInsets
+import app.ui.modifier.screenModifier as stepContainer
+import androidx.compose.foundation.layout.navigationBarsPadding as sheetInsets
 import theme.SolarTheme as AppTheme
 import com.dallaza.android.core.model.id.ID
 
 /**
  * Hosts the three-step auto-buy flow in a bottom sheet. Every way of closing without finishing
- * reports Cancelled through onComplete.
+ * reports Dismissed through onComplete.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun LinkSheet(
+internal fun LinkSheet(
     eventId: ID,
     secondaryId: ID?,
     onLinkClicked: ((String) -> Unit),
@@ -46,7 +46,7 @@ fun LinkSheet(
         containerColor = AppTheme.colors.background,
         modifier = Modifier.sheetInsets(),
         sheetState = modalState,
-        onDismissRequest = { onComplete(Cancelled) },
+        onDismissRequest = { onComplete(ResultAction.Dismissed) },
         content = {
             AnimatedContent(
                 targetState = step,
@@ -64,9 +64,9 @@ fun LinkSheet(
                             eventId = eventId,
                             secondaryId = secondaryId,
                             rollbackError = state.rollbackError,
-                            onNext = { secondaryId ->
-                                step = CheckoutStep.Step2(
-                                    secondaryId
+                            onNext = { step2 ->
+                                step = (
+                                    step2
                                 )
                             },
                             onLinkClicked = onLinkClicked
@@ -74,21 +74,21 @@ fun LinkSheet(
                         is CheckoutStep.Step2 -> {
                             // Going back rebuilds Step1 with a null error, which drops any
                             // rollback message from an earlier attempt. Step3 carries the Step2
-                            // state forward, and its onNext may set any step.
-                            ConfigureAutoBuyScreen(
-                                step = state,
-                                onBackPressed = { step = CheckoutStep.Step1(null) },
+                            // state forward; a failed submit goes back to Step1 with its error.
+                            AutoBuyScreen(
+                                setup = state,
+                                onBack = { step = CheckoutStep.Step1(null) },
                                 onLinkClicked = onLinkClicked,
-                                onNext = { step = CheckoutStep.Step3(state, it) },
-                                onCloseWithoutAction = { onComplete(Cancelled) },
-                                tracker = orwell
+                                onSavedPaymentMethod = { step = CheckoutStep.Step3(state, it) },
+                                onOpenCart = { onComplete(ResultAction.OpenCart) },
+                                orwell = orwell
                             )
                         }
                         is CheckoutStep.Step3 -> ConfirmAutoBuyScreen(
                             state,
-                            onCloseWithoutAction = { onComplete(Cancelled) },
-                            onNext = { step = it },
-                            tracker = orwell
+                            onSuccess = { onComplete(ResultAction.OpenCart) },
+                            onError = { step = CheckoutStep.Step1(it) },
+                            orwell = orwell
                         )
                     }
                 }

@@ -6,7 +6,7 @@ class PriceChangeHandler(private val viewModel: ConfigureAutoBuyViewModel) : (ID
     override fun invoke(eventTypeId: ID) {
         val state = viewModel.state
         // Ignored unless the form is shown and the id matches a configuration.
-        val formState = state.value as? ConfigureAutoBuyViewModel.UiState.FormState ?: return
+        val formState = state.value as? ConfigureAutoBuyViewModel.UiState.Form ?: return
         val selected = formState.configurations.find { it.eventTypeId == eventTypeId } ?: return
         // Amount is clamped to the new maximum, for example 6 with a maximum of 4 becomes 4. Price
         // text and currency come from the selected configuration.

@@ -4,7 +4,7 @@ class QuantityChangeHandler(private val viewModel: ConfigureAutoBuyViewModel) : 
     override fun invoke(amount: Int) {
         val state = viewModel.state
         // Ignored unless the form is shown. Amounts other than one keep buyAtOnce.
-        val formState = state.value as? ConfigureAutoBuyViewModel.UiState.FormState ?: return
+        val formState = state.value as? ConfigureAutoBuyViewModel.UiState.Form ?: return
         state.value = formState.copy(
             amount = amount,
             // Can't buy at once with 1 ticket.

@@ -17,7 +17,7 @@ suspend fun ConfigureAutoBuyViewModel.setCurrencyCoroutine(
 
     val convertResult = repository.fetchOrganizerPrice(
         eventTypeId = form.selectedConfiguration.eventTypeId,
-        targetCurrency = newCurrency,
+        currency = newCurrency,
     )
 
     // Reads state.value again rather than form, so edits made during the fetch are kept. If the

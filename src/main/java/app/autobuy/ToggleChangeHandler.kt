@@ -4,7 +4,7 @@ class ToggleChangeHandler(private val viewModel: ConfigureAutoBuyViewModel) : (B
     override fun invoke(buyAtOnce: Boolean) {
         val state = viewModel.state
         // Ignored unless the form is shown; only buyAtOnce changes.
-        val formState = state.value as? ConfigureAutoBuyViewModel.UiState.FormState ?: return
+        val formState = state.value as? ConfigureAutoBuyViewModel.UiState.Form ?: return
         state.value = formState.copy(buyAtOnce = buyAtOnce)
     }
 

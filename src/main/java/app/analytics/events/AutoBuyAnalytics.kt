@@ -32,4 +32,18 @@ class AutoBuyAnalytics(private val tracker: EventSink) {
       )
     )
   }
+
+  /**
+   * The payment-method step of the auto-buy flow was shown.
+   */
+  fun trackPaymentMethodScreenViewed(eventId: String?, eventTypeId: String?) {
+    tracker(
+      listOf("rudder_event"),
+      "Auto Buy Payment Method Viewed",
+      mapOf(
+        "eventId" to eventId,
+        "eventTypeId" to eventTypeId
+      )
+    )
+  }
 }

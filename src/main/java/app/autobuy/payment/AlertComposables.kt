@@ -23,7 +23,7 @@ object AlertComposables {
     val headerItem: @Composable LazyItemScope.() -> Unit = {
         val modifier = Modifier.padding(horizontal = 16.dp)
         val title = stringResource(2132017317)
-        val colors = SolarCompositionLocals.LocalSolarColorScheme.current
+        val colors = SolarCompositionLocals.LocalSolarTypography.current
         Text(
             text = title,
             modifier = modifier,
@@ -34,9 +34,9 @@ object AlertComposables {
     val descriptionItem: @Composable LazyItemScope.() -> Unit = {
         val modifier = Modifier.padding(horizontal = 16.dp)
         val text = stringResource(2132017316)
-        val typography = SolarCompositionLocals.LocalSolarColorScheme.current
+        val typography = SolarCompositionLocals.LocalSolarTypography.current
         val textStyle = typography.body
-        val color = SolarCompositionLocals.LocalSolarBorderRadius.current.textSecondary
+        val color = SolarCompositionLocals.LocalSolarColors.current.textSecondary
         val updatedTextStyle = textStyle.copy(color = color)
         Text(
             text = text,

@@ -44,10 +44,10 @@ fun CardContentLambda(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                Text(text = method.title, style = AppTheme.typography.body)
+                Text(text = method.label, style = AppTheme.typography.body)
                 // Copied to a local so the null check below smart-casts. When it is null the
                 // subtitle line is omitted.
-                val subtitle = method.subtitle
+                val subtitle = method.description
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
@@ -74,14 +74,14 @@ fun CardContentLambda(
                         enabled = !isFirstSelected && !isSecondSelected,
                         onClick = onChange,
                     ),
-                    color = if (!isFirstSelected) AppTheme.colors.actionPrimary else Color.Transparent,
-                    style = AppTheme.typography.action,
+                    color = if (!isFirstSelected) AppTheme.colors.primary else Color.Transparent,
+                    style = AppTheme.typography.label,
                 )
                 // Always composed and hidden by a transparent color rather than removed, so the
                 // action row does not shift when loading starts.
                 CircularProgressIndicator(
                     modifier = Modifier.size(16.dp),
-                    color = if (isFirstSelected) AppTheme.colors.actionPrimary else Color.Transparent,
+                    color = if (isFirstSelected) AppTheme.colors.primary else Color.Transparent,
                     strokeWidth = 2.dp,
                 )
             }
@@ -96,12 +96,12 @@ fun CardContentLambda(
                             enabled = !isFirstSelected && !isSecondSelected,
                             onClick = onSecondClick,
                         ),
-                        color = if (!isSecondSelected) AppTheme.colors.actionSecondary else Color.Transparent,
-                        style = AppTheme.typography.action,
+                        color = if (!isSecondSelected) AppTheme.colors.secondary else Color.Transparent,
+                        style = AppTheme.typography.label,
                     )
                     CircularProgressIndicator(
                         modifier = Modifier.size(16.dp),
-                        color = if (isSecondSelected) AppTheme.colors.actionSecondary else Color.Transparent,
+                        color = if (isSecondSelected) AppTheme.colors.secondary else Color.Transparent,
                         strokeWidth = 2.dp,
                     )
                 }

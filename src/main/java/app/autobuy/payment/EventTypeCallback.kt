@@ -12,7 +12,7 @@ class EventTypeCallback(
             // The cast throws ClassCastException unless the form is a CreateState.
             val createState = state as CreateState
             // The index must be within configurations, or this throws IndexOutOfBoundsException.
-            createState.onSelectEventType(createState.configurations[index].id)
+            createState.onSelectEventType(createState.configurations[index].eventTypeId)
             expandedState.value = false
         }
     }

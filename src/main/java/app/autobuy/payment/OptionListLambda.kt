@@ -38,14 +38,14 @@ fun OptionListLambda(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val colors = SolarCompositionLocals.LocalSolarColorScheme.current
+                val colors = SolarCompositionLocals.LocalSolarTypography.current
                 Text(option, style = colors.body)
                 // Unselected rows draw no icon, so SpaceBetween leaves the text alone at the
                 // start.
                 if (isSelected) {
                     val painter = painterResource(2131231123)
                     val iconModifier = Modifier.size(20.dp)
-                    val iconColor = SolarCompositionLocals.LocalSolarBorderRadius.current.accent
+                    val iconColor = SolarCompositionLocals.LocalSolarColors.current.accent
                     Icon(painter, null, iconModifier, iconColor)
                 }
             }

@@ -2,8 +2,7 @@ package app.autobuy.payment
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import designsystem.Card
-import designsystem.CardStyle
+import androidx.compose.material3.Card
 import app.payment.setup.SavedPaymentMethod
 
 /**
@@ -18,7 +17,7 @@ fun showOptions(
     isFirstSelected: Boolean,
     isSecondSelected: Boolean,
 ) {
-    Card(modifier, CardStyle.DEFAULT) {
+    Card(modifier) {
         CardContentLambda(
             method = method,
             isFirstSelected = isFirstSelected,

@@ -14,6 +14,8 @@ import app.autobuy.LinkSheet
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID
 import ui.button.Button
+import ui.button.ButtonProps
+import ui.button.ButtonSize
 import ui.button.ButtonVariant
 
 @Composable
@@ -35,11 +37,11 @@ fun AutoBuyButton(
         // stops being AutoBuyCanBeCreated.
         LinkSheet(
             eventId = eventId,
-            ticketId = ticketId,
+            secondaryId = ticketId,
             onLinkClicked = onLinkClicked,
-            openCartPage = {
+            onComplete = {
                 showLinkSheet.value = false
-                onNavigateToCart()
+                if (it == app.autobuy.ResultAction.OpenCart) onNavigateToCart()
             },
             orwell,
         )
@@ -56,9 +58,12 @@ fun AutoBuyButton(
     val buttonPressedHandler = viewModel::onAutoBuyButtonPressed
     Button(
         modifier = modifier,
-        variant = ButtonVariant.Primary,
+        colors = ButtonSize.Big,
+        props = ButtonProps(
+        weight = ButtonVariant.Primary,
         text = stringResource(2132017308),
-        icon = painterResource(2131231108),
+        leadingIconPainter = painterResource(2131231108),
         onClick = buttonPressedHandler,
+        ),
     )
 }
