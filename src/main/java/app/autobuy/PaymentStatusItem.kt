@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.payment.setup.SavedPaymentMethod
-import ui.button.BigButtonWithPill
+import ui.button.BigButtonWithOptions as BigButtonWithPill
 import ui.button.ButtonState
 
 internal class PaymentStatusItem(
