@@ -1,39 +1,47 @@
 package artist
 
-import com.dallaza.android.core.model.artist.Artist
+import app.artist.state.ArtistLoadState
+import app.artist.state.ArtistsCountState
+import app.artist.state.ArtistsFetchState
+import app.artist.state.ArtistsListState
+import app.artist.state.BlocksState
+import app.artist.state.FollowCheckState
+import app.artist.state.FollowState
+import app.artist.state.FollowUpdateState
+import app.artist.state.SocialNetworksState
 import com.dallaza.android.core.model.artist.ArtistSocialNetworks
 import com.dallaza.android.core.model.id.ID
 
 /**
- * Every operation reports failure through the returned Result.
+ * Every operation reports failure through the returned state's Error variant.
  */
 interface ArtistRepository {
 
-    suspend fun fetchFollowedArtists(): Result<List<Artist>>
+    suspend fun fetchFollowedArtists(): ArtistsListState
 
-    suspend fun fetchTopArtists(): Result<List<Artist>>
+    suspend fun fetchTopArtists(): ArtistsFetchState
 
-    suspend fun fetchFavouriteArtists(): Result<List<Artist>>
+    suspend fun fetchFavouriteArtists(): ArtistsCountState
 
-    suspend fun followArtist(id: ID): Result<Unit>
+    suspend fun followArtist(id: ID): FollowCheckState
 
-    suspend fun unfollowArtist(id: ID): Result<Unit>
+    suspend fun unfollowArtist(id: ID): BlocksState
 
     /**
      * Latitude and longitude are nullable, so either coordinate may be passed as null.
      */
-    suspend fun updateArtistLocation(id: ID, latitude: Double?, longitude: Double?): Result<Unit>
+    suspend fun updateArtistLocation(id: ID, latitude: Double?, longitude: Double?): ArtistLoadState
 
-    suspend fun fetchArtistsByIds(ids: List<ID>): Result<List<Artist>>
+    suspend fun fetchArtistsByIds(ids: List<ID>): FollowUpdateState
 
     suspend fun updateSocialNetwork(
         id: ID,
         type: ArtistSocialNetworks.SocialNetwork,
         value: String,
-    ): Result<Unit>
+    ): SocialNetworksState
 
     /**
      * Takes the same list-of-IDs argument as fetchArtistsByIds.
      */
-    suspend fun fetchArtists(ids: List<ID>): Result<List<Artist>>
+    suspend fun fetchArtists(ids: List<ID>): FollowState
 }

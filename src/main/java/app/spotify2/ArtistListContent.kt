@@ -19,14 +19,7 @@ internal class ArtistListContent(
             contentType = { index: Int -> null },
             itemContent = { index: Int ->
                 val entry = artists[index]
-                val props = CountryItemMapper.ArtistMapper.fromArtist(
-                    entry = entry,
-                    context = context,
-                    onToggleFollow = { FollowToggleAction(onToggleFollow, entry).invoke() },
-                    showPlaylistHoldDivider = index == 0 || index == artists.lastIndex
-                )
-
-                CountryItemContent(props)
+                with(CountryItemsContent(artists, context, onToggleFollow)) { invoke(index) }
             }
 
         )

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.artist.state.ArtistFromSpotify as SpotifyArtist
+import com.dallaza.android.core.model.id.ID
 import app.media2.showFollowRow
 
 class CountryItemsContent(
     private val items: List<SpotifyViewModel.ArtistEntry>,
     private val context: Context,
-    private val onItemClick: (SpotifyArtist) -> Unit,
+    private val onItemClick: (ID) -> Unit,
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {

@@ -135,8 +135,8 @@ internal fun SpotifyConnectSheetContent(
                 SpotifyArtists(
                     artists = uiState.entries,
                     onToggleFollow = remember(viewModel) {
-                        // Index 0 routes the artist ID to toggleFollowArtist.
-                        ActionCallback(viewModel, 0)
+                        // Routes the artist ID to toggleFollowArtist.
+                        IdConsumer(viewModel)
                     },
                     onDone = remember(onDismiss) {
                         { onDismiss(false) }

@@ -1,6 +1,6 @@
 package app.spotify2
 
-import Hw.N0_2
+import kotlinx.coroutines.CoroutineScope as N0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.PageTrackingEvents

@@ -1,5 +1,7 @@
 package app.artist.state
 
+import app.listing2.FeedBlock as BlockType
+
 /**
  * Success holds a mutable ArrayList, so holders can change its blocks after creation.
  */

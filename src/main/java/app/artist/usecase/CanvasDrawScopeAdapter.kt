@@ -18,6 +18,9 @@ class CanvasDrawScopeAdapter : DrawTransform {
         this.canvasOwner = canvasOwner
     }
 
+    /** The repository this unfollow use case was made with; the unfollow call goes through it. */
+    val api: ArtistRepository get() = canvasOwner as ArtistRepository
+
     constructor(repository: ArtistRepository) {
         canvasOwner = repository
     }

@@ -11,6 +11,9 @@ class RemoveTagsFromFavoritesUseCase {
     // Holds either the repository or the API, depending on the constructor used
     private val dallaZa: Any
 
+    /** The repository this follow use case was made with; the follow call goes through it. */
+    val api: ArtistRepository get() = dallaZa as ArtistRepository
+
     constructor(repository: ArtistRepository) {
         dallaZa = repository
     }
