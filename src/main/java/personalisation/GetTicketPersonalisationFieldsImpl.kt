@@ -3,10 +3,11 @@ package personalisation
 import apollo.GetTicketPersonalizationFieldsQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import formfield.FormFieldTypes
 import organizerform.OrganizerFormField
 import organizerform.OrganizerFormOption
-import ticket.result.Outcome
+import app.pelrarex.state.Outcome
 
 class GetTicketPersonalisationFieldsImpl(
     private val dallaZaApi: DallaZaApi
@@ -15,9 +16,9 @@ class GetTicketPersonalisationFieldsImpl(
      * Every exception, including a missing ticket node, comes back as Outcome.Error, so callers
      * never have to catch.
      */
-    suspend fun execute(id: ID): Outcome<List<OrganizerFormField>, Exception> = try {
+    suspend fun execute(id: ID): Outcome<List<OrganizerFormField>> = try {
         val query = GetTicketPersonalizationFieldsQuery(id)
-        val response = dallaZaApi.queryOrThrow(query)
+        val response = dallaZaApi.query(query)
         // A node that is absent or not a ticket counts as missing data, not as an empty field
         // list.
         val ticket = response.data.node?.onTicket ?: throw DallaZaApi.DallaZaDataNotPresentError()
@@ -35,6 +36,6 @@ class GetTicketPersonalisationFieldsImpl(
         }
         Outcome.Success(personalisationFields)
     } catch (exception: Exception) {
-        Outcome.Error(exception)
+        Outcome.Failure(exception)
     }
 }

@@ -49,7 +49,7 @@ public abstract class HiltUploadAvatarActivity extends UserDetailsFlowActivity i
         // Extras are stored only when the application provides generated components; otherwise
         // extrasHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().getActivityComponentHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.extrasHolder = holder;
             // Extras are stored only when the holder reports ready.
             if (holder.isInvalid()) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.dialog.AppSnackbarHost
+import androidx.compose.material3.SnackbarHost as AppSnackbarHost
 import app.dialog.ScreenScaffold
 import app.ui.status.ErrorState
 import app.ui.status.ButtonActions
@@ -64,7 +64,7 @@ fun PersonaliseTicketScreen(
     }
 
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
-        ScreenScaffold(title = stringResource(id = R.string.Sell_Personalise_Heading), onBack = { onBack() })
+        ScreenScaffold.screen(title = stringResource(id = R.string.Sell_Personalise_Heading), onBack = { onBack() })
     },
         snackbarHost = {
         AppSnackbarHost(hostState = navigator)
@@ -97,7 +97,7 @@ fun PersonaliseTicketScreen(
                             modifier = Modifier.fillMaxSize(),
                             title = stringResource(id = R.string.sell_add_ticket_error_submit),
                             actions = ButtonActions.Primary(
-                                primaryAction = ButtonProps(
+                                action = ButtonProps(
                                     state = ButtonState.Enabled,
                                     text = stringResource(id = R.string.try_again),
                                     onClick = { viewModel.reload() },

@@ -3,9 +3,11 @@ package app.ticket.personalise
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
-import app.conversations.CloseConversationUseCase
+import app.pelrarex.state.Outcome
 import app.factory.CoroutineDispatchers
 import app.filter.mapping.FormField
+import app.filter.mapping.toFormFields
+import app.filter.mapping.toValueMap
 import app.http.redirect.TicketSyncer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,16 +17,18 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.tickets.data.api.ApiTicketRepository
 import personalisation.GetTicketPersonalisationFieldsImpl
 import ticket.result.TicketAction
+import ticket.result.ValidationResult
 
 class PersonaliseViewModel(
     handle: SavedStateHandle,
     private val ioDispatcher: CoroutineDispatchers,
-    private val ticketRepository: CloseConversationUseCase,
+    private val ticketRepository: ApiTicketRepository,
     private val formRepository: GetTicketPersonalisationFieldsImpl,
     private val fileRepository: TicketSyncer,
-    private val syncTicketsFiles: TicketAction,
+    private val syncTicketsFiles: TicketAction<*>,
 ) : BaseViewModel() {
     /**
      * The ticket ID is a required entry; constructing the view model without it throws.
@@ -48,7 +52,10 @@ class PersonaliseViewModel(
         // Any Exception from the fields lookup becomes FormLoadError, which the screen offers to
         // retry.
         mutableUiState.value = try {
-            PersonaliseUiState.Form(ticketId = ticketId, fields = formRepository(ticketId), submitting = false)
+            PersonaliseUiState.Form(ticketId = ticketId, fields = when (val fields = formRepository.execute(ticketId)) {
+                is Outcome.Success -> fields.value.toFormFields()
+                is Outcome.Failure -> throw fields.error
+            }, submitting = false)
         } catch (e: Exception) {
             PersonaliseUiState.FormLoadError(e)
         }
@@ -67,7 +74,7 @@ class PersonaliseViewModel(
         val form = mutableUiState.value as? PersonaliseUiState.Form
         if (form != null) {
             viewModelScope.launch(ioDispatcher.main) {
-                mutableUiState.value = form.copy(fields = form.fields.map { if (it.id == field.id) field else it })
+                mutableUiState.value = form.copy(fields = form.fields.map { if (it.name == field.name) field else it })
             }
         }
     }
@@ -79,11 +86,23 @@ class PersonaliseViewModel(
             // fields snapshot is restored if either call fails.
             mutableUiState.value = form.copy(submitting = true)
             try {
-                ticketRepository(ticketId, form.fields)
-                // Runs only after the fields were saved. Completed is emitted only when both calls
-                // succeed. On success, submitting stays true and the screen leaves through onDone.
-                syncTicketsFiles()
-                eventChannel.emit(PersonaliseEvent.Completed)
+                when (val result = ticketRepository.applyTicketPersonalization(ticketId, toValueMap(form.fields))) {
+                    is ValidationResult.Success -> {
+                        // Runs only after the fields were saved. Completed is emitted only when both calls
+                        // succeed. On success, submitting stays true and the screen leaves through onDone.
+                        syncTicketsFiles.perform()
+                        eventChannel.emit(PersonaliseEvent.Completed)
+                    }
+                    is ValidationResult.FieldsError -> {
+                        // Each field the server rejected shows its message; the others stay as they are.
+                        mutableUiState.value = form.copy(
+                            fields = form.fields.map { f -> result.errors[f.name]?.let { f.withName(it) } ?: f },
+                            submitting = false,
+                        )
+                        eventChannel.emit(PersonaliseEvent.FormFieldsError)
+                    }
+                    is ValidationResult.Error -> throw result.cause
+                }
             } catch (e: Exception) {
                 mutableUiState.value = form.copy(submitting = false)
                 eventChannel.emit(PersonaliseEvent.FormSubmitError)

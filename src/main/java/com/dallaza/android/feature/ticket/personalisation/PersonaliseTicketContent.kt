@@ -7,10 +7,10 @@ import app.ticket.personalise.PersonaliseTicketScreen
 fun PersonaliseTicketContent(activity: PersonaliseTicketActivity) {
     // Leaving the flow finishes this activity and returns to the screen that launched it.
     PersonaliseTicketScreen(
-        navigateToTickets = { activity.finish() },
-        onBackNavigation = activity::onBackPressed,
-        navigateToPhoneVerification = { intent -> activity.startActivity(intent) },
-        null,
-        null,
+        onDone = { activity.finish() },
+        onBack = activity::onBackPressed,
+        // No web address for a ticket's personalisation exists in the app: the web option leaves
+        // this screen, back to the ticket.
+        onPersonaliseOnWeb = { activity.finish() },
     )
 }

@@ -9,6 +9,7 @@ import app.graphql.MarkTicketAsOpenedInput
 import app.graphql.TicketPersonalizationFieldInput
 import app.graphql.TicketPersonalizationInput
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ticket.result.ValidationResult
 
@@ -16,7 +17,7 @@ class ApiTicketRepository(private val storage: CoroutineDispatchers, private val
 
     fun markTicketAsOpened(id: ID, time: OffsetDateTime) {
         // Fire and forget: the mutation's response is ignored
-        storage.launch {
+        CoroutineScope(storage.io).launch {
             // The time goes out as whole epoch seconds with the offset applied, so 12:00+02:00 and
             // 10:00Z send the same value.
             val params = MarkTicketAsOpenedInput(
@@ -42,7 +43,7 @@ class ApiTicketRepository(private val storage: CoroutineDispatchers, private val
                     it.key, it.value
                 )
             }
-            val inputs = TicketPersonalizationInput(fields, ticketId)
+            val inputs = TicketPersonalizationInput(ArrayList(fields), ticketId)
 
             val params = ApplyTicketPersonalizationMutation(inputs)
 
@@ -57,7 +58,7 @@ class ApiTicketRepository(private val storage: CoroutineDispatchers, private val
                 if (errors.isNotEmpty()) {
                     // Null entries are dropped; when two errors name the same field, the later
                     // message wins.
-                    val fieldErrors = errors.filterNotNull().associate {
+                    val fieldErrors = errors.filterNotNull().associateTo(LinkedHashMap()) {
                         Pair(it.field, it.message)
                     }
                     if (fieldErrors.isNotEmpty()) {
