@@ -32,13 +32,16 @@ import ui.button.BigButton
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
-import card.Card
+import app.ui.style.StyledText as Card
 import app.ui.style.TextStyleKind
 import illustration.ProfileCardIllustration
 import kotlinx.coroutines.launch
 import app.eventdetail.titledSection
 import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
+import app.profile.nav.ProfilePageForOtherViewModel as DeepLinkResolver
+import com.dallaza.android.core.model.id.ID as SocialEventId
+import com.dallaza.android.core.model.id.ID as ArtistSlug
 
 /**
  * Shows another user's profile. The top bar and the report sheet share dialogState, and the body
@@ -91,8 +94,8 @@ fun ProfilePageForOther(
     var feedSheetStateNote = ""
 
     when (val currentState = userState) {
-        is DeepLinkResolver.UiState.Loaded -> {feedSheetStateHeader = currentState.profile.getFullName()
-            feedSheetStateNote = currentState.profile.getHandle()}
+        is DeepLinkResolver.UiState.Loaded -> {feedSheetStateHeader = currentState.profile.fullName
+            feedSheetStateNote = currentState.profile.handle}
         else -> {}
     }
 
@@ -211,7 +214,7 @@ private fun ProfileContent(
 private fun ProfileCard(onClick: () -> Unit) {
     Card(
         modifier = Modifier.padding(16.dp),
-        style = TextStyleKind.SUBTLE
+        kind = TextStyleKind.SUBTLE
     ) {
         Column {
             titledSection(
