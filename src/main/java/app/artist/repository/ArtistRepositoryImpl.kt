@@ -14,14 +14,14 @@ import app.event.mapper.toActionTile
 import app.event.mapper.toArtistTile
 import app.event.mapper.toArtistTileInfo
 import app.event.mapper.toArtists
-import app.event.mapper.toEventFromConnection
+import app.event.mapper.toEvent as toEventFromConnection
 import app.event.mapper.toTallaLor
 import app.event.mapper.toLinkTile
 import app.graphql.AddArtistSocialLinkInput
 import app.graphql.ArtistSocialPlatform
 import app.graphql.EventFilterInput
 import app.graphql.EventSortField
-import app.graphql.EventSortingDirection
+import app.graphql.EventSortingDirection2 as EventSortingDirection
 import app.graphql.EventSortingInput
 import app.graphql.FollowArtistInput
 import app.graphql.GeopointFilterInput
@@ -31,11 +31,13 @@ import artist.ArtistRepository
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.artist.ArtistSocialNetworks
-import com.dallaza.android.core.model.artist.ArtistSocialNetworks.SocialNetworkType
+import com.dallaza.android.core.model.artist.ArtistSocialNetworks.SocialNetwork as SocialNetworkType
 import com.dallaza.android.core.model.artist.Genre
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.DallaZaApi.DallaZaDataNotPresentError
+import com.dallaza.android.data.api.query
+import app.artist.state.ArtistFromSpotify
 import apollo.AddArtistSocialLinkMutation
 import apollo.FollowArtistMutation
 import apollo.GetArtistInfoQuery
@@ -78,12 +80,12 @@ class ArtistRepositoryImpl(
         return try {
             // Only the first page of 30 is requested with no cursor, so later followed artists are
             // not loaded here.
-            val response = dallaZa.queryOrThrow(
+            val response = dallaZa.query(
                 GetFollowedArtistsQuery(first = 30, after = Optional.absent()),
             )
             val artistConnection = response.data?.viewer?.followedArtists?.artistConnection
                 ?: throw DallaZaDataNotPresentError()
-            ArtistsListState.Success(toArtists(artistConnection))
+            ArtistsListState.Success(artistConnection.toArtists().mapTo(ArrayList()) { it.toArtistFromSpotify() })
         } catch (error: Exception) {
             ArtistsListState.Error(error)
         }
@@ -103,7 +105,7 @@ class ArtistRepositoryImpl(
                 ?: throw DallaZaDataNotPresentError()
             // True if any returned artist still shows as followed, i.e. at least one unfollow did
             // not take effect.
-            FollowUpdateState.Completed(artists.any { it.isFollowedByViewer })
+            FollowUpdateState.Completed(artists.any { it?.isFollowedByViewer == true })
         } catch (error: Exception) {
             FollowUpdateState.Error(error)
         }
@@ -111,12 +113,12 @@ class ArtistRepositoryImpl(
 
     override suspend fun fetchTopArtists(): ArtistsFetchState {
         return try {
-            val response = dallaZa.queryOrThrow(GetPopularArtistsQuery())
+            val response = dallaZa.query(GetPopularArtistsQuery())
             // The non-null assertion throws on missing data, and the catch below turns that into
             // Error.
             val artists = response.data!!.recommendedArtists.edges
                 .map { edge -> edge.node.artistTileInfo }
-                .map { artistTileInfoApolloModel -> artistTileInfoApolloModel.toArtistTileInfo() }
+                .mapTo(ArrayList()) { artistTileInfoApolloModel -> artistTileInfoApolloModel.toArtistTileInfo().toArtistFromSpotify() }
             // An empty recommendation list is reported as Error, not as an empty Success.
             if (artists.isEmpty()) throw DallaZaDataNotPresentError()
             ArtistsFetchState.Success(artists)
@@ -127,7 +129,7 @@ class ArtistRepositoryImpl(
 
     override suspend fun fetchFavouriteArtists(): ArtistsCountState {
         return try {
-            val response = dallaZa.queryOrThrow(GetFollowedArtistsCountQuery())
+            val response = dallaZa.query(GetFollowedArtistsCountQuery())
             // A count of zero is a Success; only a missing viewer or field is an error.
             val totalCount = response.data?.viewer?.followedArtists?.totalCount
                 ?: throw DallaZaDataNotPresentError()
@@ -143,12 +145,12 @@ class ArtistRepositoryImpl(
      */
     override suspend fun followArtist(id: ID): FollowCheckState {
         return try {
-            val response = dallaZa.queryOrThrow(
+            val response = dallaZa.query(
                 query = GetArtistIsFollowedByUserQuery(id = id),
             )
             val artist = response.data?.node?.onArtist ?: throw DallaZaDataNotPresentError()
 
-            FollowCheckState.Success(artist.followedByViewer)
+            FollowCheckState.Success(artist.isFollowedByViewer)
         } catch (error: Exception) {
             FollowCheckState.Error(error)
         }
@@ -168,6 +170,9 @@ class ArtistRepositoryImpl(
             val geopoint = GeopointFilterInput(
                 latitude = Optional.present(latitude),
                 longitude = Optional.present(longitude),
+                minRadius = Optional.absent(),
+                fallback = Optional.absent(),
+                radius = NEARBY_RADIUS,
             )
             Optional.present(
                 EventFilterInput(
@@ -187,11 +192,11 @@ class ArtistRepositoryImpl(
             ),
         )
         return try {
-            val response = dallaZa.queryOrThrow(
+            val response = dallaZa.query(
                 query = GetArtistInfoQuery(
                     id = id,
-                    filter = location,
-                    sorting = Optional.present(sorting),
+                    nearbyFilter = location,
+                    nearbyOrderBy = Optional.present(sorting),
                 ),
             )
             // Missing event data yields an empty list; only a missing artist node fails the load.
@@ -202,10 +207,10 @@ class ArtistRepositoryImpl(
                     ?.edges
                     ?.map { edge -> edge.node.toEventFromConnection() }
                     ?: emptyList()
-            val artist = response.data?.node?.artist
+            val artist = response.data?.node?.onArtist
                 ?: throw DallaZaDataNotPresentError()
-            val similarArtists = artist.artistConnection.edges
-                .map { edge -> edge.node.artistTileInfo }
+            val similarArtists = artist.similars.edges
+                .mapNotNull { edge -> edge?.node?.artistTileInfo }
                 .map { artistTileInfo -> artistTileInfo.toArtistTileInfo() }
             val artistSocials = artist
                 .socialLinks
@@ -213,13 +218,12 @@ class ArtistRepositoryImpl(
                     val tempSocialNetworks = ArtistSocialNetworks()
                     // Platform names are matched to enum names ignoring case; platforms with no
                     // matching type are dropped.
-                    socials.forEach { social ->
+                    socials.filterNotNull().forEach { social ->
                         val type = SocialNetworkType.values()
                             .firstOrNull { it.name.equals(social.platformName, ignoreCase = true) }
 
                         type?.let { // Only update if we have a match for the platform
                             tempSocialNetworks.links[type] = social.url
-                            tempSocialNetworks.iconUrls[type] = social.iconUrl
                         }
                     }
 
@@ -234,15 +238,15 @@ class ArtistRepositoryImpl(
                 Artist(
                     id = artist.id,
                     name = artist.name,
-                    slug = artist.slug,
+                    avatarUrl = artist.avatar,
+                    numberOfUpcomingEvents = artist.numberOfUpcomingEvents,
+                    description = artist.description,
                     followerCount = artist.followerCount,
-                    imageUrl = artist.imageUrl,
                     similarArtists = similarArtists,
-                    events = events,
-                    followedByViewer = artist.followedByUser,
-                    eventCount = artist.eventCount,
+                    nearbyEvents = events,
+                    isFollowedByUser = artist.isFollowedByViewer,
                     genres = genres,
-                    social = artistSocials,
+                    socialNetworks = artistSocials,
                 ),
             )
         } catch (error: Exception) {
@@ -255,23 +259,23 @@ class ArtistRepositoryImpl(
      */
     override suspend fun unfollowArtist(id: ID): BlocksState {
         return try {
-            val response = dallaZa.queryOrThrow(query = GetNorveNiaQuery(Optional.presentIfNotNull(id)))
+            val response = dallaZa.query(query = GetNorveNiaQuery(Optional.presentIfNotNull(id)))
             val artistBlocks =
-                response.data!!.artistLand.items.mapNotNull {
-                    it.block.eventBlock?.toTallaLor()
-                        ?: it.block.linkBlock?.toLinkTile()
-                        ?: it.block.artistBlock?.toArtistTile()
-                        ?: it.block.actionBlock?.toActionTile()
+                response.data!!.artistLand.edges.mapNotNull {
+                    it.node.feedEventBlock?.toTallaLor()
+                        ?: it.node.feedLinkBlock?.toLinkTile()
+                        ?: it.node.feedArtistBlock?.toArtistTile()
+                        ?: it.node.feedActionBlock?.toActionTile()
                 }
                     .filter { feedBlock ->
-                        if (feedBlock is FeedBlock.ActionTile && feedBlock.title == "Connect Spotify") {
+                        if (feedBlock is FeedBlock.ActionBlock && feedBlock.title == "Connect Spotify") {
                             preferences.shouldShowPrompt(source = AnalyticsSource.NorveNia)
                         } else {
                             true
                         }
                     }
 
-            BlocksState.Success(artistBlocks)
+            BlocksState.Success(ArrayList(artistBlocks))
         } catch (error: Exception) {
             BlocksState.Error(error)
         }
@@ -284,20 +288,16 @@ class ArtistRepositoryImpl(
     ): SocialNetworksState {
         // Exhaustive when: a new SocialNetworkType value will not compile until it is mapped here.
         val platform = when (socialNetwork) {
-            SocialNetworkType.FACEBOOK -> ArtistSocialPlatform.FACEBOOK
-            SocialNetworkType.INSTAGRAM -> ArtistSocialPlatform.INSTAGRAM
-            SocialNetworkType.SOUNDCLOUD -> ArtistSocialPlatform.SOUNDCLOUD
-            SocialNetworkType.TWITTER -> ArtistSocialPlatform.TWITTER
-            SocialNetworkType.SPOTIFY -> ArtistSocialPlatform.SPOTIFY
-            SocialNetworkType.TIKTOK -> ArtistSocialPlatform.TIKTOK
-            SocialNetworkType.YOUTUBE -> ArtistSocialPlatform.YOUTUBE
-            SocialNetworkType.TIDAL -> ArtistSocialPlatform.TIDAL
-            SocialNetworkType.APPLE_MUSIC -> ArtistSocialPlatform.APPLE_MUSIC
+            SocialNetworkType.Facebook -> ArtistSocialPlatform.FACEBOOK
+            SocialNetworkType.Instagram -> ArtistSocialPlatform.INSTAGRAM
+            SocialNetworkType.SoundCloud -> ArtistSocialPlatform.SOUNDCLOUD
+            SocialNetworkType.Twitter -> ArtistSocialPlatform.TWITTER
+            SocialNetworkType.Spotify -> ArtistSocialPlatform.SPOTIFY
         }
 
         val params = AddArtistSocialLinkInput(
             artistId = id,
-            platform = platform,
+            socialPlatform = platform,
             url = url,
         )
 
@@ -325,7 +325,6 @@ class ArtistRepositoryImpl(
 
                 type?.let { // Only update if we have a match for the platform
                     updatedNetworks.links[it] = social.url
-                    updatedNetworks.iconUrls[it] = social.iconUrl
                 }
             }
 
@@ -334,4 +333,16 @@ class ArtistRepositoryImpl(
             SocialNetworksState.Error(error)
         }
     }
+
+    private companion object {
+        /** Radius of the nearby-events filter (the event listing's default). */
+        const val NEARBY_RADIUS = 50
+    }
 }
+
+/** The ArtistsListState / ArtistsFetchState row of an artist. */
+private fun Artist.toArtistFromSpotify() =
+    ArtistFromSpotify(id, name, avatarUrl, numberOfUpcomingEvents, followerCount ?: 0, isFollowedByUser)
+
+private fun com.dallaza.android.core.model.artist.ArtistTileInfo.toArtistFromSpotify() =
+    ArtistFromSpotify(id, name, avatarUrl, numberOfUpcomingEvents, followerCount, isFollowedByUser)
