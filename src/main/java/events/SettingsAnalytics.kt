@@ -3,6 +3,6 @@ package events
 import app.tracking2.EventSink
 
 /**
- * TrackingSinks' holder of the settings events; no caller sends through it yet, so it only keeps the sink.
+ * TrackingSinks' holder of the settings events; the About and Feedback screens send their screen views through its sink.
  */
-class SettingsAnalytics(private val tracker: EventSink)
+class SettingsAnalytics(val tracker: EventSink)

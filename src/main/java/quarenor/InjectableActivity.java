@@ -53,7 +53,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         super.onCreate(bundle);
         // The holder is read only when the application is a generated component manager. Creation
         // extras are stored only if it reports ready.
-        if (getApplication() instanceof GeneratedComponentManager && (fragmentScope = componentManager().holder()).isReady()) {
+        if (getApplication() instanceof GeneratedComponentManager && (fragmentScope = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             fragmentScope.setExtras(getDefaultViewModelCreationExtras());
         }
     }

@@ -15,10 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.eventdetail.TextRow
 import app.tracking2.TrackingSinks
-import app.tracking2.eventName
-import app.ui.topbar.AppTopBar
+import components.AppTopBar
 import ui.button.ButtonProps
-import ui.dialog.MiseDialog
+import app.ui.dialog.showAlertDialog
 
 /**
  * Callbacks default to no-ops. A null trackingSinks disables screen tracking.
@@ -38,10 +37,8 @@ fun About(
 ) {
   // Reports the screen view once when the screen enters the composition
   LaunchedEffect(Unit) {
-    // Nothing is reported when trackingSinks or its screenTracker is null.
-    trackingSinks?.screenTracker?.let { tracker ->
-      tracker.sink(eventName("rudder_screen"), "About", emptyMap())
-    }
+    // Nothing is reported when trackingSinks is null.
+    trackingSinks?.settings?.tracker?.invoke(listOf("rudder_screen"), "About", emptyMap())
   }
   Scaffold(
     topBar = {
@@ -60,23 +57,24 @@ fun About(
       if (showDialog) {
         // Both buttons run the caller's callback before hiding. onDismissRequest only hides, so
         // onDialogDismiss does not fire.
-        MiseDialog(
+        showAlertDialog(
           title = stringResource(2132017185),
-          primaryButton = ButtonProps(
+          text = "",
+          entries = listOf(ButtonProps(
             text = stringResource(2132020166),
             onClick = {
               onDialogConfirm()
               showDialog = false
             }
-          ),
-          secondaryButton = ButtonProps(
+          )),
+          cancelButton = ButtonProps(
             text = stringResource(2132018977),
             onClick = {
               onDialogDismiss()
               showDialog = false
             }
           ),
-          onDismissRequest = {
+          onDismiss = {
             showDialog = false
           },
         )

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.eventdetail.MiseDivider
-import app.ui.spacing.ItemSpacer
+import app.eventdetail.divider as MiseDivider
+import app.media2.DefaultSpacer as ItemSpacer
 import app.ui.spacing.SectionSpacer
 import theme.SolarTheme
 

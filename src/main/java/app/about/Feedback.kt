@@ -61,11 +61,11 @@ internal fun FeedbackForm(
 
         ui.button.BigButton(
                 modifier = Modifier.padding(top = 16.dp),
+                props = ui.button.ButtonProps(
                 state = if (state.canSubmit) ui.button.ButtonState.Enabled else ui.button.ButtonState.Disabled,
-                style = ui.button.ButtonStyle.Primary,
                 text = label,
                 onClick = onSubmit
-        )
+        ))
     }
 }
 
@@ -107,9 +107,9 @@ internal fun ErrorContent(
     ErrorState(
         modifier = Modifier.fillMaxSize(),
         title = title,
-        body = body,
-        buttonActions = ButtonActions.Primary(
-            primaryAction = ui.button.ButtonProps(
+        subtitle = body,
+        actions = ButtonActions.Primary(
+            action = ui.button.ButtonProps(
                 state = ui.button.ButtonState.Enabled,
                 text = buttonLabel,
                 onClick = retryTapped
@@ -130,8 +130,8 @@ internal fun SuccessContent(
             modifier = Modifier.fillMaxSize(),
             title = title,
             visual = iconUiState,
-            buttonActions = ButtonActions.Primary(
-                primaryAction = ui.button.ButtonProps(
+            actions = ButtonActions.Primary(
+                action = ui.button.ButtonProps(
                     state = ui.button.ButtonState.Enabled,
                     text = buttonLabel,
                     onClick = okTapped // 绑定点击回调

@@ -28,11 +28,11 @@ internal fun FeedbackContent(
         when (val stateSnapshot = state) {
             is ViewState.EditFeedback -> FeedbackForm(
                 onFeedbackValueChange = remember(viewModel) { FeedbackValueChangeHandler(viewModel) },
-                onSubmit = { viewModel.handleAction(Action.Submit) },
+                onSubmit = { viewModel.handleAction(Action.SubmitFeedback) },
                 state = stateSnapshot
             )
 
-            is ViewState.SubmissionError -> ErrorContent(retryTapped = { viewModel.handleAction(Action.Submit) })
+            is ViewState.FeedbackSubmissionError -> ErrorContent(retryTapped = { viewModel.handleAction(Action.SubmitFeedback) })
             ViewState.Sending -> LoadingContent()
             ViewState.Sent -> SuccessContent(okTapped = onBack)
         }

@@ -7,5 +7,5 @@ import app.dialog.ScreenScaffold
 @Composable
 internal fun FeedbackTopBar(onRetry: () -> Unit) {
     val title = stringResource(2132018013)
-    ScreenScaffold.screen(title = title, onRetry = onRetry)
+    ScreenScaffold.screen(title = title, onBack = onRetry)
 }

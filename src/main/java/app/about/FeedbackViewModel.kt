@@ -7,7 +7,7 @@ import app.feature.actions.PreferencesHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.text.input.TextFieldValue
-import outcome.LoadResult2
+import outcome.FeedbackResult as LoadResult2
 
 class FeedbackViewModel(
     val repository: PreferencesHolder,
@@ -60,7 +60,7 @@ class FeedbackViewModel(
                         // Sending is set before the call, so a second submit arriving meanwhile
                         // fails the check above.
                         state.value = ViewState.Sending
-                        val result = repository.preferences.sendFeedback(viewState.feedback.text)
+                        val result = repository.preferences.giveUserFeedback(viewState.feedback.text)
 
                         when (result) {
                             // Idle is the success outcome of sendFeedback here.

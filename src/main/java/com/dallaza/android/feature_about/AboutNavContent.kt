@@ -1,13 +1,8 @@
 package com.dallaza.android.feature_about
 
-import quarenor.AboutFinishAction
-import quarenor.AboutLinkAction
-import quarenor.ContentLinkAction
-import quarenor.FeedbackAction
-import quarenor.LinkClickAction
-import quarenor.NavigationAction
-import quarenor.PrivacyLinkAction
-import quarenor.RateAppAction
+import android.content.Intent
+import android.net.Uri
+import app.checkout.UrlOpener
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
@@ -21,43 +16,45 @@ fun AboutNavContent(activity: AboutActivity, navController: NavController) {
     // Keyed on both arguments, so recomposition reuses this action and only a new activity or nav
     // controller rebuilds it.
     val onBackAction = remember(activity, navController) {
-        AboutFinishAction(activity, navController)
+        { if (!navController.navigateUp()) activity.finish() }
     }
     // Actions that never touch the nav controller are keyed on the activity alone.
     val onRateClickAction = remember(activity) {
-        RateAppAction(activity)
+        {
+            val uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)
+            try { activity.startActivity(Intent(Intent.ACTION_VIEW, uri)) } catch (e: Throwable) {}
+        }
     }
     val onFeedbackClickAction = remember(activity, navController) {
-        FeedbackAction(activity, navController)
+        { navController.navigate("feedback") }
     }
     val onPrivacyClickAction = remember(activity) {
-        PrivacyLinkAction(activity, 0)
+        { UrlOpener(activity)(activity.appConfig.localizedUrl("/content/privacy"), true) }
     }
     val onOpenSourceLinkClickAction = remember(activity) {
-        LinkClickAction(activity, 0)
+        { UrlOpener(activity)(activity.appConfig.localizedUrl("/how-does-it-work"), true) }
     }
     val onContentLinkClickAction = remember(activity) {
-        NavigationAction(activity, 0)
+        { UrlOpener(activity)(activity.appConfig.localizedUrl("/content/about-us"), true) }
     }
     val onFooterLinkClickAction = remember(activity) {
-        AboutLinkAction(activity, 0)
+        { UrlOpener(activity)("https://jobs.example", true) }
     }
     val onSocialLinkClickAction = remember(activity) {
-        ContentLinkAction(activity)
+        { UrlOpener(activity)(activity.appConfig.localizedUrl("/content/conditions"), true) }
     }
 
     // Every click handler comes from a remembered instance, so About sees stable lambdas across
     // recompositions.
     About(
-        version = versionNumber,
-        orwellClient = orwell,
-        onBackAction = onBackAction,
-        onRateClickAction = onRateClickAction,
-        onFeedbackClickAction = onFeedbackClickAction,
-        onOpenSourceLinkClickAction = onOpenSourceLinkClickAction,
-        onContentLinkClickAction = onContentLinkClickAction,
-        onSocialLinkClickAction = onSocialLinkClickAction,
-        onFooterLinkClickAction = onFooterLinkClickAction,
-        onPrivacyClickAction = onPrivacyClickAction
+        versionNumber = versionNumber,
+        trackingSinks = orwell,
+        onClose = onBackAction,
+        onDialogConfirm = onRateClickAction,
+        onFeedback = onFeedbackClickAction,
+        onLicenses = onOpenSourceLinkClickAction,
+        onButtonItem = onContentLinkClickAction,
+        onSupport = onSocialLinkClickAction,
+        onPrivacy = onPrivacyClickAction
     )
 }
