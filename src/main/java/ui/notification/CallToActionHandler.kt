@@ -2,7 +2,7 @@ package ui.notification
 
 import android.content.Intent
 import android.net.Uri
-import browser.BrowserLauncher
+import browser.Chrome as BrowserLauncher
 import com.dallaza.android.core.model.CallToAction
 import com.dallaza.feature.notification.inbox.NotificationInboxActivity
 
@@ -10,7 +10,7 @@ class CallToActionHandler(private val activity: NotificationInboxActivity) : Fun
 
     override fun invoke(cta: CallToAction) {
         if (cta.shouldOpenInExternalBrowser) {
-            BrowserLauncher.open(activity, cta.url)
+            BrowserLauncher.launch(activity, cta.url)
         } else {
             // Lets the system choose a handler for the URL; with none, startActivity throws
             // ActivityNotFoundException.
