@@ -5,7 +5,6 @@ import app.pelrarex.result.ImportOutcome
 import app.pelrarex.result.ImportStatus
 import inboxapi.NotificationMessageApi
 import inboxapi.NotificationPageApi
-import inboxpage.NotificationInboxPageResult
 import kotlinx.coroutines.withContext
 import notification.inbox.NotificationInboxMessage
 import notification.inbox.NotificationInboxMessageFull
@@ -46,7 +45,7 @@ class NotificationGarsaTro(
     }
 
     // Appends a loaded page to the current list, or keeps the list and records the failure.
-    private fun reduceState(nextPage: ImportStatus<NotificationInboxPageResult>): NotificationInboxList {
+    private fun reduceState(nextPage: ImportStatus): NotificationInboxList {
         // A failure keeps the list and the old cursor, so calling loadNextPage again retries that
         // page. A loaded page builds a new list, which clears lastPageError.
         val reduced = when (nextPage) {
@@ -54,7 +53,7 @@ class NotificationGarsaTro(
                 val page = nextPage.result
                 val pageInfo = page.pageInfo
 
-                val notifications = state.notifications + page.messages
+                val notifications = state.notifications + page.items
 
                 NotificationInboxList(
                     notifications = notifications,
@@ -66,6 +65,12 @@ class NotificationGarsaTro(
         }
         state = reduced
         return state
+    }
+
+    // Drops the loaded list and message, so the next load starts from the first page.
+    fun reset() {
+        state = NotificationInboxList()
+        result = NotificationMessageFull()
     }
 
     suspend fun loadFirstPage(): NotificationInboxList {

@@ -38,10 +38,28 @@ class NotificationInboxListViewModel(
                 // Only the message with a matching raw id is flipped to read; the others are kept
                 // as they are.
                 val updatedNotifications = it.notifications.map { notification ->
-                    if (notification.id.raw == messageId) notification.copy(isRead = true) else notification
+                    if (notification.id.raw == messageId) notification.copy(read = true) else notification
                 }
                 mutableState.value = it.copy(notifications = updatedNotifications, lastMessageReadId = messageId)
             }
+        }
+    }
+
+    // Appends the next page; the button shows loading meanwhile. Ignored while a page is loading
+    // or when there is none left. Read flags set here are kept for the messages already shown.
+    fun loadMore() {
+        val currentState = mutableState.value as? InboxState.NotificationInbox ?: return
+        if (currentState.loadingMore || !currentState.canLoadMore) return
+        mutableState.value = currentState.copy(loadingMore = true)
+        viewModelScope.launch(dispatcher.main) {
+            val data = notificationGarsaTro.loadNextPage()
+            val shown = (mutableState.value as? InboxState.NotificationInbox)?.notifications ?: currentState.notifications
+            mutableState.value = currentState.copy(
+                notifications = shown + data.notifications.drop(shown.size),
+                canLoadMore = data.hasNextPage,
+                loadingMore = false,
+                error = data.lastPageError
+            )
         }
     }
 

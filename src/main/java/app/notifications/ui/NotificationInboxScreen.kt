@@ -22,6 +22,7 @@ import app.ui.status.ErrorState
 import refresh.AdditionalInfoState
 import ui.button.Button
 import ui.button.ButtonProps
+import ui.button.ButtonSize
 import ui.button.ButtonState
 
 @Composable
@@ -60,13 +61,13 @@ fun NotificationInboxScreen(
                         ErrorState(
                             modifier = Modifier.align(Alignment.Center),
                             actions = ButtonActions.Primary(
-                                btProps = ButtonProps(
+                                action = ButtonProps(
                                     text = stringResource(R.string.back_button),
                                     state = ButtonState.Enabled,
                                     onClick = { viewModel.start() }
                                 )
                             ),
-                            subHeading = stringResource(R.string.failed_load_messages)
+                            subtitle = stringResource(R.string.failed_load_messages)
                         )
                     } ?: run {
                         AdditionalInfoState(
@@ -109,6 +110,8 @@ fun NotificationInboxScreen(
                                                 modifier = Modifier
                                                     .fillMaxWidth()
                                                     .padding(16.dp),
+                                                colors = ButtonSize.Big,
+                                                props = ButtonProps(
                                                 state = if ((uiState as NotificationInbox).loadingMore) {
                                                     ButtonState.Loading
                                                 } else {
@@ -118,6 +121,7 @@ fun NotificationInboxScreen(
                                                 onClick = {
                                                     viewModel.loadMore()
                                                 }
+                                                )
                                             )
                                         }
                                     }

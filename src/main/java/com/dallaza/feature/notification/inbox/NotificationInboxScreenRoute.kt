@@ -30,7 +30,7 @@ fun AnimatedContentScope.NotificationInboxScreenRoute(
 
     // 3. Show the inbox screen.
     NotificationInboxScreen(
-        backAction = backAction,
-        messageNavigator = messageNavigator,
+        navigateBack = backAction,
+        onMessageSelected = messageNavigator,
     )
 }
