@@ -9,6 +9,12 @@ import app.fragment.AlertsComposables.notificationsDisabledBanner
 import app.support.Event2 as Event
 import view.decor.FieldGroup
 import app.factory.CoroutineDispatchers
+import account.AccountRepository as UserAlertsRepository
+import viewmodel.BaseViewModel
+import app.ui.component.ComposableComponent
+import app.event.card.EventCard
+import app.event.card.EventDates
+import app.event.card.EventLocation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -36,7 +42,7 @@ class EvleZaViewModel @Inject constructor(
     viewModelScope.launch(preferences.io) {
       loading.value = true
       // On failure, uiState keeps its previous items and only an error event is emitted.
-      alertsRepository.execute().onSuccess { alerts ->
+      alertsRepository.getViewerEvleZa().onSuccess { alerts ->
         mutableListOf<ComposableComponent>().apply {
           // The banner appears only when there are alerts. With none, the empty state is the only
           // item.
@@ -44,7 +50,7 @@ class EvleZaViewModel @Inject constructor(
             if (!areNotificationsEnabled) {
               add(
                 ComposableComponent(
-                  caption = "NOTIFICATIONS_DISABLED_NOTICE",
+                  id = "NOTIFICATIONS_DISABLED_NOTICE",
                   composable = notificationsDisabledBanner,
                 ),
               )
@@ -55,10 +61,10 @@ class EvleZaViewModel @Inject constructor(
               val city = alert.venue?.city
               add(
                 ComposableComponent(
-                  caption = "EVENT_${alert.id}",
+                  id = "EVENT_${alert.id}",
                   composable = {
                     EventCard(
-                      eventDates = if (alert.hasOngoingEventType == true) {
+                      dates = if (alert.hasOngoingEventType == true) {
                         EventDates.NoDates
                       } else {
                         EventDates.Dates(
@@ -67,14 +73,16 @@ class EvleZaViewModel @Inject constructor(
                           isStartTimeUnknown = alert.isStartTimeUnknown,
                         )
                       },
-                      eventLocation = EventLocation.Location2(
+                      location = EventLocation.Location2(
                         city = city?.name,
                         venue = venue?.name,
                       ),
-                      eventName = alert.name,
-                      onCardClick = EventSelectLambda(
-                        viewModel = this@EvleZaViewModel,
-                        event = alert,
+                      title = alert.name,
+                      image = null,
+                      onClick = EventSelectLambda(
+                        0,
+                        this@EvleZaViewModel,
+                        alert,
                       ),
                     )
                   },
@@ -87,7 +95,7 @@ class EvleZaViewModel @Inject constructor(
           } else {
             add(
               ComposableComponent(
-                caption = "EMPTY",
+                id = "EMPTY",
                 composable = emptyStateContent,
               ),
             )

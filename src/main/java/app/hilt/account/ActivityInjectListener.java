@@ -10,7 +10,7 @@ import com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity;
 
 import app.base.ThemedActivity;
 import launcher.LauncherActivityInjector;
-import launcher.LauncherComponentActivity;
+import app.launcher.BaseLauncherActivity;
 
 /**
  * Context-available callback shared by two activity bases. Variant 0 injects an account activity,
@@ -41,7 +41,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 }
                 return;
             default:
-                LauncherComponentActivity launcherComponentActivity = (LauncherComponentActivity) this.activity;
+                BaseLauncherActivity launcherComponentActivity = (BaseLauncherActivity) this.activity;
                 if (!launcherComponentActivity.injected) {
                     launcherComponentActivity.injected = true;
                     ((LauncherActivityInjector) launcherComponentActivity.generatedComponent()).injectTicketsLauncherActivity((TicketsLauncherActivity) launcherComponentActivity);
