@@ -42,4 +42,25 @@ object ScreenScaffold {
             variant = variant
         )
     }
+
+    /**
+     * Shows [content] (the web view) under a pull-to-refresh indicator: the indicator spins while
+     * [showLoading] is true, and pulling the page down calls [onRetryClick] to load it again.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    fun showWebView(
+        modifier: Modifier = Modifier,
+        showLoading: Boolean,
+        onRetryClick: () -> Unit,
+        content: @Composable () -> Unit,
+    ) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+            isRefreshing = showLoading,
+            onRefresh = onRetryClick,
+            modifier = modifier,
+        ) {
+            content()
+        }
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.scaffold.ScreenScaffold
+import app.dialog.ScreenScaffold
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
 import ui.button.ButtonProps
