@@ -34,6 +34,62 @@ import scope.DependencyScope;
 import ui.media.UriHolder;
 import worker.WorkerModule;
 
+import analytics.AnonymousIdPlugin;
+import analytics.RudderstackManagerImpl;
+import analytics.RudderstackUserTraitsBuilder;
+import analytics2.FirebaseAnalyticsTracker;
+import analytics2.RudderstackConfigHolder;
+import analytics2.RudderstackTracker;
+import app.analytics.AnalyticsClient;
+import app.auth2.AccessTokenFlow;
+import app.auth2.AccessTokenStorage;
+import app.deeplink.AttributionTracker;
+import app.deeplink.FeatureToggles;
+import app.deeplink.FirebaseAnalyticsWrapperImpl;
+import app.devices.AddDeviceImpl;
+import app.devices.DeviceManagerImpl;
+import app.di.ApolloClientProvider;
+import app.di.NetworkModule;
+import app.di.OkHttpClientProvider;
+import app.factory.CoroutineDispatchers;
+import app.featureflags.FeatureFlagConfigImpl;
+import app.init.AppSignatureHasher;
+import app.init.HttpClientConfigurer;
+import app.init.TalsecSecurityManagerStandIn;
+import app.network2.AccessTokenRefresher;
+import app.network2.AppVersionInterceptor;
+import app.network2.DeviceIdStore;
+import app.network2.NetworkDependencies;
+import app.network2.UnauthorizedInterceptor;
+import app.network2.UnauthorizedRecoveryCoordinator;
+import app.quamevia.okhttp.QuameviaOkHttpProvider;
+import app.signup.MelbeVoViewModel;
+import app.tracking2.TrackingSinks;
+import app.user.currency.UserManager;
+import auth.token.TokenStore;
+import com.amplitude.experiment.Experiment;
+import com.dallaza.android.data.api.DallaZaApi;
+import com.dallaza.android.data.api.DallaZaApiImpl;
+import consent.UserConsentRepository;
+import devices.DeviceManager;
+import domain.AddDevice;
+import fetch.Fetcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+import preferences.PreferenceSettings;
+import raltevia.InstallMarkerStore;
+import raltevia.LastEmittedSessionStore;
+import raltevia.RalteViaCoordinator;
+import android.app.Application;
+import android.content.SharedPreferences;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.room.Room;
+import androidx.work.ListenableWorker;
+import com.dallaza.android.feature.checkout.payment_status.PaymentStatusDatabase;
+import com.dallaza.android.feature.checkout.payment_status.PaymentStatusWorker;
+import java.util.HashMap;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -52,7 +108,7 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -74,6 +130,24 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     public final Provider<Logger2> loggerProvider;
     public final Provider<UriHolder> dorsaVelStoreProvider;
     public final Provider<AppInitializerBase> appInitializerProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<FeatureToggles> featureTogglesProvider;
+    public final Provider<AttributionTracker> attributionTrackerProvider;
+    public final Provider<TrackingSinks> trackingSinksProvider;
+    public final Provider<RalteViaCoordinator> ralteViaCoordinatorProvider;
+    public final Provider<HttpClientConfigurer> quameviaSecurityManagerProvider;
+    public final Provider<AccessTokenStorage> tokenStoreProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<DallaZaApi> apiProvider;
+    public final Provider<UserConsentRepository> userConsentRepositoryProvider;
+    public final Provider<app.analytics3.AnalyticsTracker> brazeManagerProvider;
+    public final Provider<DeviceManager> deviceManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<Fetcher> logInGuardProvider;
+    public final Provider<PaymentStatusDatabase> paymentStatusDatabaseProvider;
+    public final Provider<app.userdetails.UserDetailsStore> userDetailsStoreProvider;
+    public final Provider<app.user.currency.PreferredCurrencyManager> preferredCurrencyManagerProvider;
+    public final Provider<checkout.actions.CartPollingImpl> cartPollingProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -101,6 +175,57 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new UriHolder();
                 case 2:
                     return (T) new AppInitializerBase(a.loggerProvider);
+                case 3: {
+                    Context context = a.context();
+                    return (T) context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+                }
+                case 4:
+                    return (T) new FeatureFlagConfigImpl(a.application(), Experiment.INSTANCE.initialize(""), new DeviceIdStore(a.preferencesProvider.get()), Experiment.INSTANCE.initialize(""));
+                case 5:
+                    return (T) new RudderstackManagerImpl(new com.rudderstack.sdk.kotlin.android.Analytics(), a.featureTogglesProvider.get(), a.context(), new RudderstackUserTraitsBuilder(a.featureTogglesProvider.get(), a.userConsentRepositoryProvider), new MelbeVoViewModel(), new AnonymousIdPlugin(a.preferencesProvider.get()), "");
+                case 6: {
+                    dagger.Lazy<AttributionTracker> attribution = DoubleCheck.lazy(a.attributionTrackerProvider);
+                    return (T) new TrackingSinks(new RudderstackTracker(attribution), new FirebaseAnalyticsTracker(new FirebaseAnalyticsWrapperImpl(a.context())), new RudderstackConfigHolder(attribution));
+                }
+                case 7: {
+                    SharedPreferences prefs = a.preferencesProvider.get();
+                    return (T) new RalteViaCoordinator(new AnalyticsClient(), a.trackingSinksProvider.get(), a.attributionTrackerProvider.get(), new InstallMarkerStore(a.context(), prefs), new LastEmittedSessionStore(prefs));
+                }
+                case 8:
+                    return (T) new QuameviaOkHttpProvider(a.context());
+                case 9: {
+                    TokenStore tokenStore = new TokenStore();
+                    tokenStore.prefs = a.preferencesProvider.get();
+                    tokenStore.preferenceSettings = new PreferenceSettings(tokenStore.prefs, "ts_token");
+                    return (T) tokenStore;
+                }
+                case 10: {
+                    UnauthorizedRecoveryCoordinator recovery = new UnauthorizedRecoveryCoordinator(new CoroutineDispatchers(), DoubleCheck.lazy(a.tokenStoreProvider), DoubleCheck.lazy(a.userManagerProvider), DoubleCheck.lazy(a.logInGuardProvider), new AccessTokenRefresher(DoubleCheck.lazy(a.apiProvider)), a.loggerProvider.get(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
+                    NetworkDependencies headers = new NetworkDependencies(a.application(), new DeviceIdStore(a.preferencesProvider.get()), new AppSignatureHasher(new TalsecSecurityManagerStandIn()));
+                    return (T) OkHttpClientProvider.Companion.createOkHttpClient(new NetworkModule(), a.application(), new AccessTokenFlow(a.tokenStoreProvider.get()), headers, new UnauthorizedInterceptor(recovery, a.loggerProvider.get()), new AppVersionInterceptor(a.application(), a.loggerProvider.get()), a.quameviaSecurityManagerProvider.get());
+                }
+                case 11:
+                    return (T) new DallaZaApiImpl(ApolloClientProvider.Companion.createApolloClient(new NetworkModule(), a.okHttpClientProvider.get(), a.createAnalyticsBuilder()), a.loggerProvider.get(), a.deviceManagerProvider.get());
+                case 12:
+                    return (T) new communication.CommunicationRepositoryImpl(a.apiProvider.get());
+                case 13:
+                    return (T) new app.analytics3.AnalyticsTracker(a.application());
+                case 14:
+                    return (T) new DeviceManagerImpl(a.context(), a.userManagerProvider, new SwitchingProvider<AddDevice>(a, 15), a.brazeManagerProvider.get(), a.loggerProvider.get());
+                case 15:
+                    return (T) new AddDeviceImpl(a.apiProvider.get());
+                case 16: // TRIAL
+                    return (T) new zztrial.TrialUserManager();
+                case 17: // TRIAL
+                    return (T) zztrial.TrialBitsKt.trialProxy(Fetcher.class);
+                case 18:
+                    return (T) Room.databaseBuilder(a.context(), PaymentStatusDatabase.class, "payment_status").build();
+                case 19:
+                    return (T) new app.userdetails.UserDetailsStore();
+                case 20:
+                    return (T) new app.user.currency.PreferredCurrencyManager(java.util.Locale.getDefault(), a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.preferencesProvider.get(), a.apiProvider.get(), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers());
+                case 21:
+                    return (T) new checkout.actions.CartPollingImpl(new checkout.actions.GetCartImpl(a.apiProvider.get(), a.preferredCurrencyManagerProvider), a.userManagerProvider.get(), new CoroutineDispatchers());
                 default:
                     throw new AssertionError(this.id);
             }
@@ -122,14 +247,54 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.dorsaVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<UriHolder>(this, 1));
         // Not scoped: each get() gives a new initializer, as DallazaApplication asks for one once.
         this.appInitializerProvider = new SwitchingProvider<AppInitializerBase>(this, 2);
+        this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(this, 3));
+        this.featureTogglesProvider = DoubleCheck.provider(new SwitchingProvider<FeatureToggles>(this, 4));
+        this.attributionTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AttributionTracker>(this, 5));
+        this.trackingSinksProvider = DoubleCheck.provider(new SwitchingProvider<TrackingSinks>(this, 6));
+        this.ralteViaCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<RalteViaCoordinator>(this, 7));
+        this.quameviaSecurityManagerProvider = DoubleCheck.provider(new SwitchingProvider<HttpClientConfigurer>(this, 8));
+        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<AccessTokenStorage>(this, 9));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 10));
+        this.apiProvider = DoubleCheck.provider(new SwitchingProvider<DallaZaApi>(this, 11));
+        this.userConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserConsentRepository>(this, 12));
+        this.brazeManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.analytics3.AnalyticsTracker>(this, 13));
+        this.deviceManagerProvider = DoubleCheck.provider(new SwitchingProvider<DeviceManager>(this, 14));
+        this.userManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserManager>(this, 16));
+        this.logInGuardProvider = DoubleCheck.provider(new SwitchingProvider<Fetcher>(this, 17));
+        this.paymentStatusDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentStatusDatabase>(this, 18));
+        this.userDetailsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.userdetails.UserDetailsStore>(this, 19));
+        this.preferredCurrencyManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.user.currency.PreferredCurrencyManager>(this, 20));
+        this.cartPollingProvider = DoubleCheck.provider(new SwitchingProvider<checkout.actions.CartPollingImpl>(this, 21));
+    }
+
+    public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
+        return new userdetails.GetLoggedInUserDetails(new app.user.UserRepository(this.apiProvider.get()), this.userDetailsStoreProvider.get());
+    }
+
+    public Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
+    }
+
+    public Application application() {
+        return (Application) context();
+    }
+
+    @Override
+    public void inject(com.dallaza.android.DallazaApplication application) {
+        application.appInitializer = this.appInitializerProvider;
+        application.pushNotificationActivityObserver = () -> new raltevia.DeepLinkActivityCallbacks(this.ralteViaCoordinatorProvider.get());
+        application.brazeDeeplinkHandler = () -> new raltevia.RalteViaUriHandler(this.ralteViaCoordinatorProvider.get());
     }
 
     /**
      * DallazaApplication's WorkConfigEntryPoint: WorkManager builds each worker through this
-     * factory. No worker is registered yet, so WorkManager's default factory builds them.
+     * factory, by the worker's class name.
      */
+    @Override
     public HiltWorkerFactory getWorkerFactory() {
-        return new HiltWorkerFactory(Collections.emptyMap());
+        Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
+        workers.put(PaymentStatusWorker.class.getName(), () -> (context, params) -> new PaymentStatusWorker(context, params, apiProvider.get(), paymentStatusDatabaseProvider.get().getDao()));
+        return new HiltWorkerFactory(workers);
     }
 
     /**
@@ -227,7 +392,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
      * The activity's component: the view-model factories of Hilt's default factory and of
      * hiltViewModel() read their keys and builder here.
      */
-    public static final class RootActivityComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+    public static final class RootActivityComponent implements app.approot.AppRootInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -236,6 +401,20 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             this.app = app;
             this.retained = retained;
             this.activity = activity;
+        }
+
+        @Override
+        public void injectAppRoot(com.dallaza.android.approot.AppRootActivity activity) { // TRIAL
+            activity.setOrwell(this.app.trackingSinksProvider.get());
+            activity.setLogger(this.app.loggerProvider.get());
+            activity.setCallbackManager(com.facebook.CallbackManager.Factory.create());
+            activity.setFeatureFlags(this.app.featureTogglesProvider.get());
+            activity.quameviaSecurityManager = this.app.quameviaSecurityManagerProvider.get();
+            activity.deepLinkManager = new zztrial.TrialIntentHandler();
+            activity.melbeVoViewModel = new app.signup.MelbeVoViewModel();
+            activity.accountComposable = new app.hilt.account.CityScreen();
+            activity.homeComposable = new home.compose.FeedScreen();
+            activity.ticketsComposable = new app.media.MediaPreview();
         }
 
         @Override
@@ -248,7 +427,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.emptyMap();
+            java.util.HashMap<Class<?>, Boolean> keys = new java.util.HashMap<>(); // TRIAL
+            keys.put(app.splash.SplashViewModel.class, true);
+            keys.put(app.approot.AppRootViewModel.class, true);
+            return keys;
         }
 
         @Override
@@ -298,7 +480,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            java.util.HashMap<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>(); // TRIAL
+            AppComponent a = this.app;
+            SharedPreferences prefs = a.preferencesProvider.get();
+            map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
+            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), new app.onboarding.OnboardingStateStore(prefs), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), zztrial.TrialBitsKt.trialProxy(events.EventRepository.class), new app.feature.actions.CheckoutLauncher(), zztrial.TrialBitsKt.trialProxy(intent.SocialRepository.class)));
+            return map;
         }
 
         @Override
