@@ -14,16 +14,16 @@ internal class DraftErrorDialogFragment : BaseDraftErrorDialogFragment() {
     /**
      * Title and message come straight from the navigation arguments on each read.
      */
-    override val title: String
-        get() = args.title
+    override fun getTitle(): String =
+        args.title
 
-    override val message: String
-        get() = args.message
+    override fun getMessage(): String =
+        args.message
 
     /**
      * Dismisses first, so the dialog is not left open behind the help collection.
      */
-    override fun openHelpCollection() {
+    override fun onPrimaryClick() {
         dismiss()
         intercomManager.showCollections(EventState.IntercomCollection.DorsaVelHelpCollection)
     }
