@@ -98,6 +98,25 @@ import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.api.impl.IntegrityTokenApiImpl;
+import app.auth.AuthenticateClient;
+import app.auth2.CredentialPair;
+import app.deeplink.BranchDeepLinkHandler;
+import app.dialog.DialogEventBus;
+import app.listing.reminder.ReminderScheduler;
+import app.login.LogInGuardImpl;
+import app.money.util.DeviceInfo;
+import app.termsandprivacy.EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl;
+import app.termsandprivacy.HasAgreedToTermsAndPrivacyImpl;
+import app.user.currency.UserManagerImpl;
+import com.dallaza.android.R;
+import com.dallaza.android.facebook.FacebookLoginManager;
+import com.google.android.gms.iid.InstanceID;
+import help.IntercomManager;
+import integrity.IntegrityManager;
+import sentry.SentryManager;
+import session.SessionManager;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
@@ -148,6 +167,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<app.userdetails.UserDetailsStore> userDetailsStoreProvider;
     public final Provider<app.user.currency.PreferredCurrencyManager> preferredCurrencyManagerProvider;
     public final Provider<checkout.actions.CartPollingImpl> cartPollingProvider;
+    public final Provider<IntercomManager> intercomManagerProvider;
+    public final Provider<DialogEventBus> dialogEventBusProvider;
+    public final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -205,7 +227,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     return (T) OkHttpClientProvider.Companion.createOkHttpClient(new NetworkModule(), a.application(), new AccessTokenFlow(a.tokenStoreProvider.get()), headers, new UnauthorizedInterceptor(recovery, a.loggerProvider.get()), new AppVersionInterceptor(a.application(), a.loggerProvider.get()), a.quameviaSecurityManagerProvider.get());
                 }
                 case 11:
-                    return (T) new DallaZaApiImpl(ApolloClientProvider.Companion.createApolloClient(new NetworkModule(), a.okHttpClientProvider.get(), a.createAnalyticsBuilder()), a.loggerProvider.get(), a.deviceManagerProvider.get());
+                    return (T) new DallaZaApiImpl(a.apolloClientProvider.get(), a.loggerProvider.get(), a.deviceManagerProvider.get());
                 case 12:
                     return (T) new communication.CommunicationRepositoryImpl(a.apiProvider.get());
                 case 13:
@@ -214,10 +236,19 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     return (T) new DeviceManagerImpl(a.context(), a.userManagerProvider, new SwitchingProvider<AddDevice>(a, 15), a.brazeManagerProvider.get(), a.loggerProvider.get());
                 case 15:
                     return (T) new AddDeviceImpl(a.apiProvider.get());
-                case 16: // TRIAL
-                    return (T) new zztrial.TrialUserManager();
-                case 17: // TRIAL
-                    return (T) zztrial.TrialBitsKt.trialProxy(Fetcher.class);
+                case 16: {
+                    Context context = a.context();
+                    SharedPreferences prefs = a.preferencesProvider.get();
+                    DallaZaApi api = a.apiProvider.get();
+                    FacebookLoginManager facebook = new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, api, new IntegrityTokenApiImpl(a.apolloClientProvider.get(), new IntegrityManager(context)), new AuthenticateClient(api, new CredentialPair("", "")), new app.sell.actionableerror.EventSelectionHandler(), a.application());
+                    DeviceInfo deviceInfo = new DeviceInfo(InstanceID.getInstance(context).getId(), null);
+                    return (T) new UserManagerImpl(api, facebook, new SessionManager(new SessionManager.Storage(prefs)), (storage.UserStorage) a.deviceManagerProvider.get(), a.loggerProvider.get(), a.getLoggedInUserDetails(), a.trackingSinksProvider.get().getTracker(), prefs, deviceInfo, (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), a.intercomManagerProvider.get(), a.brazeManagerProvider.get(), a.featureTogglesProvider.get(), a.attributionTrackerProvider.get(), new BranchDeepLinkHandler(), new FirebaseAnalyticsWrapperImpl(context), new CoroutineDispatchers(), a.userConsentRepositoryProvider.get(), new SentryManager(), new ReminderScheduler(context));
+                }
+                case 17: {
+                    DialogEventBus bus = a.dialogEventBusProvider.get();
+                    UserManager userManager = a.userManagerProvider.get();
+                    return (T) new LogInGuardImpl(bus, new EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl(a.application(), new HasAgreedToTermsAndPrivacyImpl(a.apiProvider.get()), userManager, bus), a.application(), userManager);
+                }
                 case 18:
                     return (T) Room.databaseBuilder(a.context(), PaymentStatusDatabase.class, "payment_status").build();
                 case 19:
@@ -226,6 +257,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     return (T) new app.user.currency.PreferredCurrencyManager(java.util.Locale.getDefault(), a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.preferencesProvider.get(), a.apiProvider.get(), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers());
                 case 21:
                     return (T) new checkout.actions.CartPollingImpl(new checkout.actions.GetCartImpl(a.apiProvider.get(), a.preferredCurrencyManagerProvider), a.userManagerProvider.get(), new CoroutineDispatchers());
+                case 22:
+                    return (T) new IntercomManager(a.logInGuardProvider);
+                case 23:
+                    return (T) new DialogEventBus();
+                case 24:
+                    return (T) ApolloClientProvider.Companion.createApolloClient(new NetworkModule(), a.okHttpClientProvider.get(), a.createAnalyticsBuilder());
                 default:
                     throw new AssertionError(this.id);
             }
@@ -265,6 +302,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         this.userDetailsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.userdetails.UserDetailsStore>(this, 19));
         this.preferredCurrencyManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.user.currency.PreferredCurrencyManager>(this, 20));
         this.cartPollingProvider = DoubleCheck.provider(new SwitchingProvider<checkout.actions.CartPollingImpl>(this, 21));
+        this.intercomManagerProvider = DoubleCheck.provider(new SwitchingProvider<IntercomManager>(this, 22));
+        this.dialogEventBusProvider = DoubleCheck.provider(new SwitchingProvider<DialogEventBus>(this, 23));
+        this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider<com.apollographql.apollo.ApolloClient>(this, 24));
     }
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {

@@ -70,6 +70,7 @@ class TrackingSinks(
         }
     }
 
+    val tracker: tracking.Trackers.Tracker = tracking.Trackers.Tracker(::send)
     val eltaRioEvents: EltaRioEvents = EltaRioEvents(::send)
     val exploreFeed: ExploreFeedAnalytics = ExploreFeedAnalytics(::send)
     val authentication: AuthenticationAnalytics = AuthenticationAnalytics(::send)
