@@ -15,9 +15,9 @@ class EventIdCallback(
         when (kind) {
             0 -> {
                 val fragment = target as EventFragment
-                Zb.a_2.b(fragment)
-                    .g(
-                        EventFragmentDirections.ActionToEventInfo(p1),
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                    .navigate(
+                        ActionToEventInfo(p1),
                     )
             }
 

@@ -13,11 +13,11 @@ class EventTypeSelectedHandler2(
     ) {
         // Navigates to the event-type screen, passing both the event id and the id of the chosen
         // type.
-        Zb.a_2.b(fragment)
-            .g(
-                EventFragmentDirections.ActionToEventType(
-                    eventId = event.id,
-                    eventTypeId = eventType.id,
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+            .navigate(
+                ActionToEventType(
+                    event.id,
+                    eventType.id,
                 ),
             )
     }

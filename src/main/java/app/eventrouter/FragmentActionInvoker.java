@@ -1,7 +1,7 @@
 package app.eventrouter;
 
 import androidx.navigation.NavHostController;
-import app.events.data.EventsRepository;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dallaza.android.feature.event.view.event.EventFragment;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
@@ -30,7 +30,7 @@ public final class FragmentActionInvoker implements Function0 {
       case 0: {
         EventFragment fragment = (EventFragment) field;
         // Leave the activity when there is nothing left to navigate back to.
-        if (!Zb.a_2.b(fragment).j()) {
+        if (!NavHostFragment.findNavController(fragment).navigateUp()) {
           fragment.requireActivity().finish();
         }
         return Unit.INSTANCE;
@@ -39,12 +39,11 @@ public final class FragmentActionInvoker implements Function0 {
         DraftTicketsFragment fragment = (DraftTicketsFragment) field;
         // Same call as case 0, but its result is ignored, so this case never finishes the
         // activity.
-        Zb.a_2.b(fragment).j();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
       }
       default: {
         NavHostController navController = (NavHostController) field;
-        EventsRepository[] entries = EventsRepository.values();
         String route = "profile/viewer/find_friends";
         navController.navigate(route, null, null);
         return Unit.INSTANCE;

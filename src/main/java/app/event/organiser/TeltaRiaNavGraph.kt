@@ -22,11 +22,11 @@ class TeltaRiaNavGraph(
         // every navigate call that uses it.
         navHost.composable(
             route = "teltaRia",
-            content = TeltaRiaRoute(activity, id, isLoggedIn, navController),
+            content = { TeltaRiaRoute(activity, id, isLoggedIn, navController)(this, it) },
         )
         navHost.composable(
             route = "groupedTicketTypes",
-            content = TeltaRiaProductsRoute(navController, activity),
+            content = { TeltaRiaProductsRoute(navController, activity)(this, it) },
         )
     }
 }

@@ -27,7 +27,7 @@ import app.eventrouter.InjectableEventFragment
 import eventtype.EventTypeWithoutListingsFragmentArgs
 import app.ui.feed.FeedBlockRenderer
 import help.IntercomManager
-import caltefen.CalteFenSection
+import app.braredor.CalteFenSection
 import javax.inject.Inject
 import listing.ListingIntentFactory
 import app.collections.LongListHolder
@@ -49,10 +49,10 @@ class EventFragment : InjectableEventFragment() {
     lateinit var referralHandler: ReferralHandler
 
     @Inject
-    lateinit var tracker: SellEntryPointFactory
+    lateinit var sellEntryPointProvider: SellEntryPointFactory
 
     @Inject
-    lateinit var eventBus: IntercomManager
+    lateinit var intercomManager: IntercomManager
 
     @Inject
     lateinit var eventNavigator: LongListHolder
@@ -61,16 +61,16 @@ class EventFragment : InjectableEventFragment() {
     lateinit var evleZaBottomSheetFactory: AccessConfig
 
     @Inject
-    lateinit var pricingUi: CalendarLauncher
+    lateinit var calendarIntentFactory: CalendarLauncher
 
     @Inject
-    lateinit var ticketListingsUi: BrowseEventsContextHolder
+    lateinit var browseEventsIntentFactory: BrowseEventsContextHolder
 
     @Inject
     lateinit var orwell: TrackingSinks
 
     @Inject
-    lateinit var sessionUi: TeltaRiaIntents
+    lateinit var jalroRelIntentFactory: TeltaRiaIntents
 
     @Inject
     lateinit var socialExportedUi: FeedBlockRenderer
@@ -85,7 +85,7 @@ class EventFragment : InjectableEventFragment() {
     lateinit var analyticsUi: EventIntentFactory
 
     @Inject
-    lateinit var deepLinkUi: PreferredCurrencyIntents
+    lateinit var preferredCurrencyFactory: PreferredCurrencyIntents
 
     /**
      * Parsed lazily from the fragment's arguments on first read.

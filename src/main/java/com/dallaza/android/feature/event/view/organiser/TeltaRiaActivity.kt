@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import checkout.intents.OrganiserCheckoutIntentFactory
 import com.dallaza.android.core.model.id.ID
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import app.entitypage.EntityPageIntentFactory
 import app.navigation2.EventIntentFactory
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class TeltaRiaActivity : BaseTeltaRiaActivity() {
                 // Null only if getIntent() returns null; an absent extra gives false.
                 val openEventPageOnBack = getIntent()?.getBooleanExtra("startEventPageOnBack", false)
                 this.setContent {
-                    CalteFenComponents.OrganizerSection {
+                    OrganizerSection {
                         TeltaRiaContent(
                             activity = this@TeltaRiaActivity,
                             jalroRelId = jalroRelId,
@@ -52,10 +52,10 @@ class TeltaRiaActivity : BaseTeltaRiaActivity() {
     }
 
     @Inject
-    lateinit var viewModelFactory: OrganiserCheckoutIntentFactory
+    lateinit var organiserCheckoutIntentFactory: OrganiserCheckoutIntentFactory
 
     @Inject
-    lateinit var navigator: EventIntentFactory
+    lateinit var eventIntentFactory: EventIntentFactory
 
     @Inject
     lateinit var entityPagesIntentFactory: EntityPageIntentFactory
