@@ -23,7 +23,7 @@ class ReportOrTicketCallback(
                 // that key.
                 fragment.startActivity(
                     Intent(
-                        fragment.userReportIntentFactory.context as Context,
+                        fragment.userReportIntentFactory.value as Context,
                         UserReportActivity::class.java,
                     ).putExtra(
                         "arg_event_id",

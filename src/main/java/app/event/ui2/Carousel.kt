@@ -2,6 +2,7 @@ package app.event.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.followtag.FollowArtistButton
 
@@ -23,33 +24,32 @@ fun Carousel(
     // Tile size alone picks the card style, so every Small, Medium or Large tile looks the same
     // wherever it appears.
     val cardStyle = when (artistTileSize) {
-        ArtistTileSize.Small -> CardStyle.SmallCardStyle(999)
+        ArtistTileSize.Small -> CardStyle.SmallCardStyle(999.dp)
         ArtistTileSize.Medium -> CardStyle.MediumCardStyle(1f, 1)
         ArtistTileSize.Large -> CardStyle.LargeCardStyle(ImageStyle.SquareFade)
     }
     ListItem(
         modifier = modifier,
-        icon = description,
-        title = name,
+        model = description,
+        text = name,
         subtitle = subtitle,
-        action = {
+        trailingContent = {
             if (artistFollowButtonState != null) {
                 when (artistFollowButtonState) {
-                    is ArtistFollowButtonState.ArtistFollow -> {
+                    is ArtistFollowButtonState.FollowButton -> {
                         // The button is shown only when the flag value is true; otherwise the
                         // action slot renders nothing.
                         if (viewModel.featureFlags.value) {
                             FollowArtistButton(
                                 artistId = artistFollowButtonState.artistId,
-                                followingStateChanged = artistFollowButtonState.onArtistFollowChanged
+                                onArtistFollowChanged = artistFollowButtonState.onArtistFollowChanged
                             )
                         }
                     }
                 }
             }
         },
-        cardStyle = cardStyle,
-        placeholder = 2131231089,
+        style = cardStyle,
         onClick = onItemClick
     )
 }

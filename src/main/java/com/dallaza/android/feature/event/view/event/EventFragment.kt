@@ -55,7 +55,7 @@ class EventFragment : InjectableEventFragment() {
     lateinit var intercomManager: IntercomManager
 
     @Inject
-    lateinit var eventNavigator: LongListHolder
+    lateinit var userReportIntentFactory: LongListHolder
 
     @Inject
     lateinit var evleZaBottomSheetFactory: AccessConfig
