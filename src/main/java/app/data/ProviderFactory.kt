@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import com.dallaza.android.feature.event.view.event.EventFragment
 import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl
+import app.data.DeepEventDaoImpl as TicketDaoImpl
 
 // kind selects which deferred action runs against target
 internal class ProviderFactory(
@@ -22,17 +23,12 @@ internal class ProviderFactory(
             }
             1 -> {
                 val fragment = target as TicketsForSaleFragment
-                fragment.orwell.tracker.send(
-                    setOf("rudder_event"),
-                    "First Time Seller Modal Clicked",
-                    emptyMap()
-                )
-                fragment.firstTimeSellerModalClicked.value = true
+                fragment.orwell.firstTimeSeller.trackFirstTimeSellerModalClicked()
                 return Unit
             }
             2 -> {
                 val fragment = target as EventFragment
-                fragment.startActivity(fragment.calendarIntentFactory.createIntent())
+                fragment.startActivity(fragment.pricingUi.createIntent())
                 return Unit
             }
             else -> {

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.event.mapper.toCityFragment
 import app.event.mapper.toCountry
-import app.event.mapper.toEventFromConnection
+import app.event.mapper.toEvent as toEventFromConnection
 import app.event.mapper.toVenueTileInfo
 import app.graphql.CountryCode
 import app.landing.LandingState
@@ -18,35 +18,35 @@ class GetCountryUseCase(
             // CountryCode.valueOf throws for a code that is not an enum constant; that exception,
             // like a failed query, is caught below and returned as LandingFailure rather than
             // thrown.
-            val nearby = dallaZa.queryOrThrow(
+            val nearby = (dallaZa.queryOrThrow(
                 GetCountryQuery(
                     countryCode = Optional.presentIfNotNull(CountryCode.valueOf(countryCode)),
                 ),
-            ).data.nearby
+            ).data as GetCountryQuery.Data).nearby
 
             // A successful response without a country still counts as a failure.
             val countryFragment = nearby.country
-                ?: return LandingState.LandingFailure(Exception("Country not found"))
+                ?: return LandingState.Error(Exception("Country not found"))
 
-            val country = countryFragment.countryFields.toCountry()
+            val country = countryFragment.country.toCountry()
             // Null venues, or venues without tile info, are dropped rather than failing the whole
             // result.
             val popularVenues =
-                nearby.venues.mapNotNull { it?.venueTileInfo?.toVenueTileInfo() }
+                nearby.popularLocations.mapNotNull { it.venueTileInfo.toVenueTileInfo() }
             val popularCities =
-                nearby.cities.map { it.cityFields.toCityFragment() }
+                ArrayList(nearby.popularCities.map { it.city.toCityFragment() })
             // This stays null, not empty, when the response has no events or no edges.
             val popularEvents =
-                nearby.events?.eventConnectionFields?.edges?.map { it.node.toEventFromConnection() }
+                nearby.popularUpcomingEvents?.eventConnectionFields?.edges?.map { it.node.toEventFromConnection() }
 
-            LandingState.LandingSuccess(
+            LandingState.Success(
                 country = country,
                 popularVenues = popularVenues,
                 popularEvents = popularEvents,
                 popularCities = popularCities,
             )
         } catch (e: Exception) {
-            LandingState.LandingFailure(e)
+            LandingState.Error(e)
         }
     }
 }

@@ -18,29 +18,29 @@ class GetOrganizerBrandUseCase(
     suspend fun execute(id: ID): OrganizerBrandResult {
         return try {
             val organizerBrandQuery = dallaZaApi
-                .queryOrThrow(GetOrganizerBrandQuery(id = id))
-                .data
+                .queryOrThrow(GetOrganizerBrandQuery(organizerBrandId = id))
+                .data as GetOrganizerBrandQuery.Data
 
             val node = organizerBrandQuery.node
             // A missing node, or a node that is not an OrganizerBrand, is reported as a
             // data-not-present error, separate from the query exceptions caught below.
             val brand =
                 node?.onOrganizerBrand
-                    ?: return OrganizerBrandResult.Error(error = DallaZaApi.DallaZaDataNotPresentError())
+                    ?: return OrganizerBrandResult.Error(cause = DallaZaApi.DallaZaDataNotPresentError())
 
             OrganizerBrandResult.Success(
                 OrganizerBrand(
                     id = id,
                     name = brand.name,
                     logoUrl = brand.logoUrl,
-                    followers = brand.followerCount,
-                    followedByViewer = brand.isFollowedByViewer,
-                    color = brand.brandColor,
+                    followerCount = brand.followerCount,
+                    isFollowedByUser = brand.isFollowedByViewer,
+                    brandColor = brand.brandColor,
                 ),
             )
         } catch (e: Exception) {
             // Every exception becomes an Error result, so callers never see this method throw.
-            OrganizerBrandResult.Error(error = e)
+            OrganizerBrandResult.Error(cause = e)
         }
     }
 }

@@ -23,7 +23,7 @@ class ForwardingFunction(
             }
 
             1 -> {
-                (target as EventFragment).intercomManager.showArticle(p1 as EventState.EventStateCanceled)
+                (target as EventFragment).eventBus.showArticle(p1 as EventState.EventStateCanceled)
                 Unit
             }
             else -> {

@@ -22,7 +22,7 @@ class SellEntryPointAction(private val target: Any, private val kind: Int) : () 
             }
             else -> {
                 val activity = target as CalteFenActivity
-                activity.startActivity(CalendarLauncher.getIntent(activity.calendarIntentFactory))
+                activity.startActivity(activity.navigator.createIntent())
                 Unit
             }
         }

@@ -12,6 +12,6 @@ class FragmentIntercomAction(private val fragment: androidx.fragment.app.Fragmen
 
     override fun invoke(): Any = when (kind) {
         0 -> (fragment as TicketIssuanceMethodSelectionFragment).viewModel.clearUiEvents()
-        else -> (fragment as SellEntryPointDialogFragment).intercomManager.showArticle(EventState.EventStateCanceled.BuyingSellingBlocked)
+        else -> (fragment as SellEntryPointDialogFragment).tracker.showArticle(EventState.EventStateCanceled.BuyingSellingBlocked)
     }
 }

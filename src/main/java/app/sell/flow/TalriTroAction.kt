@@ -10,7 +10,7 @@ import app.support.EventState
 class TalriTroAction(private val fragment: androidx.fragment.app.Fragment, private val kind: Int) : () -> Any {
 
     override fun invoke(): Any = when (kind) {
-        0 -> (fragment as TicketIssuanceMethodSelectionFragment).intercom.showArticle(EventState.EventStateCanceled.TalriTro)
+        0 -> (fragment as TicketIssuanceMethodSelectionFragment).viewModelFactory.showArticle(EventState.EventStateCanceled.TalriTro)
         else -> (fragment as SellEntryPointDialogFragment).dismiss()
     }
 }

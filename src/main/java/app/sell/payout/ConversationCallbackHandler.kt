@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import app.ui.actions2.DraftTicketRowActions
 import app.ui.actions2.TicketState
 
-private class ConversationCallbackHandler(
+class ConversationCallbackHandler(
     private val kind: Int,
     private val target: Any?,
     private val state: Any?,

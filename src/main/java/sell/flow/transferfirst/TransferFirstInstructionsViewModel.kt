@@ -20,11 +20,11 @@ class TransferFirstInstructionsViewModel(
     private val model: DorsaVelModel,
     private val coordinator: Coordinator,
     private val orwell: TrackingSinks,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private var currentJob: Job? = null
-    private var previousJob: Job? = null
+    internal var currentJob: Job? = null
+    internal var previousJob: Job? = null
 
     /**
      * Buffered so that events sent while nothing collects are kept, not lost. receiveAsFlow hands
@@ -44,7 +44,7 @@ class TransferFirstInstructionsViewModel(
         val emailAddress: String? = null,
     )
 
-    private val mutableState = MutableStateFlow(State())
+    internal val mutableState = MutableStateFlow(State())
     val state = mutableState
 
     init {

@@ -6,7 +6,7 @@ import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 
 // Shared action: type 0 opens the sell root screen, any other type opens the bio editor.
-private class AppRootNavigation(
+class AppRootNavigation(
     private val target: Any,
     private val type: Int,
 ) : Function0<Unit> {
@@ -20,7 +20,7 @@ private class AppRootNavigation(
             0 -> {
                 val fragment = target as DraftTicketsFragment
                 // Opens the sell root as a new activity rather than as a route in this graph.
-                val intent: Intent = fragment.appRootIntentFactory.create(AppRootScreen.Sell)
+                val intent: Intent = fragment.remoteConfig.createIntent(AppRootScreen.Sell)
                 fragment.requireActivity().startActivity(intent)
             }
             else -> {

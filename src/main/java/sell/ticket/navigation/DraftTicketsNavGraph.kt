@@ -2,11 +2,11 @@ package sell.ticket.navigation
 
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.identity.TicketIdArgument
+import androidx.navigation.NavType
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketDetailRoute
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketEditRoute
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketPreviewRoute
@@ -59,7 +59,7 @@ internal class DraftTicketsNavGraph(
                 route = "ticketViewer/{ticketId}",
                 arguments = listOf(
                     navArgument(name = "ticketId") {
-                        type = TicketIdArgument()
+                        type = NavType.StringType
                     },
                 ),
                 enterTransition = { slideInVertically(initialOffsetY = { it }) },
