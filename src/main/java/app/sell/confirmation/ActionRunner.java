@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
-import navigation.Destination;
+import navigation.support.NavControllerLookup;
 
 /**
  * One class serves four actions. actionId picks the branch, and target must have that branch's
@@ -62,13 +62,12 @@ public final class ActionRunner implements Function0 {
             case 2: {
                 DraftTicketsFragment frag = (DraftTicketsFragment) target;
 
-                Zb.a_2.b(frag).j();
+                NavControllerLookup.findNavController(frag).popBackStack();
                 return Unit.INSTANCE;
             }
 
             default: {
                 NavHostController nav = (NavHostController) target;
-                Destination[] destinations = Destination.$VALUES;
 
                 nav.navigate("profile/viewer/following", null, null);
                 return Unit.INSTANCE;

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.ui.recyclerview.RecyclerViewHelper
+import recycler.setUp
+import app.support.EventState
+import app.support.HighRiskHandler
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentDraftBottomsheetBinding
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
@@ -23,7 +25,7 @@ class DraftBottomsheetFragment : HiltBottomSheetDialogFragment() {
 
     @Inject
     lateinit var adapter: ComponentAdapter
-    private val activityViewModel: DorsaVelOverviewViewModel by activityViewModels()
+    internal val activityViewModel: DorsaVelOverviewViewModel by activityViewModels()
     private val draftViewModel: DraftBottomsheetViewModel by viewModels()
 
     private var binding: FragmentDraftBottomsheetBinding? = null
@@ -53,14 +55,20 @@ class DraftBottomsheetFragment : HiltBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RecyclerViewHelper.setup(binding?.recyclerView, adapter)
+        binding?.recyclerView?.setUp(adapter)
         // Observers use viewLifecycleOwner so they detach with the view and are re-added if the
         // view is recreated.
-        draftViewModel.components.observe(viewLifecycleOwner) { adapter.submitList(it.components) }
+        draftViewModel.components.observe(viewLifecycleOwner) { adapter.submitList(it.items) }
         draftViewModel.checkedState.observeEvent(viewLifecycleOwner, ::bindCheckedState)
         draftViewModel.enabledState.observeEvent(viewLifecycleOwner, ::bindEnabled)
         draftViewModel.dismissEvents.observeEvent(viewLifecycleOwner) { dismiss() }
         // Every new view starts with consent unchecked. Any earlier checked state is not restored.
         draftViewModel.renderConsent(false)
     }
+
+    // The sheet's confirm button: dismiss, then the activity's view model confirms the listing.
+    private fun bindCheckedState(confirmed: Boolean) = HighRiskHandler(this).invoke(confirmed)
+
+    // The consent text's link opens the escrow support article.
+    private fun bindEnabled(enabled: Boolean) = intercomManager.showArticle(EventState.EventStateCanceled.Escrow)
 }

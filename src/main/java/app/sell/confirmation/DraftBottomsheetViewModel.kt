@@ -2,7 +2,7 @@ package app.sell.confirmation
 
 import android.content.Context
 import android.content.res.Resources
-import app.eventdetail.SelectionControl
+import app.eventdetail.SwitchModel as SelectionControl
 import app.support.EventLiveData
 import app.ui.component.BigButtonComponent
 import app.ui.component.ButtonComponent
@@ -36,40 +36,54 @@ class DraftBottomsheetViewModel @Inject constructor(
         val components = listOf(
             ButtonComponent(
                 id = "TITLE",
-                label = StringResource(R.string.sell_confirmation_title),
-                style = 2132083231
+                model = StringResource(R.string.sell_confirmation_title),
+                labelAppearance = 2132083231
             ),
-            HtmlComponent(::showConsentTerms, text = resources.getString(R.string.sell_confirmation_bs_consent_terms)),
+            HtmlComponent(::showConsentTerms, body = resources.getString(R.string.sell_confirmation_bs_consent_terms)),
             SwitchComponent(
                 id = "CHECKBOX",
-                options = SelectionControl(
+                model = SelectionControl(
                     label = context.getString(R.string.sell_confirmation_bs_consent_checkbox),
                     checked = isChecked,
                     enabled = true,
                     type = SelectionControl.Type.Checkbox
                 ),
-                onChecked = { renderConsent(!isChecked) }
+                onCheckedChange = { renderConsent(!isChecked) }
             ),
             BigButtonComponent(
                 id = "CONFIRM",
-                label = StringResource(R.string.list_yes),
-                style = if (isChecked) {
-                    BigButtonView.Type.PRIMARY
+                model = StringResource(R.string.list_yes),
+                state = if (isChecked) {
+                    BigButtonView.ButtonState.FULL
                 } else {
-                    BigButtonView.Type.DISABLED
+                    BigButtonView.ButtonState.DISABLED
                 },
-                eventHandler = ::refreshListings
+                onClick = ::refreshListings
             ),
             BigButtonComponent(
                 id = "CANCEL",
-                label = StringResource(app.ui.R.string.core_button_flat_cancel),
-                style = BigButtonView.Type.TRANSPARENT,
-                eventHandler = ::cancelListing
+                model = StringResource(app.ui.R.string.core_button_flat_cancel),
+                state = BigButtonView.ButtonState.TEXT,
+                onClick = ::cancelListing
             )
         ).centered()
 
         // Publishing replaces the previous list, which the fragment observes and submits to its
         // adapter.
         this.components.value = components
+    }
+
+    // The consent text's link opens the escrow article: the sheet shows it on enabledState.
+    private fun showConsentTerms(link: String) {
+        enabledState.postEvent(true)
+    }
+
+    // Confirm: the sheet closes and the activity's view model confirms the listing.
+    private fun refreshListings() {
+        checkedState.postEvent(true)
+    }
+
+    private fun cancelListing() {
+        dismissEvents.postEvent(true)
     }
 }

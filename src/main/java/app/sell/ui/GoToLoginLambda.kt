@@ -8,7 +8,7 @@ import app.analytics.events.ErrorReporter
 
 class GoToLoginLambda(
     private val viewModel: SellTabViewModel
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     // Java callers build it the way a compiled coroutine lambda is built: (viewModel, completion).
     constructor(viewModel: SellTabViewModel, completion: Continuation<*>?) : this(viewModel)
 

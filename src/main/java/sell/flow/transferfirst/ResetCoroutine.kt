@@ -16,6 +16,6 @@ internal suspend fun resetCoroutine(viewModel: TransferFirstInstructionsViewMode
 class ResetCoroutine(
     private val viewModel: TransferFirstInstructionsViewModel,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = resetCoroutine(viewModel)
 }

@@ -27,7 +27,7 @@ import coil.request.ImageRequest
 import com.dallaza.android.core.model.id.ID
 import app.dialog.CloseAppBar
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState as ErrorStateView
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
@@ -119,10 +119,10 @@ internal fun DraftTicketViewerScreen(
                         // spinner.
                         ImageState.Error -> ErrorStateView(
                             title = stringResource(2132017787),
-                            actions = ButtonActions.Single(
+                            actions = ButtonActions.Primary(
                                 ButtonProps(
                                     semantic = ButtonSemantic.Default,
-                                    variant = ButtonVariant.Primary,
+                                    weight = ButtonVariant.Primary,
                                     text = stringResource(2132017413),
                                     onClick = { retryHash++ },
                                 ),
