@@ -19,7 +19,7 @@ internal class ListingContactHandler(@JvmField val target: Any?, @JvmField val k
                 val navigator = this.target as NavController
                 val listing = arg as Listing
                 val raw: String = listing.id.raw
-                var title: String? = listing.title
+                var title: String? = listing.hash
                 // A missing title becomes an empty segment, so the route always has two segments
                 // after editAdditionalInfo.
                 if (title == null) {

@@ -8,7 +8,7 @@ import com.dallaza.android.feature.caltefen.CalteFenActivity;
 
 import kotlin.Unit;
 
-import navutil.ViewNavigation;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class CallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                ViewNavigation.findController((ComposeView) this.target).navigateBack();
+                Navigation.findNavController((ComposeView) this.target).popBackStack();
                 break;
             default:
                 ((CalteFenActivity) this.target).finish();

@@ -1,12 +1,11 @@
 package app.sell.transferfirst;
 
-import runtime.SelectionOptions;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
-import navigation.EventsRepository;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
@@ -44,13 +43,12 @@ public final class ActionLambda implements Function0 {
 			}
 			case 1: {
 				NavController navController = (NavController) payload;
-				int DEFAULT_FLAG = UserReportActivity.DEFAULT_FLAG;
-				EventsRepository.navigate(navController, "success", null, 6);
+				navController.navigate("success", null, null);
 				return Unit.INSTANCE;
 			}
 			default: {
 				String s = (String) payload;
-				return SelectionOptions.stateOf(s == null ? "" : s);
+				return SnapshotStateKt.mutableStateOf(s == null ? "" : s, SnapshotStateKt.structuralEqualityPolicy());
 			}
 		}
 	}

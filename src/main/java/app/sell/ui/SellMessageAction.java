@@ -3,9 +3,8 @@ package app.sell.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import model.EventSummary;
+import androidx.navigation.NavController;
 
-import repository.EventsRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,14 +27,14 @@ public final class SellMessageAction implements Function0 {
     switch (kind) {
       case 0:
         SellTabViewModel this$0 = (SellTabViewModel) this.first;
-        EventSummary event = (EventSummary) this.second;
-        this$0.listingEditRequests.postEvent(new Pair<>(event.first, event.second));
+        Pair event = (Pair) this.second;
+        this$0.listingEditRequests.postEvent(new Pair<>(event.getFirst(), event.getSecond()));
         return Unit.INSTANCE;
       default:
-        EventsRepository catalog = (EventsRepository) this.first;
+        NavController catalog = (NavController) this.first;
         Function0 doWrite = (Function0) this.second;
         // The write runs only when j() returns false. Otherwise nothing happens.
-        if (!catalog.j()) {
+        if (!catalog.popBackStack()) {
           doWrite.invoke();
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
 import androidx.navigation.NavHostController;
+import navigation.support.NavControllerLookup;
 
 /**
  * Back handling depends on whether the fragment was opened for an existing ticket.
@@ -27,10 +28,10 @@ public final class DraftTicketsBackAction implements Function0 {
         // A ticket id selects the controller taken from the fragment. Without one, the captured
         // navController is used instead.
         if (fragment.getArgs().getTicketId() != null) {
-            Zb.a_2.b(fragment).j();
+            NavControllerLookup.findNavController(fragment).popBackStack();
         } else {
             navController = this.$navController;
-            navController.j();
+            navController.popBackStack();
         }
 
         return Unit.INSTANCE;

@@ -8,11 +8,10 @@ import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
 import help.IntercomManager;
 
-import intercom.IntercomManagerImpl;
+import app.support.EventState;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import routes.ProfileRoute;
 
 // Kind 0 opens the sell flow help collection for a DraftTicketsFragment target;
 //   any other kind navigates a NavController target to the follow requests.
@@ -35,13 +34,12 @@ public final class DraftTicketsSwitchAction implements Function0 {
         if (kind != 0) {
             navController = (NavHostController) this.target;
             // loads the route enum
-            ProfileRoute[] routes = ProfileRoute.values();
             navController.navigate("profile/manage/follow_requests", null, null);
         } else {
             fragment = (DraftTicketsFragment) this.target;
             IntercomManager intercomManager = fragment.getIntercomManager();
-            IntercomManager.IntercomCollection collection = IntercomManager.IntercomCollection.DorsaVelHelpCollection;
-            ((IntercomManagerImpl) intercomManager).showCollections(collection);
+            EventState.IntercomCollection collection = EventState.IntercomCollection.DorsaVelHelpCollection;
+            intercomManager.showCollections(collection);
         }
 
         return Unit.INSTANCE;
