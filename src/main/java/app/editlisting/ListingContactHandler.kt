@@ -7,7 +7,7 @@ import com.dallaza.android.feature.contact.ui.ContactHelpActivity
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.conversation.ui.r
 import io.intercom.android.sdk.models.ReplyOption
-import Js.ErrorSnackbars
+import app.snackbar.ErrorSnackbars
 import ui.Listing
 import kotlin.jvm.functions.Function1
 
