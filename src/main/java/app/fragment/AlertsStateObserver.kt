@@ -1,11 +1,11 @@
 package app.fragment
 
-import app.support.setEmpty
+import recycler.setEmpty
 import view.decor.FieldGroup
 
 internal class AlertsStateObserver(val fragment: EvleZaFragment) : (FieldGroup) -> Unit {
   override fun invoke(uiState: FieldGroup) {
-    fragment.adapter.submitItems(uiState.items)
+    fragment.adapter.setItems(uiState.items)
     // Empty styling is applied only for Leading, which the view model uses just for the no-alerts
     // placeholder.
     setEmpty(

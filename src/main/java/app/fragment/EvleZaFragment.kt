@@ -9,11 +9,14 @@ import androidx.lifecycle.Observer
 import com.dallaza.android.feature.account.databinding.FragmentAccountBinding
 import view.decor.ComponentAdapter
 import app.navigation2.EventIntentFactory
-import app.support.setUp
-import app.support.showErrorSnackbar
+import recycler.setUp
+import snackbar.showErrorSnackbar
 import app.tracking2.TrackingSinks
-import app.ui.WindowInsetsHelper
+import ui.insets.WindowInsetsHelper
 import dagger.hilt.android.AndroidEntryPoint
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.dallaza.dallaza.R
 import javax.inject.Inject
 
 /**
@@ -21,7 +24,7 @@ import javax.inject.Inject
  * current notification setting.
  */
 @AndroidEntryPoint
-class EvleZaFragment : HiltFragment<FragmentAccountBinding>() {
+class EvleZaFragment : HiltFragment() {
 
   val viewBinding: FragmentAccountBinding by viewBinding(FragmentAccountBinding::class.java, CreateMethod.BIND)
 
@@ -34,11 +37,11 @@ class EvleZaFragment : HiltFragment<FragmentAccountBinding>() {
   @Inject
   lateinit var eventIntentFactory: EventIntentFactory
 
-  private val viewModel by viewModels<EvleZaViewModel>()
+  val viewModel by viewModels<EvleZaViewModel>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    WindowInsetsHelper.apply(view = view)
+    WindowInsetsHelper.applyTo(view = view)
 
     (activity as AppCompatActivity).run {
       setSupportActionBar(viewBinding.toolbar)
@@ -58,11 +61,10 @@ class EvleZaFragment : HiltFragment<FragmentAccountBinding>() {
 
     viewModel.navigateToEvent.observe(viewLifecycleOwner) { event ->
       // Each event is handled only once
-      if (!event.hasBeenHandled) {
+      event.consume { content ->
         // LiveData re-delivers its latest value to a new observer, for example after the view is
         // recreated. Setting the flag first stops a repeated navigation.
-        event.hasBeenHandled = true
-        EventNavigationHandler(fragment = this).invoke(event.content)
+        EventNavigationHandler(fragment = this).invoke(content)
       }
     }
 
@@ -76,14 +78,13 @@ class EvleZaFragment : HiltFragment<FragmentAccountBinding>() {
 
     viewModel.errors.observe(viewLifecycleOwner) { event ->
       // Each event is handled only once
-      if (!event.hasBeenHandled) {
-        event.hasBeenHandled = true
+      event.consume { content ->
         // The flag stops the same error snackbar from showing again after the view is recreated.
-        showErrorSnackbar(event.content)
+        requireActivity().showErrorSnackbar(content)
       }
     }
 
-    orwell.rudder.track(EventName("rudder_screen"), "Ticket Alert Overview", emptyMap())
+    orwell.settings.tracker(listOf("rudder_screen"), "Ticket Alert Overview", emptyMap())
   }
 
   override fun onResume() {

@@ -35,11 +35,13 @@ class EvleZaViewModel @Inject constructor(
    * The fragment observes this and reloads on any value.
    */
   val refreshTrigger = MutableLiveData<Boolean>()
-  override val loading: MutableLiveData<Boolean> = MutableLiveData()
-  override val errors: MutableLiveData<Event<Throwable>> = MutableLiveData()
+  val loading: MutableLiveData<Boolean> = MutableLiveData()
+  val errors: MutableLiveData<Event<Throwable>> = MutableLiveData()
+  override fun loading() = loading
+  override fun errors() = errors
 
   fun init(areNotificationsEnabled: Boolean) {
-    viewModelScope.launch(preferences.io) {
+    viewModelScope.launch(preferences.main) {
       loading.value = true
       // On failure, uiState keeps its previous items and only an error event is emitted.
       alertsRepository.getViewerEvleZa().onSuccess { alerts ->
@@ -79,11 +81,7 @@ class EvleZaViewModel @Inject constructor(
                       ),
                       title = alert.name,
                       image = null,
-                      onClick = EventSelectLambda(
-                        0,
-                        this@EvleZaViewModel,
-                        alert,
-                      ),
+                      onClick = { eventNavigation.value = Event(alert.id) },
                     )
                   },
                 ),

@@ -3,11 +3,8 @@ package app.fragment;
 import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coroutines.CoroutineBuilders;
-import reflect.KProperty;
 
 /**
  * On swipe-to-refresh, reloads ticket alerts along with the current notification permission state.
@@ -21,7 +18,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final void onRefresh() {
-        KProperty<Object>[] kPropertyArr = EvleZaFragment.viewBindingProperties;
         EvleZaFragment evleZaFragment = this.fragment;
         EvleZaViewModel viewModel = evleZaFragment.getViewModel();
         Context context = evleZaFragment.getContext();
@@ -29,7 +25,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         boolean areNotificationsEnabled = context == null ? true : NotificationManagerCompat.from(context).areNotificationsEnabled();
         // Runs on the main dispatcher in the ViewModel's scope, so it is cancelled when the
         // ViewModel is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, null,
-                new RefreshAlertsCoroutine(viewModel, areNotificationsEnabled, null), 2);
+        viewModel.init(areNotificationsEnabled);
     }
 }
