@@ -6,7 +6,9 @@ import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import app.ui.banner.BannerStyle
 import app.ui.status.Visual
-import app.ui.status.renderStatusWithDefaults
+import app.ui.status.StatusView as renderStatusWithDefaults
+import androidx.compose.ui.res.stringResource as getStringResource
+import com.dallaza.dallaza.R
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,8 +29,8 @@ object AlertsComposables {
       modifier = Modifier.fillMaxWidth(1f).padding(16.dp),
       title = getStringResource(id = R.string.account_notifications_disabled_title),
       subtitle = getStringResource(id = R.string.account_notifications_disabled_description),
-      bannerStyle = BannerStyle.Warning,
-      bannerItem = BannerItem.Text(
+      style = BannerStyle.Warning,
+      action = BannerItem.Text(
         text = getStringResource(id = R.string.account_notifications_disabled_ctacaption),
         onClick = AppSettingsClickHandler(context = context),
       ),
@@ -40,9 +42,9 @@ object AlertsComposables {
    */
   val emptyStateContent: @Composable () -> Unit = {
     renderStatusWithDefaults(
-      visual = Visual.Icon(drawableResource = R.drawable.ic_ticket_tag),
+      visual = Visual.Icon(iconId = R.drawable.ic_ticket_tag),
       title = getStringResource(id = R.string.listingpreference_empty_title),
-      description = getStringResource(id = R.string.listingpreference_empty_description),
+      subtitle = getStringResource(id = R.string.listingpreference_empty_description),
     )
   }
 }

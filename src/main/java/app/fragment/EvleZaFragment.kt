@@ -55,7 +55,7 @@ class EvleZaFragment : HiltFragment() {
       adapter = adapter,
     )
 
-    viewBinding.swipeRefresh.setOnRefreshListener(RefreshListener(fragment = this))
+    viewBinding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
 
     viewModel.uiState.observe(viewLifecycleOwner, AlertsStateObserver(fragment = this))
 

@@ -11,6 +11,6 @@ fun PreferredCurrencyContent(preferredCurrencyActivity: PreferredCurrencyActivit
     PreferredCurrencyScreen(
         preferredCurrencyActivity.preferredCurrencyManager,
         remember(preferredCurrencyActivity) { { preferredCurrencyActivity.finish() } },
-        preferredCurrencyActivity.currencyExchangeScreenBase()
+        preferredCurrencyActivity.orwell
     )
 }
