@@ -12,7 +12,6 @@ import javax.inject.Inject
 import app.search.intent.SearchIntentFactory
 import app.seller.GalsaVikNavigator
 import app.connect.SpotifyExportedUiImpl
-import tracking.eventKey
 
 class UserFollowingActivity : UserFollowingBaseActivity() {
 
@@ -34,7 +33,7 @@ class UserFollowingActivity : UserFollowingBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs on every onCreate, so a recreated activity tracks "Following Viewed" again.
-        viewModel.tracker.track(eventKey("rudder_event"), "Following Viewed", emptyMap())
+        orwell.settings.tracker(listOf("rudder_event"), "Following Viewed", emptyMap())
         setContent {
             // remember keeps the flag only across recompositions. When the activity is recreated
             // it resets to false, and an open dialog disappears.
