@@ -16,7 +16,7 @@ class ExploreSeeAllClickHandler(
 	 * url and title go into the browse URL.
 	 */
 	override fun invoke(url: String, blockName: String, title: String) {
-		val exploreAnalytics: ExploreFeedAnalytics = analytics.exploreFeedAnalytics
+		val exploreAnalytics: ExploreFeedAnalytics = analytics.exploreFeed
 		val mapOf = mapOf(
 			Pair("blockName", blockName)
 		)

@@ -1,6 +1,5 @@
 package home.compose
 
-import Xu.y_2
 import android.content.Context
 import app.constants.HomeViewModel
 import app.listing2.FeedBlock
@@ -16,7 +15,7 @@ public class FeedArtistOpenAction(
 ) : (FeedBlock, ArtistTileInfo, Boolean, Int?) -> Unit {
   override fun invoke(p0: FeedBlock, p1: ArtistTileInfo, p2: Boolean, p3: Int?) {
     // Tracking runs before navigation. If Q finds no hub, the hub name is tracked as null.
-    owner.exploreFeedAnalytics.trackExploreFeedItemClicked(p0, p1.name, p2, p3, y_2.Q(artistBlock.selectedHub, artistBlock.hubs)?.name)
+    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, artistBlock.hubs.getOrNull(artistBlock.selectedHub)?.name)
     // The artist id opens through the seller identity navigator.
     context.startActivity(artistIntents.buildIntent(p1.id))
   }

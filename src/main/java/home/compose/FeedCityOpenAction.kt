@@ -1,6 +1,5 @@
 package home.compose
 
-import Xu.y_2
 import android.content.Context
 import app.constants.HomeViewModel
 import app.entitypage.EntityPageIntentFactory
@@ -18,8 +17,8 @@ public class FeedCityOpenAction(
 ) : (FeedBlock, City, Boolean, Int?) -> Unit {
   override fun invoke(p0: FeedBlock, p1: City, p2: Boolean, p3: Int?) {
     // Tracking runs before navigation. If Q finds no hub, the hub name is tracked as null.
-    owner.exploreFeedAnalytics.trackExploreFeedItemClicked(p0, p1.name, p2, p3, y_2.Q(cityBlock.selectedHub, cityBlock.hubs)?.name)
+    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, cityBlock.hubs.getOrNull(cityBlock.selectedHub)?.name)
     // Cities open as LOCATION entity pages, keyed by both the city's name and its id.
-    context.startActivity(EntityPageIntents.buildEntityPageIntent(cityIntents, EntityType.LOCATION, p1.name, p1.id))
+    context.startActivity(cityIntents.createIntent(EntityType.LOCATION, p1.name, p1.id))
   }
 }

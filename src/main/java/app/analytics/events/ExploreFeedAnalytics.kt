@@ -4,7 +4,7 @@ import app.common2.BlockLabels
 import app.listing2.FeedBlock
 import app.tracking2.EventSink
 
-class ExploreFeedAnalytics(private val tracker: EventSink) {
+class ExploreFeedAnalytics(val tracker: EventSink) {
 
   /**
    * tabNumber and tabName are nullable and are sent as null when absent.
