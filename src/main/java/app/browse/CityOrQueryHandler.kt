@@ -28,7 +28,7 @@ class CityOrQueryHandler(
                 val viewModel = target as EventInfoViewModel
                 val query = value as String
                 // Launched on the io dispatcher inside the view model's scope.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io, block = OpenGenreEffect(viewModel, query, null))
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io, block = { OpenGenreEffect(viewModel, query) })
             }
         }
     }

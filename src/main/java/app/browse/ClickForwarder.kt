@@ -2,7 +2,6 @@ package app.browse
 
 import androidx.lifecycle.viewModelScope
 import app.venue.ui.EventInfoViewModel
-import app.venue.ui.OnOpenEventCoroutine
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
@@ -25,7 +24,7 @@ class ClickForwarder(
             else -> {
                 val viewModel = target as EventInfoViewModel
                 // Runs on the io dispatcher and is cancelled with the view model's scope.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io, block = OnOpenEventCoroutine(viewModel, id, null))
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io, block = { viewModel.effectChannel.emit(EventInfoViewModel.Effect.OpenEvent(id)) })
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.cityentity
 
 import androidx.lifecycle.ViewModel
+import app.eventlist.ActiveEventsFilterLogic
+import app.factory.CoroutineDispatchers
 import com.dallaza.android.core.model.event.GeoInfo
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.cityvenue.venue.usecase.GetVenueImpl
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class VenueViewModel @Inject constructor(
     val getVenue: GetVenueImpl,
     val eventFilterLogic: ActiveEventsFilterLogic,
-    private val analytics: CoroutineDispatchers,
+    val analytics: CoroutineDispatchers,
 ) : ViewModel() {
 
     /**

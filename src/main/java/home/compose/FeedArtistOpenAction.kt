@@ -15,7 +15,7 @@ public class FeedArtistOpenAction(
 ) : (FeedBlock, ArtistTileInfo, Boolean, Int?) -> Unit {
   override fun invoke(p0: FeedBlock, p1: ArtistTileInfo, p2: Boolean, p3: Int?) {
     // Tracking runs before navigation. If Q finds no hub, the hub name is tracked as null.
-    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, artistBlock.hubs.getOrNull(artistBlock.selectedHub)?.name)
+    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, artistBlock.hubs.getOrNull(artistBlock.selectedHub)?.title)
     // The artist id opens through the seller identity navigator.
     context.startActivity(artistIntents.buildIntent(p1.id))
   }

@@ -17,7 +17,7 @@ public class FeedCityOpenAction(
 ) : (FeedBlock, City, Boolean, Int?) -> Unit {
   override fun invoke(p0: FeedBlock, p1: City, p2: Boolean, p3: Int?) {
     // Tracking runs before navigation. If Q finds no hub, the hub name is tracked as null.
-    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, cityBlock.hubs.getOrNull(cityBlock.selectedHub)?.name)
+    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, cityBlock.hubs.getOrNull(cityBlock.selectedHub)?.title)
     // Cities open as LOCATION entity pages, keyed by both the city's name and its id.
     context.startActivity(cityIntents.createIntent(EntityType.LOCATION, p1.name, p1.id))
   }

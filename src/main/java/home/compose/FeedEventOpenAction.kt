@@ -16,7 +16,7 @@ public class FeedEventOpenAction(
   override fun invoke(p0: FeedBlock, p1: TallaLorInfo, p2: Boolean, p3: Int?) {
     // Tracking runs before navigation. If Q finds no hub, the hub name is tracked as null rather
     // than failing.
-    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, eventBlock.hubs.getOrNull(eventBlock.selectedHub)?.name)
+    owner.exploreFeed.trackExploreFeedItemClicked(p0, p1.name, p2, p3, eventBlock.hubs.getOrNull(eventBlock.selectedHub)?.title)
     // Navigation uses the event id only.
     context.startActivity(intentFactory.buildEventIntent(p1.id))
   }

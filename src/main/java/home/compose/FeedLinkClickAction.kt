@@ -19,7 +19,7 @@ public class FeedLinkClickAction(
   override fun invoke(p0: FeedBlock, p1: BlockLink, p2: Boolean, p3: Int?) {
     // Uncategorized browse links are tracked with a title derived from their URL.
     val title = if (p1.category == LinkType.UNCATEGORIZED && p1.url.contains("browse", true)) if (p1.url.contains("today", true)) "Today" else if (p1.url.contains("tomorrow", true)) "Tomorrow" else if (p1.url.contains("this-weekend", true)) "This weekend" else "Explore all" else p1.title
-    owner.exploreFeed.trackExploreFeedItemClicked(p0, title, p2, p3, linkBlock.hubs.getOrNull(linkBlock.selectedHub)?.name)
+    owner.exploreFeed.trackExploreFeedItemClicked(p0, title, p2, p3, linkBlock.hubs.getOrNull(linkBlock.selectedHub)?.title)
     // The browse URL is built from the link's own title, never from the tracked title.
     val url = urlBuilder.buildBrowseUrl(p1.url, p1.title)
     context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))

@@ -2,7 +2,6 @@ package home.compose
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.d
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -74,11 +73,11 @@ class HomeBodyContent(
 			// The constructor arguments are passed by position, so their order must match
 			// HomeScreenContent exactly. The last one, onRefresh, fills onRetry, which means
 			// retrying from the error view triggers the same refresh as the refresh gesture.
-			// state.isRefreshing drives the indicator.
+			// state.loading drives the indicator; the area takes the height the section leaves.
 			RefreshableContent(
-				modifier = Modifier.d(1.0f),
-				isRefreshing = state.isRefreshing,
-				onScrollToTopRequested = onRefresh,
+				modifier = Modifier.weight(1.0f),
+				loading = state.loading,
+				onRefresh = onRefresh,
 				content = HomeScreenContent(
 					state,
 					featureToggles,

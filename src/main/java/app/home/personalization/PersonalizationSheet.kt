@@ -22,15 +22,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.citypicker.FeedTopLocationBarViewModel
-import app.eventdetail.SectionTitle
+import app.eventdetail.titledSection as SectionTitle
 import app.eventdetail.TextRow
 import app.search.compose.SearchSheet
 import ui.button.BigButton
 import ui.button.ButtonProps
 import ui.button.ButtonVariant
-import app.ui.leading.Icon
+import app.ui.leading.Variant.Icon
 import app.ui.leading.Variant
 import kotlinx.coroutines.launch
+import theme.LocalSolarColors
 
 /**
  * Shows whatever the search sheet supplies; with a null searchSheet the sheet opens empty but can
@@ -49,7 +50,7 @@ internal fun CitySheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = AppColors.g,
+        containerColor = LocalSolarColors.current.surface,
         dragHandle = {},
     ) {
         searchSheet?.sheetContent(viewModel, onDismiss)
@@ -73,7 +74,7 @@ internal fun PersonalizationSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = AppColors.g,
+        containerColor = LocalSolarColors.current.surface,
     ) {
         // The sheet never rests half open, so scrolling is the only way to reach lower rows on
         // short screens.
@@ -98,35 +99,31 @@ internal fun PersonalizationSheet(
             )
             SectionTitle(
                 title = stringResource(R.string.header),
-                subTitle = stringResource(R.string.subtitle),
+                subtitle = stringResource(R.string.subtitle),
             )
             // Each action hides the sheet first and runs its callback once hiding has finished.
             TextRow(
-                icon = Icon(R.drawable.ticket_icon_pink, variant = Variant.Unspecified),
-                topText = stringResource(R.string.location_title),
-                bottomText = stringResource(R.string.location_subtitle),
-                variant = app.ui.leading.Variant.Default,
+                leading = Icon(R.drawable.ticket_icon_pink),
+                title = stringResource(R.string.location_title),
+                subtitle = stringResource(R.string.location_subtitle),
                 onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onPickCity() } },
             )
             TextRow(
-                icon = Icon(R.drawable.users_icon, variant = Variant.Unspecified),
-                topText = stringResource(R.string.artists_title),
-                bottomText = stringResource(R.string.artists_subtitle),
-                variant = app.ui.leading.Variant.Default,
+                leading = Icon(R.drawable.users_icon),
+                title = stringResource(R.string.artists_title),
+                subtitle = stringResource(R.string.artists_subtitle),
                 onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onFollowFaves() } },
             )
             TextRow(
-                icon = Icon(R.drawable.spotify_transparent, variant = Variant.Unspecified),
-                topText = stringResource(R.string.connect_spotify),
-                bottomText = stringResource(R.string.spotify_helper_text),
-                variant = app.ui.leading.Variant.Default,
+                leading = Icon(R.drawable.spotify_transparent),
+                title = stringResource(R.string.connect_spotify),
+                subtitle = stringResource(R.string.spotify_helper_text),
                 onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onConnectSpotify() } },
             )
             TextRow(
-                icon = Icon(R.drawable.calendar_icon_pink),
-                topText = stringResource(R.string.notifications_title),
-                bottomText = stringResource(R.string.notifications_subtitle),
-                variant = app.ui.leading.Variant.Default,
+                leading = Icon(R.drawable.calendar_icon_pink),
+                title = stringResource(R.string.notifications_title),
+                subtitle = stringResource(R.string.notifications_subtitle),
                 onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onUpdateNotifications() } },
             )
             Spacer(Modifier.height(16.dp))

@@ -1,6 +1,6 @@
 package app.venue.ui
 
-suspend fun OpenGenreEffect(
+internal suspend fun OpenGenreEffect(
     viewModel: EventInfoViewModel,
     genre: String,
 ) {
