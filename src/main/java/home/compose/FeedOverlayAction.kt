@@ -16,12 +16,12 @@ public class FeedOverlayAction(
       0 -> run {
         val sinks = presenter as TrackingSinks
         val artist = p0 as ArtistTileInfo
-        val artistFollowAnalytics = sinks.artistFollowAnalytics
+        val artistFollowAnalytics = sinks.artistFollow
         val source = PageTrackingEvents.PageTrackingType.Feed
         // Tracking receives only the UUID part of the artist id, plus the artist's name.
         val artistId = artist.id.extractUUID()
         // Every follow counted here is attributed to the Feed page.
-        PageTrackingEvents.trackFollow(artistFollowAnalytics, source, artistId, artist.name)
+        artistFollowAnalytics.trackArtistFollowClicked(artist, source, artistId, artist.name, null)
         return Unit
       }
       else -> return OverlayPresenter.e(presenter as OverlayPresenter, p0 as OverlayState)
