@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
-import base.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.jalvavel;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 

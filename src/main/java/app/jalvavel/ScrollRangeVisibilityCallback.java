@@ -1,8 +1,8 @@
 package app.jalvavel;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.event.ui;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
