@@ -8,6 +8,7 @@ import apollo.SearchQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.usecases.search.Search
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 /**
  * Turns GraphQL search responses into SearchResult values. Every failure is returned as
@@ -27,9 +28,9 @@ class SearchImpl(
     after: String,
   ): SearchResult =
     try {
-      api.queryOrThrow(
+      api.query(
         query = SearchQuery(
-          q = query,
+          query = query,
           first = Optional.presentIfNotNull(first),
           type = Optional.presentIfNotNull(type),
           after = Optional.presentIfNotNull(after),
@@ -116,9 +117,9 @@ class SearchImpl(
     after: String,
   ): SearchResult =
     try {
-      api.queryOrThrow(
+      api.query(
         query = SearchEventsQuery(
-          q = query,
+          query = query,
           first = Optional.presentIfNotNull(first),
           after = Optional.presentIfNotNull(after),
         ),
