@@ -37,7 +37,7 @@ class SearchImpl(
         ),
       ).data.search.searchFields.let { search ->
         SearchResult.Success(
-          results = search.edges.mapNotNull {
+          results = ArrayList(search.edges.mapNotNull {
             // Null nodes, and nodes matching none of the five fragments below, are dropped by
             // mapNotNull. The first fragment found decides the result type.
             it.node?.let { result ->
@@ -50,7 +50,7 @@ class SearchImpl(
                   endDate = eventResult.eventResultItemFields.endDate,
                   locationName = eventResult.eventResultItemFields.locationName,
                   cityName = eventResult.eventResultItemFields.cityName,
-                  country = eventResult.eventResultItemFields.country.toCountry(),
+                  country = eventResult.eventResultItemFields.country.country.toCountry(),
                   isVerified = eventResult.eventResultItemFields.isVerified,
                   hasOngoingEventType = eventResult.eventResultItemFields.hasOngoingEventType,
                 )
@@ -60,7 +60,7 @@ class SearchImpl(
                 return@let Search.SearchResult.ArtistSearchResult(
                   id = artistResult.id,
                   name = artistResult.name,
-                  avatarUrl = artistResult.avatar,
+                  avatar = artistResult.avatar,
                 )
               }
               val locationResult = result.onLocationResult
@@ -69,7 +69,7 @@ class SearchImpl(
                   id = locationResult.id,
                   name = locationResult.name,
                   cityName = locationResult.cityName,
-                  country = locationResult.country.toCountry(),
+                  country = locationResult.country.country.toCountry(),
                 )
               }
               val cityResult = result.onCityResult
@@ -77,8 +77,8 @@ class SearchImpl(
                 return@let Search.SearchResult.CitySearchResult(
                   id = cityResult.id,
                   name = cityResult.name,
-                  url = cityResult.slug,
-                  country = cityResult.country.toCountry(),
+                  slug = cityResult.slug,
+                  country = cityResult.country.country.toCountry(),
                 )
               }
               val organizerResult = result.onOrganizerResult
@@ -93,8 +93,8 @@ class SearchImpl(
               // whole page.
               null
             }
-          },
-          nextPageToken = search.pageInfo.value.let {
+          }),
+          nextPageToken = search.pageInfo.pageInfo.let {
             // A null token means there is no further page, even if the server still sends an
             // endCursor.
             if (it.hasNextPage) it.endCursor else null
@@ -125,9 +125,9 @@ class SearchImpl(
         ),
       ).data.searchEvents.let { searchEvents ->
         SearchResult.Success(
-          results = searchEvents.edges.mapNotNull {
+          results = ArrayList(searchEvents.edges.mapNotNull {
             // Nodes without event fields are dropped, not turned into partial results.
-            it.node?.eventResultItemFields?.let { eventResultItemFields ->
+            it?.node?.eventResultItemFields?.let { eventResultItemFields ->
               Search.SearchResult.EventSearchResult(
                 id = eventResultItemFields.id,
                 name = eventResultItemFields.name,
@@ -135,13 +135,13 @@ class SearchImpl(
                 endDate = eventResultItemFields.endDate,
                 locationName = eventResultItemFields.locationName,
                 cityName = eventResultItemFields.cityName,
-                country = eventResultItemFields.country.toCountry(),
+                country = eventResultItemFields.country.country.toCountry(),
                 isVerified = eventResultItemFields.isVerified,
                 hasOngoingEventType = eventResultItemFields.hasOngoingEventType,
               )
             }
-          },
-          nextPageToken = searchEvents.pageInfo.value.let {
+          }),
+          nextPageToken = searchEvents.pageInfo.pageInfo.let {
             // Same paging rule as search: a cursor is passed on only while hasNextPage is true.
             if (it.hasNextPage) it.endCursor else null
           },
