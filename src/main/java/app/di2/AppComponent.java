@@ -170,6 +170,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<IntercomManager> intercomManagerProvider;
     public final Provider<DialogEventBus> dialogEventBusProvider;
     public final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
+    public final Provider<intent.SocialRepository> socialRepositoryProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -263,6 +264,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     return (T) new DialogEventBus();
                 case 24:
                     return (T) ApolloClientProvider.Companion.createApolloClient(new NetworkModule(), a.okHttpClientProvider.get(), a.createAnalyticsBuilder());
+                case 25:
+                    return (T) new app.social.SocialRepositoryImpl(a.apiProvider.get(), a.userManagerProvider.get(), a.logInGuardProvider.get(), new SwitchingProvider<com.dallaza.android.core.usecases.social.SocialProfileGuard>(a, 26));
+                case 26:
+                    return (T) new guard.profile.SocialProfileGuardImpl(a.application(), a.dialogEventBusProvider.get(), a.socialRepositoryProvider.get(), a.logInGuardProvider.get());
                 default:
                     throw new AssertionError(this.id);
             }
@@ -305,6 +310,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         this.intercomManagerProvider = DoubleCheck.provider(new SwitchingProvider<IntercomManager>(this, 22));
         this.dialogEventBusProvider = DoubleCheck.provider(new SwitchingProvider<DialogEventBus>(this, 23));
         this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider<com.apollographql.apollo.ApolloClient>(this, 24));
+        this.socialRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<intent.SocialRepository>(this, 25));
     }
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
@@ -444,17 +450,39 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         @Override
-        public void injectAppRoot(com.dallaza.android.approot.AppRootActivity activity) { // TRIAL
-            activity.setOrwell(this.app.trackingSinksProvider.get());
-            activity.setLogger(this.app.loggerProvider.get());
+        public void injectAppRoot(com.dallaza.android.approot.AppRootActivity activity) {
+            AppComponent a = this.app;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            FeatureToggles featureToggles = a.featureTogglesProvider.get();
+            LocaleUrlProvider urlProvider = a.createAnalyticsBuilder();
+            activity.setOrwell(orwell);
+            activity.setLogger(a.loggerProvider.get());
             activity.setCallbackManager(com.facebook.CallbackManager.Factory.create());
-            activity.setFeatureFlags(this.app.featureTogglesProvider.get());
-            activity.quameviaSecurityManager = this.app.quameviaSecurityManagerProvider.get();
-            activity.deepLinkManager = new zztrial.TrialIntentHandler();
+            activity.setFeatureFlags(featureToggles);
+            activity.quameviaSecurityManager = a.quameviaSecurityManagerProvider.get();
+            activity.deepLinkManager = createDeepLinkHandler(activity);
             activity.melbeVoViewModel = new app.signup.MelbeVoViewModel();
-            activity.accountComposable = new app.hilt.account.CityScreen();
-            activity.homeComposable = new home.compose.FeedScreen();
-            activity.ticketsComposable = new app.media.MediaPreview();
+            activity.accountComposable = new app.hilt.account.CityScreen(a.intercomManagerProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.feature.actions.CheckoutLauncher(activity), new app.following.FollowingIntentFactory(activity), new app.dialog.DialogManager(activity), new com.dallaza.android.feature.conversations.ui.ContextHolder(activity), new quarenor.ApplicationHolder(a.application()), new app.calendar.CalendarLauncher(activity), new app.feature.actions.SocialIntentFactory(activity), orwell, new app.autobuy3.AutoBuyEntryPoint(urlProvider, featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity)));
+            activity.homeComposable = createFeedScreen(activity, orwell, featureToggles, urlProvider);
+            activity.ticketsComposable = new app.media.MediaPreview(orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));
+        }
+
+        /**
+         * The Discover tab with the factories its callbacks open other screens with; its two view
+         * models come from the activity's Hilt factory.
+         */
+        public home.compose.FeedScreen createFeedScreen(Activity activity, TrackingSinks orwell, FeatureToggles featureToggles, LocaleUrlProvider urlProvider) {
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            app.feature.actions.SocialIntentFactory social = new app.feature.actions.SocialIntentFactory(activity);
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = ((androidx.activity.ComponentActivity) activity).getDefaultViewModelProviderFactory();
+            return new home.compose.FeedScreen(orwell, viewModelFactory, new app.following.FollowingIntentFactory(activity), urlProvider, new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity)), featureToggles, new app.seller.GalsaVikNavigator(activity, entityPages), new app.calendar.CalendarLauncher(activity), new app.search.compose.SearchSheet(orwell, featureToggles, null /* TODO(lead): ImportViewState */), new app.search.intent.SearchIntentFactory(activity), new app.browse.BrowseEventsContextHolder(activity), new app.ui.feed.FeedBlockRenderer(social), social, entityPages, new communication2.CommunicationLauncher(activity), new feedback.di.FeedbackContextFactory(activity, new app.navigation.approot.AppRootIntentFactory(activity)), new app.connect.SpotifyExportedUiImpl(orwell));
+        }
+
+        /**
+         * The root's deep-link handler (TODO(lead): its constructor once the links chain compiles).
+         */
+        public app.intent.IntentResultHandler createDeepLinkHandler(Activity activity) {
+            return null;
         }
 
         @Override
@@ -467,7 +495,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            java.util.HashMap<Class<?>, Boolean> keys = new java.util.HashMap<>(); // TRIAL
+            java.util.HashMap<Class<?>, Boolean> keys = new java.util.HashMap<>();
             keys.put(app.splash.SplashViewModel.class, true);
             keys.put(app.approot.AppRootViewModel.class, true);
             return keys;
@@ -520,11 +548,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
 
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            java.util.HashMap<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>(); // TRIAL
+            java.util.HashMap<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
             AppComponent a = this.app;
             SharedPreferences prefs = a.preferencesProvider.get();
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
-            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), new app.onboarding.OnboardingStateStore(prefs), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), zztrial.TrialBitsKt.trialProxy(events.EventRepository.class), new app.feature.actions.CheckoutLauncher(), zztrial.TrialBitsKt.trialProxy(intent.SocialRepository.class)));
+            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), new app.onboarding.OnboardingStateStore(prefs), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
             return map;
         }
 
