@@ -171,6 +171,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<DialogEventBus> dialogEventBusProvider;
     public final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
     public final Provider<intent.SocialRepository> socialRepositoryProvider;
+    public final Provider<feed.location.FeedLocationPreferences> feedLocationProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -268,6 +269,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     return (T) new app.social.SocialRepositoryImpl(a.apiProvider.get(), a.userManagerProvider.get(), a.logInGuardProvider.get(), new SwitchingProvider<com.dallaza.android.core.usecases.social.SocialProfileGuard>(a, 26));
                 case 26:
                     return (T) new guard.profile.SocialProfileGuardImpl(a.application(), a.dialogEventBusProvider.get(), a.socialRepositoryProvider.get(), a.logInGuardProvider.get());
+                case 27:
+                    return (T) new feed.location.FeedLocationPreferences(a.preferencesProvider.get());
                 default:
                     throw new AssertionError(this.id);
             }
@@ -311,6 +314,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         this.dialogEventBusProvider = DoubleCheck.provider(new SwitchingProvider<DialogEventBus>(this, 23));
         this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider<com.apollographql.apollo.ApolloClient>(this, 24));
         this.socialRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<intent.SocialRepository>(this, 25));
+        this.feedLocationProvider = DoubleCheck.provider(new SwitchingProvider<feed.location.FeedLocationPreferences>(this, 27));
     }
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
@@ -498,6 +502,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             java.util.HashMap<Class<?>, Boolean> keys = new java.util.HashMap<>();
             keys.put(app.splash.SplashViewModel.class, true);
             keys.put(app.approot.AppRootViewModel.class, true);
+            keys.put(app.constants.HomeViewModel.class, true);
+            keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
             return keys;
         }
 
@@ -553,6 +559,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             SharedPreferences prefs = a.preferencesProvider.get();
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
             map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), new app.onboarding.OnboardingStateStore(prefs), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
+            map.put(app.constants.HomeViewModel.class, () -> new app.constants.HomeViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.feedLocationProvider.get(), new app.constants.HomeRepository(new app.usecase.DiscoveryFeedHubsImpl(a.apiProvider.get()), new app.usecase.DiscoveryFeedImpl(a.apiProvider.get(), new spotify.SpotifyConnectDismissStore(prefs))), a.userManagerProvider.get(), a.socialRepositoryProvider.get()));
+            map.put(app.citypicker.FeedTopLocationBarViewModel.class, () -> new app.citypicker.FeedTopLocationBarViewModel(a.feedLocationProvider.get(), new com.dallaza.android.feature.home.usecases.GetNearbyCityImpl(a.apiProvider.get()), new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(a.apiProvider.get()), new city.usecase.GetPreferredCitiesImpl(a.apiProvider.get()), new city.usecase.AddPreferredCityImpl(a.apiProvider.get()), a.trackingSinksProvider.get()));
             return map;
         }
 
