@@ -11,7 +11,9 @@ import kotlinx.coroutines.tasks.await
  */
 class IntegrityManager(context: Context) {
 
-    private val playIntegrity = IntegrityManagerFactory.create(context.applicationContext ?: context)
+    // Made on the first request, so building the graph never touches Play services; a failure to
+    // create it then surfaces where the caller already catches token failures.
+    private val playIntegrity by lazy { IntegrityManagerFactory.create(context.applicationContext ?: context) }
 
     /** Returns the Play Integrity token for [nonce]; throws when Play services can't give one. */
     suspend fun requestToken(nonce: String): String {
