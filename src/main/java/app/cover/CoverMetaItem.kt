@@ -1,11 +1,11 @@
 package app.cover
 
 /**
- * A non-null onClick makes the row clickable; a null iconId hides the icon.
+ * A non-null onClick makes the row clickable; a null icon hides the icon.
  */
 data class CoverMetaItem(
-    val style: CollectionEntityViewModel = CollectionEntityViewModel.DEFAULT,
-    val iconId: Int?,
-    val label: String,
+    val style: CoverMetaStyle = CoverMetaStyle.DEFAULT,
+    val icon: Int?,
+    val text: String,
     val onClick: (() -> Unit)? = null
 )

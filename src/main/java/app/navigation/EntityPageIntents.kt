@@ -7,29 +7,25 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.entitypage.EntityPageExtras
 import com.dallaza.android.feature.entitypage.EntityPagesActivity
 
-interface EntityPageIntents {
+object EntityPageIntents {
 
     /**
-     * Uses the factory's context. Every argument except entityType defaults to null and is passed
-     * unchanged into EntityPageExtras.
+     * Uses the factory's context. The id goes to the extras' field of the entity type (a city for
+     * LOCATION, a venue for VENUE); name is passed unchanged into EntityPageExtras.
      */
-    fun EntityPageIntentFactory.createEntityPageIntent(
+    fun buildEntityPageIntent(
+        factory: EntityPageIntentFactory,
         entityType: EntityType,
-        slug: String? = null,
-        id: ID? = null,
-        parentId: ID? = null,
-        secondaryId: ID? = null,
-        label: String? = null
+        name: String? = null,
+        id: ID? = null
     ): Intent {
         return EntityPagesActivity.createIntent(
-            context,
+            factory.context,
             EntityPageExtras(
-                entityType = entityType,
-                slug = slug,
-                id = id,
-                parentId = parentId,
-                secondaryId = secondaryId,
-                label = label
+                type = entityType,
+                name = name,
+                cityId = id.takeIf { entityType == EntityType.LOCATION },
+                venueId = id.takeIf { entityType == EntityType.VENUE }
             )
         )
     }

@@ -24,7 +24,7 @@ class FeedBlockRenderer(
 
     @Composable
     override fun showTallaLor(modifier: Modifier, eventId: ID, onProfileTapped: (String) -> Unit, onShareEvent: () -> Unit) {
-        FavoritesScreen(modifier, eventId, onProfileTapped, onShareEvent, null)
+        FavoritesScreen(modifier, eventId, onProfileTapped, onShareEvent)
     }
 
     @Composable
@@ -34,7 +34,7 @@ class FeedBlockRenderer(
         // recomposition and is rebuilt only when either key changes. That spares TallaLorList a
         // new callback argument on every pass.
         val shareEvent: () -> Unit = remember(context, this) { { host.shareEventFeed(context) } }
-        TallaLorList(modifier, feedBlock, onEventClick, onEventInterestedChanged, onProfileTapped, onBlockUpdated, shareEvent, null)
+        TallaLorList(modifier, feedBlock, onEventClick, onEventInterestedChanged, onProfileTapped, onBlockUpdated, shareEvent)
     }
 
     @Composable
@@ -43,14 +43,14 @@ class FeedBlockRenderer(
         // The same keying as the event share callback, so the artist share lambda stays stable
         // across recompositions.
         val shareArtist: () -> Unit = remember(context, this) { { host.shareArtistFeed(context) } }
-        ArtistTileList(modifier, feedBlock, onArtistClicked, onProfileTapped, onBlockUpdated, shareArtist, null)
+        ArtistTileList(modifier, feedBlock, onArtistClicked, onProfileTapped, onBlockUpdated, shareArtist)
     }
 
     @Composable
     override fun showProfileFeedBlock(modifier: Modifier, feedBlock: FeedBlock.ProfileBlock, onProfileTapped: (String) -> Unit, onBlockUpdated: (FeedBlock.ProfileBlock) -> Unit) {
         val context = LocalContext.current
         val shareProfile: () -> Unit = remember(context, this) { { host.shareProfileFeed(context) } }
-        BlockedUserSection(modifier, feedBlock, onProfileTapped, onBlockUpdated, shareProfile, null)
+        BlockedUserSection(modifier, feedBlock, { onProfileTapped(it.socialProfile.username) }, onBlockUpdated, shareProfile)
     }
 
     @Composable
@@ -59,7 +59,7 @@ class FeedBlockRenderer(
         // The share callback is keyed the same way. The modifier parameter is not forwarded to
         // SocialPosts.
         val shareSocialPost: () -> Unit = remember(context, this) { { host.shareSocialPost(context) } }
-        SocialPosts(item, onSocialPostHeaderClicked, shareSocialPost, null)
+        if (item != null) SocialPosts(item, { post -> post.owner.url?.let(onSocialPostHeaderClicked) }, shareSocialPost)
     }
 
     @Composable
