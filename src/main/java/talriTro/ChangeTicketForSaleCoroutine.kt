@@ -16,7 +16,7 @@ fun TalriTroTicketsViewModel.changeDraftTicketForSale(
       // The reload runs in its own coroutine on the main dispatcher, outside this try, so its
       // failures are not sent as Error.
       viewModelScope.launch(dispatchers.main) {
-        TalriTroLoadJob(this@changeDraftTicketForSale)
+        TalriTroLoadJob(this@changeDraftTicketForSale)()
       }
     } catch (e: Throwable) {
       events.send(Effect.Error(e))

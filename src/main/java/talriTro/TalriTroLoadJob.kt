@@ -12,10 +12,9 @@ class TalriTroLoadJob(private val viewModel: TalriTroTicketsViewModel) {
         val canContinue = !draft.isMissingSeatingInformation()
         viewModel.uiState.value = TalriTroTicketsViewModel.UiState(
             canContinue = canContinue,
-            file = file,
+            fileName = file,
             tickets = tickets,
-            requiresSeatingOptions = requiresSeatingOptions,
-            1
+            requiresSeatingInfo = requiresSeatingOptions,
         )
     }
 }

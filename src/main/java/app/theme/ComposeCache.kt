@@ -1,10 +1,10 @@
 package app.theme
 
-import L0.K_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ComposeCache {
     /**
      * Created once, on first access to the object, and shared by every caller.
      */
-    val cache = K_2(ThemeCacheLambda())
+    val cache = staticCompositionLocalOf<() -> Any?> { {} }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import android.view.View
 
-import c0.s_2
+import androidx.collection.SparseArrayCompat
 
 object NavControllerLookup {
 
@@ -18,11 +18,11 @@ object NavControllerLookup {
     const val DEFAULT_VALUE = 0
 
     fun copyArray(
-        source: s_2,
-    ): s_2 {
-        return source.c().also { newArray ->
-            for (i in 0 until newArray.b()) {
-                newArray.e(source.a(i), i)
+        source: SparseArrayCompat<Any?>,
+    ): SparseArrayCompat<Any?> {
+        return source.clone().also { newArray ->
+            for (i in 0 until newArray.size()) {
+                newArray.setValueAt(i, source.valueAt(i))
             }
         }
     }

@@ -21,9 +21,9 @@ class ErrorDispatcher(private val target: Any, private val kind: Int) : Function
                 service.notificationManager.notify(
                     124,
                     service.buildNotification(
-                        title = service.getString(2132017717),
-                        bodyText = null,
-                        dismissable = false
+                        message = service.getString(2132017717),
+                        filePath = null,
+                        failed = true
                     )
                 )
                 service.stopForeground(Service.STOP_FOREGROUND_REMOVE)

@@ -7,7 +7,8 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService
 import com.dallaza.android.feature.userdetails.verification.kyc.document.OneSideDocumentFragment
 import kotlinx.coroutines.launch
-import talriTro.ChangeTicketForSaleCoroutine
+import talriTro.changeDraftTicketForSale
+import app.ui.component.Component
 import talriTro.TalriTroTicketsViewModel
 
 // Runs the callback selected by kind against the captured target.
@@ -21,9 +22,9 @@ class ResultDispatcher(private val target: Any, private val kind: Int) : Functio
                 // An absent link leaves the notification body null.
                 val link = (value as Optional<*>).getOrNull() as String?
                 val notification = service.buildNotification(
-                    title = service.getString(2132017718),
-                    bodyText = link,
-                    dismissable = false
+                    message = service.getString(2132017718),
+                    filePath = link,
+                    failed = false
                 )
                 // The error path also posts under id 124, so either outcome lands on the same id.
                 // The service leaves the foreground only after posting.
@@ -32,7 +33,8 @@ class ResultDispatcher(private val target: Any, private val kind: Int) : Functio
             }
             1 -> {
                 val fragment = target as OneSideDocumentFragment
-                val list = value as List<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val list = value as List<Component>
                 fragment.bottomAdapter.setItems(list)
             }
             else -> {
@@ -41,7 +43,7 @@ class ResultDispatcher(private val target: Any, private val kind: Int) : Functio
                 // Runs on the io dispatcher and is cancelled along with the view model scope.
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io,
-                    block = ChangeTicketForSaleCoroutine(viewModel, ticketTypeId, false)
+                    block = { viewModel.changeDraftTicketForSale(ticketTypeId, false) }
                 )
             }
         }

@@ -5,12 +5,12 @@ import app.ui.components.InputRowViewHolderFactory
 import app.ui.components.ViewHolderFactory
 
 /**
- * Both model and onCheckedChange may be null; the callback receives a Boolean.
+ * Both options and onChecked may be null; the callback receives a Boolean.
  */
 class SwitchComponent(
     override val id: String,
-    val model: SwitchModel?,
-    val onCheckedChange: ((Boolean) -> Unit)?,
+    val options: SwitchModel?,
+    val onChecked: ((Boolean) -> Unit)?,
 ) : Component() {
     override fun createRenderer(): ViewHolderFactory = InputRowViewHolderFactory()
 }

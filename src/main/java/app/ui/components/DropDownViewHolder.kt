@@ -3,8 +3,7 @@ package app.ui.components
 import android.view.View
 import app.base.ComponentViewHolder
 import app.ui.component.CardComponent
-import app.ui.resources.ColorResources
-import app.ui.text.TextStyler
+import androidx.appcompat.content.res.AppCompatResources as ColorResources
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.R as DesignR
 import com.dallaza.android.ui.databinding.ComponentDropDownBinding
@@ -16,8 +15,8 @@ class DropDownViewHolder(view: View) : ComponentViewHolder(view) {
     val section = model as CardComponent
     val context = itemView.context
     val dropDownBinding = binding as ComponentDropDownBinding
-    val inputLayout = dropDownBinding.inputLayout
-    val inputEditText = dropDownBinding.inputEditText
+    val inputLayout = dropDownBinding.textInputLayout
+    val inputEditText = dropDownBinding.textInputEditText
 
     // A null model gives a null hint or text, replacing earlier values.
     inputLayout.hint = section.model?.resolve(context)
@@ -31,7 +30,7 @@ class DropDownViewHolder(view: View) : ComponentViewHolder(view) {
     inputEditText.isSelected = false
     inputEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
 
-    TextStyler.apply(inputEditText, section.onClick)
+    inputEditText.setOnClickListener(section.onClick?.let { onClick -> View.OnClickListener { onClick() } })
 
     // When an extra is specified, assume error
     val extra = section.extra

@@ -19,10 +19,10 @@ class InputRowViewHolder(
         model as SwitchComponent
         val binding = binding as ComponentInputRowBinding
 
-        binding.inputRow.apply {
+        binding.inputRowView.apply {
             horizontalPaddingDp.value = 0
-            state.value = model.model
-            onCheckedChange.value = model.onCheckedChange
+            state.value = model.options
+            onCheckedChange.value = model.onChecked
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.tallalor
 
 import androidx.compose.runtime.Composable
-import app.event.ui2.AddEventToInterested
+import app.event.ui2.InterestedAction.AddEventToInterested
 import app.event.ui2.CardSize
 import app.event.ui2.EventDates
 import app.event.ui2.TallaLor
@@ -17,24 +17,24 @@ fun BigTallaLor(
     // Venue and city are joined with a comma, e.g. "Hall" and "Town" give "Hall, Town". When both
     // are null this is an empty string, not null.
     TallaLor(
-        size = CardSize.Big,
-        title = event.name,
-        venueName = listOfNotNull(event.venue?.name, event.venue?.city?.name).joinToString(", "),
-        startDate = if (event.hasOngoingEventType) {
+        size = CardSize.Large,
+        eventName = event.name,
+        subtitle = listOfNotNull(event.venue?.name, event.venue?.city?.name).joinToString(", "),
+        dateDescriptor = if (event.hasOngoingEventType) {
             EventDates.NoDates
         } else {
             // The event's own isStartTimeUnknown flag is used here.
             EventDates.DateRange2(
-                starts = event.startDate,
-                ends = event.endDate,
-                isStartTimeUnknown = event.isStartTimeUnknown,
+                startDate = event.startDate,
+                endDate = event.endDate,
+                hideTime = event.isStartTimeUnknown,
             )
         },
-        entranceTicketCount = event.availableEntranceTicketsCount,
-        imageUrl = event.imageUrl,
+        count = event.availableEntranceTicketsCount,
+        tag = event.imageUrl,
         onClick = onClick,
-        interestAction = AddEventToInterested(event.id, onInterestedStateChanged),
-        socialInfo = event.favoriteSummary?.let {
+        interested = AddEventToInterested(event.id, onInterestedStateChanged),
+        summary = event.favoriteSummary?.let {
             // The social slot appears only when the event has a favorite summary.
             TallaLorSummarySlot(it.avatars, it.message)
         },
