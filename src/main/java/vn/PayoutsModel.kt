@@ -2,12 +2,12 @@ package vn
 
 import app.factory.CoroutineDispatchers
 import app.payouts.PayoutResult
-import bits.PayoutMethodRemoteSource
+import userdetails.UserDetailsRemoteSource as PayoutMethodRemoteSource
 import com.dallaza.android.core.model.payouts.Payout
 import kotlinx.coroutines.withContext
 import outcome.SetValueResult
 import outcome.StatusResult
-import payoutmethod.PayoutMethodApi
+import app.user.UserRepository as PayoutMethodApi
 import payouts.GetPayoutsImpl
 import userdetails.UserDetailsSessionSource
 
@@ -42,7 +42,7 @@ class PayoutsModel(
         // keeps both, so the next call retries the same page.
         payoutsState = when (result) {
             is PayoutResult.Success -> PayoutsList(
-                payouts = payoutsState.payouts + result.result.payouts,
+                payouts = payoutsState.payouts + result.result.items,
                 nextPageToken = result.result.pageInfo.endCursor,
                 hasNextPage = result.result.pageInfo.hasNextPage,
                 lastPageError = null

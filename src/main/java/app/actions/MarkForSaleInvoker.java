@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import places.AutocompletePrediction;
 
-import sell.TicketAction;
+import sell.SellAction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -57,11 +57,11 @@ public final class MarkForSaleInvoker implements Function0 {
             default:
                 TicketState ticketState = (TicketState) first;
                 DraftTicketRowActions rowActions = (DraftTicketRowActions) second;
-                List<TicketAction> ticketActions = ticketState.actions;
+                List<SellAction> ticketActions = ticketState.actions;
                 ID id = ticketState.id;
                 // MarkForSale takes precedence: when both actions are listed, only onMarkForSale
                 // is called.
-                if (ticketActions.contains(TicketAction.MarkForSale)) {
+                if (ticketActions.contains(SellAction.MarkForSale)) {
                     // A null rowActions or a null callback makes this branch a no-op.
                     if (rowActions != null) {
                         Function1<ID, Unit> onMarkForSale = rowActions.onMarkForSale;
@@ -69,7 +69,7 @@ public final class MarkForSaleInvoker implements Function0 {
                             onMarkForSale.invoke(id);
                         }
                     }
-                } else if (ticketState.actions.contains(TicketAction.MarkNotForSale)) {
+                } else if (ticketState.actions.contains(SellAction.MarkNotForSale)) {
                     if (rowActions != null) {
                         Function1<ID, Unit> onMarkNotForSale = rowActions.onMarkNotForSale;
                         if (onMarkNotForSale != null) {

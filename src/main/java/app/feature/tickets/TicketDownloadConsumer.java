@@ -1,6 +1,6 @@
 package app.feature.tickets;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService;
 
@@ -16,8 +16,6 @@ public final class TicketDownloadConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Reads the service's static field before dispatching.
-        int i = TicketFromLinkDownloadService.initialValue;
         // The item is passed through unchanged.
         delegate.invoke(obj);
     }

@@ -1,6 +1,6 @@
 package app.feature.tickets;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService;
 
@@ -17,13 +17,10 @@ public final class TicketDownloadDispatcher implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // callback must be a DownloadResultHandler. The cast precedes the switch, so a wrong type
-        // fails for every kind.
-        DownloadResultHandler handler = (DownloadResultHandler) this.callback;
-        // Both kinds forward the item the same way; only kind 0 reads the static field first.
+        Function1 handler = this.callback;
+        // Both kinds forward the item the same way.
         switch (kind) {
             case 0:
-                int i = TicketFromLinkDownloadService.initialValue;
                 handler.invoke(obj);
                 return;
             default:

@@ -12,14 +12,14 @@ import app.sell.fields.BaseReportComposable
 import app.eventdetail.titledSection
 import app.compose.datefield.DateOfBirthType
 import app.compose.datefield.LocalDateFormFieldWithLabel
-import app.media2.PaymentEvent
+import app.media2.DefaultSpacer as PaymentEvent
 import app.ui.field.ValidationState
 import ui.button.BigButtonWithOptions
 import userreport.UserReportViewModel
 import java.time.LocalDate
 
 @Composable
-fun ReportDate(
+internal fun ReportDate(
     onContinue: () -> Unit,
     viewModel: UserReportViewModel
 ) {
@@ -35,7 +35,7 @@ fun ReportDate(
         label = stringResource(label),
         content = {
             titledSection(
-                text = stringResource(R.string.purchase_date)
+                title = stringResource(R.string.purchase_date)
             )
 
             val modifier = Modifier.padding(start = 16.dp, end = 16.dp)
@@ -69,11 +69,16 @@ fun ReportDate(
 
             BigButtonWithOptions(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                label = stringResource(R.string.interim_screen_detachTicket_question),
+                text = stringResource(R.string.interim_screen_detachTicket_question),
                 onClick = remember(viewModel, uiState, onContinue) {
                     // uiState is a key too, so the action is rebuilt on every state change and
-                    // always captures the current date and continueClicked.
-                    ResetStateAction(uiState, viewModel, onContinue)
+                    // always captures the current date and continueClicked. The new state is built
+                    // from the view model's current value; whether onContinue runs depends on the
+                    // captured snapshot's date.
+                    {
+                        viewModel.mutableUiState.value = viewModel.uiState.value.copy(continueClicked = true)
+                        if (uiState.date != null) onContinue()
+                    }
                 }
             )
         }

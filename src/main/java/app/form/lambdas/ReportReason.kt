@@ -11,7 +11,7 @@ import app.sell.fields.BaseReportComposable
 import userreport.UserReportViewModel
 
 @Composable
-fun ReportReason(
+internal fun ReportReason(
     reason: String?,
     onDone: () -> Unit,
     viewModel: UserReportViewModel

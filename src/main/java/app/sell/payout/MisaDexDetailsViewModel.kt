@@ -6,7 +6,7 @@ import viewmodel.BaseViewModel
 import app.core.ResultViewModel
 import app.support.Event2
 import app.factory.CoroutineDispatchers
-import bits.PayoutMethodRemoteSource
+import userdetails.UserDetailsRemoteSource as PayoutMethodRemoteSource
 import app.ui.component.BaseComponent
 
 class MisaDexDetailsViewModel(

@@ -1,6 +1,6 @@
 package app.tickets.system;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import playback.PlaybackEvents;
 import listeners.ListenerNotifier;
 import engine.PlaybackEngine;

@@ -20,7 +20,7 @@ class DropDownViewHolder(view: View) : ComponentViewHolder(view) {
 
     // A null model gives a null hint or text, replacing earlier values.
     inputLayout.hint = section.model?.resolve(context)
-    inputEditText.text = section.secondaryModel?.resolve(context)
+    inputEditText.setText(section.secondaryModel?.resolve(context))
 
     // If a custom icon is used, load and pass it
     val iconRes = section.count

@@ -26,7 +26,7 @@ class UploadActions(
 
             else -> {
                 val payoutsActivity = target as PayoutsActivity
-                val intentFactory = payoutsActivity.bankDetailsIntentFactory
+                val intentFactory = payoutsActivity.payoutsRouter
                 payoutsActivity.startActivity(
                     intentFactory.createIntent(MisaDexDetailsParams.ACCOUNT)
                 )
