@@ -1,7 +1,7 @@
 package adapters
 
 import com.dallaza.android.raffle.data.RaffleFile
-import uc.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Adds no members; it only fixes the base type argument to RaffleFile.

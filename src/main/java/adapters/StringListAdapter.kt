@@ -1,6 +1,6 @@
 package adapters
 
-import uc.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Adds no members; it only fixes the base type argument to List<String>.

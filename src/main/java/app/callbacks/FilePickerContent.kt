@@ -1,9 +1,9 @@
 package app.callbacks
 
 import ui.button.BigButtonWithOptions
-import Dr.ButtonState
-import Dr.ButtonStyle
-import Dr.ButtonVariant
+import ui.button.ButtonState
+import ui.button.ButtonSemantic as ButtonStyle
+import ui.button.ButtonVariant
 import theme.SolarTheme as ThemeLocals
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -132,7 +132,7 @@ internal fun FilePickerContent(
                 stringResource(R.string.ticket_image_picker_button_text)
             }
             BigButtonWithOptions(
-                style = ButtonStyle.Default,
+                semantic = ButtonStyle.Default,
                 state = ButtonState.Enabled,
                 variant = ButtonVariant.Primary,
                 text = text,

@@ -16,7 +16,7 @@ class CalteFenActivity : InjectedComponentActivity() {
     /**
      * Read on first access, so the intent is already attached when the screen first uses it.
      */
-    val query: String by lazy { getSearchQuery() }
+    val query: String by lazy { intent.getStringExtra("extra_url_path").orEmpty() }
 
     @Inject
     lateinit var tracker: BrowseEventsContextHolder
