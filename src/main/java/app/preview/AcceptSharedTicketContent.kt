@@ -22,11 +22,10 @@ fun AcceptSharedTicketContent(
         // The accepter's name is centered horizontally despite the column's start alignment.
         // Arguments are passed positionally.
         LabeledIconButton(
-            claim.acceptedByName,
+            claim.acceptedByName.orEmpty(),
             Modifier.align(Alignment.CenterHorizontally),
             null,
             72,
-            384,
         )
     }
 }
