@@ -12,7 +12,6 @@ import kotlinx.coroutines.BuildersKt;
 import feature.entity.genre.GenreEntityViewModel;
 import feature.entity.genre.LoadMoreEventsContinuation;
 
-import navigation.EventsRepository;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,7 @@ public final class DatePickAction implements Function0 {
             case 0:
                 NavController navController = (NavController) obj;
                 int i2 = UserReportActivity.DEFAULT_FLAG;
-                EventsRepository.navigate(navController, "pick_new_date", null, 6);
+                navController.navigate("pick_new_date");
                 return Unit.INSTANCE;
             case 1:
                 TransferFirstInstructionsViewModel transferFirstInstructionsViewModel = (TransferFirstInstructionsViewModel) obj;

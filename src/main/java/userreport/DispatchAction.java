@@ -34,7 +34,7 @@ public final class DispatchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UserReportActivity.openAdditionalInfo((UserReportActivity) this.target, (NavController) this.data, "something_else");
+                ((UserReportActivity) this.target).openAdditionalInfo((NavController) this.data, "something_else");
                 return Unit.INSTANCE;
             default:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;

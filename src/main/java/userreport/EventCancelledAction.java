@@ -21,7 +21,7 @@ public final class EventCancelledAction implements Function0 {
     public final Object invoke() {
         // Same call as the postponed and "something_else" actions; only the key passed to
         // openAdditionalInfo differs.
-        UserReportActivity.openAdditionalInfo(this.activity, this.navController, "event_cancelled");
+        this.activity.openAdditionalInfo(this.navController, "event_cancelled");
         return Unit.INSTANCE;
     }
 }

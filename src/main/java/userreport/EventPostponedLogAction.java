@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
-import navigation.EventsRepository;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class EventPostponedLogAction implements Function0 {
         int i2 = UserReportActivity.DEFAULT_FLAG;
         // Navigates straight to the "event_postponed" route, unlike the report actions that pass
         // the same key to openAdditionalInfo.
-        EventsRepository.navigate(this.navController, "event_postponed", null, 6);
+        this.navController.navigate("event_postponed");
         return Unit.INSTANCE;
     }
 }

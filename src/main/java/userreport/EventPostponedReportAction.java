@@ -21,7 +21,7 @@ public final class EventPostponedReportAction implements Function0 {
     public final Object invoke() {
         // Opens the additional-info step with the "event_postponed" key, exactly as
         // EventPostponedReportAltAction does.
-        UserReportActivity.openAdditionalInfo(this.activity, this.navController, "event_postponed");
+        this.activity.openAdditionalInfo(this.navController, "event_postponed");
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class EventPostponedReportAltAction implements Function0 {
     @Override
     public final Object invoke() {
         // Same key and call as EventPostponedReportAction; the two classes behave the same.
-        UserReportActivity.openAdditionalInfo(this.activity, this.navController, "event_postponed");
+        this.activity.openAdditionalInfo(this.navController, "event_postponed");
         return Unit.INSTANCE;
     }
 }

@@ -27,23 +27,23 @@ class UserReportNavGraph(
         navType.composable(route = "report") {
             UserReportNavigation(
                 activity = activity,
-                navController = navController,
-            ).Navigation()
+                nav = navController,
+            )
         }
 
         navType.composable(route = "event_postponed") {
             UserReportRoute(
                 activity = activity,
-                navController = navController,
-            ).ReportContent()
+                nav = navController,
+            )
         }
 
         navType.composable(route = "pick_new_date") {
             UserReportScreenRoute(
                 activity = activity,
-                navController = navController,
-                viewModelStoreOwner = viewModelStoreOwner,
-            ).PickNewDateContent()
+                nav = navController,
+                vmStore = viewModelStoreOwner,
+            )
         }
 
         // Both values are query parameters, so they are optional in the route string and can be
@@ -62,18 +62,19 @@ class UserReportNavGraph(
                     type = NavType.StringType
                 },
             ),
-        ) {
+        ) { entry ->
             // Like pick_new_date, this destination is given viewModelStoreOwner; the others get
             // only activity and navController.
             UserReportSourceRoute(
                 activity = activity,
-                navController = navController,
-                viewModelStoreOwner = viewModelStoreOwner,
-            ).UserReportAdditionalInfoScreen()
+                nav = navController,
+                storeOwner = viewModelStoreOwner,
+                entry = entry,
+            )
         }
 
         navType.composable(route = "success") {
-            UserReportHelpRoute(activity = activity).HelpContent()
+            UserReportHelpRoute(activity = activity)
         }
     }
 }

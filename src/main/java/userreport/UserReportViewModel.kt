@@ -9,13 +9,13 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import result.CancelResult
-import result.PostponeResult
-import result.SomethingElseResult
-import tracking.Tracker
-import usecase.CancelUseCase
-import usecase.PostponeUseCase
-import usecase.SomethingElseUseCase
+import app.reportresult.ReportCanceledEventResult as CancelResult
+import app.reportresult.ReportPostponedEventResult as PostponeResult
+import app.reportresult.ReportSomethingAboutEventResult as SomethingElseResult
+import app.tracking.EventTracker as Tracker
+import app.userreport.UserReportRepository as CancelUseCase
+import app.userreport.UserReportRepository as PostponeUseCase
+import app.userreport.UserReportRepository as SomethingElseUseCase
 
 /**
  * Each handler submits one report and announces its outcome as a one-shot ViewEvent on eventFlow,
@@ -44,7 +44,7 @@ internal class UserReportViewModel(
 
     suspend fun handleCancel(id: ID, source: String?) {
         // Every result maps to exactly one event, so each call emits once.
-        when (cancelUseCase.source.cancel(id, source)) {
+        when (cancelUseCase.reportCanceledEvent(id, source)) {
             is CancelResult.Success -> {
                 emitSuccess()
             }
@@ -56,7 +56,7 @@ internal class UserReportViewModel(
     }
 
     suspend fun handlePostpone(id: ID, time: OffsetDateTime, source: String?) {
-        when (postponeUseCase.settings.postpone(id, time, source)) {
+        when (postponeUseCase.reportPostponedEvent(id, time, source)) {
             is PostponeResult.Success -> {
                 emitSuccess()
             }
@@ -68,7 +68,7 @@ internal class UserReportViewModel(
     }
 
     suspend fun handleSomethingElse(id: ID, source: String?) {
-        when (reportUseCase.item.report(id, source!!)) {
+        when (reportUseCase.reportSomethingAboutEvent(id, source!!)) {
             is SomethingElseResult.Success -> {
                 emitSuccess()
             }

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.navigation.NavController
 import com.dallaza.android.core.model.id.ID
-import ui.SheetStateController
+import theme.SolarTheme as SheetStateController
 import userreport.InjectingActivity
 
 class UserReportActivity : InjectingActivity() {
@@ -23,6 +23,7 @@ class UserReportActivity : InjectingActivity() {
 
   companion object {
     private const val ARG_EVENT_ID = "arg_event_id"
+    const val DEFAULT_FLAG = userreport.ComponentFlags.DEFAULT_FLAG
 
     private fun readEventIdFromIntent(activity: UserReportActivity): ID {
       val source = activity.intent

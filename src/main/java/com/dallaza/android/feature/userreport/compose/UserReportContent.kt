@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userreport.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import screens.rememberAppNavController
+import androidx.navigation.compose.rememberNavController as rememberAppNavController
 import app.theme.ComposeCache
 import userreport.ActionRunner
 

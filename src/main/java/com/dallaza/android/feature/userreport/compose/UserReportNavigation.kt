@@ -7,7 +7,7 @@ import app.form.lambdas.ReportScreen
 import userreport.DispatchAction
 import userreport.EventCancelledAction
 import userreport.EventPostponedLogAction
-import userreport.FinishAction
+import userreport.EventSelectionHandler as FinishAction
 
 @Composable
 fun UserReportNavigation(activity: UserReportActivity, nav: NavHostController) {
@@ -19,8 +19,8 @@ fun UserReportNavigation(activity: UserReportActivity, nav: NavHostController) {
   val onReportType = remember(activity, nav) { DispatchAction(0, activity, nav) }
   return ReportScreen(
       onFinish,
-      onEventPostponed,
-      onEventCancelled,
-      onReportType,
+      { onEventPostponed() },
+      { onEventCancelled() },
+      { onReportType() },
   )
 }

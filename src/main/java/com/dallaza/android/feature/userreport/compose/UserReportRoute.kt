@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userreport.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
-import reportscreens.ReportOptionsScreen
+import app.form.lambdas.ReportOptionsScreen
 import userreport.DatePickAction
 import userreport.EventPostponedReportAction
 
@@ -13,7 +13,7 @@ fun UserReportRoute(activity: UserReportActivity, nav: NavHostController) {
   val onDatePickerClick = remember(activity, nav) { DatePickAction(activity, nav) }
   val onContinueClick = remember(activity, nav) { EventPostponedReportAction(activity, nav) }
   return ReportOptionsScreen(
-      onDatePickerClick,
-      onContinueClick
+      { onDatePickerClick() },
+      { onContinueClick() }
   )
 }

@@ -19,5 +19,5 @@ fun UserReportScreenRoute(
   // The view model comes from the given store owner, so routes given the same owner share one
   // UserReportViewModel.
   val vm = hiltViewModel<UserReportViewModel>(vmStore)
-  return ReportDate(action, vm)
+  return ReportDate({ action() }, vm)
 }

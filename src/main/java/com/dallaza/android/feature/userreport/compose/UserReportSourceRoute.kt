@@ -23,5 +23,5 @@ fun UserReportSourceRoute(
   val action = remember(activity, nav) { ActionLambda(activity, nav) }
   // Taken from storeOwner, so it is shared with routes using that owner.
   val vm = hiltViewModel<UserReportViewModel>(storeOwner)
-  return ReportReason(reason, action, vm)
+  return ReportReason(reason, { action() }, vm)
 }
