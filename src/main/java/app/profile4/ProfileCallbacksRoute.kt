@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import app.profile.viewer.ProfileViewerScreen
+import app.profile.viewer.Show as ProfileViewerScreen
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID
 
@@ -21,16 +21,16 @@ class ProfileCallbacksRoute(
     val onShareUsernameTapped: (String) -> Unit,
     val onShareUrlTapped: (String) -> Unit,
     val onBack: () -> Unit
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Only onBack is wrapped. The remembered wrapper is replaced only when onBack itself
         // changes, so recomposition passes an equal callback.
         ProfileViewerScreen(
-            uiState = uiState,
-            onUsernameTapped = onUsernameTapped,
-            onIdTapped = onIdTapped,
-            onEventTapped = onEventTapped,
+            viewModel = uiState,
+            onProfileTapped = onUsernameTapped,
+            onEventTapped = onIdTapped,
+            onArtistTapped = onEventTapped,
             onOpenCalendar = onOpenCalendar,
             onShareUsernameTapped = onShareUsernameTapped,
             onShareUrlTapped = onShareUrlTapped,

@@ -13,8 +13,8 @@ import social.invite.ErrorContent
 /**
  * Destination body shown when the social profile fails to load; it only offers a retry.
  */
-class ProfileEntryComposable(val viewModel: ViewerSocialNavHostViewModel) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+class ProfileEntryComposable(val viewModel: RootSocialNavHostViewModel) :
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override operator fun invoke(
         scope: AnimatedContentScope,

@@ -17,7 +17,7 @@ import com.dallaza.android.core.model.id.ID
 fun ProfileScreen(
     uiState: TrackingSinks,
     onCreateSocialProfile: () -> Unit,
-    onProfileTapped: (ID) -> Unit,
+    onProfileTapped: (String) -> Unit,
     onEventTapped: (ID) -> Unit,
     onArtistTapped: (ID) -> Unit,
     onOpenCalendar: () -> Unit,

@@ -13,17 +13,14 @@ class SocialProfileRoute(
     val onBack: () -> Unit,
     val onOpenCalendar: () -> Unit,
     val navController: NavHostController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        UserDoesNotHaveProfileScreen(
-            onBack = onBack, onDone = remember(navController, onOpenCalendar) {
+        UserDoesNotHaveProfile(
+            onBack = onBack, onCreate = remember(navController, onOpenCalendar) {
                 // Rebuilt only when navController or onOpenCalendar changes, so onDone stays the
                 // same instance otherwise.
-                CloseDialogLambda(
-                    onOpenCalendar = onOpenCalendar,
-                    navController = navController
-                )
+                onOpenCalendar
             }
         )
     }

@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.tracking2.TrackingSinks
+import com.dallaza.android.core.model.id.ID
 
 /**
  * Is itself a (NavGraphBuilder) -> Unit, so it can be passed directly wherever a nav graph builder
@@ -11,15 +12,15 @@ import app.tracking2.TrackingSinks
  */
 class ViewerSocialNavHostBuilder(
     private val viewModel: RootSocialNavHostViewModel,
-    private val screenState: TrackingSinks,
-    private val onNavigateToProfile: (String) -> Unit,
-    private val onEditProfile: (String) -> Unit,
-    private val onShareProfile: (String) -> Unit,
+    private val uiState: TrackingSinks,
+    private val onProfileTapped: (String) -> Unit,
+    private val onEventTapped: (ID) -> Unit,
+    private val onArtistTapped: (ID) -> Unit,
+    private val onOpenCalendar: () -> Unit,
+    private val onShareUsernameTapped: (String) -> Unit,
+    private val onShareUrlTapped: (String) -> Unit,
     private val onBack: () -> Unit,
-    private val onFollowClick: (String) -> Unit,
-    private val onUnfollowClick: (String) -> Unit,
-    private val onCreateProfile: () -> Unit,
-    private val onDismiss: () -> Unit,
+    private val onGetStartedTapped: () -> Unit,
     private val navController: NavHostController
 ) : (NavGraphBuilder) -> Unit {
 
@@ -30,7 +31,7 @@ class ViewerSocialNavHostBuilder(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(
             ViewerSocialNavRoutes.Loading.route,
-            content = ScreenComposables.screenContent
+            content = { ScreenContent.run { invoke(it) } }
         )
 
         // The error screen is given the view model.
@@ -42,20 +43,20 @@ class ViewerSocialNavHostBuilder(
         builder.composable(
             ViewerSocialNavRoutes.Main.route,
             content = ProfileCallbacksRoute(
-                screenState,
-                onNavigateToProfile,
-                onEditProfile,
-                onShareProfile,
-                onBack,
-                onFollowClick,
-                onUnfollowClick,
-                onCreateProfile
+                uiState,
+                onProfileTapped,
+                onEventTapped,
+                onArtistTapped,
+                onOpenCalendar,
+                onShareUsernameTapped,
+                onShareUrlTapped,
+                onBack
             )
         )
         // The no-profile screen gets navController as well as the dismiss and create callbacks.
         builder.composable(
             ViewerSocialNavRoutes.UserDoesNotHaveProfile.route,
-            content = SocialProfileRoute(onDismiss, onCreateProfile, navController)
+            content = SocialProfileRoute(onBack, onGetStartedTapped, navController)
         )
     }
 }

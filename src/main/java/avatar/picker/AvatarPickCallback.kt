@@ -1,6 +1,6 @@
 package avatar.picker
 
-import theme.CloseHandler
+import theme.resolveColorAttr
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -58,8 +58,8 @@ internal class AvatarPickCallback(private val host:ImagePickerFragment) : Activi
                             .withMaxResultSize(1024, 1024)
                         val options = UCrop.Options()
                         options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
-                        options.setToolbarColor(CloseHandler.resolveColor(host.requireContext(), 2130968930))
-                        options.setStatusBarColor(CloseHandler.resolveColor(host.requireContext(), 2130968932))
+                        options.setToolbarColor(resolveColorAttr(host.requireContext(), 2130968930))
+                        options.setStatusBarColor(resolveColorAttr(host.requireContext(), 2130968932))
                         options.setToolbarWidgetColor(Color.WHITE)
                         val finalIntent = uCrop.withOptions(options).getIntent(host.requireActivity())
                         // CropResultCallback receives the result and passes the cropped URI on to

@@ -41,10 +41,10 @@ abstract class ImagePickerFragment : Fragment {
      * Launch the Android OS media picker for the user to pick an image.
      */
     fun launchMediaPicker() {
-        val maxItemsAllowed =  PickMultipleVisualMedia.a_2.a()
-        val optionInitialViewIndex = PickVisualMedia.b_2.a_2.a
+        val maxItemsAllowed =  PickVisualMediaRequest.Builder().build().maxItems
+        val optionInitialViewIndex = PickVisualMedia.DefaultTab.PhotosTab
         val input = PickVisualMediaRequest.Builder()
-            .setMediaType(PickVisualMedia.d_2.a)
+            .setMediaType(PickVisualMedia.ImageOnly)
             .setMaxItems(maxItemsAllowed)
             .setDefaultTab(optionInitialViewIndex)
             .build()

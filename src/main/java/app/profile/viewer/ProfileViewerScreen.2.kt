@@ -5,7 +5,7 @@ package app.profile.viewer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
-import app.injection.NavHostFactory
+import androidx.navigation.compose.rememberNavController
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID
 
@@ -25,7 +25,7 @@ fun Show(
 ) {
     // The controller is created and remembered by this composable, so the routes in
     // ProfileNavGraph resolve only within this host.
-    val navController = NavHostFactory.rememberNavController()
+    val navController = rememberNavController()
     // Keyed on every input the graph captures. NavHost then sees the same builder across
     // recompositions and rebuilds the graph only when one of these changes.
     val navHost = remember(
