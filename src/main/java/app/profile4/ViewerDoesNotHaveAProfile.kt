@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile4
 
 import androidx.compose.foundation.layout.Arrangement
@@ -86,17 +88,17 @@ internal fun UserDoesNotHaveProfile(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(padding),
-            style = ButtonStyle.REGULAR,
-            visual = Visual.Icon(iconRes = R.drawable.ic_launcher_background),
+            layout = ButtonStyle.REGULAR,
+            visual = Visual.Icon(iconId = R.drawable.ic_launcher_background),
             title = stringResource(R.string.you_do_not_have_a_profile),
             subtitle = stringResource(R.string.set_up_a_profile_to_interact_with_stamps_communities_and_other_users_in_solar),
             actions = ButtonActions.Primary(
-                primary = ButtonProps(
+                action = ButtonProps(
                     text = stringResource(R.string.social_create_profile_action),
                     onClick = {
                         scope.launch { hideProfileSheetFromMainCoroutine(sheetState, onCreate, showSheet) }
                     }
-                ), ButtonProps(
+                ), alternativeAction = ButtonProps(
                     text = stringResource(R.string.learn_more),
                     onClick = { showSheet.value = true }
                 )

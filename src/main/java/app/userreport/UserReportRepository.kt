@@ -40,9 +40,9 @@ class UserReportRepository(
         dallaZa.mutationOrThrow(
             ReportPostponedEventMutation(
                 ReportEventPostponedInput(
-                    eventID = eventId,
-                    text = Optional.presentIfNotNull(text),
-                    dateTime = Optional.presentIfNotNull(dateTime),
+                    eventId = eventId,
+                    additionalInformation = Optional.presentIfNotNull(text),
+                    newEventDate = Optional.presentIfNotNull(dateTime),
                 ),
             ),
         )
@@ -58,8 +58,8 @@ class UserReportRepository(
         dallaZa.mutationOrThrow(
             ReportCanceledEventMutation(
                 ReportEventCancelledInput(
-                    eventID = eventId,
-                    text = Optional.presentIfNotNull(text),
+                    eventId = eventId,
+                    additionalInformation = Optional.presentIfNotNull(text),
                 ),
             ),
         )

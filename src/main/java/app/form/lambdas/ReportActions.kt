@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.button.ButtonProps
 import app.ui.status.ButtonActions
+import app.sell.fields.BaseReportComposable
 import app.ui.status.StatusView
 import app.ui.status.Visual
 
@@ -33,7 +34,7 @@ fun ReportSubmitRow(
                 // The status view is centred in a box that fills the remaining space.
                 StatusView(
                     title = stringResource(R.string.seller_support_report_submit_error_title),
-                    message = stringResource(R.string.seller_support_report_submit_error_message),
+                    subtitle = stringResource(R.string.seller_support_report_submit_error_message),
                     visual = Visual.Loading,
                     actions = ButtonActions.Primary(
                         ButtonProps(

@@ -3,7 +3,7 @@ package app.profile.viewer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dallaza.android.core.model.id.ID
-import app.compose.screen.showEvents
+import app.compose.screen.EventsSection.showEvents
 
 /**
  * Hosts the showEvents section for the viewed profile in a lazy list item, passing both callbacks

@@ -3,7 +3,7 @@ package app.profile.viewer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dallaza.android.core.model.id.ID
-import app.compose.screen.showArtists
+import app.compose.screen.ArtistsSection.showArtists
 
 /**
  * Like ProfileSectionItem, but renders showArtists, and the screen wires its follow toggle to the

@@ -10,7 +10,7 @@ internal class ProfileViewerCountEffect(
     operator fun invoke() {
         // An empty suggestion list records nothing, so a zero count is never tracked.
         if (state.suggestions.isNotEmpty()) {
-            viewModel.socialTracker.trackSocialFollowSuggestionsShown(
+            viewModel.socialFollow.trackSocialFollowSuggestionsShown(
                 state.suggestions.size
             )
         }

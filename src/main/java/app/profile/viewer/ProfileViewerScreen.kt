@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ProfilePageForViewer(
+internal fun ProfilePageForViewer(
     trackingSinks: TrackingSinks,
     onFindFriends: () -> Unit,
     onFollowersTapped: () -> Unit,
@@ -72,14 +72,14 @@ fun ProfilePageForViewer(
     val name = when (state) {
         is ProfileState.Content -> (
             state as ProfileState.Content
-        ).socialViewer.profile.fullName()
+        ).socialViewer.profile.fullName
 
         else -> ""
     }
     val handle = when (state) {
         is ProfileState.Content -> (
             state as ProfileState.Content
-        ).socialViewer.profile.handle()
+        ).socialViewer.profile.handle
 
         else -> ""
     }
@@ -89,17 +89,17 @@ fun ProfilePageForViewer(
 
     // Keyed on Unit, so events are collected once for as long as this screen stays composed.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
+        viewModel.removeEventFlow.collect { event ->
             showRemoveConfirmation.value = false
             when (event) {
-                ProfilePageForViewerViewModel.Event.ProfileRemoved -> {
+                ProfilePageForViewerViewModel.RemoveResult.Removed -> {
                     // showSnackbar suspends until the snackbar is dismissed, so onBack runs only
                     // after the message has gone.
                     snackbarHostState.showSnackbar(profileRemovedMessage)
                     onBack()
                 }
 
-                ProfilePageForViewerViewModel.Event.RemoveFailed -> {
+                ProfilePageForViewerViewModel.RemoveResult.RemoveError -> {
                     snackbarHostState.showSnackbar(removeFailedMessage)
                 }
             }
@@ -109,7 +109,7 @@ fun ProfilePageForViewer(
     if (showRemoveConfirmation.value) {
         RemoveProfileConfirmationDialog(
             removing = removing,
-            onConfirm = { viewModel.removeProfile() },
+            onConfirm = { viewModel.removeSocialProfile() },
             onDismiss = {
                 if (!removing) {
                     showRemoveConfirmation.value = false

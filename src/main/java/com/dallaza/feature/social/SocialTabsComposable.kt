@@ -6,13 +6,12 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.profile4.ProfileScreen
-import home.compose.ArtistTileClickHandler
-import home.compose.BlockActionHandler
-import home.compose.TallaLorActions
-import home.compose.FeedActionInvoker
-import home.compose.FeedHubHandler
+import android.content.Intent
+import checkout.CheckoutLambda
+import app.ticket.ActionDispatcher
+import social2.OpenProfileByNameLambda
 import app.ui.image.DrawableOrEventAction
-import social2.MultiActionLambda
+import social2.OpenArtistLambda
 import social2.SocialActivityFinishAction
 
 /**
@@ -32,17 +31,18 @@ internal class SocialTabsComposable(
         // Each handler is remembered against the object it is built from, so recompositions reuse
         // the same instances and ProfileScreen gets stable arguments.
         val navAction = remember(navController) { DrawableOrEventAction(navController, 1) }
-        val blockHandler = remember(navController) { BlockActionHandler(navController, 1) }
-        val artistClick = remember(activity) { ArtistTileClickHandler(activity, 1) }
-        val multiAction = remember(activity) { MultiActionLambda(activity, 0) }
-        val feedInvoker = remember(activity) { FeedActionInvoker(activity, 1) }
-        val feedHub = remember(activity) { FeedHubHandler(activity, 1) }
-        val tileActions = remember(activity) { TallaLorActions(activity, 2) }
+        val blockHandler = remember(navController) { OpenProfileByNameLambda(navController) }
+        val artistClick = remember(activity) { CheckoutLambda(activity, 1) }
+        val multiAction = remember(activity) { OpenArtistLambda(activity) }
+        val feedInvoker = remember(activity) { ActionDispatcher(activity, 1) }
+        // Both share callbacks hand the given text (the handle or the profile URL) to the share sheet.
+        val feedHub = remember(activity) { { text: String -> activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) } }
+        val tileActions = feedHub
         // Needs both keys because it holds the activity and the controller.
         val finishAction = remember(navController, activity) { SocialActivityFinishAction(activity, navController) }
         // Arguments after tracking are positional, so their order must match ProfileScreen's
         // parameters.
-        ProfileScreen(tracking, navAction, blockHandler, artistClick, multiAction, feedInvoker, feedHub, tileActions, finishAction)
+        ProfileScreen(tracking, { navAction() }, blockHandler, artistClick, multiAction, feedInvoker, feedHub, tileActions, finishAction)
     }
 
 }

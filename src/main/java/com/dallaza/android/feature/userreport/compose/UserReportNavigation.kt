@@ -18,7 +18,7 @@ fun UserReportNavigation(activity: UserReportActivity, nav: NavHostController) {
   val onEventCancelled = remember(activity, nav) { EventCancelledAction(activity, nav) }
   val onReportType = remember(activity, nav) { DispatchAction(0, activity, nav) }
   return ReportScreen(
-      onFinish,
+      { onFinish() },
       { onEventPostponed() },
       { onEventCancelled() },
       { onReportType() },
