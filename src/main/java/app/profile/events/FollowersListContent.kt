@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import L0.l0_2
-import components.FormLazyColumn
+import androidx.compose.runtime.MutableIntState as l0_2
+import androidx.compose.foundation.lazy.LazyColumn as FormLazyColumn
 import social.invite.ErrorContent
 
 @Composable
@@ -26,7 +26,7 @@ fun FollowersListContent(
 
     is FollowingFollowersViewModel.UiState.Success -> {
       // Tab 0 shows the followers, any other tab the followed profiles
-      val selectedTab = tabState.y()
+      val selectedTab = tabState.intValue
       val items =
         when (selectedTab) {
           0 -> state.followers
@@ -41,14 +41,14 @@ fun FollowersListContent(
         }
       FormLazyColumn(
         modifier = Modifier.fillMaxSize(),
-        builder =
+        content =
           remember(items, onUserClick, showActions, viewModel) {
             // A new builder is created when the shown list, click handler, action flag or view
             // model changes.
             ProfileListBuilder(
               items = items,
 
-              onUserClick = onUserClick,
+              onItemTap = onUserClick,
 
               showActions = showActions,
               viewModel = viewModel,

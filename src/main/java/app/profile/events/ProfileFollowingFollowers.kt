@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile.events
 
 import androidx.compose.foundation.layout.Column
@@ -22,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.ScreenScaffold
 import app.dialog.SnackbarSamples
-import app.media2.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import theme.LocalSolarColors as LocalSolarColorScheme
 import theme.LocalSolarTypography
 
@@ -51,7 +53,7 @@ fun ProfileFollowingFollowers(
     }
     Scaffold(
         topBar = {
-            ScreenScaffold(
+            ScreenScaffold.screen(
                 title = (uiState as? FollowingFollowersViewModel.UiState.Success)?.socialProfile?.fullName.orEmpty(),
                 onBack = onBack
             )
@@ -101,15 +103,15 @@ fun ProfileFollowingFollowers(
                 isRefreshing = isLoading,
                 onRefresh = { viewModel.start(userId) },
                 modifier = Modifier.fillMaxWidth(1f),
-                alignment = Alignment.Center
+                contentAlignment = Alignment.Center
             ) {
                 // The state holder is passed rather than its value, so paging reads whichever tab
                 // is selected when it fires.
                 FollowersListContent(
                     viewModel = viewModel,
-                    userId = userId,
-                    onProfileTapped = onProfileTapped,
-                    uiState = uiState,
+                    username = userId.orEmpty(),
+                    onUserClick = onProfileTapped,
+                    uiState = viewModel.uiState.collectAsState(),
                     tabState = tabState
                 )
             }

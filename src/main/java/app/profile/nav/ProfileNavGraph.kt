@@ -32,12 +32,12 @@ class ProfileNavGraph(
             val userName = entry.arguments?.getString("user_name") ?: ""
             ProfilePageForOther(
                 userName = userName,
-                sessionState = sessionState,
-                onShowFollowers = { navController.navigate("profile/$userName/followers") },
-                onShowFollowing = { navController.navigate("profile/$userName/following") },
+                trackingSinks = sessionState,
+                onFollowersTapped = { navController.navigate("profile/$userName/followers") },
+                onFollowingTapped = { navController.navigate("profile/$userName/following") },
                 onEventTapped = IdCallback(onEventTapped),
                 onArtistTapped = onArtistTapped,
-                onShowEvents = { navController.navigate("profile/$userName/events") },
+                onShowInterestedGoingEvents = { navController.navigate("profile/$userName/events") },
                 onProfileTapped = onProfileTapped,
                 onBack = { if (!navController.popBackStack()) onBack() },
                 onOpenCalendar = onOpenCalendar,
@@ -52,9 +52,9 @@ class ProfileNavGraph(
             // 0 lists the followers, 1 the followed profiles
             ProfileFollowingFollowers(
                 0,
-                userName = entry.arguments?.getString("user_name") ?: "",
+                userId = entry.arguments?.getString("user_name") ?: "",
                 onBack = { if (!navController.popBackStack()) onBack() },
-                onShowProfile = { navController.navigate("profile/$it") },
+                onProfileTapped = { navController.navigate("profile/$it") },
             )
         }
 
@@ -65,9 +65,9 @@ class ProfileNavGraph(
         ) { entry ->
             ProfileFollowingFollowers(
                 1,
-                userName = entry.arguments?.getString("user_name") ?: "",
+                userId = entry.arguments?.getString("user_name") ?: "",
                 onBack = { if (!navController.popBackStack()) onBack() },
-                onShowProfile = { navController.navigate("profile/$it") },
+                onProfileTapped = { navController.navigate("profile/$it") },
             )
         }
 
@@ -76,8 +76,8 @@ class ProfileNavGraph(
             arguments = listOf(navArgument("user_name") { type = NavType.StringType }),
         ) { entry ->
             ProfileEvents(
-                userName = entry.arguments?.getString("user_name") ?: "",
-                sessionState = sessionState,
+                userId = entry.arguments?.getString("user_name") ?: "",
+                profile = sessionState,
                 onEventTapped = onEventTapped,
                 onOpenCalendar = onOpenCalendar,
                 onBack = { if (!navController.popBackStack()) onBack() },
