@@ -116,19 +116,19 @@ internal class EventListBuilder(
                 LaunchedEffect(index) {
                     // Reads the view model state when the effect runs, not the hasMore captured at
                     // build time, so a cursor cleared in between stops the load.
-                    val state = viewModel.state.value
+                    val state = viewModel.stateView.value
 
                     // Same tab mapping as ProfileEventsContent. Changing one without the other
                     // would load the wrong list.
                     when (pagerState.intValue) {
-                        0 -> if (state is ProfileEventsViewModel.ProfileEventsState.SuccessState && state.attendingNext != null) {
-                            viewModel.loadMoreAttending()
+                        0 -> if (state is ProfileEventsViewModel.ProfileEventsState.Success && state.attendingNext != null) {
+                            viewModel.loadAttending(false, state.socialProfile)
                         }
-                        1 -> if (state is ProfileEventsViewModel.ProfileEventsState.SuccessState && state.interestedNext != null) {
-                            viewModel.loadMoreInterested()
+                        1 -> if (state is ProfileEventsViewModel.ProfileEventsState.Success && state.interestedNext != null) {
+                            viewModel.loadInterested(false, state.socialProfile)
                         }
-                        else -> if (state is ProfileEventsViewModel.ProfileEventsState.SuccessState && state.pastNext != null) {
-                            viewModel.loadMorePast()
+                        else -> if (state is ProfileEventsViewModel.ProfileEventsState.Success && state.pastNext != null) {
+                            viewModel.loadPast(false, state.socialProfile)
                         }
                     }
                 }

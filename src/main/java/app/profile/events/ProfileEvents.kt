@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile.events
 
 import app.R
 import app.tracking2.TrackingSinks
-import app.ui.refresh.T3PullToRefreshBox
-import app.ui.scaffold.pageHeader
-import app.ui.scaffold.t3SnackbarHost
-import app.ui.theme.T3Theme
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as T3PullToRefreshBox
+import app.dialog.ScreenScaffold
+import app.dialog.SnackbarSamples
+import theme.SolarTheme as T3Theme
 import com.dallaza.android.core.model.id.ID
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,8 +45,8 @@ fun ProfileEvents(
   // first composition.
   LaunchedEffect(userId) { viewModel.start(userId) }
   val coroutineScope = rememberCoroutineScope()
-  val uiState by viewModel.state.collectAsState()
-  val isRefreshing by viewModel.loadingFlow.collectAsState()
+  val uiState by viewModel.stateView.collectAsState()
+  val isRefreshing by viewModel.loadingFlagView.collectAsState()
   val snackbarHostStateFavorite = remember { SnackbarHostState() }
   // Resolved here because stringResource is composable and cannot be called inside the
   // LaunchedEffect coroutine below.
@@ -54,15 +56,15 @@ fun ProfileEvents(
   // Keyed on Unit, so this collects for as long as the screen stays composed. showSnackbar
   // suspends until the snackbar is dismissed or times out, so the next emission waits behind it.
   LaunchedEffect(Unit) {
-    viewModel.favoriteUseCase.collect {
+    viewModel.events.collect {
       snackbarHostStateFavorite.showSnackbar(favoriteTabHeading)
     }
   }
   Scaffold(
     topBar = {
-      pageHeader(pageTitle = stringResource(R.string.profile_events_page_title),
+      ScreenScaffold.screen(title = stringResource(R.string.profile_events_page_title),
         onBack = onBack)
-    }, snackbarHost = { t3SnackbarHost(hostState = snackbarHostStateFavorite) }) { paddingValues ->
+    }, snackbarHost = { SnackbarSamples.snackbarHost(snackbarHostStateFavorite) }) { paddingValues ->
     Column(
       modifier = Modifier.padding(paddingValues), verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
@@ -74,7 +76,7 @@ fun ProfileEvents(
       // Only the counts present in a loaded state get a tab.
       val tabTitles = buildList<@Composable () -> Unit> {
         val attendingTotalCount =
-          (uiState as? ProfileEventsViewModel.ProfileEventsState.SuccessState)?.attendingTotalCount
+          (uiState as? ProfileEventsViewModel.ProfileEventsState.Success)?.attendingTotalCount
         if (attendingTotalCount != null) {
           add {
             val selected = tabState.intValue == 0
@@ -90,13 +92,13 @@ fun ProfileEvents(
                 }
                 Text(
                   text = textToDisplay,
-                  style = T3Theme.type.bodyMedium.copy(color = textColor),
+                  style = T3Theme.typography.bodyMedium.copy(color = textColor),
                 )
               })
           }
         }
         val interestedTotalCount =
-          (uiState as? ProfileEventsViewModel.ProfileEventsState.SuccessState)?.interestedTotalCount
+          (uiState as? ProfileEventsViewModel.ProfileEventsState.Success)?.interestedTotalCount
         if (interestedTotalCount != null) {
           add {
             val selected = tabState.intValue == 1
@@ -111,13 +113,13 @@ fun ProfileEvents(
                 }
                 Text(
                   text = textToDisplay,
-                  style = T3Theme.type.bodyMedium.copy(color = textColor),
+                  style = T3Theme.typography.bodyMedium.copy(color = textColor),
                 )
               })
           }
         }
         val profileEventsTotalCount =
-          (uiState as? ProfileEventsViewModel.ProfileEventsState.SuccessState)?.pastTotalCount
+          (uiState as? ProfileEventsViewModel.ProfileEventsState.Success)?.pastTotalCount
         if (profileEventsTotalCount != null) {
           add {
             val selected = tabState.intValue == 2
@@ -132,7 +134,7 @@ fun ProfileEvents(
                 }
                 Text(
                   text = textToDisplay,
-                  style = T3Theme.type.bodyMedium.copy(color = textColor),
+                  style = T3Theme.typography.bodyMedium.copy(color = textColor),
                 )
               })
           }
@@ -157,16 +159,16 @@ fun ProfileEvents(
           isRefreshing = isRefreshing,
           content = {
             ProfileEventsContent(viewModel = viewModel,
-              userId = userId,
+              user = userId.orEmpty(),
               profile = profile,
               pagerState = tabState,
-              uiState = uiState,
-              favoriteUseCase = snackbarHostStateFavorite,
-              coroutineScope = coroutineScope,
+              uiState = viewModel.stateView.collectAsState(),
+              snackbarHostState = snackbarHostStateFavorite,
+              scope = coroutineScope,
               onEventIdClick = onEventTapped,
               onRefresh = onOpenCalendar,
               screenName = screenName,
-              entryPoint = entryPoint)
+              entryPoint = entryPoint)()
           })
       }
     }

@@ -34,15 +34,15 @@ internal class ProfileEventsContent(
     override fun invoke() {
         // UninitialisedState renders nothing.
         when (val state = uiState.value) {
-            is ProfileEventsViewModel.ProfileEventsState.UninitialisedState -> {}
-            is ProfileEventsViewModel.ProfileEventsState.ErrorState -> {
+            is ProfileEventsViewModel.ProfileEventsState.Uninitialised -> {}
+            is ProfileEventsViewModel.ProfileEventsState.Error -> {
                 // Remembered per viewModel and user, so the retry callback survives recomposition
                 // and is rebuilt only when either changes.
                 val retryCallback = remember(viewModel, user) { ItemActionB(viewModel, user) }
 
-                ErrorContent(retryCallback)
+                ErrorContent { retryCallback() }
             }
-            is ProfileEventsViewModel.ProfileEventsState.SuccessState -> {
+            is ProfileEventsViewModel.ProfileEventsState.Success -> {
                 // Reading intValue during composition makes a tab switch recompose with the other
                 // list.
                 val tab = pagerState.intValue
