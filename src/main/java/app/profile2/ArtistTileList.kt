@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.listing2.FeedBlock
 import com.dallaza.android.core.model.artist.ArtistTileInfo
-import reactions.ListBlockImpl
+import event.ui.FeedItem as ListBlockImpl
 import event.ui.ReactionsViewModel
 
 @Composable
@@ -25,7 +25,7 @@ fun ArtistTileList(
     ListBlockImpl(
         modifier,
         block.id,
-        block.socialProfile.username,
+        block.socialProfile.avatarBig,
         block.reactions,
         block.description,
         block.dateTime,

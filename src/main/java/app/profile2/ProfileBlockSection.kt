@@ -15,30 +15,30 @@ import androidx.compose.ui.Modifier
 fun BlockedUserSection(
     modifier: Modifier,
     block: ProfileBlock,
-    onProfileTapped: (ProfileBlock) -> Unit,
+    onProfileTapped: (String) -> Unit,
     onBlockUpdated: (ProfileBlock) -> Unit,
     onPromptCreateSocialProfile: () -> Unit,
-    viewModel: ReactionsViewModel = hiltViewModel(key = block.key.raw),
+    viewModel: ReactionsViewModel? = hiltViewModel(key = block.id.raw),
 ) {
     // Both tap callbacks pass the whole block back, not just its key.
     FeedItem(
         modifier = modifier,
-        feedId = block.key,
-        blockedUserInfo = block.info.owner,
-        reactionInfo = block.reactions,
-        timeStampUi = block.timestamp,
-        infoIconActionVisible = block.isOwner,
-        state = block.state,
-        onProfileTapped = {
-            onProfileTapped(block)
+        id = block.id,
+        imageUrl = block.socialProfile.avatarBig,
+        reactions = block.reactions,
+        description = block.description,
+        date = block.dateTime,
+        showUnseenPip = block.isNewForViewer,
+        onHeaderClick = {
+            onProfileTapped(block.socialProfile.username)
         },
-        onItemSelected = {
+        onReactionsChanged = {
             onBlockUpdated(block)
         },
-        promptCreateSocialProfile = onPromptCreateSocialProfile,
-        content = {
-            SocialProfileContent(block, onProfileTapped)
+        onPromptCreateSocialProfile = onPromptCreateSocialProfile,
+        feedHeaderContent = {
+            SocialProfileContent(block, onProfileTapped)()
         },
-        viewModel = viewModel,
+        reactionsVm = viewModel,
     )
 }

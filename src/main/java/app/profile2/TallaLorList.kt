@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.listing2.FeedBlock
 import com.dallaza.android.core.model.event.TallaLorInfo
-import reactions.ListBlockImpl
+import event.ui.FeedItem as ListBlockImpl
 import event.ui.ReactionsViewModel
 
 /**
@@ -29,7 +29,7 @@ fun TallaLorList(
     ListBlockImpl(
         modifier,
         block.id,
-        block.socialProfile.username,
+        block.socialProfile.avatarBig,
         block.reactions,
         block.description,
         block.dateTime,
