@@ -10,7 +10,7 @@ import android.content.Intent
 import checkout.CheckoutLambda
 import app.ticket.ActionDispatcher
 import social2.OpenProfileByNameLambda
-import app.ui.image.DrawableOrEventAction
+import navigation.NavigateLambda
 import social2.OpenArtistLambda
 import social2.SocialActivityFinishAction
 
@@ -30,7 +30,7 @@ internal class SocialTabsComposable(
         val tracking = activity.orwell
         // Each handler is remembered against the object it is built from, so recompositions reuse
         // the same instances and ProfileScreen gets stable arguments.
-        val navAction = remember(navController) { DrawableOrEventAction(navController, 1) }
+        val navAction = remember(navController) { NavigateLambda(navController, 3) }
         val blockHandler = remember(navController) { OpenProfileByNameLambda(navController) }
         val artistClick = remember(activity) { CheckoutLambda(activity, 1) }
         val multiAction = remember(activity) { OpenArtistLambda(activity) }
@@ -42,7 +42,7 @@ internal class SocialTabsComposable(
         val finishAction = remember(navController, activity) { SocialActivityFinishAction(activity, navController) }
         // Arguments after tracking are positional, so their order must match ProfileScreen's
         // parameters.
-        ProfileScreen(tracking, { navAction() }, blockHandler, artistClick, multiAction, feedInvoker, feedHub, tileActions, finishAction)
+        ProfileScreen(tracking, navAction, blockHandler, artistClick, multiAction, feedInvoker, feedHub, tileActions, finishAction)
     }
 
 }
