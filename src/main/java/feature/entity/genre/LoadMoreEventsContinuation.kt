@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // Coroutine body launched by GenreEntityViewModel.loadMoreEvents: loads events filtered by the loaded genre.
 class LoadMoreEventsContinuation(
     val viewModel: GenreEntityViewModel,
-    val state: GenreEntityViewModel.UiState.Loaded
+    val state: GenreEntityViewModel.UiState.GenreEntity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val filters = viewModel.filters
