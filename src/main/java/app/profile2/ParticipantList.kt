@@ -5,7 +5,7 @@ import app.eventdetail.titledSection
 import app.listing2.FeedBlock
 import app.event.ui2.CarouselPager
 import app.event.ui2.TileGridSize
-import app.event.ui2.MediumCardStyle
+import app.event.ui2.CardStyle.MediumCardStyle
 import social.invite.SocialProfileTile
 import social.invite.FollowButtonState
 import androidx.compose.ui.Modifier
@@ -14,22 +14,22 @@ import androidx.compose.foundation.layout.Column
 @Composable
 fun ParticipantList(
     modifier: Modifier,
-    block: FeedBlock.Participants,
+    block: FeedBlock.SocialProfilesBlock,
     onProfileTapped: (String) -> Unit,
 ) {
     // A null or empty list renders nothing, not even the header.
-    if (block.participants.isNullOrEmpty()) return
+    if (block.tiles.isNullOrEmpty()) return
 
     Column(modifier = modifier) {
-        titledSection(title = block.headerText)
+        titledSection(title = block.title)
 
         CarouselPager(
-            itemCount = block.participants.size,
-            pageSize = TileGridSize.Small,
+            count = block.tiles.size,
+            size = TileGridSize.Small,
         ) {
             // The pager passes the page index. It stays in bounds because itemCount is the list
             // size.
-            val user = block.participants[it]
+            val user = block.tiles[it]
             SocialProfileTile(
                 socialProfileTileInfo = user,
                 style = MediumCardStyle(1.0f, 1),
