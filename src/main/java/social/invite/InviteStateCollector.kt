@@ -8,7 +8,7 @@ class InviteStateCollector(
 
 	override suspend fun emit(event: InviteToSocialButtonViewModel.Event) {
 		return when (event) {
-			is InviteToSocialButtonViewModel.Event.Error -> onResult(event.message)
+			is InviteToSocialButtonViewModel.Event.Error -> onResult(event.message.orEmpty())
 		}
 	}
 

@@ -20,28 +20,28 @@ fun InviteToSocialButton(
 	viewModel: InviteToSocialButtonViewModel = hiltViewModel(key = userId),
 ) {
     LaunchedEffect(userId) {
-        InviteUserCoroutine(viewModel, userId, enabled).invoke(this)
+        viewModel.start(userId, alreadyInvited = !enabled)
     }
     LaunchedEffect(Unit) {
         ObserveInviteStateCoroutine(viewModel, onResult).invoke(this)
     }
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val buttonState = when (state) {
-        is InviteToSocialButtonViewModel.State.Loading -> ButtonState.Loading
-        is InviteToSocialButtonViewModel.State.Enabled -> ButtonState.Enabled
-        is InviteToSocialButtonViewModel.State.Disabled -> ButtonState.Disabled
+        is InviteToSocialButtonViewModel.State.SendingInvite -> ButtonState.Loading
+        is InviteToSocialButtonViewModel.State.NotInvited -> ButtonState.Enabled
+        is InviteToSocialButtonViewModel.State.Invited -> ButtonState.Disabled
         InviteToSocialButtonViewModel.State.Hidden -> ButtonState.Disabled
     }
     val variant = when (state) {
-        is InviteToSocialButtonViewModel.State.Loading -> ButtonVariant.Tertiary
-        is InviteToSocialButtonViewModel.State.Enabled -> ButtonVariant.PrimaryAlt
-        is InviteToSocialButtonViewModel.State.Disabled -> ButtonVariant.Tertiary
+        is InviteToSocialButtonViewModel.State.SendingInvite -> ButtonVariant.Tertiary
+        is InviteToSocialButtonViewModel.State.NotInvited -> ButtonVariant.PrimaryAlt
+        is InviteToSocialButtonViewModel.State.Invited -> ButtonVariant.Tertiary
         InviteToSocialButtonViewModel.State.Hidden -> ButtonVariant.Tertiary
     }
     val text = when (state) {
-        is InviteToSocialButtonViewModel.State.Loading -> ""
-        is InviteToSocialButtonViewModel.State.Enabled -> stringResource(2132018024)
-        is InviteToSocialButtonViewModel.State.Disabled -> stringResource(2132019336)
+        is InviteToSocialButtonViewModel.State.SendingInvite -> ""
+        is InviteToSocialButtonViewModel.State.NotInvited -> stringResource(2132018024)
+        is InviteToSocialButtonViewModel.State.Invited -> stringResource(2132019336)
         InviteToSocialButtonViewModel.State.Hidden -> ""
     }
     if (state != InviteToSocialButtonViewModel.State.Hidden) {
@@ -50,7 +50,7 @@ fun InviteToSocialButton(
             state = buttonState,
             variant = variant,
             text = text,
-            onClick = { InviteActionLambda(viewModel, 0).invoke() },
+            onClick = { viewModel.onButtonClick() },
         )
     }
 }

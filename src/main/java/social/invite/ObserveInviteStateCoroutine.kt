@@ -8,7 +8,7 @@ class ObserveInviteStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		viewModel.events.collect(InviteStateCollector(onResult))
+		viewModel.eventFlow.collect(InviteStateCollector(onResult))
 	}
 
 }
