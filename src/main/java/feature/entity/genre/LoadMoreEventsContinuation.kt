@@ -14,6 +14,6 @@ class LoadMoreEventsContinuation(
         )
         // Passes false where ReloadFilteredEventsContinuation passes true; the tag set holds only
         // the loaded genre.
-        filters.loadAndUpdateStates(false, tags = tags)
+        filters.loadAndUpdateStates(false, genres = tags)
     }
 }

@@ -14,6 +14,6 @@ class ReloadFilteredEventsContinuation(
         )
         // This is the same call as LoadMoreEventsContinuation but with true, and the only filter
         // tag is the loaded genre.
-        filters.loadAndUpdateStates(true, tags = tags)
+        filters.loadAndUpdateStates(true, genres = tags)
     }
 }
