@@ -105,7 +105,7 @@ fun ContactItem(
                 style = AppTheme.typography.body
             )
             Row(Modifier.padding(end = 8.dp)) {
-                InviteToSocialButton(phone = phone, isInvited = isInvited, onInvite = onInvite)
+                InviteToSocialButton(userId = phone, enabled = !isInvited, onResult = onInvite)
             }
         }
     }
