@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.follow.FollowTarget.Item
-import app.ui.SingleTitle
+import app.eventdetail.titledSection as SingleTitle
 import feature.social.R
 import feature.social.post.SocialPostsViewModel.PostsState
 import social.SocialPost
