@@ -14,7 +14,6 @@ import app.sell.confirmation.ActionRunner
 import app.sell.ui.DorsaVelAction
 import app.sell.ui.SellMessageAction
 import app.tracking2.TrackingSinks
-import app.ui.compose.ArtistIdCallback
 import app.identity.verification.DispatchAction
 import app.contacts.FindFriendsScreen
 import checkout.payment.DoubleInvokeAction
@@ -24,7 +23,6 @@ import com.dallaza.android.core.model.id.ID
 import eventcalendar.EventCalendarScreen
 import followrequests.FollowRequestsScreen
 import privacysettings.PrivacySettingsScreen
-import sell.ticket.navigation.AppRootNavigation
 import sell.ticket.navigation.DraftTicketsSwitchAction
 
 /**
@@ -47,53 +45,35 @@ class ProfileNavGraph(
         // This route must stay identical to startDestination in Show, or the host has no
         // registered screen to start on.
         navBuilder.composable("profile/viewer") {
-            // Each wrapper is remembered with the inputs it captures as keys. A new navController
-            // or callback yields a fresh wrapper instead of one holding the stale reference.
-            // Otherwise the same instance survives recomposition.
-            val actionInvoker = remember(navController) { FragmentActionInvoker(navController, 2) }
-            val injector = remember(navController) { ProviderFactory(navController, 3) }
-            val sellNavigator = remember(navController) { ActionRunner(navController, 3) }
-            val openEvent = remember(onEventTapped) { EventIdCallback(onEventTapped, 1) }
-            val openArtist = remember(onArtistTapped) { ArtistIdCallback(onArtistTapped, 2) }
-            val router = remember(navController) { ModalActionRouter(navController, 3) }
-            val navigateBack = remember(navController, onBack) {
-                ResetAndNavigateAction(1, navController, onBack)
-            }
-            val onNavigateToSell = remember(onOpenCalendar) { DorsaVelAction(onOpenCalendar, 3) }
-            val appRootNavigation = remember(navController) { AppRootNavigation(navController, 1) }
-            val draftNavigator = remember(navController) { DraftTicketsSwitchAction(navController, 1) }
-            val dispatchAction = remember(navController) { DispatchAction(navController, 3) }
-
-            // Arguments are positional, so their order must follow the parameter order of
-            // ProfilePageForViewerContent. Reordering either side silently swaps callbacks
-            // wherever the types line up.
-            ProfilePageForViewerContent(
+            // The page's own links open this graph's routes; a suggested profile's tap passes its
+            // username, an event or artist tile its id.
+            ProfilePageForViewer(
                 viewModel,
-                actionInvoker,
-                injector,
-                sellNavigator,
-                openEvent,
-                openArtist,
-                router,
-                onProfileTapped,
-                onShareUsernameTapped,
-                onShareUrlTapped,
-                navigateBack,
-                onNavigateToSell,
-                appRootNavigation,
-                draftNavigator,
-                dispatchAction,
+                onFindFriends = { navController.navigate("profile/viewer/find_friends") },
+                onFollowersTapped = { navController.navigate("profile/viewer/followers") },
+                onFollowingTapped = { navController.navigate("profile/viewer/following") },
+                onEventTapped = onProfileTapped,
+                onArtistTapped = onArtistTapped,
+                onShowInterestedGoingEvents = { navController.navigate("profile/viewer/events") },
+                onProfileTapped = onEventTapped,
+                onShareUsernameTapped = onShareUsernameTapped,
+                onShareUrlTapped = onShareUrlTapped,
+                onBack = onBack,
+                onOpenCalendar = onOpenCalendar,
+                onManageBio = { navController.navigate("profile/manage/bio") },
+                onManageFollowRequests = { navController.navigate("profile/manage/follow_requests") },
+                onManagePrivacy = { navController.navigate("profile/manage/privacy_settings") },
             )
         }
         // Followers and following share ProfileFollowingFollowers. The two routes differ only in
         // the first argument (0 here, 1 on the following route) and in their back wrapper.
         navBuilder.composable("profile/viewer/followers") {
             val navigateBack = remember(navController, onBack) {
-                NavigateBackFromFollowers(navController, onBack)
+                { if (!navController.popBackStack()) onBack() }
             }
             ProfileFollowingFollowers(
                 0,
-                navigateBack = navigateBack,
+                onBack = navigateBack,
                 onProfileTapped = onProfileTapped,
             )
         }
@@ -103,7 +83,7 @@ class ProfileNavGraph(
             }
             ProfileFollowingFollowers(
                 1,
-                navigateBack = navigateBack,
+                onBack = navigateBack,
                 onProfileTapped = onProfileTapped,
             )
         }
@@ -113,31 +93,31 @@ class ProfileNavGraph(
             val openTicket = remember(onEventTapped) { ReportOrTicketCallback(onEventTapped, 2) }
             val onNavigateToSell = remember(onOpenCalendar) { DoubleInvokeAction(1, onOpenCalendar) }
             val navigateBack = remember(navController, onBack) {
-                NavigateBackFromEvents(navController, onBack)
+                { if (!navController.popBackStack()) onBack() }
             }
             ProfileEvents(
-                viewModel = viewModel,
-                openTicket = openTicket,
-                onNavigateToSell = onNavigateToSell,
-                navigateBack = navigateBack,
+                profile = viewModel,
+                onEventTapped = onEventTapped,
+                onOpenCalendar = onOpenCalendar,
+                onBack = navigateBack,
             )
         }
         navBuilder.composable("profile/viewer/find_friends") {
             val navigateBack = remember(navController, onBack) {
-                NavigateBackFromFindFriends(navController, onBack)
+                { if (!navController.popBackStack()) onBack() }
             }
             FindFriendsScreen(
-                viewModel = viewModel,
-                openProfile = onProfileTapped,
-                navigateBack = navigateBack,
+                tracker = viewModel,
+                onProfileTapped = onProfileTapped,
+                onBack = navigateBack,
             )
         }
         navBuilder.composable("profile/manage/bio") {
             val navigateBack = remember(navController, onBack) {
-                NavigateBackFromBio(navController, onBack)
+                { if (!navController.popBackStack()) onBack() }
             }
             EventCalendarScreen(
-                navigateBack = navigateBack,
+                onBack = navigateBack,
             )
         }
         navBuilder.composable("profile/manage/follow_requests") {

@@ -44,7 +44,7 @@ internal fun ProfilePageForViewer(
     onFollowersTapped: () -> Unit,
     onFollowingTapped: () -> Unit,
     onEventTapped: (String) -> Unit,
-    onArtistTapped: (String) -> Unit,
+    onArtistTapped: (ID) -> Unit,
     onShowInterestedGoingEvents: () -> Unit,
     onProfileTapped: (ID) -> Unit,
     onShareUsernameTapped: (String) -> Unit,
@@ -200,7 +200,7 @@ private fun ProfilePageForViewerContent(
     onManagePrivacy: () -> Unit,
     onShowInterestedGoingEvents: () -> Unit,
     onEventTapped: (String) -> Unit,
-    onArtistTapped: (String) -> Unit,
+    onArtistTapped: (ID) -> Unit,
     onOpenCalendar: () -> Unit,
     onProfileTapped: (ID) -> Unit,
     onFollowToggle: (ID, String, Boolean) -> Unit,
@@ -244,7 +244,7 @@ private fun ProfilePageForViewerContent(
             with(
                 ProfileSectionItemAlt(
                     state,
-                    onProfileTapped,
+                    onArtistTapped,
                     onArtistFollowToggle,
                 ),
             ) {
