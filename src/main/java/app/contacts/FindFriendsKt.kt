@@ -50,14 +50,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import buttons.ButtonStyle
-import buttons.DialogButton
-import emptystate.EmptyState
-import emptystate.EmptyStateActions
-import emptystate.EmptyStateImage
-import follow.FollowState
-import socialmodel.Toggle
-import socialui.FollowButtonVariant
+import ui.button.ButtonVariant as ButtonStyle
+import ui.button.ButtonProps as DialogButton
+import app.ui.status.StatusView as EmptyState
+import app.ui.status.ButtonActions as EmptyStateActions
+import app.ui.status.Visual as EmptyStateImage
+import social.SocialProfileTileInfo as Toggle
 import social.invite.FollowSocialProfileButton
 import social.invite.InviteToSocialButton
 import theme.SolarTheme as AppTheme
@@ -128,20 +126,17 @@ fun FindFriendsContent(
     when (item) {
         is FriendItem.WithSocialProfile -> FollowSocialProfileButton(
             modifier = modifier,
-            profile = Toggle(
-                item.firstName,
-                item.lastName,
-                item.username,
-                item.avatarUrl,
-                item.followRequestSentByViewer,
-                false,
-                false,
-                item.isFollowedByViewer,
-                false,
+            socialProfileTileInfo = Toggle(
+                firstName = item.firstName,
+                lastName = item.lastName,
+                username = item.username,
+                avatarBig = item.avatarUrl,
+                followRequestSentByViewer = item.followRequestSentByViewer,
+                followRequestSentToViewer = false,
+                isBlockedByViewer = false,
+                isFollowedByViewer = item.isFollowedByViewer,
+                isFollowingViewer = false,
             ),
-            style = FollowState.Follow(),
-            onDismiss = onDismiss,
-            variant = FollowButtonVariant.Default,
         )
 
         is FriendItem.AccountOnly -> ContactItem(
@@ -192,17 +187,17 @@ fun ContactsPicker(
     if (didDeny) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             EmptyState(
-                image = EmptyStateImage.Drawable(2131231263),
+                visual = EmptyStateImage.Image(2131231263),
                 title = stringResource(2132017628),
-                message = stringResource(2132017627),
-                actions = EmptyStateActions.Double(
+                subtitle = stringResource(2132017627),
+                actions = EmptyStateActions.Primary(
                     DialogButton(
-                        style = ButtonStyle.Primary,
+                        weight = ButtonStyle.Primary,
                         text = stringResource(2132017629),
                         onClick = onBack,
                     ),
                     DialogButton(
-                        style = ButtonStyle.Secondary,
+                        weight = ButtonStyle.Secondary,
                         text = stringResource(2132017413),
                         onClick = { retryCount++ },
                     ),
@@ -213,7 +208,7 @@ fun ContactsPicker(
 }
 
 @Composable
-fun FindFriendsScreen(
+internal fun FindFriendsScreen(
     tracker: TrackingSinks,
     onProfileTapped: (String) -> Unit,
     onBack: () -> Unit,
@@ -317,7 +312,7 @@ fun readContacts(ctx: Context): ArrayList<LocalContact> {
             // The id is the display name, so different numbers of the same contact share one id.
             results.add(
                 LocalContact(
-                    id = fullName,
+                    displayName = fullName,
                     firstName = firstName,
                     lastName = lastName,
                     phoneNumber = number,
