@@ -22,7 +22,7 @@ import checkout.payment.ResetAndNavigateAction
 import com.dallaza.android.core.model.id.ID
 import eventcalendar.EventCalendarScreen
 import followrequests.FollowRequestsScreen
-import privacysettings.PrivacySettingsScreen
+import privacysettings.PrivacySettingsPage as PrivacySettingsScreen
 import sell.ticket.navigation.DraftTicketsSwitchAction
 
 /**
@@ -79,7 +79,7 @@ class ProfileNavGraph(
         }
         navBuilder.composable("profile/viewer/following") {
             val navigateBack = remember(navController, onBack) {
-                SellMessageAction(1, navController, onBack)
+                { if (!navController.popBackStack()) onBack() }
             }
             ProfileFollowingFollowers(
                 1,
@@ -131,10 +131,10 @@ class ProfileNavGraph(
         }
         navBuilder.composable("profile/manage/privacy_settings") {
             val navigateBack = remember(navController, onBack) {
-                NavigateBackFromPrivacy(navController, onBack)
+                { if (!navController.popBackStack()) onBack() }
             }
             PrivacySettingsScreen(
-                navigateBack = navigateBack,
+                onBack = navigateBack,
             )
         }
     }
