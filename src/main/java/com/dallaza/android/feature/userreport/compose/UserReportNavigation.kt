@@ -7,7 +7,7 @@ import app.form.lambdas.ReportScreen
 import userreport.DispatchAction
 import userreport.EventCancelledAction
 import userreport.EventPostponedLogAction
-import userreport.FinishAction
+import userreport.EventSelectionHandler as FinishAction
 
 @Composable
 fun UserReportNavigation(activity: UserReportActivity, nav: NavHostController) {
@@ -18,9 +18,9 @@ fun UserReportNavigation(activity: UserReportActivity, nav: NavHostController) {
   val onEventCancelled = remember(activity, nav) { EventCancelledAction(activity, nav) }
   val onReportType = remember(activity, nav) { DispatchAction(0, activity, nav) }
   return ReportScreen(
-      onFinish,
-      onEventPostponed,
-      onEventCancelled,
-      onReportType,
+      { onFinish() },
+      { onEventPostponed() },
+      { onEventCancelled() },
+      { onReportType() },
   )
 }
