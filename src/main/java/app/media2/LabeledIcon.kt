@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
-import androidx.compose.material.IconButton
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.image.GlideImage
+import app.image.GlideImageComposables.GlideImage
 import app.ui.R
 import theme.SolarCompositionLocals
 
@@ -41,8 +41,8 @@ fun LabeledIconButton(
                 contentDescription = null,
                 modifier = Modifier.size(iconSize.dp).clip(CircleShape),
                 contentScale = ContentScale.Fit,
-                placeholder = painterResource(R.drawable.image_placeholder),
-                placeholderId = R.drawable.image_placeholder
+                loadingPlaceholder = R.drawable.image_placeholder,
+                previewPlaceholder = R.drawable.image_placeholder
             )
             // The action button is only shown when a click handler is given.
             if (onClick != null) {
@@ -67,7 +67,7 @@ fun LabeledIconButton(
                             painter = painterResource(id = R.drawable.icon_placeholder),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp).align(Alignment.Center),
-                            tint = SolarCompositionLocals.LocalSolarColorScheme.current.icon
+                            tint = SolarCompositionLocals.LocalSolarColorScheme.current.iconPrimary
                         )
                     }
                 }

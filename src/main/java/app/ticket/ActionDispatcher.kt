@@ -23,8 +23,8 @@ class ActionDispatcher(
             2 -> (target as (Boolean) -> Unit)(false)
             3 -> (target as MutableState<Boolean>).value = false
             else -> (target as SearchViewModel).viewModelScope.launch(
-                target.tracker.dispatcher,
-                block = LoadCoroutine(target, null),
+                target.tracker.main,
+                block = { LoadCoroutine(target).run() },
             )
         }
     }

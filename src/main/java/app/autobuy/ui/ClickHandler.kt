@@ -1,5 +1,6 @@
 package app.autobuy.ui
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.payment.setup.AutoBuy
@@ -25,7 +26,7 @@ class ClickHandler(
       else -> {
         (target as PayoutsActivity).let { activity ->
           val factory = activity.kycIntentFactory
-          val context = factory.quirk
+          val context = factory.quirk as Context
           
           // The KYC screen is always started with open_basic_fields set to false.
           val intent = Intent(context, KycActivity::class.java)

@@ -25,16 +25,16 @@ class PayoutsActivity : InjectedComponentActivity() {
 
     // region injected fields
     @Inject
-    lateinit var payoutsRouter: MisaDexDetailsIntents
+    lateinit var bankDetailsIntentFactory: MisaDexDetailsIntents
 
     @Inject
-    lateinit var payoutsFactory: ExtraSurfaceCombinationsQuirkHolder
+    lateinit var kycIntentFactory: ExtraSurfaceCombinationsQuirkHolder
 
     @Inject
-    lateinit var payoutsAnalytics: ContactHelpNavigator
+    lateinit var contactIntentFactory: ContactHelpNavigator
 
     @Inject
-    lateinit var payoutsStrings: IntercomManager
+    lateinit var intercomManager: IntercomManager
 
     @Inject
     lateinit var payoutsModel: PayoutsModel
@@ -72,12 +72,12 @@ class PayoutsActivity : InjectedComponentActivity() {
             OrganizerSection {
                 // triggerId is null when no payout extra was passed.
                 PayoutsScreen(
-                    triggerId = justAddedPayoutId,
-                    onFragmentAction = remember(this@PayoutsActivity) { FragmentEventAction(this@PayoutsActivity, 2) },
-                    onUploadAction = remember(this@PayoutsActivity) { UploadActions(this@PayoutsActivity, 2) },
-                    onClick = remember(this@PayoutsActivity) { ClickHandler(this@PayoutsActivity, 1) },
-                    onIntercom = remember(this@PayoutsActivity) { PayoutsIntercomCallback(this@PayoutsActivity) },
-                    onContact = remember(this@PayoutsActivity) { ContactIntentStarter(this@PayoutsActivity) }
+                    payoutId = justAddedPayoutId,
+                    finish = remember(this@PayoutsActivity) { FragmentEventAction(this@PayoutsActivity, 2) }.let { action -> { action(); Unit } },
+                    onEditPayoutMethod = remember(this@PayoutsActivity) { UploadActions(this@PayoutsActivity, 2) }.let { action -> { action(); Unit } },
+                    onVerifyIdentity = remember(this@PayoutsActivity) { ClickHandler(this@PayoutsActivity, 1) },
+                    onOpenIntercom = remember(this@PayoutsActivity) { PayoutsIntercomCallback(this@PayoutsActivity) },
+                    onOpenContactPage = remember(this@PayoutsActivity) { ContactIntentStarter(this@PayoutsActivity) }
                 )
             }
         }

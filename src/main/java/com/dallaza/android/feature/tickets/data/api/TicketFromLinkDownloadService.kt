@@ -1,8 +1,9 @@
 package com.dallaza.android.feature.tickets.data.api
 
-import Fu.f_2
-import Lu.g_2
-import Lu.j_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as f_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationChannel
@@ -27,7 +28,7 @@ import app.feature.tickets.ResultDispatcher
 import app.feature.tickets.TicketDownloadConsumer
 import app.feature.tickets.TicketDownloadDispatcher
 import app.feature.tickets.TicketDownloadServiceBase
-import zu.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 
 /**
  * Foreground service that downloads a ticket file from the Uri in the "uri" extra. The
@@ -73,14 +74,14 @@ class TicketFromLinkDownloadService : TicketDownloadServiceBase() {
                 startForeground(124, buildNotification(downloadText, null, failed = true))
 
                 // Start the download and keep the subscription so it is disposed with the service.
-                val scheduled = g_2(TicketFileDownloader(uri, downloadTicketFromLink)).e(Tu.a_2.b)
-                val observed = j_2(scheduled, yu.a_2.a())
+                val scheduled = Single.fromCallable(TicketFileDownloader(uri, downloadTicketFromLink)).subscribeOn(Schedulers.io())
+                val observed = scheduled.observeOn(AndroidSchedulers.mainThread())
                 val observer = f_2(
                     TicketDownloadConsumer(ResultDispatcher(this, 0)),
                     TicketDownloadDispatcher(ErrorDispatcher(this, 0), 0),
                 )
-                observed.a(observer)
-                disposables.b(observer)
+                observed.subscribe(observer)
+                disposables.add(observer)
 
                 // If the process is killed, the system will not restart this service, so an
                 // interrupted download is not retried.
@@ -94,7 +95,7 @@ class TicketFromLinkDownloadService : TicketDownloadServiceBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.dispose()
     }
 
     /**
@@ -108,7 +109,7 @@ class TicketFromLinkDownloadService : TicketDownloadServiceBase() {
                     // This assignment replaces all flags. Read permission lets the viewer open the
                     // content Uri without file access.
                     flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                    val file = AppFiles.resolveAsPath(this@TicketFromLinkDownloadService, filePath)
+                    val file = AppFiles.resolve(this@TicketFromLinkDownloadService, filePath)
                     setDataAndType(
                         FileProvider.getUriForFile(
                             this@TicketFromLinkDownloadService,
@@ -121,7 +122,7 @@ class TicketFromLinkDownloadService : TicketDownloadServiceBase() {
             }
 
             !failed && filePath == null -> Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
-            else -> appRootIntentFactory.create(AppRootScreen.Discover)
+            else -> appRootIntentFactory.createIntent(AppRootScreen.Discover)
         }
 
         // From API 31 a PendingIntent must state its mutability. Request code 0 means later
