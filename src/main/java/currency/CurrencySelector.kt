@@ -19,15 +19,15 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.status.ButtonActions
-import currency.ErrorState
+import app.ui.status.ErrorState
 import com.dallaza.android.core.model.Currency
 import currency.FullScreenCurrencySelectorViewModel.ViewState
-import theme.AppColors
+import theme.SolarColorScheme as AppColors
 import theme.SolarCompositionLocals
 import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.eventdetail.InputRow
-import ui.input.SelectionItem
+import rows.InputRowModel as SelectionItem
 
 /**
  * Shows a spinner, the filtered currency list or a retry screen, depending on the view model's
@@ -54,13 +54,13 @@ fun FullScreenCurrencySelector(
     Scaffold(
         topBar = {
             CurrencySelectorContent(
-                searchPlaceholder = searchPlaceholder,
-                onClose = onClose,
-                searchQuery = searchQuery,
+                placeholder = searchPlaceholder,
+                onClear = onClose,
+                queryState = searchQuery,
             )
         },
         content = { paddingValues ->
-            val colors: AppColors = SolarCompositionLocals.LocalSolarBorderRadius.current
+            val colors: AppColors = SolarCompositionLocals.LocalSolarColors.current
             Box(
                 contentAlignment = Alignment.Center,
                 modifier =
@@ -87,9 +87,9 @@ fun FullScreenCurrencySelector(
                         // replaces the state.
                         ErrorState(
                             title = stringResource(id = R.string.loading_failed),
-                            message = stringResource(id = R.string.msg_an_error_occurred),
-                            buttonActions = ButtonActions.Primary(
-                                primaryAction = ButtonProps(
+                            subtitle = stringResource(id = R.string.msg_an_error_occurred),
+                            actions = ButtonActions.Primary(
+                                action = ButtonProps(
                                     text = stringResource(id = R.string.core_button_try_again),
                                     state = ButtonState.Enabled,
                                     onClick = {
@@ -117,7 +117,7 @@ fun CurrencyList(
     onSelect: (Currency) -> Unit,
 ) {
     // Matches the query against the lowercased display name
-    val filterItems = items.filter { it.displayName.lowercase().contains(title.orEmpty()) }
+    val filterItems = items.filter { it.getDisplayName().lowercase().contains(title.orEmpty()) }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
     ) {
@@ -125,13 +125,13 @@ fun CurrencyList(
         // no row is checked.
         items(filterItems) { item ->
             InputRow(
-                selectionItem = SelectionItem(
-                    text = item.displayName,
-                    description = item.symbol,
-                    kind = SelectionItem.Kind.Select,
+                model = SelectionItem(
+                    title = item.getDisplayName(), leadingType = null, leadingIconPadding = null,
+                    enabled = true, isError = false,
+                    type = SelectionItem.Type.Toggle,
                     checked = item.code == currency?.code,
                 ),
-                onCheckedChange = {
+                leadingClick = {
                     if (it) {
                         // Only checking a row selects it. Unchecking does nothing.
                         onSelect(item)

@@ -17,8 +17,8 @@ fun CurrencySelectorContent(
     val state = TopAppBarSearchState(null, queryState.value, placeholder, true)
     TopAppBarSearch(
         state = state,
-        onClear = remember(onClear) { { onClear() } },
-        onClearQuery = remember { ClearQueryAction(queryState) },
-        onQueryChange = remember { SelectorCallback(queryState, 0) }
+        onNavIconPressed = remember(onClear) { { onClear() } },
+        onClearClick = remember { ClearQueryAction(queryState) }.let { action -> { action.invoke(); Unit } },
+        onSearchTextChanged = remember { SelectorCallback(queryState, 0) }
     )
 }

@@ -13,13 +13,13 @@ import app.payouts.PayoutResult
  * PayoutResult.Failure rather than propagating to the caller.
  */
 class GetPayoutsImpl(private val dallazaSwap: DallaZaApi) {
-    suspend fun execute(
+    internal suspend fun execute(
         first: Int,
         after: String?,
-    ): PayoutResult<InboxPage<Payout>> {
+    ): PayoutResult {
         return try {
             val response =
-                dallazaSwap.queryOrThrow(GetUserPayoutsQuery(first, Optional.presentIfNotNull(after)))
+                dallazaSwap.queryOrThrow(GetUserPayoutsQuery(first, Optional.presentIfNotNull(after))) as DallaZaApi.DallaZaApiResponse<GetUserPayoutsQuery.Data>
             PayoutResult.Success(
                 InboxPage(
                     items =

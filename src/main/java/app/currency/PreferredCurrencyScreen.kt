@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import app.tracking2.TrackingSinks
 import app.user.currency.PreferredCurrencyManager
 import com.dallaza.android.feature.userdetails.R
-import currency.CurrencySelectorType
+import currency.ListType as CurrencySelectorType
 import currency.FullScreenCurrencySelector
 
 @Composable
@@ -21,13 +21,12 @@ fun PreferredCurrencyScreen(
     val initialSelectedCurrency = preferredCurrencyManager.getPreferredCurrency()
 
     FullScreenCurrencySelector(
-        currencySelectorType = CurrencySelectorType.Exchangeable,
-        selectedCurrency = initialSelectedCurrency,
-        listTitle = stringResource(R.string.config_preferredCurrency_currencySelector_title),
-        currencySelectionCallback = remember(coroutineScope, analytics, preferredCurrencyManager, onClose) {
+        selectionMode = CurrencySelectorType.EXCHANGE,
+        currency = initialSelectedCurrency,
+        searchPlaceholder = stringResource(R.string.config_preferredCurrency_currencySelector_title),
+        onCurrencySelected = remember(coroutineScope, analytics, preferredCurrencyManager, onClose) {
             PreferredCurrencyCallback(coroutineScope, analytics, preferredCurrencyManager, onClose)
         },
         onClose = onClose,
-        null
     )
 }

@@ -67,7 +67,7 @@ fun LabeledIconButton(
                             painter = painterResource(id = R.drawable.icon_placeholder),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp).align(Alignment.Center),
-                            tint = SolarCompositionLocals.LocalSolarColorScheme.current.iconPrimary
+                            tint = SolarCompositionLocals.LocalSolarColorScheme.current.icon
                         )
                     }
                 }

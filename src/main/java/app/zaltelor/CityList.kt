@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import app.event.ui2.CarouselPager
-import app.event.ui2.PaymentEvent
+import app.event.ui2.TallaLorStyle as PaymentEvent
 import app.event.ui2.TileGridSize
 import app.event.ui2.styledText
 import com.dallaza.android.core.model.city.City
@@ -29,15 +29,15 @@ fun CityList(
         // pageCount equals cities.size, so every pageIndex is a valid index into cities.
         CarouselPager(
             modifier = Modifier.padding(top = 4.dp),
-            tileGridSize = tileGridSize,
-            pageCount = cities.size,
+            size = tileGridSize,
+            count = cities.size,
             content = { pageIndex ->
                 val city = cities[pageIndex]
                 styledText(
                     modifier = Modifier.padding(bottom = 16.dp),
                     style = PaymentEvent.Medium,
-                    title = city.title,
-                    imageUrl = city.imageUrl,
+                    text = city.title,
+                    tag = city.imageUrl,
                     onClick = { onCityClicked(city) },
                 )
             }

@@ -1,19 +1,20 @@
 package ui.checkbox
 
-import G0.C0_2
-import G0.K0_2
-import G0.R3_2
-import G0.S3_2
-import G0.b8_2
-import G0.y6_2
-import K0.F_2
-import Nl.j_2
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import f1.a0_2
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import theme.SolarCompositionLocals
-import theme.AppColors
+import theme.SolarCompositionLocals.LocalSolarColors as AppColors
 
 @Composable
 public fun Checkbox(
@@ -27,11 +28,11 @@ public fun Checkbox(
     val alpha: Float = if(enabled) {
         1.0f
     } else {
-        SolarCompositionLocals.LocalSolarTypography.current.disabled
+        SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
     // Unlike the other controls in this file, the caller's modifier is kept here.
-    val modifierWithAlpha: Modifier = j_2.b(modifier, alpha)
-    C0_2.a(
+    val modifierWithAlpha: Modifier = modifier.alpha(alpha)
+    androidx.compose.material3.Checkbox(
         checked,
         onCheckedChange,
         modifierWithAlpha,
@@ -49,28 +50,27 @@ public fun SwitchWithIcon(
     val alpha: Float = if(enabled) {
         1.0f
     } else {
-        SolarCompositionLocals.LocalSolarTypography.current.disabled
+        SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
     // The modifier argument is not applied; the switch always starts from a plain Modifier.
-    val modifierWithAlpha: Modifier = j_2.b(Modifier, alpha)
-    R3_2.c(
+    val modifierWithAlpha: Modifier = Modifier.alpha(alpha)
+    Switch(
         checked,
         onCheckedChange,
         modifierWithAlpha,
-        enabled,
-        null,
-        @Composable {
-            val painter: k1.b_2 = D1.c_2.a(2131231123)
+        enabled = enabled,
+        thumbContent = @Composable {
+            val painter: Painter = painterResource(2131231123)
             // The tint follows enabled, so a disabled switch dims both through the alpha and
             // through the icon colour.
-            val tint: Long = if(enabled) {
+            val tint: Color = if(enabled) {
                 SolarCompositionLocals.LocalSolarColorScheme.current.iconTint
             } else {
                 SolarCompositionLocals.LocalSolarColorScheme.current.disabledContent
             }
             // The icon is only visible while the switch is checked.
-            val iconModifier: Modifier = j_2.b(i_2.n(Modifier, 24f), if(checked) 1.0f else 0.0f)
-            S3_2.a(painter,
+            val iconModifier: Modifier = Modifier.size(24.dp).alpha(if(checked) 1.0f else 0.0f)
+            Icon(painter,
                     null,
                     iconModifier,
                     tint)
@@ -88,16 +88,15 @@ public fun RadioButton(
     val alpha: Float = if(enabled) {
         1.0f
     } else {
-        SolarCompositionLocals.LocalSolarTypography.current.disabled
+        SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
     // The modifier argument is not applied; the radio button always starts from a plain Modifier.
-    val modifierWithAlpha: Modifier = j_2.b(Modifier, alpha)
-    y6_2.a(
+    val modifierWithAlpha: Modifier = Modifier.alpha(alpha)
+    androidx.compose.material3.RadioButton(
         selected,
         onClick,
         modifierWithAlpha,
         enabled,
-        null,
     )
 }
 
@@ -111,40 +110,38 @@ public fun ToggleButton(
     val alpha: Float = if(enabled) {
         1.0f
     } else {
-        SolarCompositionLocals.LocalSolarTypography.current.disabled
+        SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
     // The modifier argument is not applied; the toggle always starts from a plain Modifier.
-    val modifierWithAlpha: Modifier = j_2.b(Modifier, alpha)
+    val modifierWithAlpha: Modifier = Modifier.alpha(alpha)
     // Disabled track, disabled unchecked border and disabled unchecked thumb all share one
     // disabledContent colour.
-    val checkedTrackColor: Long = AppColors.current().checkedTrack
-    val uncheckedBorderColor: Long = AppColors.current().uncheckedBorder
-    val uncheckedTrackColor: Long = AppColors.current().uncheckedTrack
-    val uncheckedThumbColor: Long = AppColors.current().uncheckedThumb
-    val disabledTrackColor: Long = AppColors.current().disabledContent
-    val disabledUncheckedBorderColor: Long = AppColors.current().disabledContent
-    val disabledUncheckedThumbColor: Long = AppColors.current().disabledContent
-    val tokenValue: Float = F_2.a
-    val contentColor: Long = K0_2.e(K0.e_2.OnPrimary)
-    val transparentColor: Long = a0_2.l
-    val contentColor2: Long = K0_2.e(K0.e_2.OnPrimaryContainer)
-    val containerColor: Long = K0_2.e(K0.e_2.SurfaceContainerHighest)
-    val opaqueSurfaceColor: Long = a0_2.b(1.0f, K0_2.e(K0.e_2.Surface))
-    // Every disabled colour is passed through I7.b_2.h together with the same K0_2.a_6.current.p
-    // value.
-    val disabledThumbColor: Long = I7.b_2.h(opaqueSurfaceColor, K0_2.a_6.current.p)
+    val checkedTrackColor: Color = AppColors.current.primary
+    val uncheckedBorderColor: Color = AppColors.current.outline
+    val uncheckedTrackColor: Color = AppColors.current.surface
+    val uncheckedThumbColor: Color = AppColors.current.contentQuiet
+    val disabledTrackColor: Color = AppColors.current.disabledContent
+    val disabledUncheckedBorderColor: Color = AppColors.current.disabledContent
+    val disabledUncheckedThumbColor: Color = AppColors.current.disabledContent
+    val contentColor: Color = MaterialTheme.colorScheme.onPrimary
+    val transparentColor: Color = Color.Transparent
+    val contentColor2: Color = MaterialTheme.colorScheme.onPrimaryContainer
+    val containerColor: Color = MaterialTheme.colorScheme.surfaceContainerHighest
+    val opaqueSurfaceColor: Color = MaterialTheme.colorScheme.surface.copy(alpha = 1.0f)
+    // Every disabled colour is laid over the same surface colour.
+    val disabledThumbColor: Color = opaqueSurfaceColor.compositeOver(MaterialTheme.colorScheme.surface)
     // Disabled content and border use 0.38, while the disabled container uses 0.12.
-    val disabledContentColor: Long = I7.b_2.h(a0_2.b(0.38f, K0_2.e(K0.e_2.OnSurface)), K0_2.a_6.current.p)
-    val disabledContainerColor: Long = I7.b_2.h(a0_2.b(0.12f, K0_2.e(K0.e_2.SurfaceContainerHighest)),
-            K0_2.a_6.current.p)
-    val disabledBorderColor: Long = I7.b_2.h(a0_2.b(0.38f, K0_2.e(K0.e_2.SurfaceContainerHighest)),
-            K0_2.a_6.current.p)
-    androidx.compose.material3.e_2.a(
+    val disabledContentColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.surface)
+    val disabledContainerColor: Color = MaterialTheme.colorScheme.surfaceContainerHighest.copy(alpha = 0.12f)
+            .compositeOver(MaterialTheme.colorScheme.surface)
+    val disabledBorderColor: Color = MaterialTheme.colorScheme.surfaceContainerHighest.copy(alpha = 0.38f)
+            .compositeOver(MaterialTheme.colorScheme.surface)
+    Switch(
         checked,
         onCheckedChange,
         modifierWithAlpha,
-        enabled,
-        b8_2(
+        enabled = enabled,
+        colors = SwitchColors(
             contentColor,
             checkedTrackColor,
             transparentColor,

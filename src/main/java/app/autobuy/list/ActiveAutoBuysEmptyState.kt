@@ -22,6 +22,6 @@ internal fun ActiveAutoBuysEmptyState(modifier: Modifier) {
         modifier = modifier.fillMaxWidth(),
         leading = Variant.Icon(R.drawable.ic_empty_states_alert_notify_01),
         title = stringResource(R.string.auto_buy_fe_title),
-        onClick = onClick
+        onClick = { onClick() }
     )
 }

@@ -70,7 +70,7 @@ class ActiveAutoBuysViewModel @Inject constructor(
                 .onSuccess { pairs ->
                     val items = pairs.map { (autoBuy, event) ->
                         ActiveAutoBuyItem(
-                            autoBuyId = autoBuy.autoBuyId,
+                            id = autoBuy.id,
                             eventId = autoBuy.eventId,
                             eventName = event.name,
                             eventTypeTitle = autoBuy.eventTypeTitle,

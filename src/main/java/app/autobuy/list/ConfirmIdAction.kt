@@ -6,6 +6,6 @@ class ConfirmIdAction(val onConfirm: Function2<ID, ID?, Unit>, val source: Activ
 
     override operator fun invoke() {
         // Always passes null as the second ID; only the event ID is forwarded.
-        this.onConfirm.invoke(this.source.eventId, null as ID?)
+        this.onConfirm.invoke(this.source.eventId ?: return, null as ID?)
     }
 }

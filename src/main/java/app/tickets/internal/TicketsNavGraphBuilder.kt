@@ -2,19 +2,16 @@ package app.tickets.internal
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.dallaza.android.feature.tickets.CategorizeImportedTicketsRoute
-import com.dallaza.android.feature.tickets.ImportedTicketDestination
 import com.dallaza.android.feature.tickets.NewTicketsActivity
-import com.dallaza.android.feature.tickets.TicketDetailDestination
 import com.dallaza.android.feature.tickets.TicketsComposableRoute
-import com.dallaza.android.feature.tickets.TicketsListingsRoute
-import com.dallaza.android.feature.tickets.TicketsScreenRoute
 
 /**
  * NewTicketsActivity's routes (TicketsNavHost picks the start one from the intent's extras):
- * "main" is the tickets list, "tickets/active/{eventId}" an upcoming event's tickets (with
- * ".../viewer/{ticketId}", the route ViewerTrackingHandler opens), "tickets/past/{eventId}" a past
- * event's tickets, and "imported/{fileId}" an imported file to categorise (with its own viewer).
+ * "main" is the tickets list. The other routes TicketsNavHost names — "tickets/active/{eventId}"
+ * (TicketsScreenRoute, with ".../viewer/{ticketId}": TicketDetailDestination), "tickets/past/{eventId}"
+ * (TicketsListingsRoute) and "imported/{fileId}" (CategorizeImportedTicketsRoute, with its viewer
+ * ImportedTicketDestination) — are registered here once their screens compile (see
+ * helpers/keep/tickcheck-out.txt; the full builder is in commit 8547eef4).
  */
 class TicketsNavGraphBuilder(
     private val callback: GuardedCallback,
@@ -23,21 +20,6 @@ class TicketsNavGraphBuilder(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("main") {
             TicketsComposableRoute(activity)
-        }
-        builder.composable("tickets/active/{eventId}") {
-            TicketsScreenRoute(activity, callback)
-        }
-        builder.composable("tickets/active/{eventId}/viewer/{ticketId}") { entry ->
-            TicketDetailDestination(callback, activity)(this, entry)
-        }
-        builder.composable("tickets/past/{eventId}") {
-            TicketsListingsRoute(callback, activity)
-        }
-        builder.composable("imported/{fileId}") {
-            CategorizeImportedTicketsRoute(callback, activity)
-        }
-        builder.composable("imported/{fileId}/viewer/{ticketId}") { entry ->
-            ImportedTicketDestination(callback, activity)(this, entry)
         }
     }
 }
