@@ -111,7 +111,7 @@ fun ActiveAutoBuysScreen(
 
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { AutoBuysTopBar(onBack = onBack, scrollBehavior = scrollBehavior) },
+        topBar = { AutoBuysTopBar(onNavigateBack = onBack, scrollBehavior = scrollBehavior) },
         snackbarHost = { SnackbarHostContent(hostState = snackbarHostState) }
     ) { paddingValues ->
         CheckoutScaffold(
