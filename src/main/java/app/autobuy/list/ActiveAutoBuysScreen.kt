@@ -304,7 +304,7 @@ fun AutoBuyCard(
         AutoBuyPaymentMethod.CREDIT_CARD -> {
             stringResource(
                 R.string.autoBuy_listingCard_maxPricePayWhenListed,
-                item.maximumPricePerTicket.format()
+                item.maximumPricePerTicket?.format()
             )
         }
         else -> null
@@ -316,18 +316,18 @@ fun AutoBuyCard(
     val locationData = when {
         paymentLabel != null && (item.eventTypeTitle != null || item.location != null) ->
             EventLocation.LocationPlusStatus(
-                location = item.eventTypeTitle,
-                location2 = item.location,
+                venue = item.eventTypeTitle,
+                city = item.location,
                 status = Label.Subtitle(paymentLabel),
             )
 
         paymentLabel != null ->
-            EventLocation.StatusOnly(Label.Subtitle(paymentLabel))
+            EventLocation.LocationPlusStatus(null, null, Label.Subtitle(paymentLabel))
 
         item.eventTypeTitle != null || item.location != null ->
             EventLocation.Location2(
-                location = item.eventTypeTitle,
-                location2 = item.location,
+                venue = item.eventTypeTitle,
+                city = item.location,
             )
 
         else -> null
@@ -336,6 +336,7 @@ fun AutoBuyCard(
     // Ongoing event types show no dates, whatever startDate and endDate hold.
     EventCard(
         title = item.eventName,
+        image = null,
         dates = if (item.hasOngoingEventType)
             EventDates.NoDates
         else
