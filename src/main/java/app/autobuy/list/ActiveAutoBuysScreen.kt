@@ -40,13 +40,14 @@ import app.payment.setup.SavedPaymentMethod
 import app.tracking2.TrackingSinks
 import app.ui.SampleStreamStub
 import app.ui.leading.Label
+import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ActiveAutoBuysScreen(
     onBack: () -> Unit,
-    onOpenEvent: (eventCode: String, eventName: String) -> Unit,
+    onOpenEvent: (eventId: ID?, eventName: String) -> Unit,
     tracking: TrackingSinks,
     viewModel: ActiveAutoBuysViewModel = hiltViewModel()
 ) {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ActiveAutoBuysActivity : ActiveAutoBuysBaseActivity() {
 
     @Inject
-    lateinit var viewModelFactory: EventIntentFactory
+    lateinit var eventIntentFactory: EventIntentFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,8 +30,8 @@ class ActiveAutoBuysActivity : ActiveAutoBuysBaseActivity() {
                 // instead of recreating them on each pass.
                 ActiveAutoBuysScreen(
                     onBack = remember(this) { ActiveAutoBuysBackAction(this) },
-                    onEventSelected = remember(this) { EventPairHandler(this) },
-                    orwell = orwell
+                    onOpenEvent = remember(this) { { eventId, _ -> eventId?.let { startActivity(eventIntentFactory.buildEventIntent(it)) } } },
+                    tracking = orwell
                 )
             }
         }
