@@ -174,12 +174,12 @@ fun ActiveAutoBuysScreen(
                             // throw. Stable keys keep each card's state across refreshes.
                             items(
                                 items = s.items,
-                                key = { it.autoBuyId }
+                                key = { it.id }
                             ) { item ->
                                 AutoBuyCard(
                                     item = item,
                                     onClick = {
-                                        tracking.autoBuy.trackFrameTapped(item.autoBuyId, item.eventId)
+                                        tracking.autoBuy.trackFrameTapped(item.id, item.eventId)
                                         onOpenEvent(item.eventId, item.eventName)
                                     }
                                 )
@@ -305,7 +305,7 @@ fun AutoBuyCard(
         AutoBuyPaymentMethod.CREDIT_CARD -> {
             stringResource(
                 R.string.autoBuy_listingCard_maxPricePayWhenListed,
-                item.maximumPricePerTicket?.format()
+                item.maximumPricePerTicket?.format().orEmpty()
             )
         }
         else -> null
