@@ -40,13 +40,14 @@ import app.payment.setup.SavedPaymentMethod
 import app.tracking2.TrackingSinks
 import app.ui.SampleStreamStub
 import app.ui.leading.Label
+import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ActiveAutoBuysScreen(
     onBack: () -> Unit,
-    onOpenEvent: (eventCode: String, eventName: String) -> Unit,
+    onOpenEvent: (eventId: ID?, eventName: String) -> Unit,
     tracking: TrackingSinks,
     viewModel: ActiveAutoBuysViewModel = hiltViewModel()
 ) {
@@ -111,7 +112,7 @@ fun ActiveAutoBuysScreen(
 
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { AutoBuysTopBar(onBack = onBack, scrollBehavior = scrollBehavior) },
+        topBar = { AutoBuysTopBar(onNavigateBack = onBack, scrollBehavior = scrollBehavior) },
         snackbarHost = { SnackbarHostContent(hostState = snackbarHostState) }
     ) { paddingValues ->
         CheckoutScaffold(
@@ -173,12 +174,12 @@ fun ActiveAutoBuysScreen(
                             // throw. Stable keys keep each card's state across refreshes.
                             items(
                                 items = s.items,
-                                key = { it.autoBuyId }
+                                key = { it.id }
                             ) { item ->
                                 AutoBuyCard(
                                     item = item,
                                     onClick = {
-                                        tracking.autoBuy.trackFrameTapped(item.autoBuyId, item.eventId)
+                                        tracking.autoBuy.trackFrameTapped(item.id, item.eventId)
                                         onOpenEvent(item.eventId, item.eventName)
                                     }
                                 )
@@ -304,7 +305,7 @@ fun AutoBuyCard(
         AutoBuyPaymentMethod.CREDIT_CARD -> {
             stringResource(
                 R.string.autoBuy_listingCard_maxPricePayWhenListed,
-                item.maximumPricePerTicket.format()
+                item.maximumPricePerTicket?.format().orEmpty()
             )
         }
         else -> null
@@ -316,18 +317,18 @@ fun AutoBuyCard(
     val locationData = when {
         paymentLabel != null && (item.eventTypeTitle != null || item.location != null) ->
             EventLocation.LocationPlusStatus(
-                location = item.eventTypeTitle,
-                location2 = item.location,
+                venue = item.eventTypeTitle,
+                city = item.location,
                 status = Label.Subtitle(paymentLabel),
             )
 
         paymentLabel != null ->
-            EventLocation.StatusOnly(Label.Subtitle(paymentLabel))
+            EventLocation.LocationPlusStatus(null, null, Label.Subtitle(paymentLabel))
 
         item.eventTypeTitle != null || item.location != null ->
             EventLocation.Location2(
-                location = item.eventTypeTitle,
-                location2 = item.location,
+                venue = item.eventTypeTitle,
+                city = item.location,
             )
 
         else -> null
@@ -336,6 +337,7 @@ fun AutoBuyCard(
     // Ongoing event types show no dates, whatever startDate and endDate hold.
     EventCard(
         title = item.eventName,
+        image = null,
         dates = if (item.hasOngoingEventType)
             EventDates.NoDates
         else
