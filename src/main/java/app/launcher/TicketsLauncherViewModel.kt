@@ -2,9 +2,9 @@ package app.launcher
 
 import androidx.lifecycle.SavedStateHandle
 import viewmodel.BaseViewModel
-import app.closedloop.ClosedLoopRepository
+import closedloop.sell.api.ApiClosedLoopRepository as ClosedLoopRepository
 import app.factory.CoroutineDispatchers
-import app.rxcoroutines.completableOf
+import kotlinx.coroutines.rx3.rxCompletable as completableOf
 import app.support.EventLiveData
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 
@@ -23,7 +23,7 @@ class TicketsLauncherViewModel(
             disposables.add(
                 completableOf(sessionProvider.io) {
                     // Runs on the io dispatcher so the save stays off the main thread.
-                    repository.source.saveTicketProviderAuthenticationToken(ClosedLoopTicketProvider.Prinotro, userToken)
+                    repository.saveTicketProviderAuthenticationToken(ClosedLoopTicketProvider.Prinotro, userToken)
                 }
                     .subscribe(CloseHandler(this))
             )

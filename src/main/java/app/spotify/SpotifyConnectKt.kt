@@ -5,12 +5,12 @@ import app.connect.SpotifyExportedUiImpl
 import com.dallaza.android.tracking.source.Spotify
 
 /**
- * Shows the Spotify connect sheet of this [ListType] for the given [location].
+ * Shows the Spotify connect sheet of this [SpotifyExportedUi] for the given [location].
  */
 @Composable
-fun ListType.showConnectDialog(
+fun SpotifyExportedUi.showConnectDialog(
     location: Spotify.ConnectLocation,
     onDismiss: (Boolean) -> Unit,
 ) {
-    (this as SpotifyExportedUiImpl).SpotifyConnectSheet(location, onDismiss, null)
+    SpotifyConnectSheet(location, onDismiss, null)
 }

@@ -2,9 +2,7 @@ package ui.transfer;
 
 import app.approot.NavActionHandler;
 
-import com.dallaza.android.feature.tickets.ticket_transfer.TicketTransferService;
-
-public final class TicketTransferAcceptHandler implements Bu.d_2 {
+public final class TicketTransferAcceptHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final NavActionHandler handler;
 
     public TicketTransferAcceptHandler(NavActionHandler navActionHandler) {
@@ -13,7 +11,6 @@ public final class TicketTransferAcceptHandler implements Bu.d_2 {
 
     @Override
     public final void accept(Object navigateBackTo) {
-        int defaultFlags = TicketTransferService.DEFAULT_FLAGS;
         this.handler.invoke(navigateBackTo);
     }
 }

@@ -3,6 +3,6 @@ package app.http.redirect
 import okhttp3.OkHttpClient
 
 /**
- * Holds the client privately and exposes no members.
+ * Holds the app's client; RedirectLocationCall builds its non-redirecting client from it.
  */
-class HttpClientProvider(private val okHttpClient: OkHttpClient)
+class HttpClientProvider(val okHttpClient: OkHttpClient)

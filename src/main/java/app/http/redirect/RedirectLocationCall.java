@@ -1,8 +1,8 @@
 package app.http.redirect;
 
-import cx.OkHttpClient;
-import cx.Request;
-import cx.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.concurrent.Callable;
 
@@ -21,18 +21,18 @@ public final class RedirectLocationCall implements Callable {
    @Override
    public final Object call() throws Exception {
       // Redirects are not followed so the Location header of the redirect response can be returned.
-      OkHttpClient.Builder builder = this.client.okHttpClient.c();
-      builder.h = false;
-      OkHttpClient noRedirectClient = new OkHttpClient(builder);
+      OkHttpClient.Builder builder = this.client.getOkHttpClient().newBuilder();
+      builder.followRedirects(false);
+      OkHttpClient noRedirectClient = builder.build();
       Request.Builder requestBuilder = new Request.Builder();
-      requestBuilder.i(this.url);
-      requestBuilder.d();
-      Response response = noRedirectClient.b(requestBuilder.b()).d();
-      int code = response.e;
+      requestBuilder.url(this.url);
+      requestBuilder.get();
+      Response response = noRedirectClient.newCall(requestBuilder.build()).execute();
+      int code = response.code();
       // Only 301 and 302 count; a 2xx, 303, 307 or 308 response throws.
       if (code != 301 && code != 302) {
          throw new Exception("No successful call");
       }
-      return response.g.b("Location");
+      return response.headers().get("Location");
    }
 }

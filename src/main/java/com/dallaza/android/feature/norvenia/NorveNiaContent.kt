@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.dallaza.android.tracking.source.Spotify
 import discover.SocialExportedScreen
-import spotifyconnect.showConnectDialog
+import app.spotify.showConnectDialog
 
 @Composable
 fun NorveNiaActivity.NorveNiaContent(

@@ -4,38 +4,24 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.launcher.BaseLauncherActivity
 import app.launcher.TicketsLauncherViewModel
-import app.launcher.TicketsLauncherViewState
 import app.navigation.approot.AppRootIntentFactory
+import com.dallaza.android.core.ui.navigation.AppRootScreen
 import javax.inject.Inject
 
 class TicketsLauncherActivity : BaseLauncherActivity() {
 
-    @Inject lateinit var launcherHelper: AppRootIntentFactory
+    @Inject lateinit var appRootIntentFactory: AppRootIntentFactory
     private val viewModel: TicketsLauncherViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Loading does nothing, and each other state ends this launcher by opening exactly one
-        // screen.
+        // Once the ticket provider's token is saved, the tickets screen opens and this launcher ends.
         viewModel.loadEvent.observe(this) {
-            when (it) {
-                is TicketsLauncherViewState.Loading -> {
-                    // waiting for deeplink processing
-                }
-                is TicketsLauncherViewState.LoadEvent -> {
-                    // The transfer method and origin URL fragment of the ticket provider travel
-                    // with the event, listing and ticket ids.
-                    finishWithResult(it)
-                    // forwards the click to given ticket
-                    this.startActivity(launcherHelper.createEventPageWithSelectedListing(this, it.eventId, it.ticketProvider.transferMethod, it.ticketId, it.ticketProvider?.originUrlFragment))
-                }
-                is TicketsLauncherViewState.Error -> {
-                    finishWithResult(it)
-                    // Any error falls back to the home screen, so the user never stays on this
-                    // launcher.
-                    this.startActivity(launcherHelper.createHomeIntent())
-                }
-            }
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+            val intent = appRootIntentFactory.createIntent(AppRootScreen.Tickets).addFlags(335544320)
+            startActivity(intent)
+            // Finishing after starting the root screen drops the launcher from the back stack.
+            finish()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.spotify.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dallaza.android.tracking.source.Spotify
-import spotifyconnect.showConnectDialog
+import app.spotify.showConnectDialog
 
 @Composable
 fun SpotifyContent(activity: SpotifyActivity, location: Spotify.ConnectLocation) {
@@ -14,5 +14,5 @@ fun SpotifyContent(activity: SpotifyActivity, location: Spotify.ConnectLocation)
     }
     // Any result from the dialog, including null, closes the activity. The value itself is
     // ignored.
-    showConnectDialog(exportedUi, location, onResult)
+    exportedUi.showConnectDialog(location, onResult)
 }

@@ -3,15 +3,15 @@ package com.dallaza.android.feature.tickets.ticket_transfer
 import android.content.Intent
 import android.os.IBinder
 import app.approot.NavActionHandler
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.logging.Logger2
-import mainthread.MainThreadSchedulers
-import observers.EventSelectionHandler
-import reactive.CallObservable
-import reactive.ObserveOnObservable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as EventSelectionHandler
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallObservable
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn as ObserveOnObservable
 import app.http.redirect.HttpClientProvider
 import app.http.redirect.RedirectLocationCall
-import schedulers.RxSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as RxSchedulers
 import ui.transfer.HiltTicketTransferService
 import ui.transfer.TicketTransferAcceptHandler
 import transfer.TicketTransferErrorAction
@@ -42,7 +42,7 @@ class TicketTransferService : HiltTicketTransferService() {
         // start mode is still returned.
         intent?.getStringExtra(EXTRA_URL)?.let { url ->
             val single = ObserveOnObservable(
-                CallObservable(RedirectLocationCall(useCase, url)).subscribeOn(RxSchedulers.IO),
+                CallObservable(RedirectLocationCall(useCase, url)).subscribeOn(RxSchedulers.io()),
                 MainThreadSchedulers.mainThread(),
             )
             val token = EventSelectionHandler(
