@@ -11,7 +11,7 @@ import app.braredor.OrganizerSection
 import pagetracking.PageTracker
 import searchanalytics.SearchAnalyticsTracker
 import social.SocialExportedUi
-import spotify.SpotifyExportedUi
+import app.spotify.SpotifyExportedUi
 
 class NorveNiaActivity : InjectingActivity() {
 
