@@ -28,7 +28,7 @@ class BrowseEventsActivity : BrowseEventsBaseActivity() {
     }
 
     @Inject
-    lateinit var viewModelFactory: EventIntentFactory
+    lateinit var eventIntentFactory: EventIntentFactory
 
     private lateinit var extras: BrowseEventsExtras
 
@@ -53,10 +53,10 @@ class BrowseEventsActivity : BrowseEventsBaseActivity() {
             OrganizerSection {
                 // Callbacks are remembered per activity so recomposition reuses them.
                 BrowseEventsScreen(
-                    orwell = orwell,
-                    pageTitle = extras.pageTitle,
-                    onClose = remember(this) { AddressActionInvoker(this, 3) },
-                    onEntitySelected = remember(this) { EntityNavigationCallbacks(this, 2) },
+                    analytics = orwell,
+                    title = extras.pageTitle.orEmpty(),
+                    onBack = remember(this) { AddressActionInvoker(this, 3) },
+                    onOpenEvent = remember(this) { EntityNavigationCallbacks(this, 2) },
                     extras = extras
                 )
             }

@@ -16,7 +16,7 @@ import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import config.SellFlowConfig
 import help.IntercomManager
 import javax.inject.Inject
-import theme.ResaleThemeV2
+import theme.SolarTheme as ResaleThemeV2
 import ui.sell.DorsaVelLauncher
 
 /**
