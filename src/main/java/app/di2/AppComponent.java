@@ -16,6 +16,10 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -172,6 +176,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
     public final Provider<intent.SocialRepository> socialRepositoryProvider;
     public final Provider<feed.location.FeedLocationPreferences> feedLocationProvider;
+    public final Provider<app.onboarding.OnboardingStateStore> onboardingStateStoreProvider;
+    public final Provider<IntegrityTokenApiImpl> integrityTokenApiProvider;
+    public final Provider<FacebookLoginManager> facebookLoginManagerProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -242,7 +249,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     Context context = a.context();
                     SharedPreferences prefs = a.preferencesProvider.get();
                     DallaZaApi api = a.apiProvider.get();
-                    FacebookLoginManager facebook = new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, api, new IntegrityTokenApiImpl(a.apolloClientProvider.get(), new IntegrityManager(context)), new AuthenticateClient(api, new CredentialPair("", "")), new app.sell.actionableerror.EventSelectionHandler(), a.application());
+                    FacebookLoginManager facebook = a.facebookLoginManagerProvider.get();
                     DeviceInfo deviceInfo = new DeviceInfo(InstanceID.getInstance(context).getId(), null);
                     return (T) new UserManagerImpl(api, facebook, new SessionManager(new SessionManager.Storage(prefs)), (storage.UserStorage) a.deviceManagerProvider.get(), a.loggerProvider.get(), a.getLoggedInUserDetails(), a.trackingSinksProvider.get().getTracker(), prefs, deviceInfo, (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), a.intercomManagerProvider.get(), a.brazeManagerProvider.get(), a.featureTogglesProvider.get(), a.attributionTrackerProvider.get(), new BranchDeepLinkHandler(), new FirebaseAnalyticsWrapperImpl(context), new CoroutineDispatchers(), a.userConsentRepositoryProvider.get(), new SentryManager(), new ReminderScheduler(context));
                 }
@@ -271,6 +278,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     return (T) new guard.profile.SocialProfileGuardImpl(a.application(), a.dialogEventBusProvider.get(), a.socialRepositoryProvider.get(), a.logInGuardProvider.get());
                 case 27:
                     return (T) new feed.location.FeedLocationPreferences(a.preferencesProvider.get());
+                case 28:
+                    // One store: it keeps the session-only onboarding types in memory.
+                    return (T) new app.onboarding.OnboardingStateStore(a.preferencesProvider.get());
+                case 29:
+                    return (T) new IntegrityTokenApiImpl(a.apolloClientProvider.get(), new IntegrityManager(a.context()));
+                case 30: {
+                    // One manager: UserManagerImpl and the sign-in form share its Facebook session.
+                    Context context = a.context();
+                    return (T) new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, a.apiProvider.get(), a.integrityTokenApiProvider.get(), a.authenticateClient(), new app.sell.actionableerror.EventSelectionHandler(), a.application());
+                }
                 default:
                     throw new AssertionError(this.id);
             }
@@ -315,10 +332,17 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider<com.apollographql.apollo.ApolloClient>(this, 24));
         this.socialRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<intent.SocialRepository>(this, 25));
         this.feedLocationProvider = DoubleCheck.provider(new SwitchingProvider<feed.location.FeedLocationPreferences>(this, 27));
+        this.onboardingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateStore>(this, 28));
+        this.integrityTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenApiImpl>(this, 29));
+        this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 30));
     }
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
         return new userdetails.GetLoggedInUserDetails(new app.user.UserRepository(this.apiProvider.get()), this.userDetailsStoreProvider.get());
+    }
+
+    public AuthenticateClient authenticateClient() {
+        return new AuthenticateClient(this.apiProvider.get(), new CredentialPair("", ""));
     }
 
     public Context context() {
@@ -442,7 +466,17 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
      * The activity's component: the view-model factories of Hilt's default factory and of
      * hiltViewModel() read their keys and builder here.
      */
-    public static final class RootActivityComponent implements app.approot.AppRootInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+    public static final class RootActivityComponent implements app.approot.AppRootInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            app.signin.ActivityInjector, terms.TermsAndPrivacyInjector, app.currency.PreferredCurrencyInjector, account.following.UserFollowingInjector,
+            event.di.EventActivityInjector, app.event.organiser.TeltaRiaInjector, app.sell.callbacks.DorsaVelActivityInjector, app.sell.onboarding.SellOnboardingInjector,
+            app.kyc2.KycInjector, emailui.EmailVerificationInjector, app.injection.PhoneVerificationInjector, userdetails.verification.country.CountryVerificationInjector,
+            app.avatar.ActivityInjector, app.sell.payout.MisaDexDetailsActivityInjector, app.galsavik.GalsaVikActivityInjector,
+            app.userdetails.verification.AccountVerificationInjector, app.personalisation.PersonaliseTicketInjector,
+            calendar.EventCalendarInjector, quarenor.AboutActivityInjector, social2.SocialActivityInjector, app.activity.ThemingActivityComponent,
+            app.feature.entitypage.EntityPagesInjector, app.jalvavel.CalteFenInjector, pastsale.SalePastActivityInjector,
+            communication.di.CommunicationActivityInjector, elratix.ConversationsActivityInjector, listing.ListingActivityInjector,
+            app.hilt.base.GeneratedComponentInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -469,6 +503,261 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.accountComposable = new app.hilt.account.CityScreen(a.intercomManagerProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.feature.actions.CheckoutLauncher(activity), new app.following.FollowingIntentFactory(activity), new app.dialog.DialogManager(activity), new com.dallaza.android.feature.conversations.ui.ContextHolder(activity), new quarenor.ApplicationHolder(a.application()), new app.calendar.CalendarLauncher(activity), new app.feature.actions.SocialIntentFactory(activity), orwell, new app.autobuy3.AutoBuyEntryPoint(urlProvider, featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity)));
             activity.homeComposable = createFeedScreen(activity, orwell, featureToggles, urlProvider);
             activity.ticketsComposable = new app.media.MediaPreview(orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));
+        }
+
+        /**
+         * ThemedActivity's four @Inject fields; every Hilt-style activity of the app but the
+         * ComponentActivity-based ones extends it.
+         */
+        public void injectThemed(app.base.ThemedActivity activity) {
+            AppComponent a = this.app;
+            activity.setOrwell(a.trackingSinksProvider.get());
+            activity.setLogger(a.loggerProvider.get());
+            activity.setCallbackManager(com.facebook.CallbackManager.Factory.create());
+            activity.setFeatureFlags(a.featureTogglesProvider.get());
+        }
+
+        /**
+         * The user-details flow steps: ThemedActivity's fields and the security manager that
+         * UserDetailsFlowActivity.onCreate reads.
+         */
+        public void injectUserDetailsFlow(app.collections2.UserDetailsFlowActivity activity) {
+            injectThemed(activity);
+            activity.talsecSecurityManager = new TalsecSecurityManagerStandIn();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.login.ui.login.LoginActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.lastSignInMethod = new signinmethod.SignInMethod(a.preferencesProvider.get());
+            activity.navigator = a.userManagerProvider.get();
+            activity.rootRouter = new app.userdetails.intents.ActivityContextHolder(activity);
+            activity.dataStore = new events.ExpertResponsesEventTracker();
+            activity.sessionStore = a.createAnalyticsBuilder();
+            // The same bus LogInGuardImpl posts the terms dialog on.
+            activity.dialogEventBus = a.dialogEventBusProvider.get();
+        }
+
+        @Override
+        public void injectTermsAndPrivacyActivity(com.dallaza.android.feature.termsandprivacy.ui.TermsAndPrivacyActivity activity) {
+            injectThemed(activity);
+        }
+
+        /**
+         * TermsAndPrivacyFragment asks its activity's component (not a fragment component).
+         */
+        @Override
+        public void injectTermsAndPrivacyFragment(app.termsandprivacy.ui.TermsAndPrivacyFragment fragment) {
+            AppComponent a = this.app;
+            fragment.dialogEventBus = a.dialogEventBusProvider.get();
+            fragment.getTermsAndPrivacyData = new app.termsandprivacy.GetTermsAndPrivacyDataImpl(new CoroutineDispatchers(), a.apiProvider.get());
+            fragment.agreeToTermsAndPrivacy = new app.termsandprivacy.AgreeToTermsAndPrivacyImpl(a.apiProvider.get());
+        }
+
+        @Override
+        public void injectPreferredCurrencyActivity(com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity activity) {
+            injectThemed(activity);
+            activity.preferredCurrencyManager = this.app.preferredCurrencyManagerProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.account.following.UserFollowingActivity activity) {
+            injectThemed(activity);
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.followingRepository = new app.seller.GalsaVikNavigator(activity, entityPages);
+            activity.eventTracker = new app.search.intent.SearchIntentFactory(activity);
+            activity.navigator = entityPages;
+            activity.connectionState = new app.norvenia.ContextHolder(activity);
+            activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
+        }
+
+        @Override
+        public void injectEventActivity(com.dallaza.android.feature.event.view.EventActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectTeltaRiaActivity(com.dallaza.android.feature.event.view.organiser.TeltaRiaActivity activity) {
+            AppComponent a = this.app;
+            activity.organiserCheckoutIntentFactory = new checkout.intents.OrganiserCheckoutIntentFactory(activity, a.featureTogglesProvider.get(), a.createAnalyticsBuilder());
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.entityPagesIntentFactory = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.orwell = a.trackingSinksProvider.get();
+        }
+
+        @Override
+        public void injectDorsaVelActivity(com.dallaza.android.feature.sell.flow.DorsaVelActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity activity) {
+            AppComponent a = this.app;
+            activity.orwell = a.trackingSinksProvider.get();
+            activity.eventTracker = a.onboardingStateStoreProvider.get();
+            activity.navigator = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+        }
+
+        /**
+         * One KycModel per KYC activity: its steps share the form state through it.
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.kyc.KycActivity activity) {
+            AppComponent a = this.app;
+            injectUserDetailsFlow(activity);
+            activity.intercomManager = a.intercomManagerProvider.get();
+            app.upload3.MultipartUpload uploader = new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers());
+            activity.model = new app.kyc2.KycModel(new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(a.apiProvider.get())), new userdetails.SendKycDocumentsImpl(uploader, a.createAnalyticsBuilder()), a.trackingSinksProvider.get(), new CoroutineDispatchers());
+        }
+
+        @Override
+        public void injectEmailVerificationActivity(com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+            activity.intercomManager = this.app.intercomManagerProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectCountryVerificationActivity(com.dallaza.android.feature.userdetails.verification.country.CountryVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.userdetails.avatar.UploadAvatarActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectGalsaVikActivity(com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.AccountVerificationDoneActivity activity) {
+            injectUserDetailsFlow(activity);
+            activity.navigator = new app.navigation.approot.AppRootIntentFactory(activity);
+            activity.analytics = new app.analytics.AppRootAnalytics();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.ticket.personalisation.PersonaliseTicketActivity activity) {
+            injectThemed(activity);
+            activity.personaliseFactory = new app.personalise.PersonaliseTicketFactory();
+        }
+
+        @Override
+        public void injectEventCalendarActivity(com.dallaza.android.feature.calendar.EventCalendarActivity activity) {
+            injectThemed(activity);
+            activity.viewModelFactory = activity.getDefaultViewModelProviderFactory();
+            activity.analytics = this.app.trackingSinksProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature_about.AboutActivity activity) {
+            AppComponent a = this.app;
+            activity.versionNumber = versionName(activity);
+            activity.appConfig = a.createAnalyticsBuilder();
+            activity.orwell = a.trackingSinksProvider.get();
+        }
+
+        /**
+         * The installed package's version name, or "" when the package manager has none.
+         */
+        public static String versionName(Context context) {
+            try {
+                String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                return name != null ? name : "";
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return "";
+            }
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.feature.social.SocialActivity activity) {
+            AppComponent a = this.app;
+            activity.orwell = a.trackingSinksProvider.get();
+            activity.analytics = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.artistIntentFactory = new app.seller.GalsaVikNavigator(activity, new app.entitypage.EntityPageIntentFactory(activity));
+            activity.calendarIntentFactory = new app.calendar.CalendarLauncher(activity);
+            activity.deepLinkRouter = a.createAnalyticsBuilder();
+            activity.sharingRouter = a.featureTogglesProvider.get();
+            activity.dialogEventBus = a.dialogEventBusProvider.get();
+        }
+
+        @Override
+        public void injectThemingActivity(com.dallaza.android.feature.theming.ThemingProxyActivity activity) {
+            injectThemed(activity);
+            activity.themeHelper = new listing.ListingIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.themeSettings = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.entitypage.EntityPagesActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.viewModelFactory = entityPages;
+            activity.analytics = new app.sell.entrypoint.SellEntryPointFactory(a.trackingSinksProvider.get());
+            activity.navigator = new app.seller.GalsaVikNavigator(activity, entityPages);
+            activity.dispatcher = new app.calendar.CalendarLauncher(activity);
+            activity.repository = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.caltefen.CalteFenActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.tracker = new app.browse.BrowseEventsContextHolder(activity);
+            activity.navigator = new app.calendar.CalendarLauncher(activity);
+            activity.imageLoader = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.searchFlowFactory = new app.search.compose.SearchSheet(a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), null /* TODO(lead): ImportViewState, as createFeedScreen */);
+        }
+
+        @Override
+        public void injectPastEventsForSaleActivity(com.dallaza.android.feature.sell.sale.past.events.PastEventsForSaleActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectCommunicationActivity(com.dallaza.android.feature.communication.CommunicationActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectConversationsActivity(com.dallaza.android.feature.conversations.ui.ConversationsActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.listing.ListingActivity activity) {
+            injectThemed(activity);
+        }
+
+        /**
+         * RemoveEltaRioByHashActivity injects no field; its screen's view model comes from the map.
+         */
+        @Override
+        public void injectRemoveEltaRioByHashActivity(com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashActivity activity) {
+        }
+
+        /**
+         * Hilt's FragmentComponentManager asks the host activity's component for this builder,
+         * once per fragment.
+         */
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentBuilder(this);
         }
 
         /**
@@ -504,12 +793,138 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.approot.AppRootViewModel.class, true);
             keys.put(app.constants.HomeViewModel.class, true);
             keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
+            keys.put(account.summary.AppEnvironment.class, true);
+            keys.put(app.signin.AuthenticateBottomSheetViewModel.class, true);
+            keys.put(app.signin.SignInViewModel.class, true);
+            keys.put(app.signin.SignUpViewModel.class, true);
+            keys.put(currency.FullScreenCurrencySelectorViewModel.class, true);
+            keys.put(app.event.ui2.CarouselViewModel.class, true);
+            keys.put(app.fragment.EvleZaViewModel.class, true);
             return keys;
         }
 
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelBuilder(this.app);
+        }
+    }
+
+    public static final class FragmentBuilder implements FragmentComponentBuilder {
+        public final RootActivityComponent activityComponent;
+        public Fragment fragment;
+
+        public FragmentBuilder(RootActivityComponent activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new FragmentComponentImpl(this.activityComponent, this.fragment);
+        }
+    }
+
+    /**
+     * A fragment's component, built from its host activity's. The fragments' Hilt bases cast it to
+     * their injector; their view models come from the activity's view-model map.
+     */
+    public static final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            app.fragment.FragmentInjector, app.sell.confirmation.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
+            app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector,
+            app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector {
+        public final RootActivityComponent activityComponent;
+        public final AppComponent app;
+        public final Activity activity;
+        public final Fragment fragment;
+
+        public FragmentComponentImpl(RootActivityComponent activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.app = activityComponent.app;
+            this.activity = activityComponent.activity;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return this.activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(app.fragment.EvleZaFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = this.app.trackingSinksProvider.get();
+            fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(this.activity, new app.norvenia.ContextHolder(this.activity));
+        }
+
+        @Override
+        public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        /**
+         * DorsaVelHelpDialog injects no field.
+         */
+        @Override
+        public void injectFragment(app.dialog3.DorsaVelHelpDialog dialog) {
+        }
+
+        /**
+         * BuyingSellingBlockedDialog injects no field.
+         */
+        @Override
+        public void injectDialog(app.dialog3.BuyingSellingBlockedDialog dialog) {
+        }
+
+        @Override
+        public void injectDraftErrorDialog(com.dallaza.android.feature.sell.flow.dialog.DraftErrorDialogFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+        }
+
+        /**
+         * The Sell tab's fragment.
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.sale.TicketsForSaleFragment fragment) {
+            AppComponent a = this.app;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = orwell;
+            fragment.navigator = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            fragment.featureTracker = new app.context.ContextHolder(this.activity);
+            fragment.featureFlagConfig = a.featureTogglesProvider.get();
+            fragment.errorReporter = new app.sell.entrypoint.SellEntryPointFactory(orwell);
+        }
+
+        @Override
+        public void injectPastEventsForSaleFragment(sale.past.TicketsForSaleFragment2 fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.viewModelFactory = new app.context.ContextHolder(this.activity);
+        }
+
+        @Override
+        public void injectFragment(com.dallaza.android.feature.share.ticket.AcceptSharedTicketFragment fragment) {
+            fragment.navigator = new app.navigation.approot.AppRootIntentFactory(this.activity);
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.tracker = this.app.intercomManagerProvider.get();
+        }
+
+        @Override
+        public void injectSellEntryPointDialogFragment(app.sell.entrypoint.SellEntryPointDialogFragment fragment) {
+            AppComponent a = this.app;
+            fragment.sellIntentFactory = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            fragment.tracker = a.intercomManagerProvider.get();
+            // TODO(lead): closedLoopUiProvider: closedloop.ClosedLoopUiProvider has no implementation in the build.
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.kyc.identity_document.DocumentTypeSelectionFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
         }
     }
 
@@ -558,9 +973,32 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             AppComponent a = this.app;
             SharedPreferences prefs = a.preferencesProvider.get();
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
-            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), new app.onboarding.OnboardingStateStore(prefs), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
+            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), a.onboardingStateStoreProvider.get(), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
             map.put(app.constants.HomeViewModel.class, () -> new app.constants.HomeViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.feedLocationProvider.get(), new app.constants.HomeRepository(new app.usecase.DiscoveryFeedHubsImpl(a.apiProvider.get()), new app.usecase.DiscoveryFeedImpl(a.apiProvider.get(), new spotify.SpotifyConnectDismissStore(prefs))), a.userManagerProvider.get(), a.socialRepositoryProvider.get()));
             map.put(app.citypicker.FeedTopLocationBarViewModel.class, () -> new app.citypicker.FeedTopLocationBarViewModel(a.feedLocationProvider.get(), new com.dallaza.android.feature.home.usecases.GetNearbyCityImpl(a.apiProvider.get()), new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(a.apiProvider.get()), new city.usecase.GetPreferredCitiesImpl(a.apiProvider.get()), new city.usecase.AddPreferredCityImpl(a.apiProvider.get()), a.trackingSinksProvider.get()));
+            // The Account tab's hiltViewModel() (CityScreen names AppEnvironment CityViewModel).
+            map.put(account.summary.AppEnvironment.class, () -> new account.summary.AppEnvironment(a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.logInGuardProvider.get(), new CoroutineDispatchers()));
+            // The sign-in sheet and its two forms.
+            map.put(app.signin.AuthenticateBottomSheetViewModel.class, () -> new app.signin.AuthenticateBottomSheetViewModel(new CoroutineDispatchers(), a.createAnalyticsBuilder()));
+            map.put(app.signin.SignInViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                UserManagerImpl userManager = (UserManagerImpl) a.userManagerProvider.get();
+                // No server client id is among the resources, so Google's sign-in option gets none.
+                com.dallaza.android.google.GoogleLoginManager google = new com.dallaza.android.google.GoogleLoginManager(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), "");
+                return new app.signin.SignInViewModel(a.facebookLoginManagerProvider.get(), google, new CoroutineDispatchers(), new signinmethod.SignInMethod(prefs), userManager, new app.login.RequestLogin(api, a.integrityTokenApiProvider.get()), new app.login.LoginWithCode(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), userManager), a.trackingSinksProvider.get(), new app.launcher.DeveloperLogin());
+            });
+            map.put(app.signin.SignUpViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                UserManagerImpl userManager = (UserManagerImpl) a.userManagerProvider.get();
+                return new app.signin.SignUpViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new app.login.RequestLogin(api, a.integrityTokenApiProvider.get()), new app.login.RegisterNewUser(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), userManager, a.context().getResources()), userManager, a.userConsentRepositoryProvider.get());
+            });
+            map.put(currency.FullScreenCurrencySelectorViewModel.class, () -> new currency.FullScreenCurrencySelectorViewModel(new CoroutineDispatchers(), new currency.CurrencyRepository(new currency2.GetSupportedCurrenciesImpl(a.apiProvider.get()), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers())));
+            map.put(app.event.ui2.CarouselViewModel.class, () -> new app.event.ui2.CarouselViewModel(a.featureTogglesProvider.get()));
+            // The account alerts fragment's viewModels() goes through the fragment's Hilt factory.
+            map.put(app.fragment.EvleZaViewModel.class, () -> new app.fragment.EvleZaViewModel(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder()), new CoroutineDispatchers()));
+            // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
+            // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
+            // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
             return map;
         }
 
