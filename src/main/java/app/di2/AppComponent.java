@@ -17,6 +17,10 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
+import android.app.Service;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import androidx.fragment.app.Fragment;
@@ -131,7 +135,7 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -392,6 +396,56 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentBuilder(this);
+    }
+
+    /**
+     * Hilt's ServiceComponentManager asks the application's component for this builder once per
+     * service instance.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(this);
+    }
+
+    public static final class ServiceBuilder implements ServiceComponentBuilder {
+        public final AppComponent app;
+        public Service service;
+
+        public ServiceBuilder(AppComponent app) {
+            this.app = app;
+        }
+
+        @Override
+        public ServiceBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(this.app, this.service);
+        }
+    }
+
+    /**
+     * A service's component; the services' Hilt bases cast it to their injector.
+     */
+    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, app.feature.tickets.TicketDownloadInjector {
+        public final AppComponent app;
+        public final Service service;
+
+        public ServiceComponentImpl(AppComponent app, Service service) {
+            this.app = app;
+            this.service = service;
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService service) {
+            AppComponent a = this.app;
+            service.downloadTicketFromLink = new app.http.redirect.TicketFileClient(a.okHttpClientProvider.get(), a.context(), a.createAnalyticsBuilder());
+            service.notificationManager = a.getNotificationManager();
+            service.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(a.context());
+        }
     }
 
     public static final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
@@ -800,6 +854,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(currency.FullScreenCurrencySelectorViewModel.class, true);
             keys.put(app.event.ui2.CarouselViewModel.class, true);
             keys.put(app.fragment.EvleZaViewModel.class, true);
+            keys.put(app.sell.ui.SellTabViewModel.class, true);
             return keys;
         }
 
@@ -996,6 +1051,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.event.ui2.CarouselViewModel.class, () -> new app.event.ui2.CarouselViewModel(a.featureTogglesProvider.get()));
             // The account alerts fragment's viewModels() goes through the fragment's Hilt factory.
             map.put(app.fragment.EvleZaViewModel.class, () -> new app.fragment.EvleZaViewModel(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder()), new CoroutineDispatchers()));
+            // The Sell tab's fragment shares it with the activity (activityViewModels()).
+            map.put(app.sell.ui.SellTabViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new app.sell.ui.SellTabViewModel(a.application(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.userManagerProvider.get(), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), a.onboardingStateStoreProvider.get());
+            });
             // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
