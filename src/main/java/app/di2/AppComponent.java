@@ -530,7 +530,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             calendar.EventCalendarInjector, quarenor.AboutActivityInjector, social2.SocialActivityInjector, app.activity.ThemingActivityComponent,
             app.feature.entitypage.EntityPagesInjector, app.jalvavel.CalteFenInjector, pastsale.SalePastActivityInjector,
             communication.di.CommunicationActivityInjector, elratix.ConversationsActivityInjector, listing.ListingActivityInjector,
-            app.hilt.base.GeneratedComponentInjector {
+            app.hilt.base.GeneratedComponentInjector, app.editlisting.ListingInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -798,6 +798,20 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             injectThemed(activity);
         }
 
+        @Override
+        public void onInject(com.dallaza.android.feature.edit_listing.ListingManagementActivity activity) {
+            AppComponent a = this.app;
+            activity.priceFormatter = new pricing.PriceFormatter();
+            activity.dispatcher = new dispatch.Dispatcher();
+            activity.dialogManager = new app.dialog.DialogManager(activity);
+            activity.resourceProvider = new resources.ResourceProvider();
+            activity.listingRepository = new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get());
+            activity.analyticsTracker = a.brazeManagerProvider.get();
+            activity.eventTracker = new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get()));
+            activity.intercomManager = a.intercomManagerProvider.get();
+            // TODO(lead): ixviTorBottomSheetFactory: its one implementation, app/ixvitor/IxviTorSheets.kt, is not in the build.
+        }
+
         /**
          * RemoveEltaRioByHashActivity injects no field; its screen's view model comes from the map.
          */
@@ -855,6 +869,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.event.ui2.CarouselViewModel.class, true);
             keys.put(app.fragment.EvleZaViewModel.class, true);
             keys.put(app.sell.ui.SellTabViewModel.class, true);
+            keys.put(editlisting.ListingOverviewViewModel.class, true);
             return keys;
         }
 
@@ -891,7 +906,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public static final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             app.fragment.FragmentInjector, app.sell.confirmation.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector,
-            app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector {
+            app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, app.eventrouter.EventFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -978,6 +993,28 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         @Override
+        public void injectEventFragment(com.dallaza.android.feature.event.view.event.EventFragment fragment) {
+            AppComponent a = this.app;
+            Activity activity = this.activity;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            FeatureToggles featureToggles = a.featureTogglesProvider.get();
+            fragment.referralHandler = new referral.ReferralHandler(new event.usecase.StoreReferralCode(a.apiProvider.get()), new CoroutineDispatchers(), a.userManagerProvider.get());
+            fragment.sellEntryPointProvider = new app.sell.entrypoint.SellEntryPointFactory(orwell);
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.userReportIntentFactory = new app.collections.LongListHolder(activity);
+            // TODO(lead): evleZaBottomSheetFactory: alerts.AccessConfig has no file.
+            fragment.calendarIntentFactory = new app.calendar.CalendarLauncher(activity);
+            fragment.browseEventsIntentFactory = new app.browse.BrowseEventsContextHolder(activity);
+            fragment.orwell = orwell;
+            fragment.jalroRelIntentFactory = new teltaria.navigation.TeltaRiaIntents(activity);
+            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            fragment.autoBuyExportedUi = new app.autobuy3.AutoBuyEntryPoint(a.createAnalyticsBuilder(), featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity));
+            fragment.adsUi = new listing.ListingIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            fragment.analyticsUi = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            fragment.preferredCurrencyFactory = new app.userdetails.intents.PreferredCurrencyIntents(activity);
+        }
+
+        @Override
         public void inject(com.dallaza.android.feature.userdetails.verification.kyc.identity_document.DocumentTypeSelectionFragment fragment) {
             fragment.adapter = new view.decor.ComponentAdapter();
         }
@@ -1056,6 +1093,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 DallaZaApi api = a.apiProvider.get();
                 return new app.sell.ui.SellTabViewModel(a.application(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.userManagerProvider.get(), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), a.onboardingStateStoreProvider.get());
             });
+            map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
