@@ -430,7 +430,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     /**
      * A service's component; the services' Hilt bases cast it to their injector.
      */
-    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, app.feature.tickets.TicketDownloadInjector {
+    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, app.feature.tickets.TicketDownloadInjector, ui.transfer.TicketTransferServiceInjector {
         public final AppComponent app;
         public final Service service;
 
@@ -445,6 +445,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             service.downloadTicketFromLink = new app.http.redirect.TicketFileClient(a.okHttpClientProvider.get(), a.context(), a.createAnalyticsBuilder());
             service.notificationManager = a.getNotificationManager();
             service.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(a.context());
+        }
+
+        /**
+         * TicketTransferService (links branch).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.tickets.ticket_transfer.TicketTransferService service) {
+            service.helper = this.app.loggerProvider.get();
+            service.useCase = new app.http.redirect.HttpClientProvider(this.app.okHttpClientProvider.get());
         }
     }
 
@@ -530,7 +539,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             calendar.EventCalendarInjector, quarenor.AboutActivityInjector, social2.SocialActivityInjector, app.activity.ThemingActivityComponent,
             app.feature.entitypage.EntityPagesInjector, app.jalvavel.CalteFenInjector, pastsale.SalePastActivityInjector,
             communication.di.CommunicationActivityInjector, elratix.ConversationsActivityInjector, listing.ListingActivityInjector,
-            app.hilt.base.GeneratedComponentInjector, app.editlisting.ListingInjector {
+            app.hilt.base.GeneratedComponentInjector, app.editlisting.ListingInjector,
+            // These six injectors come with the links and contact branches (session 8).
+            app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
+            app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -812,6 +824,39 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // TODO(lead): ixviTorBottomSheetFactory: its one implementation, app/ixvitor/IxviTorSheets.kt, is not in the build.
         }
 
+        @Override
+        public void injectAccountActivity(com.dallaza.android.feature.account.base.AccountActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectTicketsLauncherActivity(com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity activity) {
+            injectThemed(activity);
+            activity.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(activity);
+        }
+
+        @Override
+        public void injectSpotifyActivity(com.dallaza.android.feature.spotify.ui.SpotifyActivity activity) {
+            injectThemed(activity);
+            activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.share.ticket.AcceptSharedTicketActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.browseevents.BrowseEventsActivity activity) {
+            injectThemed(activity);
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void injectContactHelpActivity(com.dallaza.android.feature.contact.ui.ContactHelpActivity activity) {
+            injectThemed(activity);
+        }
+
         /**
          * RemoveEltaRioByHashActivity injects no field; its screen's view model comes from the map.
          */
@@ -870,6 +915,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.fragment.EvleZaViewModel.class, true);
             keys.put(app.sell.ui.SellTabViewModel.class, true);
             keys.put(editlisting.ListingOverviewViewModel.class, true);
+            keys.put(app.launcher.TicketsLauncherViewModel.class, true);
             return keys;
         }
 
@@ -1094,6 +1140,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 return new app.sell.ui.SellTabViewModel(a.application(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.userManagerProvider.get(), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), a.onboardingStateStoreProvider.get());
             });
             map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            map.put(app.launcher.TicketsLauncherViewModel.class, () -> new app.launcher.TicketsLauncherViewModel(this.savedStateHandle, new closedloop.sell.api.ApiClosedLoopRepository(a.apiProvider.get()), new CoroutineDispatchers()));
             // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
