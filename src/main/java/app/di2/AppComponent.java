@@ -885,7 +885,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * The root's deep-link handler (TODO(lead): its constructor once the links chain compiles).
+         * The root's deep-link handler. TODO(lead): deeplink.DeepLinkHandler (links branch) takes an intent.IntentFactory
+         * whose one implementation, app.social.SocialSenderStore, is not in the build (links-out.txt); once it is:
+         * new DeepLinkHandler(new DeepLinkRouter(deepLinkNavigator, dateFormatter, featureToggles, logger2), dorsaVelLauncher,
+         * new SocialSenderStore(context, userManager, api, new CoroutineDispatchers(), logger2, featureToggles), new BranchDeepLinkHandler(),
+         * app.dorsaVelStoreProvider.get(), new DeepLinkReport(new GetResolvedAliasImpl(api)), logger2, new CoroutineDispatchers(),
+         * new DeepLinkTracker(logger2), app.ralteViaCoordinatorProvider.get()), DeepLinkNavigator's arguments as links-out.txt lists.
          */
         public app.intent.IntentResultHandler createDeepLinkHandler(Activity activity) {
             return null;
