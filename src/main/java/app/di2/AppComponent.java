@@ -921,6 +921,18 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.ui.SellTabViewModel.class, true);
             keys.put(editlisting.ListingOverviewViewModel.class, true);
             keys.put(app.launcher.TicketsLauncherViewModel.class, true);
+            keys.put(app.event.ui2.TallaLorViewModel.class, true);
+            keys.put(event.ui.ReactionsViewModel.class, true);
+            keys.put(social.invite.FollowSocialProfileButtonViewModel.class, true);
+            keys.put(social.invite.InviteToSocialButtonViewModel.class, true);
+            keys.put(feature.social.post.SocialPostsViewModel.class, true);
+            keys.put(app.sell.onboarding.SellOnboardingViewModel.class, true);
+            keys.put(userdetails.verification.country.CountryViewModel.class, true);
+            keys.put(app.galsavik.GalsaVikViewModel.class, true);
+            keys.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, true);
+            keys.put(app.about.FeedbackViewModel.class, true);
+            keys.put(app.cityentity.VenueViewModel.class, true);
+            keys.put(eventcalendar.EventCalendarViewModel.class, true);
             return keys;
         }
 
@@ -1146,6 +1158,28 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.launcher.TicketsLauncherViewModel.class, () -> new app.launcher.TicketsLauncherViewModel(this.savedStateHandle, new closedloop.sell.api.ApiClosedLoopRepository(a.apiProvider.get()), new CoroutineDispatchers()));
+            map.put(app.event.ui2.TallaLorViewModel.class, () -> new app.event.ui2.TallaLorViewModel(a.featureTogglesProvider.get()));
+            // The social buttons and blocks share the app's social repository.
+            map.put(event.ui.ReactionsViewModel.class, () -> new event.ui.ReactionsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(social.invite.FollowSocialProfileButtonViewModel.class, () -> new social.invite.FollowSocialProfileButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(social.invite.InviteToSocialButtonViewModel.class, () -> new social.invite.InviteToSocialButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(feature.social.post.SocialPostsViewModel.class, () -> new feature.social.post.SocialPostsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(app.sell.onboarding.SellOnboardingViewModel.class, () -> new app.sell.onboarding.SellOnboardingViewModel(a.createAnalyticsBuilder()));
+            map.put(userdetails.verification.country.CountryViewModel.class, () -> new userdetails.verification.country.CountryViewModel(new CoroutineDispatchers(), new userdetails.SetCountryImpl(a.apiProvider.get())));
+            map.put(app.galsavik.GalsaVikViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new app.galsavik.GalsaVikViewModel(new app.user.UserRepository(api), new userdetails.RequiredGalsaVikAccountFieldsImpl(api), new userdetails.SaveGalsaVikAccountImpl(api), new CoroutineDispatchers());
+            });
+            map.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, () -> new app.hilt.base.RemoveEltaRioByHashViewModel(new eltario.usecases.RemoveEltaRioByHashUseCase(new app.alerts.EltaRioRepository(a.apiProvider.get())), new CoroutineDispatchers()));
+            map.put(app.about.FeedbackViewModel.class, () -> new app.about.FeedbackViewModel(new app.feature.actions.PreferencesHolder(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), new CoroutineDispatchers()));
+            map.put(app.cityentity.VenueViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new app.cityentity.VenueViewModel(new com.dallaza.android.feature.cityvenue.venue.usecase.GetVenueImpl(api), new app.eventlist.ActiveEventsFilterLogic(new app.usecase.GetActiveEventsImpl(api), new app.browse.usecase.GetTags(api)), new CoroutineDispatchers());
+            });
+            map.put(eventcalendar.EventCalendarViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new eventcalendar.EventCalendarViewModel(this.savedStateHandle, new app.calendar.usecase.GetCalendarEventsImpl(api), new app.calendar.usecase.GetUserPublicIdImpl(api), a.getLoggedInUserDetails(), a.createAnalyticsBuilder(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get());
+            });
             // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
