@@ -269,7 +269,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 case 20:
                     return (T) new app.user.currency.PreferredCurrencyManager(java.util.Locale.getDefault(), a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.preferencesProvider.get(), a.apiProvider.get(), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers());
                 case 21:
-                    return (T) new checkout.actions.CartPollingImpl(new checkout.actions.GetCartImpl(a.apiProvider.get(), a.preferredCurrencyManagerProvider), a.userManagerProvider.get(), new CoroutineDispatchers());
+                    return (T) new checkout.actions.CartPollingImpl(a.getCart(), a.userManagerProvider.get(), new CoroutineDispatchers());
                 case 22:
                     return (T) new IntercomManager(a.logInGuardProvider);
                 case 23:
@@ -343,6 +343,13 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
         return new userdetails.GetLoggedInUserDetails(new app.user.UserRepository(this.apiProvider.get()), this.userDetailsStoreProvider.get());
+    }
+
+    /**
+     * The checkout query; the preferred currency is read at each fetch.
+     */
+    public checkout.actions.GetCartImpl getCart() {
+        return new checkout.actions.GetCartImpl(this.apiProvider.get(), this.preferredCurrencyManagerProvider);
     }
 
     public AuthenticateClient authenticateClient() {
@@ -933,6 +940,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.about.FeedbackViewModel.class, true);
             keys.put(app.cityentity.VenueViewModel.class, true);
             keys.put(eventcalendar.EventCalendarViewModel.class, true);
+            keys.put(app.cart.CartViewModel.class, true);
+            keys.put(app.checkout.CheckoutViewModel.class, true);
+            keys.put(checkout.payment.PaymentViewModel.class, true);
+            keys.put(app.checkout.insurance.InsuranceViewModel.class, true);
             return keys;
         }
 
@@ -1180,6 +1191,21 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 DallaZaApi api = a.apiProvider.get();
                 return new eventcalendar.EventCalendarViewModel(this.savedStateHandle, new app.calendar.usecase.GetCalendarEventsImpl(api), new app.calendar.usecase.GetUserPublicIdImpl(api), a.getLoggedInUserDetails(), a.createAnalyticsBuilder(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get());
             });
+            // Checkout: the cart polling (the app's AuthStateHolder) is the one the root watches.
+            map.put(app.cart.CartViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                return new app.cart.CartViewModel(new CoroutineDispatchers(), new app.payment2.CheckoutFlowStateMachine(a.getLoggedInUserDetails(), new CoroutineDispatchers(), getCart, a.featureTogglesProvider.get()), getCart, new checkout.actions.RemoveFromCartImpl(a.apiProvider.get()), a.trackingSinksProvider.get(), a.cartPollingProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())));
+            });
+            map.put(app.checkout.CheckoutViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                return new app.checkout.CheckoutViewModel(new CoroutineDispatchers(), getCart, a.getLoggedInUserDetails(), new userdetails.PhoneDependencies(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get(), new checkout.actions.StartPaymentImpl(a.apiProvider.get(), getCart), new payment.status.PaymentStatusWorkScheduler(a.context()), a.loggerProvider.get());
+            });
+            map.put(checkout.payment.PaymentViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                TrackingSinks orwell = a.trackingSinksProvider.get();
+                return new checkout.payment.PaymentViewModel(new CoroutineDispatchers(), orwell, getCart, new checkout.actions.StartPaymentImpl(a.apiProvider.get(), getCart), new checkout.actions.CancelPaymentImpl(a.apiProvider.get(), a.cartPollingProvider.get(), orwell), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new payment.status.PaymentStatusWorkScheduler(a.context()), a.paymentStatusDatabaseProvider.get().getDao(), this.savedStateHandle);
+            });
+            map.put(app.checkout.insurance.InsuranceViewModel.class, () -> new app.checkout.insurance.InsuranceViewModel(new CoroutineDispatchers(), new checkout.actions.AddInsuranceImpl(a.apiProvider.get()), new checkout.actions.RemoveInsuranceImpl(new checkout.actions.RemoveFromCartImpl(a.apiProvider.get())), a.trackingSinksProvider.get()));
             // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
