@@ -16,6 +16,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
+import android.app.Service;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -127,7 +135,7 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -172,6 +180,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
     public final Provider<intent.SocialRepository> socialRepositoryProvider;
     public final Provider<feed.location.FeedLocationPreferences> feedLocationProvider;
+    public final Provider<app.onboarding.OnboardingStateStore> onboardingStateStoreProvider;
+    public final Provider<IntegrityTokenApiImpl> integrityTokenApiProvider;
+    public final Provider<FacebookLoginManager> facebookLoginManagerProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -242,7 +253,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     Context context = a.context();
                     SharedPreferences prefs = a.preferencesProvider.get();
                     DallaZaApi api = a.apiProvider.get();
-                    FacebookLoginManager facebook = new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, api, new IntegrityTokenApiImpl(a.apolloClientProvider.get(), new IntegrityManager(context)), new AuthenticateClient(api, new CredentialPair("", "")), new app.sell.actionableerror.EventSelectionHandler(), a.application());
+                    FacebookLoginManager facebook = a.facebookLoginManagerProvider.get();
                     DeviceInfo deviceInfo = new DeviceInfo(InstanceID.getInstance(context).getId(), null);
                     return (T) new UserManagerImpl(api, facebook, new SessionManager(new SessionManager.Storage(prefs)), (storage.UserStorage) a.deviceManagerProvider.get(), a.loggerProvider.get(), a.getLoggedInUserDetails(), a.trackingSinksProvider.get().getTracker(), prefs, deviceInfo, (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), a.intercomManagerProvider.get(), a.brazeManagerProvider.get(), a.featureTogglesProvider.get(), a.attributionTrackerProvider.get(), new BranchDeepLinkHandler(), new FirebaseAnalyticsWrapperImpl(context), new CoroutineDispatchers(), a.userConsentRepositoryProvider.get(), new SentryManager(), new ReminderScheduler(context));
                 }
@@ -258,7 +269,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 case 20:
                     return (T) new app.user.currency.PreferredCurrencyManager(java.util.Locale.getDefault(), a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.preferencesProvider.get(), a.apiProvider.get(), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers());
                 case 21:
-                    return (T) new checkout.actions.CartPollingImpl(new checkout.actions.GetCartImpl(a.apiProvider.get(), a.preferredCurrencyManagerProvider), a.userManagerProvider.get(), new CoroutineDispatchers());
+                    return (T) new checkout.actions.CartPollingImpl(a.getCart(), a.userManagerProvider.get(), new CoroutineDispatchers());
                 case 22:
                     return (T) new IntercomManager(a.logInGuardProvider);
                 case 23:
@@ -271,6 +282,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     return (T) new guard.profile.SocialProfileGuardImpl(a.application(), a.dialogEventBusProvider.get(), a.socialRepositoryProvider.get(), a.logInGuardProvider.get());
                 case 27:
                     return (T) new feed.location.FeedLocationPreferences(a.preferencesProvider.get());
+                case 28:
+                    // One store: it keeps the session-only onboarding types in memory.
+                    return (T) new app.onboarding.OnboardingStateStore(a.preferencesProvider.get());
+                case 29:
+                    return (T) new IntegrityTokenApiImpl(a.apolloClientProvider.get(), new IntegrityManager(a.context()));
+                case 30: {
+                    // One manager: UserManagerImpl and the sign-in form share its Facebook session.
+                    Context context = a.context();
+                    return (T) new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, a.apiProvider.get(), a.integrityTokenApiProvider.get(), a.authenticateClient(), new app.sell.actionableerror.EventSelectionHandler(), a.application());
+                }
                 default:
                     throw new AssertionError(this.id);
             }
@@ -315,10 +336,24 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider<com.apollographql.apollo.ApolloClient>(this, 24));
         this.socialRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<intent.SocialRepository>(this, 25));
         this.feedLocationProvider = DoubleCheck.provider(new SwitchingProvider<feed.location.FeedLocationPreferences>(this, 27));
+        this.onboardingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateStore>(this, 28));
+        this.integrityTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenApiImpl>(this, 29));
+        this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 30));
     }
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
         return new userdetails.GetLoggedInUserDetails(new app.user.UserRepository(this.apiProvider.get()), this.userDetailsStoreProvider.get());
+    }
+
+    /**
+     * The checkout query; the preferred currency is read at each fetch.
+     */
+    public checkout.actions.GetCartImpl getCart() {
+        return new checkout.actions.GetCartImpl(this.apiProvider.get(), this.preferredCurrencyManagerProvider);
+    }
+
+    public AuthenticateClient authenticateClient() {
+        return new AuthenticateClient(this.apiProvider.get(), new CredentialPair("", ""));
     }
 
     public Context context() {
@@ -368,6 +403,65 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentBuilder(this);
+    }
+
+    /**
+     * Hilt's ServiceComponentManager asks the application's component for this builder once per
+     * service instance.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(this);
+    }
+
+    public static final class ServiceBuilder implements ServiceComponentBuilder {
+        public final AppComponent app;
+        public Service service;
+
+        public ServiceBuilder(AppComponent app) {
+            this.app = app;
+        }
+
+        @Override
+        public ServiceBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(this.app, this.service);
+        }
+    }
+
+    /**
+     * A service's component; the services' Hilt bases cast it to their injector.
+     */
+    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, app.feature.tickets.TicketDownloadInjector, ui.transfer.TicketTransferServiceInjector {
+        public final AppComponent app;
+        public final Service service;
+
+        public ServiceComponentImpl(AppComponent app, Service service) {
+            this.app = app;
+            this.service = service;
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService service) {
+            AppComponent a = this.app;
+            service.downloadTicketFromLink = new app.http.redirect.TicketFileClient(a.okHttpClientProvider.get(), a.context(), a.createAnalyticsBuilder());
+            service.notificationManager = a.getNotificationManager();
+            service.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(a.context());
+        }
+
+        /**
+         * TicketTransferService (links branch).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.tickets.ticket_transfer.TicketTransferService service) {
+            service.helper = this.app.loggerProvider.get();
+            service.useCase = new app.http.redirect.HttpClientProvider(this.app.okHttpClientProvider.get());
+        }
     }
 
     public static final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
@@ -442,7 +536,20 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
      * The activity's component: the view-model factories of Hilt's default factory and of
      * hiltViewModel() read their keys and builder here.
      */
-    public static final class RootActivityComponent implements app.approot.AppRootInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+    public static final class RootActivityComponent implements app.approot.AppRootInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            app.signin.ActivityInjector, terms.TermsAndPrivacyInjector, app.currency.PreferredCurrencyInjector, account.following.UserFollowingInjector,
+            event.di.EventActivityInjector, app.event.organiser.TeltaRiaInjector, app.sell.callbacks.DorsaVelActivityInjector, app.sell.onboarding.SellOnboardingInjector,
+            app.kyc2.KycInjector, emailui.EmailVerificationInjector, app.injection.PhoneVerificationInjector, userdetails.verification.country.CountryVerificationInjector,
+            app.avatar.ActivityInjector, app.sell.payout.MisaDexDetailsActivityInjector, app.galsavik.GalsaVikActivityInjector,
+            app.userdetails.verification.AccountVerificationInjector, app.personalisation.PersonaliseTicketInjector,
+            calendar.EventCalendarInjector, quarenor.AboutActivityInjector, social2.SocialActivityInjector, app.activity.ThemingActivityComponent,
+            app.feature.entitypage.EntityPagesInjector, app.jalvavel.CalteFenInjector, pastsale.SalePastActivityInjector,
+            communication.di.CommunicationActivityInjector, elratix.ConversationsActivityInjector, listing.ListingActivityInjector,
+            app.hilt.base.GeneratedComponentInjector, app.editlisting.ListingInjector,
+            // These six injectors come with the links and contact branches (session 8).
+            app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
+            app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -472,6 +579,308 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
+         * ThemedActivity's four @Inject fields; every Hilt-style activity of the app but the
+         * ComponentActivity-based ones extends it.
+         */
+        public void injectThemed(app.base.ThemedActivity activity) {
+            AppComponent a = this.app;
+            activity.setOrwell(a.trackingSinksProvider.get());
+            activity.setLogger(a.loggerProvider.get());
+            activity.setCallbackManager(com.facebook.CallbackManager.Factory.create());
+            activity.setFeatureFlags(a.featureTogglesProvider.get());
+        }
+
+        /**
+         * The user-details flow steps: ThemedActivity's fields and the security manager that
+         * UserDetailsFlowActivity.onCreate reads.
+         */
+        public void injectUserDetailsFlow(app.collections2.UserDetailsFlowActivity activity) {
+            injectThemed(activity);
+            activity.talsecSecurityManager = new TalsecSecurityManagerStandIn();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.login.ui.login.LoginActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.lastSignInMethod = new signinmethod.SignInMethod(a.preferencesProvider.get());
+            activity.navigator = a.userManagerProvider.get();
+            activity.rootRouter = new app.userdetails.intents.ActivityContextHolder(activity);
+            activity.dataStore = new events.ExpertResponsesEventTracker();
+            activity.sessionStore = a.createAnalyticsBuilder();
+            // The same bus LogInGuardImpl posts the terms dialog on.
+            activity.dialogEventBus = a.dialogEventBusProvider.get();
+        }
+
+        @Override
+        public void injectTermsAndPrivacyActivity(com.dallaza.android.feature.termsandprivacy.ui.TermsAndPrivacyActivity activity) {
+            injectThemed(activity);
+        }
+
+        /**
+         * TermsAndPrivacyFragment asks its activity's component (not a fragment component).
+         */
+        @Override
+        public void injectTermsAndPrivacyFragment(app.termsandprivacy.ui.TermsAndPrivacyFragment fragment) {
+            AppComponent a = this.app;
+            fragment.dialogEventBus = a.dialogEventBusProvider.get();
+            fragment.getTermsAndPrivacyData = new app.termsandprivacy.GetTermsAndPrivacyDataImpl(new CoroutineDispatchers(), a.apiProvider.get());
+            fragment.agreeToTermsAndPrivacy = new app.termsandprivacy.AgreeToTermsAndPrivacyImpl(a.apiProvider.get());
+        }
+
+        @Override
+        public void injectPreferredCurrencyActivity(com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity activity) {
+            injectThemed(activity);
+            activity.preferredCurrencyManager = this.app.preferredCurrencyManagerProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.account.following.UserFollowingActivity activity) {
+            injectThemed(activity);
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.followingRepository = new app.seller.GalsaVikNavigator(activity, entityPages);
+            activity.eventTracker = new app.search.intent.SearchIntentFactory(activity);
+            activity.navigator = entityPages;
+            activity.connectionState = new app.norvenia.ContextHolder(activity);
+            activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
+        }
+
+        @Override
+        public void injectEventActivity(com.dallaza.android.feature.event.view.EventActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectTeltaRiaActivity(com.dallaza.android.feature.event.view.organiser.TeltaRiaActivity activity) {
+            AppComponent a = this.app;
+            activity.organiserCheckoutIntentFactory = new checkout.intents.OrganiserCheckoutIntentFactory(activity, a.featureTogglesProvider.get(), a.createAnalyticsBuilder());
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.entityPagesIntentFactory = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.orwell = a.trackingSinksProvider.get();
+        }
+
+        @Override
+        public void injectDorsaVelActivity(com.dallaza.android.feature.sell.flow.DorsaVelActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity activity) {
+            AppComponent a = this.app;
+            activity.orwell = a.trackingSinksProvider.get();
+            activity.eventTracker = a.onboardingStateStoreProvider.get();
+            activity.navigator = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+        }
+
+        /**
+         * One KycModel per KYC activity: its steps share the form state through it.
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.kyc.KycActivity activity) {
+            AppComponent a = this.app;
+            injectUserDetailsFlow(activity);
+            activity.intercomManager = a.intercomManagerProvider.get();
+            app.upload3.MultipartUpload uploader = new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers());
+            activity.model = new app.kyc2.KycModel(new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(a.apiProvider.get())), new userdetails.SendKycDocumentsImpl(uploader, a.createAnalyticsBuilder()), a.trackingSinksProvider.get(), new CoroutineDispatchers());
+        }
+
+        @Override
+        public void injectEmailVerificationActivity(com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+            activity.intercomManager = this.app.intercomManagerProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectCountryVerificationActivity(com.dallaza.android.feature.userdetails.verification.country.CountryVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.userdetails.avatar.UploadAvatarActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectGalsaVikActivity(com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.AccountVerificationDoneActivity activity) {
+            injectUserDetailsFlow(activity);
+            activity.navigator = new app.navigation.approot.AppRootIntentFactory(activity);
+            activity.analytics = new app.analytics.AppRootAnalytics();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.ticket.personalisation.PersonaliseTicketActivity activity) {
+            injectThemed(activity);
+            activity.personaliseFactory = new app.personalise.PersonaliseTicketFactory();
+        }
+
+        @Override
+        public void injectEventCalendarActivity(com.dallaza.android.feature.calendar.EventCalendarActivity activity) {
+            injectThemed(activity);
+            activity.viewModelFactory = activity.getDefaultViewModelProviderFactory();
+            activity.analytics = this.app.trackingSinksProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature_about.AboutActivity activity) {
+            AppComponent a = this.app;
+            activity.versionNumber = versionName(activity);
+            activity.appConfig = a.createAnalyticsBuilder();
+            activity.orwell = a.trackingSinksProvider.get();
+        }
+
+        /**
+         * The installed package's version name, or "" when the package manager has none.
+         */
+        public static String versionName(Context context) {
+            try {
+                String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                return name != null ? name : "";
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return "";
+            }
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.feature.social.SocialActivity activity) {
+            AppComponent a = this.app;
+            activity.orwell = a.trackingSinksProvider.get();
+            activity.analytics = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.artistIntentFactory = new app.seller.GalsaVikNavigator(activity, new app.entitypage.EntityPageIntentFactory(activity));
+            activity.calendarIntentFactory = new app.calendar.CalendarLauncher(activity);
+            activity.deepLinkRouter = a.createAnalyticsBuilder();
+            activity.sharingRouter = a.featureTogglesProvider.get();
+            activity.dialogEventBus = a.dialogEventBusProvider.get();
+        }
+
+        @Override
+        public void injectThemingActivity(com.dallaza.android.feature.theming.ThemingProxyActivity activity) {
+            injectThemed(activity);
+            activity.themeHelper = new listing.ListingIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.themeSettings = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.entitypage.EntityPagesActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.viewModelFactory = entityPages;
+            activity.analytics = new app.sell.entrypoint.SellEntryPointFactory(a.trackingSinksProvider.get());
+            activity.navigator = new app.seller.GalsaVikNavigator(activity, entityPages);
+            activity.dispatcher = new app.calendar.CalendarLauncher(activity);
+            activity.repository = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.caltefen.CalteFenActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.tracker = new app.browse.BrowseEventsContextHolder(activity);
+            activity.navigator = new app.calendar.CalendarLauncher(activity);
+            activity.imageLoader = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.searchFlowFactory = new app.search.compose.SearchSheet(a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), null /* TODO(lead): ImportViewState, as createFeedScreen */);
+        }
+
+        @Override
+        public void injectPastEventsForSaleActivity(com.dallaza.android.feature.sell.sale.past.events.PastEventsForSaleActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectCommunicationActivity(com.dallaza.android.feature.communication.CommunicationActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectConversationsActivity(com.dallaza.android.feature.conversations.ui.ConversationsActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.listing.ListingActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void onInject(com.dallaza.android.feature.edit_listing.ListingManagementActivity activity) {
+            AppComponent a = this.app;
+            activity.priceFormatter = new pricing.PriceFormatter();
+            activity.dispatcher = new dispatch.Dispatcher();
+            activity.dialogManager = new app.dialog.DialogManager(activity);
+            activity.resourceProvider = new resources.ResourceProvider();
+            activity.listingRepository = new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get());
+            activity.analyticsTracker = a.brazeManagerProvider.get();
+            activity.eventTracker = new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get()));
+            activity.intercomManager = a.intercomManagerProvider.get();
+            // TODO(lead): ixviTorBottomSheetFactory: its one implementation, app/ixvitor/IxviTorSheets.kt, is not in the build.
+        }
+
+        @Override
+        public void injectAccountActivity(com.dallaza.android.feature.account.base.AccountActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectTicketsLauncherActivity(com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity activity) {
+            injectThemed(activity);
+            activity.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(activity);
+        }
+
+        @Override
+        public void injectSpotifyActivity(com.dallaza.android.feature.spotify.ui.SpotifyActivity activity) {
+            injectThemed(activity);
+            activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.share.ticket.AcceptSharedTicketActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.browseevents.BrowseEventsActivity activity) {
+            injectThemed(activity);
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void injectContactHelpActivity(com.dallaza.android.feature.contact.ui.ContactHelpActivity activity) {
+            injectThemed(activity);
+        }
+
+        /**
+         * RemoveEltaRioByHashActivity injects no field; its screen's view model comes from the map.
+         */
+        @Override
+        public void injectRemoveEltaRioByHashActivity(com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashActivity activity) {
+        }
+
+        /**
+         * Hilt's FragmentComponentManager asks the host activity's component for this builder,
+         * once per fragment.
+         */
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentBuilder(this);
+        }
+
+        /**
          * The Discover tab with the factories its callbacks open other screens with; its two view
          * models come from the activity's Hilt factory.
          */
@@ -483,7 +892,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * The root's deep-link handler (TODO(lead): its constructor once the links chain compiles).
+         * The root's deep-link handler. TODO(lead): deeplink.DeepLinkHandler (links branch) takes an intent.IntentFactory
+         * whose one implementation, app.social.SocialSenderStore, is not in the build (links-out.txt); once it is:
+         * new DeepLinkHandler(new DeepLinkRouter(deepLinkNavigator, dateFormatter, featureToggles, logger2), dorsaVelLauncher,
+         * new SocialSenderStore(context, userManager, api, new CoroutineDispatchers(), logger2, featureToggles), new BranchDeepLinkHandler(),
+         * app.dorsaVelStoreProvider.get(), new DeepLinkReport(new GetResolvedAliasImpl(api)), logger2, new CoroutineDispatchers(),
+         * new DeepLinkTracker(logger2), app.ralteViaCoordinatorProvider.get()), DeepLinkNavigator's arguments as links-out.txt lists.
          */
         public app.intent.IntentResultHandler createDeepLinkHandler(Activity activity) {
             return null;
@@ -504,12 +918,179 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.approot.AppRootViewModel.class, true);
             keys.put(app.constants.HomeViewModel.class, true);
             keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
+            keys.put(account.summary.AppEnvironment.class, true);
+            keys.put(app.signin.AuthenticateBottomSheetViewModel.class, true);
+            keys.put(app.signin.SignInViewModel.class, true);
+            keys.put(app.signin.SignUpViewModel.class, true);
+            keys.put(currency.FullScreenCurrencySelectorViewModel.class, true);
+            keys.put(app.event.ui2.CarouselViewModel.class, true);
+            keys.put(app.fragment.EvleZaViewModel.class, true);
+            keys.put(app.sell.ui.SellTabViewModel.class, true);
+            keys.put(editlisting.ListingOverviewViewModel.class, true);
+            keys.put(app.launcher.TicketsLauncherViewModel.class, true);
+            keys.put(app.event.ui2.TallaLorViewModel.class, true);
+            keys.put(event.ui.ReactionsViewModel.class, true);
+            keys.put(social.invite.FollowSocialProfileButtonViewModel.class, true);
+            keys.put(social.invite.InviteToSocialButtonViewModel.class, true);
+            keys.put(feature.social.post.SocialPostsViewModel.class, true);
+            keys.put(app.sell.onboarding.SellOnboardingViewModel.class, true);
+            keys.put(userdetails.verification.country.CountryViewModel.class, true);
+            keys.put(app.galsavik.GalsaVikViewModel.class, true);
+            keys.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, true);
+            keys.put(app.about.FeedbackViewModel.class, true);
+            keys.put(app.cityentity.VenueViewModel.class, true);
+            keys.put(eventcalendar.EventCalendarViewModel.class, true);
+            keys.put(app.cart.CartViewModel.class, true);
+            keys.put(app.checkout.CheckoutViewModel.class, true);
+            keys.put(checkout.payment.PaymentViewModel.class, true);
+            keys.put(app.checkout.insurance.InsuranceViewModel.class, true);
             return keys;
         }
 
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelBuilder(this.app);
+        }
+    }
+
+    public static final class FragmentBuilder implements FragmentComponentBuilder {
+        public final RootActivityComponent activityComponent;
+        public Fragment fragment;
+
+        public FragmentBuilder(RootActivityComponent activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new FragmentComponentImpl(this.activityComponent, this.fragment);
+        }
+    }
+
+    /**
+     * A fragment's component, built from its host activity's. The fragments' Hilt bases cast it to
+     * their injector; their view models come from the activity's view-model map.
+     */
+    public static final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            app.fragment.FragmentInjector, app.sell.confirmation.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
+            app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector,
+            app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, app.eventrouter.EventFragmentInjector {
+        public final RootActivityComponent activityComponent;
+        public final AppComponent app;
+        public final Activity activity;
+        public final Fragment fragment;
+
+        public FragmentComponentImpl(RootActivityComponent activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.app = activityComponent.app;
+            this.activity = activityComponent.activity;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return this.activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(app.fragment.EvleZaFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = this.app.trackingSinksProvider.get();
+            fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(this.activity, new app.norvenia.ContextHolder(this.activity));
+        }
+
+        @Override
+        public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        /**
+         * DorsaVelHelpDialog injects no field.
+         */
+        @Override
+        public void injectFragment(app.dialog3.DorsaVelHelpDialog dialog) {
+        }
+
+        /**
+         * BuyingSellingBlockedDialog injects no field.
+         */
+        @Override
+        public void injectDialog(app.dialog3.BuyingSellingBlockedDialog dialog) {
+        }
+
+        @Override
+        public void injectDraftErrorDialog(com.dallaza.android.feature.sell.flow.dialog.DraftErrorDialogFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+        }
+
+        /**
+         * The Sell tab's fragment.
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.sale.TicketsForSaleFragment fragment) {
+            AppComponent a = this.app;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = orwell;
+            fragment.navigator = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            fragment.featureTracker = new app.context.ContextHolder(this.activity);
+            fragment.featureFlagConfig = a.featureTogglesProvider.get();
+            fragment.errorReporter = new app.sell.entrypoint.SellEntryPointFactory(orwell);
+        }
+
+        @Override
+        public void injectPastEventsForSaleFragment(sale.past.TicketsForSaleFragment2 fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.viewModelFactory = new app.context.ContextHolder(this.activity);
+        }
+
+        @Override
+        public void injectFragment(com.dallaza.android.feature.share.ticket.AcceptSharedTicketFragment fragment) {
+            fragment.navigator = new app.navigation.approot.AppRootIntentFactory(this.activity);
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.tracker = this.app.intercomManagerProvider.get();
+        }
+
+        @Override
+        public void injectSellEntryPointDialogFragment(app.sell.entrypoint.SellEntryPointDialogFragment fragment) {
+            AppComponent a = this.app;
+            fragment.sellIntentFactory = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            fragment.tracker = a.intercomManagerProvider.get();
+            // TODO(lead): closedLoopUiProvider: closedloop.ClosedLoopUiProvider has no implementation in the build.
+        }
+
+        @Override
+        public void injectEventFragment(com.dallaza.android.feature.event.view.event.EventFragment fragment) {
+            AppComponent a = this.app;
+            Activity activity = this.activity;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            FeatureToggles featureToggles = a.featureTogglesProvider.get();
+            fragment.referralHandler = new referral.ReferralHandler(new event.usecase.StoreReferralCode(a.apiProvider.get()), new CoroutineDispatchers(), a.userManagerProvider.get());
+            fragment.sellEntryPointProvider = new app.sell.entrypoint.SellEntryPointFactory(orwell);
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.userReportIntentFactory = new app.collections.LongListHolder(activity);
+            // TODO(lead): evleZaBottomSheetFactory: alerts.AccessConfig has no file.
+            fragment.calendarIntentFactory = new app.calendar.CalendarLauncher(activity);
+            fragment.browseEventsIntentFactory = new app.browse.BrowseEventsContextHolder(activity);
+            fragment.orwell = orwell;
+            fragment.jalroRelIntentFactory = new teltaria.navigation.TeltaRiaIntents(activity);
+            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            fragment.autoBuyExportedUi = new app.autobuy3.AutoBuyEntryPoint(a.createAnalyticsBuilder(), featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity));
+            fragment.adsUi = new listing.ListingIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            fragment.analyticsUi = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            fragment.preferredCurrencyFactory = new app.userdetails.intents.PreferredCurrencyIntents(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.kyc.identity_document.DocumentTypeSelectionFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
         }
     }
 
@@ -558,9 +1139,76 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             AppComponent a = this.app;
             SharedPreferences prefs = a.preferencesProvider.get();
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
-            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), new app.onboarding.OnboardingStateStore(prefs), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
+            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), a.onboardingStateStoreProvider.get(), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
             map.put(app.constants.HomeViewModel.class, () -> new app.constants.HomeViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.feedLocationProvider.get(), new app.constants.HomeRepository(new app.usecase.DiscoveryFeedHubsImpl(a.apiProvider.get()), new app.usecase.DiscoveryFeedImpl(a.apiProvider.get(), new spotify.SpotifyConnectDismissStore(prefs))), a.userManagerProvider.get(), a.socialRepositoryProvider.get()));
             map.put(app.citypicker.FeedTopLocationBarViewModel.class, () -> new app.citypicker.FeedTopLocationBarViewModel(a.feedLocationProvider.get(), new com.dallaza.android.feature.home.usecases.GetNearbyCityImpl(a.apiProvider.get()), new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(a.apiProvider.get()), new city.usecase.GetPreferredCitiesImpl(a.apiProvider.get()), new city.usecase.AddPreferredCityImpl(a.apiProvider.get()), a.trackingSinksProvider.get()));
+            // The Account tab's hiltViewModel() (CityScreen names AppEnvironment CityViewModel).
+            map.put(account.summary.AppEnvironment.class, () -> new account.summary.AppEnvironment(a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.logInGuardProvider.get(), new CoroutineDispatchers()));
+            // The sign-in sheet and its two forms.
+            map.put(app.signin.AuthenticateBottomSheetViewModel.class, () -> new app.signin.AuthenticateBottomSheetViewModel(new CoroutineDispatchers(), a.createAnalyticsBuilder()));
+            map.put(app.signin.SignInViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                UserManagerImpl userManager = (UserManagerImpl) a.userManagerProvider.get();
+                // No server client id is among the resources, so Google's sign-in option gets none.
+                com.dallaza.android.google.GoogleLoginManager google = new com.dallaza.android.google.GoogleLoginManager(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), "");
+                return new app.signin.SignInViewModel(a.facebookLoginManagerProvider.get(), google, new CoroutineDispatchers(), new signinmethod.SignInMethod(prefs), userManager, new app.login.RequestLogin(api, a.integrityTokenApiProvider.get()), new app.login.LoginWithCode(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), userManager), a.trackingSinksProvider.get(), new app.launcher.DeveloperLogin());
+            });
+            map.put(app.signin.SignUpViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                UserManagerImpl userManager = (UserManagerImpl) a.userManagerProvider.get();
+                return new app.signin.SignUpViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new app.login.RequestLogin(api, a.integrityTokenApiProvider.get()), new app.login.RegisterNewUser(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), userManager, a.context().getResources()), userManager, a.userConsentRepositoryProvider.get());
+            });
+            map.put(currency.FullScreenCurrencySelectorViewModel.class, () -> new currency.FullScreenCurrencySelectorViewModel(new CoroutineDispatchers(), new currency.CurrencyRepository(new currency2.GetSupportedCurrenciesImpl(a.apiProvider.get()), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers())));
+            map.put(app.event.ui2.CarouselViewModel.class, () -> new app.event.ui2.CarouselViewModel(a.featureTogglesProvider.get()));
+            // The account alerts fragment's viewModels() goes through the fragment's Hilt factory.
+            map.put(app.fragment.EvleZaViewModel.class, () -> new app.fragment.EvleZaViewModel(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder()), new CoroutineDispatchers()));
+            // The Sell tab's fragment shares it with the activity (activityViewModels()).
+            map.put(app.sell.ui.SellTabViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new app.sell.ui.SellTabViewModel(a.application(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.userManagerProvider.get(), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), a.onboardingStateStoreProvider.get());
+            });
+            map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            map.put(app.launcher.TicketsLauncherViewModel.class, () -> new app.launcher.TicketsLauncherViewModel(this.savedStateHandle, new closedloop.sell.api.ApiClosedLoopRepository(a.apiProvider.get()), new CoroutineDispatchers()));
+            map.put(app.event.ui2.TallaLorViewModel.class, () -> new app.event.ui2.TallaLorViewModel(a.featureTogglesProvider.get()));
+            // The social buttons and blocks share the app's social repository.
+            map.put(event.ui.ReactionsViewModel.class, () -> new event.ui.ReactionsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(social.invite.FollowSocialProfileButtonViewModel.class, () -> new social.invite.FollowSocialProfileButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(social.invite.InviteToSocialButtonViewModel.class, () -> new social.invite.InviteToSocialButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(feature.social.post.SocialPostsViewModel.class, () -> new feature.social.post.SocialPostsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(app.sell.onboarding.SellOnboardingViewModel.class, () -> new app.sell.onboarding.SellOnboardingViewModel(a.createAnalyticsBuilder()));
+            map.put(userdetails.verification.country.CountryViewModel.class, () -> new userdetails.verification.country.CountryViewModel(new CoroutineDispatchers(), new userdetails.SetCountryImpl(a.apiProvider.get())));
+            map.put(app.galsavik.GalsaVikViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new app.galsavik.GalsaVikViewModel(new app.user.UserRepository(api), new userdetails.RequiredGalsaVikAccountFieldsImpl(api), new userdetails.SaveGalsaVikAccountImpl(api), new CoroutineDispatchers());
+            });
+            map.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, () -> new app.hilt.base.RemoveEltaRioByHashViewModel(new eltario.usecases.RemoveEltaRioByHashUseCase(new app.alerts.EltaRioRepository(a.apiProvider.get())), new CoroutineDispatchers()));
+            map.put(app.about.FeedbackViewModel.class, () -> new app.about.FeedbackViewModel(new app.feature.actions.PreferencesHolder(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), new CoroutineDispatchers()));
+            map.put(app.cityentity.VenueViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new app.cityentity.VenueViewModel(new com.dallaza.android.feature.cityvenue.venue.usecase.GetVenueImpl(api), new app.eventlist.ActiveEventsFilterLogic(new app.usecase.GetActiveEventsImpl(api), new app.browse.usecase.GetTags(api)), new CoroutineDispatchers());
+            });
+            map.put(eventcalendar.EventCalendarViewModel.class, () -> {
+                DallaZaApi api = a.apiProvider.get();
+                return new eventcalendar.EventCalendarViewModel(this.savedStateHandle, new app.calendar.usecase.GetCalendarEventsImpl(api), new app.calendar.usecase.GetUserPublicIdImpl(api), a.getLoggedInUserDetails(), a.createAnalyticsBuilder(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get());
+            });
+            // Checkout: the cart polling (the app's AuthStateHolder) is the one the root watches.
+            map.put(app.cart.CartViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                return new app.cart.CartViewModel(new CoroutineDispatchers(), new app.payment2.CheckoutFlowStateMachine(a.getLoggedInUserDetails(), new CoroutineDispatchers(), getCart, a.featureTogglesProvider.get()), getCart, new checkout.actions.RemoveFromCartImpl(a.apiProvider.get()), a.trackingSinksProvider.get(), a.cartPollingProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())));
+            });
+            map.put(app.checkout.CheckoutViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                return new app.checkout.CheckoutViewModel(new CoroutineDispatchers(), getCart, a.getLoggedInUserDetails(), new userdetails.PhoneDependencies(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get(), new checkout.actions.StartPaymentImpl(a.apiProvider.get(), getCart), new payment.status.PaymentStatusWorkScheduler(a.context()), a.loggerProvider.get());
+            });
+            map.put(checkout.payment.PaymentViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                TrackingSinks orwell = a.trackingSinksProvider.get();
+                return new checkout.payment.PaymentViewModel(new CoroutineDispatchers(), orwell, getCart, new checkout.actions.StartPaymentImpl(a.apiProvider.get(), getCart), new checkout.actions.CancelPaymentImpl(a.apiProvider.get(), a.cartPollingProvider.get(), orwell), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new payment.status.PaymentStatusWorkScheduler(a.context()), a.paymentStatusDatabaseProvider.get().getDao(), this.savedStateHandle);
+            });
+            map.put(app.checkout.insurance.InsuranceViewModel.class, () -> new app.checkout.insurance.InsuranceViewModel(new CoroutineDispatchers(), new checkout.actions.AddInsuranceImpl(a.apiProvider.get()), new checkout.actions.RemoveInsuranceImpl(new checkout.actions.RemoveFromCartImpl(a.apiProvider.get())), a.trackingSinksProvider.get()));
+            // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
+            // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
+            // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
             return map;
         }
 
