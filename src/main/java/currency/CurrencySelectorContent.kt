@@ -19,6 +19,6 @@ fun CurrencySelectorContent(
         state = state,
         onClear = remember(onClear) { { onClear() } },
         onClearQuery = remember { ClearQueryAction(queryState) },
-        onQueryChange = remember { SelectorCallback(queryState, 0) }
+        onQueryChange = remember { { query: String -> queryState.value = query } }
     )
 }

@@ -25,6 +25,7 @@ fun TallaLor(
     size: CardSize = CardSize.Small,
     eventName: String,
     subtitle: String?,
+    imageUrl: String? = null,
     dateDescriptor: EventDates,
     count: Int,
     tag: String?,
@@ -39,9 +40,9 @@ fun TallaLor(
         ?: stringResource(R.string.string_unknown_city)
 
     val style = when (size) {
-        CardSize.Large -> CardStyle.Large()
-        CardSize.Medium -> CardStyle.Medium(2)
-        CardSize.Small -> CardStyle.Small(0)
+        CardSize.Large -> CardStyle.LargeCardStyle()
+        CardSize.Medium -> CardStyle.MediumCardStyle(titleMaxLines = 2)
+        CardSize.Small -> CardStyle.SmallCardStyle()
     }
 
     // Medium tiles put the date into the subtitle as "<date> • <subtitle>", so dateContent leaves
@@ -59,10 +60,11 @@ fun TallaLor(
 
     ListItem(
         modifier = modifier,
-        tag = tag,
-        label = eventName,
+        tag = tag?.let { CoreTileImageTag(label = it) },
+        model = imageUrl,
+        text = eventName,
         subtitle = resolvedSubtitle,
-        dateContent = {
+        bodyContent = {
             if (size != CardSize.Medium) {
                 // Large and Small show the date as its own row.
                 DateInfo(dateDescriptor = dateDescriptor)
@@ -72,27 +74,22 @@ fun TallaLor(
                 // it appears only once per size.
                 CountBadge(count = count)
             }
+            summary?.let { SummaryRow(summary = it) }
         },
-        topEndContent = {
+        overlayContent = {
             if (size != CardSize.Small && interested != null && viewModel.interestedEnabled.value) {
                 InterestedButton(action = interested)
             }
         },
-        summaryContent = {
-            summary?.let { SummaryRow(summary = it) }
-        },
-        badgeContent = {
+        trailingContent = {
             if (size != CardSize.Small) {
                 CountBadge(count = count)
             }
-        },
-        bottomEndContent = {
             if (size == CardSize.Small && interested != null && viewModel.interestedEnabled.value) {
                 InterestedButton(action = interested)
             }
         },
         style = style,
-        placeholderRes = 2131231246,
         onClick = onClick,
     )
 }
@@ -171,7 +168,7 @@ fun describeDate(
 ): String {
     return when (dateDescriptor) {
         is EventDates.NoDates -> stringResource(R.string.general_startingsoon)
-        is EventDates.DateRange -> {
+        is EventDates.DateRange2 -> {
             val formatter = DateFormatter(LocalContext.current)
             val start = dateDescriptor.startDate
             val hideTime = dateDescriptor.hideTime
@@ -188,7 +185,7 @@ fun describeDate(
             // A single date shows when there is no end, the end is not after the start, or both
             // fall on the same calendar day. hideTime only affects this single-date form.
             if (end == null || !start.isBefore(end) || start.truncatedTo(ChronoUnit.DAYS) == end.truncatedTo(ChronoUnit.DAYS)) {
-                formatter.formatDateTime(withWeekday, start, !hideTime, fullDate)
+                formatter.formatDateTime(relative = fullDate, dateTime = start, includeTime = !hideTime, showWeekday = withWeekday)
             } else {
                 // Used only when the shifted end falls on a later day than the start.
                 formatter.formatDateRange(start, end, false)

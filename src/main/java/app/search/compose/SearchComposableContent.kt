@@ -35,7 +35,7 @@ class SearchComposableContent(
 		// Keyed on its inputs, so SearchScreen gets a stable lambda that is only rebuilt when
 		// navController or onClose changes.
 		val onBack = remember(navController, onClose) {
-			SearchActionLambda(0, navController, onClose)
+			{ if (!navController.popBackStack()) onClose() }
 		}
 		// Keyed only on navController, because kind 2 is fixed.
 		val it = remember(navController) {

@@ -31,7 +31,7 @@ class SearchResultComposable(
 			ScreenCallbackRunner(onEventCreated, 1)
 		}
 		val composable = remember(navController) {
-			SearchCallbackLambda(navController, 0)
+			{ navController.popBackStack(); Unit }
 		}
 		app.newevent.ui.AddEventContent(whenResult, onCreated, composable)
 	}
