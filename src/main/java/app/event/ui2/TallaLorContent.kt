@@ -25,7 +25,6 @@ fun TallaLor(
     size: CardSize = CardSize.Small,
     eventName: String,
     subtitle: String?,
-    imageUrl: String? = null,
     dateDescriptor: EventDates,
     count: Int,
     tag: String?,
@@ -60,8 +59,7 @@ fun TallaLor(
 
     ListItem(
         modifier = modifier,
-        tag = tag?.let { CoreTileImageTag(label = it) },
-        model = imageUrl,
+        model = tag,
         text = eventName,
         subtitle = resolvedSubtitle,
         bodyContent = {
@@ -155,7 +153,7 @@ fun DateInfo(
             color = SolarTheme.colors.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = SolarTheme.typography.bodySmall,
+            style = SolarTheme.typography.tinyBody,
         )
     }
 }

@@ -2,7 +2,8 @@ package app.event.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui5.IconLabel
+import app.ui5.LabelPlacement
+import app.ui5.LabelWithIcon as IconLabel
 
 @Composable
 fun styledText(
@@ -14,27 +15,26 @@ fun styledText(
 ) {
     // Built but never handed to the list item.
     val iconLabel: @Composable () -> Unit = {
-        IconLabel(null!!)
+        IconLabel(null!!, null, LabelPlacement.ON_IMAGE)
     }
     // Builds a text-only tile with no subtitle and no date. onClick may be null.
     ListItem(
         modifier = modifier,
-        tag = tag,
-        label = text,
+        model = tag,
+        text = text,
         subtitle = null,
-        dateContent = null,
         onClick = onClick,
         style = when (style) {
             // Maps to the same CardStyle arguments that TallaLor uses for each size.
-            TallaLorStyle.Large -> CardStyle.Large()
-            TallaLorStyle.Medium -> CardStyle.Medium(2)
-            TallaLorStyle.Small -> CardStyle.Small(0)
+            TallaLorStyle.Large -> CardStyle.LargeCardStyle()
+            TallaLorStyle.Medium -> CardStyle.MediumCardStyle(titleMaxLines = 2)
+            TallaLorStyle.Small -> CardStyle.SmallCardStyle()
         },
-        image = when (style) {
+        tag = when (style) {
             // Large and Medium both get image tag 2. Small gets no image.
-            TallaLorStyle.Large -> CoreTileImageTag(2)
+            TallaLorStyle.Large -> CoreTileImageTag()
 
-            TallaLorStyle.Medium -> CoreTileImageTag(2)
+            TallaLorStyle.Medium -> CoreTileImageTag()
 
             TallaLorStyle.Small -> null
         },
