@@ -19,6 +19,6 @@ fun CurrencySelectorContent(
         state = state,
         onNavIconPressed = remember(onClear) { { onClear() } },
         onClearClick = remember { ClearQueryAction(queryState) }.let { action -> { action.invoke(); Unit } },
-        onSearchTextChanged = remember { SelectorCallback(queryState, 0) }
+        onSearchTextChanged = remember { { query: String -> queryState.value = query } }
     )
 }
