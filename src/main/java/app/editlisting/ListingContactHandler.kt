@@ -4,12 +4,8 @@ import androidx.navigation.NavController
 import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.feature.contact.ui.ContactHelpActivity
-import io.intercom.android.sdk.m5.conversation.ConversationViewModel
-import io.intercom.android.sdk.m5.conversation.ui.r
-import io.intercom.android.sdk.models.ReplyOption
-import app.snackbar.ErrorSnackbars
+import snackbar.showErrorSnackbar
 import ui.Listing
-import kotlin.jvm.functions.Function1
 
 internal class ListingContactHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
 
@@ -30,8 +26,9 @@ internal class ListingContactHandler(@JvmField val target: Any?, @JvmField val k
                 return Unit
             }
             1 -> {
-                // Delegates to r and returns its result unchanged.
-                return r(this.target as ConversationViewModel, arg as ReplyOption)
+                // Kind 1 was the Intercom SDK's own reply-option lambda (R8 merged it here); the SDK
+                // internals are not in the build and no app code creates this kind.
+                throw UnsupportedOperationException("Intercom reply-option handler is not available")
             }
             else -> {
                 val activity = this.target as ContactHelpActivity
@@ -43,7 +40,7 @@ internal class ListingContactHandler(@JvmField val target: Any?, @JvmField val k
                     intent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + phone + "&text="))
                     activity.startActivity(intent)
                 } catch (e: Exception) {
-                    ErrorSnackbars.showError(activity, Exception(activity.getString(2132017625)))
+                    activity.showErrorSnackbar(Exception(activity.getString(2132017625)))
                 }
 
                 return Unit

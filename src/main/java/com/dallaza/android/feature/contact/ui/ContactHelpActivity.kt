@@ -7,7 +7,6 @@ import app.checkout2.PaymentFormCallbacks
 import contact.ContactHelpBaseActivity
 import com.dallaza.android.feature.contact.ui.ContactHelpScreen
 import app.editlisting.ListingContactHandler
-import io.intercom.android.sdk.m5.conversation.ui.B_2
 import theme.SolarTheme as AppTheme
 
 class ContactHelpActivity : ContactHelpBaseActivity() {
@@ -18,12 +17,12 @@ class ContactHelpActivity : ContactHelpBaseActivity() {
             AppTheme {
                 ContactHelpScreen(
                     onBack = remember(this@ContactHelpActivity) {
-                        B_2(this@ContactHelpActivity, 1)
+                        { finish() }
                     },
-                    onProfileClick = remember(this@ContactHelpActivity) {
-                        PaymentFormCallbacks(this@ContactHelpActivity, 3)
+                    onCallRequested = remember(this@ContactHelpActivity) {
+                        PaymentFormCallbacks(3, this@ContactHelpActivity)
                     },
-                    onStartConversationClick = remember(this@ContactHelpActivity) {
+                    onWhatsappRequested = remember(this@ContactHelpActivity) {
                         ListingContactHandler(this@ContactHelpActivity, 2)
                     }
                 )
