@@ -3,7 +3,7 @@ package com.dallaza.android.feature.contact.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
-import app.checkout2.PaymentFormCallbacks
+import android.content.Intent
 import contact.ContactHelpBaseActivity
 import com.dallaza.android.feature.contact.ui.ContactHelpScreen
 import app.editlisting.ListingContactHandler
@@ -20,7 +20,7 @@ class ContactHelpActivity : ContactHelpBaseActivity() {
                         { finish() }
                     },
                     onCallRequested = remember(this@ContactHelpActivity) {
-                        PaymentFormCallbacks(3, this@ContactHelpActivity)
+                        { phone: String -> startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone"))) }
                     },
                     onWhatsappRequested = remember(this@ContactHelpActivity) {
                         ListingContactHandler(this@ContactHelpActivity, 2)
