@@ -3,11 +3,10 @@ package com.dallaza.android.feature.contact.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
-import app.checkout2.PaymentFormCallbacks
+import android.content.Intent
 import contact.ContactHelpBaseActivity
 import com.dallaza.android.feature.contact.ui.ContactHelpScreen
 import app.editlisting.ListingContactHandler
-import io.intercom.android.sdk.m5.conversation.ui.B_2
 import theme.SolarTheme as AppTheme
 
 class ContactHelpActivity : ContactHelpBaseActivity() {
@@ -18,12 +17,12 @@ class ContactHelpActivity : ContactHelpBaseActivity() {
             AppTheme {
                 ContactHelpScreen(
                     onBack = remember(this@ContactHelpActivity) {
-                        B_2(this@ContactHelpActivity, 1)
+                        { finish() }
                     },
-                    onProfileClick = remember(this@ContactHelpActivity) {
-                        PaymentFormCallbacks(this@ContactHelpActivity, 3)
+                    onCallRequested = remember(this@ContactHelpActivity) {
+                        { phone: String -> startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone"))) }
                     },
-                    onStartConversationClick = remember(this@ContactHelpActivity) {
+                    onWhatsappRequested = remember(this@ContactHelpActivity) {
                         ListingContactHandler(this@ContactHelpActivity, 2)
                     }
                 )
