@@ -39,6 +39,11 @@ import communication2.CommunicationLauncher
 import composesupport.GroupSlots
 import composeutil.GroupSwitch
 import feedback.di.FeedbackContextFactory
+import app.analytics.events.PageTrackingEvents
+import app.constants.UpdateBlockSuspendLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.dallaza.android.core.ui.navigation.AppRootScreen
 
 /**
  * Hands HomeScaffold its callbacks, then adds up to three sheets: personalization, Spotify connect
@@ -203,7 +208,10 @@ internal class FeedScreenContent(
             val trackScreenChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
             var trackScreenSlot = composer.rememberedValue()
             if (trackScreenChanged || trackScreenSlot === empty) {
-                trackScreenSlot = FeedOverlayAction(0, trackingSinks)
+                // Follow tracking (TrackClickCallback's counterpart): the artist's UUID and name, attributed to the Feed page.
+                trackScreenSlot = { artist: ArtistTileInfo ->
+                    trackingSinks.artistFollow.trackArtistFollowClicked(artist, PageTrackingEvents.PageTrackingType.Feed, artist.id.extractUUID(), artist.name, null)
+                }
                 composer.updateRememberedValue(trackScreenSlot)
             }
             val onTrackScreen = trackScreenSlot as (ArtistTileInfo) -> Unit
@@ -239,14 +247,17 @@ internal class FeedScreenContent(
             val feedActionChanged = composer.changedInstance(homeViewModel)
             var feedActionSlot = composer.rememberedValue()
             if (feedActionChanged || feedActionSlot === empty) {
-                feedActionSlot = FeedActionCallback(homeViewModel, 0)
+                // The interested mark of an event (EventClickHandler calls it before its snackbar): HomeViewModel keeps no
+                // per-event state (the mark is AddEventToInterestedButtonViewModel's), so nothing is left to do here.
+                feedActionSlot = { _: TallaLorInfo -> }
                 composer.updateRememberedValue(feedActionSlot)
             }
             val onFeedAction = feedActionSlot as (TallaLorInfo) -> Unit
             val trackImpressionChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
             var trackImpressionSlot = composer.rememberedValue()
             if (trackImpressionChanged || trackImpressionSlot === empty) {
-                trackImpressionSlot = TrackImpressionCallback(trackingSinks, 0)
+                // TrackingSinks has no event-level feed event (ExploreFeedAnalytics tracks item clicks only): nothing is sent.
+                trackImpressionSlot = { _: TallaLorInfo -> }
                 composer.updateRememberedValue(trackImpressionSlot)
             }
             val onTrackImpression = trackImpressionSlot as (TallaLorInfo) -> Unit
@@ -254,7 +265,10 @@ internal class FeedScreenContent(
                 GroupSwitch.changedInNextGroup(composer, -1633490746, trackingSinks) or composer.changedInstance(feedState)
             var blockTrackingSlot = composer.rememberedValue()
             if (blockTrackingChanged || blockTrackingSlot === empty) {
-                blockTrackingSlot = BlockTrackingCallback(trackingSinks, feedState)
+                // A tap on a block itself: tracked like the feed's item clicks, under the block's name and the selected hub.
+                blockTrackingSlot = { block: FeedBlock, isMultiTab: Boolean, tabNumber: Int ->
+                    trackingSinks.exploreFeed.trackExploreFeedItemClicked(block, block.name.orEmpty(), isMultiTab, tabNumber, feedState.hubs.getOrNull(feedState.selectedHub)?.title)
+                }
                 composer.updateRememberedValue(blockTrackingSlot)
             }
             val onBlockTracking = blockTrackingSlot as (FeedBlock, Boolean, Int) -> Unit
@@ -265,7 +279,8 @@ internal class FeedScreenContent(
             val feedbackChanged = feedbackContextChanged or composer.changedInstance(feedbackContextFactory)
             var feedbackSlot = composer.rememberedValue()
             if (feedbackChanged || feedbackSlot === empty) {
-                feedbackSlot = FeedbackCallback(0, context, feedbackContextFactory)
+                // FeedbackContextFactory is the Tickets tab's intent factory (as in CheckoutScreenKt, DeepLinkNavigator): opens the tickets.
+                feedbackSlot = { _: String -> context.startActivity(feedbackContextFactory.provider.createIntent(AppRootScreen.Tickets)) }
                 composer.updateRememberedValue(feedbackSlot)
             }
             val onFeedback = feedbackSlot as (String) -> Unit
@@ -294,7 +309,10 @@ internal class FeedScreenContent(
             val locationChanged = composer.changedInstance(homeViewModel)
             var locationSlot = composer.rememberedValue()
             if (locationChanged || locationSlot === empty) {
-                locationSlot = EmailChangeHandler(0, homeViewModel)
+                // Stores an updated block in the feed, on the view model's IO dispatcher.
+                locationSlot = { block: FeedBlock ->
+                    homeViewModel.viewModelScope.launch(homeViewModel.dispatchers.io) { UpdateBlockSuspendLambda(homeViewModel, block)() }
+                }
                 composer.updateRememberedValue(locationSlot)
             }
             val onLocationChange = locationSlot as (FeedBlock) -> Unit

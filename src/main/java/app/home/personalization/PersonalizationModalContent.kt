@@ -7,12 +7,13 @@ import androidx.compose.ui.res.stringResource
 import app.citypicker.FeedTopLocationBarViewModel
 import app.search.compose.SearchSheet
 import com.dallaza.android.tracking.source.Search
-import app.ui.CitiesType
+import app.search.EventTypeOption.CitiesType
+import com.dallaza.dallaza.R
 
 /**
  * Sheet content for personalization flow.
  */
-class PersonalizationModalContent(
+internal class PersonalizationModalContent(
     private val modalSheet: SearchSheet,
     private val personalizationRepository: FeedTopLocationBarViewModel,
     private val onDismiss: () -> Unit,
@@ -21,11 +22,11 @@ class PersonalizationModalContent(
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         modalSheet.show(
-            citySearchType = CitiesType.Default,
-            sheetTitle = stringResource(R.string.personalization_modal_title),
-            sheetDescription = stringResource(R.string.personalization_modal_description),
+            searchEntityType = CitiesType,
+            title = stringResource(R.string.personalization_modal_title),
+            searchPlaceholder = stringResource(R.string.personalization_modal_description),
             searchTrigger = Search.SearchTrigger.PersonalizationModal,
-            onCitySelect = remember(personalizationRepository, onDismiss) {
+            onSelected = remember(personalizationRepository, onDismiss) {
                 // Picking a city stores it, then closes the sheet through onDismiss, the same path
                 // as cancel.
                 CitySelectedHandler(
@@ -33,8 +34,8 @@ class PersonalizationModalContent(
                     onCitySelected = onDismiss,
                 )
             },
-            onEventSearchEvents = remember { NoOpIdCallback() },
-            onCancel = onDismiss,
+            onNewEventCreated = remember { NoOpIdCallback() },
+            onClose = onDismiss,
         )
     }
 }

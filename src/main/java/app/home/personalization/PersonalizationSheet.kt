@@ -53,7 +53,7 @@ internal fun CitySheet(
         containerColor = LocalSolarColors.current.surface,
         dragHandle = {},
     ) {
-        searchSheet?.sheetContent(viewModel, onDismiss)
+        searchSheet?.let { PersonalizationModalContent(it, viewModel, onDismiss)(this) }
     }
 }
 

@@ -35,7 +35,8 @@ class SearchComposableContent(
 		// Keyed on its inputs, so SearchScreen gets a stable lambda that is only rebuilt when
 		// navController or onClose changes.
 		val onBack = remember(navController, onClose) {
-			SearchActionLambda(0, navController, onClose)
+			// Back pops the search graph; with nothing left to pop, the sheet closes.
+			{ if (!navController.popBackStack()) onClose() }
 		}
 		// Keyed only on navController, because kind 2 is fixed.
 		val it = remember(navController) {
@@ -47,7 +48,7 @@ class SearchComposableContent(
 			analytics, 
 			onBack, 
 			onResultSelected, 
-			it, 
+			{ it() }, 
 			onQueryChanged, 
 			onSuggestionClicked, 
 			onClearQuery, 

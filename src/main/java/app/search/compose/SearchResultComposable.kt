@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.addevent.AddEventFlow.AddEventStep
+import app.analytics.events.EventCreationService.AddEventStep
 import app.analytics.events.EventCreationService
-import app.cart.ScreenCallbackRunner
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.tracking.source.Search.SearchTrigger
 
@@ -28,11 +27,12 @@ class SearchResultComposable(
 		// Remembered callbacks keep the same instances across recompositions until their keys
 		// change.
 		val onCreated = remember(onEventCreated) {
-			ScreenCallbackRunner(onEventCreated, 1)
+			{ id: ID -> onEventCreated(id) }
 		}
-		val composable = remember(navController) {
-			SearchCallbackLambda(navController, 0)
+		// Closing the add-event flow goes back to the search route.
+		val composable = remember<() -> Unit>(navController) {
+			{ navController.popBackStack() }
 		}
-		app.newevent.ui.AddEventContent(whenResult, onCreated, composable)
+		createEventAction.AddEventContent(whenResult, onCreated, composable)
 	}
 }

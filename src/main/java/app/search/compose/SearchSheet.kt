@@ -1,7 +1,8 @@
 package app.search.compose
 
 import androidx.compose.runtime.Composable
-import app.addevent.ImportViewState
+import app.analytics.events.EventCreationService as ImportViewState
+import theme.SolarTheme
 import app.search.EventTypeOption
 import app.analytics.events.SearchSheetLauncher
 import app.deeplink.FeatureToggles
@@ -11,7 +12,7 @@ import com.dallaza.android.core.usecases.search.Search.SearchResult
 import com.dallaza.android.tracking.source.Search.SearchTrigger
 
 /**
- * Adapts SearchSheetLauncher to showSearchFlow and passes along the injected tracking sinks,
+ * Adapts SearchSheetLauncher to SearchHostComposable and passes along the injected tracking sinks,
  * feature toggles and navigator.
  */
 class SearchSheet(
@@ -29,19 +30,13 @@ class SearchSheet(
         onNewEventCreated: (ID) -> Unit,
         onClose: () -> Unit,
     ) {
-        // The two APIs use different parameter names: onSelected goes to onResultSelected and
-        // onNewEventCreated goes to onEventCreated.
-        showSearchFlow(
-            navigator = navigator,
-            searchEntityType = searchEntityType,
-            title = title,
-            searchPlaceholder = searchPlaceholder,
-            searchTrigger = searchTrigger,
-            featureFlagConfig = featureFlagConfig,
-            analytics = orwell,
-            onClose = onClose,
-            onResultSelected = onSelected,
-            onEventCreated = onNewEventCreated,
-        )
+        // The search host wants the add-event flow ([navigator]) as its createEventAction and its three query
+        // callbacks; the sheet's callers pass none of them, so they do nothing here. Drawn under the app theme.
+        SolarTheme {
+            SearchHostComposable(
+                title, searchPlaceholder, orwell, onClose, onSelected, {}, {}, {},
+                searchEntityType, searchTrigger, featureFlagConfig, navigator, onNewEventCreated,
+            )()
+        }
     }
 }
