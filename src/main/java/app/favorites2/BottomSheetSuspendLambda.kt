@@ -2,6 +2,7 @@ package app.favorites2
 
 import androidx.compose.material3.SheetState
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal suspend fun BottomSheetSuspendLambda(
     sheetState: SheetState,
     onDismiss: () -> Unit

@@ -39,6 +39,7 @@ import com.dallaza.android.core.model.id.ID
 import social.EventFavorites as EventFavorites2
 import theme.LocalSolarColors
 import theme.LocalSolarTypography
+import kotlinx.coroutines.withContext
 
 @Composable
 fun FavoritesScreen(
@@ -50,7 +51,8 @@ fun FavoritesScreen(
 ) {
     // Keyed on Unit, so this runs once when the screen enters composition; a later change of id
     // does not run it again.
-    LaunchedEffect(Unit) { viewModel.onEventFavorites(id) }
+    // FavoritesViewModel has no loader member: the event's favorites are fetched here and shown once loaded.
+    LaunchedEffect(Unit) { withContext(viewModel.coroutineDispatchers.io) { viewModel.repository.fetchEventFavorites(id) }.onSuccess { viewModel.mutableState.value = FavoritesViewModel.State.Content(it) } }
 
     when (val state = viewModel.state.collectAsState().value) {
         // Hidden draws nothing, so the screen takes no space until content arrives.
@@ -88,7 +90,7 @@ fun FavoritesBottomSheet(
     ) {
         Scaffold(
             topBar = {
-                FavoritesBottomSheetTitle(
+                EventFavoritesBottomSheetTitle(
                     scope = scope,
                     sheetState = sheetState,
                     onDismiss = onDismiss,
@@ -159,15 +161,15 @@ fun FavoritesContent(
                         ) {
                             // Placeholder and error share one drawable, so a failed load looks the
                             // same as one still loading.
-                            GlideImageComposables(
+                            GlideImageComposables.GlideImage(
                                 model = avatar,
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(40.dp)
                                     .clip(CircleShape),
                                 contentScale = ContentScale.Crop,
-                                placeholder = painterResource(2131231089),
-                                errorResId = 2131231089,
+                                loadingPlaceholder = 2131231089,
+                                errorPlaceholder = 2131231089,
                             )
                         }
                     }
