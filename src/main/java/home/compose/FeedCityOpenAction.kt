@@ -5,7 +5,6 @@ import app.constants.HomeViewModel
 import app.entitypage.EntityPageIntentFactory
 import app.listing2.EntityType
 import app.listing2.FeedBlock
-import app.navigation.EntityPageIntents
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.city.City
 
