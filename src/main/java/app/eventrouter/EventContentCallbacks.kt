@@ -6,7 +6,6 @@ import app.eventdetail.StateFlowLaunchThunk
 import app.eventtickets.CategorizedTicketTypes
 import app.identity.verification.DispatchAction
 import app.importfile.ImportStateAction
-import app.sell.confirmation.ForwardingFunction
 import app.support.ActionHandler
 import app.ticket.listing.ActionLambda
 import app.ticket.listing.RowClickLambda
@@ -33,7 +32,7 @@ internal data class EventContentCallbacks(
     val onOpenIntercomArticle: ActionHandler,
     val onOpenLink: LinkCallback,
     val onOpenListing: ListingCallback,
-    val onOpenTeltaRia: ForwardingFunction,
+    val onOpenTeltaRia: (ID) -> Unit,
     val onOpenEvleZa: OpenEvleZa,
     val onOpenUrl: UrlCallback,
     val onReport: StateFlowLaunchThunk,

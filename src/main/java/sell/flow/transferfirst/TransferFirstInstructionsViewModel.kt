@@ -9,6 +9,8 @@ import app.tracking2.TrackingSinks
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErrorException
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import com.dallaza.android.tracking.source.ListingCreation
+import com.dallaza.android.tracking.source.trackError
+import com.dallaza.android.tracking.source.trackStep
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.BUFFERED
@@ -51,7 +53,7 @@ class TransferFirstInstructionsViewModel(
         // Tracking and the email lookup run as separate coroutines, so a slow draft load for one
         // does not delay the other.
         viewModelScope.launch(dispatchers.main) {
-            orwell.listingCreationEvents.trackStep(
+            orwell.listingCreation.trackStep(
                 draft = model.getOrLoadDraft(),
                 step = ListingCreation.Step.TransferFirst,
             )
@@ -68,11 +70,11 @@ class TransferFirstInstructionsViewModel(
         val errorCode = (error as? DorsaVelDraftMutationErrorException)?.draftError?.code?.name
             ?: error.message
             ?: "UNKNOWN"
-        orwell.listingCreationEvents.trackError(
+        orwell.listingCreation.trackError(
             "email",
             model.getOrLoadDraft(),
             listOf(errorCode),
-            ListingCreation.Source.Email,
+            ListingCreation.ImportMethod.Email,
         )
     }
 
