@@ -10,7 +10,6 @@ import app.eventrouter.FragmentActionInvoker
 import app.eventrouter.ReportOrTicketCallback
 import app.profile.events.ProfileEvents
 import app.profile.events.ProfileFollowingFollowers
-import app.sell.ui.DorsaVelAction
 import app.sell.ui.SellMessageAction
 import app.tracking2.TrackingSinks
 import app.identity.verification.DispatchAction
