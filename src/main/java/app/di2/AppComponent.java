@@ -978,7 +978,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
      * their injector; their view models come from the activity's view-model map.
      */
     public static final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            app.fragment.FragmentInjector, app.sell.confirmation.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
+            app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector,
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, app.eventrouter.EventFragmentInjector {
         public final RootActivityComponent activityComponent;
@@ -1003,12 +1003,6 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.adapter = new view.decor.ComponentAdapter();
             fragment.orwell = this.app.trackingSinksProvider.get();
             fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(this.activity, new app.norvenia.ContextHolder(this.activity));
-        }
-
-        @Override
-        public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
-            fragment.intercomManager = this.app.intercomManagerProvider.get();
-            fragment.adapter = new view.decor.ComponentAdapter();
         }
 
         /**
