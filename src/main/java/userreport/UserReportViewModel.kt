@@ -32,8 +32,8 @@ internal class UserReportViewModel(
 
     private val eventId = savedStateHandle.get<ID>("arg_event_id")
 
-    private val _uiState = MutableStateFlow(value = UiState())
-    val uiState = _uiState.asStateFlow()
+    @JvmField val mutableUiState = MutableStateFlow(value = UiState())
+    val uiState = mutableUiState.asStateFlow()
 
     /**
      * With replay 0 and no buffer, an event emitted while nothing collects is lost, and emit

@@ -21,7 +21,7 @@ class SocialProfileContent(
         // Uses the same 16 dp padding as the event and artist tiles.
         SocialProfileTile(
             socialProfileTileInfo = block.socialProfile,
-            style = CardStyle.Default(),
+            style = CardStyle.MediumCardStyle(),
             actionSlot = FollowButtonState.FollowButton,
             onTapped = { onDescriptionChanged(block.socialProfile.username) },
             modifier = Modifier.padding(16.dp)

@@ -21,7 +21,10 @@ class RootSocialNavHostViewModel(
 
     val uiState = state.asStateFlow()
 
-    init {
+    init { retry() }
+
+    /** Loads the viewer's profile (again, when ErrorContent's retry calls it): Loading, then the result's state. */
+    fun retry() {
         viewModelScope.launch(dispatchers.main) {
             state.value = UiState.Loading
 

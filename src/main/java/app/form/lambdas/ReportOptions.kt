@@ -29,7 +29,7 @@ fun ReportOptionsScreen(
         label = stringResource(label),
         content = {
             titledSection(
-                text = stringResource(R.string.what_do_you_want_to_do)
+                title = stringResource(R.string.what_do_you_want_to_do)
             )
             ReportOptions(
                 onPrimaryAction = onPrimaryAction,
@@ -56,23 +56,23 @@ fun ReportOptions(
         // This first button is the only one wired to onPrimaryAction.
         BigButtonWithOptions(
             modifier = Modifier.fillMaxWidth(),
-            semantics = ButtonSemantic.Default,
+            semantic = ButtonSemantic.Default,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.get_help),
+            text = stringResource(R.string.get_help),
             onClick = onPrimaryAction
         )
         BigButtonWithOptions(
             modifier = Modifier.fillMaxWidth(),
-            semantics = ButtonSemantic.Default,
+            semantic = ButtonSemantic.Default,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.view_pending_offers),
+            text = stringResource(R.string.view_pending_offers),
             onClick = onSecondaryAction
         )
         BigButtonWithOptions(
             modifier = Modifier.fillMaxWidth(),
-            semantics = ButtonSemantic.Default,
+            semantic = ButtonSemantic.Default,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.offer_to_buy_status),
+            text = stringResource(R.string.offer_to_buy_status),
             onClick = onSecondaryAction
         )
     }

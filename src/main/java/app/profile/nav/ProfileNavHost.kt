@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavType
+import androidx.navigation.createGraph
+import androidx.navigation.navArgument
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID
 
@@ -25,7 +28,8 @@ fun ProfileScreen(
     // The controller is kept across recompositions, so the back stack survives them.
     val navController = rememberNavController()
     // The start destination is derived from userName on every recomposition.
-    val startDestination = AppData.Main.resolve(userName)
+    // (Navigation 2.7 can't start on a filled route: the page route starts, with userName as its argument's default.)
+    val startDestination = "profile/{user_name}"
     // The graph is rebuilt only when a key changes; callers passing new lambda instances each
     // composition rebuild it each time. userName is not a key because the graph never reads it.
     val graph = remember(
@@ -52,7 +56,10 @@ fun ProfileScreen(
 
     NavHost(
         navController = navController,
-        startDestination = startDestination,
-        builder = graph,
+        graph = remember(graph, userName) {
+            navController.createGraph(startDestination, null, graph).apply {
+                findNode(startDestination)?.addArgument("user_name", navArgument("user_name") { type = NavType.StringType; defaultValue = userName }.argument)
+            }
+        },
     )
 }

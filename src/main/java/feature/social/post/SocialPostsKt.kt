@@ -57,7 +57,7 @@ fun SocialPosts(
                             onEntityClicked(post)
                         },
                         onPostUpdated = {
-                            viewModel.updatePost(it)
+                            updated -> viewModel.updatePost(ArrayList(state.posts.map { if (it.id == updated.id) updated else it }))
                         },
                         onPromptCreateSocialProfile = onPromptCreateSocialProfile,
                         modifier = null
