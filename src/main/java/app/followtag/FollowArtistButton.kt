@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.image.ImageStatusBanner
 import app.ui.status.Visual
+import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.id.ID
 import app.followtag.FollowArtistButtonViewModel.FollowState
 import ui.button.ButtonState
@@ -62,28 +63,28 @@ fun FollowArtistButton(
             modifier = modifier,
             state = ButtonState.Disabled,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.followingButtonFollow),
+            text = stringResource(R.string.followingButtonFollow),
             onClick = viewModel::onFollowButtonClicked,
         )
         is FollowState.Loading -> SmallButtonWithOptions(
             modifier = modifier,
             state = ButtonState.Loading,
             variant = ButtonVariant.Tertiary,
-            label = "",
+            text = "",
             onClick = viewModel::onFollowButtonClicked,
         )
         is FollowState.Following -> SmallButtonWithOptions(
             modifier = modifier,
             state = ButtonState.Enabled,
             variant = ButtonVariant.Tertiary,
-            label = stringResource(R.string.followingButtonUnfollow),
+            text = stringResource(R.string.followingButtonUnfollow),
             onClick = viewModel::onFollowButtonClicked,
         )
         is FollowState.NotFollowing, is FollowState.LoggedOut -> SmallButtonWithOptions(
             modifier = modifier,
             state = ButtonState.Enabled,
             variant = ButtonVariant.PrimaryAlt,
-            label = stringResource(R.string.followingButtonFollow),
+            text = stringResource(R.string.followingButtonFollow),
             onClick = viewModel::onFollowButtonClicked,
         )
     }
@@ -91,7 +92,7 @@ fun FollowArtistButton(
     // all to be true.
     if (showPrompt && isFollowPromptVisible && isFollowButtonEnabled) {
         ImageStatusBanner(
-            image = Visual.Image(120, R.drawable.ic_clock_nostroke, 2),
+            image = Visual.Image(R.drawable.ic_clock_nostroke, 120.dp),
             title = stringResource(R.string.followingPromptTitle),
             subtitle = stringResource(R.string.followingPromptDescription),
             onDismiss = viewModel::dismissFollowPrompt,

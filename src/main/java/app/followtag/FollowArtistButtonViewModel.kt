@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.artist.state.FollowCheckState
 import app.artist.usecase.ArtistFilterState
 import app.artist.usecase.ArtistListUseCase
-import app.artist.usecase.CanvasDrawScopeAdapter
+import artist.ArtistRepository as CanvasDrawScopeAdapter
 import app.artist.usecase.RemoveTagsFromFavoritesUseCase
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.artist.state.FollowUpdateState
+import app.artist.state.FollowState as ArtistFollowResult
 import app.cache.OnboardingCache
 
 class FollowArtistButtonViewModel(
@@ -58,7 +62,7 @@ class FollowArtistButtonViewModel(
      * Read on first access of value only.
      */
     val isFollowButtonEnabled = lazy {
-        featureFlagConfig.followButtonEnabled()
+        featureFlagConfig.isEnabled(app.deeplink.FeatureFlag2.FollowArtistOnSearchResults, false)
     }
 
     /**
@@ -75,15 +79,61 @@ class FollowArtistButtonViewModel(
         _state.emit(FollowState.Loading(artistId))
         // The repository call runs on the IO dispatcher, off the caller's thread.
         val result = withContext(dispatchers.io) {
-            artistFollowRepository.isFollowing(artistId)
+            artistFollowRepository.followArtist(artistId)
         }
         // On Error the state falls back to NotFollowing, so the button leaves Loading and can be
         // tapped again.
         when (result) {
             is FollowCheckState.Success -> _state.emit(
-                if (result.isFollowing) FollowState.Following(artistId) else FollowState.NotFollowing(artistId)
+                if (result.isFollowedByUser) FollowState.Following(artistId) else FollowState.NotFollowing(artistId)
             )
             is FollowCheckState.Error -> _state.emit(FollowState.NotFollowing(artistId))
+        }
+    }
+
+    /**
+     * Loads the follow state now and again each time the logged-in state changes (FollowArtistButton's
+     * ON_START observer runs it and cancels it on dispose).
+     */
+    internal suspend fun startFollowObserver(artistId: ID) {
+        userManager.loggedInState().collect { loggedIn -> loadFollowState(artistId, loggedIn) }
+    }
+
+    /**
+     * Following unfollows (dismissFlow on success), not following follows (followChanged on success);
+     * a logged-out tap goes through the login guard and reloads the state once logged in. A failed
+     * call puts the previous state back; taps while Uninitialised or Loading do nothing.
+     */
+    fun onFollowButtonClicked() {
+        val current = _state.value
+        viewModelScope.launch(dispatchers.main) {
+            when (current) {
+                is FollowState.Following -> {
+                    _state.value = FollowState.Loading(current.artistId)
+                    val result = withContext(dispatchers.io) { artistFollowRepository.fetchArtistsByIds(listOf(current.artistId)) }
+                    if (result is FollowUpdateState.Completed) {
+                        _dismissFlow.emit(Unit)
+                        _state.value = FollowState.NotFollowing(current.artistId)
+                    } else {
+                        _state.value = current
+                    }
+                }
+                is FollowState.NotFollowing -> {
+                    _state.value = FollowState.Loading(current.artistId)
+                    val result = withContext(dispatchers.io) { artistFollowRepository.fetchArtists(listOf(current.artistId)) }
+                    if (result is ArtistFollowResult.Completed) {
+                        _followChanged.emit(Unit)
+                        _state.value = FollowState.Following(current.artistId)
+                    } else {
+                        _state.value = current
+                    }
+                }
+                is FollowState.LoggedOut -> logInGuard.fetch(
+                    onSuccess = { loadFollowState(current.artistId, true) },
+                    onFailure = { },
+                )
+                else -> Unit
+            }
         }
     }
 
