@@ -20,15 +20,15 @@ class ArtistTileContent(
         // format argument. For example, 1 and 3 select different forms.
         Carousel(
             name = block.artist.name,
-            text = pluralStringResource(
+            subtitle = pluralStringResource(
                 R.plurals.listing_feed_artist_tile_number_of_upcoming_events,
                 block.artist.numberOfUpcomingEvents,
                 block.artist.numberOfUpcomingEvents
             ),
-            size = ArtistTileSize.Small,
-            imageUrl = block.artist.avatarUrl,
+            artistTileSize = ArtistTileSize.Small,
+            description = block.artist.avatarUrl.orEmpty(),
             modifier = Modifier.padding(16.dp),
-            onClick = { onArtistClicked(block.artist) }
+            onItemClick = { onArtistClicked(block.artist) }
         )
     }
 }

@@ -24,32 +24,32 @@ class TallaLorContent(
         // null favoriteSummary passes no summary slot.
         TallaLor(
             size = CardSize.Small,
-            name = block.event.name,
-            location = listOfNotNull(
+            eventName = block.event.name,
+            subtitle = listOfNotNull(
                 block.event.venue?.name,
                 block.event.venue?.city?.name
             ).joinToString(", "),
-            dates = if (block.event.hasOngoingEventType) {
+            dateDescriptor = if (block.event.hasOngoingEventType) {
                 // Ongoing events show no dates, so their start, end and unknown-time values are
                 // not used.
                 EventDates.NoDates
             } else {
-                EventDates.DateRange(
+                EventDates.DateRange2(
                     startDate = block.event.startDate,
                     endDate = block.event.endDate,
-                    unknownTime = block.event.isStartTimeUnknown
+                    hideTime = block.event.isStartTimeUnknown
                 )
             },
             count = block.event.availableEntranceTicketsCount,
-            imageUrl = block.event.imageUrl,
+            tag = block.event.imageUrl,
             interested = InterestedAction.AddEventToInterested(
-                id = block.event.id,
-                onValueChange = { onInterestedChanged(block.event, true) }
+                eventId = block.event.id,
+                onInterestedStateChanged = { onInterestedChanged(block.event, it) }
             ),
             summary = block.event.favoriteSummary?.let { summary ->
                 TallaLorSummarySlot(
-                    avatarUrls = summary.avatars,
-                    summary = summary.message
+                    avatars = summary.avatars,
+                    message = summary.message
                 )
             },
             modifier = Modifier.padding(16.dp),

@@ -50,26 +50,26 @@ internal class EventListBuilder(
             TallaLor(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                 size = CardSize.Small,
-                name = event.name,
-                imageUrl = event.imageUrl,
-                locationText = listOfNotNull(
+                eventName = event.name,
+                tag = event.imageUrl,
+                subtitle = listOfNotNull(
                     event.venue?.name,
                     event.venue?.city?.name
                 ).joinToString(", "),
-                dates = if (event.hasOngoingEventType) {
+                dateDescriptor = if (event.hasOngoingEventType) {
                     // Ongoing events show no date range, whatever their start and end dates.
                     EventDates.NoDates
                 } else {
                     EventDates.DateRange2(
-                        start = event.startDate,
-                        end = event.endDate,
-                        isTimeUnknown = event.isStartTimeUnknown
+                        startDate = event.startDate,
+                        endDate = event.endDate,
+                        hideTime = event.isStartTimeUnknown
                     )
                 },
-                eventsAvailableText = event.availableEntranceTicketsCount,
-                interestedAction = InterestedAction.AddEventToInterested(
+                count = event.availableEntranceTicketsCount,
+                interested = InterestedAction.AddEventToInterested(
                     event.id,
-                    onClick = { checked ->
+                    onInterestedStateChanged = { checked ->
                         scope.launch {
                             // Only the checked state tracks and shows the snackbar. Unchecking
                             // does nothing here.
@@ -99,11 +99,11 @@ internal class EventListBuilder(
                         }
                     }
                 ),
-                summarySlot = event.favoriteSummary?.let {
+                summary = event.favoriteSummary?.let {
                     // No summary slot when the event has no favoriteSummary.
                     TallaLorSummarySlot(
-                        avatarUrls = it.avatars,
-                        text = it.message
+                        avatars = it.avatars,
+                        message = it.message
                     )
                 },
                 onClick = { onEventIdClick(event.id) }

@@ -47,7 +47,7 @@ class FollowingFollowersViewModel(
 
   private val pageSize = 20
 
-  private suspend fun loadFollowers(
+  internal suspend fun loadFollowers(
     reset: Boolean,
     socialProfile: SocialProfile,
   ) {
@@ -103,7 +103,7 @@ class FollowingFollowersViewModel(
     }
   }
 
-  private suspend fun loadFollowing(
+  internal suspend fun loadFollowing(
     reset: Boolean,
     socialProfile: SocialProfile,
   ) {

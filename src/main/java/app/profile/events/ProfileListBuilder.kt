@@ -32,7 +32,7 @@ internal class ProfileListBuilder(
                 val item = items[index]
                 SocialProfileTile(
                     socialProfileTileInfo = item,
-                    onTapped = { onItemTap(item.userId) },
+                    onTapped = { onItemTap(item.username) },
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                     style = CardStyle.SmallCardStyle(),
                     actionSlot = FollowButtonState.FollowButton
@@ -47,23 +47,20 @@ internal class ProfileListBuilder(
                         when (tabState.intValue) {
                             // Nothing loads unless the state is Success and that tab's next cursor
                             // is non-null, so paging stops at the last page.
-                            0 -> (viewModel.mutableUiState.value as? FollowingFollowersViewModel.UiState.Success)?.let { success ->
+                            0 -> (viewModel.uiState.value as? FollowingFollowersViewModel.UiState.Success)?.let { success ->
                                 success.followersNext?.let {
                                     // The load runs in viewModelScope on the io dispatcher, so it
                                     // is not cancelled when the last item leaves composition.
-                                    viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-                                        loadFollowersPage(viewModel, success)
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.loadFollowers(false, success.socialProfile)
                                     }
                                 }
                             }
 
-                            else -> (viewModel.mutableUiState.value as? FollowingFollowersViewModel.UiState.Success)?.let { success ->
+                            else -> (viewModel.uiState.value as? FollowingFollowersViewModel.UiState.Success)?.let { success ->
                                 success.followingNext?.let {
-                                    viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-                                        BaseInitializer(
-                                            viewModel,
-                                            success
-                                        )
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.loadFollowing(false, success.socialProfile)
                                     }
                                 }
                             }

@@ -80,7 +80,7 @@ internal class ProfilePageForViewerViewModel(
 
         // Below 50 friends the invite link is offered; at exactly 50 or more, FindFriends is used
         // instead.
-        val increaseFriendsMode = if (socialViewer.profile.friendsCount < 50) {
+        val increaseFriendsMode = if (socialViewer.profile.followingTotalCount < 50 && socialViewer.trackingUrl != null) {
             FriendsAction.InviteFriends(socialViewer.trackingUrl)
         } else {
             FriendsAction.FindFriends
@@ -126,6 +126,13 @@ internal class ProfilePageForViewerViewModel(
             mutableLoading.value = false
         }
     }
+
+    /**
+     * An event's interested state or an artist's follow changed on the page (its button already
+     * made the change, id is the event or artist): the viewer's profile is loaded again so the
+     * sections show it.
+     */
+    fun toggleFollow(id: com.dallaza.android.core.model.id.ID, followed: Boolean) = load()
 
     fun removeSocialProfile() {
         viewModelScope.launch(dispatchers.main) {
