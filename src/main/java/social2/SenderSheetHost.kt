@@ -2,7 +2,7 @@ package social2
 
 import androidx.compose.runtime.Composable
 import com.dallaza.feature.social.SocialSenderBottomSheetActivity
-import caltefen.CalteFenTheme
+import theme.SolarTheme as CalteFenTheme
 
 class SenderSheetHost(
     private val activity: SocialSenderBottomSheetActivity,

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.sender.popup.FollowClick;
-import senderpopup.PopupViewModel;
+import app.sender.popup.SenderPopupViewModel;
 
 /**
  * Kind 0 expects target to be a SocialSenderBottomSheetActivity; any other kind expects a
@@ -39,32 +39,32 @@ public final class SocialSheetAction implements Function0 {
     switch(kind) {
       case 0: {
         SocialSenderBottomSheetActivity activity = (SocialSenderBottomSheetActivity) target;
-        PopupViewModel viewModel = activity.getViewModel();
-        PopupViewModel.Sender sender = ((PopupViewModel.UiState) viewModel.state.getValue()).sender;
+        SenderPopupViewModel viewModel = activity.getViewModel();
+        SenderPopupViewModel.Sender sender = ((SenderPopupViewModel.UiState) viewModel.state.getValue()).sender;
         // With no sender, nothing is tracked and no follow request starts.
         if(sender != null) {
             String username = sender.username;
-            SocialFollowAnalytics analytics = viewModel.analytics.social;
+            tracking.Trackers.Tracker analytics = viewModel.analytics.getTracker();
             // The value goes into the map as it is, null included.
-            Boolean loggedIn = (Boolean) viewModel.session.loggedIn().getValue();
-            boolean hasSocialProfile = viewModel.profiles.socialProfile().getValue() != null;
+            Boolean loggedIn = (Boolean) viewModel.session.loggedInState().getValue();
+            boolean hasSocialProfile = viewModel.profiles.getViewerState().getValue() != null;
             Pair[] properties = new Pair[3];
             properties[0] = new Pair<>("senderUsername", username);
             properties[1] = new Pair<>("isLoggedIn", loggedIn);
             Boolean hasProfile = hasSocialProfile;
             properties[2] = new Pair<>("hasSocialProfile", hasProfile);
-            Map map = Xu.K_2.g(properties);
+            Map map = kotlin.collections.MapsKt.mapOf(properties);
             // Tracked before the follow starts, so the click is recorded even if the request later
             // fails.
-            analytics.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Social Share Toast Follow Clicked", map);
+            analytics.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Social Share Toast Follow Clicked", map);
             // Cancels a follow request that is still running before starting a new one.
             Job followJob = viewModel.followJob;
             if(followJob != null) {
-                followJob.k(null);
+                followJob.cancel(null);
               }
             // Stored so the next click can reach and stop this request.
-            viewModel.followJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-                new FollowClick(viewModel, sender, null), 2, null);
+            viewModel.followJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new FollowClick(viewModel, sender, null));
           }
         return Unit.INSTANCE;
       }

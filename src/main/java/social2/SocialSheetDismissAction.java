@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.sender.popup.NotNowClick;
-import senderpopup.PopupViewModel;
+import app.sender.popup.SenderPopupViewModel;
 
 /**
  * Unlike the follow path, this tracks and starts NotNowClick even with no sender; senderUsername
@@ -31,23 +31,23 @@ public final class SocialSheetDismissAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    PopupViewModel viewModel = this.activity.getViewModel();
-    PopupViewModel.Sender sender = ((PopupViewModel.UiState) viewModel.state.getValue()).sender;
+    SenderPopupViewModel viewModel = this.activity.getViewModel();
+    SenderPopupViewModel.Sender sender = ((SenderPopupViewModel.UiState) viewModel.state.getValue()).sender;
     String username = sender != null ? sender.username : null;
-    SocialFollowAnalytics analytics = viewModel.analytics.social;
+    tracking.Trackers.Tracker analytics = viewModel.analytics.getTracker();
     // The value goes into the map as it is, null included.
-    Boolean loggedIn = (Boolean) viewModel.session.loggedIn().getValue();
-    boolean hasSocialProfile = viewModel.profiles.socialProfile().getValue() != null;
+    Boolean loggedIn = (Boolean) viewModel.session.loggedInState().getValue();
+    boolean hasSocialProfile = viewModel.profiles.getViewerState().getValue() != null;
     Pair[] properties = new Pair[3];
     properties[0] = new Pair<>("senderUsername", username);
     properties[1] = new Pair<>("isLoggedIn", loggedIn);
     Boolean hasProfile = hasSocialProfile;
     properties[2] = new Pair<>("hasSocialProfile", hasProfile);
-    Map map = Xu.K_2.g(properties);
-    analytics.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Social Share Toast Dismissed", map);
+    Map map = kotlin.collections.MapsKt.mapOf(properties);
+    analytics.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Social Share Toast Dismissed", map);
     // The job is not kept, so repeated dismissals each start their own request.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-        new NotNowClick(viewModel, null), 2, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+        new NotNowClick(viewModel, null));
     return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import app.sender.popup.DismissAfterSuccess;
-import app.sender.popup.SocialSenderViewModel;
+import app.sender.popup.SenderPopupViewModel;
 
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 import com.dallaza.feature.social.SocialSenderBottomSheetActivity;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-public final class ActivityActionRunnable implements tasks.Function0 {
+public final class ActivityActionRunnable implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
     public final int kind;
 
@@ -30,15 +30,13 @@ public final class ActivityActionRunnable implements tasks.Function0 {
         // SocialSenderBottomSheetActivity. A mismatched activity fails the cast.
         switch (i) {
             case 0:
-                int i2 = ListingManagementActivity.defaultIndex;
                 ((ListingManagementActivity) componentActivity).finish();
                 return Unit.INSTANCE;
             default:
-                int i3 = SocialSenderBottomSheetActivity.initialFlag;
-                SocialSenderViewModel viewModel = ((SocialSenderBottomSheetActivity) componentActivity).getViewModel();
+                SenderPopupViewModel viewModel = ((SocialSenderBottomSheetActivity) componentActivity).getViewModel();
                 // Launched in the view model's scope on its io dispatcher, so it is cancelled when
                 // that view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new DismissAfterSuccess(viewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissAfterSuccess(viewModel, null));
                 return Unit.INSTANCE;
         }
     }

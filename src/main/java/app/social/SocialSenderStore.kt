@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 internal class SocialSenderStore(
     private val context: Context,
     private val userManager: UserManager,
-    private val dallaZaApi: DallaZaApi,
+    internal val dallaZaApi: DallaZaApi,
     internal val dispatchers: CoroutineDispatchers,
-    private val logger: Logger2,
+    internal val logger: Logger2,
     private val featureFlagConfig: FeatureToggles,
 
     ) : IntentFactory {

@@ -1,8 +1,9 @@
 package app.social
 
 import apollo.TrackableUrlOpenedMutation
+import app.social.SocialSenderStore as SocialSenderStoreImpl
 
-class SubmitSenderKeyCoroutine(
+internal class SubmitSenderKeyCoroutine(
     private val senderStore: SocialSenderStoreImpl,
     private val senderKey: String,
 ) {
@@ -13,11 +14,11 @@ class SubmitSenderKeyCoroutine(
     suspend operator fun invoke(): Boolean {
         return try {
             senderStore.dallaZaApi.mutationOrThrow(
-                TrackableUrlOpenedMutation(senderKey = senderKey),
+                TrackableUrlOpenedMutation(sender = senderKey),
             )
             true
         } catch (e: Exception) {
-            senderStore.logger.logException(Exception("SocialSenderStore: Failed to submit sender key"))
+            senderStore.logger.reportException(Exception("SocialSenderStore: Failed to submit sender key"))
             false
         }
     }

@@ -18,7 +18,7 @@ import social2.SenderSheetHost
 class SocialSenderBottomSheetActivity : HiltSocialSheetActivity() {
 
     private var composeView: ComposeView? = null
-    private val viewModel: SenderPopupViewModel by viewModels()
+    val viewModel: SenderPopupViewModel by viewModels()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -33,7 +33,7 @@ class SocialSenderBottomSheetActivity : HiltSocialSheetActivity() {
             setViewTreeViewModelStoreOwner(this@SocialSenderBottomSheetActivity)
             setViewTreeSavedStateRegistryOwner(this@SocialSenderBottomSheetActivity)
 
-            setContent { SenderSheetHost(this@SocialSenderBottomSheetActivity) }
+            setContent { SenderSheetHost(this@SocialSenderBottomSheetActivity)() }
         }
 
         // Panel attached to the activity window, anchored at the bottom
@@ -69,7 +69,7 @@ class SocialSenderBottomSheetActivity : HiltSocialSheetActivity() {
         lifecycleScope.launch {
             // Both Closed and Dismissed finish the activity. Collection stops when lifecycleScope
             // is cancelled on destroy.
-            viewModel.state.collect { body ->
+            viewModel.creationState.collect { body ->
                 when (body) {
                     is SenderPopupViewModel.CreationState.Closed -> finish()
                     is SenderPopupViewModel.CreationState.Dismissed -> finish()
