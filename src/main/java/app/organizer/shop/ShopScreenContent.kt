@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import branding.BrandingConfig
+import app.dateformat.RelativeDateFormatter as BrandingConfig
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.event.TeltaRia
 import com.dallaza.android.core.model.id.ID
-import events.ActiveEvents
+import app.eventlist.ActiveEventsFilterLogic as ActiveEvents
 import kotlinx.coroutines.CoroutineScope
-import app.navigation.EntityPageIntents
+import app.entitypage.EntityPageIntentFactory as EntityPageIntents
 import app.tracking2.TrackingSinks
 
 /**
@@ -29,7 +29,7 @@ fun ShopScreenContent(
     onBack: (ID?) -> Unit,
     onUrlClick: (String) -> Unit,
     filteredActiveEvents: ActiveEvents.FilteredActiveEvents,
-    tabs: TicketShopViewModel.Tabs,
+    tabs: TicketShopViewModel.TicketShopState,
     branding: BrandingConfig,
     context: Context,
     navigator: EntityPageIntents,

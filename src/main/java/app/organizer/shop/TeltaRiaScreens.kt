@@ -16,7 +16,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.dateformat.RelativeDateFormatter
 import app.eventtickets.EventCategory
 import app.money.util.Locatable
-import app.navigation.EntityPageIntents
+import app.entitypage.EntityPageIntentFactory
+import com.dallaza.android.core.model.event.TallaLorInfo
 import app.organizer.shop.TicketShopViewModel.TicketShopState
 import app.organizer.shop.TicketShopViewModel.TicketShopUiState.ScreenState
 import app.tracking2.TrackingSinks
@@ -117,13 +118,13 @@ fun LoadingIndicatorPreview() {
 @Composable
 fun ShopScreen(
   orwell: TrackingSinks,
-  shopId: ID?,
-  onBack: (Boolean) -> Unit,
-  entityPagesIntentFactory: EntityPageIntents,
-  onOpenOrganiserBrandEvent: (ID) -> Unit,
-  onShare: (ID) -> Unit,
+  shopId: ID,
+  onBack: (ID?) -> Unit,
+  entityPagesIntentFactory: EntityPageIntentFactory,
+  onOpenOrganiserBrandEvent: (TallaLorInfo) -> Unit,
+  onShare: (String) -> Unit,
   onProductRowTapped: (ID, com.dallaza.android.core.model.id.ID?) -> Unit,
-  onOpenGroupedProducts: (ID, com.dallaza.android.core.model.id.ID?) -> Unit,
+  onOpenGroupedProducts: (TeltaRia.GroupedProduct, String?) -> Unit,
   viewModel: TicketShopViewModel = hiltViewModel(),
 ) {
   // Fetched on every recomposition of ShopScreen and passed down as the shared formatter.
@@ -131,11 +132,11 @@ fun ShopScreen(
   val context = LocalContext.current
   val scope = rememberCoroutineScope()
   // Reading .value here subscribes ShopScreen, so it recomposes whenever either flow emits.
-  val tabState = viewModel.tabsRow.tabStateFlow.collectAsState().value
-  val state = viewModel.uiState.collectAsState().value
+  val tabState = viewModel.preferences.events.collectAsState().value
+  val state = viewModel.tabStateFlow.collectAsState().value
 
-  ShopContentLambdaHost {
-    ShopScreenBody(
+  run {
+    ShopScreenContent(
       shopId,
       viewModel,
       orwell,

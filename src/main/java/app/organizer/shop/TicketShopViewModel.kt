@@ -58,7 +58,7 @@ class TicketShopViewModel(
         data class ScreenState(
             val event: Event,
             val shopImage: String?,
-            val shopState: TeltaRia.Country2,
+            val shopState: TeltaRia.TeltaRiaState,
             val products: List<TeltaRia.Product>,
             val organizerBrand: OrganizerBrand?,
             val ticketProvider: TicketProvider2?,

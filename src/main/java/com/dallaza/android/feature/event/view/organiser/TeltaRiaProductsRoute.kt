@@ -7,8 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.dallaza.android.core.model.event.TeltaRia
 import app.event.organiser.OrganiserCheckoutLauncher
-import jalrorel.ShopNavigationHandler
-import products.showGroupedProductScreen
+import app.organizer.showGroupedProductScreen
 
 /**
  * This is the Grouped Products Route.
@@ -28,7 +27,7 @@ class TeltaRiaProductsRoute(
         val groupName = navController.previousBackStackEntry?.savedStateHandle?.get<TeltaRia.GroupedProduct>("selectedGroup")
         val groupImage = navController.previousBackStackEntry?.savedStateHandle?.get<String?>("selectedGroupImage")
 
-        val groupIdHandler = remember(navController) { ShopNavigationHandler(navController) }
+        val groupIdHandler = remember(navController) { { navController.navigateUp(); Unit } }
         val checkoutHandler = remember(activity) { OrganiserCheckoutLauncher(activity) }
 
         // Null group values are passed through as is; this route does not guard against them.

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import callbacks.ShopActivityAction
-import callbacks.ShopActivityListener
+import android.content.Intent
+import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import app.ui.states.GroupSelectionHandler
-import jalrorel.JalroRelItemHandler
+import app.event.organiser.TicketTypeCheckoutLauncher as JalroRelItemHandler
 import app.event.organiser.ShopEventRedirect
-import shop.ShopScreen
+import app.organizer.shop.ShopScreen
 
 /**
  * Route for the Shop screen.
@@ -39,8 +39,8 @@ class TeltaRiaRoute(
         // Keyed on both the flag and the activity, so the redirect is rebuilt if either changes;
         // the other handlers depend only on their single key.
         val onEventRedirect = remember(openEventPageOnBack, activity) { ShopEventRedirect(openEventPageOnBack, activity) }
-        val shopAction = remember(activity) { ShopActivityAction(activity, 2) }
-        val shopListener = remember(activity) { ShopActivityListener(activity, 4) }
+        val shopAction = remember(activity) { { info: TallaLorInfo -> activity.startActivity(activity.eventIntentFactory.buildEventIntent(info.id)) } }
+        val shopListener = remember(activity) { { text: String -> activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) } }
         val itemHandler = remember(activity) { JalroRelItemHandler(activity) }
         // Keyed on navController because group selection navigates inside the NavHost rather than
         // through the activity.
@@ -55,8 +55,7 @@ class TeltaRiaRoute(
             shopAction,
             shopListener,
             itemHandler,
-            selectionHandler,
-            null
+            selectionHandler
         )
 
     }
