@@ -51,7 +51,7 @@ public final class DatePickAction implements Function0 {
                 transferFirstInstructionsViewModel.getClass();
                 // Launched in viewModelScope on the view model's dispatcher, so the reset stops if
                 // the view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(transferFirstInstructionsViewModel), transferFirstInstructionsViewModel.dispatchers.dispatcher, null, new ResetCoroutine(transferFirstInstructionsViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(transferFirstInstructionsViewModel), transferFirstInstructionsViewModel.dispatchers.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(transferFirstInstructionsViewModel, null));
                 return Unit.INSTANCE;
             default:
                 GenreEntityViewModel genreEntityViewModel = (GenreEntityViewModel) obj;
@@ -62,7 +62,7 @@ public final class DatePickAction implements Function0 {
                 if (loaded != null) {
                     // The Loaded snapshot read at click time is passed in, so the coroutine
                     // continues from that state.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(genreEntityViewModel), genreEntityViewModel.analytics.dispatcher, null, new LoadMoreEventsContinuation(genreEntityViewModel, loaded, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(genreEntityViewModel), genreEntityViewModel.analytics.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreEventsContinuation(genreEntityViewModel, loaded, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class DispatchAction implements Function0 {
                 Function0 callback = (Function0) this.data;
                 // The reset runs in viewModelScope, so it is cancelled when the view model is
                 // cleared; launch doesn't wait, so the callback runs before the reset finishes.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signUpViewModel), signUpViewModel.loginRepository.dispatcher, null, new ResetContinuation(signUpViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(signUpViewModel), signUpViewModel.loginRepository.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetContinuation(signUpViewModel, null));
                 callback.invoke();
                 return Unit.INSTANCE;
         }

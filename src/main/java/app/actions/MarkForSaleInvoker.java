@@ -49,7 +49,7 @@ public final class MarkForSaleInvoker implements Function0 {
                 element.getClass();
                 // Launched in the element's view model scope, with prediction handed to
                 // Maintenance.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(element), null, null, new Maintenance(element, prediction, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(element), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Maintenance(element, prediction, null));
                 return Unit.INSTANCE;
             case 1:
                 ((EmailVerificationViewModel) first).reset(((EmailVerificationViewModel.EmailVerificationState.VerificationEmailSent) second).email);

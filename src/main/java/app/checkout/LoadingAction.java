@@ -35,8 +35,8 @@ public final class LoadingAction implements Function0 {
                     buttonState.k(null, loading);
                     // The editable-email flag is read at invoke time and captured by the
                     // continuation, which runs with the io dispatcher.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-                            new StartPaymentContinuation(viewModel, isEmailEditable, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new StartPaymentContinuation(viewModel, isEmailEditable, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -42,7 +42,7 @@ public final class StateFlowLaunchThunk implements Function0 {
                 if (content != null) {
                     // The Content snapshot read above is handed to the coroutine along with the
                     // background dispatcher.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.dispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnReportRequestedCoroutine(eventRouterViewModel, content, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class ImportStateAction implements Function0 {
                     content = null;
                 }
                 if (content != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, null, new ToggleAllEvleZaCoroutine(viewModel, content, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleAllEvleZaCoroutine(viewModel, content, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class EmailVerificationAction implements Function0 {
                     loaded = (OrganizerEntityViewModel.UiState.Loaded) value;
                 }
                 if (loaded != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(organizerEntityViewModel), organizerEntityViewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -37,8 +37,8 @@ public final class ShareTicketCodeAction implements Function0 {
     ID id = callback.id;
     AcceptSharedTicketViewModel viewModel = this.viewModel;
     // Starts the claim on the view model's scope; mask 2 keeps the default start mode.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-        new ClaimTicketTask(viewModel, this.ticketCode, id, null), 2, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+        new ClaimTicketTask(viewModel, this.ticketCode, id, null));
     return Unit.INSTANCE;
   }
 }

@@ -35,8 +35,8 @@ public final class ShareTicketLinkAction implements Function0 {
   public final Object invoke() {
     AcceptSharedTicketViewModel viewModel = this.viewModel;
     // Starts the claim on the view model's scope; mask 2 keeps the default start mode.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-        new ClaimUnclaimedTicketTask(viewModel, this.callback, ticketId, null), 2, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+        new ClaimUnclaimedTicketTask(viewModel, this.callback, ticketId, null));
     return Unit.INSTANCE;
   }
 }

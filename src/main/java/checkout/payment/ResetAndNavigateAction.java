@@ -30,7 +30,7 @@ public final class ResetAndNavigateAction implements Function0 {
                 // immediately, so restartState is cleared on the calling thread while the restart
                 // may still be running.
                 flow.updateState(null, val);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, null, new RestartPaymentCoroutine(vm, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestartPaymentCoroutine(vm, null));
                 restartState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

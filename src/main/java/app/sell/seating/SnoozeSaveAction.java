@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
             final String note = (String) this.noteState.getValue();
             final DraftTicketSeatingViewModel viewModel = this.viewModel;
             // Launches the job in the view model's scope on its dispatcher.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeSaveJob(viewModel, date, time, reason, note, ticketId, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnoozeSaveJob(viewModel, date, time, reason, note, ticketId, null));
             return Unit.INSTANCE;
         }
     }
