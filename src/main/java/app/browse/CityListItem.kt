@@ -20,7 +20,7 @@ class CityListItem(
         // The handler is remembered per onCityIdSelected, so recompositions reuse it. Kind 0 maps
         // each clicked City to its id.
         CityList(
-            label = stringResource(R.string.city_list_title),
+            title = stringResource(R.string.city_list_title),
             cities = cities,
             onCityClicked = remember(onCityIdSelected) { CityOrQueryHandler(onCityIdSelected, 0) },
         )

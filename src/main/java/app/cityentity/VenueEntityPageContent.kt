@@ -12,12 +12,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.checkout.SupplierLambda
-import app.belvodex.RaffleErrorLambda
-import app.belvodex.RaffleLambda
-import app.belvodex.SwitchDrawModifier
+import androidx.lifecycle.viewModelScope
+import app.compose.state.FilterItem
 import app.eventlist.ActiveEventsFilterLogic
-import app.listing.compose.ListingComposeAction
+import app.eventtickets.EventSorting
+import app.listing2.GenreTag as GenreTag2
+import com.dallaza.android.core.model.discovery.Category
+import kotlinx.coroutines.launch
 import app.tracking2.TrackingSinks
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
@@ -45,6 +46,7 @@ class VenueEntityPageContent(
     private val snackbarActionLabel: String,
     private val onBackButton: () -> Unit,
     private val onRetry: () -> Unit,
+    private val onOpenCalendar: () -> Unit,
     private val snackbarState: SnackbarHostState,
 ) {
     @Composable
@@ -54,7 +56,7 @@ class VenueEntityPageContent(
         ) {
             // Each branch handles one UI state; Uninitialised shows only a centred spinner.
             when (val currentState = state) {
-                is VenueViewModel.VenueUiState.Uninitialised -> {
+                VenueViewModel.VenueUiState.Uninitialised -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -67,81 +69,63 @@ class VenueEntityPageContent(
                     // Title and button text are read from string resources by numeric id.
                     ErrorState(
                         modifier = Modifier.fillMaxSize(),
-                        error = currentState.error,
+                        throwable = currentState.error,
                         title = stringResource(2132017787),
-                        button = ButtonActions.Primary(
+                        actions = ButtonActions.Primary(
                             ButtonProps(
                                 text = stringResource(2132017413),
                                 onClick = remember(viewModel, venueId) {
                                     // Remembered per viewModel and venueId, so the click object is
                                     // rebuilt only when one of them changes.
-                                    CollectionEntityViewModel(
-                                        0,
-                                        viewModel,
-                                        venueId
-                                    )
+                                    onRetry
                                 }
                             )
                         )
                     )
                 }
 
-                is VenueViewModel.VenueUiState.Loaded -> {
+                is VenueViewModel.VenueUiState.VenueEntity -> {
                     // Keyed on Unit, so the view is tracked once while this branch stays composed.
                     // A new Loaded state with other data does not track again, but leaving Loaded
                     // and returning does.
                     LaunchedEffect(Unit) {
-                        analytics.entityCollectionAnalytics.trackEntityCollectionViewed(
+                        analytics.entityCollection.trackEntityCollectionViewed(
                             venueId.extractUUID(),
                             currentState.displayName,
                             "venue"
                         )
                     }
-                    val eventSorting = eventFilters.currentSortOrder
-                    val primaryGenre = eventFilters.primaryGenreCategory
-                    // Arguments are positional, so their order must match the parameter list of
-                    // VenueDetailsContent.
-                    VenueDetailsContent(
-                        analytics,
-                        currentState,
-                        filteredEvents,
-                        eventSorting,
-                        primaryGenre,
-                        remember(viewModel) {
+                    VenueEntityPage(
+                        analytics = analytics,
+                        venue = currentState,
+                        events = filteredEvents,
+                        eventList = eventFilters,
+                        onSortingChange = remember(viewModel) {
                             // These wrappers are keyed only on viewModel and survive recomposition
-                            // until the view model instance changes. The integer beside each is
-                            // passed through unchanged.
-                            SwitchDrawModifier(viewModel, 1)
+                            // until the view model instance changes.
+                            { sorting: EventSorting -> viewModel.viewModelScope.launch(viewModel.analytics.io) { viewModel.eventFilterLogic.loadAndUpdateStates(organiserFilter = venueId, sorting = sorting) } }
                         },
-                        filterState.genreFilter,
-                        remember(viewModel) {
-                            ClientWrapper(viewModel)
+                        period = filterState.period,
+                        dateRange = filterState.dateRange,
+                        onPeriodChange = remember(viewModel) {
+                            { value: FilterItem.PeriodFilter.PeriodFilterValue -> viewModel.viewModelScope.launch(viewModel.analytics.io) { when (value) { is FilterItem.PeriodFilter.PeriodFilterValue.Period -> viewModel.eventFilterLogic.loadAndUpdateStates(organiserFilter = venueId, period = value.period, dateRange = null); is FilterItem.PeriodFilter.PeriodFilterValue.DateRange -> viewModel.eventFilterLogic.loadAndUpdateStates(organiserFilter = venueId, dateRange = value.dateRange) } } }
                         },
-                        filterState.showEventsNearMe,
-                        filterState.eventRadius,
-                        remember(viewModel) {
-                            EventModelCore(viewModel, 0)
+                        category = filterState.category,
+                        onCategoryChange = remember(viewModel) {
+                            { category: Category -> viewModel.viewModelScope.launch(viewModel.analytics.io) { viewModel.eventFilterLogic.loadAndUpdateStates(organiserFilter = venueId, category = category) } }
                         },
-                        filterState.sortOrder,
-                        remember(viewModel) {
-                            RaffleLambda(viewModel, 1)
+                        selectedTags = filterState.genres,
+                        onSelectedTagsChange = remember(viewModel) {
+                            { genres: Set<GenreTag2> -> viewModel.viewModelScope.launch(viewModel.analytics.io) { viewModel.eventFilterLogic.loadAndUpdateStates(organiserFilter = venueId, genres = genres) } }
                         },
-                        filterState.genrePreview,
-                        remember(viewModel) {
-                            RaffleErrorLambda(viewModel, 2)
+                        onOpenCity = onPartnerEvent,
+                        onOpenMap = onFergusonEvent,
+                        onOpenEvent = remember(analytics, currentState, onEventClick) {
+                            // Rebuilt when currentState changes, so clicks are tracked with the
+                            // latest loaded data, then forwarded.
+                            { event: TallaLorInfo -> analytics.entityCollection.trackEntityCollectionItemClicked(venueId.extractUUID(), currentState.displayName, "venue", event.id.extractUUID(), event.name); onEventClick(event) }
                         },
-                        onPartnerEvent,
-                        onFergusonEvent,
-                        remember(analytics, currentState, onEventClick) {
-                            // Rebuilt when currentState changes, so clicks are handled with the
-                            // latest loaded data.
-                            Maintenance(
-                                analytics,
-                                currentState,
-                                onEventClick
-                            )
-                        },
-                        remember(scope, analytics, snackbarMessage, snackbarActionLabel, onBackButton) {
+                        onEventFavoriteChange = remember(scope, analytics, snackbarMessage, snackbarActionLabel, onBackButton) {
                             // Tapping the snackbar action runs onBackButton.
                             VenueEventClickHandler(
                                 scope = scope,
@@ -152,13 +136,14 @@ class VenueEntityPageContent(
                                 onDone = onBackButton
                             )
                         },
-                        remember(viewModel) {
-                            SupplierLambda(viewModel, 2)
+                        onLoadMore = remember(viewModel) {
+                            { viewModel.viewModelScope.launch(viewModel.analytics.io) { viewModel.eventFilterLogic.loadAndUpdateStates(loadingAll = false, organiserFilter = venueId) }; Unit }
                         },
-                        remember(viewModel) {
-                            ListingComposeAction(viewModel, 1)
+                        onReload = remember(viewModel) {
+                            { viewModel.viewModelScope.launch(viewModel.analytics.io) { viewModel.eventFilterLogic.loadAndUpdateStates(organiserFilter = venueId) }; Unit }
                         },
-                        onRetry
+                        onOpenCalendar = onOpenCalendar,
+                        onBack = onBackButton,
                     )
                 }
             }

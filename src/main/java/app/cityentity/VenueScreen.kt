@@ -20,7 +20,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cityentity.VenueViewModel.VenueUiState
-import app.cover.CoverTopBar
+import app.compose.state.FilterItem
+import app.cover.CollapsingTopBar as CoverTopBar
+import app.eventlist.ActiveEventsFilterLogic
+import app.eventtickets.EventSorting
+import app.listing2.ArtistPageTicketInfo
+import app.listing2.GenreTag as GenreTag2
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.mutableIntStateOf
+import com.dallaza.android.core.model.event.EventSortingDirection
+import com.dallaza.android.core.model.event.EventSortingField
+import com.dallaza.android.core.model.event.TallaLorInfo
+import kotlinx.coroutines.flow.flow
+import venues.VenueResult
 import theme.SolarTheme as AppTheme
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.discovery.Category
@@ -44,12 +56,11 @@ fun VenueScreen(
 ) {
     // Keyed on venueId: a new id cancels the running collection and resets to Uninitialised, so
     // the previous venue is not shown while the new one loads.
-    LaunchedEffect(venueId) {
+    val reloadKey = remember { mutableIntStateOf(0) }
+    LaunchedEffect(venueId, reloadKey.intValue) {
         viewModel.mutableState.value = VenueUiState.Uninitialised
         viewModel.getVenue
-            .start(
-                venueId = venueId,
-            )
+            .let { getVenue -> flow { when (val result = getVenue.getVenue(venueId)) { is VenueResult.Success -> emit(result.venue); is VenueResult.Error -> throw result.error } } }
             .catch {
                 // Error only holds an Exception, so other Throwables are wrapped. This catches
                 // failures from start() only, not from map or collect, and the flow ends after it.
@@ -58,18 +69,20 @@ fun VenueScreen(
             .map { venue ->
                 VenueUiState.VenueEntity(
                     venueId = venueId,
-                    displayName = venue.displayName,
+                    displayName = venue.name,
                     imageUrl = venue.imageUrl,
-                    cityId = venue.cityId,
+                    cityId = venue.city?.id,
                     venueGeoInfo = venue.geoInfo,
-                    venueCompleteAddress = venue.completeAddress,
-                    locationDescription = venue.locationDescription,
+                    venueCompleteAddress = listOfNotNull(venue.address, venue.zipcode, venue.city?.name).joinToString(" "),
+                    locationDescription = listOfNotNull(venue.city?.name, venue.city?.country?.name).joinToString(", "),
                 )
             }
             .collectLatest {
                 // collectLatest drops any unfinished handling of an older emission when a newer
                 // venue arrives.
                 viewModel.mutableState.value = it
+                // Events start out sorted ascending by start time.
+                viewModel.eventFilterLogic.loadAndUpdateStates(organiserFilter = venueId, sorting = EventSorting(direction = EventSortingDirection.ASC, field = EventSortingField.EVENT_START))
             }
     }
 
@@ -97,8 +110,8 @@ fun VenueScreen(
             )
         },
         snackbarHost = {
-            SnackbarHostContent(
-                snackbarHostState = snackbarHostState
+            SnackbarHost(
+                hostState = snackbarHostState
             )
         }
     ) { innerPadding ->
@@ -107,46 +120,46 @@ fun VenueScreen(
             viewModel = viewModel,
             analytics = analytics,
             venueId = venueId,
-            onOpenCity = onOpenCity,
-            onOpenMap = onOpenMap,
-            onOpenEvent = onOpenEvent,
+            onPartnerEvent = onOpenCity,
+            onFergusonEvent = onOpenMap,
+            onEventClick = { onOpenEvent(it.id) },
             filterState = filterState,
-            filterState2 = filterState2,
-            filterState3 = filterState3,
-            coroutineScope = coroutineScope,
-            ticketErrorTitle = ticketErrorTitle,
-            snackbarMessage = snackbarMessage,
+            eventFilters = filterState2,
+            filteredEvents = filterState3,
+            scope = coroutineScope,
+            snackbarMessage = ticketErrorTitle,
+            snackbarActionLabel = snackbarMessage,
             onOpenCalendar = onOpenCalendar,
-            onBack = onBack,
-            snackbarHostState = snackbarHostState,
-        )
+            onBackButton = onBack,
+            onRetry = { reloadKey.intValue++ },
+            snackbarState = snackbarHostState,
+        )(innerPadding)
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun VenueEntityPage(
+internal fun VenueEntityPage(
     analytics: TrackingSinks,
     venue: VenueUiState.VenueEntity,
-    events: ActiveEventsFilterLogic.EventsState,
-    eventList: VenueEventList,
-    quickFilters: List<QuickFilter>,
-    onQuickFilterClick: (QuickFilter) -> Unit,
-    sorting: EventSorting,
+    events: ActiveEventsFilterLogic.FilteredActiveEvents,
+    eventList: ActiveEventsFilterLogic.EventSortingState,
     onSortingChange: (EventSorting) -> Unit,
+    period: ArtistPageTicketInfo,
     dateRange: DateRange?,
-    isDateRangeActive: Boolean,
-    onDateRangeChange: (DateRange?) -> Unit,
-    category: Category?,
-    onCategoryChange: (Category?) -> Unit,
-    selectedTags: Set<String>,
-    onSelectedTagsChange: (Set<String>) -> Unit,
+    onPeriodChange: (FilterItem.PeriodFilter.PeriodFilterValue) -> Unit,
+    category: Category,
+    onCategoryChange: (Category) -> Unit,
+    selectedTags: Set<GenreTag2>,
+    onSelectedTagsChange: (Set<GenreTag2>) -> Unit,
     onOpenCity: (ID) -> Unit,
     onOpenMap: (GeoInfo, String) -> Unit,
-    onOpenEvent: (ID) -> Unit,
-    onEventFavoriteChange: (ID, Boolean) -> Unit,
+    onOpenEvent: (TallaLorInfo) -> Unit,
+    onEventFavoriteChange: (TallaLorInfo, Boolean) -> Unit,
+    onLoadMore: () -> Unit,
+    onReload: () -> Unit,
     onOpenCalendar: () -> Unit,
-    onTitleClick: () -> Unit,
+    onTitleClick: () -> Unit = {},
     onBack: () -> Unit,
 ) {
     // Owned here and shared with the header item and the sheet, so either can open or close the
@@ -187,23 +200,20 @@ private fun VenueEntityPage(
                 )
             }
             venueEventItems(
-                analytics = analytics,
                 events = events,
                 eventList = eventList,
-                quickFilters = quickFilters,
-                onQuickFilterClick = onQuickFilterClick,
-                sorting = sorting,
                 onSortingChange = onSortingChange,
+                period = period,
                 dateRange = dateRange,
-                isDateRangeActive = isDateRangeActive,
-                onDateRangeChange = onDateRangeChange,
+                onPeriodChange = onPeriodChange,
                 category = category,
                 onCategoryChange = onCategoryChange,
                 selectedTags = selectedTags,
                 onSelectedTagsChange = onSelectedTagsChange,
                 onOpenEvent = onOpenEvent,
                 onEventFavoriteChange = onEventFavoriteChange,
-                onOpenCalendar = onOpenCalendar,
+                onLoadMore = onLoadMore,
+                onReload = onReload,
             )
         }
         // Placed after the LazyColumn in the Box so it draws on top of the list.

@@ -5,6 +5,7 @@ import app.usecase.GetCountryUseCase
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.VenueTileInfo2
 import app.factory.CoroutineDispatchers
+import app.landing.LandingState
 import com.dallaza.android.core.model.city.City
 import com.dallaza.android.core.model.event.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -48,7 +49,10 @@ class CountryViewModel @Inject constructor(
      */
     suspend fun load(countryCode: String) {
         _uiState.value = try {
-            repository(countryCode)
+            when (val result = repository.execute(countryCode)) {
+                is LandingState.Success -> UiState.CountryEntity(result.country.code, result.country.code, result.country.name, result.popularCities.filterIsInstance<City>(), result.popularVenues.orEmpty(), result.popularEvents.orEmpty())
+                is LandingState.Error -> UiState.Error(result.error)
+            }
         } catch (error: Exception) {
             UiState.Error(error)
         }
