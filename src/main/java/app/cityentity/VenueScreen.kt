@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cityentity.VenueViewModel.VenueUiState
 import app.compose.state.FilterItem
-import app.cover.CollapsingTopBar as CoverTopBar
+import app.cover.CoverTopBar
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo

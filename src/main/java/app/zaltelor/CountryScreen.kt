@@ -22,10 +22,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.cover.AnimatedPanel
+import app.compose.state.FilterItem
+import app.cover.CoverTopBar
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.EventSorting
-import app.eventtickets.FilterOptions
+import app.listing2.ArtistPageTicketInfo
+import app.listing2.GenreTag as GenreTag2
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
@@ -46,14 +48,16 @@ fun CountryScreen(
     // recomposition alone never reloads.
     LaunchedEffect(countryCode) {
         viewModel.load(countryCode)
+        // The country's events: searchText is sent as the query's countryCode.
+        viewModel.filters.loadAndUpdateStates(searchText = countryCode)
     }
 
     val coroutineScope = rememberCoroutineScope()
 
     val uiState by viewModel.state.collectAsState()
-    val filtersState by viewModel.filters.selectedFilters.collectAsState()
-    val eventSortingState by viewModel.filters.eventSorting.collectAsState()
-    val filteredEvents by viewModel.filters.filteredEvents.collectAsState()
+    val filtersState by viewModel.filters.filters.collectAsState()
+    val eventSortingState by viewModel.filters.sorting.collectAsState()
+    val filteredEvents by viewModel.filters.events.collectAsState()
 
     // Delegated properties cannot be smart cast, so these local copies let the when below pass
     // currentUiState as a CountryEntity.
@@ -83,18 +87,16 @@ fun CountryScreen(
                     analytics = analytics,
                     loadedContent = currentUiState,
                     filteredEvents = currentFilteredEvents,
-                    filterOptions = currentEventSorting.filterOptions,
-                    cities = currentFilters.selectedCities,
-                    onCitySelected = viewModel.filters::toggleCity,
-                    eventSorting = currentEventSorting.sorting,
-                    onSortingSelected = viewModel.filters::selectSorting,
+                    eventSorting = currentEventSorting,
+                    onSortingSelected = { sorting -> coroutineScope.launch { viewModel.filters.loadAndUpdateStates(searchText = countryCode, sorting = sorting) } },
+                    period = currentFilters.period,
                     dateRange = currentFilters.dateRange,
-                    isOnline = currentFilters.isOnline,
-                    onOnlineSelected = viewModel.filters::toggleOnline,
+                    onPeriodSelected = { value -> coroutineScope.launch { when (value) { is FilterItem.PeriodFilter.PeriodFilterValue.Period -> viewModel.filters.loadAndUpdateStates(searchText = countryCode, period = value.period, dateRange = null); is FilterItem.PeriodFilter.PeriodFilterValue.DateRange -> viewModel.filters.loadAndUpdateStates(searchText = countryCode, dateRange = value.dateRange) } } },
                     category = currentFilters.category,
-                    onCategorySelected = viewModel.filters::toggleCategory,
-                    selectedEventIds = currentFilters.selectedEvents,
-                    onEventSelected = viewModel.filters::toggleEvent,
+                    onCategorySelected = { category -> coroutineScope.launch { viewModel.filters.loadAndUpdateStates(searchText = countryCode, category = category) } },
+                    genres = currentFilters.genres,
+                    onGenresSelected = { genres -> coroutineScope.launch { viewModel.filters.loadAndUpdateStates(searchText = countryCode, genres = genres) } },
+                    onLoadMore = { coroutineScope.launch { viewModel.filters.loadAndUpdateStates(loadingAll = false, searchText = countryCode) } },
                     onOpenEvent = onOpenEvent,
                     onOpenVenue = onOpenVenue,
                     onOpenCity = onOpenCity,
@@ -102,7 +104,7 @@ fun CountryScreen(
                     onShowSnackbar = { message, actionLabel ->
                         coroutineScope.launch { snackbarHostState.showSnackbar(message, actionLabel) }
                     },
-                    onRetry = { coroutineScope.launch { viewModel.load(countryCode) } },
+                    onRetry = { coroutineScope.launch { viewModel.filters.loadAndUpdateStates(searchText = countryCode) } },
                     onBackPressed = onBack,
                 )
 
@@ -132,18 +134,16 @@ fun CountryContent(
     analytics: TrackingSinks,
     loadedContent: CountryViewModel.UiState.CountryEntity,
     filteredEvents: ActiveEventsFilterLogic.FilteredActiveEvents,
-    filterOptions: FilterOptions,
-    cities: List<String>,
-    onCitySelected: (String) -> Unit,
-    eventSorting: EventSorting,
+    eventSorting: ActiveEventsFilterLogic.EventSortingState,
     onSortingSelected: (EventSorting) -> Unit,
-    dateRange: DateRange,
-    isOnline: Boolean,
-    onOnlineSelected: (Boolean) -> Unit,
-    category: Category?,
+    period: ArtistPageTicketInfo,
+    dateRange: DateRange?,
+    onPeriodSelected: (FilterItem.PeriodFilter.PeriodFilterValue) -> Unit,
+    category: Category,
     onCategorySelected: (Category) -> Unit,
-    selectedEventIds: Set<String>,
-    onEventSelected: (String) -> Unit,
+    genres: Set<GenreTag2>,
+    onGenresSelected: (Set<GenreTag2>) -> Unit,
+    onLoadMore: () -> Unit,
     onOpenEvent: (eventId: String) -> Unit,
     onOpenVenue: (venueId: String) -> Unit,
     onOpenCity: (cityId: String) -> Unit,
@@ -162,18 +162,16 @@ fun CountryContent(
                 analytics = analytics,
                 loadedContent = loadedContent,
                 filteredEvents = filteredEvents,
-                filterOptions = filterOptions,
-                cities = cities,
-                onCitySelected = onCitySelected,
                 eventSorting = eventSorting,
                 onSortingSelected = onSortingSelected,
+                period = period,
                 dateRange = dateRange,
-                isOnline = isOnline,
-                onOnlineSelected = onOnlineSelected,
+                onPeriodSelected = onPeriodSelected,
                 category = category,
                 onCategorySelected = onCategorySelected,
-                selectedEventIds = selectedEventIds,
-                onEventSelected = onEventSelected,
+                genres = genres,
+                onGenresSelected = onGenresSelected,
+                onLoadMore = onLoadMore,
                 onOpenEvent = onOpenEvent,
                 onOpenVenue = onOpenVenue,
                 onOpenCity = onOpenCity,
@@ -184,6 +182,6 @@ fun CountryContent(
             )
         }
         // Drawn after the list inside the Box, so the panel sits on top of the scrolling content.
-        AnimatedPanel(collapsingTopBarState.value, loadedContent.countryName, onBack = onBackPressed)
+        CoverTopBar(collapsingTopBarState.value, loadedContent.countryName, onBack = onBackPressed)
     }
 }
