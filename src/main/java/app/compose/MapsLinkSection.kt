@@ -6,8 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.eventdetail.TextRow
-import app.ui.leading.IconSpec
-import app.ui.leading.Trailing
 import app.ui.leading.Variant
 
 @Composable
@@ -20,17 +18,15 @@ fun showMapsLink(
     Column {
         TextRow(
             title = stringResource(R.string.show_on_map),
-            action = Variant.Icon(R.drawable.ic_pin, spec = IconSpec.Unspecified),
-            trailing = Trailing.Icon(R.drawable.ic_external_link, null),
+            leading = Variant.Icon(R.drawable.ic_pin),
             onClick = goToMaps
         )
         // A missing title shows as an empty row title. Tapping copies the address, and a null
         // address copies nothing. The action is rebuilt only when the address or context changes.
         TextRow(
             title = venueTitle ?: "",
-            tagLine = venueAddress,
-            action = Variant.Icon(R.drawable.ic_tag),
-            trailing = Trailing.Icon(R.drawable.ic_copy, null),
+            subtitle = venueAddress,
+            leading = Variant.Icon(R.drawable.ic_tag),
             onClick = remember(venueAddress, context) { ClipboardCopyAction(venueAddress, context) }
         )
     }

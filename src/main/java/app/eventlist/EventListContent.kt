@@ -20,6 +20,8 @@ import app.event.ui2.InterestedAction
 import com.dallaza.android.core.model.event.TallaLorInfo
 import ui.button.Button
 import ui.button.ButtonState
+import ui.button.ButtonProps
+import ui.button.ButtonSize as ButtonColors
 
 internal fun LazyListScope.addEventItems(
     list: ActiveEventsFilterLogic.FilteredActiveEvents,
@@ -57,9 +59,9 @@ internal fun LazyListScope.addEventItems(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 4.dp),
                 size = CardSize.Small,
-                title = event.name,
+                eventName = event.name,
                 subtitle = listOfNotNull(event.venue?.name, event.venue?.city?.name).joinToString(", "),
-                date = if (event.hasOngoingEventType) {
+                dateDescriptor = if (event.hasOngoingEventType) {
                     EventDates.NoDates
                 } else {
                     EventDates.DateRange2(
@@ -68,16 +70,16 @@ internal fun LazyListScope.addEventItems(
                         event.isStartTimeUnknown,
                     )
                 },
-                availableTickets = event.availableEntranceTicketsCount,
-                image = event.imageUrl,
-                interestedAction = InterestedAction.AddEventToInterested(
+                count = event.availableEntranceTicketsCount,
+                tag = event.imageUrl,
+                interested = InterestedAction.AddEventToInterested(
                     eventId = event.id,
                     onInterestedStateChanged = { onEventInterestedChanged(event, it) },
                 ),
-                interestedSummary = event.favoriteSummary?.let { summary ->
+                summary = event.favoriteSummary?.let { summary ->
                     TallaLorSummarySlot(
-                        avatarUrls = summary.avatars,
-                        text = summary.message,
+                        avatars = summary.avatars,
+                        message = summary.message,
                     )
                 },
                 onClick = {
@@ -97,14 +99,15 @@ internal fun LazyListScope.addEventItems(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(horizontal = 16.dp),
-                state = if (list.loadingNext) {
+                colors = ButtonColors.Big,
+                props = ButtonProps(state = if (list.loadingNext) {
                     ButtonState.Loading
                 } else {
                     ButtonState.Enabled
                 },
                 text = stringResource(R.string.empty_button),
                 onClick = onLoadMoreEvents,
-            )
+            ))
         }
     }
 }
@@ -133,8 +136,8 @@ fun LazyListScope.addEventListContent(
 
     item {
         SortOptions(
-            filterItems = filterItems,
-            filterCallbacks = filterCallbacks,
+            sortings = filterItems.orEmpty(),
+            callbacks = filterCallbacks,
         )
     }
 

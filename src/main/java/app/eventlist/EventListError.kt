@@ -23,7 +23,7 @@ internal fun showError(
             .fillMaxWidth(1f)
             .padding(16.dp),
         title = stringResource(R.string.unable_to_load_events_title),
-        message = error.message ?: stringResource(R.string.unable_to_load_events_title_generic_error),
+        subtitle = error.message ?: stringResource(R.string.unable_to_load_events_title_generic_error),
         style = BannerStyle.Error,
         action = BannerItem.Text(
             text = stringResource(R.string.retry),

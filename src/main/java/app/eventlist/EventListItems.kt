@@ -10,9 +10,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.status.EmptyState
 import app.ui.status.Visual
-import app.ui.style.Card
 import app.ui.style.TextStyleKind
-import card.CardScope
+import androidx.compose.foundation.layout.Box
 
 /**
  * Each item body is held in a val, so every list reuses the same lambda instance instead of
@@ -20,21 +19,19 @@ import card.CardScope
  */
 object EventListItems {
     /**
-     * Runs in CardScope because it is passed as the text slot of the Card in emptyListItem.
+     * The body of the empty-state box in emptyListItem.
      */
-    val emptyStateItem: @Composable CardScope.() -> Unit = {
+    val emptyStateItem: @Composable () -> Unit = {
         EmptyState(
-            icon = Visual.Icon(R.drawable.frown),
-            text = stringResource(R.string.empty_event_response),
+            visual = Visual.Icon(R.drawable.frown),
+            title = stringResource(R.string.empty_event_response),
         )
     }
 
     val emptyListItem: @Composable LazyItemScope.() -> Unit = {
-        Card(
+        Box(
             modifier = Modifier.padding(horizontal = 16.dp).padding(top = 8.dp),
-            kind = TextStyleKind.SUBTLE,
-            text = emptyStateItem,
-        )
+        ) { emptyStateItem() }
     }
 
     val spacingItem: @Composable LazyItemScope.() -> Unit = {
