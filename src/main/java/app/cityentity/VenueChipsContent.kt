@@ -1,5 +1,6 @@
 package app.cityentity
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -10,8 +11,9 @@ import ui.button.ButtonProps
 import ui.button.ButtonVariant
 import ui.button.SmallButton
 
+@OptIn(ExperimentalLayoutApi::class)
 class VenueChipsContent(
-    private val chipData: VenueViewModel.VenueUiState.Loaded,
+    private val chipData: VenueViewModel.VenueUiState.VenueEntity,
     private val onFilterSelected: MutableState<Boolean>
 ) {
     @Composable
@@ -23,8 +25,8 @@ class VenueChipsContent(
         SmallButton(
             props = ButtonProps(
                 text = stringResource(2132020161),
-                variant = variant,
-                onClick = remember { ArtistEntityPageLayout(onFilterSelected, 0) }
+                weight = variant,
+                onClick = remember { { onFilterSelected.value = true } }
             )
         )
     }

@@ -24,6 +24,6 @@ internal fun VenueMapLambda(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
     ) {
-        ArtistEntityPageState(venue, showMapDialog)
+        VenueChipsContent(venue, showMapDialog)(this)
     }
 }
