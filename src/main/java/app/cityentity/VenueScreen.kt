@@ -54,7 +54,7 @@ fun VenueScreen(
     onBack: () -> Unit,
     viewModel: VenueViewModel = hiltViewModel(),
 ) {
-    // Keyed on venueId: a new id cancels the running collection and resets to Uninitialised, so
+    // Keyed on venueId (and the retry count): a new id cancels the running collection and resets to Uninitialised, so
     // the previous venue is not shown while the new one loads.
     val reloadKey = remember { mutableIntStateOf(0) }
     LaunchedEffect(venueId, reloadKey.intValue) {
@@ -63,7 +63,7 @@ fun VenueScreen(
             .let { getVenue -> flow { when (val result = getVenue.getVenue(venueId)) { is VenueResult.Success -> emit(result.venue); is VenueResult.Error -> throw result.error } } }
             .catch {
                 // Error only holds an Exception, so other Throwables are wrapped. This catches
-                // failures from start() only, not from map or collect, and the flow ends after it.
+                // failures of the venue load only, not from map or collect, and the flow ends after it.
                 viewModel.mutableState.value = VenueUiState.Error(it as? Exception ?: Exception(it))
             }
             .map { venue ->
