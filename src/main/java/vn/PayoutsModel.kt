@@ -20,7 +20,7 @@ class PayoutsModel(
     private var cachedKycStatus: StatusResult.Success? = null
     private var cachedPayoutMethod: SetValueResult? = null
 
-    private var payoutsState = PayoutsList()
+    var payoutsState = PayoutsList()
 
     /**
      * Only a Success is cached, so a failed status is fetched again on the next call.

@@ -17,7 +17,7 @@ import com.dallaza.android.feature.account.base.AccountActivity
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import com.dallaza.android.feature.conversations.ui.ContextHolder
 import com.dallaza.android.feature.payouts.PayoutsActivity
-import com.dallaza.android.feature.userdetails.notifications.NotificationSettingsActivity
+import com.dallaza.android.feature.communication.CommunicationActivity as NotificationSettingsActivity
 import com.dallaza.android.feature_about.AboutActivity
 import com.dallaza.android.tracking.source.Account
 import com.dallaza.feature.notification.inbox.NotificationInboxActivity

@@ -1,7 +1,9 @@
 package app.currency
 
+import androidx.core.content.edit
 import app.tracking2.TrackingSinks
 import app.user.currency.PreferredCurrencyManager
+import app.user.currency.saveUserPreferredCurrency
 import com.dallaza.android.core.model.Currency
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,15 +19,15 @@ class PreferredCurrencyCallback(
     override fun invoke(currency: Currency) {
         coroutineScope.launch {
 
-            analytics.userDetails.preferredCurrencySelected(currency.code)
+            analytics.settings.tracker(listOf("rudder_event"), "Preferred Currency Selected", mapOf("currency" to currency.code))
 
             if (preferredCurrencyManager.isSupportedCurrency(currency)) {
-                preferredCurrencyManager.saveLocalPreference(currency)
+                preferredCurrencyManager.prefs.edit { putString("key_preferred_currency_code", currency.code) }
 
                 // Only logged-in users get the preference stored remotely.
-                if (preferredCurrencyManager.isUserLoggedIn()) {
-                    withContext(preferredCurrencyManager.dispatcher) {
-                        preferredCurrencyManager.saveRemotePreference(currency)
+                if (preferredCurrencyManager.userManager.loggedInState().value) {
+                    withContext(preferredCurrencyManager.config.io) {
+                        preferredCurrencyManager.saveUserPreferredCurrency(currency)
                     }
                 }
             }

@@ -7,6 +7,6 @@ class ContactIntentStarter(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.startActivity(activity.payoutsAnalytics.createIntent())
+        activity.startActivity(activity.contactIntentFactory.createIntent())
     }
 }

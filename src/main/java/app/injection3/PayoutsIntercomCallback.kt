@@ -8,6 +8,6 @@ class PayoutsIntercomCallback(
 ) : (EventState.EventStateCanceled) -> Unit {
 
     override fun invoke(eventStateCanceled: EventState.EventStateCanceled) {
-        activity.payoutsStrings.showArticle(eventStateCanceled)
+        activity.intercomManager.showArticle(eventStateCanceled)
     }
 }

@@ -6,8 +6,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import payout.PayoutDetail
-import payoutlist.PayoutListScreen
+import app.payout.PayoutDetail
+import app.ui.compose4.PayoutsScreen as PayoutListScreen
 import app.support.EventState
 
 @Composable
@@ -28,11 +28,11 @@ fun PayoutsScreen(
         PayoutDetail(
             payoutId = id,
             // Leaves the flow once there is nothing left to pop.
-            backButtonAction = { if (!navController.popBackStack()) finish() },
+            navigateBack = { if (!navController.popBackStack()) finish() },
             onOpenIntercom = onOpenIntercom,
-            onEmailSupport = onOpenContactPage,
-            onEditPayoutMethod = onEditPayoutMethod,
-            onVerifyIdentity = onVerifyIdentity
+            onOpenContactPage = onOpenContactPage,
+            onOpenBankDetails = onEditPayoutMethod,
+            onOpenKyc = onVerifyIdentity
         )
     } ?: run {
         // Without an id, the list is the start route. Picking a payout pushes "payout/<id>", for
@@ -41,10 +41,10 @@ fun PayoutsScreen(
             composable("payouts") {
                 // At the start route there is nothing to pop, so this exits through finish.
                 PayoutListScreen(
-                    navToHome = { if (!navController.popBackStack()) finish() },
-                    onEditPayoutMethod = onEditPayoutMethod,
+                    navigateBack = { if (!navController.popBackStack()) finish() },
+                    editPayoutMethod = onEditPayoutMethod,
                     onVerifyIdentity = onVerifyIdentity,
-                    navToPayoutDetail = { payoutId ->
+                    onPayoutSelected = { payoutId ->
                         navController.navigate("payout/$payoutId")
                     }
                 )
@@ -59,11 +59,11 @@ fun PayoutsScreen(
                     ?: throw IllegalArgumentException("payoutId not provided in route")
                 PayoutDetail(
                     payoutId = payoutIdArg,
-                    backButtonAction = { if (!navController.popBackStack()) finish() },
+                    navigateBack = { if (!navController.popBackStack()) finish() },
                     onOpenIntercom = onOpenIntercom,
-                    onEmailSupport = onOpenContactPage,
-                    onEditPayoutMethod = onEditPayoutMethod,
-                    onVerifyIdentity = onVerifyIdentity
+                    onOpenContactPage = onOpenContactPage,
+                    onOpenBankDetails = onEditPayoutMethod,
+                    onOpenKyc = onVerifyIdentity
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.payouts.Payout
 import contact.navigation.ContactHelpNavigator
 import help.IntercomManager
 import app.sell.integrity.FragmentEventAction
-import app.sell.integrity.UploadActions
+import app.navigation.MisaDexDetailsParams
 import javax.inject.Inject
 import app.injection3.ContactIntentStarter
 import app.injection3.InjectedComponentActivity
@@ -57,10 +57,10 @@ class PayoutsActivity : InjectedComponentActivity() {
                 }
             }
             ?.also { payout ->
-                val state = payoutsModel.state
+                val state = payoutsModel.payoutsState
                 // Only runs when a Payout was found. The model gets a new state with the payout
                 // added, instead of changing the old one in place.
-                payoutsModel.state = state.copy(
+                payoutsModel.payoutsState = state.copy(
                     payouts = state.payouts + payout
                 )
             }
@@ -74,7 +74,7 @@ class PayoutsActivity : InjectedComponentActivity() {
                 PayoutsScreen(
                     payoutId = justAddedPayoutId,
                     finish = remember(this@PayoutsActivity) { FragmentEventAction(this@PayoutsActivity, 2) }.let { action -> { action(); Unit } },
-                    onEditPayoutMethod = remember(this@PayoutsActivity) { UploadActions(this@PayoutsActivity, 2) }.let { action -> { action(); Unit } },
+                    onEditPayoutMethod = remember(this@PayoutsActivity) { { startActivity(bankDetailsIntentFactory.createIntent(MisaDexDetailsParams.ACCOUNT)) } },
                     onVerifyIdentity = remember(this@PayoutsActivity) { ClickHandler(this@PayoutsActivity, 1) },
                     onOpenIntercom = remember(this@PayoutsActivity) { PayoutsIntercomCallback(this@PayoutsActivity) },
                     onOpenContactPage = remember(this@PayoutsActivity) { ContactIntentStarter(this@PayoutsActivity) }

@@ -8,12 +8,12 @@ import androidx.activity.compose.setContent
 import com.dallaza.android.core.model.id.ID
 
 import javax.inject.Inject
-import app.checkout.organiser.OrganiserIdSetter
+import app.checkout.organiser.HiltCheckoutActivity
 import personalise.PersonaliseExportedUi
 import productviewmodel.ProductViewModelFactory
 import theme.SolarTheme as AppTheme
 
-class OrganiserCheckoutActivity : OrganiserIdSetter() {
+class OrganiserCheckoutActivity : HiltCheckoutActivity() {
 
     @JvmField
     @Inject
