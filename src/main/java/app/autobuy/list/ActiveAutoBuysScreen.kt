@@ -30,7 +30,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.autobuy.payment.PaymentMethodOptions
+import app.autobuy.SavedPaymentMethodItem
+import app.autobuy.payment.AddPaymentMethod
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import app.ui.status.ButtonActions
+import app.ui.status.ErrorState
+import ui.button.ButtonProps
 import app.event.card.EventCard
 import app.event.card.EventDates
 import app.event.card.EventLocation
@@ -38,7 +44,6 @@ import app.eventdetail.titledSection
 import app.payment.setup.AutoBuyPaymentMethod
 import app.payment.setup.SavedPaymentMethod
 import app.tracking2.TrackingSinks
-import app.ui.SampleStreamStub
 import app.ui.leading.Label
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
@@ -52,8 +57,7 @@ fun ActiveAutoBuysScreen(
     viewModel: ActiveAutoBuysViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
-    // Only Empty and Content carry a currency. It is used below only to decide whether
-    // CheckoutScaffold gets a non-null eventName.
+    // Only Empty and Content carry a currency. The payment-method flow below needs it.
     val currencyPrefetch = when (val s = state) {
         is ActiveAutoBuysViewModel.UiState.Empty -> s.currency
         is ActiveAutoBuysViewModel.UiState.Content -> s.currency
@@ -68,7 +72,6 @@ fun ActiveAutoBuysScreen(
     // The overlay shows during a refresh of Empty or Content, as well as whenever showIndicator is
     // set.
     val showOverlayLoader = isRefreshing || showIndicator
-    var showEventTypePicker by remember { mutableStateOf(false) }
     var showPaymentMethodPicker by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
@@ -113,27 +116,19 @@ fun ActiveAutoBuysScreen(
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { AutoBuysTopBar(onNavigateBack = onBack, scrollBehavior = scrollBehavior) },
-        snackbarHost = { SnackbarHostContent(hostState = snackbarHostState) }
+        snackbarHost = { SnackbarHostContent(snackbarHostState = snackbarHostState) }
     ) { paddingValues ->
-        CheckoutScaffold(
-            isLoading = showOverlayLoader,
-            eventName = currencyPrefetch?.let { "prefetch" },
-            exchangeRate = null,
-            paddingValues = paddingValues,
-            isCompact = false,
-            snackbarHostState = snackbarHostState,
-        ) {
+        Box(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
             when (val s = state) {
-                ActiveAutoBuysViewModel.UiState.Loading -> LoadingIndicator(ref = LoadingRefKey.Default)
+                ActiveAutoBuysViewModel.UiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 
                 // Error appears only when no list was on screen. Retry passes refresh = true,
                 // which leaves Error in place until the result arrives, so no spinner shows in
                 // between.
                 ActiveAutoBuysViewModel.UiState.Error -> {
                     ErrorState(
-                        type = ErrorSubtype.Generic,
-                        onRetry = { viewModel.load(refresh = true) },
-                        retryText = stringResource(R.string.retry)
+                        modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+                        actions = ButtonActions.Primary(ButtonProps(text = stringResource(R.string.retry), onClick = { viewModel.load(refresh = true) }))
                     )
                 }
 
@@ -142,8 +137,7 @@ fun ActiveAutoBuysScreen(
                         paymentMethod = s.savedPaymentMethod,
                         onChoosePaymentMethod = { showPaymentMethodPicker = true },
                         onChangePaymentMethod = { showPaymentMethodPicker = true },
-                        isUpdatingPaymentMethod = showOverlayLoader,
-                        onChooseEvent = { showEventTypePicker = true }
+                        isUpdatingPaymentMethod = showOverlayLoader
                     )
                 }
 
@@ -160,8 +154,7 @@ fun ActiveAutoBuysScreen(
                                 paymentMethod = s.savedPaymentMethod,
                                 onChoosePaymentMethod = { showPaymentMethodPicker = true },
                                 onChangePaymentMethod = { showPaymentMethodPicker = true },
-                                isUpdatingPaymentMethod = showOverlayLoader,
-                                onChooseEvent = { showEventTypePicker = true }
+                                isUpdatingPaymentMethod = showOverlayLoader
                             )
                         }
                     } else {
@@ -179,7 +172,6 @@ fun ActiveAutoBuysScreen(
                                 AutoBuyCard(
                                     item = item,
                                     onClick = {
-                                        tracking.autoBuy.trackFrameTapped(item.id, item.eventId)
                                         onOpenEvent(item.eventId, item.eventName)
                                     }
                                 )
@@ -202,93 +194,20 @@ fun ActiveAutoBuysScreen(
             }
         }
 
-        if (showEventTypePicker) {
-            AutoBuyBottomSheet(
-                onDismiss = { showEventTypePicker = false },
-                onCreate = { settings ->
-                    val query = CreateAutoBuyQueryImpl(queryDetails = settings.queryDetails)
-                    scope.launch {
-                        // Closing the sheet and reloading run only after set returns, so the
-                        // reload sees the new auto buy. If set throws, the sheet stays open and
-                        // nothing reloads. The tracking call below runs at once, before the save
-                        // finishes.
-                        AutoBuySettingsStore.set(
-                            context = SampleStreamStub,
-                            autoBuyQuery = query,
-                            method = settings.paymentMethod
-                        )
-                        showEventTypePicker = false
-                        viewModel.load(refresh = true)
-                    }
-
-                    tracking.autoBuy.trackAutoBuySetupStep1(
-                        source = AutoBuySetupEntrySource.ACTIVE_LIST,
-                        paymentMethod = settings.paymentMethod,
-                        maximumPricePerTicket = settings.maximumPricePerTicket,
-                        searchQuery = settings.searchQuery,
-                        venueId = settings.venueId,
-                        dateRangeStart = settings.dateRangeStart,
-                        dateRangeEnd = settings.dateRangeEnd,
-                        countryCode = settings.countryCode,
-                        province = settings.province,
-                        city = settings.city,
-                        locationId = settings.locationId,
-                        zoneId = settings.zoneId,
-                        characteristicId = settings.characteristicId
-                    )
-                }
-            )
-        }
-
-        if (showPaymentMethodPicker) {
-            // Preselects from the current state. A prepayment default carries no
-            // profilePaymentMethodId, so nothing is preselected by id. Loading and Error give
-            // null.
-            val defaultMethod = when (val s = state) {
-                is ActiveAutoBuysViewModel.UiState.Empty -> s.savedPaymentMethod?.let {
-                    if (it.type == SavedPaymentMethodType.PREPAYMENT)
-                        SavedPaymentMethodPickResult(type = SavedPaymentMethodType.PREPAYMENT)
-                    else
-                        SavedPaymentMethodPickResult(
-                            profilePaymentMethodId = it.profilePaymentMethodId,
-                            type = SavedPaymentMethodType.PROFILE
-                        )
-                }
-
-                is ActiveAutoBuysViewModel.UiState.Content -> s.savedPaymentMethod?.let {
-                    if (it.type == SavedPaymentMethodType.PREPAYMENT)
-                        SavedPaymentMethodPickResult(type = SavedPaymentMethodType.PREPAYMENT)
-                    else
-                        SavedPaymentMethodPickResult(
-                            profilePaymentMethodId = it.profilePaymentMethodId,
-                            type = SavedPaymentMethodType.PROFILE
-                        )
-                }
-
-                else -> null
-            }
-
-            SavedPaymentMethodPickerSheet(
-                paymentViewModel = hiltViewModel<AddPaymentViewModel>(),
-                selectedPaymentMethodId = defaultMethod?.profilePaymentMethodId,
-                showPrepayment = true,
-                onChoosePayment = { result ->
-                    scope.launch {
-                        // The sheet closes and the list reloads right after this launch, without
-                        // waiting for the update to finish.
-                        AutoBuySettingsStore.updatePaymentDefault(
-                            context = SampleStreamStub,
-                            paymentMethod = result.toAppModel()
-                        )
-                    }
-                    tracking.autoBuy.trackAutoBuySetupPayment(
-                        source = AutoBuySetupEntrySource.ACTIVE_LIST,
-                        paymentMethod = result.toAppModel(),
-                        maximumPricePerTicket = null
-                    )
+        // The payment-method flow shows while it is picked and a currency is known; each exit closes it.
+        if (showPaymentMethodPicker && currencyPrefetch != null) {
+            AddPaymentMethod(
+                currency = currencyPrefetch,
+                onSelect = {
                     showPaymentMethodPicker = false
                     viewModel.load(refresh = true)
                 },
+                onLoadingChange = { showIndicator = it },
+                onError = { message ->
+                    showPaymentMethodPicker = false
+                    scope.launch { snackbarHostState.showSnackbar(message ?: errorMessage) }
+                },
+                onDismiss = { showPaymentMethodPicker = false }
             )
         }
     }
@@ -365,16 +284,11 @@ fun SavedPaymentFooter(
         subtitle = stringResource(R.string.autoBuy_paymentMethodSection_saySomething)
     )
 
-    // disablePrepayment receives Content.onlyPrepayment, which is true when every listed auto buy
-    // pays by prepayment.
-    PaymentMethodOptions(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp),
-        paymentMethod = savedPaymentMethod,
+    SavedPaymentMethodItem(
+        savedPaymentMethod = savedPaymentMethod,
+        isAddingPaymentMethod = isLoading,
         onAddPaymentMethod = onAdd,
-        onChangePaymentMethod = onChange,
-        disablePrepayment = isPrepaymentOnly,
-        isLoading = isLoading
+        onOpenSavedPaymentMethod = onChange,
+        onChangePaymentMethod = onChange
     )
 }
