@@ -1,15 +1,13 @@
 package app.ui
 
-import android.content.Context
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
-import androidx.media3.common.C
-import androidx.media3.decoder.DecoderInputBuffer
-import androidx.media3.exoplayer.FormatHolder
-import androidx.media3.exoplayer.source.SampleStream
-import androidx.media3.exoplayer.source.SampleStream.ReadFlags
-import of.DialogInfo
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer
+import com.google.android.exoplayer2.FormatHolder
+import com.google.android.exoplayer2.source.SampleStream
+import com.google.android.exoplayer2.source.SampleStream.ReadFlags
 
 /**
  * Always ready, and every read ends the stream at once.
@@ -24,7 +22,7 @@ class SampleStreamStub : SampleStream {
     override fun readData(
         formatHolder: FormatHolder,
         buffer: DecoderInputBuffer,
-        @ReadFlags readFlags: Int
+        readFlags: @ReadFlags Int
     ): Int {
         // No format or sample data is written, only the end-of-stream flag.
         buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM)
@@ -52,19 +50,6 @@ class SampleStreamStub : SampleStream {
         @Composable
         fun getQuantityStringResource(@PluralsRes id: Int, quantity: Int, args: Array<Any>): String {
             return getResources().getQuantityString(id, quantity, *args)
-        }
-
-        /**
-         * One-button information dialog with no negative button; the user can dismiss it.
-         */
-        fun createDialogInfo(requireContext: Context): DialogInfo {
-            return DialogInfo(
-                _title = requireContext.getString(R.string.dialog_information_title),
-                text = requireContext.getString(R.string.encryption_key_text),
-                positiveButtonText = requireContext.getString(R.string.got_it),
-                negativeButtonText = null,
-                cancelable = true
-            )
         }
     }
 }

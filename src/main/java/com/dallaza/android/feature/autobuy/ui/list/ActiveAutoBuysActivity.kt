@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import app.autobuy.list.ActiveAutoBuysBackAction
 import app.autobuy.list.ActiveAutoBuysBaseActivity
 import app.autobuy.list.ActiveAutoBuysScreen
-import app.checkout2.EventPairHandler
 import app.braredor.OrganizerSection
 import app.navigation2.EventIntentFactory
 import dagger.hilt.android.AndroidEntryPoint
