@@ -892,15 +892,22 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * The root's deep-link handler. TODO(lead): deeplink.DeepLinkHandler (links branch) takes an intent.IntentFactory
-         * whose one implementation, app.social.SocialSenderStore, is not in the build (links-out.txt); once it is:
-         * new DeepLinkHandler(new DeepLinkRouter(deepLinkNavigator, dateFormatter, featureToggles, logger2), dorsaVelLauncher,
-         * new SocialSenderStore(context, userManager, api, new CoroutineDispatchers(), logger2, featureToggles), new BranchDeepLinkHandler(),
-         * app.dorsaVelStoreProvider.get(), new DeepLinkReport(new GetResolvedAliasImpl(api)), logger2, new CoroutineDispatchers(),
-         * new DeepLinkTracker(logger2), app.ralteViaCoordinatorProvider.get()), DeepLinkNavigator's arguments as links-out.txt lists.
+         * The root's deep-link handler: the router over the navigator that builds each screen's
+         * intent, the sell-flow launcher for shared PDFs, and the trackable-sender store.
          */
         public app.intent.IntentResultHandler createDeepLinkHandler(Activity activity) {
-            return null;
+            AppComponent a = this.app;
+            Context c = activity;
+            Logger2 logger = a.loggerProvider.get();
+            FeatureToggles featureToggles = a.featureTogglesProvider.get();
+            LocaleUrlProvider urlProvider = a.createAnalyticsBuilder();
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(c);
+            app.navigation.approot.AppRootIntentFactory appRoot = new app.navigation.approot.AppRootIntentFactory(c);
+            ui.sell.DorsaVelLauncher dorsaVel = new ui.sell.DorsaVelLauncher(c, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            deeplink.DeepLinkNavigator navigator = new deeplink.DeepLinkNavigator(a.userManagerProvider.get(), new app.conversations.AndroidContextHolder(c), new app.browse.BrowseEventsContextHolder(c), new teltaria.navigation.TeltaRiaIntents(c), new context.ContextHolder(c), new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c)), new contact.navigation.ContactHelpNavigator(c), new checkout.intents.OrganiserCheckoutIntentFactory(c, featureToggles, urlProvider), dorsaVel, new context.ContextHolder(c), new com.dallaza.android.feature.conversations.ui.ContextHolder(c), new feedback.di.FeedbackContextFactory(c, appRoot), new app.feature.actions.CheckoutLauncher(c), new app.userdetails.intents.MisaDexDetailsIntents(c), new app.following.FollowingIntentFactory(c), new tickets.TicketsContextHolder(c), new context.ContextHolder(c), new app.userdetails.intents.EmailVerificationIntents(c), appRoot, new communication2.CommunicationLauncher(c), new app.context.ContextHolder(c), a.intercomManagerProvider.get(), entityPages, new app.calendar.CalendarLauncher(c), new app.norvenia.ContextHolder(c), new app.connect.SpotifyContextHolder(c), new app.search.intent.SearchIntentFactory(c), new app.feature.actions.SocialIntentFactory(c), new app.seller.GalsaVikNavigator(c, entityPages), new listing.ListingIntentFactory(c, new app.norvenia.ContextHolder(c)), new app.userdetails.intents.AppContextHolder(c));
+            deeplink.DeepLinkRouter router = new deeplink.DeepLinkRouter(navigator, new app.dateformat.DateFormatter(c), featureToggles, logger);
+            app.social.SocialSenderStore senders = new app.social.SocialSenderStore(a.context(), a.userManagerProvider.get(), a.apiProvider.get(), new CoroutineDispatchers(), logger, featureToggles);
+            return new deeplink.DeepLinkHandler(router, dorsaVel, senders, new BranchDeepLinkHandler(), a.dorsaVelStoreProvider.get(), new urlresolver.DeepLinkReport(new alias.resolve.GetResolvedAliasImpl(a.apiProvider.get())), logger, new CoroutineDispatchers(), new deeplinkreport.DeepLinkTracker(logger), a.ralteViaCoordinatorProvider.get());
         }
 
         @Override
