@@ -549,7 +549,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.hilt.base.GeneratedComponentInjector, app.editlisting.ListingInjector,
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
-            app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector {
+            app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -582,6 +582,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
          * ThemedActivity's four @Inject fields; every Hilt-style activity of the app but the
          * ComponentActivity-based ones extends it.
          */
+        @Override
+        public void injectSheet(com.dallaza.feature.social.SocialSenderBottomSheetActivity activity) {
+            injectThemed(activity);
+        }
+
         public void injectThemed(app.base.ThemedActivity activity) {
             AppComponent a = this.app;
             activity.setOrwell(a.trackingSinksProvider.get());
@@ -924,6 +929,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.splash.SplashViewModel.class, true);
             keys.put(app.approot.AppRootViewModel.class, true);
             keys.put(app.constants.HomeViewModel.class, true);
+            keys.put(app.sender.popup.SenderPopupViewModel.class, true);
             keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
             keys.put(account.summary.AppEnvironment.class, true);
             keys.put(app.signin.AuthenticateBottomSheetViewModel.class, true);
@@ -1141,6 +1147,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             SharedPreferences prefs = a.preferencesProvider.get();
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
             map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), a.onboardingStateStoreProvider.get(), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
+            map.put(app.sender.popup.SenderPopupViewModel.class, () -> new app.sender.popup.SenderPopupViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userManagerProvider.get(), a.socialRepositoryProvider.get(), a.apiProvider.get(), a.loggerProvider.get()));
             map.put(app.constants.HomeViewModel.class, () -> new app.constants.HomeViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.feedLocationProvider.get(), new app.constants.HomeRepository(new app.usecase.DiscoveryFeedHubsImpl(a.apiProvider.get()), new app.usecase.DiscoveryFeedImpl(a.apiProvider.get(), new spotify.SpotifyConnectDismissStore(prefs))), a.userManagerProvider.get(), a.socialRepositoryProvider.get()));
             map.put(app.citypicker.FeedTopLocationBarViewModel.class, () -> new app.citypicker.FeedTopLocationBarViewModel(a.feedLocationProvider.get(), new com.dallaza.android.feature.home.usecases.GetNearbyCityImpl(a.apiProvider.get()), new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(a.apiProvider.get()), new city.usecase.GetPreferredCitiesImpl(a.apiProvider.get()), new city.usecase.AddPreferredCityImpl(a.apiProvider.get()), a.trackingSinksProvider.get()));
             // The Account tab's hiltViewModel() (CityScreen names AppEnvironment CityViewModel).
