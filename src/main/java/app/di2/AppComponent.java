@@ -578,15 +578,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.ticketsComposable = new app.media.MediaPreview(orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));
         }
 
-        /**
-         * ThemedActivity's four @Inject fields; every Hilt-style activity of the app but the
-         * ComponentActivity-based ones extends it.
-         */
         @Override
         public void injectSheet(com.dallaza.feature.social.SocialSenderBottomSheetActivity activity) {
             injectThemed(activity);
         }
 
+        /**
+         * ThemedActivity's four @Inject fields; every Hilt-style activity of the app but the
+         * ComponentActivity-based ones extends it.
+         */
         public void injectThemed(app.base.ThemedActivity activity) {
             AppComponent a = this.app;
             activity.setOrwell(a.trackingSinksProvider.get());
