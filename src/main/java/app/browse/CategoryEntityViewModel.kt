@@ -14,7 +14,7 @@ import com.dallaza.android.core.model.discovery.Category
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import venue.usecase.GetNearbyPopularVenues
+import com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl as GetNearbyPopularVenues
 import venues.VenuesResult
 
 class CategoryEntityViewModel(
@@ -36,7 +36,7 @@ class CategoryEntityViewModel(
         // The fetch runs on the IO dispatcher, while the mapping below runs back on the caller's
         // context.
         val venuesResult = withContext(dispatcherProvider.io) {
-            popularVenuesFetcher.fetchNearbyVenues(12)
+            popularVenuesFetcher.execute(12)
         }
 
         // An Error result becomes an empty list rather than an exception, so callers cannot tell a
@@ -47,9 +47,9 @@ class CategoryEntityViewModel(
                     VenueTileInfo2(
                         id = it.id,
                         name = it.name,
-                        backgroundImageUrl = it.imageUrl,
-                        eventsAmount = it.upcomingEvents,
-                        null
+                        imageUrl = it.imageUrl,
+                        upcomingEvents = it.upcomingEvents,
+                        cityName = null
                     )
                 }
             }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import app.eventdetail.titledSection
 import androidx.compose.foundation.layout.Spacer as SpacerComposable
 
 /**
@@ -25,7 +27,7 @@ internal object CategoryPageComposables {
 
   val sectionTitle: @Composable LazyItemScope.() -> Unit = {
     titledSection(
-      text = getStringResource(R.string.home_category_page_recommended_artists)
+      title = stringResource(R.string.home_category_page_recommended_artists)
     )
   }
 

@@ -3,6 +3,7 @@ package app.nornelin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.usecase.GetOrganizerBrandUseCase
+import app.result3.OrganizerBrandResult
 import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
 import com.dallaza.android.core.model.event.OrganizerBrand
@@ -39,14 +40,14 @@ class OrganizerEntityViewModel @Inject constructor(
      */
     fun loadOrganizer(idOrUrlName: ID) {
         viewModelScope.launch {
-            repository.fetch(idOrUrlName).onSuccess {
-                _state.value = ViewState.OrganizerEntity(it)
+            when (val result = repository.execute(idOrUrlName)) { is OrganizerBrandResult.Success -> {
+                _state.value = ViewState.OrganizerEntity(result.organizerBrand)
                 // Filtering uses the resolved brand id, not idOrUrlName.
-                eventsInteractor.filterStates(it.id)
-            }.onFailure {
-                // A non-Exception Throwable is wrapped, so Error always carries an Exception.
-                _state.value = ViewState.Error(it as? Exception ?: Exception(it))
-            }
+                eventsInteractor.loadAndUpdateStates(organiserId = result.organizerBrand.id)
+            } is OrganizerBrandResult.Error -> {
+                // The use case reports failures as a result, never by throwing.
+                _state.value = ViewState.Error(result.cause)
+            } }
         }
     }
 }

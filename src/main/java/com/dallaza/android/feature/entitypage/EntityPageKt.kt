@@ -11,7 +11,8 @@ import app.zaltelor.CountryScreen
 import feature.entitypage.feedblock.FeedBlockEntityScreen
 import feature.entity.genre.GenreEntityScreen
 import app.nornelin.OrganizerEntityScreen
-import social.SocialExportedUi
+import app.follow.FollowTarget as SocialExportedUi
+import com.dallaza.android.core.model.event.GeoInfo
 import app.tracking2.TrackingSinks
 
 /**
@@ -19,7 +20,7 @@ import app.tracking2.TrackingSinks
  * and onUrlClick reach just Artist and Organizer.
  */
 @Composable
-fun render(orwell: TrackingSinks, entityPage: EntityPage, socialExportedUi: SocialExportedUi, onUrlClick: Function1<String, Unit>, onImageState: Function1<Any?, Unit>, onArtistClick: Function1<Any?, Unit>, onLocationClick: Function1<Any?, Unit>, onEntityClick: Function1<Any?, Unit>, onSearchClick: Function1<Any?, Unit>, onDispatch: Function1<Any?, Unit>, onMapIntent: Function2<String, ID, Unit>, onSellDialog: Function0<Unit>, onCalendar: Function0<Unit>, onBrowse: Function0<Unit>): Unit {
+fun render(orwell: TrackingSinks, entityPage: EntityPage, socialExportedUi: SocialExportedUi, onUrlClick: Function1<String, Unit>, onImageState: Function1<Any?, Unit>, onArtistClick: Function1<Any?, Unit>, onLocationClick: Function1<Any?, Unit>, onEntityClick: Function1<Any?, Unit>, onSearchClick: Function1<Any?, Unit>, onDispatch: Function1<Any?, Unit>, onMapIntent: Function2<GeoInfo, String, Unit>, onSellDialog: Function0<Unit>, onCalendar: Function0<Unit>, onBrowse: Function0<Unit>): Unit {
     // Exhaustive over the sealed class, so no else branch is needed. Arguments are positional and
     // their order differs: City and FeedBlock take onBrowse before onCalendar, so check each
     // screen's parameters when editing.

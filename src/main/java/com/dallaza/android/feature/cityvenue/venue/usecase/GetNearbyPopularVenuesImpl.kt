@@ -19,16 +19,16 @@ class GetNearbyPopularVenuesImpl(
             val response = dallaZa.queryOrThrow(query)
             // Null locations are dropped, so an empty or all-null list gives a Success with no
             // venues.
-            val venues = response.data.nearby.locations.mapNotNull {
+            val venues = response.data.nearby.popularLocations.mapNotNull {
                 it?.let { location ->
                     val venue = location.venueTileInfo
                     PopularVenue(
                         id = venue.id,
                         name = venue.name,
                         imageUrl = venue.image,
-                        amountOfActiveUpcomingEvents = venue.amountOfActiveUpcomingEvents,
-                        locality = location.city.name,
-                        country = location.country.code.toCountry()
+                        upcomingEvents = venue.amountOfActiveUpcomingEvents,
+                        cityName = location.city.name,
+                        country = location.country.country.toCountry()
                     )
                 }
             }
