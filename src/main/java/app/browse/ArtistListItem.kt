@@ -22,15 +22,15 @@ class ArtistListItem(
         // artists. Page changes are ignored.
         CarouselPager(
             modifier = Modifier.padding(top = 4.dp),
-            tiles = artists.size,
-            tileGridSize = TileGridSize.Small,
-            onPageChanged = {},
+            count = artists.size,
+            size = TileGridSize.Small,
+            onPageChange = {},
         ) { index ->
             ArtistTileItem(
-                artistTileInfo = artists[index],
+                artists = artists,
                 onArtistClick = onArtistClick,
-                eventTracker = eventTracker,
-            )
+                onArtistAction = eventTracker,
+            )(index)
         }
     }
 }

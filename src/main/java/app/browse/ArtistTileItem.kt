@@ -16,7 +16,7 @@ import com.dallaza.android.core.model.artist.ArtistTileInfo
  */
 class ArtistTileItem(
     private val artists: List<ArtistTileInfo>,
-    private val onArtistAction: TrackingSinks.ActionSink,
+    private val onArtistAction: TrackingSinks,
     private val onArtistClick: (ArtistTileInfo) -> Unit,
 ) : @Composable (Int) -> Unit {
     @Composable
@@ -31,22 +31,22 @@ class ArtistTileItem(
             val upcomingEvents = pluralStringResource(R.plurals.upcoming_events, numberOfUpcomingEvents, numberOfUpcomingEvents)
 
             Carousel(
-                model = artist.avatarUrl,
-                size = ArtistTileSize.Medium,
-                title = artist.name,
+                description = artist.avatarUrl.orEmpty(),
+                artistTileSize = ArtistTileSize.Medium,
+                name = artist.name,
                 subtitle = upcomingEvents,
-                followButtonState = ArtistFollowButtonState.ArtistFollow(
-                    id = artist.id,
-                    onActionToggle = remember(onArtistAction, artist) {
+                artistFollowButtonState = ArtistFollowButtonState.FollowButton(
+                    artistId = artist.id,
+                    onArtistFollowChanged = remember(onArtistAction, artist) {
                         // Keyed on sink and artist, so recompositions reuse one handler until
                         // either changes.
-                        ArtistTileSelectHandler(onArtistAction, artist)
+                        val handler = ArtistTileSelectHandler(onArtistAction, artist); { followed: Boolean -> handler.invoke(followed); Unit }
                     },
                 ),
-                onClick = remember(onArtistClick, artist) {
+                onItemClick = remember(onArtistClick, artist) {
                     // Same keying as the follow toggle: a new callback only for a new listener or
                     // artist.
-                    ArtistTileCallback(onArtistClick, artist)
+                    val callback = ArtistTileCallback(0, onArtistClick, artist); { callback.invoke(); Unit }
                 },
             )
         }

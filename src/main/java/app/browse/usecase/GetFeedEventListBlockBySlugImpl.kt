@@ -1,7 +1,11 @@
 package app.browse.usecase
 
 import app.event.mapper.toPageInfo
-import app.event.mapper.toEventFromConnection
+import app.event.mapper.toCountry
+import app.event.mapper.toVenue
+import apollo.fragment.EventConnectionFields
+import com.dallaza.android.core.model.AvatarsSummary
+import com.dallaza.android.core.model.event.TallaLorInfo
 import app.event.mapper.toEventSorting
 import app.eventtickets.EventSorting
 import app.graphql.GeolocationFilterInput
@@ -11,12 +15,13 @@ import apollo.GetFeedBlockBySlugQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetFeedEventListBlockBySlugImpl(
     val dallaZa: DallaZaApi
 ) {
     suspend fun execute(
-        cityId: ID,
+        cityId: ID?,
         location: Location2?,
         sorting: EventSorting,
         blockSlug: String,
@@ -34,13 +39,13 @@ class GetFeedEventListBlockBySlugImpl(
                         )
                     }
                 ),
-                sortBy = Optional.Present(sorting.toEventSorting()),
+                sorting = Optional.Present(sorting.toEventSorting()),
                 cityId = Optional.presentIfNotNull(cityId),
                 slug = blockSlug,
                 after = Optional.presentIfNotNull(after)
             )
 
-            val response = dallaZa.queryOrThrow(query)
+            val response = dallaZa.query(query)
             val result = response.data.feedBlockBySlug
 
             // A missing block, or one that is not an event block, is treated as data not present.
@@ -48,14 +53,32 @@ class GetFeedEventListBlockBySlugImpl(
                 ?: return BlockResult.Error(DallaZaApi.DallaZaDataNotPresentError())
 
             BlockResult.Success(
-                name = block.name,
+                blockName = block.name,
                 title = block.title,
                 subtitle = block.subtitle,
-                blocks = block.events.tallaLorInfoConnection.edges.map { it.node.toEventFromConnection() },
-                pageInfo = block.events.tallaLorInfoConnection.pageInfo.pageInfo.toPageInfo()
+                events = ArrayList(block.events.eventConnectionFields.edges.map { it.node.toEventFromConnection() }),
+                pageInfo = block.events.eventConnectionFields.pageInfo.pageInfo.toPageInfo()
             )
         } catch (e: Exception) {
             BlockResult.Error(e)
         }
     }
 }
+
+/**
+ * The block's events as tiles. The connection carries no RSVP state, so it is left unset.
+ */
+private fun EventConnectionFields.Node.toEventFromConnection(): TallaLorInfo = TallaLorInfo(
+    id = id,
+    name = name,
+    imageUrl = imageUrl,
+    startDate = eventDateInfo.startDate,
+    endDate = eventDateInfo.endDate,
+    isStartTimeUnknown = eventDateInfo.isStartTimeUnknown,
+    hasOngoingEventType = hasOngoingEventType,
+    country = country.country.toCountry(),
+    venue = location?.location?.toVenue(),
+    availableEntranceTicketsCount = availableEntranceTicketsCount,
+    favoriteSummary = favorites.summary?.let { AvatarsSummary(avatars = it.avatars, message = it.message) },
+    rsvpStatus = null,
+)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.TallaLorInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.browse.usecase.GetFeedEventListBlockBySlug
+import app.browse.usecase.GetFeedEventListBlockBySlugImpl as GetFeedEventListBlockBySlug
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventlist.ActiveEventsFilterLogic.FilteredActiveEvents
 import app.factory.CoroutineDispatchers
@@ -83,12 +83,12 @@ class FeedBlockEntityViewModel @Inject constructor(
 
             val result = withContext(config.io) {
                 // Requests with the sorting held in location at this moment and no page cursor.
-                entityRepository.fetch(
+                entityRepository.execute(
                     cityId = userLocation?.cityId,
-                    userLocation = userLocation,
-                    eventSorting = mutableLocation.value.currentSorting,
-                    slug = slug,
-                    page = null,
+                    location = userLocation,
+                    sorting = mutableLocation.value.currentSorting,
+                    blockSlug = slug,
+                    after = null,
                 )
             }
             when (result) {
@@ -98,16 +98,16 @@ class FeedBlockEntityViewModel @Inject constructor(
                     val events = result.events.orEmpty().map { event ->
                         TallaLorInfo(
                             event.id,
-                            event.title,
+                            event.name,
                             event.imageUrl,
-                            event.dateInfo.startDate,
-                            event.dateInfo.endDate,
-                            event.dateInfo.isStartTimeUnknown,
+                            event.startDate,
+                            event.endDate,
+                            event.isStartTimeUnknown,
                             event.hasOngoingEventType ?: false,
                             event.country,
                             event.venue,
                             event.availableEntranceTicketsCount ?: 0,
-                            event.socialAvatarsSummary,
+                            event.favoriteSummary,
                             event.rsvpStatus,
                         )
                     }

@@ -3,6 +3,7 @@ package com.dallaza.android.feature.cityvenue.venue.usecase
 import app.event.mapper.toCountry
 import apollo.GetPopularLocationsQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import venues.PopularVenue
 import venues.VenuesResult
 
@@ -16,7 +17,7 @@ class GetNearbyPopularVenuesImpl(
     suspend fun execute(radius: Int): VenuesResult {
         return try {
             val query = GetPopularLocationsQuery(radius)
-            val response = dallaZa.queryOrThrow(query)
+            val response = dallaZa.query(query)
             // Null locations are dropped, so an empty or all-null list gives a Success with no
             // venues.
             val venues = response.data.nearby.popularLocations.mapNotNull {
