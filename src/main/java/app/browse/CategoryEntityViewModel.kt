@@ -1,7 +1,7 @@
 package app.browse
 
 import androidx.lifecycle.ViewModel
-import app.browse.usecase.GetEnrichedEventCategoryBySlug
+import app.browse.usecase.GetEnrichedEventCategoryBySlugImpl as GetEnrichedEventCategoryBySlug
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.VenueTileInfo2
 import app.factory.CoroutineDispatchers

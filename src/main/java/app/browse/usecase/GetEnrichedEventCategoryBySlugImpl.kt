@@ -5,6 +5,9 @@ import app.listing2.EnrichedEventCategory
 import app.search.filter.CategoryResult
 import apollo.GetEnrichedEventCategoryBySlugQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
+import app.event.mapper.toArtistTileInfo
+import app.listing2.GenreTag
 
 class GetEnrichedEventCategoryBySlugImpl(private val dallaZa: DallaZaApi) {
     suspend fun execute(categorySlug: String): CategoryResult {
@@ -12,7 +15,7 @@ class GetEnrichedEventCategoryBySlugImpl(private val dallaZa: DallaZaApi) {
         // of thrown.
         return try {
             val query = GetEnrichedEventCategoryBySlugQuery(categorySlug)
-            val response = dallaZa.queryOrThrow(query)
+            val response = dallaZa.query(query)
 
             // When no category matches the slug, a data-not-present error is returned.
             val data = response.data
@@ -48,3 +51,23 @@ class GetEnrichedEventCategoryBySlugImpl(private val dallaZa: DallaZaApi) {
         }
     }
 }
+
+/**
+ * A category's tag as a genre tag; the query carries only its id and names.
+ */
+private fun GetEnrichedEventCategoryBySlugQuery.TagNode.mapToGenreTag(): GenreTag = GenreTag(
+    id = id,
+    name = name,
+    slug = slug,
+    displayName = displayName,
+    subtitle = null,
+    type = null,
+    theme = null,
+    assets = null,
+    highlightedEvents = null,
+    artists = null,
+    isHighlighted = false,
+    selected = false,
+    filterConfigs = emptyList(),
+    isFollowedByViewer = false,
+)

@@ -13,7 +13,6 @@ import app.braredor.OrganizerSection
 import app.listing2.EntityType
 import app.navigation2.EventIntentFactory
 import app.sell.entrypoint.SellEntryPointFactory
-import app.tracking2.TrackingSinks
 import app.seller.GalsaVikNavigator
 import app.ui.feed.FeedBlockRenderer
 import com.dallaza.android.core.model.discovery.Category
@@ -39,9 +38,6 @@ class EntityPagesActivity : EntityPagesActivityBase() {
 
     @Inject
     lateinit var eventIntentFactory: EventIntentFactory
-
-    @Inject
-    lateinit var orwell: TrackingSinks
 
     private val extras by lazy { readExtras() }
 
