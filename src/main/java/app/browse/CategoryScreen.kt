@@ -26,10 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.listing2.ArtistPageTicketInfo
-import app.category.CategoryEntityInteractor
+import app.eventlist.ActiveEventsFilterLogic as CategoryEntityInteractor
 import app.eventtickets.EventSorting
-import app.discovery.GenreTag
-import app.layout.Spacer
+import app.listing2.GenreTag
+import androidx.compose.foundation.layout.Spacer
 import app.search.filter.Location as Location2
 import app.panel.AnimatedPanel
 import app.section.TitledSection
@@ -107,7 +107,7 @@ fun CategoryScreen(
 @Composable
 fun EventFilterContent(
     trackingSinks: TrackingSinks?,
-    state: CategoryEntityViewModel.State.CategoryEntity,
+    state: CategoryEntityViewModel.ViewState.CategoryEntity,
     dependencies: CategoryEntityInteractor.FilteredActiveEvents,
     location: Location2?,
     topItems: List<String>,

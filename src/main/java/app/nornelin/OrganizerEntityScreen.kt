@@ -26,7 +26,7 @@ import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo
 import app.topbar.EntityTopBar
 import com.dallaza.android.core.model.event.DateRange
-import com.dallaza.android.core.model.event.Event
+import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
@@ -76,14 +76,14 @@ fun OrganizerEntityScreen(
             socialExportedUi = socialExportedUi,
             onOpenUrl = onOpenUrl,
             eventsData = eventsData,
-            sorting = sorting.sorting,
-            events = eventsData.dataList,
+            sorting = sorting.currentSorting,
+            events = eventsData.events,
                 onSortingSelected = { sort ->
                     ChangeEventsSortingCoroutine(viewModel, state, sort)
                 },
                 selectedLocation = filters.location,
                 onLocationSelected = {},
-                selectedPeriod = filters.ticketInfo,
+                selectedPeriod = filters.period,
                 onPeriodSelected = {},
                 customDateRange = filters.dateRange,
                 showOnlyAvailable = true,
@@ -119,18 +119,18 @@ private fun OrganizerEventsContent(
     organizerBrand: OrganizerEntityViewModel.ViewState.OrganizerEntity,
     socialExportedUi: FollowTarget,
     onOpenUrl: (String) -> Unit,
-    eventsData: ActiveEventsFilterLogic.EventsData,
+    eventsData: ActiveEventsFilterLogic.FilteredActiveEvents,
     sorting: EventSorting,
-    events: List<Event>,
+    events: List<TallaLorInfo>,
     onSortingSelected: (EventSorting) -> Unit,
-    selectedLocation: Location2,
+    selectedLocation: Location2?,
     onLocationSelected: (Location2) -> Unit,
     selectedPeriod: ArtistPageTicketInfo,
     onPeriodSelected: (ArtistPageTicketInfo) -> Unit,
     customDateRange: DateRange?,
     showOnlyAvailable: Boolean,
     onAvailabilityToggled: (Boolean) -> Unit,
-    onEventClick: (Event) -> Unit,
+    onEventClick: (TallaLorInfo) -> Unit,
     onToggleFollow: (ID, Boolean) -> Unit,
     onRefresh: () -> Unit,
     onOpenCalendar: () -> Unit,

@@ -22,8 +22,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.TallaLorListSection
 import app.compose.state.ComposeEvents
 import app.compose.state.ComposeFilters
-import app.compose.state.PeriodFilterValue
-import app.eventlist.FilteredActiveEvents
+import app.compose.state.FilterItem.PeriodFilter.PeriodFilterValue
+import app.eventlist.ActiveEventsFilterLogic.FilteredActiveEvents
 import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo
 import app.search.filter.Location as Location2
