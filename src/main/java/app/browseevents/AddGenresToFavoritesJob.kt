@@ -13,7 +13,7 @@ class AddGenresToFavoritesJob(
         if (ids.isEmpty()) {
             return
         }
-        val result = viewModel.remoteConfig.addTagsToFavorites(ids)
+        val result = viewModel.favoriteTagsSource.addTagsToFavorites(ids)
         // Success emits the number of ids, e.g. 3 ids give Success(3); a failure emits only Error.
         if (result.isSuccess) {
             scrollEvents.emit(EventCountState.Success(ids.size))

@@ -9,10 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.LocalAppColors
+import theme.LocalSolarColors as LocalAppColors
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.TallaLorInfo
-import app.browseevents.BrowseEventsContent
+import com.dallaza.android.feature.browseevents.BrowseEventsContent2 as BrowseEventsContent
 import com.dallaza.android.feature.browseevents.BrowseEventsExtras
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
 
@@ -41,14 +41,14 @@ fun BrowseEventsScreen(
     }
     // Keyed on Unit, so the loading and snackbar effects start once and run while the screen stays
     // in composition.
-    LaunchedEffect(Unit, LoadingEffect(viewModel, loading))
+    ObserveGenresEffect2(viewModel, loading)
     // Keyed on the latest genres list, so this effect restarts whenever a different list is
     // emitted.
-    LaunchedEffect(genresState.value, GenresEffect(context, snackbarHostState, viewModel, genresState))
-    LaunchedEffect(Unit, SnackbarEffect(viewModel, snackbarHostState, context))
+    LaunchedEffect(genresState.value) { showGenresSnackbar2(context, snackbarHostState, viewModel, genresState) }
+    ObserveCountSnackbar2(viewModel, snackbarHostState, context)
     val colors = LocalAppColors.current
     Scaffold(
-        topBar = BrowseEventsTopBar(title, onBack),
+        topBar = { BrowseEventsContent2(title, onBack) },
         snackbarHost = ScreenBodyLambda(snackbarHostState),
         containerColor = colors.background,
         content = BrowseEventsContent(viewModel, extras, sortingState, filtersState, analytics, onOpenEvent, eventsState, loading),

@@ -1,7 +1,7 @@
 package app.browseevents
 
 import androidx.compose.runtime.State
-import app.analytics.destinationsOf
+import kotlin.collections.listOf as destinationsOf
 import app.eventlist.ActiveEventsFilterLogic
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.TallaLorInfo
@@ -12,7 +12,7 @@ class EventClickTracker(
     private val state: State<ActiveEventsFilterLogic.Filters>,
 ) : (TallaLorInfo) -> Unit {
     override fun invoke(info: TallaLorInfo) {
-        val sinkHolder = analytics.sinkHolder
+        val sinkHolder = analytics.artistFollowSinkHolder
         val id = info.id.extractUUID()
         val name = info.name
         // Filters are read when the click happens, not when the tracker is built.

@@ -10,11 +10,11 @@ internal suspend fun BrowseEventsViewModel.genreChanged(genres: Set<GenreTag2>) 
     )
 
     // Logged-out users still get the reload but never the missing-genre emission.
-    if (!userManager.loggedIn().value) return
+    if (!userManager.loggedInState().value) return
     // A failed tracker call ends here without emitting anything.
-    val eventIds = withContext(dispatchers.io) { tracker.execute() }.getOrNull()?.map { it.id }?.toSet() ?: return
+    val eventIds = withContext(dispatchers.io) { getViewerFavoriteTags.execute() }.getOrNull()?.map { it.id }?.toSet() ?: return
     val selectedGenres = genres.filter { it.selected }
 
     // Emit the ids of selected genres that are missing from the fetched list
-    navigationEvents.emit(selectedGenres.filterNot { eventIds.contains(it.genreId) }.map { it.genreId })
+    navigationEvents.emit(selectedGenres.filterNot { eventIds.contains(it.id) }.map { it.id })
 }

@@ -4,15 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import app.compose.state.FilterItem
 import app.eventlist.ActiveEventsFilterLogic
-import app.eventlist.eventListItems
-import app.sell.callbacks.BrowseEventsAction
-import app.sell.callbacks.ButtonStateLambda
-import app.sell.callbacks.OverviewBackPressLambda
-import app.sell.callbacks.OverviewSelectionLambda
-import app.sell.callbacks.OverviewSignalLambda
-import app.sell.callbacks.OverviewTextLambda
-import app.sell.callbacks.DorsaVelOverviewLambda
-import app.sell.onboarding.OnboardingSwitchThunk
+import androidx.lifecycle.viewModelScope
+import app.eventlist.addEventListContent
+import app.eventtickets.EventSorting
+import kotlinx.coroutines.launch
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
@@ -33,27 +28,27 @@ class LazyListContent(
         val sortingUi = uiState.value
         val currentSorting = sortingUi.currentSorting
         val availableSortings = sortingUi.availableSortings
-        val buttonState = ButtonStateLambda(viewModel, 2)
+        val buttonState: (EventSorting) -> Unit = { sorting -> viewModel.viewModelScope.launch(viewModel.dispatchers.io) { viewModel.sortingSelected(sorting) } }
         val sortingFilter = FilterItem.SortingFilter(currentSorting, availableSortings, buttonState)
         val filters = filtersState.value
-        val locationFilter = FilterItem.LocationFilter(filters.location, OverviewSignalLambda(viewModel, 1))
+        val locationFilter = FilterItem.LocationFilter(filters.location) { location -> viewModel.viewModelScope.launch(viewModel.dispatchers.main) { viewModel.locationChanged(location) } }
         val dateRange = filters.dateRange
-        val periodFilter = FilterItem.PeriodFilter(filters.period, true, dateRange, OverviewTextLambda(viewModel, 1))
-        val availabilityFilter = FilterItem.AvailabilityFilter(OverviewBackPressLambda(viewModel, 1), filters.showOnlyEventsWithAvailableTickets)
-        val genreFilter = FilterItem.GenreFilter(filters.genres, DorsaVelOverviewLambda(viewModel, 1))
-        val categoryFilter = FilterItem.CategoryFilter(filters.category, OverviewSelectionLambda(viewModel, 1))
+        val periodFilter = FilterItem.PeriodFilter(filters.period, true, dateRange) { value -> viewModel.viewModelScope.launch(viewModel.dispatchers.main) { viewModel.periodChanged(value) } }
+        val availabilityFilter = FilterItem.AvailabilityFilter(filters.showOnlyEventsWithAvailableTickets) { available -> viewModel.viewModelScope.launch(viewModel.dispatchers.main) { AvailabilityChangedJob(viewModel, available).run() } }
+        val genreFilter = FilterItem.GenreFilter(filters.genres, { genres -> viewModel.viewModelScope.launch(viewModel.dispatchers.main) { viewModel.genreChanged(genres) } })
+        val categoryFilter = FilterItem.CategoryFilter(filters.category) { category -> viewModel.viewModelScope.launch(viewModel.dispatchers.main) { CategoryChangedJob(viewModel, category).run() } }
         // The filters are passed to eventListItems in this order: sorting, location, period,
         // availability, genres, category.
         val listItems = listOf(sortingFilter, locationFilter, periodFilter, availabilityFilter, genreFilter, categoryFilter)
         val tracker = BrowseEventsTracker(analytics)
-        val action = BrowseEventsAction(viewModel, 1)
-        val thunk = OnboardingSwitchThunk(viewModel, 1)
+        val action: () -> Unit = { viewModel.viewModelScope.launch(viewModel.dispatchers.main) { viewModel.reload() } }
+        val thunk: () -> Unit = { viewModel.viewModelScope.launch(viewModel.dispatchers.main) { LoadMoreJob(viewModel).run() } }
         // Takes filtersState itself rather than its value, so a click is tracked with the filters
         // current at click time, not those current when this list was built.
         val clickTracker = EventClickTracker(analytics, onOpenEvent, filtersState)
         val noOp = TallaLorNoOpAction()
         // footerState is read here when the list is built, so the footer gets the filtered events
         // current at that moment.
-        eventListItems(lazyListScope, false, listItems, tracker, action, thunk, clickTracker, noOp, footerState.value)
+        lazyListScope.addEventListContent(false, listItems, tracker, action, thunk, clickTracker, noOp, footerState.value)
     }
 }

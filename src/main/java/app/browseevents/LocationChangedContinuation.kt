@@ -6,6 +6,6 @@ import app.search.filter.Location as Location2
 internal suspend fun BrowseEventsViewModel.locationChanged(locationFilter: Location2) {
     // Only the new location is passed when reloading the states.
     eventsUseCase.loadAndUpdateStates(
-        locationFilter = locationFilter
+        location = locationFilter
     )
 }

@@ -9,7 +9,7 @@ import com.dallaza.android.feature.browseevents.R
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-private fun ObserveCountSnackbar2(
+internal fun ObserveCountSnackbar2(
     viewModel: BrowseEventsViewModel,
     snackbarHostState: SnackbarHostState,
     context: Context,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
 
 @Composable
-private fun ObserveGenresEffect2(
+internal fun ObserveGenresEffect2(
     viewModel: BrowseEventsViewModel,
     visible: MutableState<Boolean>,
 ) {

@@ -4,17 +4,17 @@ import android.content.Context
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import androidx.compose.runtime.MutableState
-import app.listing2.GenreTag as GenreTag2
+import androidx.compose.runtime.State
+import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
 import com.dallaza.android.feature.browseevents.R
 import kotlinx.coroutines.delay
 
-private suspend fun showGenresSnackbar2(
+internal suspend fun showGenresSnackbar2(
     context: Context,
     snackbarHostState: SnackbarHostState,
     viewModel: BrowseEventsViewModel,
-    genres: MutableState<List<GenreTag2>>
+    genres: State<List<ID>>
 ) {
     // There is nothing to offer for an empty selection.
     if (genres.value.isEmpty()) return

@@ -1,10 +1,11 @@
 package app.favorites
 
-import aa.h_2
 import apollo.AddTagsToFavoritesMutation
+import app.graphql.AddTagsToFavoritesInput
+import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 
-class FavoriteTagsSource() : h_2 {
+class FavoriteTagsSource() {
     // Holds the API used for mutations, or the list returned by b().
     @JvmField
     var payload: Any? = null
@@ -13,12 +14,12 @@ class FavoriteTagsSource() : h_2 {
         payload = dallaZa
     }
 
-    suspend fun addTagsToFavorites(ids: List<String>): Result<Unit> {
+    suspend fun addTagsToFavorites(ids: List<ID>): Result<Unit> {
         return try {
             // If payload is not the API, the cast throws and the call returns a failure instead.
             val dallaZa = payload as DallaZaApi
             val mutation = AddTagsToFavoritesMutation(
-                D5.q_2(ids)
+                AddTagsToFavoritesInput(ids)
             )
             dallaZa.mutationOrThrow(mutation)
             Result.success(Unit)
@@ -27,15 +28,15 @@ class FavoriteTagsSource() : h_2 {
         }
     }
 
-    override fun a(id: Long): Int {
+    fun a(id: Long): Int {
         return -1
     }
 
-    override fun d(): Int {
+    fun d(): Int {
         return 1
     }
 
-    override fun c(position: Int): Long {
+    fun c(position: Int): Long {
         return 0
     }
 
@@ -44,7 +45,7 @@ class FavoriteTagsSource() : h_2 {
      * of a list.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun b(position: Long): List<Any?>? {
+    fun b(position: Long): List<Any?>? {
         return payload as List<Any?>?
     }
 }

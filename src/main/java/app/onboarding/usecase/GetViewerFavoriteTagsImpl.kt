@@ -3,6 +3,7 @@ package app.onboarding.usecase
 import app.search.filter.SimplifiedGenreTag
 import apollo.GetViewerFavoriteTagsQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetViewerFavoriteTagsImpl(
     private val dallaZa: DallaZaApi,
@@ -11,7 +12,7 @@ class GetViewerFavoriteTagsImpl(
         return try {
             val query = GetViewerFavoriteTagsQuery()
 
-            val response = dallaZa.queryOrThrow(query)
+            val response = dallaZa.query(query)
 
             // A null viewer, favorite list or edge list gives a successful empty list. Every tag
             // is marked followed because it comes from the viewer's own favorites.

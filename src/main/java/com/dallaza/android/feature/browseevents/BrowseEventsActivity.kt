@@ -9,8 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import app.browseevents.BrowseEventsBaseActivity
 import app.browseevents.BrowseEventsScreen
-import app.actions.AddressActionInvoker
-import account.following.EntityNavigationCallbacks
+import com.dallaza.android.core.model.event.TallaLorInfo
 import app.braredor.OrganizerSection
 import app.navigation2.EventIntentFactory
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,8 +54,8 @@ class BrowseEventsActivity : BrowseEventsBaseActivity() {
                 BrowseEventsScreen(
                     analytics = orwell,
                     title = extras.pageTitle.orEmpty(),
-                    onBack = remember(this) { AddressActionInvoker(this, 3) },
-                    onOpenEvent = remember(this) { EntityNavigationCallbacks(this, 2) },
+                    onBack = remember(this) { { onBackPressedDispatcher.onBackPressed() } },
+                    onOpenEvent = remember(this) { { event: TallaLorInfo -> startActivity(eventIntentFactory.buildEventIntent(event.id)) } },
                     extras = extras
                 )
             }

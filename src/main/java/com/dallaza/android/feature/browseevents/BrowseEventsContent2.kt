@@ -9,33 +9,32 @@ import app.browseevents.LazyListContent
 import app.browseevents.LocationSelectedHandler
 import app.browseevents.ResetFiltersAction
 import app.compose.actions.NearbyLocationRequest
-import app.compose.form.FormLazyColumn
+import androidx.compose.foundation.lazy.LazyColumn as FormLazyColumn
 import app.eventlist.ActiveEventsFilterLogic
-import app.paymentresult.CloseHandler
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.TallaLorInfo
 
 public class BrowseEventsContent2(
     private val viewModel: BrowseEventsViewModel,
-    private val extras: BrowseEventsExtras,
+    private val extras: BrowseEventsExtras?,
     private val sortingState: State<ActiveEventsFilterLogic.EventSortingState>,
     private val eventsState: State<ActiveEventsFilterLogic.Filters>,
     private val callbacks: TrackingSinks,
     private val onEventClick: (TallaLorInfo) -> Unit,
     private val genresState: State<ActiveEventsFilterLogic.FilteredActiveEvents>,
     private val isLoading: MutableState<Boolean>,
-) {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    public operator fun invoke(padding: PaddingValues) {
+    public override fun invoke(padding: PaddingValues) {
         // The location prompt is shown only while isLoading is true. The same state object is
         // handed to every handler.
         if (isLoading.value) {
             NearbyLocationRequest(
-                onLocationSelected = remember(viewModel, extras) {
+                onLocationAvailable = remember(viewModel, extras) {
                     LocationSelectedHandler(viewModel, extras, isLoading)
 
-                }, onClose = remember { CloseHandler(isLoading) },
-                onReset = remember(viewModel, extras) {
+                }, onDismiss = remember { { isLoading.value = false } },
+                onPermissionDenied = remember(viewModel, extras) {
                     ResetFiltersAction(
                         viewModel,
                         extras,
@@ -46,7 +45,7 @@ public class BrowseEventsContent2(
         }
 
         FormLazyColumn(
-            paddingValues = padding,
+            contentPadding = padding,
             content = remember(sortingState, viewModel, eventsState, callbacks, onEventClick, genresState) {
                 LazyListContent(callbacks, sortingState, viewModel, eventsState, onEventClick, genresState) })
     }

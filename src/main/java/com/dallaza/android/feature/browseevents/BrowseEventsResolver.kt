@@ -2,7 +2,7 @@ package com.dallaza.android.feature.browseevents
 
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.EventSorting
-import app.globalid.GlobalIdType
+import idtype.GlobalIdType
 import app.listing2.ArtistPageTicketInfo
 import app.listing2.GenreTag as GenreTag2
 import app.search.filter.Location as Location2
@@ -78,7 +78,7 @@ class BrowseEventsResolver(
         val sorting = EventSorting(direction = direction, field = field)
 
         val location: Location2? = when (val l = extras?.location) {
-            is BrowseEventsExtras.Location2.CityLocation -> {
+            is BrowseEventsExtras.Location.CityById -> {
                 // If the city lookup fails, the location is still set but carries only the cityId,
                 // with no coordinates or name.
                 val cityId = ID.fromLocalId(GlobalIdType.City, l.cityId.toString())
@@ -92,7 +92,7 @@ class BrowseEventsResolver(
                     is CityResult.Error -> Location2(cityId = cityId)
                 }
             }
-            is BrowseEventsExtras.Location2.NearbyLocation -> {
+            is BrowseEventsExtras.Location.Nearby -> {
                 // Without a known location the nearby search cannot be resolved.
                 nearbyLocation ?: run {
                     // This return leaves resolve, so no genres are built and nothing is resolved.
@@ -109,7 +109,7 @@ class BrowseEventsResolver(
             // genres keep their own selected flag, and a slug that matches nothing leaves the set
             // unchanged.
             filtersState.genres.map { g ->
-                if (g.genreName.equals(name, true)) g.copy(selected = true) else g
+                if (g.name.equals(name, true)) g.copy(selected = true) else g
             }.toSet()
         } ?: filtersState.genres
 

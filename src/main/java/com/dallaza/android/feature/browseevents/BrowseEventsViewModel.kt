@@ -2,6 +2,9 @@ package com.dallaza.android.feature.browseevents
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.browseevents.AddGenresToFavoritesJob
+import app.browseevents.EventCountState
+import com.dallaza.android.core.model.id.ID
 import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
 import app.favorites.FavoriteTagsSource
@@ -14,12 +17,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 public class BrowseEventsViewModel(
-    private val eventsUseCase: ActiveEventsFilterLogic,
-    private val dispatchers: CoroutineDispatchers,
+    val eventsUseCase: ActiveEventsFilterLogic,
+    val dispatchers: CoroutineDispatchers,
     private val resolver: BrowseEventsResolver,
-    private val getViewerFavoriteTags: GetViewerFavoriteTagsImpl,
-    private val favoriteTagsSource: FavoriteTagsSource,
-    private val userManager: UserManager,
+    val getViewerFavoriteTags: GetViewerFavoriteTagsImpl,
+    val favoriteTagsSource: FavoriteTagsSource,
+    val userManager: UserManager,
 ) : ViewModel() {
 
     /**
@@ -33,11 +36,11 @@ public class BrowseEventsViewModel(
      * There is no buffer and no replay, so emit suspends until every current collector has
      * received the value.
      */
-    private val navigationEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
-    public val navigationEventsFlow: SharedFlow<Unit> = navigationEvents.asSharedFlow()
+    val navigationEvents: MutableSharedFlow<List<ID>> = MutableSharedFlow()
+    public val navigationEventsFlow: SharedFlow<List<ID>> = navigationEvents.asSharedFlow()
 
-    private val scrollEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
-    public val scrollEventsFlow: SharedFlow<Unit> = scrollEvents.asSharedFlow()
+    val scrollEvents: MutableSharedFlow<EventCountState> = MutableSharedFlow()
+    public val scrollEventsFlow: SharedFlow<EventCountState> = scrollEvents.asSharedFlow()
 
     public fun start(
         extras: BrowseEventsExtras?,
@@ -64,14 +67,14 @@ public class BrowseEventsViewModel(
                         // This is an initial load, and every filter comes from the resolved
                         // values.
                         eventsUseCase.loadAndUpdateStates(
-                            initialLoad = true,
+                            loadingAll = true,
                             location = resolved.location,
-                            ticketsInfo = resolved.period,
+                            period = resolved.period,
                             dateRange = resolved.dateRange,
-                            onlyDisplayEventsWithTicketsWithNumericPrice = resolved.showOnlyEventsWithAvailableTickets,
+                            showOnlyEventsWithAvailableTickets = resolved.showOnlyEventsWithAvailableTickets,
                             category = resolved.category,
-                            genreTags = resolved.genres,
-                            eventSorting = resolved.sorting,
+                            genres = resolved.genres,
+                            sorting = resolved.sorting,
                         )
                     }
                 },
@@ -79,4 +82,11 @@ public class BrowseEventsViewModel(
         }
     }
 
+    /**
+     * Called from the genres snackbar's action: adds the given genre ids to the viewer's favorites,
+     * and the job reports the outcome on scrollEvents.
+     */
+    public fun addGenresToFavorites(ids: List<ID>) {
+        viewModelScope.launch(dispatchers.io) { AddGenresToFavoritesJob(ids, this@BrowseEventsViewModel).run() }
+    }
 }
