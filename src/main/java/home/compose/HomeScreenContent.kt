@@ -2,7 +2,7 @@ package home.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d
+import com.dallaza.dallaza.R
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -18,11 +18,12 @@ import ui.button.ButtonProps
 import ui.button.ButtonState
 import app.ui.feed.FeedBlockRenderer
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState as ErrorStateView
 import com.dallaza.android.core.model.artist.ArtistTileInfo
 import com.dallaza.android.core.model.city.City
 import com.dallaza.android.core.model.event.TallaLorInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Composable body of the home screen. It shows either the feed or the error view, chosen from the
@@ -68,7 +69,7 @@ class HomeScreenContent(
 		) {
 			// The feed shows only when there is no error and at least one block. With no error and
 			// no blocks, neither the feed nor the error view is drawn.
-			if (state.error == null && !state.blocks.isEmpty()) {
+			if (state.error == null && !state.feedBlocks.isEmpty()) {
 				// Keyed on every constructor input, so the same handler is kept across
 				// recompositions and rebuilt only when one of the inputs changes.
 				val eventClickHandler = remember(scope, onEventClick, snackbarHostState, eventSnackbarMessage, eventSnackbarActionLabel, onEventSnackbarAction) {
@@ -77,7 +78,7 @@ class HomeScreenContent(
 				// Kept across recompositions in the same way, and rebuilt only when the scope,
 				// host state, message or label changes.
 				val launchAction = remember(scope, snackbarHostState, launchSnackbarMessage, launchSnackbarActionLabel) {
-					BooleanLaunchAction(scope, snackbarHostState, launchSnackbarMessage, launchSnackbarActionLabel)
+					{ failed: Boolean -> if (failed) scope.launch { snackbarHostState.showSnackbar(launchSnackbarMessage, launchSnackbarActionLabel) } }
 				}
 				HomeFeed(
 					state,
@@ -109,27 +110,27 @@ class HomeScreenContent(
 			// keeps the feed out.
 			if (state.error != null) {
 				Box(
-					modifier = Modifier.d(1.0f),
+					modifier = Modifier.weight(1.0f),
 					contentAlignment = Alignment.Center,
 				) {
 					// The retry button calls onRetry and is always enabled. The caller decides
 					// what a retry does.
 					ErrorStateView(
-						retryLabel = androidx.compose.ui.res.stringResource(
+						title = androidx.compose.ui.res.stringResource(
 							id = R.string.unversioned_sources,
 						),
-						didCompleteQueryParamAction = androidx.compose.ui.res.stringResource(
+						subtitle = androidx.compose.ui.res.stringResource(
 							id = R.string.unversioned_sources_1,
 						),
-						onViewHistory = ButtonActions.Primary(
+						actions = ButtonActions.Primary(
 							ButtonProps(
-								variant = null,
-								hierarchy = ButtonState.Enabled,
-								contentDescription = null,
-								textLabel = androidx.compose.ui.res.stringResource(
+								weight = null,
+								state = ButtonState.Enabled,
+								semantic = null,
+								text = androidx.compose.ui.res.stringResource(
 									id = R.string.login_link_text,
 								),
-								icon = null,
+								leadingIconPainter = null,
 								onClick = onRetry,
 							),
 						),
