@@ -50,7 +50,7 @@ class FeedBlockRenderer(
     override fun showProfileFeedBlock(modifier: Modifier, feedBlock: FeedBlock.ProfileBlock, onProfileTapped: (String) -> Unit, onBlockUpdated: (FeedBlock.ProfileBlock) -> Unit) {
         val context = LocalContext.current
         val shareProfile: () -> Unit = remember(context, this) { { host.shareProfileFeed(context) } }
-        BlockedUserSection(modifier, feedBlock, { onProfileTapped(it.socialProfile.username) }, onBlockUpdated, shareProfile)
+        BlockedUserSection(modifier, feedBlock, onProfileTapped, onBlockUpdated, shareProfile)
     }
 
     @Composable
