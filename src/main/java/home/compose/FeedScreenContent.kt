@@ -393,7 +393,7 @@ internal class FeedScreenContent(
                 // first personalizationState holder.
                 var closeSheetSlot = GroupSlots.rememberedInNextGroup(composer, 5004770)
                 if (closeSheetSlot === empty) {
-                    closeSheetSlot = SnapshotAction(personalizationState, 0)
+                    closeSheetSlot = { personalizationState.value = false }
                     composer.updateRememberedValue(closeSheetSlot)
                 }
                 val onCloseSheet = closeSheetSlot as () -> Unit
@@ -475,7 +475,7 @@ internal class FeedScreenContent(
                 var hideCitiesSlot = composer.rememberedValue()
                 // Built once with no change check, so it keeps the citiesState holder seen first.
                 if (hideCitiesSlot === empty) {
-                    hideCitiesSlot = SwitchAction(citiesState, 0)
+                    hideCitiesSlot = { setFlag(citiesState, false) }
                     composer.updateRememberedValue(hideCitiesSlot)
                 }
                 val onHideCities = hideCitiesSlot as () -> Unit

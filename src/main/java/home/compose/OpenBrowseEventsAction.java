@@ -24,11 +24,10 @@ public final class OpenBrowseEventsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int initialValue = BrowseEventsActivity.initialValue;
         // The intent is built from the holder's context but started from the stored context. Only
         // the third extra is set to "Today"; every other argument is a fixed value.
-        Intent intent = BrowseEventsActivity.Launcher.createIntent(contextHolder.context,
-                new BrowseEventsExtras(null, null, "Today", null, null, null, null, null, false, false, 1019, null));
+        Intent intent = BrowseEventsActivity.Launcher.INSTANCE.createIntent(contextHolder.getContext(),
+                new BrowseEventsExtras(null, null, "Today", null, null, null, null, null, false, false));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ResultHandler implements Function1 {
         // The coroutine is started only on a true result. The flag is cleared and the reload
         // requested either way.
         if (value) {
-            BuildersKt.launch$default(this.scope, null, null, new HomeScreenCoroutine(this.route, this.key, null), 3, null);
+            BuildersKt.launch$default(this.scope, null, null, (coroutineScope, continuation) -> HomeRootMessageCoroutineKt.HomeRootMessageCoroutine(this.route, false, this.key, this.key, continuation), 3, null);
         }
         this.controller.loadHubsAndFirstPage();
         return Unit.INSTANCE;
