@@ -37,7 +37,7 @@ public final class ResultHandler implements Function1 {
         // The coroutine is started only on a true result. The flag is cleared and the reload
         // requested either way.
         if (value) {
-            BuildersKt.launch$default(this.scope, null, null, (coroutineScope, continuation) -> HomeRootMessageCoroutineKt.HomeRootMessageCoroutine(this.route, false, this.key, this.key, continuation), 3, null);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> HomeRootMessageCoroutineKt.HomeRootMessageCoroutine(this.route, false, this.key, this.key, continuation));
         }
         this.controller.loadHubsAndFirstPage();
         return Unit.INSTANCE;
