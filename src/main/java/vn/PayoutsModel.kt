@@ -17,8 +17,8 @@ class PayoutsModel(
     private val payoutsApi: GetPayoutsImpl,
     private val dispatchers: CoroutineDispatchers
 ) {
-    private var cachedKycStatus: StatusResult.Success? = null
-    private var cachedPayoutMethod: SetValueResult? = null
+    var cachedKycStatus: StatusResult.Success? = null
+    var cachedPayoutMethod: SetValueResult? = null
 
     var payoutsState = PayoutsList()
 

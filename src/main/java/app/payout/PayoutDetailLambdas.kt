@@ -11,13 +11,13 @@ import app.eventdetail.titledSection
 internal object PayoutDetailLambdas {
     val headerLambda: @Composable LazyItemScope.() -> Unit = {
         titledSection(
-            label = stringResource(2132019057)
+            title = stringResource(2132019057)
         )
     }
 
     val footerLambda: @Composable LazyItemScope.() -> Unit = {
         titledSection(
-            label = stringResource(2132017703)
+            title = stringResource(2132017703)
         )
     }
 }

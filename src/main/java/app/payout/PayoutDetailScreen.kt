@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.ScreenScaffold
 import app.eventdetail.TextRow
-import app.followtag.rememberImageLoader
+import images.rememberImageLoader
 import app.support.EventState
 import app.ui.leading.Variant
 
@@ -43,7 +43,7 @@ fun PayoutDetail(
         topBar = {
             ScreenScaffold.screen(
                 title = stringResource(2132019055),
-                onNavigateBack = navigateBack
+                onBack = navigateBack
             )
         }
     ) { paddingValues ->
@@ -86,9 +86,9 @@ fun PayoutDetail(
                         ),
                         subtitle = imageLoader.formatDateTime(
                             true,
-                            innerState.payout.sellDate,
-                            true,
-                            false
+                            dateTime = innerState.payout.sellDate,
+                            includeTime = true,
+                            showWeekday = false
                         )
                     )
                 }

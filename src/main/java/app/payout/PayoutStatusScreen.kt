@@ -1,15 +1,20 @@
 package app.payout
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
-import app.intercom.PayoutEvent
-import app.ui.leading.IconType
+import app.support.EventState
+import app.ui.leading.IconTint
 import app.ui.leading.Variant
 import com.dallaza.android.core.model.payouts.Payout
 import com.dallaza.android.core.model.payouts.Payout.PayoutState.*
 import ui.button.ButtonProps
+import ui.button.SmallButton
 
 /**
  * Shows a payout's status row. Headline and body come straight from the payout; the icon and
@@ -18,36 +23,35 @@ import ui.button.ButtonProps
 @Composable
 fun PayoutStatusContent(
     payout: Payout,
-    onOpenIntercom: (PayoutEvent.WillArriveAfterEvent) -> Unit,
+    onOpenIntercom: (EventState.EventStateCanceled) -> Unit,
     onOpenContactPage: () -> Unit,
     onOpenBankDetails: () -> Unit,
     onOpenKyc: () -> Unit,
-) = TextRow(
-    icon = when (payout.state) {
-        // Every state uses the same bill icon. Only ErrorFixRequired and Succeeded add an
-        // attention or success type.
-        Pending -> Variant.Icon(R.drawable.ic_money_bill_full, null)
-        ErrorFixRequired -> Variant.Icon(
-            resId = R.drawable.ic_money_bill_full,
-            iconType = IconType.Attention
-        )
-        Succeeded -> Variant.Icon(
-            resId = R.drawable.ic_money_bill_full,
-            iconType = IconType.Success
+) = Column {
+    TextRow(
+    leading = when (payout.state) {
+        // Every state uses the same bill icon. Only WillArriveOn adds the success tint (the row has
+        // no attention badge for WillArriveAfterEvent).
+        WillArriveOn -> Variant.Icon(
+            iconId = R.drawable.ic_money_bill_full,
+            tint = IconTint.Success
         )
         // States are listed instead of using else, so a newly added state stops compiling until it
         // is placed in a branch.
         Collected,
         WillArriveAfterEvent,
         Failed,
-        OnHold,
-        Cancelled,
-        Unknown,
-        -> Variant.Icon(R.drawable.ic_money_bill_full, null)
+        Received,
+        Locked,
+        Reversed,
+        Settled,
+        WillArriveOnDelayed,
+        -> Variant.Icon(R.drawable.ic_money_bill_full)
     },
-    headline = payout.statusName,
-    body = payout.description,
-    bullet = when (payout.state) {
+    title = payout.statusName,
+    subtitle = payout.description,
+    )
+    val bullet = when (payout.state) {
         // remember keyed on the callback keeps one click lambda across recompositions until
         // onOpenIntercom changes.
         WillArriveAfterEvent -> {
@@ -55,14 +59,14 @@ fun PayoutStatusContent(
                 ButtonProps(
                     text = stringResource(R.string.payout_will_arrive_cta),
                     onClick = remember(onOpenIntercom) {
-                        { onOpenIntercom(PayoutEvent.WillArriveAfterEvent) }
+                        { onOpenIntercom(EventState.EventStateCanceled.Escrow) }
                     }
                 )
             )
         }
         // Any other failure reason falls back to the contact page.
         Failed -> when (payout.failedReason) {
-            Payout.PayoutFailedReason.InvalidBankDetails -> listOf(
+            Payout.PayoutFailedReason.WrongBankAccount -> listOf(
                 ButtonProps(
                     text = stringResource(R.string.payout_status_failed_invalid_bank_cta),
                     onClick = onOpenBankDetails
@@ -82,13 +86,14 @@ fun PayoutStatusContent(
             )
         }
         // These states show no action button.
-        Cancelled,
         Collected,
-        ErrorFixRequired,
-        OnHold,
-        Pending,
-        Succeeded,
-        Unknown,
+        Received,
+        Locked,
+        Reversed,
+        WillArriveOn,
+        Settled,
+        WillArriveOnDelayed,
         -> null
     }
-)
+    bullet?.forEach { SmallButton(modifier = Modifier.padding(horizontal = 16.dp), props = it) }
+}

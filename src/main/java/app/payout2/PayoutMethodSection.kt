@@ -22,7 +22,7 @@ import app.ui.compose4.PayoutsViewModel
 fun PayoutMethodSection(state: PayoutsViewModel.PayoutMethodState, onEditPayoutMethod: () -> Unit) {
     // Any state other than Configured or Empty renders nothing.
     when (state) {
-        is PayoutsViewModel.PayoutMethodState.Configured -> SectionContent(state.bankDetails, stringResource(R.string.payout_method_set_information), onEditPayoutMethod)
+        is PayoutsViewModel.PayoutMethodState.Set -> SectionContent(state.bankDetails, stringResource(R.string.payout_method_set_information), onEditPayoutMethod)
         // Empty puts the call-to-action in the main line with no subtitle; the callback must be
         // named because subtitle is skipped.
         PayoutsViewModel.PayoutMethodState.Empty -> SectionContent(stringResource(R.string.payout_method_set_cta), onEditPayoutMethod = onEditPayoutMethod)
@@ -37,7 +37,7 @@ fun PayoutMethodSection(state: PayoutsViewModel.PayoutMethodState, onEditPayoutM
 @Composable
 fun SectionContent(text: String, subtitle: String? = null, onEditPayoutMethod: () -> Unit) {
     Column {
-        titledSection(title = stringResource(R.string.payout_method_set_title), cta = ButtonProps(text = stringResource(R.string.payout_method_edit_cta), onClick = onEditPayoutMethod))
+        titledSection(title = stringResource(R.string.payout_method_set_title), button = ButtonProps(text = stringResource(R.string.payout_method_edit_cta), onClick = onEditPayoutMethod))
         SpacerComposable(Modifier.size(8.dp))
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             // The bank icon has no content description, so screen readers skip it.

@@ -30,9 +30,9 @@ class ErrorItemContent(
             Banner(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 title = stringResource(R.string.weshare_error_generic),
-                message = stringResource(R.string.payouts_error_body),
+                subtitle = stringResource(R.string.payouts_error_body),
                 style = BannerStyle.Error,
-                item = BannerItem.Text(
+                action = BannerItem.Text(
                     text = stringResource(R.string.weshare_error_try_again),
                     onClick = onRetry,
                 )

@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.dialog.screen
+import app.dialog.ScreenScaffold
 
 /**
  * This delegates to screen with the payouts title and the caller's retry callback.
@@ -11,8 +11,8 @@ import app.dialog.screen
 fun ErrorRetryView(
     onRetry: () -> Unit,
 ) {
-    screen(
+    ScreenScaffold.screen(
         title = stringResource(R.string.payouts_title),
-        onRetry = onRetry,
+        onBack = onRetry,
     )
 }

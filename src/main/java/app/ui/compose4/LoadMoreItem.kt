@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
-import ui.button.ButtonStyle
+import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
 
 /**
@@ -27,7 +27,7 @@ class LoadMoreItem(
         with(receiver) {
             BigButtonWithOptions(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                style = ButtonStyle.Default,
+                semantic = ButtonSemantic.Default,
                 state = if (state.loadingMore) ButtonState.Loading else ButtonState.Enabled,
                 variant = ButtonVariant.Secondary,
                 text = stringResource(R.string.pagination_load_button),

@@ -83,6 +83,6 @@ fun PayoutsContent(
             onFooterClick = onVerifyIdentity,
             infoState = payoutMethodStateValue,
             onInfoClick = editPayoutMethod
-        )
+        )(this)
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import theme.SolarCompositionLocals
-import app.ui.card.ContentCard
+import androidx.compose.material3.Card as ContentCard
 import androidx.compose.foundation.layout.Spacer as SpacerComposable
 import app.ui.status.Visual
-import app.ui.status.renderStatusWithDefaults
-import j0.t_2
+import app.ui.status.StatusView as renderStatusWithDefaults
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Each item is a property of this object, so every call to LazyListScope.item receives the same
@@ -28,7 +28,7 @@ object PayoutsComposables {
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             text = stringResource(R.string.payouts_cashout_description),
             style = SolarCompositionLocals.LocalSolarTypography.current.body,
-            color = SolarCompositionLocals.LocalAppColors.current.bodyText,
+            color = SolarCompositionLocals.LocalSolarColors.current.bodyColor,
         )
     }
 
@@ -37,12 +37,12 @@ object PayoutsComposables {
     }
 
     /**
-     * The receiver is t_2, not LazyItemScope, because this lambda is passed as the content of
+     * The receiver is ColumnScope, not LazyItemScope, because this lambda is passed as the content of
      * ContentCard in emptyStateItem.
      */
-    val cardItem: @Composable t_2.() -> Unit = {
+    val cardItem: @Composable ColumnScope.() -> Unit = {
         renderStatusWithDefaults(
-            icon = Visual.Icon(R.drawable.ic_zondicons_note),
+            visual = Visual.Icon(R.drawable.ic_zondicons_note),
             title = stringResource(R.string.payouts_empty_title),
             subtitle = stringResource(R.string.payouts_empty_message),
         )

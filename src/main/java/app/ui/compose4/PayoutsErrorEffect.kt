@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.compose4.PayoutsViewModel.PayoutsState
 
 /**
@@ -10,11 +10,11 @@ import app.ui.compose4.PayoutsViewModel.PayoutsState
  * until it is dismissed.
  */
 suspend fun PayoutsErrorEffect(
-    payoutsState: MutableState<PayoutsState>,
+    payoutsState: State<PayoutsState>,
     snackbarHostState: SnackbarHostState,
     context: Context
 ) {
-    (payoutsState.value as? PayoutsState.Loaded)?.takeIf { loaded -> loaded.error != null }?.let {
+    (payoutsState.value as? PayoutsState.Payouts)?.takeIf { loaded -> loaded.error != null }?.let {
         snackbarHostState.showSnackbar(context.getString(R.string.error_generic))
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.compose4.PayoutsViewModel.KycState
 import app.ui.compose4.PayoutsViewModel.PayoutMethodState
 import app.ui.compose4.PayoutsViewModel.PayoutsState
-import com.dallaza.android.core.model.payouts.Payout
 
 /**
  * This implements (LazyListScope) -> Unit, so an instance can be passed wherever a LazyListScope
@@ -14,7 +13,7 @@ class PayoutsListContent(
     private val headerState: KycState,
     private val contentState: PayoutsState,
     private val onHeaderClick: () -> Unit,
-    private val onPayoutClick: (Payout) -> Unit,
+    private val onPayoutClick: (String) -> Unit,
     private val onFooterClick: () -> Unit,
     private val infoState: PayoutMethodState,
     private val onInfoClick: () -> Unit,
@@ -28,22 +27,22 @@ class PayoutsListContent(
         if (headerState is KycState.Verified) {
             lazyListScope.item {
                 ErrorItemContent(
-                    onFooterClick = onFooterClick,
-                )
+                    onRetry = onFooterClick,
+                )(this)
             }
         }
 
         lazyListScope.item(content = PayoutsComposables.titleItem)
         lazyListScope.item {
             PayoutMethodItemContent(
-                infoState = infoState,
-                onInfoClick = onInfoClick,
-            )
+                payoutMethodState = infoState,
+                onEditClick = onInfoClick,
+            )(this)
         }
 
-        (contentState as? PayoutsState.Loaded)?.let { state ->
+        (contentState as? PayoutsState.Payouts)?.let { state ->
             val payouts = state.payouts
-            // This is reached only for PayoutsState.Loaded. Any other state ends the list at the
+            // This is reached only for PayoutsState.Payouts. Any other state ends the list at the
             // payout method row.
             lazyListScope.item(content = PayoutsComposables.headerItem)
 
@@ -54,7 +53,7 @@ class PayoutsListContent(
             } else {
                 payouts.forEach { payout ->
                     lazyListScope.item {
-                        PayoutItem(payout, onPayoutClick)
+                        PayoutItemContent(payout, onPayoutClick)(this)
                     }
                 }
 
@@ -65,8 +64,8 @@ class PayoutsListContent(
                     lazyListScope.item {
                         LoadMoreItem(
                             state = state,
-                            onRetry = onHeaderClick,
-                        )
+                            onLoadMore = onHeaderClick,
+                        )(this)
                     }
                     lazyListScope.item(content = PayoutsComposables.footerSpacerItem)
                 }

@@ -73,7 +73,7 @@ class PayoutsViewModel @Inject constructor(
             // steps run one after another in a single coroutine.
             _kycState.value = when (val state = payoutsModel.getKycStatus()) {
                 is StatusResult.Success -> {
-                    if (state.status.isVerified()) {
+                    if (!state.status.basicFieldsActionRequired && !state.status.identityDocumentActionRequired && !state.status.additionalDocumentActionRequired) {
                         KycState.Verified
                     } else {
                         KycState.Unverified
@@ -86,7 +86,7 @@ class PayoutsViewModel @Inject constructor(
             }
 
             _payoutMethodState.value = when (val payoutMethodResult = payoutsModel.getPayoutMethod()) {
-                is SetValueResult.Set2 -> PayoutMethodState.Set(payoutMethodResult.value)
+                is SetValueResult.Set -> PayoutMethodState.Set(payoutMethodResult.value)
                 is SetValueResult.Unset -> PayoutMethodState.Empty
                 is SetValueResult.Error -> PayoutMethodState.Error(payoutMethodResult.cause)
             }
