@@ -6,10 +6,11 @@ import com.dallaza.android.core.model.artist.ArtistSocialNetworks
 import com.dallaza.android.core.model.artist.ArtistTileInfo
 import com.dallaza.android.core.model.artist.Genre
 import com.dallaza.android.core.model.id.ID
-import app.artist.usecase.GetArtistUseCase
+import artist.ArtistRepository as GetArtistUseCase
+import app.artist.state.ArtistLoadState
 import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
-import app.filters.EventFilter
+import app.compose.state.FilterItem as EventFilter
 import app.listing2.ArtistPageTicketInfo
 import app.search.filter.Location as Location2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +37,7 @@ class ArtistEntityViewModel(
      */
     suspend fun init(artistId: ID) {
         runCatching {
-            artistRepository.getArtistById(artistId)
+            when (val result = artistRepository.updateArtistLocation(artistId, null, null)) { is ArtistLoadState.Success -> result.artist; is ArtistLoadState.Error -> throw result.cause }
         }.fold(
             { artist ->
                 mutableUiState.update {
@@ -52,10 +53,10 @@ class ArtistEntityViewModel(
                     UiState.ArtistEntity(
                         artistId = artist.id,
                         name = artist.name,
-                        imageUrl = artist.image?.url,
-                        description = artist.artistDescription,
-                        socialNetworks = artist.networks,
-                        numberOfFollowers = artist.numberOfFollowers,
+                        imageUrl = artist.avatarUrl,
+                        description = artist.description,
+                        socialNetworks = artist.socialNetworks ?: ArtistSocialNetworks(),
+                        numberOfFollowers = artist.followerCount ?: 0,
                         genres = artist.genres,
                         similarArtists = artist.similarArtists,
                     )
@@ -84,29 +85,29 @@ class ArtistEntityViewModel(
         // Runs in viewModelScope, so the update outlives recomposition and is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch {
-            filters.updateFilters(
-                selectedPeriodFilter = (periodFilter as? EventFilter.PeriodFilter.PeriodFilterValue.PeriodValue)?.period
+            filters.loadAndUpdateStates(
+                period = (periodFilter as? EventFilter.PeriodFilter.PeriodFilterValue.Period)?.period
                     ?: ArtistPageTicketInfo.Any,
-                selectedDateRange = (periodFilter as? EventFilter.PeriodFilter.PeriodFilterValue.DateRangeValue)?.dateRange,
-                selectedArtistId = artist.artistId,
+                dateRange = (periodFilter as? EventFilter.PeriodFilter.PeriodFilterValue.DateRange)?.dateRange,
+                artistId = artist.artistId,
             )
         }
     }
 
     fun changeLocation(artist: UiState.ArtistEntity, location: Location2) {
         viewModelScope.launch {
-            filters.updateFilters(
-                selectedLocation = location,
-                selectedArtistId = artist.artistId,
+            filters.loadAndUpdateStates(
+                location = location,
+                artistId = artist.artistId,
             )
         }
     }
 
     fun changeShowOnlyEventsWithAvailableTickets(artist: UiState.ArtistEntity, showOnlyAvailable: Boolean) {
         viewModelScope.launch {
-            filters.updateFilters(
-                showOnlyAvailable = showOnlyAvailable,
-                selectedArtistId = artist.artistId,
+            filters.loadAndUpdateStates(
+                showOnlyEventsWithAvailableTickets = showOnlyAvailable,
+                artistId = artist.artistId,
             )
         }
     }
