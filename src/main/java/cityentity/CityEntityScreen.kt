@@ -162,7 +162,7 @@ fun CityEntityScreen(
                                     }
                                 },
                                 FilterItem.CategoryFilter(filters.category) { reload { viewModel.entityRepository.loadAndUpdateStates(location = location, category = it) } },
-                                FilterItem.GenreFilter(filters.genres) { reload { viewModel.entityRepository.loadAndUpdateStates(location = location, genres = it) } },
+                                FilterItem.GenreFilter(filters.genres, { reload { viewModel.entityRepository.loadAndUpdateStates(location = location, genres = it) } }),
                             ),
                             filterCallbacks = null,
                             onReloadFilteredEvents = { reload { viewModel.reloadFilteredEvents(current) } },

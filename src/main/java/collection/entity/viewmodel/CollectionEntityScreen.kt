@@ -148,7 +148,7 @@ fun CollectionEntityScreen(
                                     }
                                 },
                                 FilterItem.CategoryFilter(filters.category) { reload { viewModel.filters.loadAndUpdateStates(location = location, category = it) } },
-                                FilterItem.GenreFilter(filters.genres) { reload { viewModel.filters.loadAndUpdateStates(location = location, genres = it) } },
+                                FilterItem.GenreFilter(filters.genres, { reload { viewModel.filters.loadAndUpdateStates(location = location, genres = it) } }),
                             ),
                             filterCallbacks = null,
                             onReloadFilteredEvents = { reload { viewModel.filters.loadAndUpdateStates(location = location) } },
