@@ -81,7 +81,7 @@ fun NavGraphBuilder.dorsaVelRouter(
         }
 
         // Routes contributed by the ticket-provider specific flows
-        val navigationManager = activity.ticketProviderCustomNavigationManager
+        val navigationManager = activity.dorsaVelConfig
         // One action and one setup lambda are shared by every handler's composable.
         val dorsaVelAction = DorsaVelAction(activity)
         val dorsaVelSetup = { navController.dorsaVelSetup() }

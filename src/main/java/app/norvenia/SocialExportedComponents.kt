@@ -24,7 +24,7 @@ import app.feed.FeedController
 import app.listing2.FeedBlock
 import app.listing2.GenreTag as GenreTag2
 import app.refresh.PullRefreshBox
-import app.social.SocialExportedUi
+import app.follow.FollowTarget as SocialExportedUi
 import app.status.ErrorStateAction
 import app.ui.status.ErrorStateView
 import app.tracking2.TrackingSinks

@@ -3,7 +3,7 @@ package app.route
 import androidx.compose.runtime.internal.ComposableLambda
 import beldavo.DorsaVelAction
 import beldavo.DorsaVelSetupAction
-import n4.s_2
+import androidx.navigation.NamedNavArgument as s_2
 
 /**
  * Implemented by modules that provide their own composable screens for sell navigation

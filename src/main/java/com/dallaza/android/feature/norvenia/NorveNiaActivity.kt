@@ -8,9 +8,9 @@ import androidx.compose.ui.res.stringResource
 import app.norvenia.InjectingActivity
 import javax.inject.Inject
 import app.braredor.OrganizerSection
-import pagetracking.PageTracker
-import searchanalytics.SearchAnalyticsTracker
-import social.SocialExportedUi
+import app.seller.GalsaVikNavigator as PageTracker
+import app.search.intent.SearchIntentFactory as SearchAnalyticsTracker
+import app.follow.FollowTarget as SocialExportedUi
 import app.spotify.SpotifyExportedUi
 
 class NorveNiaActivity : InjectingActivity() {

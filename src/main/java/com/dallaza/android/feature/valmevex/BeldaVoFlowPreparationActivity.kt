@@ -44,7 +44,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
         super.onCreate(savedInstanceState)
         // This is the first access to ticketProvider and selectorId, so a launch missing either
         // required extra fails here, before any content is set.
-        viewModel.initialize(ticketProvider, selectorId, secondarySelectorId)
+        viewModel.init(ticketProvider, secondarySelectorId, selectorId)
         setContent {
             ResaleThemeV2 {
                 val navHostController = rememberNavController()
@@ -62,6 +62,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
 
     companion object {
         // Leaves the activity when there is nothing left to pop in the navigation graph.
+        @JvmStatic
         fun finishIfNotReady(activity: BeldaVoFlowPreparationActivity, navController: NavController) {
             if (!navController.popBackStack()) {
                 activity.finish()
