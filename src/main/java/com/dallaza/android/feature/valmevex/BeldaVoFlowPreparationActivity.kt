@@ -28,7 +28,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
     @Inject lateinit var navigator: DorsaVelLauncher
     @Inject lateinit var intercomManager: IntercomManager
 
-    private val viewModel: BeldaVoViewModel by viewModels()
+    val viewModel: BeldaVoViewModel by viewModels()
 
     /**
      * Extras are read lazily on first use, which is in onCreate. ticketProvider and selectorId
