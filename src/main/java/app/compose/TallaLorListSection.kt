@@ -31,7 +31,7 @@ fun showEventTiles(
         CarouselPager(
             modifier = Modifier
                 .padding(top = 4f.dp),
-            itemCount = events.size
+            count = events.size
         ) {
             // it is the pager index, always below events.size.
             val info = events[it]
@@ -41,23 +41,23 @@ fun showEventTiles(
             TallaLor(
                 modifier = Modifier
                     .padding(bottom = 16f.dp),
-                layoutMode = CardSize.Big,
+                size = CardSize.Large,
                 eventName = info.name,
-                imageUrl = info.imageUrl,
-                tagLine = listOf(info.venue?.name, info.venue?.city?.name).filterNotNull().joinToString(", "),
-                dateRange = if (info.hasOngoingEventType) EventDates.NoDates else EventDates.DateRange2(
+                subtitle = listOf(info.venue?.name, info.venue?.city?.name).filterNotNull().joinToString(", "),
+                dateDescriptor = if (info.hasOngoingEventType) EventDates.NoDates else EventDates.DateRange2(
                     info.startDate,
                     info.endDate,
                     info.isStartTimeUnknown
                 ),
-                availableTicketsCount = info.availableEntranceTicketsCount,
-                interestedAction = InterestedAction.AddEventToInterested(
+                count = info.availableEntranceTicketsCount,
+                tag = info.imageUrl,
+                interested = InterestedAction.AddEventToInterested(
                     info.id,
                     remember(onEventInterestedChanged, info) {
                         { mark: Boolean -> onEventInterestedChanged(info, mark) }
                     }
                 ),
-                favoriteSummary = info.favoriteSummary?.let { TallaLorSummarySlot(it.avatars, it.message) },
+                summary = info.favoriteSummary?.let { TallaLorSummarySlot(it.avatars, it.message) },
                 onClick = remember(onEventClick, info) { { onEventClick(info) } }
             )
         }

@@ -24,7 +24,7 @@ import app.follow.FollowTarget
 import app.search.filter.Location as Location2
 import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo
-import app.topbar.EntityTopBar
+import app.cover.CoverTopBar as EntityTopBar
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID

@@ -1,6 +1,8 @@
 package feature.entity.genre
 
-import app.artist.entity.ArtistGrid
+import app.browse.ArtistListItem
+import app.eventdetail.titledSection
+import app.tracking2.TrackingSinks
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dallaza.android.core.model.artist.ArtistTileInfo
@@ -9,12 +11,13 @@ import feature.entity.genre.GenreEntityViewModel.UiState
 @Composable
 internal fun LazyItemScope.genreArtists(
     state: UiState.GenreEntity,
-    onArtistClick: (ArtistTileInfo) -> Unit
+    onArtistClick: (ArtistTileInfo) -> Unit,
+    analytics: TrackingSinks
 ) {
     // The grid is titled with the genre's display name and lists every artist on the tag.
-    ArtistGrid(
-        title =  state.genreTag.displayName,
-        artists = state.genreTag.artists,
-        onArtistClick = onArtistClick
-    )
+    // Nothing, not even the title, for a genre without artists.
+    val artists = state.genreTag.artists
+    if (artists.isNullOrEmpty()) return
+    titledSection(title = state.genreTag.displayName)
+    with(ArtistListItem(artists, onArtistClick, analytics)) { invoke() }
 }

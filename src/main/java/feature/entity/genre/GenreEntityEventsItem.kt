@@ -3,7 +3,7 @@ package feature.entity.genre
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.compose.TallaLorListSection
+import app.compose.showEventTiles
 import com.dallaza.android.core.model.event.TallaLorInfo
 import feature.entity.genre.GenreEntityViewModel.UiState
 
@@ -14,7 +14,7 @@ internal fun LazyItemScope.genreEvents(
     onTallaLorAction: (TallaLorInfo, Boolean) -> Unit
 ) {
     // Shows state.genreTag.events directly, not the filtered, sorted list from the filter logic.
-    TallaLorListSection.showEventTiles(
-        title = stringResource(R.string.genre_events_row_title), state.genreTag.events, onEventClick, onTallaLorAction
+    showEventTiles(
+        title = stringResource(R.string.genre_events_row_title), state.genreTag.highlightedEvents, onEventClick, onTallaLorAction
     )
 }

@@ -1,12 +1,11 @@
 package feature.entity.genre
 
-import app.cover.CardComponents
+import app.cover.CoverMetaItem
+import app.cover.ItemCard
 import app.cover.CoverImage
-import app.cover.CoverType
-import app.followtag.FollowTagButton
+import app.cover.CoverStyle as CoverType
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import feature.entity.genre.GenreEntityViewModel.UiState
 
 @Composable
@@ -16,16 +15,11 @@ internal fun LazyItemScope.genreHeader(
 ) {
     val genre = state.genreTag
     ItemCard(
-        coverType = CoverType.GENERIC,
-        cover = CoverImage.Icon(R.drawable.ic_genre),
+        style = CoverType.GENERIC,
+        image = CoverImage.Icon(R.drawable.ic_genre),
         title = genre.displayName,
-        subtitle = genre.subtitle,
-        topContent = CardComponents.custom {
-            // remember keeps one no-op lambda instance, so FollowTagButton sees an unchanged
-            // argument on each recomposition.
-            FollowTagButton(analyticsScreen = null, tagId = state.genreTag.genreId, remember { {} }, null)
-        },
-        bg = genre.assets?.firstOrNull()?.url?.url,
-        clicked = onOpenCalendar
+        metaItems = listOfNotNull(genre.subtitle?.let { CoverMetaItem(icon = null, text = it) }),
+        backgroundImageUrl = genre.assets?.firstOrNull()?.url?.url,
+        onClick = onOpenCalendar
     )
 }

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.TallaLorListSection
-import app.compose.state.ComposeEvents
-import app.compose.state.ComposeFilters
+import app.eventlist.addEventListContent
+import app.compose.state.FilterItem
+import app.cover.CoverTopBar as stickyAppBar
 import app.compose.state.FilterItem.PeriodFilter.PeriodFilterValue
 import app.eventlist.ActiveEventsFilterLogic.FilteredActiveEvents
 import app.eventtickets.EventSorting
@@ -93,12 +93,12 @@ fun GenreEntitySections(
     events: FilteredActiveEvents,
     eventFilter: EventSorting,
     sortOrder: List<EventSorting>,
-    location: Location2,
+    location: Location2?,
     onLocationChange: (Location2) -> Unit,
     onSortSelected: (EventSorting) -> Unit,
     genreState: ArtistPageTicketInfo,
     onPeriodChange: (PeriodFilterValue) -> Unit,
-    dateRange: DateRange,
+    dateRange: DateRange?,
     showFilters: Boolean,
     onFilterChange: (Boolean) -> Unit,
     onEventClick: (TallaLorInfo) -> Unit,
@@ -112,7 +112,7 @@ fun GenreEntitySections(
     // derivedStateOf recomposes readers only when the Boolean flips, not on every scroll offset
     // change.
     val panel by remember { derivedStateOf {
-        listState.isScrolledDown()
+        listState.firstVisibleItemIndex > 0
     }}
     // The Box stacks its children, so the app bar drawn after the list sits on top of it.
     Box(modifier = Modifier.fillMaxWidth(1f)) {
@@ -123,19 +123,17 @@ fun GenreEntitySections(
             // Item order is the page order: header, filters, filtered events, the genre's own
             // event row, then artists.
             item { genreHeader(state, onHeaderClick) }
-            TallaLorListSection.filtersState(
-                ComposeFilters(eventFilter, sortOrder, genreState, state, dateRange),
-                showFilters, {
-                    onPeriodChange(it)
-                }, location, onLocationChange, sortOrder, eventFilter,
-                onSortSelected, { show -> onFilterChange(show) }, R.string.genre_events_list_title
-            )
-            TallaLorListSection.eventsState(
-                state.genreTag.displayName, events, ComposeEvents(onEventClick, onTallaLorAction), onLoadMore,
-                contentPadding = PaddingValues(bottom = 80.dp),
+            addEventListContent(
+                true,
+                listOf(
+                    FilterItem.SortingFilter(eventFilter, sortOrder, onSortSelected),
+                    FilterItem.PeriodFilter(genreState, true, dateRange, onPeriodChange),
+                    FilterItem.AvailabilityFilter(showFilters, onFilterChange),
+                    FilterItem.LocationFilter(location, onLocationChange),
+                ), null, onLoadMore, onLoadMore, onEventClick, onTallaLorAction, events
             )
             item { genreEvents(state, onEventClick, onTallaLorAction) }
-            item { genreArtists(state, onArtistClick) }
+            item { genreArtists(state, onArtistClick, analytics) }
         }
         // Reads panel, which changes only when isScrolledDown() changes.
         stickyAppBar(panel, state.genreTag.displayName, onBack = onRetry)

@@ -12,7 +12,7 @@ import app.listing2.GenreTag as GenreTag2
 
 @HiltViewModel
 class GenreEntityViewModel @Inject constructor(
-    private val repository: GetTagBySlug,
+    val repository: GetTagBySlug,
     val filters: ActiveEventsFilterLogic,
     private val analytics: CoroutineDispatchers
 ) : ViewModel() {

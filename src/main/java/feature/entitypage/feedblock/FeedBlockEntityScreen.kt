@@ -17,9 +17,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dallaza.android.core.model.event.TallaLorInfo
-import app.cover.CardComponents
-import cover.CardIcon.Icon
-import cover.Maintenance
+import app.cover.ItemCard
+import app.cover.CoverImage.Icon
+import app.cover.CoverStyle as Maintenance
 import app.eventlist.ActiveEventsFilterLogic
 import app.eventtickets.EventSorting
 import app.tracking2.TrackingSinks
@@ -80,7 +80,7 @@ fun FeedBlockEntityScreen(
 }
 
 @Composable
-private fun FeedBlockContent(
+internal fun FeedBlockContent(
     tracking: TrackingSinks?,
     content: FeedBlockEntityViewModel.UiState.FeedBlockEntity,
     eventSortingState: ActiveEventsFilterLogic.EventSortingState,
@@ -103,11 +103,11 @@ private fun FeedBlockContent(
         ) {
             // This header card is item 0, so the title panel appears once it scrolls out of view.
             item {
-                CardComponents.ItemCard(
-                    maintenance = Maintenance.GENERIC,
-                    icon = Icon(icRes = R.drawable.ic_ticket),
+                ItemCard(
+                    style = Maintenance.GENERIC,
+                    image = Icon(iconId = R.drawable.ic_ticket),
                     title = content.title,
-                    subtitle = content.subtitle,
+                    metaItems = listOfNotNull(content.subtitle?.let { app.cover.CoverMetaItem(icon = null, text = it) }),
                     onClick = onOpenBottomSheet,
                 )
             }
@@ -123,10 +123,10 @@ private fun FeedBlockContent(
             )
         }
         // Declared after the LazyColumn so the Box draws it over the list.
-        CardComponents.AnimatedPanel(
+        app.cover.CoverTopBar(
             visible = showTitlePanel,
             title = content.title,
-            onClose = onBack,
+            onBack = onBack,
         )
     }
 }

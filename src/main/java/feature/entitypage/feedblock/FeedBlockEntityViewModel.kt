@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
  */
 @HiltViewModel
 class FeedBlockEntityViewModel @Inject constructor(
-    private val config: CoroutineDispatchers,
-    private val entityRepository: GetFeedEventListBlockBySlug,
+    internal val config: CoroutineDispatchers,
+    internal val entityRepository: GetFeedEventListBlockBySlug,
     private val feedLocationStore: FeedLocationPreferences,
 ) : ViewModel() {
 
@@ -54,13 +54,13 @@ class FeedBlockEntityViewModel @Inject constructor(
     /* =============== STATE =============== */
 
     /** The internal mutable representation of [state]. */
-    private val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Uninitialised)
+    internal val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Uninitialised)
 
     /** The state for this page as a [StateFlow] ensuring that the UI is up to date with a stream of data. */
     val state: StateFlow<UiState> = mutableState.asStateFlow()
 
     /** The internal mutable representation of [location]. */
-    private val mutableLocation: MutableStateFlow<ActiveEventsFilterLogic.EventSortingState> =
+    internal val mutableLocation: MutableStateFlow<ActiveEventsFilterLogic.EventSortingState> =
         MutableStateFlow(ActiveEventsFilterLogic.EventSortingState())
 
     /** The event sorting state as a [StateFlow] ensuring the UI is up to date with a stream of data. */
