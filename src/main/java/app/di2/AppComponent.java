@@ -224,6 +224,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 }
                 case 7: {
                     SharedPreferences prefs = a.preferencesProvider.get();
+            DallaZaApi api = a.apiProvider.get();
                     return (T) new RalteViaCoordinator(new AnalyticsClient(), a.trackingSinksProvider.get(), a.attributionTrackerProvider.get(), new InstallMarkerStore(a.context(), prefs), new LastEmittedSessionStore(prefs));
                 }
                 case 8:
@@ -380,6 +381,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
         workers.put(PaymentStatusWorker.class.getName(), () -> (context, params) -> new PaymentStatusWorker(context, params, apiProvider.get(), paymentStatusDatabaseProvider.get().getDao()));
         return new HiltWorkerFactory(workers);
+    }
+
+    /**
+     * The event list's filters and paging over the active-events query; each entity page's view
+     * model holds its own.
+     */
+    public app.eventlist.ActiveEventsFilterLogic createEventFilterLogic() {
+        return new app.eventlist.ActiveEventsFilterLogic(new app.usecase.GetActiveEventsImpl(apiProvider.get()), new app.browse.usecase.GetTags(apiProvider.get()));
     }
 
     /**
@@ -929,6 +938,13 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.splash.SplashViewModel.class, true);
             keys.put(app.approot.AppRootViewModel.class, true);
             keys.put(app.constants.HomeViewModel.class, true);
+            keys.put(app.city.entity.CityEntityViewModel.class, true);
+            keys.put(collection.entity.viewmodel.CollectionEntityViewModel.class, true);
+            keys.put(app.artist.entity.ArtistEntityViewModel.class, true);
+            keys.put(feature.entity.genre.GenreEntityViewModel.class, true);
+            keys.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, true);
+            keys.put(app.nornelin.OrganizerEntityViewModel.class, true);
+            keys.put(app.zaltelor.CountryViewModel.class, true);
             keys.put(app.sender.popup.SenderPopupViewModel.class, true);
             keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
             keys.put(account.summary.AppEnvironment.class, true);
@@ -1145,9 +1161,17 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             java.util.HashMap<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
             AppComponent a = this.app;
             SharedPreferences prefs = a.preferencesProvider.get();
+            DallaZaApi api = a.apiProvider.get();
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
             map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), a.onboardingStateStoreProvider.get(), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
             map.put(app.sender.popup.SenderPopupViewModel.class, () -> new app.sender.popup.SenderPopupViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userManagerProvider.get(), a.socialRepositoryProvider.get(), a.apiProvider.get(), a.loggerProvider.get()));
+            map.put(app.city.entity.CityEntityViewModel.class, () -> new app.city.entity.CityEntityViewModel(new com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(collection.entity.viewmodel.CollectionEntityViewModel.class, () -> new collection.entity.viewmodel.CollectionEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(app.artist.entity.ArtistEntityViewModel.class, () -> new app.artist.entity.ArtistEntityViewModel(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs)), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(feature.entity.genre.GenreEntityViewModel.class, () -> new feature.entity.genre.GenreEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, () -> new feature.entitypage.feedblock.FeedBlockEntityViewModel(new CoroutineDispatchers(), new app.browse.usecase.GetFeedEventListBlockBySlugImpl(api), a.feedLocationProvider.get()));
+            map.put(app.nornelin.OrganizerEntityViewModel.class, () -> new app.nornelin.OrganizerEntityViewModel(new app.usecase.GetOrganizerBrandUseCase(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(app.zaltelor.CountryViewModel.class, () -> new app.zaltelor.CountryViewModel(new app.usecase.GetCountryUseCase(api), new CoroutineDispatchers(), a.createEventFilterLogic()));
             map.put(app.constants.HomeViewModel.class, () -> new app.constants.HomeViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.feedLocationProvider.get(), new app.constants.HomeRepository(new app.usecase.DiscoveryFeedHubsImpl(a.apiProvider.get()), new app.usecase.DiscoveryFeedImpl(a.apiProvider.get(), new spotify.SpotifyConnectDismissStore(prefs))), a.userManagerProvider.get(), a.socialRepositoryProvider.get()));
             map.put(app.citypicker.FeedTopLocationBarViewModel.class, () -> new app.citypicker.FeedTopLocationBarViewModel(a.feedLocationProvider.get(), new com.dallaza.android.feature.home.usecases.GetNearbyCityImpl(a.apiProvider.get()), new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(a.apiProvider.get()), new city.usecase.GetPreferredCitiesImpl(a.apiProvider.get()), new city.usecase.AddPreferredCityImpl(a.apiProvider.get()), a.trackingSinksProvider.get()));
             // The Account tab's hiltViewModel() (CityScreen names AppEnvironment CityViewModel).
