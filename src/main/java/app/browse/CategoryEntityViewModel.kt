@@ -29,7 +29,7 @@ class CategoryEntityViewModel(
      * Starts as Uninitialised until a CategoryEntity or Error is set; observers only get the
      * read-only view through state.
      */
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Uninitialised)
+    val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Uninitialised)
     val state = mutableState.asStateFlow()
 
     suspend fun fetchPopularVenues(): List<VenueTileInfo2> {

@@ -20,6 +20,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,8 +33,8 @@ import app.eventtickets.EventSorting
 import app.listing2.GenreTag
 import androidx.compose.foundation.layout.Spacer
 import app.search.filter.Location as Location2
-import app.panel.AnimatedPanel
-import app.section.TitledSection
+import app.cover.CoverTopBar as AnimatedPanel
+import app.eventdetail.titledSection as TitledSection
 import app.ui.thumbnail.ClickableTitledIcon
 import app.ui.thumbnail.IconSource
 import app.tracking2.TrackingSinks
@@ -55,7 +57,7 @@ fun CategoryScreen(
     // Keyed on category, so the load runs once per category value and again only when a different
     // category arrives, not on every recomposition.
     LaunchedEffect(category) {
-        viewModel.loadCategory(category)
+        startCategory(viewModel, category)
     }
     val coroutineScope = rememberCoroutineScope()
     // Each collected flow recomposes the screen when it emits a new value.
@@ -76,7 +78,7 @@ fun CategoryScreen(
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState) {
                 // Every snackbar in this host is drawn with the error styling.
-                ErrorSnackbarContent(it)
+                Snackbar(it, containerColor = MaterialTheme.colorScheme.errorContainer, contentColor = MaterialTheme.colorScheme.onErrorContainer)
             }
         }
     ) { padding ->

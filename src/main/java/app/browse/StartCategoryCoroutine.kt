@@ -2,7 +2,6 @@ package app.browse
 
 import app.browse.CategoryEntityViewModel.ViewState
 import app.search.filter.CategoryResult
-import app.support.GlobalIds
 import com.dallaza.android.core.model.discovery.Category
 import kotlinx.coroutines.withContext
 
@@ -13,33 +12,33 @@ internal suspend fun startCategory(
   // Only the repository call runs on the io dispatcher; the rest resumes on the caller's context.
   val result = withContext(viewModel.dispatcherProvider.io) {
     // first() throws NoSuchElementException if the category has no slugs.
-    viewModel.venueRepository(category.slugs.first())
+    viewModel.venueRepository.execute(category.slugs.first())
   }
   // On error, filters and events are left unchanged.
   if (result is CategoryResult.Error) {
     viewModel.mutableState.value = ViewState.Error(result.cause)
     return
   }
-  val data = (result as CategoryResult.Success<CategoryData>).data
+  val data = (result as CategoryResult.Success).category
   val popularVenues = viewModel.fetchPopularVenues()
   val nearbyVenues = viewModel.getNearbyPopularCities()
   viewModel.mutableState.value =
     ViewState.CategoryEntity(
-      id = GlobalIds.toGlobalId("CATEGORY", data.name),
+      id = data.id,
       category = category,
-      displayName = data.name,
-      backgroundImageUri = data.backgroundImageUri?.toString(),
-      iconUri = data.iconUri?.toString(),
-      tags = data.tags,
+      displayName = data.title,
+      backgroundImageUri = data.coverImageUrl?.toString(),
+      iconUri = data.iconUrl?.toString(),
+      tags = data.genreTags,
       popularLocations = popularVenues,
       popularCities = nearbyVenues,
-      popularArtists = data.artists
+      popularArtists = data.popularArtists
     )
 
-  // Location filters are seeded from the category tags before the first event load, so that load
+  // Genre filters are seeded from the category tags before the first event load, so that load
   // already uses them.
   viewModel.categoryEntityInteractor.filtersState.value =
-    viewModel.categoryEntityInteractor.filtersState.value.copy(location = data.tags.toSet())
+    viewModel.categoryEntityInteractor.filtersState.value.copy(genres = data.genreTags.toSet())
   viewModel.categoryEntityInteractor.loadAndUpdateStates(
     category = category
   )
