@@ -23,9 +23,9 @@ class SearchImpl(
    */
   suspend fun search(
     query: String,
-    type: SearchType,
+    type: SearchType?,
     first: Int,
-    after: String,
+    after: String?,
   ): SearchResult =
     try {
       api.query(
@@ -114,7 +114,7 @@ class SearchImpl(
   suspend fun searchEventIncludingUnverified(
     query: String,
     first: Int,
-    after: String,
+    after: String?,
   ): SearchResult =
     try {
       api.query(

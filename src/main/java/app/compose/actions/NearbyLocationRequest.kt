@@ -27,7 +27,7 @@ fun NearbyLocationRequest(
         TicketsTextDialog(
             title = stringResource(R.string.nearby_location_permission_title),
             text = stringResource(R.string.nearby_location_permission_desc),
-            positiveButton = ButtonProps(
+            buttonProps = ButtonProps(
                 text = stringResource(R.string.nearby_location_permission_cta),
                 onClick = {
                     permissionDeniedState.value = false
@@ -96,7 +96,7 @@ fun NearbyLocationRequest(
             TicketsTextDialog(
                 title = stringResource(R.string.nearby_location_disabled_title),
                 text = stringResource(R.string.nearby_location_permission_desc),
-                positiveButton = ButtonProps(
+                buttonProps = ButtonProps(
                     text = stringResource(R.string.nearby_location_permission_cta),
                     onClick = {
                         viewModel.reset()

@@ -3,6 +3,7 @@ package app.compose.actions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browse.usecase.LocationSource
+import app.browse.usecase.getLocationFilters
 import app.factory.CoroutineDispatchers
 import app.search.filter.Location as Location2
 import app.search.filter.LocationFilter
@@ -45,7 +46,7 @@ class NearbyLocationRequestViewModel @Inject constructor(
                 }.collect { filter ->
                     when (filter) {
                         is LocationFilter.LocationSet ->
-                            mutableState.value = NearbyLocationState.Available(filter.location.copy(placeId = null))
+                            mutableState.value = NearbyLocationState.Available(filter.location)
                         is LocationFilter.OnlineFilter -> mutableState.value =
                           NearbyLocationState.LocationPermissionNotGranted
                         is LocationFilter.AnywhereFilter -> mutableState.value =

@@ -7,7 +7,7 @@ import app.observable2.ValueSubject
 import app.user.currency.UserManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.l
+import com.squareup.moshi.internal.NullSafeJsonAdapter as l
 import com.dallaza.android.core.usecases.search.Search.SearchResult
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope

@@ -7,10 +7,8 @@ import city.usecase.GetNearbyPopularCitiesImpl
 import city.usecase.GetPreferredCitiesImpl
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.usecases.search.Search
-import event.listing.EventsListResult
-import event.usecase.GetPopularEvents
 import kotlinx.coroutines.withContext
-import venue.usecase.GetNearbyPopularVenues
+import com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl as GetNearbyPopularVenues
 import venues.VenuesResult
 
 /**
@@ -18,7 +16,6 @@ import venues.VenuesResult
  * network until it first succeeds.
  */
 class SearchRepository(
-    val getPopularEvents: GetPopularEvents,
     val historyStore: RecentSearchResultsStore,
     val dispatchers: CoroutineDispatchers,
     val getNearbyPopularCities: GetNearbyPopularCitiesImpl,
@@ -56,7 +53,7 @@ class SearchRepository(
         // Preferred cities are not cached and are loaded on every call; a failed load reads as
         // null and falls through to the popular cities.
         val preferredCities = withContext(dispatchers.io) {
-            getPreferredCities()
+            getPreferredCities.execute()
         }.getOrNull()
 
         return if (preferredCities != null && preferredCities.isNotEmpty()) {
@@ -124,7 +121,7 @@ class SearchRepository(
         if (cachedCityResults.getOrNull() != null) return cachedCityResults
 
         val result = withContext(dispatchers.io) {
-            getNearbyPopularCities()
+            getNearbyPopularCities.execute(12)
         }
 
         when (result) {
@@ -157,7 +154,7 @@ class SearchRepository(
         }
 
         val result = withContext(dispatchers.io) {
-            getNearbyPopularVenues()
+            getNearbyPopularVenues.execute(12)
         }
 
         when (result) {
@@ -180,35 +177,8 @@ class SearchRepository(
     }
 
     suspend fun fetchEvents(): Optional<List<Search.SearchResult.EventSearchResult>> {
-        if (cachedEventResults.getOrNull() != null) return cachedEventResults
-
-        val result = withContext(dispatchers.io) {
-            getPopularEvents()
-        }
-
-        when (result) {
-            is EventsListResult.Success -> {
-                val eventResults = result.events.map {
-                    Search.SearchResult.EventSearchResult(
-                        id = it.id,
-                        title = it.title,
-                        startDateTime = it.dateInfo.startDate,
-                        endDateTime = it.dateInfo.endDate,
-                        venueName = it.venue?.name,
-                        cityName = it.venue?.city?.name,
-                        country = it.country,
-                        isVerified = it.isVerified ?: false,
-                        hasOngoingEvents = it.hasOngoingEventType ?: false,
-                    )
-                }
-                cachedEventResults = Optional.present(eventResults)
-            }
-
-            is EventsListResult.Error -> {
-                cachedEventResults = Optional.absent()
-            }
-        }
-
+        // No use case serves popular events in this build: the event filters fall back to recent
+        // searches only, and this stays absent.
         return cachedEventResults
     }
 

@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dallaza.android.tracking.source.Search
-import entitytype.EntityTypeOption
+import app.search.EventTypeOption as EntityTypeOption
+import com.dallaza.android.core.usecases.search.Search.SearchResult
 import app.deeplink.FeatureToggles
 import app.tracking2.TrackingSinks
 
@@ -24,16 +25,15 @@ fun SearchScreen(
     placeholderText: String,
     orwell: TrackingSinks,
     onBackSelected: () -> Unit,
-    onSelected: (Event) -> Unit,
+    onSelected: (SearchResult) -> Unit,
     onAddNewEvent: () -> Unit,
-    onCategorySelected: (Category) -> Unit,
-    onCollectionSelected: (EventCollection) -> Unit,
-    onGenreSelected: (Genre) -> Unit,
+    onQueryChanged: (String) -> Unit,
+    onSuggestionClicked: (String) -> Unit,
+    onClearQuery: (String) -> Unit,
     initialSearchEntityType: EntityTypeOption,
     searchTrigger: Search.SearchTrigger,
     featureFlagConfig: FeatureToggles,
     searchViewModel: SearchViewModel = hiltViewModel(),
-    browseViewModel: SearchBrowseViewModel = hiltViewModel(),
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     val focusManager = LocalFocusManager.current
@@ -46,37 +46,28 @@ fun SearchScreen(
 
     // Runs the search again whenever the query or the selected entity type changes
     LaunchedEffect(searchQuery.value, selectedType.value) {
-        searchViewModel.onSearch(searchQuery.value, selectedType.value, searchTrigger)
+        searchViewModel.performPaginatedSearch(searchQuery.value, selectedType.value, searchTrigger, true)
     }
 
     // Reading value here makes the whole screen recompose on each search state change; browseState
     // below stays a State, so its readers are the ones that recompose.
     val searchState = searchViewModel.state.collectAsState().value
-    val browseState = browseViewModel.stateFlow.collectAsState()
 
     Scaffold(
         modifier = Modifier.imePadding(),
-        topBar = { SearchTopBar(query, searchQuery, placeholderText, focusManager, onBackSelected) },
+        topBar = { SearchTopBar(query, searchQuery, placeholderText, focusManager, onBackSelected, onQueryChanged, onClearQuery) },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { padding ->
-        SearchScaffoldContent(
+        SearchScreenBody(
             padding,
             searchState,
             selectedType,
             searchQuery,
             searchViewModel,
             searchTrigger,
-            browseViewModel,
             snackbarHostState,
-            initialSearchEntityType,
-            orwell,
-            browseState,
-            onCategorySelected,
-            onCollectionSelected,
-            onGenreSelected,
             onSelected,
             onAddNewEvent,
-            featureFlagConfig,
         )
     }
 }

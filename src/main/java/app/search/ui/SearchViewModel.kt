@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browse2.SearchImpl
 import app.factory.CoroutineDispatchers
-import app.result5.SearchOutcome
+import app.result5.SearchResult as SearchOutcome
 import app.search.history.RecentSearchResultsStore
 import app.search.EventTypeOption
+import app.search.ui.SearchRepository as SearchDefaults
 import app.tracking2.TrackingSinks
 import city.usecase.RemovePreferredCityImpl
 import com.dallaza.android.core.usecases.search.Search.SearchResult
@@ -93,7 +94,7 @@ class SearchViewModel(
             }
             is SearchOutcome.Success -> {
                 // Earlier pages come first, so each page is appended after what is already shown.
-                val resultsList = previousResults + searchResult.results
+                val resultsList = previousResults + searchResult.results.filterIsInstance<SearchResult>()
                 if (resultsList.isNotEmpty()) {
                     _state.value = state.value.copy(
                         dataState = SearchContent.SearchResults(
@@ -144,14 +145,14 @@ class SearchViewModel(
                 }
                 // Artists and organisers show only matching entries from recent searches. An empty
                 // match yields Empty rather than an empty History.
-                EventTypeOption.ArtistsType -> searchDefaults.recentSearches.get()
+                EventTypeOption.ArtistsType -> historyStore.get()
                     .orEmpty()
                     .filterIsInstance<SearchResult.ArtistSearchResult>()
                     .takeIf { it.isNotEmpty() }
                     ?.let(SearchDefaults.SearchState::History)
                     ?: SearchDefaults.SearchState.Empty
 
-                EventTypeOption.OrganiserType -> searchDefaults.recentSearches.get()
+                EventTypeOption.OrganiserType -> historyStore.get()
                     .orEmpty()
                     .filterIsInstance<SearchResult.OrganizerSearchResult>()
                     .takeIf { it.isNotEmpty() }
@@ -193,7 +194,7 @@ class SearchViewModel(
 
     sealed interface SearchContent {
         data object Empty : SearchContent
-        data class SearchDefaults(val defaults: app.search.ui.SearchDefaults.SearchState) : SearchContent
+        data class SearchDefaults(val defaults: app.search.ui.SearchRepository.SearchState) : SearchContent
         data class SearchResults(
             val results: List<SearchResult>,
             val query: String,
