@@ -9,8 +9,8 @@ import com.dallaza.android.core.model.id.ID
 
 import javax.inject.Inject
 import app.checkout.organiser.HiltCheckoutActivity
-import personalise.PersonaliseExportedUi
-import productviewmodel.ProductViewModelFactory
+import app.personalise.PersonaliseExportedUi
+import androidx.lifecycle.ViewModelProvider.Factory as ProductViewModelFactory
 import theme.SolarTheme as AppTheme
 
 class OrganiserCheckoutActivity : HiltCheckoutActivity() {
