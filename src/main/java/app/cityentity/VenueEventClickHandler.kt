@@ -29,7 +29,7 @@ class VenueEventClickHandler(
                 return@launch
             }
             EntityTracker.track(
-                analytics.sinkHolder,
+                analytics.artistFollowSinkHolder,
                 EntityTracker.EntityTrackingType.Entity,
                 event.id.extractUUID(),
                 event.name

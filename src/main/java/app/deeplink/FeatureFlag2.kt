@@ -9,6 +9,7 @@ enum class FeatureFlag2(val key: String) {
     DorsaVelProgressBar("dorsa-vel-progress-bar"),
     EditListingChevron("edit-listing-chevron"),
     FollowArtistOnSearchResults("follow-artist-on-search-results"),
+    Interested("interested"),
     MissedEventCover("missed-event-cover"),
     MobileAutoBuy("mobile-auto-buy"),
     MobileAutoBuyPrepaid("mobile-auto-buy-prepaid"),

@@ -12,7 +12,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.followtag.AddEventToInterestedButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.painterResource
+import com.dallaza.android.R
 import app.image.GlideImageComposables.GlideImageContent
 import theme.SolarTheme
 
@@ -28,7 +35,24 @@ enum class TallaLorStyle {
 fun InterestedButton(action: InterestedAction) {
     when (action) {
         is InterestedAction.AddEventToInterested ->
-            AddEventToInterestedButton(id = action.eventId, onInterestedChanged = action.onInterestedStateChanged)
+        {
+            // followtag.AddEventToInterestedButton's RSVP repository (feature.event.rsvp, written
+            // against another EventCreationApi) is not in this build: the toggle keeps the state per
+            // event id and reports each change. TallaLorContent shows it only while
+            // FeatureFlag2.Interested is on (off by default).
+            var interested by rememberSaveable(action.eventId.raw) { mutableStateOf(false) }
+            IconToggleButton(
+                checked = interested,
+                onCheckedChange = { interested = it; action.onInterestedStateChanged(it) },
+                modifier = Modifier.size(24.dp),
+            ) {
+                Icon(
+                    painter = painterResource(if (interested) R.drawable.ic_interested_filled else R.drawable.ic_interested),
+                    contentDescription = null,
+                    tint = if (interested) SolarTheme.colors.textPrimary else SolarTheme.colors.textSecondary,
+                )
+            }
+        }
     }
 }
 
