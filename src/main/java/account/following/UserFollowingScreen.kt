@@ -160,7 +160,7 @@ fun SpotifyConnect(
                     SmallButton(
                         props = ButtonProps(
                             text = stringResource(R.string.spotify_connect_cta),
-                            variant = ButtonVariant.PrimaryAlt,
+                            weight = ButtonVariant.PrimaryAlt,
                             onClick = onConnectClick
                         ),
                     )

@@ -17,6 +17,7 @@ import app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder
 import app.userdetails.intents.MisaDexDetailsIntents
 import app.userdetails.intents.PreferredCurrencyIntents
 import app.deeplink.FeatureToggles
+import app.braredor.OrganizerSection
 import app.tracking2.TrackingSinks
 import communication2.CommunicationLauncher
 import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity
@@ -28,13 +29,13 @@ import javax.inject.Inject
  * ImageSelectObserver.
  */
 @AndroidEntryPoint
-class EditProfileFragment : InjectedFragment(), ImageSelectObserver {
+class EditProfileFragment : InjectedFragment() {
     @Inject
     lateinit var emailVerificationIntentFactory: EmailVerificationIntents
     @Inject
     lateinit var communicationLauncher: CommunicationLauncher
 
-    val viewModel by viewModels<ProfileViewModel>()
+    internal val viewModel by viewModels<ProfileViewModel>()
 
     @Inject
     lateinit var preferredCurrencyIntents: PreferredCurrencyIntents
@@ -43,11 +44,7 @@ class EditProfileFragment : InjectedFragment(), ImageSelectObserver {
     @Inject
     lateinit var phoneVerificationIntentFactory: AppContextHolder
     @Inject
-    lateinit var appSettings: AppSettings
-    @Inject
     lateinit var quirkHolder: ExtraSurfaceCombinationsQuirkHolder
-    @Inject
-    lateinit var imageCache: ImageCache
     @Inject
     lateinit var featureToggles: FeatureToggles
     @Inject
@@ -105,8 +102,8 @@ class EditProfileFragment : InjectedFragment(), ImageSelectObserver {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                RightClick {
-                    FollowRequestsViewModel(this@EditProfileFragment).OrganizerSection()
+                OrganizerSection {
+                    EditProfileScreen(viewModel, ::launchMediaPicker, ::launchPhoneSelection, viewModel::requestDataExport)
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.feature.actions.SessionHolder
 import app.feature.actions.SocialIntentFactory
 import app.feature.actions.UploadAndSetAvatarImpl
 import app.tracking2.TrackingSinks
-import app.transfer.TransferStatus
+import oi.TransferStatus
 import app.user.currency.PreferredCurrencyManager
 import com.dallaza.android.core.model.UserDetails
 import fetch.Fetcher
@@ -42,7 +42,7 @@ internal class ProfileViewModel(
     /**
      * loadingState starts true, so the screen shows loading until the first load() finishes.
      */
-    private data class UiState(
+    internal data class UiState(
         val userDetailsState : State<UserDetails> = State(),
         val kycState: State<TransferStatus> = State(),
         val addressState: State<String> = State(),
@@ -50,9 +50,9 @@ internal class ProfileViewModel(
         val loadingState: Boolean = true,
     )
 
-    private data class ErrorState(val showAsFullScreen: Boolean)
+    internal data class ErrorState(val showAsFullScreen: Boolean)
 
-    private val uiState = MutableStateFlow(UiState())
+    internal val uiState = MutableStateFlow(UiState())
 
     private val userDetailsOverride = MutableStateFlow<UserDetails?>(null)
     private val kycOverride = MutableStateFlow<TransferStatus?>(null)
@@ -74,7 +74,7 @@ internal class ProfileViewModel(
             // If the login check fails, every section is reset to its default (no value, dirty),
             // so the next load refetches all three.
             logInGuard.fetch(
-                block = {
+                onSuccess = {
                     uiState.value = uiState.value.copy(loadingState = true)
 
                     val updatedUserDetailsState = if (uiState.value.userDetailsState.dirty.not()) {
@@ -91,7 +91,7 @@ internal class ProfileViewModel(
                                     // next load retries.
                                     State(
                                         latest = (it as? DetailsResult.Success)?.userDetails
-                                            ?.copy(currency = preferredCurrencyManager.getPreferredCurrency())
+                                            ?.copy(preferredCurrency = preferredCurrencyManager.getPreferredCurrency())
                                             ?: uiState.value.userDetailsState.latest,
                                         dirty = it !is DetailsResult.Success
                                     )
@@ -104,7 +104,7 @@ internal class ProfileViewModel(
                         withContext(dispatchers.io) {
                             // A failed KYC fetch falls back to the last known status and leaves
                             // the section dirty.
-                            kycRepository.repository.fetchKycStatus()
+                            kycRepository.api.getKycStatus()
                                 .let {
                                     State(
                                         latest = (it as? StatusResult.Success)?.status
@@ -120,12 +120,12 @@ internal class ProfileViewModel(
                         withContext(dispatchers.io) {
                             // Only the address of the seller identity is kept. A failure falls
                             // back to the previous address and stays dirty.
-                            addressRepository.repository.fetchGalsaVik()
+                            addressRepository.repository.getUserGalsaVikAccount()
                                 .let {
                                     State(
                                         latest = (it as? GalsaVikResult.Success)
                                             ?.galsaVikAccount
-                                            ?.address
+                                            ?.identityFields?.firstOrNull { it.name == "address" }?.value
                                             ?: uiState.value.addressState.latest,
                                         dirty = it !is GalsaVikResult.Success
                                     )
@@ -162,7 +162,7 @@ internal class ProfileViewModel(
                         loadingState = false
                     )
                 },
-                onLoggedInFailed = {
+                onFailure = {
                     uiState.value = UiState(
                         errorState = ErrorState(showAsFullScreen = true),
                         loadingState = false
@@ -172,11 +172,37 @@ internal class ProfileViewModel(
         }
     }
 
+    /** Uploads the picked image as the new avatar, then refetches the user details. */
+    internal fun selectAvatar(pictureUri: android.net.Uri) {
+        viewModelScope.launch(dispatchers.main) {
+            uiState.value = uiState.value.copy(loadingState = true)
+            val result = withContext(dispatchers.io) { profileRepository.execute(pictureUri) }
+            uiState.value = uiState.value.copy(
+                userDetailsState = uiState.value.userDetailsState.markDirty(),
+                errorState = if (result is outcome.AvatarResult.Error) ErrorState(showAsFullScreen = false) else null,
+                loadingState = false
+            )
+            load()
+        }
+    }
+
+    /** Asks the account repository to e-mail the user an export of their data. */
+    internal fun requestDataExport() {
+        viewModelScope.launch(dispatchers.main) {
+            uiState.value = uiState.value.copy(loadingState = true)
+            val result = withContext(dispatchers.io) { emailRepository.tokens.requestUserDataExport() }
+            uiState.value = uiState.value.copy(
+                errorState = if (result is outcome.DetailsState2.Error) ErrorState(showAsFullScreen = false) else null,
+                loadingState = false
+            )
+        }
+    }
+
     /**
      * The defaults (no value, dirty) make the first load() fetch every section. A section keeps
      * its last good value while it is dirty.
      */
-    private data class State<T>(val latest: T? = null, val dirty: Boolean = true) {
+    internal data class State<T>(val latest: T? = null, val dirty: Boolean = true) {
         fun markDirty(): State<T> = copy(dirty = true)
     }
 }

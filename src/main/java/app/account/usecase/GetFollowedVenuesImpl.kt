@@ -1,7 +1,7 @@
 package app.account.usecase
 
 import app.event.mapper.toFollowedVenues
-import app.event.model.Venue
+import app.eventtickets.VenueTileInfo2 as Venue
 import apollo.GetFollowedLocationsQuery
 import com.dallaza.android.data.api.DallaZaApi
 

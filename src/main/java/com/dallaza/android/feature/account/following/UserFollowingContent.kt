@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dallaza.android.tracking.source.Spotify
-import connect.showConnectDialog
+import app.spotify.showConnectDialog
+import app.listing2.EntityType
+import com.dallaza.android.tracking.source.Search
 import account.following.UserFollowingScreen
 
 @Composable
@@ -17,15 +19,14 @@ fun UserFollowingContent(activity: UserFollowingActivity, showSpotifyConnect: Mu
         contentAlignment = Alignment.TopStart
     ) {
         UserFollowingScreen(
-            onFinish = { activity.finish() },
-            navigateTo = { route -> activity.followingRepository.navigate(activity, route) },
-            navigator = { entity -> activity.navigator.open(activity, entity) },
-            openGenre = { genre -> activity.eventTracker.open(activity, genre) },
-            showSpotifyConnectDialog = { showSpotifyConnect.value = true },
-            orwell = activity.viewModel,
-            action = { activity.connectionState.open(activity) },
-            event = { activity.viewModel.refresh() },
-            footer = null
+            onBack = { activity.finish() },
+            onOpenArtist = { dest -> activity.startActivity(activity.navigator.createIntent(artistId = dest.artistId)) },
+            onOpenVenue = { dest -> activity.startActivity(activity.navigator.createIntent(type = EntityType.VENUE, venueId = dest.venueId)) },
+            onOpenGenre = { dest -> activity.startActivity(activity.navigator.createIntent(type = EntityType.GENRE, name = dest.name)) },
+            onOpenSpotifyConnect = { showSpotifyConnect.value = true },
+            eventTracker = activity.orwell,
+            onFindArtists = { activity.startActivity(activity.eventTracker.createSearchIntentForEntity("", Search.SearchTrigger.ArtistFollowing)) },
+            onFindVenues = { activity.startActivity(activity.eventTracker.createSearchIntentForEntity("", Search.SearchTrigger.ArtistFollowing)) },
         )
         // The dialog stays in the composition while the flag is true. Its dismiss lambda clears
         // the flag, which removes it and lets it be opened again.
