@@ -214,6 +214,7 @@ fun UserFollowingScreen(
             UserFollowingState.LOADING_ARTISTS -> viewModel.loadArtists()
             UserFollowingState.LOADING_RECOMMENDATIONS -> viewModel.loadRecommendations()
             UserFollowingState.LOADING_FOLLOWED_VENUES -> viewModel.loadFollowedVenues()
+            else -> Unit
         }
     }
 

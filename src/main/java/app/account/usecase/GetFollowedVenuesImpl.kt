@@ -11,9 +11,9 @@ class GetFollowedVenuesImpl(
   suspend fun execute(): Result<List<Venue>> {
     return try {
       // A null viewer gives an empty list, not a failure.
-      val viewer = api.queryOrThrow(
+      val viewer = (api.queryOrThrow(
         query = GetFollowedLocationsQuery(first = VENUES_TO_LOAD),
-      ).data.viewer ?: return Result.success(emptyList())
+      ).data as GetFollowedLocationsQuery.Data).viewer ?: return Result.success(emptyList())
       Result.success(viewer.favoriteLocations.toFollowedVenues())
     } catch (e: Exception) {
       Result.failure(e)
