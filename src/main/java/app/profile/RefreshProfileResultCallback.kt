@@ -10,7 +10,7 @@ class RefreshProfileResultCallback(private val fragment: EditProfileFragment) : 
         // Other result codes are ignored. On success the snackbar shows first, then the reload
         // fetches the changed account data.
         if (result.resultCode == Activity.RESULT_OK) {
-            ErrorSnackbars.show(fragment, ResourceText(2132017211))
+            fragment.view?.let { com.google.android.material.snackbar.Snackbar.make(it, ResourceText(2132017211).resolve(it.context), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show() }
             fragment.viewModel.load()
         }
     }
