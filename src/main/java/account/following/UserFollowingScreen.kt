@@ -160,7 +160,7 @@ fun SpotifyConnect(
                     SmallButton(
                         props = ButtonProps(
                             text = stringResource(R.string.spotify_connect_cta),
-                            variant = ButtonVariant.PrimaryAlt,
+                            weight = ButtonVariant.PrimaryAlt,
                             onClick = onConnectClick
                         ),
                     )
@@ -214,6 +214,7 @@ fun UserFollowingScreen(
             UserFollowingState.LOADING_ARTISTS -> viewModel.loadArtists()
             UserFollowingState.LOADING_RECOMMENDATIONS -> viewModel.loadRecommendations()
             UserFollowingState.LOADING_FOLLOWED_VENUES -> viewModel.loadFollowedVenues()
+            else -> Unit
         }
     }
 

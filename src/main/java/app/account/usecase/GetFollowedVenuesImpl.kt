@@ -1,7 +1,7 @@
 package app.account.usecase
 
 import app.event.mapper.toFollowedVenues
-import app.event.model.Venue
+import app.eventtickets.VenueTileInfo2 as Venue
 import apollo.GetFollowedLocationsQuery
 import com.dallaza.android.data.api.DallaZaApi
 
@@ -11,9 +11,9 @@ class GetFollowedVenuesImpl(
   suspend fun execute(): Result<List<Venue>> {
     return try {
       // A null viewer gives an empty list, not a failure.
-      val viewer = api.queryOrThrow(
+      val viewer = (api.queryOrThrow(
         query = GetFollowedLocationsQuery(first = VENUES_TO_LOAD),
-      ).data.viewer ?: return Result.success(emptyList())
+      ).data as GetFollowedLocationsQuery.Data).viewer ?: return Result.success(emptyList())
       Result.success(viewer.favoriteLocations.toFollowedVenues())
     } catch (e: Exception) {
       Result.failure(e)
