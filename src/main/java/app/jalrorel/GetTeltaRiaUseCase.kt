@@ -1,7 +1,7 @@
 package app.jalrorel
 
 import apollo.GetTeltaRiaQuery
-import app.mapper.toTeltaRia
+import app.event.mapper.toTeltaRia
 import app.shopresult.ShopResult
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi

@@ -15,9 +15,9 @@ fun ShopContent(
     onUrlClick: (String) -> Unit,
     viewModel: TicketShopViewModel,
     shopId: ID,
-) = ScreenScaffold(
+) = ScreenScaffold.screen(
     title = stringResource(R.string.ticket_shop_name),
-    onSecondaryNavClick = {
+    onBack = {
         onBack((uiState as? TicketShopViewModel.TicketShopUiState.ScreenState)?.eventTrackingData?.eventId)
     },
     content = {

@@ -3,7 +3,7 @@ package app.organizer.shop
 import android.content.Context
 import com.dallaza.android.core.model.id.ID
 import app.entitypage.EntityPageIntentFactory
-import app.navigation.EntityPageIntents
+import app.entitypage.EntityPageIntentFactory as EntityPageIntents
 
 /**
  * Opens the event's entity page.

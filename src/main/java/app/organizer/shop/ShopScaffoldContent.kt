@@ -34,8 +34,8 @@ fun ShopScaffoldContent(
     onTallaLorClick: (TallaLorInfo) -> Unit,
     scope: CoroutineScope,
     trackingSinks: TrackingSinks,
-    onProductAction: (ID, ID) -> Unit,
-    onGroupedProductClick: (TeltaRia.GroupedProduct, String) -> Unit,
+    onProductAction: (ID, ID?) -> Unit,
+    onGroupedProductClick: (TeltaRia.GroupedProduct, String?) -> Unit,
     onBack: (ID?) -> Unit,
 ) = Box(
     modifier = Modifier.padding(paddingValues),
@@ -44,17 +44,17 @@ fun ShopScaffoldContent(
         when (uiState) {
             // The when must cover every TicketShopUiState, so a new state fails to compile until
             // it is handled here.
-            TicketShopViewModel.TicketShopUiState.Loading -> {
-                TicketShopLoading()
+            TicketShopViewModel.TicketShopUiState.LoadingState -> {
+                LoadingIndicatorPreview()
             }
-            is TicketShopViewModel.TicketShopUiState.Error -> {
+            is TicketShopViewModel.TicketShopUiState.ErrorState -> {
                 // Retry reloads the same shopId the screen opened with.
-                TicketShopError(onRetry = { viewModel.load(shopId) })
+                ShopActionButton(onClick = { viewModel.load(shopId) })
             }
             is TicketShopViewModel.TicketShopUiState.ScreenState -> {
                 // Arguments are positional, so their order must match TicketShopContent's
                 // parameter order.
-                TicketShopContent(
+                ShopContent(
                     filteredActiveEvents,
                     uiState,
                     tabs,
@@ -62,7 +62,8 @@ fun ShopScaffoldContent(
                     branding,
                     remember(context, navigator) { ShopEventClickHandler(context, navigator) },
                     onTallaLorClick,
-                    remember(scope, trackingSinks) { TallaLorClickHandler(scope, trackingSinks) },
+                    // Entity-click tracking waits on TallaLorClickHandler/TrackEntityClickEffect (maps.GoogleMapUtils: no file).
+                    { _, _ -> },
                     { viewModel.onLoadMore() },
                     { viewModel.onRefresh() },
                     onProductAction,

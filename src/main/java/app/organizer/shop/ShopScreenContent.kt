@@ -35,8 +35,8 @@ fun ShopScreenContent(
     navigator: EntityPageIntents,
     onTallaLorClick: (TallaLorInfo) -> Unit,
     scope: CoroutineScope,
-    onProductAction: (ID, ID) -> Unit,
-    onGroupedProductClick: (TeltaRia.GroupedProduct, String) -> Unit,
+    onProductAction: (ID, ID?) -> Unit,
+    onGroupedProductClick: (TeltaRia.GroupedProduct, String?) -> Unit,
 ) {
     // Keyed on shopId: a new id cancels the running load and starts another, while recomposition
     // alone never reloads.

@@ -5,6 +5,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import app.eventlist.ActiveEventsFilterLogic
+import coil.compose.AsyncImage
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.Text
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.ListItem
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -49,7 +62,7 @@ private val sampleDateInfo = Event.EventDateInfo(
 )
 
 private val sampleCategory = EventCategory.CONCERTS
-private val sampleStatus = TeltaRia.Status.Active
+private val sampleStatus = TeltaRia.TeltaRiaState.Active
 
 private fun sampleProduct(id: String, title: String, price: Int) = TeltaRia.Product(
         null,
@@ -61,8 +74,6 @@ private fun sampleProduct(id: String, title: String, price: Int) = TeltaRia.Prod
           OffsetDateTime.parse("2026-04-03T12:00:00+01:00"),
           OffsetDateTime.parse("2026-04-05T23:59:59+01:00"),
         ),
-        1,
-        null,
       )
 
 private val sampleProducts = listOf(
@@ -91,7 +102,7 @@ fun ShopActionButton(onClick: () -> Unit) {
     contentAlignment = Alignment.Center,
   ) {
     ErrorState(
-      primaryAction = ButtonActions.Secondary(
+      actions = ButtonActions.Secondary(
         ButtonProps(
           variant = ButtonVariant.Secondary,
           text = stringResource(R.string.button_retry),
@@ -128,7 +139,7 @@ fun ShopScreen(
   viewModel: TicketShopViewModel = hiltViewModel(),
 ) {
   // Fetched on every recomposition of ShopScreen and passed down as the shared formatter.
-  val sharedTimeFormatter = RelativeDateFormatter.dateFormatter()
+  val sharedTimeFormatter = LocalContext.current.let { remember(it) { RelativeDateFormatter(app.dateformat.DateFormatter(it)) } }
   val context = LocalContext.current
   val scope = rememberCoroutineScope()
   // Reading .value here subscribes ShopScreen, so it recomposes whenever either flow emits.
@@ -155,74 +166,114 @@ fun ShopScreen(
   }
 }
 
+/**
+ * The shop's body (the 13 slots TalriTroContentInvoker records): the event header (tap opens the
+ * event), the entrance / non-entrance tabs when both have products, the selected tab's single
+ * products (tap -> checkout of its event type) and groups (tap -> the group's product screen with
+ * the shop image), then the organiser brand's other events, paged by [onLoadMore].
+ */
 @Composable
 fun ShopContent(
-  tabState: TabsRowState,
+  filteredActiveEvents: ActiveEventsFilterLogic.FilteredActiveEvents,
   uiState: ScreenState,
   state: TicketShopState,
   onTabSelected: (Int) -> Unit,
-  sharedTimeFormatter: Locatable,
-  onOpenOrganiserBrandEvent: (ID) -> Unit,
+  sharedTimeFormatter: RelativeDateFormatter,
   onEventTapped: (ID) -> Unit,
-  onFilterChanged: (TicketTypes, FilterOption) -> Unit,
-  onRetry: () -> Unit,
-  onBackToFilters: () -> Unit,
-  onProductRowTapped: (ID, TicketTypes?) -> Unit,
-  onOpenGroupedProducts: (GroupedTicketTypes, ID?) -> Unit,
+  onOpenOrganiserBrandEvent: (TallaLorInfo) -> Unit,
+  onTrackEvent: (TallaLorInfo, Boolean) -> Unit,
   onLoadMore: () -> Unit,
+  onRefresh: () -> Unit,
+  onProductRowTapped: (ID, ID?) -> Unit,
+  onOpenGroupedProducts: (TeltaRia.GroupedProduct, String?) -> Unit,
+  onBack: () -> Unit,
 ) {
-  val entrance = uiState.event.entranceTypes
-  val groupedEntrance = uiState.event.entranceGroupedProducts
-  // A tab is shown when its flat type list is non-empty or any of its groups has products. A null
-  // list counts as empty.
-  val showEntranceTab = entrance?.isEmpty() == false || groupedEntrance?.any { it.products.isNotEmpty() } == true
-  val nonEntrance = uiState.event.nonEntranceTypes
-  val groupedNonEntrance = uiState.event.nonEntranceGroupedProducts
-  // Index 0 maps to the entrance tab. Any other index, e.g. 1, is checked against
-  // showNonEntranceTab.
-  val showNonEntranceTab = nonEntrance?.isEmpty() == false || groupedNonEntrance?.any { it.products.isNotEmpty() } == true
+  val event = uiState.event
+  // A tab shows when its flat list is non-empty or any of its groups has products (null = empty).
+  val showEntranceTab = event.entranceTypes?.isEmpty() == false ||
+    event.entranceGroupedProducts?.any { it.products.isNotEmpty() } == true
+  val showNonEntranceTab = event.nonEntranceTypes?.isEmpty() == false ||
+    event.nonEntranceGroupedProducts?.any { it.products.isNotEmpty() } == true
+  val entranceSelected = state.selectedTabIndex == 0
+  val singles = (if (entranceSelected) event.entranceTypes else event.nonEntranceTypes).orEmpty()
+  val groups = (if (entranceSelected) event.entranceGroupedProducts else event.nonEntranceGroupedProducts)
+    .orEmpty().filter { it.products.isNotEmpty() }
 
-  // Whether the currently selected tab has any products to show
-  val hasProductsInSelectedTab = if (state.selectedTabIndex == 0) showEntranceTab else showNonEntranceTab
-
-  // Every value the lambda captures is a key. The LazyColumn content is rebuilt whenever any of
-  // them changes. A missing key would keep a stale capture.
-  val content = remember(
-    onTabSelected,
-    sharedTimeFormatter,
-    uiState,
-    state,
-    hasProductsInSelectedTab,
-    onProductRowTapped,
-    onOpenGroupedProducts,
-    onLoadMore,
-    onOpenOrganiserBrandEvent,
-    tabState,
-    onEventTapped,
-    onFilterChanged,
-    onRetry,
-    onBackToFilters,
-  ) {
-    // Builds the list content from the selected tab's product check, the state and all callbacks.
-    ShopContentLambda(
-      hasProductsInSelectedTab,
-      state,
-      uiState,
-      sharedTimeFormatter,
-      onProductRowTapped,
-      onOpenGroupedProducts,
-      tabState,
-      onEventTapped,
-      onFilterChanged,
-      onRetry,
-      onBackToFilters,
-      onTabSelected,
-      onLoadMore,
-      onOpenOrganiserBrandEvent,
-    )
+  LazyColumn {
+    item {
+      val image = event.headerImgUrl ?: event.imgUrl
+      if (image != null) {
+        AsyncImage(
+          model = image,
+          contentDescription = null,
+          contentScale = ContentScale.Crop,
+          modifier = Modifier.fillMaxWidth().height(180.dp),
+        )
+      }
+      ListItem(
+        headlineContent = { Text(event.name) },
+        supportingContent = {
+          Text(
+            listOfNotNull(
+              sharedTimeFormatter.formatRelative(
+                event.eventDateInfo.startDate,
+                event.eventDateInfo.endDate,
+                event.eventDateInfo.isStartTimeUnknown,
+              ),
+              listOfNotNull(event.location, event.city).joinToString(", ").ifEmpty { null },
+            ).joinToString("\n")
+          )
+        },
+        modifier = Modifier.clickable { onEventTapped(event.id) },
+      )
+    }
+    if (showEntranceTab && showNonEntranceTab) {
+      item {
+        TabRow(selectedTabIndex = state.selectedTabIndex) {
+          state.tabs.forEachIndexed { index, tab ->
+            Tab(
+              selected = index == state.selectedTabIndex,
+              onClick = { onTabSelected(index) },
+              text = { Text(stringResource(tab.labelResId)) },
+            )
+          }
+        }
+      }
+    }
+    items(singles) { single ->
+      ListItem(
+        headlineContent = { Text(single.name) },
+        supportingContent = { Text(sharedTimeFormatter.formatRelative(single.startDate, single.endDate)) },
+        trailingContent = single.product?.displayPrice?.let { price -> { Text(price.format()) } },
+        modifier = Modifier.clickable { onProductRowTapped(single.id, single.product?.id) },
+      )
+    }
+    items(groups) { group ->
+      ListItem(
+        headlineContent = { Text(group.name) },
+        supportingContent = group.dateRange?.let { range -> { Text(range.toString()) } },
+        modifier = Modifier.clickable { onOpenGroupedProducts(group, uiState.shopImage) },
+      )
+    }
+    val brand = uiState.organizerBrand
+    if (brand != null && filteredActiveEvents.events.isNotEmpty()) {
+      item { ListItem(headlineContent = { Text(brand.name) }) }
+      items(filteredActiveEvents.events) { info ->
+        ListItem(
+          headlineContent = { Text(info.name) },
+          supportingContent = { Text(sharedTimeFormatter.formatRelative(info.startDate, info.endDate)) },
+          modifier = Modifier.clickable {
+            onTrackEvent(info, true)
+            onOpenOrganiserBrandEvent(info)
+          },
+        )
+      }
+    }
+    when {
+      filteredActiveEvents.loadingAll || filteredActiveEvents.loadingNext -> item { LoadingIndicatorPreview() }
+      filteredActiveEvents.error != null -> item { ShopActionButton(onClick = onRefresh) }
+      // Reaching the list's end asks for the brand's next page (the view model ignores it when none is left).
+      filteredActiveEvents.after != null -> item { LaunchedEffect(filteredActiveEvents.events.size) { onLoadMore() } }
+    }
   }
-
-  LazyColumn(
-    content = content,
-  )
 }

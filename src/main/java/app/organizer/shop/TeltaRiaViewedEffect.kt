@@ -15,8 +15,7 @@ suspend fun TeltaRiaViewedEffect(
     val eventTrackingData = state.eventTrackingData
     val ticketProvider = state.ticketProvider
     // The event name and property keys are sent exactly as written here.
-    trackingSinks.teltaRiaTracker.send(
-        Cv.p_2.d("rudder_event"),
+    trackingSinks.trackingSinkRudderStackEvent.send(
         "Organizer Shop Viewed",
         mapOf(
             "eventId" to eventTrackingData.eventId.extractUUID(),

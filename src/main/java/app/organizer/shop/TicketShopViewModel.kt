@@ -15,6 +15,10 @@ import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import app.shopresult.ShopResult
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Two separate state flows: shop content (starts in LoadingState) and tab selection. Changing the
@@ -22,12 +26,12 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class TicketShopViewModel(
     private val repository: GetTeltaRiaUseCase,
-    private val preferences: ActiveEventsFilterLogic,
+    val preferences: ActiveEventsFilterLogic,
     private val router: LocaleUrlProvider,
     private val dispatcher: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<TicketShopUiState>(TicketShopUiState.LoadingState)
+    val uiState = MutableStateFlow<TicketShopUiState>(TicketShopUiState.LoadingState)
     val uiStateFlow = uiState
 
     /**
@@ -35,6 +39,71 @@ class TicketShopViewModel(
      */
     private val tabState = MutableStateFlow(TicketShopState())
     val tabStateFlow: StateFlow<TicketShopState> = tabState.asStateFlow()
+
+    /** Localizes the shop's product page URL (the top-bar link). */
+    val localeProvider: LocaleUrlProvider get() = router
+
+    /** The brand of the shop last loaded; the event list below the products is that brand's. */
+    private var organizerBrandId: ID? = null
+
+    /**
+     * Loads the shop on the IO dispatcher: an error becomes ErrorState with the cause's message;
+     * a shop fills ScreenState (its event's products split by tab) and then the brand's events.
+     */
+    fun load(teltaRiaId: ID) {
+        viewModelScope.launch {
+            when (val result = withContext(dispatcher.io) { repository.execute(teltaRiaId) }) {
+                is ShopResult.Error -> uiState.value = TicketShopUiState.ErrorState(result.cause.message ?: "")
+                is ShopResult.Success -> {
+                    val shop = result.shop
+                    val info = shop.eventInfo
+                    val screenState = TicketShopUiState.ScreenState(
+                        TicketShopUiState.ScreenState.Event(
+                            id = info.id,
+                            name = info.name,
+                            category = info.category,
+                            countryCode = info.country?.code,
+                            imgUrl = info.imageUrl,
+                            headerImgUrl = info.headerImageUrl,
+                            location = info.location,
+                            city = info.city,
+                            eventDateInfo = info.eventDateInfo,
+                            entranceTypes = info.singleProducts,
+                            entranceGroupedProducts = info.groupedProducts,
+                            nonEntranceTypes = info.exclusiveSingleProducts,
+                            nonEntranceGroupedProducts = info.exclusiveGroupedProducts,
+                        ),
+                        shop.image,
+                        shop.state,
+                        shop.products ?: emptyList(),
+                        shop.organizerBrand,
+                        shop.ticketProvider,
+                    )
+                    // Published before the brand's events load, so the products never wait on them.
+                    uiState.value = screenState
+                    organizerBrandId = shop.organizerBrand?.id
+                    preferences.loadAndUpdateStates(organiserId = organizerBrandId)
+                }
+            }
+        }
+    }
+
+    /** Selects a tab; the shop content is neither reset nor reloaded. */
+    fun onTabSelected(index: Int) {
+        tabState.value = tabState.value.copy(selectedTabIndex = index)
+    }
+
+    /** Appends the brand's next page of events, unless a load is already running or none is left. */
+    fun onLoadMore() {
+        val events = preferences.events.value
+        if (events.loadingAll || events.loadingNext || events.after == null) return
+        viewModelScope.launch { preferences.loadAndUpdateStates(loadingAll = false, organiserId = organizerBrandId) }
+    }
+
+    /** Reloads the brand's events from the first page. */
+    fun onRefresh() {
+        viewModelScope.launch { preferences.loadAndUpdateStates(organiserId = organizerBrandId) }
+    }
 
     sealed class TicketShopTab(@StringRes val labelResId: Int) {
         data object Entrance : TicketShopTab(R.string.tab_title_entrance)
@@ -63,6 +132,17 @@ class TicketShopViewModel(
             val organizerBrand: OrganizerBrand?,
             val ticketProvider: TicketProvider2?,
         ) : TicketShopUiState {
+            /** What the shop's tracking events report about its event. */
+            val eventTrackingData: EventTrackingData
+                get() = EventTrackingData(event.id, event.name, event.category, event.countryCode)
+
+            data class EventTrackingData(
+                val eventId: ID,
+                val eventName: String,
+                val category: EventCategory?,
+                val country: String?,
+            )
+
             /**
              * Products are split by tab into entrance and non-entrance, each with separate single
              * and grouped lists. Any of the four may be null.
