@@ -11,7 +11,7 @@ class GetTeltaRiaUseCase(private val api: DallaZaApi) {
     /**
      * Exceptions don't escape; every failure becomes ShopResult.Error, including a missing shop.
      */
-    suspend fun execute(id: ID?): ShopResult {
+    suspend fun execute(id: ID): ShopResult {
         return try {
             val query = GetTeltaRiaQuery(id)
             val response = api.queryOrThrow(query)

@@ -104,7 +104,7 @@ fun ShopActionButton(onClick: () -> Unit) {
     ErrorState(
       actions = ButtonActions.Secondary(
         ButtonProps(
-          variant = ButtonVariant.Secondary,
+          weight = ButtonVariant.Secondary,
           text = stringResource(R.string.button_retry),
           onClick = onClick,
         )
