@@ -1,7 +1,7 @@
 package app.jalrorel
 
 import apollo.GetTeltaRiaQuery
-import app.mapper.toTeltaRia
+import app.event.mapper.toTeltaRia
 import app.shopresult.ShopResult
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
@@ -11,7 +11,7 @@ class GetTeltaRiaUseCase(private val api: DallaZaApi) {
     /**
      * Exceptions don't escape; every failure becomes ShopResult.Error, including a missing shop.
      */
-    suspend fun execute(id: ID?): ShopResult {
+    suspend fun execute(id: ID): ShopResult {
         return try {
             val query = GetTeltaRiaQuery(id)
             val response = api.queryOrThrow(query)
