@@ -3,7 +3,7 @@ package followrequests
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.eventdetail.SectionTitle
+import app.eventdetail.titledSection as SectionTitle
 
 /**
  * Headers are stored as lambdas so every list build passes the same composable content to its

@@ -6,13 +6,13 @@ import followrequests.FollowRequestsViewModel.RequestsState
 import kotlinx.coroutines.withContext
 import social.FollowRequest
 
-private suspend fun FollowRequestsViewModel.rejectIncoming(
+internal suspend fun FollowRequestsViewModel.rejectIncoming(
     userRef: FollowRequest,
     requests: RequestsState.RequestList
 ) {
     this.loading.value = true
     val result = withContext(this.dispatchers.io) { ->
-        socialRepository.rejectIncomingRequest(userRef.user.userName)
+        socialRepository.denyFollowRequest(userRef.socialProfile.userName)
     }
     if (result.isSuccess) {
         // Drop the rejected request; an empty list switches to the empty state.

@@ -6,13 +6,13 @@ import followrequests.FollowRequestsViewModel.RequestsState
 import kotlinx.coroutines.withContext
 import social.FollowRequest
 
-private suspend fun FollowRequestsViewModel.removeOutgoing(
+internal suspend fun FollowRequestsViewModel.removeOutgoing(
     userRef: FollowRequest,
     requests: RequestsState.RequestList
 ) {
     this.loading.value = true
     val result = withContext(this.dispatchers.io) { ->
-        socialRepository.cancelOutgoingRequest(userRef.user.userName)
+        socialRepository.cancelFollowRequest(userRef.socialProfile.userName)
     }
     if (result.isSuccess) {
         // Drop the cancelled request; an empty list switches to the empty state.

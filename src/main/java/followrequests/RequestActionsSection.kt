@@ -1,5 +1,7 @@
 package followrequests
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.eventdetail.TextRow
@@ -8,6 +10,7 @@ import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import ui.button.ButtonVariant
+import ui.button.SmallButton
 
 /**
  * Draws one user row with a button for each action, in the order of `actionableRequest.actions`.
@@ -25,20 +28,20 @@ fun RequestActions(
     // The row shows the requesting user's avatar, first name and handle.
     val user = actionableRequest.request.socialProfile
     // Tapping the row calls `onClick`, which is separate from the button callbacks.
-    TextRow(
+    Column { TextRow(
         onClick = onClick,
-        leadingIcon = Variant.Avatar(user.avatar),
+        leading = Variant.Avatar(user.avatar),
         title = user.firstName,
         subtitle = user.handle,
-        actions = actionableRequest.actions.map { action ->
-            ButtonProps(
-                size = ButtonSemantic.Default,
+    ); Row { actionableRequest.actions.forEach { action ->
+            SmallButton(props = ButtonProps(
+                semantic = ButtonSemantic.Default,
                 // A sent request can never be clicked; the other actions are blocked while `enabled` is set.
                 state = when (action) {
                     FollowRequestsViewModel.Action.RequestSentAction -> ButtonState.Disabled
                     else -> if (enabled) ButtonState.Disabled else ButtonState.Enabled
                 },
-                variant = when (action) {
+                weight = when (action) {
                     // Actions that move a request forward are primary buttons, and actions that
                     // drop it are secondary buttons.
                     FollowRequestsViewModel.Action.AcceptAction -> ButtonVariant.Primary
@@ -63,7 +66,7 @@ fun RequestActions(
                     FollowRequestsViewModel.Action.RequestSentAction -> { {} }
                     FollowRequestsViewModel.Action.RemoveRequestAction -> onRemoveOutgoing
                 },
-            )
-        },
-    )
+            ))
+        } }
+    }
 }

@@ -35,7 +35,7 @@ class RequestsLazyContent(
                     onRejectIncoming = { onRejectIncoming(actionableRequest.request) },
                     onSendFollowBack = { onSendFollowBack(actionableRequest.request) },
                     onRemoveOutgoing = { onRemoveOutgoing(actionableRequest.request) },
-                    onClick = { onClick(actionableRequest.request.socialProfile.userId) },
+                    onClick = { onClick(actionableRequest.request.socialProfile.userName) },
                 )
             }
         }
@@ -55,7 +55,7 @@ class RequestsLazyContent(
                     onRejectIncoming = { onRejectIncoming(actionableRequest.request) },
                     onSendFollowBack = { onSendFollowBack(actionableRequest.request) },
                     onRemoveOutgoing = { onRemoveOutgoing(actionableRequest.request) },
-                    onClick = { onClick(actionableRequest.request.socialProfile.userId) },
+                    onClick = { onClick(actionableRequest.request.socialProfile.userName) },
                 )
             }
         }

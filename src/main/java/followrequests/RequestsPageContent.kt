@@ -2,7 +2,7 @@ package followrequests
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import app.dialog.SnackbarHost
+import androidx.compose.material3.SnackbarHost
 
 @Composable
 fun RequestsPageContent(

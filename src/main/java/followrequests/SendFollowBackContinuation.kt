@@ -7,10 +7,10 @@ import followrequests.FollowRequestsViewModel.RequestsState
 import kotlinx.coroutines.withContext
 import social.FollowRequest
 
-private suspend fun FollowRequestsViewModel.sendFollowBack(userRef: FollowRequest, requests: RequestsState.RequestList) {
+internal suspend fun FollowRequestsViewModel.sendFollowBack(userRef: FollowRequest, requests: RequestsState.RequestList) {
     this.loading.value = true
     val result = withContext(this.dispatchers.io) { ->
-        socialRepository.followBack(userRef.user.userName)
+        socialRepository.followUser(userRef.socialProfile.userName)
     }
     if (result.isSuccess) {
         val state = this.state
@@ -20,7 +20,7 @@ private suspend fun FollowRequestsViewModel.sendFollowBack(userRef: FollowReques
         for (talriTroState in talriTroStates) {
             var item = talriTroState
             if (item.request == userRef) {
-                item = TalriTroState(item.request, listOf(Action.FOLLOW_BACK_SENT))
+                item = TalriTroState(item.request, listOf(Action.RequestSentAction))
             }
             enclosingViewModel.add(item)
         }

@@ -34,14 +34,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.eventdetail.InputRow
-import app.eventdetail.InputRowModel
+import rows.InputRowModel
 import app.ui.field.FormField
 import app.ui.field.InputField
 import app.ui.field.ValidationState
 import kotlinx.coroutines.launch
 import app.graphql.SocialPrivacyLevel as PrivacyLevel
-import social.PrivacySetting
+import social.SocialProfilePrivacy as PrivacySetting
 import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import theme.SolarTheme as AppTheme
 
@@ -163,77 +164,77 @@ fun PrivacySettingsList(
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(2132019315),
-                input = InputField.Select(
-                    onClick = { showSectionOnePicker = true },
+                inputField = InputField.DropDownField(
+                    onShowDropDownOptions = { showSectionOnePicker = true },
                     value = privacyLevelLabel(editedSectionOne.level),
                 ),
-                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+                validationState = if (isLoading) ValidationState.Loading else ValidationState.Idle,
             )
         }
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(2132019272),
-                input = InputField.Select(
-                    onClick = { showSectionTwoPicker = true },
+                inputField = InputField.DropDownField(
+                    onShowDropDownOptions = { showSectionTwoPicker = true },
                     value = privacyLevelLabel(editedSectionTwo.level),
                 ),
-                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+                validationState = if (isLoading) ValidationState.Loading else ValidationState.Idle,
             )
         }
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(2132019295),
-                input = InputField.Select(
-                    onClick = { showSectionThreePicker = true },
+                inputField = InputField.DropDownField(
+                    onShowDropDownOptions = { showSectionThreePicker = true },
                     value = privacyLevelLabel(editedSectionThree.level),
                 ),
-                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+                validationState = if (isLoading) ValidationState.Loading else ValidationState.Idle,
             )
         }
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(2132019311),
-                input = InputField.Select(
-                    onClick = { showSectionFourPicker = true },
+                inputField = InputField.DropDownField(
+                    onShowDropDownOptions = { showSectionFourPicker = true },
                     value = privacyLevelLabel(editedSectionFour.level),
                 ),
-                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+                validationState = if (isLoading) ValidationState.Loading else ValidationState.Idle,
             )
         }
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(2132019314),
-                input = InputField.Select(
-                    onClick = { showSectionFivePicker = true },
+                inputField = InputField.DropDownField(
+                    onShowDropDownOptions = { showSectionFivePicker = true },
                     value = privacyLevelLabel(editedSectionFive.level),
                 ),
-                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+                validationState = if (isLoading) ValidationState.Loading else ValidationState.Idle,
             )
         }
         item {
             InputRow(
                 model = InputRowModel(
                     title = stringResource(2132019309),
-                    isChecked = sectionSix,
-                    isEnabled = !isLoading,
+                    leadingType = null, leadingIconPadding = null, isError = false, checked = sectionSix,
+                    enabled = !isLoading,
                     type = InputRowModel.Type.Toggle,
                 ),
-                onValueChange = { sectionSix = it },
+                leadingClick = { sectionSix = it },
             )
         }
         item {
             InputRow(
                 model = InputRowModel(
                     title = stringResource(2132019305),
-                    isChecked = sectionSeven,
-                    isEnabled = !isLoading,
+                    leadingType = null, leadingIconPadding = null, isError = false, checked = sectionSeven,
+                    enabled = !isLoading,
                     type = InputRowModel.Type.Toggle,
                 ),
-                onValueChange = { sectionSeven = it },
+                leadingClick = { sectionSeven = it },
             )
         }
         // All seven values go out positionally. The order must match updatePrivacy's parameters,
@@ -241,7 +242,7 @@ fun PrivacySettingsList(
         item {
             BigButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                state = if (isLoading) ButtonState.Loading else ButtonState.Enabled,
+                props = ButtonProps(state = if (isLoading) ButtonState.Loading else ButtonState.Enabled,
                 text = stringResource(2132017409),
                 onClick = {
                     onUpdate(
@@ -253,7 +254,7 @@ fun PrivacySettingsList(
                         sectionSix,
                         sectionSeven,
                     )
-                },
+                }),
             )
         }
     }
@@ -268,7 +269,7 @@ fun PrivacySettingsPage(
     val uiState by viewModel.uiState.collectAsState()
     // Passed down as isLoading, which disables the fields and toggles and puts the button in its
     // loading state.
-    val isSaving by viewModel.isSaving.collectAsState()
+    val isSaving by viewModel.saving.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val errorMessage = stringResource(2132017787)
     val savedMessage = stringResource(2132019321)
@@ -276,8 +277,8 @@ fun PrivacySettingsPage(
     // suspends until the snackbar is gone, so results that arrive meanwhile wait their turn. The
     // message strings used are those read in the composition that started the effect.
     LaunchedEffect(Unit) {
-        viewModel.saveResults.collect { saved ->
-            snackbarHostState.showSnackbar(if (saved) savedMessage else errorMessage)
+        viewModel.eventFlow.collect { result ->
+            snackbarHostState.showSnackbar(if (result == PrivacySettingsViewModel.SaveResult.Saved) savedMessage else errorMessage)
         }
     }
     Scaffold(
@@ -296,19 +297,20 @@ fun PrivacySettingsPage(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        Box(modifier = Modifier.padding(padding)) {
+        // The list shows once the viewer has loaded.
+        (uiState as? PrivacySettingsViewModel.LoadState.Profile)?.socialViewer?.let { viewer -> Box(modifier = Modifier.padding(padding)) {
             PrivacySettingsList(
                 isLoading = isSaving,
-                sectionOne = uiState.privacy.sectionOne,
-                sectionTwo = uiState.privacy.sectionTwo,
-                sectionThree = uiState.privacy.sectionThree,
-                sectionFour = uiState.privacy.sectionFour,
-                sectionFive = uiState.privacy.sectionFive,
-                sectionSixSelected = uiState.privacy.sectionSix,
-                sectionSevenSelected = uiState.privacy.sectionSeven,
+                sectionOne = viewer.profile.privacyLastName,
+                sectionTwo = viewer.profile.privacyBiography,
+                sectionThree = viewer.profile.privacyEvents,
+                sectionFour = viewer.profile.privacyArtists,
+                sectionFive = viewer.profile.privacyGenres,
+                sectionSixSelected = viewer.allowDiscoveryByPhoneNumber,
+                sectionSevenSelected = viewer.autoAcceptFollowRequestsFromFollowing,
                 onUpdate = viewModel::updatePrivacy,
             )
-        }
+        } }
     }
 }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import social.SocialViewer as SocialViewer2
+import app.graphql.SocialPrivacyLevel as PrivacyLevel
 
 class PrivacySettingsViewModel(
     private val socialRepository: SocialRepository,
@@ -58,8 +59,6 @@ class PrivacySettingsViewModel(
             withContext(dispatchers.io) {
                 _saving.value = true
 
-                socialRepository.prepare()
-
                 val result = socialRepository.fetchViewer()
 
                 // A success carrying null also becomes Error, so Profile always holds a viewer.
@@ -89,6 +88,42 @@ class PrivacySettingsViewModel(
                 // Reached after both outcomes, since neither branch above returns early.
                 _saving.value = false
             }
+        }
+    }
+
+    /**
+     * Saves the five visibility levels, then discovery by phone number, then auto-accepting follow
+     * requests; the first failure skips the rest. The newest viewer any step returned becomes the
+     * state, and one SaveResult is emitted.
+     */
+    fun updatePrivacy(
+        lastName: PrivacyLevel,
+        biography: PrivacyLevel,
+        events: PrivacyLevel,
+        artists: PrivacyLevel,
+        genres: PrivacyLevel,
+        discoveryByPhoneNumber: Boolean,
+        autoAcceptFollowRequests: Boolean,
+    ) {
+        viewModelScope.launch(dispatchers.main) {
+            _saving.value = true
+            withContext(dispatchers.io) {
+                var viewer: SocialViewer2? = null
+                var error: Throwable? = null
+                socialRepository.updatePrivacySettings(lastName, biography, events, artists, genres)
+                    .onSuccess { viewer = it }.onFailure { error = it }
+                if (error == null) {
+                    socialRepository.updateDiscoveryByPhoneNumber(discoveryByPhoneNumber)
+                        .onSuccess { viewer = it }.onFailure { error = it }
+                }
+                if (error == null) {
+                    socialRepository.updateAutoAcceptFollowRequests(autoAcceptFollowRequests)
+                        .onSuccess { viewer = it }.onFailure { error = it }
+                }
+                viewer?.let { _uiState.value = LoadState.Profile(socialViewer = it, saving = false) }
+                _events.emit(if (error == null) SaveResult.Saved else SaveResult.SaveError)
+            }
+            _saving.value = false
         }
     }
 

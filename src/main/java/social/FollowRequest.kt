@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
  */
 data class FollowRequest(
     /** The type of request */
-    val type: CloseHandler,
+    val type: FollowRequestType,
     /** Date and time when the request was created */
     val createdAt: OffsetDateTime,
     /** Social profile related to the request */

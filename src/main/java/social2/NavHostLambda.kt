@@ -45,12 +45,12 @@ class NavHostLambda(
                 )
                 navHost.composable(
                     route = "find_friends",
-                    content = composableLambdaInstance(524696128, true, SocialScreenComposable(activity, navController))
+                    content = composableLambdaInstance(524696128, true, @Composable { scope: AnimatedContentScope, entry: NavBackStackEntry -> SocialScreenComposable(activity, navController)(scope, entry) })
                         as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
                 )
                 navHost.composable(
                     route = "profile/viewer",
-                    content = composableLambdaInstance(1183079007, true, SocialTabsComposable(activity, navController))
+                    content = composableLambdaInstance(1183079007, true, @Composable { scope: AnimatedContentScope, entry: NavBackStackEntry -> SocialTabsComposable(activity, navController)(scope, entry) })
                         as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
                 )
                 // The userName path segment is declared as a string argument so the destination
@@ -58,7 +58,7 @@ class NavHostLambda(
                 navHost.composable(
                     route = "profile/other/{userName}",
                     arguments = listOf(navArgument("userName") { type = NavType.StringType }),
-                    content = composableLambdaInstance(1841461886, true, SocialUserComposable(activity, navController))
+                    content = composableLambdaInstance(1841461886, true, @Composable { scope: AnimatedContentScope, entry: NavBackStackEntry -> SocialUserComposable(activity, navController)(scope, entry) })
                         as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
                 )
                 Unit

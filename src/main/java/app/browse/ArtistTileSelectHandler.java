@@ -25,22 +25,22 @@ public final class ArtistTileSelectHandler implements Function1 {
      * Unboxing the input means null throws NullPointerException.
      */
     public Object invoke(Object input) {
-        ArtistFollowAnalytics tracker = this.trackingSinks.artistFollowAnalytics;
+        ArtistFollowAnalytics tracker = this.trackingSinks.getArtistFollow();
         boolean isFollowed = (Boolean) input;
         ArtistTileInfo artistTile = this.artistTile;
 
         // true records a follow and false an unfollow. Both are always tagged CategoryPage.
         if (isFollowed) {
-            PageTrackingEvents.trackFollow(
-                    tracker,
+            tracker.trackArtistFollowClicked(
                     artistTile,
-                    PageTrackingEvents.PageTrackingType.CategoryPage
+                    PageTrackingEvents.PageTrackingType.CategoryPage,
+                    artistTile.getId().extractUUID(), artistTile.getName(), null
             );
         } else {
-            PageTrackingEvents.trackUnfollow(
-                    tracker,
+            tracker.trackArtistUnfollowClicked(
                     artistTile,
-                    PageTrackingEvents.PageTrackingType.CategoryPage
+                    PageTrackingEvents.PageTrackingType.CategoryPage,
+                    artistTile.getId().extractUUID(), artistTile.getName(), null
             );
         }
 

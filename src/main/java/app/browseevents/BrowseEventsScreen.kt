@@ -49,8 +49,8 @@ fun BrowseEventsScreen(
     val colors = LocalAppColors.current
     Scaffold(
         topBar = { BrowseEventsContent2(title, onBack) },
-        snackbarHost = ScreenBodyLambda(snackbarHostState),
+        snackbarHost = { ScreenBodyLambda(snackbarHostState)() },
         containerColor = colors.background,
-        content = BrowseEventsContent(viewModel, extras, sortingState, filtersState, analytics, onOpenEvent, eventsState, loading),
+        content = { BrowseEventsContent(viewModel, extras, sortingState, filtersState, analytics, onOpenEvent, eventsState, loading)(it) },
     )
 }

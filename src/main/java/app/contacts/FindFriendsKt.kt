@@ -222,7 +222,7 @@ internal fun FindFriendsScreen(
     // Keyed on Unit, so the screen view is tracked once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        tracker.trackScreenView()
+        tracker.profile.trackFindFriendsViewed()
     }
 
     Scaffold(

@@ -16,6 +16,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
+import android.app.Service;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -34,6 +42,62 @@ import scope.DependencyScope;
 import ui.media.UriHolder;
 import worker.WorkerModule;
 
+import analytics.AnonymousIdPlugin;
+import analytics.RudderstackManagerImpl;
+import analytics.RudderstackUserTraitsBuilder;
+import analytics2.FirebaseAnalyticsTracker;
+import analytics2.RudderstackConfigHolder;
+import analytics2.RudderstackTracker;
+import app.analytics.AnalyticsClient;
+import app.auth2.AccessTokenFlow;
+import app.auth2.AccessTokenStorage;
+import app.deeplink.AttributionTracker;
+import app.deeplink.FeatureToggles;
+import app.deeplink.FirebaseAnalyticsWrapperImpl;
+import app.devices.AddDeviceImpl;
+import app.devices.DeviceManagerImpl;
+import app.di.ApolloClientProvider;
+import app.di.NetworkModule;
+import app.di.OkHttpClientProvider;
+import app.factory.CoroutineDispatchers;
+import app.featureflags.FeatureFlagConfigImpl;
+import app.init.AppSignatureHasher;
+import app.init.HttpClientConfigurer;
+import app.init.TalsecSecurityManagerStandIn;
+import app.network2.AccessTokenRefresher;
+import app.network2.AppVersionInterceptor;
+import app.network2.DeviceIdStore;
+import app.network2.NetworkDependencies;
+import app.network2.UnauthorizedInterceptor;
+import app.network2.UnauthorizedRecoveryCoordinator;
+import app.quamevia.okhttp.QuameviaOkHttpProvider;
+import app.signup.MelbeVoViewModel;
+import app.tracking2.TrackingSinks;
+import app.user.currency.UserManager;
+import auth.token.TokenStore;
+import com.amplitude.experiment.Experiment;
+import com.dallaza.android.data.api.DallaZaApi;
+import com.dallaza.android.data.api.DallaZaApiImpl;
+import consent.UserConsentRepository;
+import devices.DeviceManager;
+import domain.AddDevice;
+import fetch.Fetcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+import preferences.PreferenceSettings;
+import raltevia.InstallMarkerStore;
+import raltevia.LastEmittedSessionStore;
+import raltevia.RalteViaCoordinator;
+import android.app.Application;
+import android.content.SharedPreferences;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.room.Room;
+import androidx.work.ListenableWorker;
+import com.dallaza.android.feature.checkout.payment_status.PaymentStatusDatabase;
+import com.dallaza.android.feature.checkout.payment_status.PaymentStatusWorker;
+import java.util.HashMap;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -41,6 +105,25 @@ import android.content.Context;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+
+import app.api.impl.IntegrityTokenApiImpl;
+import app.auth.AuthenticateClient;
+import app.auth2.CredentialPair;
+import app.deeplink.BranchDeepLinkHandler;
+import app.dialog.DialogEventBus;
+import app.listing.reminder.ReminderScheduler;
+import app.login.LogInGuardImpl;
+import app.money.util.DeviceInfo;
+import app.termsandprivacy.EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl;
+import app.termsandprivacy.HasAgreedToTermsAndPrivacyImpl;
+import app.user.currency.UserManagerImpl;
+import com.dallaza.android.R;
+import com.dallaza.android.facebook.FacebookLoginManager;
+import com.google.android.gms.iid.InstanceID;
+import help.IntercomManager;
+import integrity.IntegrityManager;
+import sentry.SentryManager;
+import session.SessionManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +135,7 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -74,6 +157,32 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     public final Provider<Logger2> loggerProvider;
     public final Provider<UriHolder> dorsaVelStoreProvider;
     public final Provider<AppInitializerBase> appInitializerProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<FeatureToggles> featureTogglesProvider;
+    public final Provider<AttributionTracker> attributionTrackerProvider;
+    public final Provider<TrackingSinks> trackingSinksProvider;
+    public final Provider<RalteViaCoordinator> ralteViaCoordinatorProvider;
+    public final Provider<HttpClientConfigurer> quameviaSecurityManagerProvider;
+    public final Provider<AccessTokenStorage> tokenStoreProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<DallaZaApi> apiProvider;
+    public final Provider<UserConsentRepository> userConsentRepositoryProvider;
+    public final Provider<app.analytics3.AnalyticsTracker> brazeManagerProvider;
+    public final Provider<DeviceManager> deviceManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<Fetcher> logInGuardProvider;
+    public final Provider<PaymentStatusDatabase> paymentStatusDatabaseProvider;
+    public final Provider<app.userdetails.UserDetailsStore> userDetailsStoreProvider;
+    public final Provider<app.user.currency.PreferredCurrencyManager> preferredCurrencyManagerProvider;
+    public final Provider<checkout.actions.CartPollingImpl> cartPollingProvider;
+    public final Provider<IntercomManager> intercomManagerProvider;
+    public final Provider<DialogEventBus> dialogEventBusProvider;
+    public final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
+    public final Provider<intent.SocialRepository> socialRepositoryProvider;
+    public final Provider<feed.location.FeedLocationPreferences> feedLocationProvider;
+    public final Provider<app.onboarding.OnboardingStateStore> onboardingStateStoreProvider;
+    public final Provider<IntegrityTokenApiImpl> integrityTokenApiProvider;
+    public final Provider<FacebookLoginManager> facebookLoginManagerProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -101,6 +210,88 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new UriHolder();
                 case 2:
                     return (T) new AppInitializerBase(a.loggerProvider);
+                case 3: {
+                    Context context = a.context();
+                    return (T) context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+                }
+                case 4:
+                    return (T) new FeatureFlagConfigImpl(a.application(), Experiment.INSTANCE.initialize(""), new DeviceIdStore(a.preferencesProvider.get()), Experiment.INSTANCE.initialize(""));
+                case 5:
+                    return (T) new RudderstackManagerImpl(new com.rudderstack.sdk.kotlin.android.Analytics(), a.featureTogglesProvider.get(), a.context(), new RudderstackUserTraitsBuilder(a.featureTogglesProvider.get(), a.userConsentRepositoryProvider), new MelbeVoViewModel(), new AnonymousIdPlugin(a.preferencesProvider.get()), "");
+                case 6: {
+                    dagger.Lazy<AttributionTracker> attribution = DoubleCheck.lazy(a.attributionTrackerProvider);
+                    return (T) new TrackingSinks(new RudderstackTracker(attribution), new FirebaseAnalyticsTracker(new FirebaseAnalyticsWrapperImpl(a.context())), new RudderstackConfigHolder(attribution));
+                }
+                case 7: {
+                    SharedPreferences prefs = a.preferencesProvider.get();
+                    return (T) new RalteViaCoordinator(new AnalyticsClient(), a.trackingSinksProvider.get(), a.attributionTrackerProvider.get(), new InstallMarkerStore(a.context(), prefs), new LastEmittedSessionStore(prefs));
+                }
+                case 8:
+                    return (T) new QuameviaOkHttpProvider(a.context());
+                case 9: {
+                    TokenStore tokenStore = new TokenStore();
+                    tokenStore.prefs = a.preferencesProvider.get();
+                    tokenStore.preferenceSettings = new PreferenceSettings(tokenStore.prefs, "ts_token");
+                    return (T) tokenStore;
+                }
+                case 10: {
+                    UnauthorizedRecoveryCoordinator recovery = new UnauthorizedRecoveryCoordinator(new CoroutineDispatchers(), DoubleCheck.lazy(a.tokenStoreProvider), DoubleCheck.lazy(a.userManagerProvider), DoubleCheck.lazy(a.logInGuardProvider), new AccessTokenRefresher(DoubleCheck.lazy(a.apiProvider)), a.loggerProvider.get(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
+                    NetworkDependencies headers = new NetworkDependencies(a.application(), new DeviceIdStore(a.preferencesProvider.get()), new AppSignatureHasher(new TalsecSecurityManagerStandIn()));
+                    return (T) OkHttpClientProvider.Companion.createOkHttpClient(new NetworkModule(), a.application(), new AccessTokenFlow(a.tokenStoreProvider.get()), headers, new UnauthorizedInterceptor(recovery, a.loggerProvider.get()), new AppVersionInterceptor(a.application(), a.loggerProvider.get()), a.quameviaSecurityManagerProvider.get());
+                }
+                case 11:
+                    return (T) new DallaZaApiImpl(a.apolloClientProvider.get(), a.loggerProvider.get(), a.deviceManagerProvider.get());
+                case 12:
+                    return (T) new communication.CommunicationRepositoryImpl(a.apiProvider.get());
+                case 13:
+                    return (T) new app.analytics3.AnalyticsTracker(a.application());
+                case 14:
+                    return (T) new DeviceManagerImpl(a.context(), a.userManagerProvider, new SwitchingProvider<AddDevice>(a, 15), a.brazeManagerProvider.get(), a.loggerProvider.get());
+                case 15:
+                    return (T) new AddDeviceImpl(a.apiProvider.get());
+                case 16: {
+                    Context context = a.context();
+                    SharedPreferences prefs = a.preferencesProvider.get();
+                    DallaZaApi api = a.apiProvider.get();
+                    FacebookLoginManager facebook = a.facebookLoginManagerProvider.get();
+                    DeviceInfo deviceInfo = new DeviceInfo(InstanceID.getInstance(context).getId(), null);
+                    return (T) new UserManagerImpl(api, facebook, new SessionManager(new SessionManager.Storage(prefs)), (storage.UserStorage) a.deviceManagerProvider.get(), a.loggerProvider.get(), a.getLoggedInUserDetails(), a.trackingSinksProvider.get().getTracker(), prefs, deviceInfo, (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), a.intercomManagerProvider.get(), a.brazeManagerProvider.get(), a.featureTogglesProvider.get(), a.attributionTrackerProvider.get(), new BranchDeepLinkHandler(), new FirebaseAnalyticsWrapperImpl(context), new CoroutineDispatchers(), a.userConsentRepositoryProvider.get(), new SentryManager(), new ReminderScheduler(context));
+                }
+                case 17: {
+                    DialogEventBus bus = a.dialogEventBusProvider.get();
+                    UserManager userManager = a.userManagerProvider.get();
+                    return (T) new LogInGuardImpl(bus, new EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl(a.application(), new HasAgreedToTermsAndPrivacyImpl(a.apiProvider.get()), userManager, bus), a.application(), userManager);
+                }
+                case 18:
+                    return (T) Room.databaseBuilder(a.context(), PaymentStatusDatabase.class, "payment_status").build();
+                case 19:
+                    return (T) new app.userdetails.UserDetailsStore();
+                case 20:
+                    return (T) new app.user.currency.PreferredCurrencyManager(java.util.Locale.getDefault(), a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.preferencesProvider.get(), a.apiProvider.get(), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers());
+                case 21:
+                    return (T) new checkout.actions.CartPollingImpl(a.getCart(), a.userManagerProvider.get(), new CoroutineDispatchers());
+                case 22:
+                    return (T) new IntercomManager(a.logInGuardProvider);
+                case 23:
+                    return (T) new DialogEventBus();
+                case 24:
+                    return (T) ApolloClientProvider.Companion.createApolloClient(new NetworkModule(), a.okHttpClientProvider.get(), a.createAnalyticsBuilder());
+                case 25:
+                    return (T) new app.social.SocialRepositoryImpl(a.apiProvider.get(), a.userManagerProvider.get(), a.logInGuardProvider.get(), new SwitchingProvider<com.dallaza.android.core.usecases.social.SocialProfileGuard>(a, 26));
+                case 26:
+                    return (T) new guard.profile.SocialProfileGuardImpl(a.application(), a.dialogEventBusProvider.get(), a.socialRepositoryProvider.get(), a.logInGuardProvider.get());
+                case 27:
+                    return (T) new feed.location.FeedLocationPreferences(a.preferencesProvider.get());
+                case 28:
+                    // One store: it keeps the session-only onboarding types in memory.
+                    return (T) new app.onboarding.OnboardingStateStore(a.preferencesProvider.get());
+                case 29:
+                    return (T) new IntegrityTokenApiImpl(a.apolloClientProvider.get(), new IntegrityManager(a.context()));
+                case 30: {
+                    // One manager: UserManagerImpl and the sign-in form share its Facebook session.
+                    Context context = a.context();
+                    return (T) new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, a.apiProvider.get(), a.integrityTokenApiProvider.get(), a.authenticateClient(), new app.sell.actionableerror.EventSelectionHandler(), a.application());
+                }
                 default:
                     throw new AssertionError(this.id);
             }
@@ -122,14 +313,81 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.dorsaVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<UriHolder>(this, 1));
         // Not scoped: each get() gives a new initializer, as DallazaApplication asks for one once.
         this.appInitializerProvider = new SwitchingProvider<AppInitializerBase>(this, 2);
+        this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(this, 3));
+        this.featureTogglesProvider = DoubleCheck.provider(new SwitchingProvider<FeatureToggles>(this, 4));
+        this.attributionTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AttributionTracker>(this, 5));
+        this.trackingSinksProvider = DoubleCheck.provider(new SwitchingProvider<TrackingSinks>(this, 6));
+        this.ralteViaCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<RalteViaCoordinator>(this, 7));
+        this.quameviaSecurityManagerProvider = DoubleCheck.provider(new SwitchingProvider<HttpClientConfigurer>(this, 8));
+        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<AccessTokenStorage>(this, 9));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 10));
+        this.apiProvider = DoubleCheck.provider(new SwitchingProvider<DallaZaApi>(this, 11));
+        this.userConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserConsentRepository>(this, 12));
+        this.brazeManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.analytics3.AnalyticsTracker>(this, 13));
+        this.deviceManagerProvider = DoubleCheck.provider(new SwitchingProvider<DeviceManager>(this, 14));
+        this.userManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserManager>(this, 16));
+        this.logInGuardProvider = DoubleCheck.provider(new SwitchingProvider<Fetcher>(this, 17));
+        this.paymentStatusDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentStatusDatabase>(this, 18));
+        this.userDetailsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.userdetails.UserDetailsStore>(this, 19));
+        this.preferredCurrencyManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.user.currency.PreferredCurrencyManager>(this, 20));
+        this.cartPollingProvider = DoubleCheck.provider(new SwitchingProvider<checkout.actions.CartPollingImpl>(this, 21));
+        this.intercomManagerProvider = DoubleCheck.provider(new SwitchingProvider<IntercomManager>(this, 22));
+        this.dialogEventBusProvider = DoubleCheck.provider(new SwitchingProvider<DialogEventBus>(this, 23));
+        this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider<com.apollographql.apollo.ApolloClient>(this, 24));
+        this.socialRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<intent.SocialRepository>(this, 25));
+        this.feedLocationProvider = DoubleCheck.provider(new SwitchingProvider<feed.location.FeedLocationPreferences>(this, 27));
+        this.onboardingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateStore>(this, 28));
+        this.integrityTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenApiImpl>(this, 29));
+        this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 30));
+    }
+
+    public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
+        return new userdetails.GetLoggedInUserDetails(new app.user.UserRepository(this.apiProvider.get()), this.userDetailsStoreProvider.get());
+    }
+
+    /**
+     * The checkout query; the preferred currency is read at each fetch.
+     */
+    public checkout.actions.GetCartImpl getCart() {
+        return new checkout.actions.GetCartImpl(this.apiProvider.get(), this.preferredCurrencyManagerProvider);
+    }
+
+    public AuthenticateClient authenticateClient() {
+        return new AuthenticateClient(this.apiProvider.get(), new CredentialPair("", ""));
+    }
+
+    public Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
+    }
+
+    public Application application() {
+        return (Application) context();
+    }
+
+    @Override
+    public void inject(com.dallaza.android.DallazaApplication application) {
+        application.appInitializer = this.appInitializerProvider;
+        application.pushNotificationActivityObserver = () -> new raltevia.DeepLinkActivityCallbacks(this.ralteViaCoordinatorProvider.get());
+        application.brazeDeeplinkHandler = () -> new raltevia.RalteViaUriHandler(this.ralteViaCoordinatorProvider.get());
     }
 
     /**
      * DallazaApplication's WorkConfigEntryPoint: WorkManager builds each worker through this
-     * factory. No worker is registered yet, so WorkManager's default factory builds them.
+     * factory, by the worker's class name.
      */
+    @Override
     public HiltWorkerFactory getWorkerFactory() {
-        return new HiltWorkerFactory(Collections.emptyMap());
+        Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
+        workers.put(PaymentStatusWorker.class.getName(), () -> (context, params) -> new PaymentStatusWorker(context, params, apiProvider.get(), paymentStatusDatabaseProvider.get().getDao()));
+        return new HiltWorkerFactory(workers);
+    }
+
+    /**
+     * The event list's filters and paging over the active-events query; each entity page's view
+     * model holds its own.
+     */
+    public app.eventlist.ActiveEventsFilterLogic createEventFilterLogic() {
+        return new app.eventlist.ActiveEventsFilterLogic(new app.usecase.GetActiveEventsImpl(apiProvider.get()), new app.browse.usecase.GetTags(apiProvider.get()));
     }
 
     /**
@@ -153,6 +411,57 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentBuilder(this);
+    }
+
+    /**
+     * Hilt's ServiceComponentManager asks the application's component for this builder once per
+     * service instance.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(this);
+    }
+
+    public static final class ServiceBuilder implements ServiceComponentBuilder {
+        public final AppComponent app;
+        public Service service;
+
+        public ServiceBuilder(AppComponent app) {
+            this.app = app;
+        }
+
+        @Override
+        public ServiceBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(this.app, this.service);
+        }
+    }
+
+    /**
+     * A service's component; the services' Hilt bases cast it to their injector.
+     */
+    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,  ui.transfer.TicketTransferServiceInjector {
+        public final AppComponent app;
+        public final Service service;
+
+        public ServiceComponentImpl(AppComponent app, Service service) {
+            this.app = app;
+            this.service = service;
+        }
+
+        /**
+         * TicketTransferService (links branch).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.tickets.ticket_transfer.TicketTransferService service) {
+            service.helper = this.app.loggerProvider.get();
+            service.useCase = new app.http.redirect.HttpClientProvider(this.app.okHttpClientProvider.get());
+        }
     }
 
     public static final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
@@ -227,7 +536,21 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
      * The activity's component: the view-model factories of Hilt's default factory and of
      * hiltViewModel() read their keys and builder here.
      */
-    public static final class RootActivityComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+    public static final class RootActivityComponent implements app.approot.AppRootInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            app.signin.ActivityInjector, terms.TermsAndPrivacyInjector, app.currency.PreferredCurrencyInjector, account.following.UserFollowingInjector,
+            event.di.EventActivityInjector, app.event.organiser.TeltaRiaInjector, app.sell.callbacks.DorsaVelActivityInjector, app.sell.onboarding.SellOnboardingInjector,
+            app.kyc2.KycInjector, emailui.EmailVerificationInjector, app.injection.PhoneVerificationInjector, userdetails.verification.country.CountryVerificationInjector,
+            app.avatar.ActivityInjector, app.sell.payout.MisaDexDetailsActivityInjector, app.galsavik.GalsaVikActivityInjector,
+            app.userdetails.verification.AccountVerificationInjector, app.personalisation.PersonaliseTicketInjector,
+            calendar.EventCalendarInjector, quarenor.AboutActivityInjector, social2.SocialActivityInjector, app.activity.ThemingActivityComponent,
+            app.feature.entitypage.EntityPagesInjector, app.jalvavel.CalteFenInjector, pastsale.SalePastActivityInjector,
+            communication.di.CommunicationActivityInjector, elratix.ConversationsActivityInjector, listing.ListingActivityInjector,
+            app.hilt.base.GeneratedComponentInjector, app.editlisting.ListingInjector,
+            // These six injectors come with the links and contact branches (session 8).
+            app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
+            app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
+            app.checkout.organiser.CheckoutActivityInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -236,6 +559,382 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             this.app = app;
             this.retained = retained;
             this.activity = activity;
+        }
+
+        @Override
+        public void injectCheckoutActivity(com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity activity) {
+            injectThemed(activity);
+            activity.personaliseExportedUi = new app.personalise.PersonaliseExportedUi();
+        }
+
+        @Override
+        public void injectPayoutsActivity(com.dallaza.android.feature.payouts.PayoutsActivity activity) {
+            AppComponent a = this.app;
+            app.user.UserRepository users = new app.user.UserRepository(a.apiProvider.get());
+            activity.bankDetailsIntentFactory = new app.userdetails.intents.MisaDexDetailsIntents(activity);
+            activity.kycIntentFactory = new app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder(activity);
+            activity.contactIntentFactory = new contact.navigation.ContactHelpNavigator(activity);
+            activity.intercomManager = a.intercomManagerProvider.get();
+            activity.payoutsModel = new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(users), new userdetails.UserDetailsRemoteSource(users), new payouts.GetPayoutsImpl(a.apiProvider.get()), new CoroutineDispatchers());
+        }
+
+        @Override
+        public void injectAppRoot(com.dallaza.android.approot.AppRootActivity activity) {
+            AppComponent a = this.app;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            FeatureToggles featureToggles = a.featureTogglesProvider.get();
+            LocaleUrlProvider urlProvider = a.createAnalyticsBuilder();
+            activity.setOrwell(orwell);
+            activity.setLogger(a.loggerProvider.get());
+            activity.setCallbackManager(com.facebook.CallbackManager.Factory.create());
+            activity.setFeatureFlags(featureToggles);
+            activity.quameviaSecurityManager = a.quameviaSecurityManagerProvider.get();
+            activity.deepLinkManager = createDeepLinkHandler(activity);
+            activity.melbeVoViewModel = new app.signup.MelbeVoViewModel();
+            activity.accountComposable = new app.hilt.account.CityScreen(a.intercomManagerProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.feature.actions.CheckoutLauncher(activity), new app.following.FollowingIntentFactory(activity), new app.dialog.DialogManager(activity), new com.dallaza.android.feature.conversations.ui.ContextHolder(activity), new quarenor.ApplicationHolder(a.application()), new app.calendar.CalendarLauncher(activity), new app.feature.actions.SocialIntentFactory(activity), orwell, new app.autobuy3.AutoBuyEntryPoint(urlProvider, featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity)));
+            activity.homeComposable = createFeedScreen(activity, orwell, featureToggles, urlProvider);
+            activity.ticketsComposable = new app.media.MediaPreview(orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));
+        }
+
+        @Override
+        public void injectSheet(com.dallaza.feature.social.SocialSenderBottomSheetActivity activity) {
+            injectThemed(activity);
+        }
+
+        /**
+         * ThemedActivity's four @Inject fields; every Hilt-style activity of the app but the
+         * ComponentActivity-based ones extends it.
+         */
+        public void injectThemed(app.base.ThemedActivity activity) {
+            AppComponent a = this.app;
+            activity.setOrwell(a.trackingSinksProvider.get());
+            activity.setLogger(a.loggerProvider.get());
+            activity.setCallbackManager(com.facebook.CallbackManager.Factory.create());
+            activity.setFeatureFlags(a.featureTogglesProvider.get());
+        }
+
+        /**
+         * The user-details flow steps: ThemedActivity's fields and the security manager that
+         * UserDetailsFlowActivity.onCreate reads.
+         */
+        public void injectUserDetailsFlow(app.collections2.UserDetailsFlowActivity activity) {
+            injectThemed(activity);
+            activity.talsecSecurityManager = new TalsecSecurityManagerStandIn();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.login.ui.login.LoginActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.lastSignInMethod = new signinmethod.SignInMethod(a.preferencesProvider.get());
+            activity.navigator = a.userManagerProvider.get();
+            activity.rootRouter = new app.userdetails.intents.ActivityContextHolder(activity);
+            activity.dataStore = new events.ExpertResponsesEventTracker();
+            activity.sessionStore = a.createAnalyticsBuilder();
+            // The same bus LogInGuardImpl posts the terms dialog on.
+            activity.dialogEventBus = a.dialogEventBusProvider.get();
+        }
+
+        @Override
+        public void injectTermsAndPrivacyActivity(com.dallaza.android.feature.termsandprivacy.ui.TermsAndPrivacyActivity activity) {
+            injectThemed(activity);
+        }
+
+        /**
+         * TermsAndPrivacyFragment asks its activity's component (not a fragment component).
+         */
+        @Override
+        public void injectTermsAndPrivacyFragment(app.termsandprivacy.ui.TermsAndPrivacyFragment fragment) {
+            AppComponent a = this.app;
+            fragment.dialogEventBus = a.dialogEventBusProvider.get();
+            fragment.getTermsAndPrivacyData = new app.termsandprivacy.GetTermsAndPrivacyDataImpl(new CoroutineDispatchers(), a.apiProvider.get());
+            fragment.agreeToTermsAndPrivacy = new app.termsandprivacy.AgreeToTermsAndPrivacyImpl(a.apiProvider.get());
+        }
+
+        @Override
+        public void injectPreferredCurrencyActivity(com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity activity) {
+            injectThemed(activity);
+            activity.preferredCurrencyManager = this.app.preferredCurrencyManagerProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.account.following.UserFollowingActivity activity) {
+            injectThemed(activity);
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.followingRepository = new app.seller.GalsaVikNavigator(activity, entityPages);
+            activity.eventTracker = new app.search.intent.SearchIntentFactory(activity);
+            activity.navigator = entityPages;
+            activity.connectionState = new app.norvenia.ContextHolder(activity);
+            activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
+        }
+
+        @Override
+        public void injectEventActivity(com.dallaza.android.feature.event.view.EventActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectTeltaRiaActivity(com.dallaza.android.feature.event.view.organiser.TeltaRiaActivity activity) {
+            AppComponent a = this.app;
+            activity.organiserCheckoutIntentFactory = new checkout.intents.OrganiserCheckoutIntentFactory(activity, a.featureTogglesProvider.get(), a.createAnalyticsBuilder());
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.entityPagesIntentFactory = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.orwell = a.trackingSinksProvider.get();
+        }
+
+        @Override
+        public void injectDorsaVelActivity(com.dallaza.android.feature.sell.flow.DorsaVelActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity activity) {
+            AppComponent a = this.app;
+            activity.orwell = a.trackingSinksProvider.get();
+            activity.eventTracker = a.onboardingStateStoreProvider.get();
+            activity.navigator = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+        }
+
+        /**
+         * One KycModel per KYC activity: its steps share the form state through it.
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.kyc.KycActivity activity) {
+            AppComponent a = this.app;
+            injectUserDetailsFlow(activity);
+            activity.intercomManager = a.intercomManagerProvider.get();
+            app.upload3.MultipartUpload uploader = new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers());
+            activity.model = new app.kyc2.KycModel(new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(a.apiProvider.get())), new userdetails.SendKycDocumentsImpl(uploader, a.createAnalyticsBuilder()), a.trackingSinksProvider.get(), new CoroutineDispatchers());
+        }
+
+        @Override
+        public void injectEmailVerificationActivity(com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+            activity.intercomManager = this.app.intercomManagerProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectCountryVerificationActivity(com.dallaza.android.feature.userdetails.verification.country.CountryVerificationActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.userdetails.avatar.UploadAvatarActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void injectGalsaVikActivity(com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity activity) {
+            injectUserDetailsFlow(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.AccountVerificationDoneActivity activity) {
+            injectUserDetailsFlow(activity);
+            activity.navigator = new app.navigation.approot.AppRootIntentFactory(activity);
+            activity.analytics = new app.analytics.AppRootAnalytics();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.ticket.personalisation.PersonaliseTicketActivity activity) {
+            injectThemed(activity);
+            activity.personaliseFactory = new app.personalise.PersonaliseTicketFactory();
+        }
+
+        @Override
+        public void injectEventCalendarActivity(com.dallaza.android.feature.calendar.EventCalendarActivity activity) {
+            injectThemed(activity);
+            activity.viewModelFactory = activity.getDefaultViewModelProviderFactory();
+            activity.analytics = this.app.trackingSinksProvider.get();
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature_about.AboutActivity activity) {
+            AppComponent a = this.app;
+            activity.versionNumber = versionName(activity);
+            activity.appConfig = a.createAnalyticsBuilder();
+            activity.orwell = a.trackingSinksProvider.get();
+        }
+
+        /**
+         * The installed package's version name, or "" when the package manager has none.
+         */
+        public static String versionName(Context context) {
+            try {
+                String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                return name != null ? name : "";
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return "";
+            }
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.feature.social.SocialActivity activity) {
+            AppComponent a = this.app;
+            activity.orwell = a.trackingSinksProvider.get();
+            activity.analytics = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.artistIntentFactory = new app.seller.GalsaVikNavigator(activity, new app.entitypage.EntityPageIntentFactory(activity));
+            activity.calendarIntentFactory = new app.calendar.CalendarLauncher(activity);
+            activity.deepLinkRouter = a.createAnalyticsBuilder();
+            activity.sharingRouter = a.featureTogglesProvider.get();
+            activity.dialogEventBus = a.dialogEventBusProvider.get();
+        }
+
+        @Override
+        public void injectThemingActivity(com.dallaza.android.feature.theming.ThemingProxyActivity activity) {
+            injectThemed(activity);
+            activity.themeHelper = new listing.ListingIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.themeSettings = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.entitypage.EntityPagesActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.viewModelFactory = entityPages;
+            activity.analytics = new app.sell.entrypoint.SellEntryPointFactory(a.trackingSinksProvider.get());
+            activity.navigator = new app.seller.GalsaVikNavigator(activity, entityPages);
+            activity.dispatcher = new app.calendar.CalendarLauncher(activity);
+            activity.repository = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.caltefen.CalteFenActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.tracker = new app.browse.BrowseEventsContextHolder(activity);
+            activity.navigator = new app.calendar.CalendarLauncher(activity);
+            activity.imageLoader = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.searchFlowFactory = new app.search.compose.SearchSheet(a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), addEventFlow());
+        }
+
+        @Override
+        public void injectPastEventsForSaleActivity(com.dallaza.android.feature.sell.sale.past.events.PastEventsForSaleActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectCommunicationActivity(com.dallaza.android.feature.communication.CommunicationActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectConversationsActivity(com.dallaza.android.feature.conversations.ui.ConversationsActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.listing.ListingActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void onInject(com.dallaza.android.feature.edit_listing.ListingManagementActivity activity) {
+            AppComponent a = this.app;
+            activity.priceFormatter = new pricing.PriceFormatter();
+            activity.dispatcher = new dispatch.Dispatcher();
+            activity.dialogManager = new app.dialog.DialogManager(activity);
+            activity.resourceProvider = new resources.ResourceProvider();
+            activity.listingRepository = new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get());
+            activity.analyticsTracker = a.brazeManagerProvider.get();
+            activity.eventTracker = new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get()));
+            activity.intercomManager = a.intercomManagerProvider.get();
+            // TODO(lead): ixviTorBottomSheetFactory: its one implementation, app/ixvitor/IxviTorSheets.kt, is not in the build.
+        }
+
+        @Override
+        public void injectAccountActivity(com.dallaza.android.feature.account.base.AccountActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectTicketsLauncherActivity(com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity activity) {
+            injectThemed(activity);
+            activity.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(activity);
+        }
+
+        @Override
+        public void injectSpotifyActivity(com.dallaza.android.feature.spotify.ui.SpotifyActivity activity) {
+            injectThemed(activity);
+            activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.share.ticket.AcceptSharedTicketActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.browseevents.BrowseEventsActivity activity) {
+            injectThemed(activity);
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+        }
+
+        @Override
+        public void injectContactHelpActivity(com.dallaza.android.feature.contact.ui.ContactHelpActivity activity) {
+            injectThemed(activity);
+        }
+
+        /**
+         * RemoveEltaRioByHashActivity injects no field; its screen's view model comes from the map.
+         */
+        @Override
+        public void injectRemoveEltaRioByHashActivity(com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashActivity activity) {
+        }
+
+        /**
+         * Hilt's FragmentComponentManager asks the host activity's component for this builder,
+         * once per fragment.
+         */
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentBuilder(this);
+        }
+
+        /**
+         * The Discover tab with the factories its callbacks open other screens with; its two view
+         * models come from the activity's Hilt factory.
+         */
+        public home.compose.FeedScreen createFeedScreen(Activity activity, TrackingSinks orwell, FeatureToggles featureToggles, LocaleUrlProvider urlProvider) {
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            app.feature.actions.SocialIntentFactory social = new app.feature.actions.SocialIntentFactory(activity);
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = ((androidx.activity.ComponentActivity) activity).getDefaultViewModelProviderFactory();
+            return new home.compose.FeedScreen(orwell, viewModelFactory, new app.following.FollowingIntentFactory(activity), urlProvider, new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity)), featureToggles, new app.seller.GalsaVikNavigator(activity, entityPages), new app.calendar.CalendarLauncher(activity), new app.search.compose.SearchSheet(orwell, featureToggles, addEventFlow()), new app.search.intent.SearchIntentFactory(activity), new app.browse.BrowseEventsContextHolder(activity), new app.ui.feed.FeedBlockRenderer(social), social, entityPages, new communication2.CommunicationLauncher(activity), new feedback.di.FeedbackContextFactory(activity, new app.navigation.approot.AppRootIntentFactory(activity)), new app.connect.SpotifyExportedUiImpl(orwell));
+        }
+
+        /**
+         * The search sheet's add-event route. Its flow (app.newevent.ui.AddEventContentImpl over
+         * AddEventScreen) waits out of the build: the three screens AddEventNavHost calls (add by
+         * URL, the event form, venue search) have no file in that form (README). Until then the
+         * route draws nothing and the sheet's back closes it.
+         */
+        public app.analytics.events.EventCreationService addEventFlow() {
+            return new app.analytics.events.EventCreationService() {
+                @Override
+                public void AddEventContent(app.analytics.events.EventCreationService.AddEventStep initialStep, kotlin.jvm.functions.Function1 onEventCreated, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+                }
+            };
+        }
+
+        /**
+         * The root's deep-link handler. deeplink.DeepLinkHandler waits out of the build: its navigator
+         * needs pages that do not compile yet (README). Until then an opened link starts the app on
+         * its first screen.
+         */
+        public app.intent.IntentResultHandler createDeepLinkHandler(Activity activity) {
+            return (host, intent, continuation) -> kotlin.Unit.INSTANCE;
         }
 
         @Override
@@ -248,12 +947,203 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.emptyMap();
+            java.util.HashMap<Class<?>, Boolean> keys = new java.util.HashMap<>();
+            keys.put(app.splash.SplashViewModel.class, true);
+            keys.put(payment.ProductPaymentViewModel.class, true);
+            keys.put(app.preview.AcceptSharedTicketViewModel.class, true);
+            keys.put(app.jalvavel.SearchViewModel.class, true);
+            keys.put(app.approot.AppRootViewModel.class, true);
+            keys.put(app.constants.HomeViewModel.class, true);
+            keys.put(app.city.entity.CityEntityViewModel.class, true);
+            keys.put(collection.entity.viewmodel.CollectionEntityViewModel.class, true);
+            keys.put(app.artist.entity.ArtistEntityViewModel.class, true);
+            keys.put(feature.entity.genre.GenreEntityViewModel.class, true);
+            keys.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, true);
+            keys.put(app.nornelin.OrganizerEntityViewModel.class, true);
+            keys.put(app.zaltelor.CountryViewModel.class, true);
+            keys.put(app.sender.popup.SenderPopupViewModel.class, true);
+            keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
+            keys.put(account.summary.AppEnvironment.class, true);
+            keys.put(app.signin.AuthenticateBottomSheetViewModel.class, true);
+            keys.put(app.signin.SignInViewModel.class, true);
+            keys.put(app.signin.SignUpViewModel.class, true);
+            keys.put(currency.FullScreenCurrencySelectorViewModel.class, true);
+            keys.put(app.event.ui2.CarouselViewModel.class, true);
+            keys.put(app.fragment.EvleZaViewModel.class, true);
+            keys.put(app.sell.ui.SellTabViewModel.class, true);
+            keys.put(editlisting.ListingOverviewViewModel.class, true);
+            keys.put(app.launcher.TicketsLauncherViewModel.class, true);
+            keys.put(app.event.ui2.TallaLorViewModel.class, true);
+            keys.put(event.ui.ReactionsViewModel.class, true);
+            keys.put(social.invite.FollowSocialProfileButtonViewModel.class, true);
+            keys.put(social.invite.InviteToSocialButtonViewModel.class, true);
+            keys.put(feature.social.post.SocialPostsViewModel.class, true);
+            keys.put(app.sell.onboarding.SellOnboardingViewModel.class, true);
+            keys.put(userdetails.verification.country.CountryViewModel.class, true);
+            keys.put(app.galsavik.GalsaVikViewModel.class, true);
+            keys.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, true);
+            keys.put(app.about.FeedbackViewModel.class, true);
+            keys.put(app.cityentity.VenueViewModel.class, true);
+            keys.put(eventcalendar.EventCalendarViewModel.class, true);
+            keys.put(app.cart.CartViewModel.class, true);
+            keys.put(app.checkout.CheckoutViewModel.class, true);
+            keys.put(checkout.payment.PaymentViewModel.class, true);
+            keys.put(app.checkout.insurance.InsuranceViewModel.class, true);
+            keys.put(account.following.DeepLinkResolver.class, true);
+            keys.put(app.profile.nav.ProfilePageForOtherViewModel.class, true);
+            keys.put(app.autobuy.list.ActiveAutoBuysViewModel.class, true);
+            keys.put(app.browse.CategoryEntityViewModel.class, true);
+            keys.put(com.dallaza.android.feature.browseevents.BrowseEventsViewModel.class, true);
+            keys.put(app.compose.actions.NearbyLocationRequestViewModel.class, true);
+            keys.put(app.contacts.ContactsViewModel.class, true);
+            keys.put(app.favorites2.FavoritesViewModel.class, true);
+            keys.put(app.payout.PayoutDetailViewModel.class, true);
+            keys.put(app.ui.compose4.PayoutsViewModel.class, true);
+            keys.put(app.profile.ProfileViewModel.class, true);
+            keys.put(app.profile.events.ProfileEventsViewModel.class, true);
+            keys.put(app.profile.events.FollowingFollowersViewModel.class, true);
+            keys.put(app.profile.viewer.ProfilePageForViewerViewModel.class, true);
+            keys.put(app.profile4.RootSocialNavHostViewModel.class, true);
+            keys.put(app.search.ui.SearchViewModel.class, true);
+            keys.put(profile.bio.BioViewModel.class, true);
+            keys.put(followrequests.FollowRequestsViewModel.class, true);
+            keys.put(privacysettings.PrivacySettingsViewModel.class, true);
+            return keys;
         }
 
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelBuilder(this.app);
+        }
+    }
+
+    public static final class FragmentBuilder implements FragmentComponentBuilder {
+        public final RootActivityComponent activityComponent;
+        public Fragment fragment;
+
+        public FragmentBuilder(RootActivityComponent activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new FragmentComponentImpl(this.activityComponent, this.fragment);
+        }
+    }
+
+    /**
+     * A fragment's component, built from its host activity's. The fragments' Hilt bases cast it to
+     * their injector; their view models come from the activity's view-model map.
+     */
+    public static final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
+            app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
+            app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
+            app.profile.FragmentInjector {
+        public final RootActivityComponent activityComponent;
+        public final AppComponent app;
+        public final Activity activity;
+        public final Fragment fragment;
+
+        public FragmentComponentImpl(RootActivityComponent activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.app = activityComponent.app;
+            this.activity = activityComponent.activity;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return this.activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(app.fragment.EvleZaFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = this.app.trackingSinksProvider.get();
+            fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(this.activity, new app.norvenia.ContextHolder(this.activity));
+        }
+
+        /**
+         * The account's edit-profile page.
+         */
+        @Override
+        public void injectFragment(app.profile.EditProfileFragment fragment) {
+            Activity c = this.activity;
+            fragment.emailVerificationIntentFactory = new app.userdetails.intents.EmailVerificationIntents(c);
+            fragment.communicationLauncher = new communication2.CommunicationLauncher(c);
+            fragment.preferredCurrencyIntents = new app.userdetails.intents.PreferredCurrencyIntents(c);
+            fragment.misaDexDetailsIntents = new app.userdetails.intents.MisaDexDetailsIntents(c);
+            fragment.phoneVerificationIntentFactory = new app.userdetails.intents.AppContextHolder(c);
+            fragment.quirkHolder = new app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder(c);
+            fragment.featureToggles = this.app.featureTogglesProvider.get();
+            fragment.trackingSinks = this.app.trackingSinksProvider.get();
+        }
+
+        /**
+         * DorsaVelHelpDialog injects no field.
+         */
+        @Override
+        public void injectFragment(app.dialog3.DorsaVelHelpDialog dialog) {
+        }
+
+        /**
+         * BuyingSellingBlockedDialog injects no field.
+         */
+        @Override
+        public void injectDialog(app.dialog3.BuyingSellingBlockedDialog dialog) {
+        }
+
+        @Override
+        public void injectDraftErrorDialog(com.dallaza.android.feature.sell.flow.dialog.DraftErrorDialogFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+        }
+
+        /**
+         * The Sell tab's fragment.
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.sale.TicketsForSaleFragment fragment) {
+            AppComponent a = this.app;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = orwell;
+            fragment.navigator = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            fragment.featureTracker = new app.context.ContextHolder(this.activity);
+            fragment.featureFlagConfig = a.featureTogglesProvider.get();
+            fragment.errorReporter = new app.sell.entrypoint.SellEntryPointFactory(orwell);
+        }
+
+        @Override
+        public void injectPastEventsForSaleFragment(sale.past.TicketsForSaleFragment2 fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.viewModelFactory = new app.context.ContextHolder(this.activity);
+        }
+
+        @Override
+        public void injectFragment(com.dallaza.android.feature.share.ticket.AcceptSharedTicketFragment fragment) {
+            fragment.navigator = new app.navigation.approot.AppRootIntentFactory(this.activity);
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.tracker = this.app.intercomManagerProvider.get();
+        }
+
+        @Override
+        public void injectSellEntryPointDialogFragment(app.sell.entrypoint.SellEntryPointDialogFragment fragment) {
+            AppComponent a = this.app;
+            fragment.sellIntentFactory = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            fragment.tracker = a.intercomManagerProvider.get();
+            // TODO(lead): closedLoopUiProvider: closedloop.ClosedLoopUiProvider has no implementation in the build.
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.kyc.identity_document.DocumentTypeSelectionFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
         }
     }
 
@@ -298,7 +1188,123 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            java.util.HashMap<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+            AppComponent a = this.app;
+            SharedPreferences prefs = a.preferencesProvider.get();
+            DallaZaApi api = a.apiProvider.get();
+            map.put(app.preview.AcceptSharedTicketViewModel.class, () -> {
+                com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository shares = new com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository(api);
+                return new app.preview.AcceptSharedTicketViewModel(new app.sell.model.ViewModelHolder(shares), new app.artist.usecase.CanvasDrawScopeAdapter(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), new app.http.redirect.ImportClientHolder(shares), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.logInGuardProvider.get());
+            });
+            map.put(app.jalvavel.SearchViewModel.class, () -> new app.jalvavel.SearchViewModel(new app.caltefen.GetCalteFenPageImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(payment.ProductPaymentViewModel.class, () -> new payment.ProductPaymentViewModel(api, a.getLoggedInUserDetails(), new CoroutineDispatchers()));
+            map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
+            map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), a.onboardingStateStoreProvider.get(), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
+            map.put(app.sender.popup.SenderPopupViewModel.class, () -> new app.sender.popup.SenderPopupViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userManagerProvider.get(), a.socialRepositoryProvider.get(), a.apiProvider.get(), a.loggerProvider.get()));
+            map.put(app.city.entity.CityEntityViewModel.class, () -> new app.city.entity.CityEntityViewModel(new com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(collection.entity.viewmodel.CollectionEntityViewModel.class, () -> new collection.entity.viewmodel.CollectionEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(app.artist.entity.ArtistEntityViewModel.class, () -> new app.artist.entity.ArtistEntityViewModel(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs)), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(feature.entity.genre.GenreEntityViewModel.class, () -> new feature.entity.genre.GenreEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, () -> new feature.entitypage.feedblock.FeedBlockEntityViewModel(new CoroutineDispatchers(), new app.browse.usecase.GetFeedEventListBlockBySlugImpl(api), a.feedLocationProvider.get()));
+            map.put(app.nornelin.OrganizerEntityViewModel.class, () -> new app.nornelin.OrganizerEntityViewModel(new app.usecase.GetOrganizerBrandUseCase(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(app.zaltelor.CountryViewModel.class, () -> new app.zaltelor.CountryViewModel(new app.usecase.GetCountryUseCase(api), new CoroutineDispatchers(), a.createEventFilterLogic()));
+            map.put(app.constants.HomeViewModel.class, () -> new app.constants.HomeViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.feedLocationProvider.get(), new app.constants.HomeRepository(new app.usecase.DiscoveryFeedHubsImpl(a.apiProvider.get()), new app.usecase.DiscoveryFeedImpl(a.apiProvider.get(), new spotify.SpotifyConnectDismissStore(prefs))), a.userManagerProvider.get(), a.socialRepositoryProvider.get()));
+            map.put(app.citypicker.FeedTopLocationBarViewModel.class, () -> new app.citypicker.FeedTopLocationBarViewModel(a.feedLocationProvider.get(), new com.dallaza.android.feature.home.usecases.GetNearbyCityImpl(a.apiProvider.get()), new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(a.apiProvider.get()), new city.usecase.GetPreferredCitiesImpl(a.apiProvider.get()), new city.usecase.AddPreferredCityImpl(a.apiProvider.get()), a.trackingSinksProvider.get()));
+            // The Account tab's hiltViewModel() (CityScreen names AppEnvironment CityViewModel).
+            map.put(account.summary.AppEnvironment.class, () -> new account.summary.AppEnvironment(a.userManagerProvider.get(), a.getLoggedInUserDetails(), a.logInGuardProvider.get(), new CoroutineDispatchers()));
+            // The sign-in sheet and its two forms.
+            map.put(app.signin.AuthenticateBottomSheetViewModel.class, () -> new app.signin.AuthenticateBottomSheetViewModel(new CoroutineDispatchers(), a.createAnalyticsBuilder()));
+            map.put(app.signin.SignInViewModel.class, () -> {
+                UserManagerImpl userManager = (UserManagerImpl) a.userManagerProvider.get();
+                // No server client id is among the resources, so Google's sign-in option gets none.
+                com.dallaza.android.google.GoogleLoginManager google = new com.dallaza.android.google.GoogleLoginManager(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), "");
+                return new app.signin.SignInViewModel(a.facebookLoginManagerProvider.get(), google, new CoroutineDispatchers(), new signinmethod.SignInMethod(prefs), userManager, new app.login.RequestLogin(api, a.integrityTokenApiProvider.get()), new app.login.LoginWithCode(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), userManager), a.trackingSinksProvider.get(), new app.launcher.DeveloperLogin());
+            });
+            map.put(app.signin.SignUpViewModel.class, () -> {
+                UserManagerImpl userManager = (UserManagerImpl) a.userManagerProvider.get();
+                return new app.signin.SignUpViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new app.login.RequestLogin(api, a.integrityTokenApiProvider.get()), new app.login.RegisterNewUser(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), userManager, a.context().getResources()), userManager, a.userConsentRepositoryProvider.get());
+            });
+            map.put(currency.FullScreenCurrencySelectorViewModel.class, () -> new currency.FullScreenCurrencySelectorViewModel(new CoroutineDispatchers(), new currency.CurrencyRepository(new currency2.GetSupportedCurrenciesImpl(a.apiProvider.get()), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers())));
+            map.put(app.event.ui2.CarouselViewModel.class, () -> new app.event.ui2.CarouselViewModel(a.featureTogglesProvider.get()));
+            // The account alerts fragment's viewModels() goes through the fragment's Hilt factory.
+            map.put(app.fragment.EvleZaViewModel.class, () -> new app.fragment.EvleZaViewModel(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder()), new CoroutineDispatchers()));
+            // The Sell tab's fragment shares it with the activity (activityViewModels()).
+            map.put(app.sell.ui.SellTabViewModel.class, () -> {
+                return new app.sell.ui.SellTabViewModel(a.application(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.userManagerProvider.get(), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), a.onboardingStateStoreProvider.get());
+            });
+            map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            map.put(app.launcher.TicketsLauncherViewModel.class, () -> new app.launcher.TicketsLauncherViewModel(this.savedStateHandle, new closedloop.sell.api.ApiClosedLoopRepository(a.apiProvider.get()), new CoroutineDispatchers()));
+            map.put(app.event.ui2.TallaLorViewModel.class, () -> new app.event.ui2.TallaLorViewModel(a.featureTogglesProvider.get()));
+            // The social buttons and blocks share the app's social repository.
+            map.put(event.ui.ReactionsViewModel.class, () -> new event.ui.ReactionsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(social.invite.FollowSocialProfileButtonViewModel.class, () -> new social.invite.FollowSocialProfileButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(social.invite.InviteToSocialButtonViewModel.class, () -> new social.invite.InviteToSocialButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(feature.social.post.SocialPostsViewModel.class, () -> new feature.social.post.SocialPostsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(app.sell.onboarding.SellOnboardingViewModel.class, () -> new app.sell.onboarding.SellOnboardingViewModel(a.createAnalyticsBuilder()));
+            map.put(userdetails.verification.country.CountryViewModel.class, () -> new userdetails.verification.country.CountryViewModel(new CoroutineDispatchers(), new userdetails.SetCountryImpl(a.apiProvider.get())));
+            map.put(app.galsavik.GalsaVikViewModel.class, () -> {
+                return new app.galsavik.GalsaVikViewModel(new app.user.UserRepository(api), new userdetails.RequiredGalsaVikAccountFieldsImpl(api), new userdetails.SaveGalsaVikAccountImpl(api), new CoroutineDispatchers());
+            });
+            map.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, () -> new app.hilt.base.RemoveEltaRioByHashViewModel(new eltario.usecases.RemoveEltaRioByHashUseCase(new app.alerts.EltaRioRepository(a.apiProvider.get())), new CoroutineDispatchers()));
+            map.put(app.about.FeedbackViewModel.class, () -> new app.about.FeedbackViewModel(new app.feature.actions.PreferencesHolder(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), new CoroutineDispatchers()));
+            map.put(app.cityentity.VenueViewModel.class, () -> {
+                return new app.cityentity.VenueViewModel(new com.dallaza.android.feature.cityvenue.venue.usecase.GetVenueImpl(api), new app.eventlist.ActiveEventsFilterLogic(new app.usecase.GetActiveEventsImpl(api), new app.browse.usecase.GetTags(api)), new CoroutineDispatchers());
+            });
+            map.put(eventcalendar.EventCalendarViewModel.class, () -> {
+                return new eventcalendar.EventCalendarViewModel(this.savedStateHandle, new app.calendar.usecase.GetCalendarEventsImpl(api), new app.calendar.usecase.GetUserPublicIdImpl(api), a.getLoggedInUserDetails(), a.createAnalyticsBuilder(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get());
+            });
+            // Checkout: the cart polling (the app's AuthStateHolder) is the one the root watches.
+            map.put(app.cart.CartViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                return new app.cart.CartViewModel(new CoroutineDispatchers(), new app.payment2.CheckoutFlowStateMachine(a.getLoggedInUserDetails(), new CoroutineDispatchers(), getCart, a.featureTogglesProvider.get()), getCart, new checkout.actions.RemoveFromCartImpl(a.apiProvider.get()), a.trackingSinksProvider.get(), a.cartPollingProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())));
+            });
+            map.put(app.checkout.CheckoutViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                return new app.checkout.CheckoutViewModel(new CoroutineDispatchers(), getCart, a.getLoggedInUserDetails(), new userdetails.PhoneDependencies(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get(), new checkout.actions.StartPaymentImpl(a.apiProvider.get(), getCart), new payment.status.PaymentStatusWorkScheduler(a.context()), a.loggerProvider.get());
+            });
+            map.put(checkout.payment.PaymentViewModel.class, () -> {
+                checkout.actions.GetCartImpl getCart = a.getCart();
+                TrackingSinks orwell = a.trackingSinksProvider.get();
+                return new checkout.payment.PaymentViewModel(new CoroutineDispatchers(), orwell, getCart, new checkout.actions.StartPaymentImpl(a.apiProvider.get(), getCart), new checkout.actions.CancelPaymentImpl(a.apiProvider.get(), a.cartPollingProvider.get(), orwell), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new payment.status.PaymentStatusWorkScheduler(a.context()), a.paymentStatusDatabaseProvider.get().getDao(), this.savedStateHandle);
+            });
+            map.put(app.checkout.insurance.InsuranceViewModel.class, () -> new app.checkout.insurance.InsuranceViewModel(new CoroutineDispatchers(), new checkout.actions.AddInsuranceImpl(a.apiProvider.get()), new checkout.actions.RemoveInsuranceImpl(new checkout.actions.RemoveFromCartImpl(a.apiProvider.get())), a.trackingSinksProvider.get()));
+            // The Account tab's followed artists and venues (UserFollowingScreen's DeepLinkResolver).
+            map.put(account.following.DeepLinkResolver.class, () -> new account.following.DeepLinkResolver(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs)), new app.account.usecase.GetFollowedVenuesImpl(api), new CoroutineDispatchers()));
+            // ProfilePageForOther names this one DeepLinkResolver.
+            map.put(app.profile.nav.ProfilePageForOtherViewModel.class, () -> new app.profile.nav.ProfilePageForOtherViewModel(a.socialRepositoryProvider.get()));
+            map.put(app.autobuy.list.ActiveAutoBuysViewModel.class, () -> new app.autobuy.list.ActiveAutoBuysViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), new CoroutineDispatchers(), a.preferredCurrencyManagerProvider.get()));
+            map.put(app.browse.CategoryEntityViewModel.class, () -> new app.browse.CategoryEntityViewModel(new app.browse.usecase.GetEnrichedEventCategoryBySlugImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), a.createEventFilterLogic(), new city.usecase.GetNearbyPopularCitiesImpl(api), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.browseevents.BrowseEventsViewModel.class, () -> new com.dallaza.android.feature.browseevents.BrowseEventsViewModel(a.createEventFilterLogic(), new CoroutineDispatchers(), new com.dallaza.android.feature.browseevents.BrowseEventsResolver(new com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl(api)), new app.onboarding.usecase.GetViewerFavoriteTagsImpl(api), new app.favorites.FavoriteTagsSource(api), a.userManagerProvider.get()));
+            map.put(app.compose.actions.NearbyLocationRequestViewModel.class, () -> new app.compose.actions.NearbyLocationRequestViewModel(new app.browse.usecase.LocationSource(new app.di5.ServiceContainer(new app.di2.CurrentLatLngProvider(a.context()), a.context())), new CoroutineDispatchers()));
+            // The contacts source and the connectivity check declare no members yet (as events.EventRepository above).
+            map.put(app.contacts.ContactsViewModel.class, () -> new app.contacts.ContactsViewModel(a.socialRepositoryProvider.get(), new friends.FindFriendsDataSource() { }, new app.contacts.ConnectivityStatusProvider() { }, a.userManagerProvider.get()));
+            map.put(app.favorites2.FavoritesViewModel.class, () -> new app.favorites2.FavoritesViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            // The payouts list and a payout's detail each read through their own PayoutsModel.
+            map.put(app.payout.PayoutDetailViewModel.class, () -> new app.payout.PayoutDetailViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));
+            map.put(app.ui.compose4.PayoutsViewModel.class, () -> new app.ui.compose4.PayoutsViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));
+            // EditProfileFragment's viewModels() goes through the fragment's Hilt factory.
+            map.put(app.profile.ProfileViewModel.class, () -> {
+                account.AccountRepository accounts = new account.AccountRepository(api, a.createAnalyticsBuilder());
+                app.user.UserRepository users = new app.user.UserRepository(api);
+                app.upload3.MultipartUpload uploader = new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers());
+                return new app.profile.ProfileViewModel(a.getLoggedInUserDetails(), new app.feature.actions.UploadAndSetAvatarImpl(a.createAnalyticsBuilder(), accounts, uploader), new app.feature.actions.SocialIntentFactory(a.application()), new app.feature.actions.SessionHolder(accounts), new app.feature.actions.AuthTokenHolder(accounts), new app.feature.actions.ApiClientHolder(accounts), new userdetails.UserAccountRepositoryHolder(users), a.preferredCurrencyManagerProvider.get(), new userdetails.UserDetailsSessionSource(users), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.logInGuardProvider.get());
+            });
+            map.put(app.profile.events.ProfileEventsViewModel.class, () -> new app.profile.events.ProfileEventsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(app.profile.events.FollowingFollowersViewModel.class, () -> new app.profile.events.FollowingFollowersViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(app.profile.viewer.ProfilePageForViewerViewModel.class, () -> new app.profile.viewer.ProfilePageForViewerViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers(), prefs));
+            map.put(app.profile4.RootSocialNavHostViewModel.class, () -> new app.profile4.RootSocialNavHostViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(app.search.ui.SearchViewModel.class, () -> {
+                app.search.history.RecentSearchResultsStore history = new app.search.history.RecentSearchResultsStore(new com.squareup.moshi.Moshi.Builder().add(java.time.OffsetDateTime.class, new com.dallaza.android.core.usecases.search.OffsetDateTimeJsonAdapter().nullSafe()).build(), prefs, a.userManagerProvider.get());
+                app.search.ui.SearchRepository defaults = new app.search.ui.SearchRepository(history, new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new city.usecase.GetPreferredCitiesImpl(api));
+                return new app.search.ui.SearchViewModel(a.trackingSinksProvider.get(), new app.browse2.SearchImpl(api), history, new CoroutineDispatchers(), defaults, new city.usecase.RemovePreferredCityImpl(api));
+            });
+            map.put(profile.bio.BioViewModel.class, () -> new profile.bio.BioViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(followrequests.FollowRequestsViewModel.class, () -> new followrequests.FollowRequestsViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(privacysettings.PrivacySettingsViewModel.class, () -> new privacysettings.PrivacySettingsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
+            // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
+            // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
+            return map;
         }
 
         @Override

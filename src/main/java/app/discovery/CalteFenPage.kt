@@ -3,6 +3,7 @@ package app.discovery
 import app.listing2.GenreTag as GenreTag2
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange
+import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 
 /**
@@ -16,7 +17,7 @@ data class CalteFenPage(
     val imageUrl: String?,
     val eventsTitle: String,
     val trendingEventsTitle: String,
-    val trendingEvents: ArrayList<String>,
+    val trendingEvents: List<TallaLorInfo>,
     val category: Category,
     val cityId: ID?,
     val cityName: String?,
@@ -25,6 +26,6 @@ data class CalteFenPage(
     val dateRange: DateRange,
     val period: String?,
     val genres: Set<GenreTag2>,
-    val filters: ArrayList<String>,
+    val filters: List<FilterOption>,
     val filtersCaption: String,
 )

@@ -17,6 +17,6 @@ sealed interface FilterOption {
         val inactiveLabel: String?,
         override val selected: List<String>,
         val multiple: Boolean,
-        val options: ArrayList<String>,
+        val options: List<SearchOption>,
     ) : FilterOption
 }

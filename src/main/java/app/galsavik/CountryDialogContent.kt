@@ -21,8 +21,8 @@ internal class CountryDialogContent(
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             // Both items read the same valueState, so a country chosen in the first shows up in
             // the code field.
-            item(content = AlertsViewModel(valueState, isVisibleState))
-            item(content = CacheHandle(region, onDismiss, valueState))
+            item(content = { AlertsViewModel(valueState, isVisibleState)(this) })
+            item(content = { CacheHandle(region, onDismiss, valueState)(this) })
         }
     }
 }

@@ -16,12 +16,12 @@ internal class CountryListBuilder(
             countryCodeForName(country)?.let { countryCode ->
                 lazyColumn.item(
                     key = countryCode,
-                    content = CountryCodeItem(
+                    content = { CountryCodeItem(
                         countryName = country,
                         dialCode = PhoneNumberUtil.getInstance().getCountryCodeForRegion(countryCode),
-                        onSelected = this.onSelected,
-                        isOpen = this.stateHolder
-                    )
+                        onSelected = this@CountryListBuilder.onSelected,
+                        isOpen = this@CountryListBuilder.stateHolder
+                    )(this) }
                 )
             }
         }

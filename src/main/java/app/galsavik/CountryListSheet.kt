@@ -20,7 +20,7 @@ internal class CountryListSheet(
             // One item per entry, with no key. Items are identified by position, so reordering
             // moves item state with the index.
             for (country in countries) {
-                item(content = CountryItemContent(isOpen, onSelected, country))
+                item(content = { CountryItemContent(isOpen, onSelected, country)(this) })
             }
         }
     }

@@ -35,12 +35,12 @@ internal class CountrySelectionContent(
         } else {
             Scaffold(
                 topBar = { CountryPickerTopBar(allowCancel, onRetry) },
-                content = CountryDialogContent(
+                content = { CountryDialogContent(
                     region,
                     valueState,
                     showContentState,
                     onDismiss
-                )
+                )(it) }
             )
         }
     }

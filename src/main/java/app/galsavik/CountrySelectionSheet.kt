@@ -19,14 +19,14 @@ internal class CountrySelectionSheet(
         // and the dropdown.
         Crossfade(
             targetState = showContentState.value,
-            content = CountrySelectionContent(
+            content = { CountrySelectionContent(
                 showContentState,
                 valueState,
                 onRetry,
                 allowCancel,
                 region,
                 onDismiss
-            )
+            )(it) }
         )
     }
 }

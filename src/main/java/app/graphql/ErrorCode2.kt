@@ -7,10 +7,11 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class ErrorCode2(val rawValue: String) {
+    USER_PHONE_NOT_VERIFIED("USER_PHONE_NOT_VERIFIED"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("ErrorCode", listOf())
-        val knownEntries: List<ErrorCode2> get() = listOf()
+        val type: EnumType = EnumType("ErrorCode", listOf("USER_PHONE_NOT_VERIFIED"))
+        val knownEntries: List<ErrorCode2> get() = listOf(USER_PHONE_NOT_VERIFIED)
     }
 }

@@ -7,6 +7,10 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class OrderStatus(val rawValue: String) {
+    // The organiser ticketing order statuses the product checkout follows.
+    CANCELED("CANCELED"),
+    COMPLETED("COMPLETED"),
+    PENDING("PENDING"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

@@ -1,6 +1,6 @@
 package app.jalvavel;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.dallaza.android.feature.caltefen.CalteFenActivity;
 
@@ -14,13 +14,13 @@ public final class ActivityContextListener implements OnContextAvailableListener
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectedComponentActivity target = activity;
         // The flag is set before inject runs, so later callbacks skip injection even if this one
         // throws.
         if (!target.injectionDone) {
             target.injectionDone = true;
-            Object efEntryPoint = target.e();
+            Object efEntryPoint = target.generatedComponent();
             ((CalteFenInjector) efEntryPoint).inject((CalteFenActivity) target);
         }
     }

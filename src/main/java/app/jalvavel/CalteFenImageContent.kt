@@ -8,17 +8,16 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import app.dialog.ContentVariant
 import app.dialog.ScreenScaffold
-import app.preview.ShareTicketFunction
 
 @Composable
 fun CalteFenImageContent(
-    imageSource: SearchViewModel.imageSource.Content,
+    imageSource: SearchViewModel.UiState.Content,
     onClick: () -> Unit,
     alpha: MutableState<Float>,
 ) {
     // No keys: the first block is kept even if a different alpha state is passed later.
     val layerBlock: GraphicsLayerScope.() -> Unit = remember {
-        ShareTicketFunction(alpha, 1)
+        { this.alpha = alpha.value }
     }
 
     // State read inside the block redraws the layer without recomposition.
@@ -27,7 +26,7 @@ fun CalteFenImageContent(
     ScreenScaffold.screen(
         modifier = modifier,
         title = imageSource.title,
-        onClick = onClick,
+        onBack = onClick,
         variant = ContentVariant.PrimaryVariant
     )
 }

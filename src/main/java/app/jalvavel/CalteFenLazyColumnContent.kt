@@ -46,25 +46,22 @@ class CalteFenLazyColumnContent(
                 description = uiState.description,
                 trendingEventsTitle = uiState.trendingEventsTitle,
                 trendingEvents = uiState.trendingEvents,
-                filtersCaption = if (showSortOptions) uiState.filtersCaption else null,
-                isLoading = isLoading,
-                onLoadMore = onLoadMore,
-                onRetry = onRetry,
-                onTrendingEventClick = onBackClick,
-                onTrendingEventToggle = filterState,
-                scrollVisibilityCallback = remember { ScrollRangeVisibilityCallback(listState) },
+                filtersText = if (showSortOptions) uiState.filtersCaption else null,
+                filtersActive = isLoading,
+                onBack = onLoadMore,
+                onFiltersClick = onRetry,
+                onEventClick = onBackClick,
+                onEventInterestedChanged = filterState,
+                onLayout = remember { ScrollRangeVisibilityCallback(listState) },
             )
         }
         lazyColumn.item {
-            titledSection(eventsTitle = uiState.eventsTitle)
+            titledSection(title = uiState.eventsTitle)
         }
         lazyColumn.item {
-            // Remembered so the same ButtonEmphasis is reused across recompositions of this row.
-            val menuSetup = remember { ButtonEmphasis() }
             SortOptions(
-                sorting = Modifier.padding(vertical = 8.dp),
-                items = listOf(FilterItem.SortingFilter(filters, eventFilters, onFilterChanged)),
-                parameterProvider = menuSetup
+                modifier = Modifier.padding(vertical = 8.dp),
+                sortings = listOf(FilterItem.SortingFilter(filters, eventFilters, onFilterChanged)),
             )
         }
         // addEventItems is an extension on LazyListScope, so it needs the scope as its receiver.

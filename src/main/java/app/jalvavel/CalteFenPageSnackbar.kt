@@ -7,5 +7,5 @@ import app.dialog.SnackbarSamples
 @Composable
 fun CalteFenPageSnackbar(snackbarHostState: SnackbarHostState) {
     // Pass the same host state the snackbar effects show on.
-    SnackbarSamples.snackbarHost(hostState = snackbarHostState)
+    SnackbarSamples.snackbarHost(snackbarHostState = snackbarHostState)
 }

@@ -17,9 +17,12 @@ import androidx.compose.ui.unit.dp
 import app.eventlist.ActiveEventsFilterLogic.FilteredActiveEvents
 import app.eventtickets.EventSorting
 import androidx.compose.foundation.lazy.LazyListState
-import app.ui.navigationBarPadding
+import androidx.compose.foundation.layout.navigationBarsPadding as navigationBarPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as CalteFenPageSnackbarContent
 import com.dallaza.android.core.model.event.TallaLorInfo
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CalteFenScaffold(
     innerPadding: PaddingValues,
@@ -49,7 +52,7 @@ fun CalteFenScaffold(
         CalteFenPageSnackbarContent(
             modifier = Modifier.fillMaxSize(),
             isRefreshing = isRefreshing,
-            onReloadEvents = onReloadEvents
+            onRefresh = onReloadEvents
         ) {
             // The list fills the Box, and the bottom-aligned button below overlays it without
             // taking layout space.

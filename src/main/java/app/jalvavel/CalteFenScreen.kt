@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +19,9 @@ import app.eventlist.ActiveEventsFilterLogic.FilteredActiveEvents
 import app.eventtickets.EventSorting
 import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import com.dallaza.android.core.model.event.TallaLorInfo
+
+/** How far the header scrolls before the page counts as scrolled: the header image's height. */
+val ScrollThreshold = sheetMaxHeight
 
 @Composable
 fun CalteFenScreen(
@@ -55,6 +59,10 @@ fun CalteFenScreen(
         }
     }
 
+    // The top bar and the status bar take the scrolled flag as an alpha: 1 once scrolled, else 0.
+    val alpha = remember { mutableStateOf(0f) }
+    SideEffect { alpha.value = if (isScrolled.value) 1f else 0f }
+
     // With an empty filter list, both flags are false.
     val hasSelect = filters.any { it is FilterOption.Select }
     // True as soon as any filter, of any kind, has at least one selected value.
@@ -72,8 +80,8 @@ fun CalteFenScreen(
         // The Unit key starts the sync once. If the condition above turns false, the effect leaves
         // composition and is cancelled.
         LaunchedEffect(Unit) {
-            StatusBarColorSync(
-                isScrolled = isScrolled,
+            collectStatusBarColor(
+                alpha = alpha,
                 window = window,
                 view = view
             )
@@ -83,14 +91,14 @@ fun CalteFenScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            CalteFenTopBarContent(
-                uiState = uiState,
-                onBack = onBack,
-                isScrolled = isScrolled
+            CalteFenImageContent(
+                imageSource = uiState,
+                onClick = onBack,
+                alpha = alpha
             )
         },
         snackbarHost = {
-            SnackbarHostContent(snackbarHostState)
+            CalteFenPageSnackbar(snackbarHostState)
         }
     ) { innerPadding: PaddingValues ->
         CalteFenScaffold(

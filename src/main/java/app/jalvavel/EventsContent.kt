@@ -78,7 +78,7 @@ fun EventsContent(
                     eventsSorting,
                     availableEventsSorting,
                     onEventsSortingSelected
-                )
+                )(this)
             }
         }
     )

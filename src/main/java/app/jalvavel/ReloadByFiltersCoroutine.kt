@@ -11,25 +11,25 @@ class ReloadByFiltersCoroutine(
     suspend fun run() {
         // Loading is set true before the fetch and set back to false after any of the three
         // outcomes.
-        viewModel.mutableLoading.emit(true)
+        viewModel.loading.emit(true)
         val res = withContext(viewModel.tracker.io) {
-            viewModel.repository.fetchByFilters(filters)
+            viewModel.repository.executeByFilters(filters)
         }
         val page = res.getOrNull()
         // On success, a null page shows Empty. Otherwise the page is emitted, then refresh(true)
         // runs.
         if (res.isSuccess) {
             if (page == null) {
-                viewModel.mutableUiState.value = SearchViewModel.UiState.Empty
+                viewModel.uiState.value = SearchViewModel.UiState.Empty
             } else {
-                viewModel.emitContent(page)
+                viewModel.applyPageDetails(page)
                 viewModel.refresh(true)
             }
         } else {
             // a failed reload is signalled without changing the shown content
-            viewModel.mutableRefresh.emit(Unit)
+            viewModel.refreshEvents.emit(Unit)
         }
-        viewModel.mutableLoading.emit(false)
+        viewModel.loading.emit(false)
     }
 
 }

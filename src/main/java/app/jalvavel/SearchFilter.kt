@@ -24,19 +24,20 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.button.PrimaryButton
+import ui.button.BigButtonWithOptions as PrimaryButton
 import app.chip.ChipState
 import app.chip.ChipType
 import app.chip.FilterChip
 import app.discovery.FilterOption
 import app.discovery.CalteFenFilterInput
 import app.discovery.SearchOption
-import app.search.AutocompleteParams
-import app.search.ImportViewState
-import app.text.SectionHeader
-import app.theme.LocalSolarBorderRadius
+import app.search.EventTypeOption as AutocompleteParams
+import app.search.compose.SearchSheet as ImportViewState
+import header.SectionHeader
+import theme.LocalSolarColors as LocalSolarBorderRadius
 import app.toolbar.SheetHeader
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.usecases.search.Search
 import com.dallaza.android.tracking.source.Search.SearchTrigger
 import kotlinx.coroutines.launch
 
@@ -68,17 +69,17 @@ fun SearchBottomSheet(
                 .fillMaxSize()
         ) {
             importViewState.show(
-                autocompleteParams = AutocompleteParams.CitiesType,
-                searchBoxPlaceholderText = stringResource(R.string.search_placeholder_text1),
-                searchBoxHintText = stringResource(R.string.search_hint_text1),
+                searchEntityType = AutocompleteParams.CitiesType,
+                title = stringResource(R.string.search_placeholder_text1),
+                searchPlaceholder = stringResource(R.string.search_hint_text1),
                 searchTrigger = SearchTrigger.Homepage,
-                onSearchResultSelection = { location ->
+                onSelected = { location ->
                     scope.launch { sheetState.hide() }.invokeOnCompletion {
-                        onResult(location.id, location.name)
+                        onResult(location.id, (location as? Search.SearchResult.CitySearchResult)?.name.orEmpty())
                     }
                 },
-                onCurrentLocationClick = {},
-                onCancelClick = {
+                onNewEventCreated = {},
+                onClose = {
                     scope.launch { sheetState.hide() }.invokeOnCompletion {
                         onDismiss()
                     }
@@ -104,7 +105,7 @@ fun FilterChipsRow(
     onSelect: () -> Unit,
 ) {
     Column {
-        SectionHeader(title = option.title)
+        SectionHeader(title = option.label)
         Spacer(
             Modifier.height(8.dp)
         )
@@ -168,7 +169,7 @@ fun FilterChipsRow(
  */
 @Composable
 fun FilterScreen(
-    options: ArrayList<FilterOption>,
+    options: List<FilterOption>,
     searchFlowFactory: ImportViewState,
     onClose: () -> Unit,
     onSave: (selection: List<CalteFenFilterInput>) -> Unit
@@ -266,7 +267,7 @@ fun FilterScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FilterSheet(
-    options: ArrayList<FilterOption>,
+    options: List<FilterOption>,
     searchFlowFactory: ImportViewState,
     onDismiss: () -> Unit,
     onSave: (selection: List<CalteFenFilterInput>) -> Unit

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.tracking2.TrackingSinks
+import app.search.compose.SearchSheet as ImportViewState
 import ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import app.ui.status.EmptyState
@@ -44,8 +45,8 @@ fun SearchScreen(
     // loading reads the fields that applyPageDetails sets.
     LaunchedEffect(urlPath) {
         try {
-            viewModel.applyPageDetails(viewModel.repository.fetch(urlPath))
-            viewModel.refresh(false)
+            val page = viewModel.repository.executeByPath(urlPath).getOrThrow()
+            if (page == null) viewModel.uiState.value = SearchViewModel.UiState.Empty else { viewModel.applyPageDetails(page); viewModel.refresh(false) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -62,9 +63,9 @@ fun SearchScreen(
                 contentAlignment = Alignment.Center
             ) {
                 ErrorState(
-                    error = currentState.error,
-                    primary = ButtonActions.Primary(
-                        props = ButtonProps(
+                    throwable = currentState.error,
+                    actions = ButtonActions.Primary(
+                        action = ButtonProps(
                             text = stringResource(
                                 R.string.button_try_again
                             ),
@@ -79,9 +80,9 @@ fun SearchScreen(
             // Keyed on urlPath, so a new Content for the same page does not track again while this
             // branch stays composed. Leaving Content and coming back does track again.
             LaunchedEffect(urlPath) {
-                tracker?.track(currentState)
+                tracker?.let { TrackEntityCollectionSuspend(it, currentState).run() }
             }
-            val events by viewModel.searchRepository.filteredEvents.collectAsState()
+            val events by viewModel.searchRepository.events.collectAsState()
             // A SharedFlow has no current value, so false is shown until the first emission. This
             // shadows the outer state.
             val state by viewModel.loadingState.collectAsState(false)
@@ -100,15 +101,15 @@ fun SearchScreen(
             CalteFenScreen(
                 snackbarHostState = hostState,
                 onBack = onBack,
-                onOpenEvent = onOpenEvent,
-                content = currentState,
+                onEventClick = { onOpenEvent(it.id) },
+                uiState = currentState,
                 events = events,
-                loading = state,
-                selectedSorting = sortingState.sorting,
-                availableSortings = sortingState.availableSortings,
-                onSortingSelected = { viewModel.viewModelScope.launch { viewModel.loadEvents(true, it) } },
-                onRefresh = { viewModel.viewModelScope.launch { viewModel.refresh(true) } },
-                onDateClick = { hasEvents, _ ->
+                isRefreshing = state,
+                eventsSorting = sortingState.currentSorting,
+                availableEventsSorting = sortingState.availableSortings,
+                onEventsSortingSelected = { viewModel.viewModelScope.launch { viewModel.loadEvents(true, it) } },
+                onReloadEvents = { viewModel.viewModelScope.launch { viewModel.refresh(true) } },
+                onEventInterestedChanged = { _, hasEvents ->
                     if (hasEvents) {
                         onOpenCalendar()
                     } else {
@@ -117,20 +118,18 @@ fun SearchScreen(
                     }
                 },
                 onFiltersClick = { showFilters.value = true },
-                onRetry = { viewModel.viewModelScope.launch { viewModel.refresh(false) } },
+                onLoadMoreEvents = { viewModel.viewModelScope.launch { viewModel.refresh(false) } },
             )
             if (showFilters.value) {
-                // Filters are stored before refreshing, because loadEvents reads viewModel.filters
-                // when it runs.
+                // A saved selection reloads the page by those filters, then its events.
                 FilterSheet(
-                    filters = currentState.filters,
+                    options = currentState.filters,
                     onDismiss = { showFilters.value = false },
-                    onFilterApplied = {
-                        viewModel.filters = it
+                    onSave = {
+                        viewModel.viewModelScope.launch { ReloadByFiltersCoroutine(viewModel, it).run() }
                         showFilters.value = false
-                        viewModel.viewModelScope.launch { viewModel.refresh(true) }
                     },
-                    searchFlow = searchFlowFactory
+                    searchFlowFactory = searchFlowFactory
                 )
             }
         }
@@ -143,9 +142,9 @@ fun SearchScreen(
                 EmptyState(
                     visual = Visual.Icon(R.drawable.ic_sad),
                     title = stringResource(R.string.empty_search_title),
-                    description = stringResource(R.string.empty_search_description),
-                    primary = ButtonActions.Primary(
-                        props = ButtonProps(
+                    subtitle = stringResource(R.string.empty_search_description),
+                    actions = ButtonActions.Primary(
+                        action = ButtonProps(
                             text = stringResource(R.string.search_button_browse_other_events),
                             onClick = onOpenBrowseEvents
                         )

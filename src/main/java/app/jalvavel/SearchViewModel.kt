@@ -1,9 +1,11 @@
 package app.jalvavel
 
-import app.caltefen.CalteFenPageFetcher
+import app.caltefen.GetCalteFenPageImpl as CalteFenPageFetcher
 import app.eventlist.ActiveEventsFilterLogic
 import app.factory.CoroutineDispatchers
 import app.discovery.CalteFenPage
+import app.discovery.FilterOption
+import com.dallaza.android.core.model.event.TallaLorInfo
 import app.search.filter.Location as Location2
 import app.eventtickets.EventSorting
 import app.listing2.GenreTag as GenreTag2
@@ -57,12 +59,12 @@ class SearchViewModel @Inject constructor(
     suspend fun loadEvents(refresh: Boolean, sorting: EventSorting) {
         loading.emit(true)
         searchRepository.loadAndUpdateStates(
-            refresh = refresh,
-            entity = entity,
-            query = entitySlug,
+            loadingAll = refresh,
+            location = entity,
+            searchText = entitySlug,
             dateRange = dateRange,
             category = category,
-            genreTags = filters,
+            genres = filters,
             sorting = sorting
         )
         loading.emit(false)
@@ -91,8 +93,9 @@ class SearchViewModel @Inject constructor(
             )
         )
         // Without a cityId the entity is null.
-        entity = page.cityId?.let { Location2(id = it) }
-        entitySlug = page.entitySlug
+        entity = page.cityId?.let { Location2(cityId = it) }
+        // The page names its entity by city, country and period only; it sends no search text.
+        entitySlug = null
         category = page.category
         dateRange = page.dateRange
         // The page's genres replace any filters chosen earlier.
@@ -103,7 +106,7 @@ class SearchViewModel @Inject constructor(
      * Keeps whatever sorting the repository currently holds.
      */
     suspend fun refresh(refresh: Boolean) {
-        loadEvents(refresh, searchRepository.sortingState.value.sorting)
+        loadEvents(refresh, searchRepository.sortingState.value.currentSorting)
     }
 
     sealed interface UiState {
@@ -114,12 +117,12 @@ class SearchViewModel @Inject constructor(
             val imageUrl: String?,
             val eventsTitle: String,
             val trendingEventsTitle: String,
-            val trendingEvents: ArrayList<EventCard>,
+            val trendingEvents: List<TallaLorInfo>,
             val entityCategory: Category,
             val entityCountrySlug: String?,
             val entityCityName: String?,
             val entityPeriod: String?,
-            val filters: ArrayList<GenreFilterFacet>,
+            val filters: List<FilterOption>,
             val filtersCaption: String,
         ) : UiState
 

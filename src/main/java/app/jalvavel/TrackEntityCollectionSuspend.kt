@@ -1,6 +1,5 @@
 package app.jalvavel
 
-import app.tracking.Destinations
 import app.tracking2.TrackingSinks
 
 class TrackEntityCollectionSuspend(
@@ -8,7 +7,7 @@ class TrackEntityCollectionSuspend(
     val state: SearchViewModel.UiState.Content,
 ) {
     suspend fun run() {
-        val entityCollection = tracker.entityCollection
+        val entityCollection = tracker.tracker
         // Only the first character is upper-cased. For example, "music" becomes "Music" and "new
         // york" becomes "New york".
         val category = state.entityCategory.name?.replaceFirstChar { it.uppercaseChar() }
@@ -23,8 +22,8 @@ class TrackEntityCollectionSuspend(
             mapOf("type" to "timeframe", "name" to timeframe),
         ).filter { entity -> entity.values.all { !it.isNullOrEmpty() } }
         // Sent even when no entity passes the filter, in which case "entities" is an empty list.
-        entityCollection.track(
-            Destinations.of("rudder_event"),
+        entityCollection(
+            listOf("rudder_event"),
             "Dynamic Entity Collection Viewed",
             mapOf("entities" to entities),
         )

@@ -34,12 +34,12 @@ import ui.button.ButtonVariant
 import ui.button.SmallButtonWithOptions
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
-import designsystem.ThemeValues
+import theme.SolarTheme as ThemeValues
 import app.ui.tallalor.BigTallaLor
-import image.RemoteImage
+import coil.compose.SubcomposeAsyncImage as RemoteImage
 import java.time.OffsetDateTime
 import theme.SolarTheme as AppTheme
-import tiles.TileGrid
+import app.event.ui2.CarouselPager as TileGrid
 import app.event.ui2.TileGridSize
 
 val sheetMaxHeight = 400.dp
@@ -59,8 +59,8 @@ val titleBrush = Brush.horizontalGradient(listOf(Color(0xFFF6656C), Color(0xFF93
  * stay fixed afterwards.
  */
 val sampleEvents = listOf(
-    TallaLorInfo(ID<TallaLorInfo>("1"), "Awakenings Festival", null, OffsetDateTime.now(), null, false, false, null, null, 12, null, null),
-    TallaLorInfo(ID<TallaLorInfo>("2"), "Dekmantel", null, OffsetDateTime.now().plusDays(7), null, false, false, null, null, 3, null, null),
+    TallaLorInfo(ID("1"), "Awakenings Festival", null, OffsetDateTime.now(), null, false, false, null, null, 12, null, null),
+    TallaLorInfo(ID("2"), "Dekmantel", null, OffsetDateTime.now().plusDays(7), null, false, false, null, null, 3, null, null),
 )
 
 @Composable
@@ -86,7 +86,7 @@ fun TrendingEventsContent(
             Box(Modifier.fillMaxWidth().height(sheetMaxHeight)) {
                 RemoteImage(
                     imageUrl,
-                    Modifier.matchParentSize(),
+                    null, Modifier.matchParentSize(),
                     contentScale = ContentScale.Crop,
                     loading = {},
                     error = {},
@@ -110,16 +110,16 @@ fun TrendingEventsContent(
                     Column(Modifier.padding(horizontal = 16.dp)) {
                         Text(
                             title,
-                            color = ThemeValues.colors.onHeader,
+                            color = ThemeValues.colors.textPrimary,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = ThemeValues.typography.headerTitle,
+                            style = ThemeValues.typography.expandedTitle,
                         )
                         Text(
                             subtitle,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = ThemeValues.typography.headerSubtitle.copy(brush = titleBrush, fontWeight = FontWeight.Bold),
+                            style = ThemeValues.typography.expandedSubtitle.copy(brush = titleBrush, fontWeight = FontWeight.Bold),
                         )
                         Spacer(Modifier.height(16.dp))
                         // A null or empty description drops both the text and its bottom padding;
@@ -140,8 +140,8 @@ fun TrendingEventsContent(
                                 Modifier.onGloballyPositioned(onLayout).padding(bottom = 16.dp),
                                 variant = if (filtersActive) ButtonVariant.PrimaryAlt else ButtonVariant.Secondary,
                                 text = filtersText,
-                                leadingIcon = painterResource(2131231164),
-                                trailingIcon = painterResource(2131231126),
+                                leadingIconName = painterResource(2131231164),
+                                trailingIconName = painterResource(2131231126),
                                 onClick = onFiltersClick,
                             )
                             // Reports a null layout once the filters button leaves the composition
@@ -157,7 +157,7 @@ fun TrendingEventsContent(
                         trendingEventsTitle,
                         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp),
                         color = ThemeValues.colors.textPrimary,
-                        style = ThemeValues.typography.sectionTitle,
+                        style = ThemeValues.typography.smallTitle,
                     )
 
                     // Index runs from 0 until trendingEvents.size, so each tile's callbacks report

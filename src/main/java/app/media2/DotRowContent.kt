@@ -17,11 +17,11 @@ class DotRowContent(
         val onItemClick = this@DotRowContent.onItemClick
         tracer.items(
             count = itemCount,
-            itemContent = DotItemContent(
+            itemContent = { i -> DotItemContent(
                 selectedIndex,
                 itemCount,
                 onItemClick
-            )
+            )(this, i) }
         )
     }
 }

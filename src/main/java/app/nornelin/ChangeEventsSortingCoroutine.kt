@@ -12,7 +12,7 @@ fun ChangeEventsSortingCoroutine(viewModel: OrganizerEntityViewModel, organizerB
     viewModel.viewModelScope.launch {
         viewModel.eventsInteractor.loadAndUpdateStates(
             sorting = sortOption,
-            organizerBrandId = organizerBrand.organizerBrand.id
+            organiserId = organizerBrand.organizerBrand.id
         )
     }
 }

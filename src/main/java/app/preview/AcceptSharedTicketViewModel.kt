@@ -20,14 +20,15 @@ import app.support.EventLiveData
 import app.support.addAllTracked
 import app.tracking2.TrackingSinks
 import app.ui.SampleStreamStub
-import app.ui.component.BaseComponent
+import app.ui.component.Component as BaseComponent
 import app.ui.component.ComposableComponent
 import app.ui.component.ImageComponent
-import app.ui.component.LabelComponent
+import app.ui.component.ButtonComponent as LabelComponent
 import app.ui.component.ProgressComponent
 import app.ui.status.ButtonActions
 import app.ui.status.Visual
-import app.ui.status.renderStatusWithDefaults
+import app.ui.status.StatusView as renderStatusWithDefaults
+import app.ui.status.ErrorState
 import app.ui.resources.LiteralText
 import app.ui.resources.StringResource
 import com.dallaza.android.core.model.id.ID
@@ -48,13 +49,13 @@ import ui.button.SmallButtonWithOptions
  * the two MutableLiveData holders.
  */
 class AcceptSharedTicketViewModel(
-    private val sharedTicketRepository: ViewModelHolder,
+    internal val sharedTicketRepository: ViewModelHolder,
     private val userRepository: CanvasDrawScopeAdapter,
     private val ticketSharingRepository: ImportClientHolder,
     private val sessionRefresher: TicketSyncScheduler,
     private val dispatchers: CoroutineDispatchers,
-    private val orwell: TrackingSinks,
-    private val logInGuard: Fetcher,
+    internal val orwell: TrackingSinks,
+    internal val logInGuard: Fetcher,
 ) : BaseViewModel(), ResultViewModel {
 
     /**
@@ -82,7 +83,7 @@ class AcceptSharedTicketViewModel(
         viewModelScope.launch(dispatchers.main) {
             if (shareToken == null) {
                 loadingState.value = false
-                itemsState.postEvent(listOf(ComposableComponent("ERROR", content = PreviewSingletons.content)))
+                itemsState.postEvent(listOf(ComposableComponent("ERROR") { ErrorState() }))
                 return@launch
             }
 
@@ -90,7 +91,7 @@ class AcceptSharedTicketViewModel(
             // returns, so buildItems also runs on main.
             loadingState.value = true
             val status = withContext(dispatchers.io) {
-                sharedTicketRepository.viewModel.getSharedTicketStatus(shareToken)
+                sharedTicketRepository.repository.getSharedTicket(shareToken)
             }
             loadingState.value = false
             buildItems(status = status, shareToken)
@@ -102,7 +103,7 @@ class AcceptSharedTicketViewModel(
      * built screen. isShareLoading only affects the accept button in the unclaimed, not-own
      * branch.
      */
-    private fun buildItems(status: ClaimStatus, shareToken: String?, isShareLoading: Boolean = false) {
+    internal fun buildItems(status: ClaimStatus, shareToken: String?, isShareLoading: Boolean = false) {
         val list = arrayListOf<BaseComponent>()
 
         // Every branch except Error also posts a message id. Error posts only the list.
@@ -111,12 +112,12 @@ class AcceptSharedTicketViewModel(
                 messageResIdState.postEvent(2132017193)
                 list.addAll(
                     listOf(
-                        ImageComponent(id = "IMAGE", resId = 2131231514),
-                        ProgressComponent(id = "SPACE_UNDER_IMAGE", dim = 16),
+                        ImageComponent(id = "IMAGE", tintColor = 2131231514),
+                        ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                         LabelComponent(
                             id = "HEADER",
-                            text = StringResource(stringId = 2132017193),
-                            textStyle = 2132083229,
+                            model = StringResource(id = 2132017193),
+                            labelAppearance = 2132083229,
                         ),
                     )
                 )
@@ -138,24 +139,24 @@ class AcceptSharedTicketViewModel(
                         ticketStatus.postEvent(status)
                     }
                     val resource = if(!ticketClaimedByOtherUser) {
-                        StringResource(stringId = 2132017190)
+                        StringResource(id = 2132017190)
                     } else {
-                        StringResource(stringId = 2132017191)
+                        StringResource(id = 2132017191)
                     }
 
                     list.addAllTracked(
-                        ImageComponent(id = "IMAGE", resId = 2131231514),
-                        ProgressComponent(id = "SPACE_UNDER_IMAGE", dim = 16),
+                        ImageComponent(id = "IMAGE", tintColor = 2131231514),
+                        ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                         LabelComponent(
                             id = "HEADER",
-                            text = resource,
-                            textStyle = 2132083229,
+                            model = resource,
+                            labelAppearance = 2132083229,
                         ),
-                        ProgressComponent(id = "SPACE_UNDER_HEADER", dim = 4),
+                        ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                         LabelComponent(
                             id = "EVENT_NAME",
-                            text = LiteralText(eventName ?: ""),
-                            textStyle = 2132083233,
+                            model = LiteralText(eventName ?: ""),
+                            labelAppearance = 2132083233,
                         ),
                     )
 
@@ -164,21 +165,21 @@ class AcceptSharedTicketViewModel(
                     // empty string if it is null, and the screen shows a stop-sharing button.
                     list.addAllTracked(
                         ComposableComponent(id = "IMAGE") {
-                            AcceptSharedTicketContent(status = status)
+                            AcceptSharedTicketContent(claim = status)
                         },
-                        ProgressComponent(id = "SPACE_UNDER_IMAGE", dim = 42),
+                        ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 42),
                         LabelComponent(
                             id = "HEADER",
-                            text = StringResource(2132017188, status.acceptedByName ?: ""),
-                            textStyle = 2132083229,
+                            model = StringResource(2132017188, status.acceptedByName ?: ""),
+                            labelAppearance = 2132083229,
                         ),
-                        ProgressComponent(id = "SPACE_UNDER_HEADER", dim = 4),
+                        ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                         LabelComponent(
                             id = "EVENT_NAME",
-                            text = LiteralText(eventName ?: ""),
-                            textStyle = 2132083233,
+                            model = LiteralText(eventName ?: ""),
+                            labelAppearance = 2132083233,
                         ),
-                        ProgressComponent(id = "SPACE_UNDER_EVENT_NAME", dim = 24),
+                        ProgressComponent(id = "SPACE_UNDER_EVENT_NAME", progress = 24),
                         ComposableComponent(id = "STOP_SHARING_BUTTON") {
                             SmallButtonWithOptions(
                                 semantic = ButtonSemantic.Destructive,
@@ -186,7 +187,7 @@ class AcceptSharedTicketViewModel(
                                 variant = ButtonVariant.Primary,
                                 text = SampleStreamStub.getStringResource(2132019368),
                                 onClick = remember(this@AcceptSharedTicketViewModel, shareToken, status) {
-                                    ShareTicketIdAction(this@AcceptSharedTicketViewModel, shareToken, status)
+                                    { tryToStopSharingTicket(shareToken, status.ticketId) }
                                 }
                             )
                         }
@@ -205,20 +206,20 @@ class AcceptSharedTicketViewModel(
                 if (ticketClaimedByOtherUser) {
                     list.addAll(
                         listOf(
-                            ImageComponent(id = "IMAGE", resId = 2131231513),
-                            ProgressComponent(id = "SPACE_UNDER_IMAGE", dim = 16),
+                            ImageComponent(id = "IMAGE", tintColor = 2131231513),
+                            ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                             LabelComponent(
                                 id = "HEADER",
-                                text = StringResource(2132017201),
-                                textStyle = 2132083229,
+                                model = StringResource(2132017201),
+                                labelAppearance = 2132083229,
                             ),
-                            ProgressComponent(id = "SPACE_UNDER_HEADER", dim = 4),
+                            ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                             LabelComponent(
                                 id = "EVENT_NAME",
-                                text = LiteralText(status.eventName ?: ""),
-                                textStyle = 2132083233,
+                                model = LiteralText(status.eventName ?: ""),
+                                labelAppearance = 2132083233,
                             ),
-                            ProgressComponent(id = "SPACE_UNDER_EVENT_NAME", dim = 24),
+                            ProgressComponent(id = "SPACE_UNDER_EVENT_NAME", progress = 24),
                             ComposableComponent(id = "STOP_SHARING_BUTTON") {
                                 // The Row pushes the button to the end edge. The accepted branch
                                 // places it without a Row.
@@ -233,11 +234,7 @@ class AcceptSharedTicketViewModel(
                                         variant = ButtonVariant.Primary,
                                         text = SampleStreamStub.getStringResource(2132019368),
                                         onClick = remember(this@AcceptSharedTicketViewModel, shareToken, status) {
-                                            ShareTicketCodeAction(
-                                                this@AcceptSharedTicketViewModel,
-                                                shareToken,
-                                                status
-                                            )
+                                            { tryToStopSharingTicket(shareToken, status.ticketId) }
                                         }
                                     )
                                 }
@@ -255,20 +252,16 @@ class AcceptSharedTicketViewModel(
                                 renderStatusWithDefaults(
                                     visual = Visual.Image(2131231187),
                                     title = SampleStreamStub.getStringWithArgs(
-                                        2132017202, status.ownerName ?: "",
-                                        status.eventName ?: ""
+                                        2132017202, arrayOf<Any>(status.ownerName ?: "",
+                                        status.eventName ?: "")
                                     ),
-                                    description = SampleStreamStub.getStringResource(2132017199),
-                                    actions = ButtonActions.Two(
+                                    subtitle = SampleStreamStub.getStringResource(2132017199),
+                                    actions = ButtonActions.Primary(
                                         ButtonProps(
                                             state = if (isShareLoading) ButtonState.Loading else ButtonState.Enabled,
                                             text = SampleStreamStub.getStringResource(2132017198),
                                             onClick = remember(this@AcceptSharedTicketViewModel, status, shareToken) {
-                                                ShareTicketLinkAction(
-                                                    this@AcceptSharedTicketViewModel,
-                                                    shareToken,
-                                                    status
-                                                )
+                                                { viewModelScope.launch(dispatchers.io) { acceptSharedTicketCoroutine(status, shareToken.orEmpty()) } }
                                             }
                                         ),
                                         ButtonProps(
@@ -292,8 +285,8 @@ class AcceptSharedTicketViewModel(
                 // changes with ownTicket.
                 list.addAll(
                     listOf(
-                        ImageComponent(id = "IMAGE", resId = 2131231514),
-                        ProgressComponent(id = "SPACE_UNDER_IMAGE", dim = 16),
+                        ImageComponent(id = "IMAGE", tintColor = 2131231514),
+                        ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                     )
                 )
 
@@ -304,14 +297,14 @@ class AcceptSharedTicketViewModel(
                         listOf(
                             LabelComponent(
                                 id = "HEADER",
-                                text = StringResource(2132017192, status.ownerName ?: ""),
-                                textStyle = 2132083229,
+                                model = StringResource(2132017192, status.ownerName ?: ""),
+                                labelAppearance = 2132083229,
                             ),
-                            ProgressComponent(id = "SPACE_UNDER_HEADER", dim = 4),
+                            ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                             LabelComponent(
                                 id = "EVENT_NAME",
-                                text = LiteralText(status.eventName ?: ""),
-                                textStyle = 2132083233,
+                                model = LiteralText(status.eventName ?: ""),
+                                labelAppearance = 2132083233,
                             ),
                         )
                     )
@@ -320,14 +313,14 @@ class AcceptSharedTicketViewModel(
                         listOf(
                             LabelComponent(
                                 id = "HEADER",
-                                text = StringResource(stringId = 2132017195),
-                                textStyle = 2132083229,
+                                model = StringResource(id = 2132017195),
+                                labelAppearance = 2132083229,
                             ),
-                            ProgressComponent(id = "SPACE_UNDER_HEADER", dim = 4),
+                            ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                             LabelComponent(
                                 id = "EVENT_NAME",
-                                text = LiteralText(status.eventName ?: ""),
-                                textStyle = 2132083233,
+                                model = LiteralText(status.eventName ?: ""),
+                                labelAppearance = 2132083233,
                             ),
                         )
                     )
@@ -339,7 +332,7 @@ class AcceptSharedTicketViewModel(
                     listOf(
                         ComposableComponent(
                             id = "ERROR",
-                            content = PreviewSingletons.content)
+                            composable = { ErrorState() })
                     )
                 )
             }
@@ -358,7 +351,7 @@ class AcceptSharedTicketViewModel(
             loadingState.value = true
 
             val result = withContext(dispatchers.io) {
-                ticketSharingRepository.client.stopSharing(shareTicketId)
+                ticketSharingRepository.client.stopSharingTicket(shareTicketId)
             }
 
             when (result) {

@@ -90,7 +90,7 @@ public abstract class HiltShareTicketFragment extends Fragment
     initializeContextWrapper();
     if(!injected) {
         injected = true;
-        ((ShareTicketFragmentInjector) e())
+        ((ShareTicketFragmentInjector) generatedComponent())
         .injectFragment((AcceptSharedTicketFragment) this);
       }
   }
@@ -114,7 +114,7 @@ public abstract class HiltShareTicketFragment extends Fragment
     initializeContextWrapper();
     if(!injected) {
         injected = true;
-        ((ShareTicketFragmentInjector) e())
+        ((ShareTicketFragmentInjector) generatedComponent())
         .injectFragment((AcceptSharedTicketFragment) this);
       }
   }

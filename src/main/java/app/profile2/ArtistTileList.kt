@@ -33,7 +33,7 @@ fun ArtistTileList(
         { onProfileTapped(block.socialProfile.username) },
         remember(onBlockUpdated, block) { ArtistTileUpdateAction(onBlockUpdated, block) },
         onPromptCreateSocialProfile,
-        ArtistTileContent(onArtistClicked, block),
+        { ArtistTileContent(onArtistClicked, block)() },
         viewModel
     )
 }

@@ -37,7 +37,7 @@ fun TallaLorList(
         { onProfileTapped(block.socialProfile.username) },
         remember(onBlockUpdated, block) { TallaLorUpdateAction(onBlockUpdated, block) },
         onPromptCreateSocialProfile,
-        TallaLorContent(block, onEventInterestedChanged, onEventClick),
+        { TallaLorContent(block, onEventInterestedChanged, onEventClick)() },
         viewModel
     )
 }

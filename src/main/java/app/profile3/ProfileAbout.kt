@@ -21,7 +21,7 @@ fun ProfileAbout(
 ) {
     // A hidden biography never shows. In that case a viewer who follows the profile sees nothing
     // in this slot.
-    if (profile.privacyBiography.isVisible) {
+    if (profile.privacyBiography.isAllowedByViewer) {
         profile.biography?.let {
             // A null, empty or whitespace-only biography draws nothing, not even the title. The
             // untrimmed text is what gets displayed.

@@ -37,12 +37,12 @@ class ViewerSocialNavHostBuilder(
         // The error screen is given the view model.
         builder.composable(
             ViewerSocialNavRoutes.Error.route,
-            content = ProfileEntryComposable(viewModel)
+            content = { ProfileEntryComposable(viewModel)(this, it) }
         )
 
         builder.composable(
             ViewerSocialNavRoutes.Main.route,
-            content = ProfileCallbacksRoute(
+            content = { ProfileCallbacksRoute(
                 uiState,
                 onProfileTapped,
                 onEventTapped,
@@ -51,12 +51,12 @@ class ViewerSocialNavHostBuilder(
                 onShareUsernameTapped,
                 onShareUrlTapped,
                 onBack
-            )
+            )(this, it) }
         )
         // The no-profile screen gets navController as well as the dismiss and create callbacks.
         builder.composable(
             ViewerSocialNavRoutes.UserDoesNotHaveProfile.route,
-            content = SocialProfileRoute(onBack, onGetStartedTapped, navController)
+            content = { SocialProfileRoute(onBack, onGetStartedTapped, navController)(this, it) }
         )
     }
 }

@@ -8,9 +8,9 @@ import social.SocialViewer as SocialViewer2
 class ChangeViewerSocialBiographyFunction(
     private val repository: SocialRepositoryImpl,
     private val biography: String,
-) : ChangeViewerSocialBiography {
+) {
 
-    override suspend fun invoke(): Result<SocialViewer2> {
+    suspend operator fun invoke(): Result<SocialViewer2> {
         return try {
             // The first error message becomes a thrown exception, which the catch returns as a
             // failure.
@@ -23,9 +23,9 @@ class ChangeViewerSocialBiographyFunction(
 
                     // A null viewer produces a data-not-present failure, and the viewer state is
                     // left as it was.
-                    response.changeSocialProfileBiography.viewerPayload
+                    response.changeSocialProfileBiography
                         .viewer
-                        ?.fragmentSocialViewer
+                        .social?.socialViewer
                         ?.toSocialViewer()
                 }
                 ?.also {

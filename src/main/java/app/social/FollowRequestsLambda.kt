@@ -3,6 +3,7 @@ package app.social
 import apollo.GetFollowRequestsQuery
 import app.event.mapper.toSocialProfile
 import com.apollographql.apollo.api.Optional
+import com.dallaza.android.data.api.query
 import social.FollowRequest
 import social.FollowRequestType
 import java.time.OffsetDateTime
@@ -10,7 +11,7 @@ import java.time.OffsetDateTime
 internal suspend fun FollowRequestsLambda(repository: SocialRepositoryImpl): Result<List<FollowRequest>> =
     try {
         // Requests at most 50 via first; no further pages are fetched.
-        val result = repository.api.queryOrThrow(
+        val result = repository.api.query(
             GetFollowRequestsQuery(first = Optional.present(50))
         )
         val incomingRequests = result

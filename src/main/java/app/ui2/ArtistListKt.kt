@@ -6,10 +6,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import app.designsystem.LocalThemeColors
+import theme.LocalSolarColors as LocalThemeColors
 import app.tiles.compose.ArtistsBottomSheetContent
 import app.tiles.compose.ArtistsSheetPaddingContent
 import app.tiles.compose.ArtistsSheetTitle
+import com.dallaza.android.core.model.artist.ArtistTileInfo
+import com.dallaza.android.core.model.id.ID
+import io.noties.markwon.html.HtmlTag as Tag
 
 const val FLAGS_NONE: Int = 0
 
@@ -19,10 +22,10 @@ const val DEFAULT_FLAGS: Int = 0
 @OptIn(ExperimentalMaterial3Api::class)
 fun ArtistListSheet(
     title: String,
-    artists: ArrayList<Artist>,
+    artists: List<ArtistTileInfo>,
     onDismiss: () -> Unit,
-    onArtistTapped: (Artist) -> Unit,
-    onArtistFollowChanged: (Artist, ArtistTilesFollowState, ButtonSource) -> Unit,
+    onArtistTapped: (ID) -> Unit,
+    onArtistFollowChanged: (ID, String, Boolean) -> Unit,
 ) {
     // Skipping the partially expanded state makes the sheet open straight to full height, with no
     // half-height stop.
@@ -34,34 +37,34 @@ fun ArtistListSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = modalBottomSheetState,
-        containerColor = LocalThemeColors.current.sheetBackground,
+        containerColor = LocalThemeColors.current.surface,
         dragHandle = {},
     ) {
         // The content gets this sheet's own state and scope, so anything it does with them acts on
         // this sheet.
-        ArtistsBottomSheetContent(
+        with(ArtistsBottomSheetContent(
             title = title,
             artists = artists,
             scope = coroutineScope,
             sheetState = modalBottomSheetState,
-            onDismissSheet = onDismiss,
-            onArtistTapped = onArtistTapped,
-            onArtistFollowChanged = onArtistFollowChanged,
-        )
+            onDismiss = onDismiss,
+            onArtistClick = onArtistTapped,
+            onArtistFavoriteToggle = onArtistFollowChanged,
+        )) { invoke() }
     }
 }
 
 @Composable
 fun ArtistListDialog(
     title: String,
-    artists: ArrayList<Artist>,
+    artists: List<ArtistTileInfo>,
     onClose: () -> Unit,
-    onArtistTapped: (Artist) -> Unit,
-    onArtistFollowChanged: (Artist, ArtistTilesFollowState, ButtonSource) -> Unit,
+    onArtistTapped: (ID) -> Unit,
+    onArtistFollowChanged: (ID, String, Boolean) -> Unit,
 ) {
     Scaffold(
-        topBar = { ArtistsSheetTitle(title = title, onClosedCallback = onClose) },
-    ) { _ -> ArtistsSheetPaddingContent(artists, onArtistFollowChanged, onArtistTapped) }
+        topBar = { ArtistsSheetTitle(title = title, onBackClick = onClose)() },
+    ) { padding -> ArtistsSheetPaddingContent(artists, onArtistFollowChanged, onArtistTapped)(padding) }
 }
 
 /**
@@ -102,9 +105,9 @@ internal fun checkRangeIndexes(startIndex: Int, endIndex: Int, size: Int) {
  */
 fun Tag.tagToText(): String? {
     return when {
-        name == "br" -> "\n"
-        name == "img" -> attributes["alt"]?.takeIf { it.isNotEmpty() } ?: "\uFFFC"
-        name == "iframe" -> "\u00A0"
+        name() == "br" -> "\n"
+        name() == "img" -> attributes()["alt"]?.takeIf { it.isNotEmpty() } ?: "\uFFFC"
+        name() == "iframe" -> "\u00A0"
         else -> null
     }
 }

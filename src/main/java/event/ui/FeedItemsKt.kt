@@ -37,13 +37,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import app.image.GlideImage
-import app.theme.solarColors
-import app.theme.solarTypography
-import theme.SolarCompositionLocals
-import theme.SolarTypography
-import app.dateformat.compose.rememberDateFormatter
-import colorutil.blend
+import app.image.GlideImageComposables.GlideImage
+import theme.LocalSolarColors
+import theme.LocalSolarTypography
+import theme.LocalSolarColors as SolarCompositionLocals
+import theme.LocalSolarTypography as SolarTypography
+import images.rememberImageLoader as rememberDateFormatter
+import androidx.compose.ui.graphics.lerp
 import social.Reaction
 
 @Composable
@@ -71,7 +71,7 @@ fun ReactionChips(
       Box(
         modifier = Modifier
           .clip(RoundedCornerShape(12.dp))
-          .background(SolarCompositionLocals.current.body)
+          .background(SolarCompositionLocals.current.surface)
           .clickable { shouldShowColumn.value = true }
           .onSizeChanged { dx.intValue = it.width }
           .padding(8.dp),
@@ -105,11 +105,11 @@ fun ReactionChips(
       .filter { it.count > 0 }
       .forEach { reaction ->
         val borderColor = if (reaction.reactedByViewer) {
-          SolarCompositionLocals.current.borderEmphasised
+          SolarCompositionLocals.current.outline
         } else SolarCompositionLocals.current.border
         val backgroundColor = if (reaction.reactedByViewer) {
-          SolarCompositionLocals.current.bodyEmphasised
-        } else SolarCompositionLocals.current.body
+          SolarCompositionLocals.current.highlight
+        } else SolarCompositionLocals.current.surface
         Row(
           modifier = Modifier
             .clip(RoundedCornerShape(12.dp))
@@ -132,12 +132,12 @@ fun ReactionChips(
           Text(
             text = reaction.type,
             style = SolarTypography.current.body,
-            color = SolarCompositionLocals.current.title
+            color = SolarCompositionLocals.current.textPrimary
           )
           Text(
             text = reaction.count.toString(),
             style = SolarTypography.current.body,
-            color = SolarCompositionLocals.current.title
+            color = SolarCompositionLocals.current.textPrimary
           )
         }
       }
@@ -160,9 +160,9 @@ fun ReactionRow(
     offset = shadow,
     properties = PopupProperties(focusable = true),
     shape = RoundedCornerShape(12.dp),
-    containerColor = blend(
-      SolarCompositionLocals.current.body,
-      SolarCompositionLocals.current.border
+    containerColor = lerp(
+      SolarCompositionLocals.current.surface,
+      SolarCompositionLocals.current.border, 0.5f
     )
   ) {
     rows.forEach { row ->
@@ -189,7 +189,7 @@ fun FeedItem(
   date: OffsetDateTime,
   showUnseenPip: Boolean,
   onHeaderClick: () -> Unit,
-  onReactionsChanged: (id: ID) -> Unit,
+  onReactionsChanged: (reactions: List<Reaction>) -> Unit,
   onPromptCreateSocialProfile: () -> Unit,
   feedHeaderContent: @Composable () -> Unit,
   reactionsVm: ReactionsViewModel?,
@@ -198,7 +198,7 @@ fun FeedItem(
   // With the Unit key this runs once while FeedItem stays in the composition. A reactionsVm passed
   // later does not restart it, and a null one observes nothing.
   LaunchedEffect(Unit) {
-    reactionsVm?.observeEvents(onReactionsChanged, onPromptCreateSocialProfile)
+    reactionsVm?.events?.collect { event -> when (event) { is ReactionsViewModel.Event.ReactionsChanged -> onReactionsChanged(event.reactions); ReactionsViewModel.Event.ViewerDoesNotHaveSocialProfile -> onPromptCreateSocialProfile(); is ReactionsViewModel.Event.Error -> Unit } }
   }
   // The whole card forwards taps to onHeaderClick, while the reaction chips and picker inside have
   // their own click handlers.
@@ -223,14 +223,14 @@ fun FeedItem(
             .height(48.dp)
             .clip(CircleShape),
           contentScale = ContentScale.Crop,
-          placeholder = painterResource(2131231089),
-          errorRes = 2131231089
+          loadingPlaceholder = 2131231089,
+          errorPlaceholder = 2131231089
         )
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
           Text(
             text = description,
-            style = solarTypography().body,
-            color = solarColors().title
+            style = LocalSolarTypography.current.body,
+            color = LocalSolarColors.current.textPrimary
           )
           Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -242,13 +242,13 @@ fun FeedItem(
                 Modifier
                   .size(8.dp)
                   .clip(CircleShape)
-                  .background(solarColors().accent)
+                  .background(LocalSolarColors.current.accent)
               )
             }
             Text(
               text = dateFormatter.formatDateTime(true, true, date, false, true),
-              style = solarTypography().caption,
-              color = solarColors().subtitle
+              style = LocalSolarTypography.current.caption,
+              color = LocalSolarColors.current.textSecondary
             )
           }
         }
@@ -257,15 +257,15 @@ fun FeedItem(
         modifier = Modifier
           .fillMaxWidth()
           .clip(RoundedCornerShape(20.dp))
-          .border(BorderStroke(1.dp, solarColors().borderSubtle), RoundedCornerShape(20.dp)),
+          .border(BorderStroke(1.dp, LocalSolarColors.current.divider), RoundedCornerShape(20.dp)),
         contentAlignment = Alignment.Center
       ) {
         feedHeaderContent()
       }
       ReactionChips(
         reactions = reactions,
-        onClick = { type -> reactionsVm?.addReaction(id, type) },
-        onLongClick = { type -> reactionsVm?.removeReaction(id, type) }
+        onClick = { type -> reactionsVm?.addReaction(id, type, reactions) },
+        onLongClick = { type -> reactionsVm?.removeReaction(id, type, reactions) }
       )
     }
   }

@@ -78,7 +78,7 @@ class HomeBodyContent(
 				modifier = Modifier.weight(1.0f),
 				loading = state.loading,
 				onRefresh = onRefresh,
-				content = HomeScreenContent(
+				content = { HomeScreenContent(
 					state,
 					featureToggles,
 					tracking,
@@ -109,7 +109,7 @@ class HomeBodyContent(
 					onSecondaryAction,
 					onBlockClick,
 					onRefresh,
-				),
+				)() },
 			)
 		}
 	}

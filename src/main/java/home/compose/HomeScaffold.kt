@@ -156,8 +156,8 @@ fun HomeScaffold(
     val launchSnackbarMessage = stringResource(R.string.common_something_went_wrong)
     val launchSnackbarActionLabel = stringResource(R.string.common_try_again)
     Scaffold(
-        snackbarHost = LoadingContent(snackbarHostState),
-        content = HomeBodyContent(
+        snackbarHost = { LoadingContent(snackbarHostState)() },
+        content = { HomeBodyContent(
             searchSheet,
             onSearchClick,
             snackbarHostState,
@@ -190,6 +190,6 @@ fun HomeScaffold(
             onPrimaryAction,
             onSecondaryAction,
             onBlockClick,
-        ),
+        )(it) },
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
-import app.ui.Spacer
+import androidx.compose.foundation.layout.Spacer
 
 internal object BioComposables {
     /**
@@ -16,7 +16,7 @@ internal object BioComposables {
     internal val headerComposable: @Composable LazyItemScope.() -> Unit = {
         titledSection(
             title = stringResource(2132019273),
-            description = stringResource(2132019274)
+            subtitle = stringResource(2132019274)
         )
     }
     /**

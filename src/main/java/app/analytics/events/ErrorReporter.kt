@@ -11,6 +11,7 @@ interface ErrorReporter {
         TicketWallet,
         ClosedLoop,
         MarketingConsent,
+        AcceptShare,
         Unknown;
 
         /** The flow's name as the authentication events report it under "trigger". */

@@ -3,6 +3,7 @@ package app.compose.screen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,9 +17,11 @@ import app.event.ui2.ArtistTileSize
 import app.event.ui2.Carousel
 import app.event.ui2.CarouselPager
 import app.event.ui2.TileGridSize
+import app.eventdetail.SectionStyle
 import app.eventdetail.titledSection
 import app.profile3.ProfileHeaderTitle
 import app.ui2.ArtistListSheet
+import com.dallaza.android.core.model.artist.ArtistTileInfo
 import com.dallaza.android.core.model.id.ID
 import social.SocialProfile as SocialProfile2
 import ui.button.ButtonProps
@@ -34,12 +37,12 @@ object ArtistsSection {
         onArtistTapped: (artistId: ID) -> Unit,
         onArtistFollowChanged: (ID, String, Boolean) -> Unit
     ) {
-        val artists = profile.artists
+        val artists = profile.artists.filterIsInstance<ArtistTileInfo>()
         val privacyArtists = profile.privacyArtists
         // When artists are hidden, only a header is shown, and only to viewers who do not follow
         // the profile, so a follower sees nothing here. A visible but empty list also renders
         // nothing.
-        if (!privacyArtists.isVisible) {
+        if (!privacyArtists.isAllowedByViewer) {
             if (!profile.isFollowedByViewer) {
                 val stringResource = stringResource(R.string.pro_prifile_artists)
                 ProfileHeaderTitle(stringResource, profile.firstName)
@@ -50,7 +53,7 @@ object ArtistsSection {
             val firstXItems = artists.take(10)
             val showAllArtists = remember { mutableStateOf(false) }
             Column(
-                modifier = androidx.compose.foundation.layout.g_2.h(Modifier.fillMaxWidth(1f), 0f, 0f, 3),
+                modifier = Modifier.fillMaxWidth(1f).padding(horizontal = 0.dp, vertical = 0.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalAlignment = Alignment.Start
             ) {
@@ -64,11 +67,11 @@ object ArtistsSection {
                     val onSeeAllArtists = remember {
                         { showAllArtists.value = true }
                     }
-                    seeAllArtists = ButtonProps(text, onSeeAllArtists)
+                    seeAllArtists = ButtonProps(text = text, onClick = onSeeAllArtists)
                 }
                 titledSection(
-                    null,
-                    null,
+                    Modifier,
+                    SectionStyle.HEADER,
                     stringResource2,
                     null,
                     null,
@@ -77,9 +80,9 @@ object ArtistsSection {
                 // The follow and tap lambdas are remembered per artist and callback. Follow
                 // changes are reported with the source tag "profile".
                 CarouselPager(
-                    itemCount = firstXItems.size,
-                    tileSize = TileGridSize.Default,
-                    itemContent = {
+                    count = firstXItems.size,
+                    size = TileGridSize.Default,
+                    content = {
                         val artist = firstXItems[it]
                         val name = artist.name
                         val numberOfUpcomingEvents = artist.numberOfUpcomingEvents
@@ -87,7 +90,7 @@ object ArtistsSection {
                             R.plurals.ro_references_event_is_deleted, numberOfUpcomingEvents,
                             numberOfUpcomingEvents
                         )
-                        val avatarUrl = artist.avatarUrl
+                        val avatarUrl = artist.avatarUrl.orEmpty()
                         val aid = artist.id
                         val onFollowChanged = remember(onArtistFollowChanged, artist) {
                             { isFollowed: Boolean ->
@@ -95,15 +98,15 @@ object ArtistsSection {
                             }
                         }
                         val initialFollowState =
-                            ArtistFollowButtonState.ArtistFollow(aid, onFollowChanged)
+                            ArtistFollowButtonState.FollowButton(aid, onFollowChanged)
                         val onArtistClicked = remember(onArtistTapped, artist) {
                             {
                                 onArtistTapped(aid)
                             }
                         }
                         Carousel(
-                            null, ArtistTileSize.Big,
-                            name, subtitle, avatarUrl, initialFollowState, onArtistClicked, null
+                            Modifier, ArtistTileSize.Large,
+                            name, subtitle, avatarUrl, initialFollowState, onArtistClicked
                         )
                     }
                 )

@@ -3,6 +3,7 @@ package app.compose.screen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,9 +18,11 @@ import app.event.ui2.TallaLor
 import app.event.ui2.TallaLorSummarySlot
 import app.event.ui2.InterestedAction
 import app.event.ui2.TileGridSize
+import app.eventdetail.SectionStyle
 import app.eventdetail.titledSection
 import app.profile3.ProfileHeaderTitle
-import app.tiles.compose.EventModelCore
+import app.tiles.compose.EventListSheet
+import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import social.SocialProfile as SocialProfile2
 import ui.button.ButtonProps
@@ -35,11 +38,11 @@ object EventsSection {
         onEventTapped: (eventId: ID) -> Unit,
         onEventInterestedChanged: (eventId: ID, id2: String, isInterested: Boolean) -> Unit
     ) {
-        val events = profile.interestedEvents
+        val events = profile.interestedEvents.filterIsInstance<TallaLorInfo>()
         val privacyEvents = profile.privacyEvents
         // When events are hidden, only a header is shown, and only to viewers who do not follow
         // the profile. A visible but empty list renders nothing.
-        if (!privacyEvents.isVisible) {
+        if (!privacyEvents.isAllowedByViewer) {
             if (!profile.isFollowedByViewer) {
                 val stringResource = stringResource(R.string.pro_prifile_interests)
                 ProfileHeaderTitle(stringResource, profile.firstName)
@@ -50,7 +53,7 @@ object EventsSection {
             val firstXItems = events.take(10)
             val showAllEvents = remember { mutableStateOf(false) }
             Column(
-                modifier = androidx.compose.foundation.layout.g_2.h(Modifier.fillMaxWidth(1f), 0f, 0f, 3),
+                modifier = Modifier.fillMaxWidth(1f).padding(horizontal = 0.dp, vertical = 0.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalAlignment = Alignment.Start
             ) {
@@ -63,11 +66,11 @@ object EventsSection {
                     val onSeeAllEvents = remember {
                         { showAllEvents.value = true }
                     }
-                    seeAllEvents = ButtonProps(text, onSeeAllEvents)
+                    seeAllEvents = ButtonProps(text = text, onClick = onSeeAllEvents)
                 }
                 titledSection(
-                    null,
-                    null,
+                    Modifier,
+                    SectionStyle.HEADER,
                     stringResource2,
                     null,
                     null,
@@ -78,9 +81,9 @@ object EventsSection {
                 // venue gives an empty string. Interest changes are reported with the source tag
                 // "profile".
                 CarouselPager(
-                    itemCount = firstXItems.size,
-                    tileSize = TileGridSize.Default,
-                    itemContent = {
+                    count = firstXItems.size,
+                    size = TileGridSize.Default,
+                    content = {
                         val event = firstXItems[it]
                         val venue = event.venue
                         val venueName = venue?.name
@@ -121,9 +124,9 @@ object EventsSection {
                             }
                         }
                         TallaLor(
-                            null, CardSize.Big, name,
+                            Modifier, CardSize.Large, name,
                             subtitle, dates, availableEntranceTicketsCount, imageUrl,
-                            initialInterestedState, summarySlot, onEventClicked, null
+                            initialInterestedState, summarySlot, onEventClicked
                         )
                     }
                 )
@@ -133,7 +136,7 @@ object EventsSection {
             if (showAllEvents.value) {
                 val stringResource3 = stringResource(R.string.pro_prifile_interests)
                 val onDismiss = remember { { showAllEvents.value = false } }
-                EventModelCore.EventListSheet(
+                EventListSheet(
                     stringResource3, events, onDismiss, onEventTapped, onEventInterestedChanged
                 )
             }

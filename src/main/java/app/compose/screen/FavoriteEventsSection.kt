@@ -41,7 +41,7 @@ object FavoriteEventsSection {
 
         // 2. If we are not allowed to see the events, show the private attending
         // message or nothing (for followed by viewer)
-        if (!profile.privacyEvents.isVisible) {
+        if (!profile.privacyEvents.isAllowedByViewer) {
             // With hidden events, only viewers who do not follow the profile get the
             // private-attending title. Followers get nothing.
             if (!profile.isFollowedByViewer) {
@@ -129,7 +129,7 @@ object FavoriteEventsSection {
 
                     // 16. Display the event tile
                     EventTile(
-                        size = CardSize.Big,
+                        size = CardSize.Large,
                         title = event.name,
                         location = eventLocation,
                         dates = eventDates,

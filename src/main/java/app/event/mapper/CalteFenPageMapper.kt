@@ -16,7 +16,7 @@ fun CalteFenPageInfo.toCalteFenPage() =
         title = title.orEmpty(),
         subtitle = subtitle,
         description = description,
-        image = image,
+        imageUrl = image,
         eventsTitle = eventsTitle,
         trendingEventsTitle = trendingEventsTitle,
         trendingEvents = trendingEvents.map { it.tallaLorInfo.toTallaLorInfo() },
@@ -27,9 +27,9 @@ fun CalteFenPageInfo.toCalteFenPage() =
         countrySlug = country?.slug,
         dateRange = DateRange(startDate = dateRange.startDate, endDate = dateRange.endDate),
         period = period,
-        genres = genres.map { it.genreTag.toGenre().copy(isSelected = true) }
+        genres = genres.map { it.genreTag.toGenre().copy(selected = true) }
             .toSet(),
-        options = filters.mapNotNull { filter ->
+        filters = filters.mapNotNull { filter ->
             when {
                 // Only select and hidden filters are kept; any other filter type is dropped by
                 // mapNotNull.

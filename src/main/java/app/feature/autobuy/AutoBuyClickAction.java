@@ -32,7 +32,6 @@ public final class AutoBuyClickAction implements Function0 {
                 Activity activity = (Activity) target;
                 // A null activity makes the click do nothing instead of throwing.
                 if (activity != null) {
-                    int i = ActiveAutoBuysActivity.initialValue;
                     activity.startActivity(new Intent(activity, ActiveAutoBuysActivity.class));
                 }
                 return Unit.INSTANCE;

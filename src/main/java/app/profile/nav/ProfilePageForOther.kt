@@ -42,6 +42,7 @@ import app.tracking2.TrackingSinks
 import app.profile.nav.ProfilePageForOtherViewModel as DeepLinkResolver
 import com.dallaza.android.core.model.id.ID as SocialEventId
 import com.dallaza.android.core.model.id.ID as ArtistSlug
+import app.profile.nav.ReportSheetContent as ReportSheetTopBar
 
 /**
  * Shows another user's profile. The top bar and the report sheet share dialogState, and the body
@@ -183,7 +184,7 @@ private fun ProfileContent(
     // Keyed on the profile id, so a view is tracked once per profile and not on every
     // recomposition. Nothing is tracked when trackingSinks is null.
     LaunchedEffect(userState.profile.id) {
-        trackingSinks?.trackProfileViewed(userState.profile)
+        trackingSinks?.profile?.trackProfileViewed(userState.profile.id)
     }
 
     // Item order is the section title, then the profile items, then the subtitle, then the
@@ -262,23 +263,73 @@ private fun ProfileBottomSheet(
                     topBar = {
                         ReportSheetTopBar(
                             title = feedSheetStateHeader,
-                            coroutineScope = coroutineScope,
-                            sheetController = sheetStates,
-                            visibleState = sheetStateExtra
+                            scope = coroutineScope,
+                            sheetState = sheetStates,
+                            isSheetVisible = sheetStateExtra
                         )
                     },
                     content = {
-                        ReportSheetContent(
-                            buttonState = buttonState,
-                            sheetController = sheetStates,
-                            coroutineScope = coroutineScope,
-                            visibleState = sheetStateExtra,
-                            description = sheetStateDescription,
-                            onReportSubmit = sheetStateEmpty
+                        ReportPaddedContent(
+                            reportModel = buttonState,
+                            sheetState = sheetStates,
+                            scope = coroutineScope,
+                            sheetVisible = sheetStateExtra,
+                            reasonState = sheetStateDescription,
+                            onReport = sheetStateEmpty,
+                            padding = it
                         )
                     }
                 )
             }
         )
     }
+}
+
+/**
+ * The page's top bar: the profile's full name over its handle, the back arrow, and an overflow
+ * menu (open while menuState is true) whose report entry opens the report sheet through
+ * dialogState. The entry is disabled while the view model is busy (sseEnabled: a follow change or
+ * a report is running). Blocking goes through the sheet's report-and-block button.
+ */
+@Composable
+private fun ProfileScaffoldContent(
+    title: String,
+    profileSubtitle: String,
+    onBack: () -> Unit,
+    userState: DeepLinkResolver.UiState,
+    menuState: MutableState<Boolean>,
+    dialogState: MutableState<Boolean>,
+    sseEnabled: Boolean,
+    viewModel: DeepLinkResolver,
+) {
+    app.dialog.ScreenScaffold.screen(
+        title = title,
+        subtitle = profileSubtitle,
+        onBack = onBack,
+        content = {
+            // The menu is offered only once the profile is loaded.
+            if (userState is DeepLinkResolver.UiState.Loaded) {
+                androidx.compose.material3.IconButton(onClick = { menuState.value = true }) {
+                    androidx.compose.material3.Icon(
+                        painter = androidx.compose.ui.res.painterResource(R.drawable.ic_expand_more),
+                        contentDescription = null,
+                    )
+                }
+                androidx.compose.material3.DropdownMenu(
+                    expanded = menuState.value,
+                    onDismissRequest = { menuState.value = false },
+                    containerColor = AppTheme.colors.surface,
+                ) {
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text(text = stringResource(id = R.string.profile_report_title)) },
+                        enabled = !sseEnabled,
+                        onClick = {
+                            menuState.value = false
+                            dialogState.value = true
+                        },
+                    )
+                }
+            }
+        },
+    )
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ReportSheetContent(
+internal fun ReportSheetContent(
   title: String,
   scope: CoroutineScope,
   sheetState: SheetState,

@@ -4,24 +4,15 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.data.ProviderFactory
-import app.eventrouter.EventIdCallback
-import app.eventrouter.FragmentActionInvoker
-import app.eventrouter.ReportOrTicketCallback
 import app.profile.events.ProfileEvents
 import app.profile.events.ProfileFollowingFollowers
-import app.sell.ui.SellMessageAction
 import app.tracking2.TrackingSinks
-import app.identity.verification.DispatchAction
 import app.contacts.FindFriendsScreen
 import checkout.payment.DoubleInvokeAction
-import checkout.payment.ModalActionRouter
-import checkout.payment.ResetAndNavigateAction
 import com.dallaza.android.core.model.id.ID
 import eventcalendar.EventCalendarScreen
 import followrequests.FollowRequestsScreen
 import privacysettings.PrivacySettingsPage as PrivacySettingsScreen
-import sell.ticket.navigation.DraftTicketsSwitchAction
 
 /**
  * Implements the NavGraphBuilder lambda type so an instance can be passed straight to NavHost as
@@ -88,7 +79,7 @@ class ProfileNavGraph(
         // The same onEventTapped and onOpenCalendar used by the viewer page are wrapped separately
         // here, so each destination owns its own remembered wrappers.
         navBuilder.composable("profile/viewer/events") {
-            val openTicket = remember(onEventTapped) { ReportOrTicketCallback(onEventTapped, 2) }
+            val openTicket = remember(onEventTapped) { { id: ID -> onEventTapped(id) } }
             val onNavigateToSell = remember(onOpenCalendar) { DoubleInvokeAction(1, onOpenCalendar) }
             val navigateBack = remember(navController, onBack) {
                 { if (!navController.popBackStack()) onBack() }

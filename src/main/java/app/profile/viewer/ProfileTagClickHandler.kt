@@ -1,6 +1,5 @@
 package app.profile.viewer
 
-import app.analytics.trackSuggestionTapped
 import app.tracking2.TrackingSinks
 
 internal class ProfileTagClickHandler(
@@ -13,10 +12,11 @@ internal class ProfileTagClickHandler(
      * callback starts.
      */
     override fun invoke(tag: String) {
-        viewModel.socialTracker.trackSuggestionTapped(
+        viewModel.socialFollow.trackSocialFollowSuggestionClicked(
             tag,
-            isProfile = true,
-            isFallback = true,
+            screen = null,
+            isFollowing = true,
+            hasProfilePicture = true,
         )
         onTagSelected(tag)
     }

@@ -209,7 +209,7 @@ private fun ProfilePageForViewerContent(
     // Keyed on the profile id, so a view is tracked once per profile rather than on every
     // recomposition.
     LaunchedEffect(state.socialViewer.profile.id) {
-        trackingSinks.socialTracker.trackProfileViewed(state.socialViewer.profile.id)
+        trackingSinks.profile.trackProfileViewed(state.socialViewer.profile.id)
     }
     LazyColumn(
         modifier = Modifier

@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.search.EventTypeOption
-import app.cart.ScreenActionRunner2
 import app.tracking2.TrackingSinks
 import app.deeplink.FeatureToggles
 import app.search.ui.SearchScreen
@@ -38,9 +37,9 @@ class SearchComposableContent(
 			// Back pops the search graph; with nothing left to pop, the sheet closes.
 			{ if (!navController.popBackStack()) onClose() }
 		}
-		// Keyed only on navController, because kind 2 is fixed.
+		// Keyed only on navController: it opens the create-new-event route of the search graph.
 		val it = remember(navController) {
-			ScreenActionRunner2(navController, 2)
+			{ navController.navigate(SearchRoute.CreateNewEvent.route) }
 		}
 		SearchScreen(
 			title, 

@@ -45,8 +45,8 @@ internal class ProgressSliderContent(
             value = progressState.value,
             onValueChange = remember { ProgressSliderCallback() },
             modifier = modifier.fillMaxWidth(),
-            thumb = SliderThumbContent(enabled, colors, progressState),
-            track = SliderContent(colors),
+            thumb = { SliderThumbContent(enabled, colors, progressState)(it) },
+            track = { SliderContent(colors)(it) },
             colors = colors,
             enabled = false
         )

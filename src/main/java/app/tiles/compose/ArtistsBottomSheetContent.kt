@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.tiles.compose
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -32,9 +34,9 @@ internal class ArtistsBottomSheetContent(
         ArtistListDialog(
             title = title,
             artists = artists,
-            triggerDismiss = triggerDismiss,
-            onArtistClick = onArtistClick,
-            onArtistFavoriteToggle = onArtistFavoriteToggle
+            onClose = triggerDismiss,
+            onArtistTapped = onArtistClick,
+            onArtistFollowChanged = onArtistFavoriteToggle
         )
     }
 }

@@ -34,15 +34,15 @@ internal class ArtistsSheetPaddingContent(
 
                     Carousel(
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                        size = ArtistTileSize.Small,
-                        title = artist.name,
+                        artistTileSize = ArtistTileSize.Small,
+                        name = artist.name,
                         subtitle = pluralStringResource(R.plurals.num_upcoming_events, artist.numberOfUpcomingEvents, artist.numberOfUpcomingEvents),
-                        avatarUrl = artist.avatarUrl,
-                        followButtonState = ArtistFollowButtonState.ArtistFollow(
+                        description = artist.avatarUrl.orEmpty(),
+                        artistFollowButtonState = ArtistFollowButtonState.FollowButton(
                             artistId = artist.id,
-                            onArtistFollowChanged = remember(onFavoriteToggle, artist) { ArtistTileFavoriteChanged(onFavoriteToggle, artist) }
+                            onArtistFollowChanged = remember(onFavoriteToggle, artist) { ArtistTileFavoriteChanged(onFavoriteToggle, artist) as (Boolean) -> Unit }
                         ),
-                        onArtistTileClick = remember(onArtistClick, artist) { ArtistTileClick(onArtistClick, artist) }
+                        onItemClick = remember(onArtistClick, artist) { ArtistTileClick(onArtistClick, artist) as () -> Unit }
                     )
                 }
 

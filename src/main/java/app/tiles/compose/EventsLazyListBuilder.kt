@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import app.event.ui2.CardSize
 import app.event.ui2.EventDates
-import tiles.EventTile
+import app.event.ui2.TallaLor
 import app.event.ui2.TallaLorSummarySlot
 import app.event.ui2.InterestedAction
 
@@ -32,20 +32,20 @@ internal class EventsLazyListBuilder(
                 items(events.size) { index ->
                     val event = events[index]
 
-                    EventTile(
+                    TallaLor(
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                         size = CardSize.Small,
-                        title = event.name,
+                        eventName = event.name,
                         subtitle = listOfNotNull(event.venue?.name, event.venue?.city?.name).joinToString(", "),
-                        imageUrl = event.imageUrl,
-                        availableCount = event.availableEntranceTicketsCount,
-                        dates = if (event.hasOngoingEventType) EventDates.NoDates else EventDates.Range(event.startDate, event.endDate, event.isStartTimeUnknown),
-                        interestedAction = InterestedAction.AddEventToInterested(
+                        tag = event.imageUrl,
+                        count = event.availableEntranceTicketsCount,
+                        dateDescriptor = if (event.hasOngoingEventType) EventDates.NoDates else EventDates.DateRange2(event.startDate, event.endDate, event.isStartTimeUnknown),
+                        interested = InterestedAction.AddEventToInterested(
                             eventId = event.id,
-                            onInterestedStateChanged = remember(onFavoriteToggle, event) { TallaLorFavoriteChanged(onFavoriteToggle, event) }
+                            onInterestedStateChanged = remember(onFavoriteToggle, event) { TallaLorFavoriteChanged(onFavoriteToggle, event) as (Boolean) -> Unit }
                         ),
-                        summarySlot = event.favoriteSummary?.let { TallaLorSummarySlot(avatars = it.avatars, message = it.message) },
-                        onTallaLorClick = remember(onEventClick, event) { TallaLorClick(onEventClick, event) }
+                        summary = event.favoriteSummary?.let { TallaLorSummarySlot(avatars = it.avatars, message = it.message) },
+                        onClick = remember(onEventClick, event) { TallaLorClick(onEventClick, event) as () -> Unit }
                     )
                 }
 

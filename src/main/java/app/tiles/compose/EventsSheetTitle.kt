@@ -12,6 +12,6 @@ internal class EventsSheetTitle(
 ) {
     @Composable
     operator fun invoke() {
-        CloseAppBar.showCloseAppBar(title = title, onBackClick = onBackClick)
+        CloseAppBar(title = title, onClose = onBackClick)
     }
 }

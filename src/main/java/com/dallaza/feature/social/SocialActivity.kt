@@ -48,7 +48,7 @@ class SocialActivity : HiltSocialActivity() {
 
         setContent {
             AppTheme {
-                SocialNavHost(profileType, this)
+                SocialNavHost(profileType, this)()
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.navigation.NavHostController
 import app.profile4.ProfileScreen
 import android.content.Intent
 import checkout.CheckoutLambda
-import app.ticket.ActionDispatcher
 import social2.OpenProfileByNameLambda
 import navigation.NavigateLambda
 import social2.OpenArtistLambda
@@ -34,7 +33,7 @@ internal class SocialTabsComposable(
         val blockHandler = remember(navController) { OpenProfileByNameLambda(navController) }
         val artistClick = remember(activity) { CheckoutLambda(activity, 1) }
         val multiAction = remember(activity) { OpenArtistLambda(activity) }
-        val feedInvoker = remember(activity) { ActionDispatcher(activity, 1) }
+        val feedInvoker = remember(activity) { { activity.startActivity(activity.calendarIntentFactory.createIntent()) } }
         // Both share callbacks hand the given text (the handle or the profile URL) to the share sheet.
         val feedHub = remember(activity) { { text: String -> activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) } }
         val tileActions = feedHub

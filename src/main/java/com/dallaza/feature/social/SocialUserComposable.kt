@@ -11,7 +11,6 @@ import app.profile.nav.ProfileScreen
 import social2.OpenArtistLambda
 import social2.OpenProfileByNameLambda
 import social2.SocialActivityCloseAction
-import app.ticket.ActionDispatcher
 
 /**
  * Destination content that shows the [ProfileScreen] of the user named in the back stack arguments.
@@ -32,7 +31,7 @@ internal class SocialUserComposable(
         val tracking = activity.orwell
         val checkout = remember(activity) { CheckoutLambda(activity, 1) }
         val openArtist = remember(activity) { OpenArtistLambda(activity) }
-        val dispatcher = remember(activity) { ActionDispatcher(activity, 1) }
+        val dispatcher = remember(activity) { { activity.startActivity(activity.calendarIntentFactory.createIntent()) } }
         val openProfile = remember(navController) { OpenProfileByNameLambda(navController) }
         val navigate = remember(navController) { NavigateLambda(navController, 3) }
         // Keyed on both because it holds the activity and the controller.

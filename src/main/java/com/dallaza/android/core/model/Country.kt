@@ -3,8 +3,10 @@ package com.dallaza.android.core.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
 
 @Keep
+@JsonClass(generateAdapter = true)
 data class Country(
     val code: String,
     val name: String

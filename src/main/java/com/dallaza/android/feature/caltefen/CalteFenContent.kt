@@ -2,10 +2,9 @@ package com.dallaza.android.feature.caltefen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.sell.entrypoint.SellEntryPointAction
-import app.sell.flow.ActivityStartAction
-import app.sell.flow.CallbackAction
-import app.sell.progress.DorsaVelCallback
+import com.dallaza.android.feature.browseevents.BrowseEventsActivity
+import com.dallaza.android.feature.browseevents.BrowseEventsExtras
+import com.dallaza.android.core.model.id.ID
 import app.jalvavel.SearchScreen
 
 @Composable
@@ -13,13 +12,12 @@ fun CalteFenContent(activity: CalteFenActivity) {
     // Keying each action on the activity keeps the same instance across recompositions, so
     // SearchScreen is not handed new lambdas on every frame.
     SearchScreen(
-        searchQuery = activity.query,
-        tracker = activity.trackingSinks(),
-        sheetFactory = activity.searchFlowFactory,
-        closeEventPage = remember(activity) { CallbackAction(activity, 1) },
-        startActivity = remember(activity) { ActivityStartAction(activity, 2) },
-        openDorsaVel = remember(activity) { SellEntryPointAction(activity, 3) },
-        handleDorsaVelCallback = remember(activity) { DorsaVelCallback(activity, 3) },
-        null,
+        urlPath = activity.query,
+        tracker = activity.orwell,
+        searchFlowFactory = activity.searchFlowFactory,
+        onBack = remember(activity) { { activity.finish() } },
+        onOpenBrowseEvents = remember(activity) { { activity.startActivity(BrowseEventsActivity.Launcher.createIntent(activity.tracker.context, BrowseEventsExtras())); activity.finish() } },
+        onOpenCalendar = remember(activity) { { activity.startActivity(activity.navigator.createIntent()) } },
+        onOpenEvent = remember(activity) { { id: ID -> activity.startActivity(activity.imageLoader.buildEventIntent(id)) } },
     )
 }

@@ -9,7 +9,6 @@ import app.autobuy.ui.ClickHandler
 import com.dallaza.android.core.model.payouts.Payout
 import contact.navigation.ContactHelpNavigator
 import help.IntercomManager
-import app.sell.integrity.FragmentEventAction
 import app.navigation.MisaDexDetailsParams
 import javax.inject.Inject
 import app.injection3.ContactIntentStarter
@@ -73,7 +72,7 @@ class PayoutsActivity : InjectedComponentActivity() {
                 // triggerId is null when no payout extra was passed.
                 PayoutsScreen(
                     payoutId = justAddedPayoutId,
-                    finish = remember(this@PayoutsActivity) { FragmentEventAction(this@PayoutsActivity, 2) }.let { action -> { action(); Unit } },
+                    finish = remember(this@PayoutsActivity) { { finish() } },
                     onEditPayoutMethod = remember(this@PayoutsActivity) { { startActivity(bankDetailsIntentFactory.createIntent(MisaDexDetailsParams.ACCOUNT)) } },
                     onVerifyIdentity = remember(this@PayoutsActivity) { ClickHandler(this@PayoutsActivity, 1) },
                     onOpenIntercom = remember(this@PayoutsActivity) { PayoutsIntercomCallback(this@PayoutsActivity) },

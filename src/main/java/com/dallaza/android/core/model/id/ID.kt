@@ -2,6 +2,7 @@ package com.dallaza.android.core.model.id
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 import idcodec.GlobalIdEncoder.toGlobalId
 import idtype.GlobalIdType
 import java.util.Base64
@@ -10,6 +11,7 @@ import java.util.Base64
  * Equality and hashing compare only the raw string, so two IDs are equal exactly when their
  * encoded forms match.
  */
+@JsonClass(generateAdapter = true)
 data class ID(val raw: String) : Parcelable {
 
     companion object {

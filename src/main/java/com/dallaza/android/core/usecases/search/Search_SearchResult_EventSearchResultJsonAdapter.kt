@@ -2,11 +2,11 @@ package com.dallaza.android.core.usecases.search
 
 import com.dallaza.android.core.model.Country
 import com.dallaza.android.core.model.id.ID
-import he.JsonAdapter
-import he.JsonReader
-import he.JsonWriter
-import he.Moshi
-import ie.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
 
 /**

@@ -8,9 +8,10 @@ import app.preview.HiltBaseFragment
 class AcceptSharedTicketActivity : HiltBaseFragment<Fragment>() {
 
     /**
-     * Throws IllegalArgumentException if the launching intent has no data URI.
+     * The share code the deep-link handler puts in "share_link"; throws IllegalArgumentException
+     * if the launching intent has none.
      */
-    val sharingLink: String by lazy { requireNotNull(intent.dataString) }
+    val sharingLink: String by lazy { requireNotNull(intent.getStringExtra("share_link")) }
 
     override fun createFragment(): Fragment {
         return AcceptSharedTicketFragment.newInstance(sharingLink)

@@ -9,13 +9,19 @@ import com.dallaza.android.feature.share.ticket.databinding.FragmentAcceptTicket
 import view.decor.ComponentAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import help.IntercomManager
-import insets.applyWindowInsets
+import ui.insets.WindowInsetsHelper
+import android.content.Intent
+import androidx.core.view.isVisible
+import ticket.result.ClaimStatus
+import ui.footnote.FootnoteIcon
+import com.dallaza.android.core.ui.navigation.AppRootScreen
+import snackbar.showErrorSnackbar
 import javax.inject.Inject
 import app.navigation.approot.AppRootIntentFactory
-import recycler.setup
+import app.recycler.setup
 import app.preview.AcceptSharedTicketViewModel
 import app.preview.HiltShareTicketFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 class AcceptSharedTicketFragment : HiltShareTicketFragment() {
@@ -42,66 +48,31 @@ class AcceptSharedTicketFragment : HiltShareTicketFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyWindowInsets()
+        WindowInsetsHelper.applyTo(view)
         setupToolbar()
         binding.ticketList.setup(adapter)
-        // A non-null navigationNote replaces every other row; otherwise all nine rows show in this
-        // fixed order.
+        // The view model posts each screen as one whole list.
         viewModel.itemsState.observe(viewLifecycleOwner) { items ->
-            val visibleItems = with(items) {
-                if (navigationNote != null) {
-                    listOf(navigationNote)
-                } else {
-                    listOf(
-                        header,
-                        seller,
-                        listingDetails,
-                        pricePerTicket,
-                        ticketPrice,
-                        maxTicketsHeader,
-                        maxTicketsSubheader,
-                        terms,
-                        button
-                    )
-                }
-            }
-            adapter.set(visibleItems)
+            adapter.setItems(items)
         }
-        viewModel.messageResIdState.observe(viewLifecycleOwner, ::showErrorSnackbar)
-        viewModel.loadingState.observe(viewLifecycleOwner, ::showLoading)
-        viewModel.ticketStatus.observe(viewLifecycleOwner, ::onTicketStatusChange)
+        viewModel.messageResIdState.observe(viewLifecycleOwner) { binding.toolbar.title = getString(it) }
+        viewModel.loadingState.observe(viewLifecycleOwner) { binding.progressBar.isVisible = it }
+        viewModel.ticketStatus.observe(viewLifecycleOwner, ::showStatusBanner)
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
-        // Retrying a LoadError reuses the same sharingLink from the arguments.
-        viewModel.errorState.observe(viewLifecycleOwner) {
-            when (it) {
-                is LoadError -> showError(it) { viewModel.loadShareLink(sharingLink) }
-                DisplayError.MaxTicketsError -> showMaxTicketsError()
-                DisplayError.AcceptTicketError -> showErrorSnackbar(R.string.sell_checkout_message_error)
-            }
-        }
-        // Acts only when the flag is true; unmatched commands do nothing.
+        // Each error is shown once, in a snackbar.
+        viewModel.errorState.observe(viewLifecycleOwner) { it.consume(requireActivity()::showErrorSnackbar) }
+        // Posted true once the shared ticket is accepted.
         viewModel.showStopButton.observe(viewLifecycleOwner) {
             if (it) {
-                when (val nc = navigator.parseNextChallengeNavigationCommand()) {
-                    is NextChallengeFailedMaxAttempts -> {
-                        // The snackbar is shown before finish(), while the activity is still
-                        // available.
-                        showNeedMoreHelpSnackBar(tracker, nc.supportTicketId)
-                        requireActivity().finish()
-                    }
-                    PassFailSharesReveal ->
-                        navigator.showNeedMoreHelpDialog(this)
-
-                    NextChallengeV1Feedback ->
-                        navigator.showFinishWithoutFhcDialog(this)
-
-                    else -> Unit /* no-op */
-                }
+                // The accepted ticket is in the wallet: Tickets starts fresh in a new task.
+                startActivity(navigator.createIntent(AppRootScreen.Tickets).apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                })
             }
         }
         // Runs on every view creation, so the ticket is loaded again whenever the view is
         // recreated.
-        viewModel.loadSharedTicket(sharingLink)
+        viewModel.load(sharingLink)
     }
 
     private fun setupToolbar() {
@@ -111,6 +82,39 @@ class AcceptSharedTicketFragment : HiltShareTicketFragment() {
         activity.supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
+        }
+    }
+
+    /**
+     * The footnote banner tells a receiver the ticket's state. An unclaimed status without an
+     * owner name hides the banner; a revoked one with no owner name still shows, with an empty name.
+     */
+    private fun showStatusBanner(status: ClaimStatus) {
+        val banner = binding.footnote
+        when (status) {
+            is ClaimStatus.Unclaimed -> {
+                val ownerName = status.ownerName
+                if (ownerName != null) {
+                    banner.isVisible = true
+                    banner.text.value = getString(R.string.accept_transfer_screen_unclaimed, ownerName)
+                    banner.icon.value = FootnoteIcon.Url(status.ownerAvatar)
+                } else {
+                    banner.isVisible = false
+                }
+            }
+            is ClaimStatus.Accepted -> {
+                banner.isVisible = true
+                banner.text.value = getString(R.string.accepted_transfer_screen_claimed)
+                banner.icon.value = FootnoteIcon.Icon()
+                banner.largeImage.value = true
+            }
+            is ClaimStatus.Revoked -> {
+                banner.isVisible = true
+                banner.text.value = getString(R.string.error_screen_invalid_ticket_claimer, status.ownerName ?: "")
+                banner.icon.value = FootnoteIcon.Url(status.ownerAvatar)
+                banner.largeImage.value = true
+            }
+            else -> banner.isVisible = false
         }
     }
 

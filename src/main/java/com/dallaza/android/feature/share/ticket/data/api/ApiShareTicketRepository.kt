@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.share.ticket.data.api
 
 import app.graphql.AcceptSharedTicketInput
-import app.graphql.ErrorCode
+import app.graphql.ErrorCode2 as ErrorCode
 import app.graphql.ShareTicketInput
 import app.graphql.StopSharingTicketInput
 import apollo.AcceptSharedTicketMutation
@@ -37,7 +37,7 @@ class ApiShareTicketRepository(private val dallaZa: DallaZaApi) {
                 if (error != null) throw Exception(error.code.rawValue)
             if (ticket == null) throw DallaZaApi.DallaZaDataNotPresentError()
             TransferResult.Success(
-                sharedTicketId = ticket.id.raw ?: throw DallaZaApi.DallaZaDataNotPresentError(),
+                ticketId = ticket.id.raw ?: throw DallaZaApi.DallaZaDataNotPresentError(),
                 eventId = ticket.eventType.event.id.raw ?: throw DallaZaApi.DallaZaDataNotPresentError(),
                 eventName = ticket.eventType.event.name,
             )
@@ -51,47 +51,47 @@ class ApiShareTicketRepository(private val dallaZa: DallaZaApi) {
         return try {
             // The viewer value is discarded. Without a viewer, the share link is never queried and
             // Error is returned.
-            dallaZa.queryOrThrow(GetUserIdQuery()).data.viewer
+            (dallaZa.queryOrThrow(GetUserIdQuery()).data as GetUserIdQuery.Data).viewer
                 ?: throw DallaZaApi.DallaZaDataNotPresentError()
 
 
             val response = dallaZa.queryOrThrow(GetSharedTicketQuery(shareLinkId))
             // A missing shared ticket yields Idle rather than Error.
-            val sharedTicket = response.data.sharedTicket
+            val sharedTicket = (response.data as GetSharedTicketQuery.Data).sharedTicket
                 ?: return ClaimStatus.Idle
 
             // Event name and type title joined, e.g. "Festival" and "Sunday" give "Festival -
             // Sunday".
             val eventInfo = listOf(sharedTicket.eventType.event.name, sharedTicket.eventType.title)
                 .joinToString(" - ")
-            val from = sharedTicket.sender
-            val claimer = sharedTicket.claimer
+            val from = sharedTicket.sharedBy
+            val claimer = sharedTicket.acceptedBy
             // Maps on the enum ordinal, so reordering the status constants changes the result.
             // Ordinals above 2 become Error.
             when (sharedTicket.status.ordinal) {
                 0 -> ClaimStatus.Accepted(
-                    me = (claimer != null) && claimer.me,
+                    acceptedByUser = (claimer != null) && claimer.isViewer,
                     ticketId = sharedTicket.id,
-                    sender = from.name,
-                    ownTicket = from.ownTicket,
+                    ownerName = from.name,
+                    ownTicket = from.isViewer,
                     eventName = eventInfo,
-                    claimerName = claimer?.name,
-                    claimerProfileUrl = claimer?.avatar,
+                    acceptedByName = claimer?.name,
+                    acceptedByAvatar = claimer?.avatarUrl,
                 )
 
                 1 -> ClaimStatus.Unclaimed(
                     ticketId = sharedTicket.id,
-                    sender = from.name,
-                    profileUrl = from.avatar,
-                    senderOwnTicket = from.ownTicket,
+                    ownerName = from.name,
+                    ownerAvatar = from.avatarUrl,
+                    ownTicket = from.isViewer,
                     eventName = eventInfo,
                 )
 
                 2 -> ClaimStatus.Revoked(
-                    sender = from.name,
+                    ownerName = from.name,
                     eventName = eventInfo,
-                    profileUrl = from.avatar,
-                    ownTicket = from.ownTicket,
+                    ownerAvatar = from.avatarUrl,
+                    ownTicket = from.isViewer,
                 )
 
                 else -> throw Exception("Ticket status unknown")
@@ -121,7 +121,7 @@ class ApiShareTicketRepository(private val dallaZa: DallaZaApi) {
                 // No errors and no link, including a null payload, ends as Error through the
                 // catch.
                 ticketLink.isNullOrEmpty() -> throw DallaZaApi.DallaZaDataNotPresentError()
-                else -> PhoneVerification.Success(permaLink = ticketLink)
+                else -> PhoneVerification.Success(shareLink = ticketLink)
             }
         } catch (e: Exception) {
             PhoneVerification.Error(e)

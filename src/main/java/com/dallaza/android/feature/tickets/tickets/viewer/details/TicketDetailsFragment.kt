@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.databinding.FragmentTicketDetailsBinding
-import insets.applyWindowInsets
+import ui.insets.WindowInsetsHelper
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.Logger
@@ -52,7 +52,7 @@ internal class TicketDetailsFragment : BaseTicketDetailsFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyWindowInsets(view)
+        WindowInsetsHelper.applyTo(view)
 
         (activity as AppCompatActivity).setSupportActionBar(viewBinding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
