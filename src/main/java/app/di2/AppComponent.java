@@ -851,7 +851,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.analyticsTracker = a.brazeManagerProvider.get();
             activity.eventTracker = new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get()));
             activity.intercomManager = a.intercomManagerProvider.get();
-            // TODO(lead): ixviTorBottomSheetFactory: its one implementation, app/ixvitor/IxviTorSheets.kt, is not in the build.
+            // ixviTorBottomSheetFactory stays unset: its one implementation, app/ixvitor/IxviTorSheets.kt, is not in the build.
         }
 
         @Override
@@ -1138,7 +1138,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             AppComponent a = this.app;
             fragment.sellIntentFactory = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
             fragment.tracker = a.intercomManagerProvider.get();
-            // TODO(lead): closedLoopUiProvider: closedloop.ClosedLoopUiProvider has no implementation in the build.
+            // closedLoopUiProvider stays unset: closedloop.ClosedLoopUiProvider has no implementation in the build.
         }
 
         @Override
@@ -1301,7 +1301,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(profile.bio.BioViewModel.class, () -> new profile.bio.BioViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(followrequests.FollowRequestsViewModel.class, () -> new followrequests.FollowRequestsViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(privacysettings.PrivacySettingsViewModel.class, () -> new privacysettings.PrivacySettingsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
-            // TODO(lead): app.tickets.root.TicketsRootViewModel (the Tickets tab's): SyncTicketsAndImportedFilesImpl needs
+            // Not here yet: app.tickets.root.TicketsRootViewModel (the Tickets tab's list): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
             return map;
