@@ -3,8 +3,7 @@ package callbacks
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import app.dialog3.DraftErrorDialogFragmentArgs
-import app.sell.actionableerror.ActionableErrorFragmentArgs
+import androidx.core.os.bundleOf
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.dialog.DraftErrorDialogFragment
 
@@ -18,7 +17,7 @@ object DraftViewModelBinder {
     viewModel.genericErrors.observe(fragment.viewLifecycleOwner, fragment.handleGenericErrorEvent())
 
     viewModel.actionableErrors.observe(fragment.viewLifecycleOwner) { draftError ->
-      val arguments = ActionableErrorFragmentArgs.Builder(draftError).build().toBundle()
+      val arguments = bundleOf("actionableError" to draftError)
 
       fragment.findNavController().navigate(
         resId = R.id.dorsaVelFragment,
@@ -40,10 +39,8 @@ object DraftViewModelBinder {
         val message = draftErrorEvent.message.resolve(fragment.requireContext()).toString()
         // A missing code stays null instead of becoming the text "null".
         val backendErrorCode = draftErrorEvent.backendErrorCode?.resolve(fragment.requireContext())?.toString()
-        val dialogArgs = DraftErrorDialogFragmentArgs.Builder(title, message)
-          .setBackendErrorCode(backendErrorCode)
-          .build()
-        DraftErrorDialogFragment().apply { arguments = dialogArgs.toBundle() }.show(
+        val dialogArgs = bundleOf("title" to title, "message" to message, "backendErrorCode" to backendErrorCode)
+        DraftErrorDialogFragment().apply { arguments = dialogArgs }.show(
           /* manager = */
           fragment.childFragmentManager,
           /* tag = */

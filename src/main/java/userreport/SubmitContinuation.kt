@@ -12,13 +12,13 @@ internal suspend fun submitContinuation(
     viewModel: UserReportViewModel,
     eventId: ID,
     source: String?,
-    postponeDate: OffsetDateTime,
+    postponeDate: OffsetDateTime?,
 ) {
     action?.let {
         when (it) {
             "event_cancelled" -> viewModel.handleCancel(eventId, source)
 
-            "event_postponed" -> viewModel.handlePostpone(eventId, postponeDate, source)
+            "event_postponed" -> viewModel.handlePostpone(eventId, postponeDate!!, source)
 
             "something_else" -> viewModel.handleSomethingElse(eventId, source)
         }

@@ -30,7 +30,7 @@ internal class UserReportViewModel(
     private val context: Context,
 ) : ViewModel() {
 
-    private val eventId = savedStateHandle.get<ID>("arg_event_id")
+    val eventId = savedStateHandle.get<ID>("arg_event_id")
 
     @JvmField val mutableUiState = MutableStateFlow(value = UiState())
     val uiState = mutableUiState.asStateFlow()

@@ -6,10 +6,10 @@ import app.core.ResultViewModel
 import app.kyc2.KycModel
 import app.support.EventLiveData
 import app.tracking2.TrackingSinks
-import app.ui.component.BaseComponent
+import app.ui.component.Component as BaseComponent
 import app.ui.component.ButtonComponent
 import app.ui.component.ImageComponent
-import app.ui.component.ListItemBase
+import app.ui.component.Component as ListItemBase
 import app.ui.component.ProgressComponent
 import app.ui.resources.StringResource
 import viewmodel.BaseViewModel
@@ -38,9 +38,9 @@ class InfoViewModel(
             return listOf(
                 ImageComponent("ICON", 2131231281, imageUri = null),
                 ProgressComponent("SPACE_UNDER_IMAGE", 16),
-                ButtonComponent("TITLE", StringResource(firstExplanation), null, textAppearance = 2132083231),
+                ButtonComponent("TITLE", StringResource(firstExplanation), null, labelAppearance = 2132083231),
                 ProgressComponent("SPACE_UNDER_TITLE", 4),
-                ButtonComponent("EXPLANATION", StringResource(secondExplanation), null, textAppearance = 2132082990),
+                ButtonComponent("EXPLANATION", StringResource(secondExplanation), null, labelAppearance = 2132082990),
             )
         }
     }
@@ -48,9 +48,13 @@ class InfoViewModel(
     /**
      * Callers see the error state only through the MutableLiveData type, so posting stays inside this class.
      */
-    override val errors: MutableLiveData<*>
+    val errors: MutableLiveData<*>
         get() = errorState
 
-    override val loading: MutableLiveData<Boolean>
+    val loading: MutableLiveData<Boolean>
         get() = loadingState
+
+    override fun errors() = errorState
+
+    override fun loading() = loadingState
 }

@@ -1,7 +1,7 @@
 package app.event
 
 import app.event.EventCache.CacheResult2 as CacheResult
-import event.shop.EventSortState
+import app.shops.Shop as EventSortState
 
 class ExternalTicketShopGetter(
     private val cache: EventCache

@@ -2,7 +2,7 @@ package app.event
 
 import com.dallaza.android.core.model.id.ID
 import app.newevent.result.ShopsResult
-import app.shop.EventSortState
+import app.shops.Shop as EventSortState
 import kotlinx.coroutines.CoroutineScope
 
 internal class GetExternalPrimaryTicketShopLambda(

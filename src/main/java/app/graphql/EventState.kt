@@ -7,10 +7,14 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class EventState(val rawValue: String) {
+    CREATED("CREATED"),
+    DISABLED("DISABLED"),
+    EXPIRED("EXPIRED"),
+    ON_SALE("ON_SALE"),
     SOLD_OUT("SOLD_OUT"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("EventState", listOf("SOLD_OUT"))
+        val type: EnumType = EnumType("EventState", listOf("CREATED", "DISABLED", "EXPIRED", "ON_SALE", "SOLD_OUT"))
     }
 }

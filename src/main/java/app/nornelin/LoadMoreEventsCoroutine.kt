@@ -2,14 +2,14 @@ package app.nornelin
 
 class LoadMoreEventsCoroutine(
     private val viewModel: OrganizerEntityViewModel,
-    private val state: OrganizerEntityViewModel.ViewState.Loaded
+    private val state: OrganizerEntityViewModel.ViewState.OrganizerEntity
 ) : suspend () -> Unit {
     /**
      * Differs from ReloadFilteredEventsCoroutine only by passing reset = false.
      */
     override suspend fun invoke() =
         viewModel.eventsInteractor.loadAndUpdateStates(
-            reset = false,
-            organizerBrandId = state.organizerBrand.id,
+            loadingAll = false,
+            organiserId = state.organizerBrand.id,
         )
 }

@@ -2,14 +2,14 @@ package app.nornelin
 
 class ReloadFilteredEventsCoroutine(
     private val viewModel: OrganizerEntityViewModel,
-    private val state: OrganizerEntityViewModel.ViewState.Loaded
+    private val state: OrganizerEntityViewModel.ViewState.OrganizerEntity
 ) : suspend () -> Unit {
     /**
      * Same call as LoadMoreEventsCoroutine, but with reset = true.
      */
     override suspend fun invoke() =
         viewModel.eventsInteractor.loadAndUpdateStates(
-            reset = true,
-            organizerBrandId = state.organizerBrand.id,
+            loadingAll = true,
+            organiserId = state.organizerBrand.id,
         )
 }

@@ -5,10 +5,11 @@ import app.newevent.result.ShopsResult
 import apollo.GetExternalPrimaryTicketShopsQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class GetExternalPrimaryTicketShopsImpl(private val dallaZa: DallaZaApi) {
     suspend fun execute(id: ID): ShopsResult = try {
-        val resp = dallaZa.queryOrThrow(
+        val resp = dallaZa.query(
             GetExternalPrimaryTicketShopsQuery(id)
         )
         // A missing node, a node that is not an event, or a null shop list all give an empty
@@ -16,7 +17,7 @@ class GetExternalPrimaryTicketShopsImpl(private val dallaZa: DallaZaApi) {
         val shops =
             resp.data.node?.onEvent?.externalPrimaryTicketShops
                 ?.map {
-                    it.shop.toPrimaryTicketShop()
+                    it.externalPrimaryTicketShop.toPrimaryTicketShop()
                 }
                 .orEmpty()
         ShopsResult.Success(shops)

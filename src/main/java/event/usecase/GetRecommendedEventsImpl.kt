@@ -1,14 +1,15 @@
 package event.usecase
 
 import app.event.mapper.toDatePeriod
-import mapper.toEventTileInfo
+import app.event.mapper.toTallaLorInfo as toEventTileInfo
 import app.graphql.CountryCode
 import app.graphql.EventRecommendationFilterInput
 import app.graphql.GeolocationFilterInput
 import apollo.GetRecommendedEventsQuery
 import com.apollographql.apollo.api.Optional
-import com.dallaza.android.core.model.event.Event
+import com.dallaza.android.core.model.event.TallaLorInfo as Event
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import event.listing.EventFilter
 
 class GetRecommendedEventsImpl(private val dallaZa: DallaZaApi) {
@@ -35,7 +36,7 @@ class GetRecommendedEventsImpl(private val dallaZa: DallaZaApi) {
         // failures.
         return try {
             Result.success(
-                dallaZa.queryOrThrow(GetRecommendedEventsQuery(amount, Optional.Present(filter.toInput())))
+                dallaZa.query(GetRecommendedEventsQuery(amount, Optional.Present(filter.toInput())))
                     .data
                     .recommendedEvents
                     ?.edges

@@ -64,8 +64,8 @@ internal class LocationFilterViewModel(
             cityRepository.search(
                 query = searchText,
                 type = SearchType.CITY,
-                existingCount = MAX_RESULTS,
-                country = null
+                first = MAX_RESULTS,
+                after = null
             )
         }
         when (result) {

@@ -1,8 +1,8 @@
 package app.event.mapper
 
 import apollo.fragment.ExternalPrimaryTicketShop
-import schema.Status
-import shop.EventSortState
+import app.graphql.EventState as Status
+import app.shops.Shop as EventSortState
 
 fun ExternalPrimaryTicketShop.toPrimaryTicketShop(): EventSortState = EventSortState(
     raw = id.raw,

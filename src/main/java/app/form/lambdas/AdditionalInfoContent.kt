@@ -1,5 +1,6 @@
 package app.form.lambdas
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.SnackbarHostState
@@ -10,7 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.field2.InputState
 import app.ui.field2.LabeledTextField
-import ui.button.BigButtons
+import app.media2.DefaultSpacer as Spacer
+import ui.button.BigButtonWithOptions as BigButtons
 import userreport.UserReportViewModel
 import userreport.UserReportViewModel.UiState
 import userreport.UserReportViewModel.ViewEvent
@@ -23,7 +25,7 @@ internal class AdditionalInfoContent(
 ) {
     @Composable
     operator fun invoke(
-        cardScope: j0.t_2,
+        cardScope: ColumnScope,
         snackbarHostState: SnackbarHostState
     ) {
         // Keyed on Unit, this collects once for the composition's lifetime and keeps the
@@ -33,8 +35,8 @@ internal class AdditionalInfoContent(
             // it.
             viewModel.eventFlow.collect {
                 when (it) {
-                    is ViewEvent.SuccessEvent -> onSubmitted()
-                    is ViewEvent.ErrorEvent -> snackbarHostState.showSnackbar(it.message.toString())
+                    is ViewEvent.Success -> onSubmitted()
+                    is ViewEvent.Error -> snackbarHostState.showSnackbar(it.message.toString())
                 }
             }
         }
@@ -43,10 +45,10 @@ internal class AdditionalInfoContent(
         // mode 0.
         LabeledTextField(
             modifier = Modifier.fillMaxWidth().height(180.dp),
-            placeholder = stringResource(R.string.ts_ban_reason_ap),
+            placeholderText = stringResource(R.string.ts_ban_reason_ap),
             value = state.additionalInfo,
-            onValueChange = { ReportStateUpdater(viewModel, 0)(it) },
-            labelText = stringResource(R.string.seller_support_additional_info_please_tell_us_more_additional_information_field_label),
+            onValueChange = { viewModel.mutableUiState.value = viewModel.uiState.value.copy(additionalInfo = it) },
+            label = stringResource(R.string.seller_support_additional_info_please_tell_us_more_additional_information_field_label),
             state = if (reportType == "something_else" &&
                 state.submitted &&
                 state.additionalInfo.isNullOrEmpty()

@@ -3,6 +3,9 @@ package app.form.lambdas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,6 +31,7 @@ internal fun ReportReason(
     }
 
     val modifier = Modifier.padding(horizontal = 16.dp)
+    val snackbarHostState = remember { SnackbarHostState() }
 
     // The raw reason, including null, goes to the content unchanged; only the header label falls
     // back to the default.
@@ -35,12 +39,13 @@ internal fun ReportReason(
         label = stringResource(label),
         modifier = modifier,
         content = {
-            ReportReasonContent(
+            AdditionalInfoContent(
                 viewModel = viewModel,
-                onDone = onDone,
-                uiState = uiState,
-                reason = reason
-            )
+                onSubmitted = onDone,
+                state = uiState,
+                reportType = reason
+            )(this, snackbarHostState)
+            SnackbarHost(snackbarHostState)
         }
     )
 }

@@ -5,8 +5,9 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.launch
 import userreport.UserReportViewModel
+import userreport.submitContinuation
 
-class ReportSubmitAction(
+internal class ReportSubmitAction(
     private val viewModel: UserReportViewModel,
     private val reportType: String?
 ) : () -> Unit {
@@ -24,10 +25,10 @@ class ReportSubmitAction(
                 }
                 // Check that the additional info is filled out if it's a problem with something else
                 if (reportType != "something_else" || additionalInfo != null) {
-                    // Runs on the tracker's dispatcher and is cancelled when the view model is
+                    // Runs in viewModelScope and is cancelled when the view model is
                     // cleared.
-                    viewModelScope.launch(tracker.dispatcher) {
-                        sendReport(reportType, eventId, additionalInfo, time)
+                    viewModelScope.launch {
+                        submitContinuation(reportType, viewModel, eventId, additionalInfo, time)
                     }
                 }
             }

@@ -16,7 +16,7 @@ internal class DispatchAction(val target: Any, val kind: Int) : () -> Unit {
             // Opens the browse-events screen, then finishes the current activity so it is
             // replaced.
             2 -> with(target as EventFragment) {
-                requireActivity().startActivity(BrowseEventsActivity.Launcher.createIntent(ticketListingsUi.context, BrowseEventsExtras()))
+                requireActivity().startActivity(BrowseEventsActivity.Launcher.createIntent(requireContext(), BrowseEventsExtras()))
                 requireActivity().finish()
             }
             else -> (target as NavHostController).navigate("profile/manage/privacy_settings")

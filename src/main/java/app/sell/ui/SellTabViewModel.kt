@@ -33,7 +33,7 @@ class SellTabViewModel(
     val getActiveDraft: GetActiveDraftImpl,
     resetActiveDraft: ResetActiveDraftImpl,
     val user: UserManager,
-    private val logInGuard: Fetcher,
+    val logInGuard: Fetcher,
     val dispatchers: CoroutineDispatchers,
     private val orwell: TrackingSinks,
     val featureFlagConfig: FeatureToggles,

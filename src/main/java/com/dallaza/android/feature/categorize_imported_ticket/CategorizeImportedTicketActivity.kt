@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.id.ID
 
 import feature.categorizeimport.di.InjectableCategorizeImportedTicketActivity
 import javax.inject.Inject
-import searchflow.SearchFlowFactory
+import app.search.compose.SearchSheet as SearchFlowFactory
 import theme.SolarTheme as AppTheme
 
 class CategorizeImportedTicketActivity : InjectableCategorizeImportedTicketActivity() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.dallaza.android.core.model.id.ID
-import status.ErrorState
+import app.ui.status.ErrorState
 
 @Composable
 fun CategorizeImportedTicketScreen(
