@@ -28,7 +28,7 @@ public final class SellMessageAction implements Function0 {
       case 0:
         SellTabViewModel this$0 = (SellTabViewModel) this.first;
         Pair event = (Pair) this.second;
-        this$0.listingEditRequests.postEvent(new Pair(event.getFirst(), event.getSecond()));
+        this$0.getListingEditRequests().postEvent(new Pair(event.getFirst(), event.getSecond()));
         return Unit.INSTANCE;
       default:
         NavController catalog = (NavController) this.first;
