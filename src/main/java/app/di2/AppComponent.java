@@ -183,6 +183,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<app.onboarding.OnboardingStateStore> onboardingStateStoreProvider;
     public final Provider<IntegrityTokenApiImpl> integrityTokenApiProvider;
     public final Provider<FacebookLoginManager> facebookLoginManagerProvider;
+    public final Provider<com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase> ticketsDatabaseProvider;
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -292,6 +293,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     Context context = a.context();
                     return (T) new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, a.apiProvider.get(), a.integrityTokenApiProvider.get(), a.authenticateClient(), new app.sell.actionableerror.EventSelectionHandler(), a.application());
                 }
+                case 31: {
+                    com.dallaza.android.feature.tickets.data.database.TicketDatabaseMigrations m = com.dallaza.android.feature.tickets.data.database.TicketDatabaseMigrations.INSTANCE;
+                    return (T) Room.databaseBuilder(a.context(), com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase.class, "my_tickets").addMigrations(m.migration1to2, m.migration2to3, m.migration3to4, m.migration4to5, m.migration5To6, m.migration6To7, m.migration8to9, m.migration10To11, m.migration14To15, m.migration15To16, m.migration17To18, m.migration18To19, m.migration20To21, m.migration21To22, m.migration22To23, m.migration23To24, m.migration24to25, m.migration26to27, m.migration27to28, m.migration28to29, m.migration29to30).build();
+                }
                 default:
                     throw new AssertionError(this.id);
             }
@@ -339,6 +344,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         this.onboardingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateStore>(this, 28));
         this.integrityTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenApiImpl>(this, 29));
         this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 30));
+        this.ticketsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase>(this, 31));
+    }
+
+    /**
+     * Downloads, names and deletes the ticket files in the app's files folder.
+     */
+    public com.dallaza.android.feature.tickets.data.api.TicketFileManagerImpl ticketFileManager() {
+        return new com.dallaza.android.feature.tickets.data.api.TicketFileManagerImpl(context(), createAnalyticsBuilder(), new com.squareup.moshi.Moshi.Builder().build(), loggerProvider.get(), new app.feature.tickets.UrlFetcher(okHttpClientProvider.get()));
     }
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
@@ -1301,9 +1314,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(profile.bio.BioViewModel.class, () -> new profile.bio.BioViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(followrequests.FollowRequestsViewModel.class, () -> new followrequests.FollowRequestsViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(privacysettings.PrivacySettingsViewModel.class, () -> new privacysettings.PrivacySettingsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
-            // Not here yet: app.tickets.root.TicketsRootViewModel (the Tickets tab's list): SyncTicketsAndImportedFilesImpl needs
-            // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
-            // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
+            // The Tickets tab: its sync stores imported files, owned tickets and their files in the tickets database.
+            map.put(app.tickets.root.TicketsRootViewModel.class, () -> {
+                com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db = a.ticketsDatabaseProvider.get();
+                com.dallaza.android.feature.tickets.data.api.TicketFileManagerImpl files = a.ticketFileManager();
+                app.http.redirect.GetImportedFilesImpl imported = new app.http.redirect.GetImportedFilesImpl(new com.dallaza.android.feature.tickets.data.api.ApiImportRepository(api), new com.dallaza.android.feature.tickets.data.sync.ImportedFileSynchronisationImpl(new app.data.TicketRepositoryImpl(db.importedFileDao(), db.importedTicketDao(), db), new app.data.ImportedTicketCacheAdapter(db.importedTicketDao()), files), new CoroutineDispatchers());
+                app.http.redirect.DownloadTicketsImpl ticketFiles = new app.http.redirect.DownloadTicketsImpl(new com.dallaza.android.feature.tickets.data.api.ApiSyncActionsRepository(api), new app.data.DeepEventRepository(db.ticketDao(), db.eventTypeDao(), db.eventDao()), files, new CoroutineDispatchers(), a.loggerProvider.get());
+                app.http.redirect.SyncTicketsAndImportedFilesImpl sync = new app.http.redirect.SyncTicketsAndImportedFilesImpl(imported, new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(api), new app.data.OwnedTicketCacheHolder(db.eventDao())), ticketFiles);
+                app.http.redirect.ImportTicketFileImpl upload = new app.http.redirect.ImportTicketFileImpl(a.createAnalyticsBuilder(), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.trackingSinksProvider.get());
+                return new app.tickets.root.TicketsRootViewModel(a.userManagerProvider.get(), a.logInGuardProvider.get(), a.trackingSinksProvider.get(), upload, new app.http.redirect.PollImportedFileStatusImpl(api), sync, a.loggerProvider.get(), new CoroutineDispatchers());
+            });
             return map;
         }
 

@@ -8,29 +8,29 @@ import ticket.result.TicketAction
 import app.pelrarex.state.ImportListener
 import app.pelrarex.state.ImportState
 import app.pelrarex.state.ImportUseCase
-import app.feature.tickets.SyncActionsRepository
+import com.dallaza.android.feature.tickets.data.api.ApiSyncActionsRepository as SyncActionsRepository
 
 class DownloadTicketsImpl(
     private val ticketStore: SyncActionsRepository,
-    private val ownedTicketCache: ImportUseCase,
-    private val ticketFileManager: ImportListener,
+    val ownedTicketCache: ImportUseCase,
+    val ticketFileManager: ImportListener,
     private val ioContext: CoroutineDispatchers,
     private val logger: Logger2,
-) : TicketAction {
+) : TicketAction<Unit> {
     override suspend fun perform() {
         val localTickets = ownedTicketCache.readTickets()
-        // Local tickets are sent so the server can split them into caching, download and remaining
+        // Local tickets are sent so the server can split them into removal, download and update
         // work. An Error result rethrows its cause to the caller.
-        when (val result = ticketStore.syncActions(localTickets)) {
+        when (val result = ticketStore.get(localTickets)) {
             is ImportState.Loaded -> {
                 // Caching runs first and never throws, so a caching failure still lets both
                 // downloads run.
-                cacheTickets(result.actions.toCache)
+                cacheTickets(result.actions.toRemove)
 
                 // The two batches are downloaded separately, so a failure in this one is logged
                 // and the remaining batch still runs.
                 downloadTickets(result.actions.toDownload)
-                downloadTickets(result.actions.remaining)
+                downloadTickets(result.actions.toUpdate)
             }
 
             is ImportState.Error -> throw result.cause
@@ -41,9 +41,9 @@ class DownloadTicketsImpl(
         try {
             withContext(context = ioContext.io) {
                 DownloadTicketsCoroutine(
-                    deps = this@DownloadTicketsImpl,
+                    service2 = this@DownloadTicketsImpl,
                     tickets = tickets,
-                )
+                )()
             }
         } catch (ex: Exception) {
             // Failures are logged with every ID in the batch and reported, not rethrown.

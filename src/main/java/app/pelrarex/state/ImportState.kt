@@ -6,6 +6,6 @@ import tickets.sync.SyncActions
  * Sync outcome: the actions to apply, or the error that stopped them.
  */
 sealed class ImportState {
-    data class Success(val actions: SyncActions) : ImportState()
-    data class Error(val e: Throwable) : ImportState()
+    data class Loaded(val actions: SyncActions) : ImportState()
+    data class Error(val cause: Throwable) : ImportState()
 }

@@ -1,8 +1,11 @@
 package com.dallaza.android.feature.tickets.data.api
 
 import apollo.OfflineTicketSyncActionsMutation
+import app.feature.tickets.toOfflineTicketInfo
+import app.feature.tickets.toTicketItems
 import com.dallaza.android.data.api.DallaZaApi
 import app.pelrarex.state.ImportState
+import tickets.sync.DownloadableTicket as TicketItem
 import tickets.sync.SyncActionTicket
 import tickets.sync.SyncActions
 
@@ -14,7 +17,7 @@ class ApiSyncActionsRepository(
 
         val result = try {
             val params = OfflineTicketSyncActionsMutation(
-                TicketUtils.toTicketItems(tickets)
+                tickets.toTicketItems()
             )
 
             dallaza.mutationOrThrow(params)
@@ -59,8 +62,7 @@ class ApiSyncActionsRepository(
                         toRemove.map {
                             // Unlike download and update entries, removals are mapped together
                             // with the tickets passed into this call.
-                            TicketUtils.toOfflineTicketInfo(
-                                it.offlineTicket,
+                            it.offlineTicket.toOfflineTicketInfo(
                                 currentTickets
                             )
                         }
