@@ -1021,6 +1021,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(profile.bio.BioViewModel.class, true);
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
+            keys.put(app.tickets.root.TicketsRootViewModel.class, true);
             return keys;
         }
 
