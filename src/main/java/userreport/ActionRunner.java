@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here and passes the profile's username.
             default:
-                ((Function1) this.target).invoke(((SocialProfileTileInfo) this.argument).username);
+                ((Function1) this.target).invoke(((SocialProfileTileInfo) this.argument).getUsername());
                 return Unit.INSTANCE;
         }
     }

@@ -51,18 +51,18 @@ public final class DatePickAction implements Function0 {
                 transferFirstInstructionsViewModel.getClass();
                 // Launched in viewModelScope on the view model's dispatcher, so the reset stops if
                 // the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(transferFirstInstructionsViewModel), transferFirstInstructionsViewModel.dispatchers.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(transferFirstInstructionsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(transferFirstInstructionsViewModel), transferFirstInstructionsViewModel.getDispatchers().getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(transferFirstInstructionsViewModel, null));
                 return Unit.INSTANCE;
             default:
                 GenreEntityViewModel genreEntityViewModel = (GenreEntityViewModel) obj;
-                Object value = genreEntityViewModel.mutableState.getValue();
+                Object value = genreEntityViewModel.getMutableState().getValue();
                 // Loading more only starts from a Loaded state; any other state, or null, makes
                 // the click do nothing.
-                GenreEntityViewModel.UiState.Loaded loaded = value instanceof GenreEntityViewModel.UiState.Loaded ? (GenreEntityViewModel.UiState.Loaded) value : null;
+                GenreEntityViewModel.UiState.GenreEntity loaded = value instanceof GenreEntityViewModel.UiState.GenreEntity ? (GenreEntityViewModel.UiState.GenreEntity) value : null;
                 if (loaded != null) {
                     // The Loaded snapshot read at click time is passed in, so the coroutine
                     // continues from that state.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(genreEntityViewModel), genreEntityViewModel.analytics.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreEventsContinuation(genreEntityViewModel, loaded, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(genreEntityViewModel), genreEntityViewModel.getAnalytics().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreEventsContinuation(genreEntityViewModel, loaded));
                 }
                 return Unit.INSTANCE;
         }

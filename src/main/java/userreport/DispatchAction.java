@@ -10,8 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.navigation.NavController;
 
-import app.signin.ResetContinuation;
-import signup.SignUpViewModel;
+import app.signin.SignUpViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,9 +38,8 @@ public final class DispatchAction implements Function0 {
             default:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
                 Function0 callback = (Function0) this.data;
-                // The reset runs in viewModelScope, so it is cancelled when the view model is
-                // cleared; launch doesn't wait, so the callback runs before the reset finishes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(signUpViewModel), signUpViewModel.loginRepository.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetContinuation(signUpViewModel, null));
+                // The form is reset before the callback runs.
+                signUpViewModel.reset();
                 callback.invoke();
                 return Unit.INSTANCE;
         }

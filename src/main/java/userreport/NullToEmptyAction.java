@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
-import runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class NullToEmptyAction implements Function0 {
                 if (str == null) {
                     str = "";
                 }
-                return StateFactory.mutableStateOf(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

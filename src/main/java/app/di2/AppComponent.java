@@ -1008,12 +1008,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(profile.bio.BioViewModel.class, true);
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
+            keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             return keys;
         }
 
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelBuilder(this.app);
+            ViewModelBuilder builder = new ViewModelBuilder(this.app);
+            builder.activity = this.activity;
+            return builder;
         }
     }
 
@@ -1045,7 +1048,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector {
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1145,12 +1148,21 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(com.dallaza.android.feature.userdetails.verification.kyc.identity_document.DocumentTypeSelectionFragment fragment) {
             fragment.adapter = new view.decor.ComponentAdapter();
         }
+
+        @Override
+        public void injectKycOverviewFragment(com.dallaza.android.feature.userdetails.verification.kyc.overview.KycOverviewFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.navigator = new app.kyc2.KycNavigator(this.activity);
+            fragment.tracker = this.app.trackingSinksProvider.get();
+        }
     }
 
     public static final class ViewModelBuilder implements ViewModelComponentBuilder {
         public final AppComponent app;
         public SavedStateHandle savedStateHandle;
         public ViewModelLifecycle viewModelLifecycle;
+        /** The activity whose view models these are: a view model that shares its activity's state reads it here. */
+        public Activity activity;
 
         public ViewModelBuilder(AppComponent app) {
             this.app = app;
@@ -1170,7 +1182,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
 
         @Override
         public ViewModelComponent build() {
-            return new ViewModelComponentImpl(this.app, this.savedStateHandle);
+            ViewModelComponentImpl component = new ViewModelComponentImpl(this.app, this.savedStateHandle);
+            component.activity = this.activity;
+            return component;
         }
     }
 
@@ -1180,6 +1194,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public static final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         public final AppComponent app;
         public final SavedStateHandle savedStateHandle;
+        public Activity activity;
 
         public ViewModelComponentImpl(AppComponent app, SavedStateHandle savedStateHandle) {
             this.app = app;
@@ -1301,6 +1316,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(profile.bio.BioViewModel.class, () -> new profile.bio.BioViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(followrequests.FollowRequestsViewModel.class, () -> new followrequests.FollowRequestsViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(privacysettings.PrivacySettingsViewModel.class, () -> new privacysettings.PrivacySettingsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            // The KYC overview fills in its KycActivity's form state (KycModel).
+            map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             // Not here yet: app.tickets.root.TicketsRootViewModel (the Tickets tab's list): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.

@@ -1,12 +1,12 @@
 package app.kyc
 
-import app.ui.component.ListItemBase
+import app.ui.component.Component as ListItemBase
 import app.userdetails.kyc.KycSectionViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.StringResource
 
 public data class KycSectionComponent(
-    val id: String,
+    override val id: String,
     val title: StringResource,
     val explanation: StringResource,
     val isVerified: Boolean,
@@ -16,14 +16,14 @@ public data class KycSectionComponent(
     /**
      * The list keys this item by id alone, so each section needs a distinct id.
      */
-    override fun key(): String {
+    fun key(): String {
         return id
     }
 
     /**
      * Returns the factory that creates the view holder for this item.
      */
-    override fun viewHolderFactory(): ViewHolderFactory {
+    override fun createRenderer(): ViewHolderFactory {
         return KycSectionViewHolderFactory()
     }
 }

@@ -1,6 +1,6 @@
 package app.kyc2
 
-import form.KycFields
+import oi.KycFields
 
 class FormFieldsCoroutine(
     private val model: KycModel
@@ -9,6 +9,6 @@ class FormFieldsCoroutine(
     suspend fun fetch(): Any? {
         // When the model has no field set, the basic fields are requested.
         val fields = model.fieldSet ?: KycFields.BasicFields
-        return model.repository.api.fetchFormFields(fields)
+        return model.repository.api.getKycFields(fields)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Callback that opens details for the identity document of the given platform and records an
  * analytics upload event.
  */
-public final class IdentityDocumentAction implements Function0 {
+public final class IdentityDocumentAction implements Function0<Unit> {
    public final KycOverviewViewModel $viewModel;
    public final PaymentPlatform $verificationType;
 
@@ -23,11 +23,11 @@ public final class IdentityDocumentAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // The selected field is set before the event is sent, and analytics is recorded last.
-      this.$viewModel.model.selectedField = KycFields.IdentityDocument;
-      this.$viewModel.showDetailsEvent.send(this.$verificationType);
-      DocumentUploader.upload(this.$viewModel.orwell.analytics, DocumentUploader.UploadCategory.Identity);
+      this.$viewModel.getModel().setFieldSet(KycFields.IdentityDocument);
+      this.$viewModel.getShowDetailsEvent().postEvent(this.$verificationType);
+      DocumentUploader.upload(this.$viewModel.getOrwell().getAnalytics(), DocumentUploader.UploadCategory.Identity);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,8 @@
 package app.ui.kyc
 
 import androidx.compose.runtime.Composable
-import app.eventdetail.ListItem2
+import androidx.compose.ui.res.stringResource
+import app.eventdetail.TextRow as ListItem2
 
 object KycComposables {
 
@@ -10,8 +11,8 @@ object KycComposables {
      */
     val alertTitleContent: @Composable () -> Unit = {
         ListItem2(
-            headline = ResourceStub.getStringResource(R.string.ResaleLrp_ActionNeeded),
-            supportingText = ResourceStub.getStringResource(R.string.Identitycheck_CheckoutAlertTitle)
+            title = stringResource(R.string.ResaleLrp_ActionNeeded),
+            subtitle = stringResource(R.string.Identitycheck_CheckoutAlertTitle)
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.kyc
 
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ResultViewModel
@@ -10,9 +11,9 @@ import app.kyc.KycSectionComponent
 import app.kyc2.KycModel
 import app.support.EventLiveData
 import app.tracking2.TrackingSinks
-import app.ui.component.BaseComponent
+import app.ui.component.Component as BaseComponent
 import app.ui.component.ComposableComponent
-import app.ui.component.ListItemBase
+import app.ui.component.Component as ListItemBase
 import app.ui.leading.Label
 import viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
@@ -36,10 +37,10 @@ class KycOverviewViewModel(
     val overviewItems = MutableLiveData<List<BaseComponent>?>()
     val showBasicFieldsEvent = EventLiveData<Unit>()
     val showIdentityEvent = EventLiveData<Unit>()
-    val showDetailsEvent = EventLiveData<PaymentPlatform>()
+    val showDetailsEvent = EventLiveData<PaymentPlatform?>()
     val closeEvent = EventLiveData<Unit>()
     val errorEvent = EventLiveData<Throwable>()
-    val loadingState = MutableLiveData<Boolean?>()
+    val loadingState = MutableLiveData<Boolean>()
 
     /**
      * Loading starts as soon as the view model is created. The session is fetched on the IO
@@ -49,7 +50,7 @@ class KycOverviewViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             loadingState.value = true
             val state = withContext(dispatcherProvider.io) {
-                val data = userDetailsSessionSource.api.getSession()
+                val data = userDetailsSessionSource.api.getKycStatus()
                 data
             }
             // On Error the list is left as it was and only the cause is emitted.
@@ -63,17 +64,17 @@ class KycOverviewViewModel(
                     components.addAll(
                         listOf(
                             ComposableComponent (
-                                key = "ACTION_NEEDED_HEADER",
-                                content = KycComposables.alertTitleContent
+                                id = "ACTION_NEEDED_HEADER",
+                                composable = KycComposables.alertTitleContent
                             ),
                         )
                     )
 
-                    val isVerified = status.isVerified()
+                    val isVerified = status.paymentsEnabled
                     val paymentPlatform = status.paymentPlatform
-                    val basicFieldsVerified = status.basicFieldsVerified
-                    val identityVerified = status.identityVerified
-                    val documentVerified = status.documentVerified
+                    val basicFieldsVerified = !status.basicFieldsActionRequired
+                    val identityVerified = !status.additionalDocumentActionRequired
+                    val documentVerified = !status.identityDocumentActionRequired
 
                     // Completed rows appear only when the whole status counts as verified. A
                     // partly verified user sees action-needed rows alone.
@@ -123,7 +124,7 @@ class KycOverviewViewModel(
         return errorEvent
     }
 
-    override fun loading(): MutableLiveData<Boolean?> {
+    override fun loading(): MutableLiveData<Boolean> {
         return loadingState
     }
 
@@ -132,11 +133,11 @@ class KycOverviewViewModel(
         completed: Boolean,
     ): KycSectionComponent {
         return KycSectionComponent(
-            key = "BASIC_FIELDS",
+            id = "BASIC_FIELDS",
             title = StringResource(R.string.WarningAddThisNow),
-            subtitle = StringResource(R.string.kyc_identity_subtitle),
-            isCompleted = !completed,
-            dataExtractor = { showIdentityEvent.postEvent(Unit) },
+            explanation = StringResource(R.string.kyc_identity_subtitle),
+            isVerified = !completed,
+            onButtonClick = { showIdentityEvent.postEvent(Unit) },
         )
     }
 
@@ -147,21 +148,21 @@ class KycOverviewViewModel(
     fun createBasicFieldsItem(completed: Boolean): ListItemBase {
         return if (completed) {
             KycSectionComponent(
-                key = "BASIC_FIELDS",
+                id = "BASIC_FIELDS",
                 title = StringResource(R.string.global_letsstartwithdetails),
-                subtitle = StringResource(R.string.Identitycheck_CheckoutAlertDescription),
-                isCompleted = !completed,
-                dataExtractor = { showBasicFieldsEvent.postEvent(Unit) },
+                explanation = StringResource(R.string.Identitycheck_CheckoutAlertDescription),
+                isVerified = !completed,
+                onButtonClick = { showBasicFieldsEvent.postEvent(Unit) },
             )
         } else {
             // remember(this) keeps one click lambda per view model across recompositions.
             ComposableComponent(
-                key = "BASIC_FIELDS",
-                content = {
+                id = "BASIC_FIELDS",
+                composable = {
                     TextRow(
-                        title = ResourceStub.getStringResource(R.string.EditTicket_BankAccountDetailsTitle),
-                        subtitle = ResourceStub.getStringResource(R.string.Yourwalletisntconnectedtoyourpaymentdetails),
-                        label = Label.Subtitle(ResourceStub.getStringResource(R.string.Paymentdetailsmandatoryforreselling)),
+                        title = stringResource(R.string.EditTicket_BankAccountDetailsTitle),
+                        subtitle = stringResource(R.string.Yourwalletisntconnectedtoyourpaymentdetails),
+                        label = Label.Subtitle(stringResource(R.string.Paymentdetailsmandatoryforreselling)),
                         onClick = remember(this) { { showBasicFieldsEvent.postEvent(Unit) } }
                     )
                 },
@@ -172,13 +173,13 @@ class KycOverviewViewModel(
     /**
      * The status's payment platform is handed to the row's action together with this view model.
      */
-    fun createDocumentItem(completed: Boolean, paymentPlatform: PaymentPlatform): KycSectionComponent {
+    fun createDocumentItem(completed: Boolean, paymentPlatform: PaymentPlatform?): KycSectionComponent {
         return KycSectionComponent(
-            key = "IDENTITY_DOCUMENT",
+            id = "IDENTITY_DOCUMENT",
             title = StringResource(R.string.kyc_document_title),
-            subtitle = StringResource(R.string.kyc_document_subtitle),
-            isCompleted = !completed,
-            dataExtractor = IdentityDocumentAction(this, paymentPlatform)
+            explanation = StringResource(R.string.kyc_document_subtitle),
+            isVerified = !completed,
+            onButtonClick = IdentityDocumentAction(this, paymentPlatform)
         )
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.kyc;
 
-import L0.d1_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -20,7 +18,7 @@ public final class ProofOfAddressArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     // When the key is absent, getDocumentType returns null, yet the Bundle still carries
     // ProofOfAddress.
@@ -43,7 +41,7 @@ public final class ProofOfAddressArgs implements NavDirections {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     // Fixed for every instance. It also feeds hashCode and toString.
     return 2131361890;
   }
@@ -73,14 +71,14 @@ public final class ProofOfAddressArgs implements NavDirections {
 
   @Override
   public final int hashCode() {
-    // Uses the document type and b(). An absent key and a null value hash alike, which keeps equal
+    // Uses the document type and getActionId(). An absent key and a null value hash alike, which keeps equal
     // objects hashing equally.
-    return d1_2.a(31, getDocumentType() != null ? getDocumentType().hashCode() : 0, 31, b());
+    return (31 + (getDocumentType() != null ? getDocumentType().hashCode() : 0)) * 31 + getActionId();
   }
 
   @Override
   public final String toString() {
-    return "ActionToProofOfAddress(actionId=" + b() + "){"
+    return "ActionToProofOfAddress(actionId=" + getActionId() + "){"
         + "documentType=" + getDocumentType()
         + "}";
   }

@@ -14,7 +14,7 @@ import app.listing2.GenreTag as GenreTag2
 class GenreEntityViewModel @Inject constructor(
     val repository: GetTagBySlug,
     val filters: ActiveEventsFilterLogic,
-    private val analytics: CoroutineDispatchers
+    val analytics: CoroutineDispatchers
 ) : ViewModel() {
     /**
      * Starts as Uninitialised until a tag loads or fails; asStateFlow gives readers a view they

@@ -15,9 +15,9 @@ class PillButtonView(
     override fun Content() {
         val buttonText = textState.value
         val cfg = stateState.value
-        val buttonSemantic = cfg.semantic
-        val buttonState = cfg.state
-        val buttonVariant = cfg.variant
+        val buttonSemantic = cfg.style
+        val buttonState = cfg.availability
+        val buttonVariant = cfg.emphasis
 
         SmallButtonWithOptions(
             semantic = buttonSemantic,

@@ -1,19 +1,19 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.overview
 
-import adapters.KycAdapter
+import view.decor.ComponentAdapter as KycAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.feature.userdetails.databinding.FragmentKycBinding
-import app.deeplink.FeatureToggles
+import app.analytics.events.DocumentUploader
+import app.tracking2.TrackingSinks
 import javax.inject.Inject
-import kycoverview.Hilt_KycOverviewFragment
+import app.ui.kyc.KycFragmentBase as Hilt_KycOverviewFragment
 import app.ui.kyc.KycOverviewViewModel
-import app.seller.GalsaVikNavigator
-import recycler.setupWithAdapter
+import app.kyc2.KycNavigator
+import app.recycler.setup as setupWithAdapter
 
 internal class KycOverviewFragment : Hilt_KycOverviewFragment(R.layout.fragment_kyc) {
 
@@ -21,8 +21,8 @@ internal class KycOverviewFragment : Hilt_KycOverviewFragment(R.layout.fragment_
      * Hilt sets these fields through the generated base class before onViewCreated runs.
      */
     @Inject lateinit var adapter: KycAdapter
-    @Inject lateinit var navigator: GalsaVikNavigator
-    @Inject lateinit var tracker: FeatureToggles
+    @Inject lateinit var navigator: KycNavigator
+    @Inject lateinit var tracker: TrackingSinks
 
     private val viewModel: KycOverviewViewModel by viewModels()
     private val viewBinding by viewBinding(FragmentKycBinding::class.java)
@@ -33,30 +33,26 @@ internal class KycOverviewFragment : Hilt_KycOverviewFragment(R.layout.fragment_
         // indicator.
         viewBinding.container.visibility = View.GONE
 
-        viewBinding.recyclerView.setupWithAdapter(adapter)
+        viewBinding.rvItems.setupWithAdapter(adapter)
 
         with(viewModel) {
             overviewItems.observe(viewLifecycleOwner) { adapter.submitList(it) }
-            // Event LiveData carry a Boolean. Only true acts, so a false emission does nothing.
+            // Each event reaches the first observer once.
             showBasicFieldsEvent.observe(viewLifecycleOwner) {
-                if (it) navigator.showBasicFields(this@KycOverviewFragment)
+                navigator.showBasicFields(this@KycOverviewFragment)
             }
             closeEvent.observe(viewLifecycleOwner) {
-                if (it) navigator.close()
+                navigator.close()
             }
             showIdentityEvent.observe(viewLifecycleOwner) {
-                if (it) {
-                    // openIdentityVerificationFlow is called before showIdentity, on every true
-                    // emission.
-                    tracker.openIdentityVerificationFlow()
-                    navigator.showIdentity(this@KycOverviewFragment)
-                }
+                // The step-started event is sent before showIdentity.
+                DocumentUploader.upload(tracker.analytics, DocumentUploader.UploadCategory.AdditionalDocument)
+                navigator.showIdentity(this@KycOverviewFragment)
             }
-            // Each emitted destination is passed straight to the NavController with no filtering.
-            navigationEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+            showDetailsEvent.observe(viewLifecycleOwner) { navigator.showDetails(this@KycOverviewFragment, it) }
             loadingState.observe(viewLifecycleOwner, this@KycOverviewFragment::setupLoadingState)
             errorEvent.observe(viewLifecycleOwner) {
-                if (it) navigator.showErrorSnackbar()
+                navigator.showErrorSnackbar()
             }
         }
     }
