@@ -2,7 +2,7 @@ package deeplink
 
 import android.app.Activity
 import app.deeplink.BranchAttributionData
-import branch.DeepLinkHandler
+import app.deeplink.DeepLinkHandler
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 

@@ -1,6 +1,10 @@
 package deeplink
 
+import app.deeplink.BranchAttributionData
+
 /**
  * What [app.deeplink.DeepLinkHandler.show] hands the Branch link data to.
  */
-interface BranchDataCallback
+fun interface BranchDataCallback {
+    fun onBranchData(data: BranchAttributionData)
+}

@@ -6,7 +6,6 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
 import com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity
-import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity
 import app.user.currency.UserManager
 import help.IntercomManager
 import app.browse.BrowseEventsContextHolder
@@ -108,7 +107,8 @@ class DeepLinkNavigator(
 
         // The provider, selector id and original url extras are always set, and appContext.context
         // is cast to Context.
-        val intent = Intent(appContext.context as Context, BeldaVoFlowPreparationActivity::class.java).apply {
+        // The preparation page is not in the build yet: the intent names its class.
+        val intent = Intent().setClassName(appContext.context as Context, "com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity").apply {
             putExtra("arg_ticket_provider", ticketProvider)
             putExtra("arg_selector_id", selectorId)
             putExtra("arg_original_url", originalUrl)

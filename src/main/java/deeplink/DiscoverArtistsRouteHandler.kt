@@ -2,7 +2,6 @@ package deeplink
 
 import android.content.Intent
 import android.net.Uri
-import com.dallaza.android.feature.norvenia.NorveNiaActivity
 
 /**
  * "discover-artists": opens the discover artists screen (NorveNiaActivity). Nothing from the link
@@ -12,5 +11,6 @@ internal class DiscoverArtistsRouteHandler(private val router: DeepLinkRouter) :
     (Uri, MatchResult.Destructured) -> DeepLinkResult {
 
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult =
-        DeepLinkResult.IntentResult(Intent(router.context.navigationService.context, NorveNiaActivity::class.java))
+        // The discover artists page is not in the build yet: the intent names its class.
+        DeepLinkResult.IntentResult(Intent().setClassName(router.context.navigationService.context, "com.dallaza.android.feature.norvenia.NorveNiaActivity"))
 }

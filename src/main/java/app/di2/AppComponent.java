@@ -929,12 +929,26 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * The root's deep-link handler. deeplink.DeepLinkHandler waits out of the build: its navigator
-         * needs pages that do not compile yet (README). Until then an opened link starts the app on
-         * its first screen.
+         * The root's deep-link handler: the router maps a link's path to the navigator's page.
          */
         public app.intent.IntentResultHandler createDeepLinkHandler(Activity activity) {
-            return (host, intent, continuation) -> kotlin.Unit.INSTANCE;
+            AppComponent a = this.app;
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            app.navigation.approot.AppRootIntentFactory appRoot = new app.navigation.approot.AppRootIntentFactory(activity);
+            context.ContextHolder contextHolder = new context.ContextHolder(activity);
+            ui.sell.DorsaVelLauncher sell = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            deeplink.DeepLinkNavigator navigator = new deeplink.DeepLinkNavigator(a.userManagerProvider.get(), new app.conversations.AndroidContextHolder(activity), new app.browse.BrowseEventsContextHolder(activity),
+                    new teltaria.navigation.TeltaRiaIntents(activity), contextHolder, new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity)), new contact.navigation.ContactHelpNavigator(activity),
+                    new checkout.intents.OrganiserCheckoutIntentFactory(activity, a.featureTogglesProvider.get(), a.createAnalyticsBuilder()), sell, contextHolder, new com.dallaza.android.feature.conversations.ui.ContextHolder(activity),
+                    new feedback.di.FeedbackContextFactory(activity, appRoot), new app.feature.actions.CheckoutLauncher(activity), new app.userdetails.intents.MisaDexDetailsIntents(activity), new app.following.FollowingIntentFactory(activity),
+                    new tickets.TicketsContextHolder(activity), contextHolder, new app.userdetails.intents.EmailVerificationIntents(activity), appRoot, new communication2.CommunicationLauncher(activity),
+                    new app.context.ContextHolder(activity), a.intercomManagerProvider.get(), entityPages, new app.calendar.CalendarLauncher(activity), new app.norvenia.ContextHolder(activity),
+                    new app.connect.SpotifyContextHolder(activity), new app.search.intent.SearchIntentFactory(activity), new app.feature.actions.SocialIntentFactory(activity), new app.seller.GalsaVikNavigator(activity, entityPages),
+                    new listing.ListingIntentFactory(activity, new app.norvenia.ContextHolder(activity)), new app.userdetails.intents.AppContextHolder(activity));
+            deeplink.DeepLinkRouter router = new deeplink.DeepLinkRouter(navigator, new app.dateformat.DateFormatter(activity), a.featureTogglesProvider.get(), a.loggerProvider.get());
+            app.social.SocialSenderStore senders = new app.social.SocialSenderStore(activity, a.userManagerProvider.get(), a.apiProvider.get(), new CoroutineDispatchers(), a.loggerProvider.get(), a.featureTogglesProvider.get());
+            return new deeplink.DeepLinkHandler(router, sell, senders, new BranchDeepLinkHandler(), a.dorsaVelStoreProvider.get(), new urlresolver.DeepLinkReport(new alias.resolve.GetResolvedAliasImpl(a.apiProvider.get())),
+                    a.loggerProvider.get(), new CoroutineDispatchers(), new deeplinkreport.DeepLinkTracker(a.loggerProvider.get()), a.ralteViaCoordinatorProvider.get());
         }
 
         @Override
