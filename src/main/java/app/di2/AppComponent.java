@@ -183,6 +183,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<app.onboarding.OnboardingStateStore> onboardingStateStoreProvider;
     public final Provider<IntegrityTokenApiImpl> integrityTokenApiProvider;
     public final Provider<FacebookLoginManager> facebookLoginManagerProvider;
+    public final Provider<com.dallaza.android.feature.sell.flow.model.DorsaVelModel> dorsaVelModelProvider = DoubleCheck.provider(new SwitchingProvider<com.dallaza.android.feature.sell.flow.model.DorsaVelModel>(this, 31));
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -291,6 +292,21 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     // One manager: UserManagerImpl and the sign-in form share its Facebook session.
                     Context context = a.context();
                     return (T) new FacebookLoginManager(() -> context.getString(R.string.facebook_app_id), () -> false, a.apiProvider.get(), a.integrityTokenApiProvider.get(), a.authenticateClient(), new app.sell.actionableerror.EventSelectionHandler(), a.application());
+                }
+                case 31: {
+                    // One draft model: the sell flow's view models share the draft it loads.
+                    DallaZaApi api = a.apiProvider.get();
+                    sell.flow.impl.CreateDraftImpl createDraft = new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api));
+                    return (T) new com.dallaza.android.feature.sell.flow.model.DorsaVelModel(a.context(), new CoroutineDispatchers(), new sell.flow.impl.GetActiveOrCreateDraftImpl(new sell.flow.impl.GetActiveDraftImpl(api), createDraft),
+                            new ticketdata.TicketsRepository(api), new event.usecase.GetCategorizedEventTypes(api), new sell.flow.impl.ChangeDraftEventImpl(api), new sell.flow.impl.ChangeDraftEventTypeImpl(api),
+                            new sell.flow.impl.UploadFileImpl(new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.createAnalyticsBuilder()),
+                            new sell.flow.impl.AddFileToDraftImpl(api), new sell.flow.impl.RemoveDraftFileImpl(api), new sell.flow.impl.AttachTicketImpl(api), new sell.flow.impl.DetachTicketImpl(api), new sell.flow.impl.DraftStatePollingFlow(api),
+                            new sell.flow.impl.ResetActiveDraftImpl(createDraft), new sell.flow.impl.ResetActiveDraftWithEventImpl(createDraft, new sell.flow.impl.ChangeDraftEventImpl(api)), new sell.flow.impl.DeleteActiveDraftImpl(api),
+                            new sell.flow.impl.ChangeDraftTicketSeatingImpl(api), new sell.flow.impl.ChangeDraftDateRangeImpl(api), new sell.flow.impl.ChangeDraftDescriptionImpl(api), new sell.flow.impl.ChangeDraftTicketForSaleImpl(api),
+                            new sell.flow.impl.ChangeDraftOriginalPriceImpl(api), new sell.flow.impl.SetNewDraftSellingPriceImpl(api), new sell.flow.impl.PriceSuggestionRepository(api), new sell.flow.impl.ChangeDraftSellingPriceImpl(api),
+                            new sell.flow.impl.ChangeDraftToPublicImpl(api), new sell.flow.impl.ChangeDraftToPrivateImpl(api),
+                            new sell.flow.impl.PublishDraftCombinedImpl(new sell.flow.impl.PrepareDraftPublicationImpl(api), new sell.flow.impl.PublishDraftImpl(api), new sell.flow.impl.GetDraftByIdImpl(api)),
+                            new sell.flow.impl.SetDraftTicketIssuanceMethodImpl(api), a.featureTogglesProvider.get());
                 }
                 default:
                     throw new AssertionError(this.id);
@@ -1008,6 +1024,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(profile.bio.BioViewModel.class, true);
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, true);
             return keys;
         }
 
@@ -1045,7 +1063,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector {
+            app.profile.FragmentInjector, app.feature.upload.FileUploadVariantComponent {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1098,6 +1116,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
          */
         @Override
         public void injectDialog(app.dialog3.BuyingSellingBlockedDialog dialog) {
+        }
+
+        /**
+         * The sell flow's file-upload step (its PDF, photo and help choices).
+         */
+        @Override
+        public void injectFileUploadVariantFragment(com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment fragment) {
+            fragment.analytics = this.app.intercomManagerProvider.get();
         }
 
         @Override
@@ -1301,6 +1327,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(profile.bio.BioViewModel.class, () -> new profile.bio.BioViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(followrequests.FollowRequestsViewModel.class, () -> new followrequests.FollowRequestsViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(privacysettings.PrivacySettingsViewModel.class, () -> new privacysettings.PrivacySettingsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            // The sell flow: the activity's start and its issuance-method step walk the same draft model.
+            map.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel(new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers(), this.savedStateHandle, a.logInGuardProvider.get()));
+            map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             // Not here yet: app.tickets.root.TicketsRootViewModel (the Tickets tab's list): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.

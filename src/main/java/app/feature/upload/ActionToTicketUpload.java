@@ -1,7 +1,5 @@
 package app.feature.upload;
 
-import L0.d1_2;
-
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -20,7 +18,7 @@ public final class ActionToTicketUpload implements NavDirections {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_to_ticketUpload;
    }
 
@@ -68,7 +66,7 @@ public final class ActionToTicketUpload implements NavDirections {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       HashMap args = this.args;
       if (args.containsKey("uploadFileFromUri")) {
@@ -94,7 +92,7 @@ public final class ActionToTicketUpload implements NavDirections {
       }
 
       // Mixes the URI hash with the same constant that toString reports as actionId.
-      return d1_2.a(31, uriHash, 31, 2131361909);
+      return (31 + uriHash) * 31 + getActionId();
    }
 
    @Override

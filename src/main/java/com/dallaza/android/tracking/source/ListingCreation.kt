@@ -277,6 +277,20 @@ public interface ListingCreation {
             )
         }
 
+        /**
+         * The issuance method the seller picked, reported by its proof source's label; a method
+         * with no proof source (closed loop) goes out with a null source.
+         */
+        @JvmStatic
+        public fun trackSelected(tracker: ListingCreationEvents, draft: Draft, source: ProofSource?) {
+            tracker.tracker(listOf("rudder_event"), "Sell Ticket Issuance Method Selected", mapOf(
+                "draftId" to fromGlobalId(draft.id),
+                "eventId" to draft.event?.id?.let { fromGlobalId(it) },
+                "eventTypeId" to draft.eventType?.id?.let { fromGlobalId(it) },
+                "source" to source?.label,
+            ))
+        }
+
         @JvmStatic
         public fun trackSourceSet(tracker: ListingTracker, draft: Draft) {
 

@@ -9,7 +9,7 @@ import tracking.Trackers
  * "rudder_screen". Nullable arguments go into the property map as null rather than being dropped.
  */
 class ListingCreationEvents(
-    private val tracker: Trackers.ListingCreationTracker
+    val tracker: Trackers.ListingCreationTracker
 ) {
     /**
      * The map keys are the property names the tracker receives, so renaming a key changes the

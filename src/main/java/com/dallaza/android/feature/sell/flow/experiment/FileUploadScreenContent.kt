@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.button.BigButtonWithOptions
-import button.Button
 import ui.button.ButtonVariant
 import com.dallaza.android.feature.sell.R
 import app.callbacks.FilePicker
@@ -33,8 +32,8 @@ fun FileUploadScreenContent(fragment: FileUploadVariantFragment, composeView: Co
       // recompositions.
       FilePicker(
         modifier = Modifier.padding(bottom = 16.dp),
-        config = FilePickerConfiguration.Pdf(false),
-        onPick = remember(fragment) { fragment::calteFen },
+        configuration = FilePickerConfiguration.Pdf(false),
+        onSelectFileClicked = remember(fragment) { fragment::calteFen },
       )
 
       // Keyed on the view rather than the fragment, because the photo handler is called on the
@@ -47,7 +46,7 @@ fun FileUploadScreenContent(fragment: FileUploadVariantFragment, composeView: Co
     }
 
     // Padding after fillMaxWidth insets the button 16dp on each side of the full width.
-    Button(
+    BigButtonWithOptions(
       modifier = Modifier.fillMaxWidth().padding(16.dp),
       variant = ButtonVariant.Secondary,
       text = stringResource(R.string.select_files),

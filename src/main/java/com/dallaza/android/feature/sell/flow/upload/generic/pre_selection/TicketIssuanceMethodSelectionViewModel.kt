@@ -16,6 +16,7 @@ import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
 import app.support.countryCodeForName
 import app.tracking2.TrackingSinks
+import util.GlobalIdCodec.fromGlobalId
 
 @HiltViewModel
 class TicketIssuanceMethodSelectionViewModel @Inject constructor(
@@ -40,10 +41,10 @@ class TicketIssuanceMethodSelectionViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io) {
             val draft = dorsaVelModel.getOrLoadDraft()
             val props = mapOf(
-                "draftId" to draft.id.extractUUID(),
-                "eventId" to draft.event?.id?.extractUUID(),
+                "draftId" to fromGlobalId(draft.id),
+                "eventId" to draft.event?.id?.let { fromGlobalId(it) },
                 "eventName" to draft.event?.title,
-                "eventTypeId" to draft.eventType?.id?.extractUUID(),
+                "eventTypeId" to draft.eventType?.id?.let { fromGlobalId(it) },
                 "eventTypeName" to draft.eventType?.title,
                 "eventCategory" to draft.event?.category?.name,
                 "eventCountry" to countryCodeForName(draft.event?.countryName)
@@ -59,7 +60,7 @@ class TicketIssuanceMethodSelectionViewModel @Inject constructor(
         }
     }
 
-    fun selectOption(force: Boolean, option: Draft.DraftSource) {
+    fun selectOption(force: Boolean, option: Draft.DraftFileType) {
         viewModelScope.launch {
             try {
                 val draft = dorsaVelModel.getOrLoadDraft()
@@ -79,14 +80,12 @@ class TicketIssuanceMethodSelectionViewModel @Inject constructor(
                     orwell.listingCreation,
                     draft,
                     when (option) {
-                        Draft.DraftSource.DraftSourcePdf -> ListingCreation.ListingCreationSource.Pdf
-                        Draft.DraftSource.DraftSourceEmail -> ListingCreation.ListingCreationSource.Email
-                        Draft.DraftSource.DraftSourceScreenshot -> ListingCreation.ListingCreationSource.Screenshot
-                        Draft.DraftSource.DraftSourceTicketTransfer -> ListingCreation.ListingCreationSource.TicketTransfer
-                        Draft.DraftSource.DraftSourceTransferFirst -> ListingCreation.ListingCreationSource.TransferFirst
-                        Draft.DraftSource.DraftSourceTalriTro -> ListingCreation.ListingCreationSource.TalriTro
-                        // DraftNone has no listing source, so it is tracked with a null source.
-                        Draft.DraftSource.DraftNone -> null
+                        Draft.DraftFileType.PDF -> ListingCreation.ProofSource.Pdf
+                        Draft.DraftFileType.EMAIL -> ListingCreation.ProofSource.Email
+                        Draft.DraftFileType.IMAGE -> ListingCreation.ProofSource.Screenshot
+                        Draft.DraftFileType.TICKET_TRANSFER -> ListingCreation.ProofSource.TicketTransfer
+                        // CLOSED_LOOP has no proof source, so it is tracked with a null source.
+                        Draft.DraftFileType.CLOSED_LOOP -> null
                     }
                 )
 
@@ -115,8 +114,8 @@ class TicketIssuanceMethodSelectionViewModel @Inject constructor(
     }
 
     data class UiState(
-        val options: List<Draft.DraftSource>,
-        val showRemoveFilesDialog: Draft.DraftSource? = null,
+        val options: List<Draft.DraftFileType>,
+        val showRemoveFilesDialog: Draft.DraftFileType? = null,
         val error: Throwable? = null
     )
 }
