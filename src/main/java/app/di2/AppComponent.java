@@ -184,6 +184,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<IntegrityTokenApiImpl> integrityTokenApiProvider;
     public final Provider<FacebookLoginManager> facebookLoginManagerProvider;
     public final Provider<com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase> ticketsDatabaseProvider;
+    public final Provider<com.dallaza.android.feature.sell.flow.model.DorsaVelModel> dorsaVelModelProvider = DoubleCheck.provider(new SwitchingProvider<com.dallaza.android.feature.sell.flow.model.DorsaVelModel>(this, 32));
 
     /**
      * The id picks the binding that get() builds; ProviderFactoryKt and DoubleCheckLazy wrap these.
@@ -296,6 +297,21 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 case 31: {
                     com.dallaza.android.feature.tickets.data.database.TicketDatabaseMigrations m = com.dallaza.android.feature.tickets.data.database.TicketDatabaseMigrations.INSTANCE;
                     return (T) Room.databaseBuilder(a.context(), com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase.class, "my_tickets").addMigrations(m.migration1to2, m.migration2to3, m.migration3to4, m.migration4to5, m.migration5To6, m.migration6To7, m.migration8to9, m.migration10To11, m.migration14To15, m.migration15To16, m.migration17To18, m.migration18To19, m.migration20To21, m.migration21To22, m.migration22To23, m.migration23To24, m.migration24to25, m.migration26to27, m.migration27to28, m.migration28to29, m.migration29to30).build();
+                }
+                case 32: {
+                    // One draft model: the sell flow's view models share the draft it loads.
+                    DallaZaApi api = a.apiProvider.get();
+                    sell.flow.impl.CreateDraftImpl createDraft = new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api));
+                    return (T) new com.dallaza.android.feature.sell.flow.model.DorsaVelModel(a.context(), new CoroutineDispatchers(), new sell.flow.impl.GetActiveOrCreateDraftImpl(new sell.flow.impl.GetActiveDraftImpl(api), createDraft),
+                            new ticketdata.TicketsRepository(api), new event.usecase.GetCategorizedEventTypes(api), new sell.flow.impl.ChangeDraftEventImpl(api), new sell.flow.impl.ChangeDraftEventTypeImpl(api),
+                            new sell.flow.impl.UploadFileImpl(new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.createAnalyticsBuilder()),
+                            new sell.flow.impl.AddFileToDraftImpl(api), new sell.flow.impl.RemoveDraftFileImpl(api), new sell.flow.impl.AttachTicketImpl(api), new sell.flow.impl.DetachTicketImpl(api), new sell.flow.impl.DraftStatePollingFlow(api),
+                            new sell.flow.impl.ResetActiveDraftImpl(createDraft), new sell.flow.impl.ResetActiveDraftWithEventImpl(createDraft, new sell.flow.impl.ChangeDraftEventImpl(api)), new sell.flow.impl.DeleteActiveDraftImpl(api),
+                            new sell.flow.impl.ChangeDraftTicketSeatingImpl(api), new sell.flow.impl.ChangeDraftDateRangeImpl(api), new sell.flow.impl.ChangeDraftDescriptionImpl(api), new sell.flow.impl.ChangeDraftTicketForSaleImpl(api),
+                            new sell.flow.impl.ChangeDraftOriginalPriceImpl(api), new sell.flow.impl.SetNewDraftSellingPriceImpl(api), new sell.flow.impl.PriceSuggestionRepository(api), new sell.flow.impl.ChangeDraftSellingPriceImpl(api),
+                            new sell.flow.impl.ChangeDraftToPublicImpl(api), new sell.flow.impl.ChangeDraftToPrivateImpl(api),
+                            new sell.flow.impl.PublishDraftCombinedImpl(new sell.flow.impl.PrepareDraftPublicationImpl(api), new sell.flow.impl.PublishDraftImpl(api), new sell.flow.impl.GetDraftByIdImpl(api)),
+                            new sell.flow.impl.SetDraftTicketIssuanceMethodImpl(api), a.featureTogglesProvider.get());
                 }
                 default:
                     throw new AssertionError(this.id);
@@ -1037,6 +1053,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
             keys.put(app.tickets.root.TicketsRootViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, true);
             return keys;
         }
 
@@ -1077,6 +1095,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector {
+            app.profile.FragmentInjector, app.feature.upload.FileUploadVariantComponent {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1129,6 +1148,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
          */
         @Override
         public void injectDialog(app.dialog3.BuyingSellingBlockedDialog dialog) {
+        }
+
+        /**
+         * The sell flow's file-upload step (its PDF, photo and help choices).
+         */
+        @Override
+        public void injectFileUploadVariantFragment(com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment fragment) {
+            fragment.analytics = this.app.intercomManagerProvider.get();
         }
 
         @Override
@@ -1356,6 +1383,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
+            // The sell flow: the activity's start and its issuance-method step walk the same draft model.
+            map.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel(new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers(), this.savedStateHandle, a.logInGuardProvider.get()));
+            map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             return map;
         }
 
