@@ -4,7 +4,7 @@ import android.net.Uri
 import app.event.mapper.toEvent
 import app.graphql.CreateEventFromUrlInput
 import app.graphql.CreateEventInput
-import app.graphql.ErrorCode
+import app.graphql.CreateEventFromUrlErrorCode as ErrorCode
 import app.money.util.NewEventInput
 import apollo.CheckForDuplicateEventsQuery
 import apollo.CreateEventFromUrlMutation
@@ -12,6 +12,7 @@ import apollo.CreateEventMutation
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import event.results.CreateEventFromUriResult
 import event.results.DuplicateEvent
 import event.results.EventIdResult
@@ -34,10 +35,11 @@ class NewEventRepositoryImpl(private val dallaZa: DallaZaApi) {
             val createEventInput = CreateEventInput(
                 title = newEventInput.title
                     ?: throw IllegalArgumentException("Event does not have a name"),
-                dateTime = eventDateTime,
+                startDate = eventDateTime,
                 locationId = Optional.presentIfNotNull(newEventInput.locationId),
                 facebookUrl = Optional.presentIfNotNull(newEventInput.facebookUrl),
-                ticketUrl = Optional.Absent
+                country = Optional.Absent,
+                endDate = Optional.Absent
             )
             // If the response has no createEvent payload or no event, the result is an Error with
             // DallaZaDataNotPresentError, not an exception.
@@ -76,7 +78,7 @@ class NewEventRepositoryImpl(private val dallaZa: DallaZaApi) {
                             ErrorCode.COULD_NOT_CREATE -> CreateEventFromUriResult.Error.ErrorCode.COULD_NOT_CREATE
                             ErrorCode.EVENT_CREATION_RATE_LIMIT_HIT -> CreateEventFromUriResult.Error.ErrorCode.EVENT_CREATION_RATE_LIMIT_HIT
                             ErrorCode.EVENT_DATA_NOT_FOUND -> CreateEventFromUriResult.Error.ErrorCode.EVENT_DATA_NOT_FOUND
-                            ErrorCode.UNKNOWN -> CreateEventFromUriResult.Error.ErrorCode.UNKNOWN
+                            ErrorCode.UNKNOWN, ErrorCode.UNKNOWN__ -> CreateEventFromUriResult.Error.ErrorCode.UNKNOWN
                         },
                         message = error.message,
                         extractedEventInfo = createEventFromUrlPayload.extractedEventInfo?.let {
@@ -92,8 +94,8 @@ class NewEventRepositoryImpl(private val dallaZa: DallaZaApi) {
 
                     CreateEventFromUriResult.Success(
                         event = event,
-                        isNewEvent = createEventFromUrlPayload.isNewEvent,
-                        isExisting = createEventFromUrlPayload.isExisting
+                        isNewEvent = createEventFromUrlPayload.isCreated,
+                        isExisting = createEventFromUrlPayload.isMatched
                     )
                 }
                 else -> {
@@ -113,7 +115,7 @@ class NewEventRepositoryImpl(private val dallaZa: DallaZaApi) {
         }
     }
 
-    suspend fun findDuplicateEvents(newEventInput: NewEventInput): SearchResult {
+    internal suspend fun findDuplicateEvents(newEventInput: NewEventInput): SearchResult {
         return try {
             val eventDateTime =
                 LocalDateTime.of(newEventInput.date, newEventInput.time).atOffset(ZoneOffset.UTC)
@@ -123,20 +125,20 @@ class NewEventRepositoryImpl(private val dallaZa: DallaZaApi) {
             val input = CheckForDuplicateEventsQuery(
                 title = newEventInput.title ?: "",
                 locationId = Optional.presentIfNotNull(newEventInput.locationId),
-                dateTime = eventDateTime
+                startDate = eventDateTime
             )
-            val queryResponse = dallaZa.queryOrThrow(input)
+            val queryResponse = dallaZa.query(input)
 
             val checkForDuplicateEvents = queryResponse.data.checkForDuplicateEvents
 
             // The location joins the venue name and the city name and skips whichever is null, for
             // example "Venue, City". If both are null, the location is an empty string.
             SearchResult.Success(
-                events = checkForDuplicateEvents.events.map { duplicateEvent ->
+                results = checkForDuplicateEvents.events.mapTo(ArrayList()) { duplicateEvent ->
                     DuplicateEvent(
-                        eventId = duplicateEvent.id,
-                        title = duplicateEvent.title,
-                        dateInfo = duplicateEvent.dateInfo.let {
+                        id = duplicateEvent.id,
+                        title = duplicateEvent.name,
+                        dateInfo = duplicateEvent.eventDateInfo.let {
                             Event.EventDateInfo(
                                 startDate = it.startDate,
                                 endDate = it.endDate,

@@ -5,6 +5,7 @@ package app.deeplink
  * keys: each key is the entry's name in the kebab case of [FeatureFlag]'s keys.
  */
 enum class FeatureFlag2(val key: String) {
+    AddEventFromUrl("add-event-from-url"),
     DorsaVelEducationalModal("dorsa-vel-educational-modal"),
     DorsaVelProgressBar("dorsa-vel-progress-bar"),
     EditListingChevron("edit-listing-chevron"),

@@ -915,17 +915,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * The search sheet's add-event route. Its flow (app.newevent.ui.AddEventContentImpl over
-         * AddEventScreen) waits out of the build: the three screens AddEventNavHost calls (add by
-         * URL, the event form, venue search) have no file in that form (README). Until then the
-         * route draws nothing and the sheet's back closes it.
+         * The search sheet's add-event route: AddEventScreen's graph (add by URL, the event form,
+         * venue search), whose view models come from this graph's map.
          */
         public app.analytics.events.EventCreationService addEventFlow() {
-            return new app.analytics.events.EventCreationService() {
-                @Override
-                public void AddEventContent(app.analytics.events.EventCreationService.AddEventStep initialStep, kotlin.jvm.functions.Function1 onEventCreated, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
-                }
-            };
+            return new app.newevent.ui.AddEventContentImpl(app.trackingSinksProvider.get(), app.featureTogglesProvider.get());
         }
 
         /**
@@ -1008,6 +1002,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(profile.bio.BioViewModel.class, true);
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
+            keys.put(newevent.ui.NewEventViewModel.class, true);
+            keys.put(newevent.ui.SearchVenueViewModel.class, true);
+            keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             return keys;
         }
 
@@ -1301,6 +1298,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(profile.bio.BioViewModel.class, () -> new profile.bio.BioViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(followrequests.FollowRequestsViewModel.class, () -> new followrequests.FollowRequestsViewModel((app.social.SocialRepositoryImpl) a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(privacysettings.PrivacySettingsViewModel.class, () -> new privacysettings.PrivacySettingsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
+            map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));
+            map.put(app.newevent.url.NewEventByUrlViewModel.class, () -> new app.newevent.url.NewEventByUrlViewModel(a.trackingSinksProvider.get(), savedStateHandle, new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), new CoroutineDispatchers(), a.userManagerProvider.get(), a.logInGuardProvider.get()));
             // Not here yet: app.tickets.root.TicketsRootViewModel (the Tickets tab's list): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.

@@ -7,10 +7,16 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class CreateEventFromUrlErrorCode(val rawValue: String) {
+    INVALID_URL("INVALID_URL"),
+    COULD_NOT_CREATE("COULD_NOT_CREATE"),
+    EVENT_CREATION_RATE_LIMIT_HIT("EVENT_CREATION_RATE_LIMIT_HIT"),
+    EVENT_DATA_NOT_FOUND("EVENT_DATA_NOT_FOUND"),
+    UNKNOWN("UNKNOWN"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("CreateEventFromUrlErrorCode", listOf())
-        fun knownValues(): Array<CreateEventFromUrlErrorCode> = arrayOf()
+        val type: EnumType = EnumType("CreateEventFromUrlErrorCode", listOf("INVALID_URL", "COULD_NOT_CREATE", "EVENT_CREATION_RATE_LIMIT_HIT", "EVENT_DATA_NOT_FOUND", "UNKNOWN"))
+        fun knownValues(): Array<CreateEventFromUrlErrorCode> =
+            arrayOf(INVALID_URL, COULD_NOT_CREATE, EVENT_CREATION_RATE_LIMIT_HIT, EVENT_DATA_NOT_FOUND, UNKNOWN)
     }
 }

@@ -1,6 +1,7 @@
 package newevent.ui
 
 import com.dallaza.android.core.model.id.ID
+import event.results.DuplicateEvent
 
 internal sealed class DuplicateCheckState {
     object Hidden : DuplicateCheckState()

@@ -18,7 +18,7 @@ class KycVerificationCallback(
         // others Unit.
         return when (variant) {
             0 -> {
-                (target as NewEventViewModel).setName(p0 as String)
+                (target as NewEventViewModel).onNameChanged(p0 as String)
                 Unit
             }
             1 -> {

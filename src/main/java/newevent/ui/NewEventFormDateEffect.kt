@@ -11,7 +11,7 @@ class NewEventFormDateEffect(
         time?.let {
             // Only the local date is kept; time and offset are dropped.
             val date = it.toLocalDate()
-            presenter.setDate(date)
+            presenter.onDateChanged(date)
         }
     }
 }

@@ -8,6 +8,6 @@ class NewEventFormNameEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null name leaves the presenter's current name untouched.
-        name?.let { presenter.setName(it) }
+        name?.let { presenter.onNameChanged(it) }
     }
 }

@@ -18,15 +18,15 @@ internal class NewEventFormVenueUpdate(
         // error.
         viewModel.formState.update { formState ->
             if (venueSearchState?.setToUnknown == true) {
-                formState.copy(venue = Venue.Unknown, error = null)
+                formState.copy(venue = Venue2.Unknown, error = null)
             } else if (lastVenueSearchResult != null) {
                 formState.copy(
                     countryCode = lastVenueSearchResult.country.code,
-                    countryName = lastVenueSearchResult.country.code.countryName()
+                    countryName = countryName(lastVenueSearchResult.country.code)
                         ?: lastVenueSearchResult.country.name,
-                    venue = Venue.Known(
-                        venueId = lastVenueSearchResult.id,
-                        venueName = lastVenueSearchResult.name,
+                    venue = Venue2.Known(
+                        id = lastVenueSearchResult.id,
+                        name = lastVenueSearchResult.name,
                     ),
                     error = null,
                 )

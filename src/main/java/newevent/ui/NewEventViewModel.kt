@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.money.util.NewEventInput
+import event.results.EventIdResult
+import event.results.SearchResult
 import language.LocaleInfoHolder
-import newevents.NewEventRequest
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -25,7 +27,7 @@ class NewEventViewModel(
   private val dispatchers: CoroutineDispatchers,
   private val analytics: TicketSyncScheduler,
   private val eventCreator: LocaleInfoHolder,
-  private val logInGuard: Fetcher
+  internal val logInGuard: Fetcher
 ) : ViewModel() {
   /**
    * The "source" saved-state entry may be absent, so this can be null.
@@ -35,24 +37,25 @@ class NewEventViewModel(
    * Picks the step whose value equals source. A null or unknown source falls back to SEARCH.
    */
   private val searchType =
-    EventCreationService.AddEventStep.entries.firstOrNull { it.value == source }
+    EventCreationService.AddEventStep.entries.firstOrNull { it.key == source }
       ?: EventCreationService.AddEventStep.SEARCH
-  private val searchState = MutableStateFlow(NewEventScreenState.Idle)
+  internal val searchState = MutableStateFlow<DuplicateCheckState>(DuplicateCheckState.Hidden)
+  internal val screenState = searchState.asStateFlow()
   /**
    * A new form starts on today's date at 20:00.
    */
-  private val formState =
+  internal val formState =
     MutableStateFlow(
       NewEventUiState(
         date = LocalDate.now(),
         time = LocalTime.of(20, 0)
       )
     )
-  private val isLoading = MutableStateFlow(false)
+  internal val isLoading = MutableStateFlow(false)
   val loadingState = isLoading.asStateFlow()
 
   init {
-    viewModelScope.launch(dispatchers.io) { addEventInit() }
+    viewModelScope.launch(dispatchers.io) { initialize() }
   }
 
   fun submit(isUserLoggedIn: Boolean) {
@@ -69,12 +72,11 @@ class NewEventViewModel(
         // Only a Known venue carries an id. Any other venue type sends a null venueId.
         val selectedVenue = newEvent.venue as? Venue2.Known
         val newEventRequest =
-          NewEventRequest(
-            name = newEvent.name,
-            date = newEvent.date,
-            time = newEvent.time,
-            venueId = selectedVenue?.id,
-            description = newEvent.description
+          NewEventInput(
+            title = newEvent.name,
+            date = checkNotNull(newEvent.date),
+            time = checkNotNull(newEvent.time),
+            locationId = selectedVenue?.id
           )
         // Logged-in users create the event directly. Otherwise the request goes to the duplicate
         // lookup instead.
@@ -98,5 +100,32 @@ class NewEventViewModel(
 
   fun onNameChanged(name: String) {
     formState.update { it.copy(name = name, error = null) }
+  }
+
+  /**
+   * Looks for events like the new one first: with none found the event is created, otherwise the
+   * matches are shown and creating stays allowed only when none is a strict match.
+   */
+  private suspend fun findDuplicates(request: NewEventInput) {
+    when (val result = eventCreator.localeInfo.findDuplicateEvents(request)) {
+      is SearchResult.Success ->
+        if (result.results.isEmpty()) {
+          createEvent(request)
+        } else {
+          searchState.value = DuplicateCheckState.SimilarEvents(result.results, !result.hasStrictMatch)
+          formState.update { it.copy(loading = false) }
+        }
+      is SearchResult.Error -> formState.update { it.copy(error = result.cause, loading = false) }
+    }
+  }
+
+  private suspend fun createEvent(request: NewEventInput) {
+    when (val result = eventCreator.localeInfo.createEvent(request)) {
+      is EventIdResult.Success -> {
+        searchState.value = DuplicateCheckState.EventCreated(result.eventId)
+        formState.update { it.copy(loading = false) }
+      }
+      is EventIdResult.Error -> formState.update { it.copy(error = result.cause, loading = false) }
+    }
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import venue.usecase.GetNearbyPopularVenues
+import com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl as GetNearbyPopularVenues
 import venues.VenuesResult
 
 class SearchVenueViewModel(
@@ -46,7 +46,7 @@ class SearchVenueViewModel(
         viewModelScope.launch {
             mutableState.value = state.value.copy(loading = true)
             // Asks for 5 nearby venues.
-            when (val popularVenuesResult = popularVenuesUseCase.fetchNearbyVenues(5)) {
+            when (val popularVenuesResult = popularVenuesUseCase.execute(5)) {
                 is VenuesResult.Error -> {
                     // Replaces the whole state. This drops earlier data and resets loading to
                     // false.

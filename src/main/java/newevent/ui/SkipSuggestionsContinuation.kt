@@ -4,5 +4,5 @@ internal suspend fun NewEventViewModel.skipSuggestions() {
     // Both values are set before submit runs, so submit sees them.
     searchState.value = DuplicateCheckState.Hidden
     isLoading.value = true
-    submit(analytics = true)
+    submit(true)
 }

@@ -3,8 +3,8 @@ package app.newevent.ui
 import androidx.compose.runtime.Composable
 import app.analytics.events.EventCreationService.AddEventStep
 import app.deeplink.FeatureToggles as FeatureFlagConfig
-import app.newevent.ui.AddEventContent
-import app.orwell.EventRepository
+import app.analytics.events.EventCreationService as AddEventContent
+import app.tracking2.TrackingSinks as EventRepository
 import com.dallaza.android.core.model.id.ID
 
 /**

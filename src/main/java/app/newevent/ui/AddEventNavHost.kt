@@ -8,9 +8,9 @@ import app.analytics.events.EventCreationService.AddEventStep
 import app.newevent.form.NewEventNoticeType
 import newevent.ui.NewEventScreen
 import newevent.ui.SearchVenueScreen
-import app.newevent.form.VenueSearchResult
+import newevent.ui.SearchVenueScreenResult as VenueSearchResult
 import app.newevent.url.NewEventByUrlScreen
-import app.orwell.EventRepository
+import app.tracking2.TrackingSinks as EventRepository
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 
@@ -34,7 +34,7 @@ internal class AddEventNavHost(
                 initialStep = initialStep,
                 onEventCreated = remember(onEventCreated) { { eventId: ID -> onEventCreated(eventId) } },
                 onSelectEventClicked = remember(navController) {
-                    EventSelectionHandler(navController)
+                    EventNoticeStateWriter(navController)
                 },
                 onClose = remember(navController, onClose) {
                     {
@@ -86,8 +86,8 @@ internal class AddEventNavHost(
                 onVenueSearchResultsAvailable = remember(navController) {
                     { searchResult ->
                         navController.addSearchVenueResult(
-                            venuesResult = searchResult.sparseVenues,
-                            addManualVenueClicked = searchResult.addManualVenueClicked,
+                            venuesResult = searchResult.venue,
+                            addManualVenueClicked = searchResult.setToUnknown,
                         )
                     }
                 },

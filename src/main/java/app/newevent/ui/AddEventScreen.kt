@@ -5,10 +5,10 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.analytics.events.EventCreationService.AddEventStep
-import app.featureflags.FeatureFlag
+import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles as FeatureFlagConfig
-import app.orwell.EventRepository
-import app.theme.OrganizerTheme
+import app.tracking2.TrackingSinks as EventRepository
+import theme.SolarTheme as OrganizerTheme
 import com.dallaza.android.core.model.id.ID
 
 @Composable

@@ -26,7 +26,7 @@ public final class ComposableAdapter implements Function2 {
     public final Function0 onAction;
     public final Object target;
 
-    public ComposableAdapter(AddEventContent addEventContent, EventCreationService.AddEventStep addEventStep, Function1 function1, Function0 function0, int i) {
+    public ComposableAdapter(EventCreationService addEventContent, EventCreationService.AddEventStep addEventStep, Function1 function1, Function0 function0, int i) {
         this.mode = 0;
         this.target = addEventContent;
         this.callback = addEventStep;
@@ -48,7 +48,7 @@ public final class ComposableAdapter implements Function2 {
         // mode tells which constructor built this instance
         switch (this.mode) {
             case 0:
-                ((AddEventContent) this.target).AddEventContent((EventCreationService.AddEventStep) this.callback, this.content, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((EventCreationService) this.target).AddEventContent((EventCreationService.AddEventStep) this.callback, this.content, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any mode other than 0 lands here, so target must be a SelectTicketTypeViewModel or
             // the cast throws.

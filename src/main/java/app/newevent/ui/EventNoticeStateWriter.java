@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import newevent.ui.NewEventByUrlViewModel;
+import app.newevent.form.NewEventNoticeType;
 
 /**
  * Takes a failed flag, an optional title and an optional start date, and stores them in the saved
@@ -30,29 +30,29 @@ public final class EventNoticeStateWriter implements Function3 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         OffsetDateTime offsetDateTime = (OffsetDateTime) obj3;
-        String route = AddEventRoute.AddEventFormRoute.INSTANCE.route;
+        String route = AddEventRoute.AddEventForm.INSTANCE.getRoute();
         NavController navController = this.navController;
         navController.navigate(route, null, null);
         // Read after the call with the form route, so the values go to whichever entry is current
         // then.
-        NavBackStackEntry currentBackStackEntry = navController.b.g();
-        SavedStateHandle savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.a() : null;
+        NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
+        SavedStateHandle savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.getSavedStateHandle() : null;
         // With no current entry, nothing is stored.
         if (savedStateHandle != null) {
-            NewEventByUrlViewModel newEventByUrlViewModel;
+            NewEventNoticeType newEventByUrlViewModel;
             // A title or date wins over the failed flag: failed with title "x" still gives
             // Prefilled.
             if (str != null || offsetDateTime != null) {
-                newEventByUrlViewModel = NewEventByUrlViewModel.Prefilled;
+                newEventByUrlViewModel = NewEventNoticeType.Prefilled;
             } else if (booleanValue) {
-                newEventByUrlViewModel = NewEventByUrlViewModel.CreateEventFromUrlFailed;
+                newEventByUrlViewModel = NewEventNoticeType.CreateEventFromUrlFailed;
             } else {
-                newEventByUrlViewModel = NewEventByUrlViewModel.None;
+                newEventByUrlViewModel = NewEventNoticeType.None;
             }
-            savedStateHandle.d("newEventNoticeType", newEventByUrlViewModel);
+            savedStateHandle.set("newEventNoticeType", newEventByUrlViewModel);
             // Title and date are written even when null, so they replace any earlier values.
-            savedStateHandle.d("eventTitle", str);
-            savedStateHandle.d("eventStartDate", offsetDateTime);
+            savedStateHandle.set("eventTitle", str);
+            savedStateHandle.set("eventStartDate", offsetDateTime);
         }
         return Unit.INSTANCE;
     }

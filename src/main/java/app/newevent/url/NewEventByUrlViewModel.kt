@@ -3,11 +3,16 @@ package app.newevent.url
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.EventCreationService
+import android.net.Uri
+import android.util.Patterns
+import app.analytics.events.EventCreationService.AddEventStep
 import app.factory.CoroutineDispatchers
 import app.tracking2.TrackingSinks
 import app.user.currency.UserManager
 import com.dallaza.android.core.model.event.Event
+import event.results.CreateEventFromUriResult
+import fetch.Fetcher
+import language.LocaleInfoHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -18,10 +23,10 @@ import java.time.OffsetDateTime
 class NewEventByUrlViewModel(
     private val orwell: TrackingSinks,
     savedStateHandle: SavedStateHandle,
-    private val eventCreationService: EventCreationService,
+    private val eventCreator: LocaleInfoHolder,
     private val dispatchers: CoroutineDispatchers,
     userManager: UserManager,
-    private val logInGuard: LogInGuard,
+    private val logInGuard: Fetcher,
 ) : ViewModel() {
 
     /**
@@ -53,10 +58,46 @@ class NewEventByUrlViewModel(
      */
     init {
         viewModelScope.launch(dispatchers.io) {
-            logInGuard.requireLogIn(
-                onLoggedIn = {},
-                onCancelled = { events.emit(UiEffect.Close) },
+            logInGuard.fetch(
+                onSuccess = {},
+                onFailure = { events.emit(UiEffect.Close) },
             )
+        }
+    }
+
+    /**
+     * Sends a well-formed web address to be made into an event: a created or matched event is
+     * shown, a page the server could not use sends the user on to the form with what it read, and
+     * a malformed address only marks the field.
+     */
+    fun submitUrl(url: String) {
+        val uri = Uri.parse(url)
+        if (!Patterns.WEB_URL.matcher(url).matches() || uri.scheme == null || uri.host == null) {
+            _formState.value = UiState.Form(uri = url, invalidUri = true)
+            return
+        }
+        _formState.value = UiState.Form(uri = url, loading = true)
+        loading.value = true
+        viewModelScope.launch(dispatchers.io) {
+            val result = eventCreator.localeInfo.createEventFromUri(uri)
+            loading.value = false
+            when (result) {
+                is CreateEventFromUriResult.Success -> {
+                    _formState.value = UiState.Form(uri = url)
+                    events.emit(UiEffect.ShowEventCreated(result.event))
+                }
+                is CreateEventFromUriResult.Error -> if (result.code == CreateEventFromUriResult.Error.ErrorCode.INVALID_URL) {
+                    _formState.value = UiState.Form(uri = url, invalidUri = true)
+                } else {
+                    _formState.value = UiState.Form(uri = url)
+                    events.emit(
+                        UiEffect.RedirectToManualFormWithNotice(
+                            result.extractedEventInfo?.title,
+                            result.extractedEventInfo?.startDate,
+                        )
+                    )
+                }
+            }
         }
     }
 

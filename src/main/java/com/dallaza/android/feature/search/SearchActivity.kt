@@ -16,7 +16,7 @@ import app.entitypage.EntityPageIntentFactory
 import app.search.EventTypeOption
 import app.navigation2.EventIntentFactory
 import javax.inject.Inject
-import app.newevent.ui.AddEventContent
+import app.analytics.events.EventCreationService as AddEventContent
 import app.hilt.search.SearchCategoryHandler
 import app.hilt.search.SearchComponentActivity
 import app.hilt.search.SearchEventHandler
