@@ -944,17 +944,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * The search sheet's add-event route. Its flow (app.newevent.ui.AddEventContentImpl over
-         * AddEventScreen) waits out of the build: the three screens AddEventNavHost calls (add by
-         * URL, the event form, venue search) have no file in that form (README). Until then the
-         * route draws nothing and the sheet's back closes it.
+         * The search sheet's add-event route: AddEventScreen's graph (add by URL, the event form,
+         * venue search), whose view models come from this graph's map.
          */
         public app.analytics.events.EventCreationService addEventFlow() {
-            return new app.analytics.events.EventCreationService() {
-                @Override
-                public void AddEventContent(app.analytics.events.EventCreationService.AddEventStep initialStep, kotlin.jvm.functions.Function1 onEventCreated, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
-                }
-            };
+            return new app.newevent.ui.AddEventContentImpl(app.trackingSinksProvider.get(), app.featureTogglesProvider.get());
         }
 
         /**
@@ -1055,6 +1049,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, true);
+            keys.put(newevent.ui.NewEventViewModel.class, true);
+            keys.put(newevent.ui.SearchVenueViewModel.class, true);
+            keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             return keys;
         }
 
@@ -1386,6 +1383,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The sell flow: the activity's start and its issuance-method step walk the same draft model.
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel(new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers(), this.savedStateHandle, a.logInGuardProvider.get()));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
+            map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
+            map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));
+            map.put(app.newevent.url.NewEventByUrlViewModel.class, () -> new app.newevent.url.NewEventByUrlViewModel(a.trackingSinksProvider.get(), savedStateHandle, new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), new CoroutineDispatchers(), a.userManagerProvider.get(), a.logInGuardProvider.get()));
+            // Not here yet: app.tickets.root.TicketsRootViewModel (the Tickets tab's list): SyncTicketsAndImportedFilesImpl needs
+            // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
+            // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
             return map;
         }
 
