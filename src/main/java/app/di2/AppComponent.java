@@ -550,7 +550,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
-            app.checkout.organiser.CheckoutActivityInjector {
+            app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -685,6 +685,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void injectDorsaVelActivity(com.dallaza.android.feature.sell.flow.DorsaVelActivity activity) {
             injectThemed(activity);
+        }
+
+        @Override
+        public void injectActivity(com.dallaza.android.feature.onboarding.OnboardingActivity activity) {
+            activity.orwell = this.app.trackingSinksProvider.get();
+            activity.userManager = this.app.userManagerProvider.get();
         }
 
         @Override
@@ -949,6 +955,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public Map<Class<?>, Boolean> getViewModelKeys() {
             java.util.HashMap<Class<?>, Boolean> keys = new java.util.HashMap<>();
             keys.put(app.splash.SplashViewModel.class, true);
+            keys.put(com.dallaza.android.feature.onboarding.OnboardingViewModel.class, true);
+            keys.put(app.onboarding2.OnboardingStepSpotifyViewModel.class, true);
             keys.put(payment.ProductPaymentViewModel.class, true);
             keys.put(app.preview.AcceptSharedTicketViewModel.class, true);
             keys.put(app.jalvavel.SearchViewModel.class, true);
@@ -1240,6 +1248,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(social.invite.FollowSocialProfileButtonViewModel.class, () -> new social.invite.FollowSocialProfileButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(social.invite.InviteToSocialButtonViewModel.class, () -> new social.invite.InviteToSocialButtonViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(feature.social.post.SocialPostsViewModel.class, () -> new feature.social.post.SocialPostsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            // The app onboarding (OnboardingActivity) and its Spotify step.
+            map.put(com.dallaza.android.feature.onboarding.OnboardingViewModel.class, () -> new com.dallaza.android.feature.onboarding.OnboardingViewModel(new app.onboarding.OnboardingDependencies(a.userManagerProvider.get(), a.onboardingStateStoreProvider.get()), a.logInGuardProvider.get(), steps.OnboardingFlow.Companion.standard(), new CoroutineDispatchers()));
+            map.put(app.onboarding2.OnboardingStepSpotifyViewModel.class, () -> new app.onboarding2.OnboardingStepSpotifyViewModel(new app.connect.SpotifyLoginLauncher(), new spotify.SpotifyArtistsRepository(api), new app.artist.usecase.RemoveTagsFromFavoritesUseCase(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), new app.artist.usecase.CanvasDrawScopeAdapter(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), a.onboardingStateStoreProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.sell.onboarding.SellOnboardingViewModel.class, () -> new app.sell.onboarding.SellOnboardingViewModel(a.createAnalyticsBuilder()));
             map.put(userdetails.verification.country.CountryViewModel.class, () -> new userdetails.verification.country.CountryViewModel(new CoroutineDispatchers(), new userdetails.SetCountryImpl(a.apiProvider.get())));
             map.put(app.galsavik.GalsaVikViewModel.class, () -> {

@@ -10,9 +10,9 @@ class LoginOrSignupCoroutine(val viewModel: OnboardingViewModel, val loginParams
         // Failures are tagged as the onboarding flow. The error handler passed here does nothing
         // further.
         viewModel.logInGuard.fetch(
-            flowType = ErrorReporter.FlowKind.Onboarding,
-            fetch = LoginOrSignupFunctionReference(loginParams),
-            errorHandler = LoginOrSignupErrorHandler(),
+            target = ErrorReporter.FlowKind.Onboarding,
+            onSuccess = LoginOrSignupFunctionReference { loginParams.invoke() },
+            onFailure = LoginOrSignupErrorHandler(),
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.cache.OnboardingCache
+import app.permissions.AppPermissionType
 import app.user.currency.UserManager
 
 /**
@@ -9,4 +10,7 @@ import app.user.currency.UserManager
 class OnboardingDependencies(
     val userManager: UserManager,
     val cache: OnboardingCache,
-)
+) {
+    /** Marks the app onboarding as done ([AppPermissionType.App] seen), so the root opens it no more. */
+    fun setOnboardingFlagCompleted() = cache.markSeen(AppPermissionType.App)
+}

@@ -2,7 +2,7 @@ package app.onboarding2
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.onboarding2.OnboardingViewModel.BulkFollowState
+import app.onboarding2.OnboardingStepSpotifyViewModel.BulkFollowState
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import ui.button.ButtonVariant
@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource as getStringResource
 fun ColumnScope.AccountStepButtons(
     onSkip: () -> Unit,
     stepState: BulkFollowState.Artists?,
-    viewModel: OnboardingViewModel
+    viewModel: OnboardingStepSpotifyViewModel
 ) {
     BigButtonWithOptions(
         text = getStringResource(R.string.continue_label),

@@ -42,9 +42,9 @@ internal fun LazyItemScope.ArtistItemsContent(
             // end.
             TextRow(
                 modifier = Modifier.weight(1f),
-                variant = Variant.Image(avatarUrl),
-                headline = name,
-                trailing = pluralStringResource(
+                leading = Variant.Avatar(avatarUrl),
+                title = name,
+                subtitle = pluralStringResource(
                     followersPlural,
                     quantity,
                     quantity.toString()
@@ -56,7 +56,7 @@ internal fun LazyItemScope.ArtistItemsContent(
             // Reused across recompositions and rebuilt only when callback, artist or viewModel
             // changes.
             val followClick = remember(callback, artist, viewModel) {
-                ArtistFollowClick(callback, artist, viewModel)
+                { _: Boolean -> viewModel.artistFollowChanged(artist) }
             }
             FollowArtistButton(Modifier, artistId, followClick, false)
             Spacer(Modifier.width(16.dp))

@@ -9,9 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.onboarding2.OnboardingViewModel.BulkFollowState
+import app.onboarding2.OnboardingStepSpotifyViewModel.BulkFollowState
 import app.ui.leading.Variant
 import app.eventdetail.TextRow
+import androidx.compose.ui.res.pluralStringResource as getQuantityStringResource
 import ui.button.ButtonState
 import ui.button.ButtonVariant
 import ui.button.SmallButtonWithOptions
@@ -23,7 +24,7 @@ import androidx.compose.ui.res.stringResource as getStringResource
 @Composable
 fun LazyItemScope.ArtistListItems(
     stepState: BulkFollowState.Artists?,
-    viewModel: OnboardingViewModel
+    viewModel: OnboardingStepSpotifyViewModel
 ) {
     (stepState?.artists ?: emptyList()).forEach { artist ->
         Row(
@@ -54,7 +55,7 @@ fun LazyItemScope.ArtistListItems(
                     if (artist.isFollowedByUser) R.string.follow_button_state_following
                     else R.string.follow_button_state_unfollowed
                 ),
-                onClick = { viewModel.toggleFollow(artist) },
+                onClick = { viewModel.artistFollowChanged(artist) },
             )
 
             Spacer(Modifier.height(16.dp))

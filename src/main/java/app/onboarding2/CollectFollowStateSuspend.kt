@@ -1,11 +1,11 @@
 package app.onboarding2
 
 import androidx.compose.material3.SnackbarHostState
-import app.onboarding2.OnboardingViewModel.SpotifyConnectionResult
+import app.onboarding2.OnboardingStepSpotifyViewModel.SpotifyConnectionResult
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun CollectFollowStateSuspend(
-    viewModel: OnboardingViewModel,
+    viewModel: OnboardingStepSpotifyViewModel,
     snackbarHost: SnackbarHostState,
     errorMessage: String
 ) {

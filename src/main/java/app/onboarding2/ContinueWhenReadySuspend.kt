@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import app.onboarding2.OnboardingViewModel.BulkFollowState
+import app.onboarding2.OnboardingStepSpotifyViewModel.BulkFollowState
 
 suspend fun ContinueWhenReadySuspend(state: BulkFollowState? , onReady: () -> Unit) {
     // A null state or a non-empty artist list leaves onReady uncalled.

@@ -6,11 +6,11 @@ internal suspend fun onConnectClickedContinuation(
     viewModel: OnboardingStepSpotifyViewModel
 ) {
         Spotify.trackSpotifyConnectClicked(
-            viewModel.trackingSinks.spotifyTracker,
+            viewModel.orwell.spotify,
             Spotify.ConnectLocation.onboarding
         )
         // Marks the flow as connecting; the token, cancel and fail continuations later move it on.
-        viewModel.artistsState.value =
+        viewModel._artistsState.value =
             OnboardingStepSpotifyViewModel.BulkFollowState.Connecting
     
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.analytics.events.OnboardingAnalytics;
 import app.tracking2.TrackingSinks;
 
-public final class OnboardingAccountLambda implements Function0 {
+public final class OnboardingAccountLambda implements Function0<Unit> {
     public final TrackingSinks appContainer;
     public final Function0 onNext;
 
@@ -17,9 +17,9 @@ public final class OnboardingAccountLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The ACCOUNT step is recorded before onNext, so it is sent even if onNext throws.
-        OnboardingAnalytics.trackStep(appContainer.sinks, OnboardingAnalytics.OnboardingStep.ACCOUNT);
+        OnboardingAnalytics.Companion.trackSkip(appContainer.getOnboarding(), OnboardingAnalytics.OnboardingStep.ACCOUNT);
         onNext.invoke();
         return Unit.INSTANCE;
     }

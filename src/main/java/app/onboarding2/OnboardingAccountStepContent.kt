@@ -23,12 +23,12 @@ internal fun ColumnScope.OnboardingAccountStepContent(sender: SnackbarHostState,
 
     // Reused across recompositions until state, viewModel, scope, email or onContinue changes.
     val action = remember(state, viewModel, scope, email, onContinue) { OnboardingLoginLambda(sender, scope, viewModel, email, onContinue, state) }
-    BigButtonWithOptions(mod, null, null, null, login, onClick = action)
+    BigButtonWithOptions(mod, text = login, onClick = action)
     val tag2 = "TAG_STEP_ACCOUNT_SKIP"
     val mod2 = modifier.testTag(tag2)
     val skip = stringResource(2132019008)
 
     // The skip handler depends only on the tracking sinks and onContinue.
     val skipState = remember(state, onContinue) { OnboardingAccountLambda(state, onContinue) }
-    BigButtonWithOptions(mod2, null, null, ButtonVariant.Ghost, skip, onClick = skipState)
+    BigButtonWithOptions(mod2, variant = ButtonVariant.Ghost, text = skip, onClick = skipState)
 }

@@ -7,8 +7,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class OnboardingLoginLaunchLambda implements Function0 {
+public final class OnboardingLoginLaunchLambda implements Function0<Unit> {
     public final CoroutineScope scope;
     public final SnackbarHostState loginRequest;
     public final String email;
@@ -22,13 +24,13 @@ public final class OnboardingLoginLaunchLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The submit and the delay that calls onDone are handed separately to BuildersKt.launch with the
         // same scope. Nothing here ties onDone to the submit's result.
-        OnboardingAccountSubmit launch = new OnboardingAccountSubmit(this.loginRequest, email, null);
-        BuildersKt.launch$default(scope, null, null, launch, 3, null);
-        OnboardingAccountDelay launch2 = new OnboardingAccountDelay(this.onDone, null);
-        BuildersKt.launch$default(scope, null, null, launch2, 3, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> launch = (s, c) -> OnboardingAccountSubmitKt.OnboardingAccountSubmit(this.loginRequest, email, c);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launch);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> launch2 = (s, c) -> OnboardingAccountDelayKt.OnboardingAccountDelay(this.onDone, c);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launch2);
         return Unit.INSTANCE;
     }
 }

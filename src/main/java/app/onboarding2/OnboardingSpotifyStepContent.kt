@@ -40,16 +40,14 @@ internal fun ColumnScope.OnboardingSpotifyStepContent(
             launcher
         )
     }
-    BigButtonWithOptions(mod, null, loading, null, label, onClick = action)
+    BigButtonWithOptions(mod, state = loading, text = label, onClick = action)
     val tag2 = "TAG_STEP_SPOTIFY_SKIP"
     val mod2 = modifier.testTag(tag2)
     val skipLabel = stringResource(2132019008)
 
     // The skip handler depends only on viewModel.
     val skipAction = remember(viewModel) {
-        OnboardingPermissionDeniedLambda(
-            viewModel
-        )
+        { viewModel.onFollowArtists() }
     }
-    BigButtonWithOptions(mod2, null, null, ButtonVariant.Ghost, skipLabel, onClick = skipAction)
+    BigButtonWithOptions(mod2, variant = ButtonVariant.Ghost, text = skipLabel, onClick = skipAction)
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import app.compose.lambdas2.TitledPanel
 import app.compose.lambdas2.PanelState
 import app.tracking2.TrackingSinks
+import app.analytics.events.OnboardingAnalytics
 import com.dallaza.android.feature.onboarding.OnboardingViewModel
 
 @Composable
@@ -22,7 +23,7 @@ fun OnboardingStepFollowArtists(
     // Keyed on Unit, so the ARTISTS step is tracked once when this step enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        OnboardingAnalytics.track(tracking.sink, OnboardingAnalytics.OnboardingStep.ARTISTS)
+        OnboardingAnalytics.track(tracking.onboarding, OnboardingAnalytics.OnboardingStep.ARTISTS)
     }
     // Tied to this composition; work launched through it by the content is cancelled when the step
     // leaves.
@@ -31,23 +32,23 @@ fun OnboardingStepFollowArtists(
     val email = stringResource(R.string.step_email_hint)
     TitledPanel.showPanel(
         title = stringResource(R.string.step_artist_header),
-        dynamicImage = R.drawable.zombie_kejt,
-        onBackPressed = {
+        image = R.drawable.zombie_kejt,
+        onBack = {
             onBack()
         },
-        panelContent = {
+        content = {
             OnboardingAccountStepContent(
-                state = snackbarHostState,
+                sender = snackbarHostState,
                 viewModel = viewModel,
                 scope = coroutineScope,
                 email = email,
                 onContinue = onNext,
-                sender = tracking,
+                state = tracking,
             )
         }
         ,
         snackbarHostState = snackbarHostState,
-        inputs = PanelState.Practical(null),
-        step = 3
+        panelState = PanelState.Practical(null),
+        steps = 3
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.analytics.events.OnboardingAnalytics
-import app.analytics.events.OnboardingStep
+import app.analytics.events.OnboardingAnalytics.OnboardingStep
 import app.compose.lambdas2.PanelState
 import app.compose.lambdas2.TitledPanel
 import app.tracking2.TrackingSinks
@@ -26,8 +26,8 @@ internal fun OnboardingStepNotifications(
     // Keyed on Unit, so the view is tracked once per entry into composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-        OnboardingAnalytics.trackStepViewed(
-            ctx = analytics.context,
+        OnboardingAnalytics.track(
+            analytics = analytics.onboarding,
             step = OnboardingStep.NOTIFICATIONS,
         )
     }
@@ -42,25 +42,25 @@ internal fun OnboardingStepNotifications(
 
     // The skip button receives only analytics and onNext, so it cannot start the permission
     // request.
-    TitledPanel(
+    TitledPanel.showPanel(
         title = stringResource(R.string.notification_prompt_primer),
-        text = stringResource(R.string.notification_prompt),
-        icon = R.drawable.ic_notifications,
+        subtitle = stringResource(R.string.notification_prompt),
+        image = R.drawable.ic_notifications,
         onBack = onBack,
-        actions = {
+        content = {
             BigButtonWithOptions(
                 modifier = Modifier.testTag("TAG_STEP_NOTIFICATIONS_CONTINUE"),
                 text = stringResource(R.string.continue_listening),
-                onClick = notificationPromptClickAction(analytics, requestNotifications),
+                onClick = NotificationPromptClickAction(analytics, requestNotifications),
             )
 
             BigButtonWithOptions(
                 modifier = Modifier.testTag("TAG_STEP_NOTIFICATIONS_SKIP"),
                 variant = ButtonVariant.Ghost,
                 text = stringResource(R.string.step_skip),
-                onClick = onboardingAction(analytics, onNext),
+                onClick = { OnboardingAnalytics.trackSkip(analytics.onboarding, OnboardingStep.NOTIFICATIONS); onNext() },
             )
         },
-        state = PanelState.Step(null),
+        panelState = PanelState.Practical(null),
     )
 }

@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.tracking2.TrackingSinks
 import app.analytics.events.OnboardingAnalytics
-import app.analytics.events.OnboardingStep
+import app.analytics.events.OnboardingAnalytics.OnboardingStep
+import androidx.compose.ui.unit.dp
 import app.compose.lambdas2.TitledPanel
 import app.compose.lambdas2.PanelState
 import ui.button.BigButtonWithOptions
@@ -26,17 +27,16 @@ fun OnboardingStepOne(
     // Keyed on Unit, so the step view is tracked once on entering composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        OnboardingAnalytics.track(tracker.screen, OnboardingStep.STEP_1)
+        OnboardingAnalytics.track(tracker.onboarding, OnboardingStep.STEP_1)
     }
 
     // Progress stays at 0f because this is the first step.
     TitledPanel.showPanel(
         title   = getStringResource(R.string.onboarding_count_title_one),
-        subtitle = null,
-        description = getStringResource(R.string.onboarding_count_description_one),
-        icon    = R.drawable.ic_map,
-        progress = 0f,
-        state   = PanelState.Idle,
+        subtitle = getStringResource(R.string.onboarding_count_description_one),
+        image   = R.drawable.ic_map,
+        progress = 0.dp,
+        panelState = PanelState.Idle,
         content = {
             BigButtonWithOptions(
                 modifier = Modifier.testTag("TAG_STEP_ONE_CONTINUE"),
@@ -50,7 +50,7 @@ fun OnboardingStepOne(
                 text = getStringResource(R.string.onboarding_location_center_skip),
                 onClick = {
                     // the skip action also reports to the tracker before moving on
-                    OnboardingAnalytics.trackSkip(tracker.screen, OnboardingStep.STEP_1)
+                    OnboardingAnalytics.trackSkip(tracker.onboarding, OnboardingStep.STEP_1)
                     onSkip()
                 }
             )

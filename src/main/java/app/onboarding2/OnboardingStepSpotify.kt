@@ -11,6 +11,7 @@ import app.compose.lambdas2.PanelState
 import app.compose.lambdas2.TitledPanel
 import app.tracking2.TrackingSinks
 import theme.LocalSolarTypography
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun OnboardingStepSpotify(
@@ -27,7 +28,7 @@ fun OnboardingStepSpotify(
     LaunchedEffect(Unit) { SpotifyFollowStepSuspend(enabled, callback) }
 
     val snackbarHostState = remember { SnackbarHostState() }
-    val state = viewModel.artists.collectAsState().value
+    val state = viewModel.artistsState.collectAsState().value
     // Any state other than Artists becomes null, and the content builders receive it as null.
     val filter = state as? OnboardingStepSpotifyViewModel.BulkFollowState.Artists
     // Restarts whenever the collected state changes, cancelling the previous run.
@@ -44,12 +45,12 @@ fun OnboardingStepSpotify(
             LocalSolarTypography.current.largeTitle,
             stringResource(2132019022),
             icon,
-            116f,
+            116.dp,
             onBack,
-            { FollowAllStepContent(onNext, filter, viewModel) },
+            { AccountStepButtons(onNext, filter, viewModel) },
             snackbarHostState,
             PanelState.Practical(remember(filter, viewModel) {
-                SpotifyFollowPracticalContentForFollowAll(filter, viewModel)
+                { item { ArtistListItems(filter, viewModel) } }
             }),
             spotifySearchFollowAllLimit
         )
@@ -59,12 +60,12 @@ fun OnboardingStepSpotify(
             LocalSolarTypography.current.largeTitle,
             stringResource(2132019011),
             icon,
-            116f,
+            116.dp,
             onBack,
-            { SkipButton(onNext) },
+            { SkipButtonContent(onNext) },
             null,
             PanelState.Practical(remember(filter, callback, viewModel) {
-                SpotifyFollowPracticalContent(filter, callback, viewModel)
+                { PracticalScopeContent(filter, callback, viewModel) }
             }),
             spotifySearchFollowAllLimit
         )

@@ -12,6 +12,12 @@ import kotlinx.coroutines.withContext
 import app.artist.state.FollowState
 import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.artist.usecase.RemoveTagsFromFavoritesUseCase
+import app.artist.usecase.CanvasDrawScopeAdapter
+import app.artist.state.ArtistsState
+import app.analytics.events.OnboardingAnalytics
+import app.cache.OnboardingCache
+import app.permissions.AppPermissionType
+import viewmodel.BaseViewModel
 import app.connect.SpotifyLoginLauncher
 import app.deeplink.FeatureToggles
 import app.deeplink.FeatureFlag2
@@ -27,8 +33,8 @@ class OnboardingStepSpotifyViewModel(
     private val authFlow: CanvasDrawScopeAdapter,
     private val onboardingCache: OnboardingCache,
     private val followRepository: SpotifyConnectDismissStore,
-    private val orwell: TrackingSinks,
-    private val dispatchers: CoroutineDispatchers,
+    val orwell: TrackingSinks,
+    val dispatchers: CoroutineDispatchers,
     private val featureFlagConfig: FeatureToggles
 ) : BaseViewModel() {
 
@@ -48,7 +54,7 @@ class OnboardingStepSpotifyViewModel(
         data object Skipped : SpotifyConnectionResult
     }
 
-    private val _artistsState = MutableStateFlow<BulkFollowState>(BulkFollowState.Idle)
+    internal val _artistsState = MutableStateFlow<BulkFollowState>(BulkFollowState.Idle)
     val artistsState: StateFlow<BulkFollowState> = _artistsState.asStateFlow()
 
     /**
@@ -59,25 +65,21 @@ class OnboardingStepSpotifyViewModel(
     val eventsFlow = _events.asSharedFlow()
 
     // Whether all artists can be followed in one bulk action
-    private val followAllEnabled = featureFlagConfig.isEnabled(FeatureFlag2.SpotifyFollowAll, default = true)
+    val followAllEnabled = featureFlagConfig.isEnabled(FeatureFlag2.SpotifyFollowAll, default = true)
 
     fun handleSpotifyToken(token: String) {
         viewModelScope.launch(dispatchers.main) {
             // Set before the IO call so the screen can show progress while the token is used.
             _artistsState.value = BulkFollowState.Connecting
             val resp = withContext(dispatchers.io) {
-                spotifyApi.getFollowedArtist(token)
+                spotifyRepository.fetchArtists(token, false)
             }
             val artistsList = when (resp) {
-                is ArtistResponse.SpotifyArtistAvailable -> {
-                    listOf(resp.artist)
-                }
-
-                is ArtistResponse.SpotifyArtistsAvailable -> {
+                is ArtistsState.Success -> {
                     resp.artists
                 }
 
-                is ArtistResponse.SpotifyError -> {
+                is ArtistsState.Error -> {
                     // A Spotify error becomes an empty list, so the flow still ends in Connected
                     // and the screen moves on.
                     emptyList()
@@ -91,7 +93,8 @@ class OnboardingStepSpotifyViewModel(
                 isLoadingBulkAction = false
             )
 
-            onboardingCache.save(token, artistsList)
+            onboardingCache.markSeen(AppPermissionType.SpotifyConnect)
+            followRepository.setSpotifyConnected(true)
 
             // Empty results still mean the connection succeeded.
 
@@ -100,29 +103,23 @@ class OnboardingStepSpotifyViewModel(
     }
 
     fun onSpotifyCancel() {
-        viewModelScope.launch {
-            // first() takes the current connection value; cancel is forwarded only while not
-            // connected.
-            if (spotifyRepository.isConnected.first() == false) {
-                contentLayout.cancel()
-            }
-        }
+        // Cancelling returns to Idle silently; unlike failure, no Error event is emitted.
+        _artistsState.value = BulkFollowState.Idle
     }
 
     fun onSpotifyError() {
         viewModelScope.launch {
-            if (spotifyRepository.isConnected.first() == false) {
-                authFlow.error()
-            }
+            // State resets before the Error event, so collectors already see Idle.
+            _artistsState.value = BulkFollowState.Idle
+            _events.emit(SpotifyConnectionResult.Error)
         }
     }
 
     fun onFollowArtists() {
-        OnboardingAnalytics.track(orwell.sink, OnboardingAnalytics.OnboardingStep.ARTISTS)
+        OnboardingAnalytics.track(orwell.onboarding, OnboardingAnalytics.OnboardingStep.ARTISTS)
         viewModelScope.launch(dispatchers.main) {
-            // Both marks complete before Skipped is emitted.
-            followRepository.markDismissed()
-            followRepository.markPostponed()
+            // The mark completes before Skipped is emitted.
+            onboardingCache.markSeen(AppPermissionType.SpotifyConnect)
             _events.emit(SpotifyConnectionResult.Skipped)
         }
     }
@@ -134,7 +131,7 @@ class OnboardingStepSpotifyViewModel(
         val state = _artistsState.value
         if (state !is BulkFollowState.Artists || state.isFollowingAllArtists) return
 
-        OnboardingAnalytics.track(orwell.sink, OnboardingAnalytics.OnboardingStep.ARTISTS)
+        OnboardingAnalytics.track(orwell.onboarding, OnboardingAnalytics.OnboardingStep.ARTISTS)
 
         viewModelScope.launch(dispatchers.main) {
             // The captured snapshot is the base for both outcomes, so toggles made while the
@@ -143,7 +140,7 @@ class OnboardingStepSpotifyViewModel(
 
             val result = withContext(dispatchers.io) {
                 val artistIds = state.artists.map { it.id }
-                spotifyApi.fetchArtists(artistIds)
+                spotifyApi.api.fetchArtists(artistIds)
             }
 
             // Any result other than FollowState.Error counts as success, and every artist is

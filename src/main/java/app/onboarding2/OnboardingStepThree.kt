@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.analytics.events.OnboardingAnalytics
-import app.compose.lambdas2.OnboardingStep
+import app.compose.lambdas2.PanelState
 import app.compose.lambdas2.TitledPanel
 import app.tracking2.TrackingSinks
 import ui.button.BigButtonWithOptions
@@ -20,23 +20,23 @@ fun OnboardingStepThree(
   // Keyed on Unit, so tracking runs once when the step enters composition, not on every
   // recomposition.
   LaunchedEffect(Unit) {
-    OnboardingAnalytics.trackStep(
-      analyticsSink = tracking.sink,
+    OnboardingAnalytics.track(
+      analytics = tracking.onboarding,
       step = OnboardingAnalytics.OnboardingStep.STEP_3,
     )
   }
 
-  OnboardingStep(
+  TitledPanel.showPanel(
     title = stringResource(R.string.your_favourite_event),
-    picture = R.drawable.ic_onboarding_event,
-    description = stringResource(R.string.follow_and_receive_updates),
-    onBackClick = onBack,
-    panelStyle = TitledPanel.Default,
-    stepIndex = 2,
+    image = R.drawable.ic_onboarding_event,
+    subtitle = stringResource(R.string.follow_and_receive_updates),
+    onBack = onBack,
+    panelState = PanelState.Hidden,
+    steps = 2,
     content = {
       BigButtonWithOptions(
         onClick = onNext,
-        title = stringResource(R.string.next),
+        text = stringResource(R.string.next),
         modifier = Modifier.testTag(tag = "TAG_STEP_THREE_CONTINUE"),
       )
     },

@@ -2,21 +2,19 @@ package app.onboarding2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.tracking2.TrackingSinks
-import app.onboarding2.ArtistItemsContent
-import app.onboarding2.OnboardingViewModel
-import app.onboarding2.OnboardingViewModel.BulkFollowState
+import app.onboarding2.OnboardingStepSpotifyViewModel.BulkFollowState
 
 fun LazyListScope.PracticalScopeContent(
     stepState: BulkFollowState.Artists?,
     stepTracker: TrackingSinks,
-    viewModel: OnboardingViewModel,
+    viewModel: OnboardingStepSpotifyViewModel,
 ) {
     // Every artist goes into one lazy item, so the whole list is composed together rather than
     // item by item.
     item {
         ArtistItemsContent(
-            stepState = stepState,
-            stepTracker = stepTracker,
+            state = stepState,
+            callback = stepTracker,
             viewModel = viewModel
         )
     }

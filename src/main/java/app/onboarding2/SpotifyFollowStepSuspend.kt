@@ -2,7 +2,7 @@ package app.onboarding2
 
 import app.tracking2.TrackingSinks
 import app.analytics.events.OnboardingAnalytics
-import app.analytics.events.OnboardingStep
+import app.analytics.events.OnboardingAnalytics.OnboardingStep
 
 suspend fun SpotifyFollowStepSuspend(
     followSpotify: Boolean,
@@ -10,5 +10,5 @@ suspend fun SpotifyFollowStepSuspend(
 ) {
     // When followSpotify is false, the artists step is reported instead.
     val step = if (followSpotify) OnboardingStep.SPOTIFY_FOLLOW else OnboardingStep.ARTISTS
-    OnboardingAnalytics.track(stepTracker.screen, step)
+    OnboardingAnalytics.track(stepTracker.onboarding, step)
 }

@@ -2,7 +2,7 @@ package app.signin;
 
 import androidx.compose.runtime.Composer;
 
-import theme.AppColors;
+import theme.SolarColorScheme;
 import theme.SolarCompositionLocals;
 import theme.SolarSize;
 import theme.SolarTypography;
@@ -13,25 +13,25 @@ import theme.SolarTypography;
 public final class ThemeLocals {
     public static final int $stable = 0;
 
-    public static AppColors getAppColors(Composer composer) {
+    public static SolarColorScheme getAppColors(Composer composer) {
         // Group keys must stay unique and unchanged so the composer can match this group across
         // recompositions.
         composer.startReplaceableGroup(285694235);
-        AppColors appColors = (AppColors) composer.consume(SolarCompositionLocals.LocalSolarBorderRadius);
+        SolarColorScheme appColors = composer.consume(SolarCompositionLocals.INSTANCE.getLocalSolarColorScheme());
         composer.endReplaceableGroup();
         return appColors;
     }
 
     public static SolarSize getColorsLocal(Composer composer) {
         composer.startReplaceableGroup(456289620);
-        SolarSize solarSize = (SolarSize) composer.consume(SolarCompositionLocals.LocalSolarSize);
+        SolarSize solarSize = composer.consume(SolarCompositionLocals.INSTANCE.getLocalSolarSize());
         composer.endReplaceableGroup();
         return solarSize;
     }
 
     public static SolarTypography getTypographyLocal(Composer composer) {
         composer.startReplaceableGroup(1615489830);
-        SolarTypography solarTypography = (SolarTypography) composer.consume(SolarCompositionLocals.LocalSolarColorScheme);
+        SolarTypography solarTypography = composer.consume(SolarCompositionLocals.INSTANCE.getLocalSolarTypography());
         composer.endReplaceableGroup();
         return solarTypography;
     }

@@ -12,6 +12,7 @@ interface ErrorReporter {
         ClosedLoop,
         MarketingConsent,
         AcceptShare,
+        Onboarding,
         Unknown;
 
         /** The flow's name as the authentication events report it under "trigger". */

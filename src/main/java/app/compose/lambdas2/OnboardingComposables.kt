@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import theme.LocalSolarColors as LocalAppColors
+import theme.LocalSolarTypography as LocalAppTypography
 
 object OnboardingComposables {
     /**

@@ -27,24 +27,29 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.unit.Dp
 import theme.SolarTheme as ThemeLocals
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
-import app.ui.button.ButtonSize
-import com.composables.icons.lucide.ArrowRight
-import com.composables.icons.lucide.Lucide
+import theme.LocalSolarColors as LocalAppColors
+import theme.LocalSolarTypography as LocalAppTypography
+import ui.button.ButtonSize
+import app.compose.lambdas2.OnboardingComposables.OnboardingCard
+import app.compose.lambdas2.OnboardingComposables.OnboardingList
+import app.compose.lambdas2.OnboardingComposables.ProgressDots
 
 /**
  * Full-screen panel with a header row, a centered card or list, and an optional bottom action
  * area. Which header and body appear is decided by panelState.
  */
+object TitledPanel {
 @Composable
 fun showPanel(
     title: String,
     style: TextStyle = LocalAppTypography.current.hero,
     subtitle: String? = null,
     image: Int?,
-    progress: Float = Float.NaN,
+    progress: Dp = Dp.Unspecified,
     onBack: (() -> Unit)? = null,
     content: (@Composable ColumnScope.() -> Unit)?,
     snackbarHostState: SnackbarHostState? = null,
@@ -58,25 +63,25 @@ fun showPanel(
     Scaffold(
         topBar = {},
         snackbarHost = { snackbarHostState?.let { SnackbarHost(hostState = it) } },
-        containerColor = appColors.backgroundColor
+        containerColor = appColors.background
     ) { padding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ThemeLocals.getColorsLocal().backgroundColor)
+                .background(ThemeLocals.getColorsLocal().background)
                 .background(
                     Brush.verticalGradient(
                         listOf(
-                            ThemeLocals.getColorsLocal().accentColor,
-                            ThemeLocals.getColorsLocal().accentColor.copy(alpha = 0.2f)
+                            ThemeLocals.getColorsLocal().accent,
+                            ThemeLocals.getColorsLocal().accent.copy(alpha = 0.2f)
                         )
                     )
                 )
                 .background(
                     Brush.verticalGradient(
                         listOf(
-                            ThemeLocals.getColorsLocal().textColor.copy(alpha = 0f),
-                            ThemeLocals.getColorsLocal().textColor.copy(alpha = 0.05f)
+                            ThemeLocals.getColorsLocal().contentPrimary.copy(alpha = 0f),
+                            ThemeLocals.getColorsLocal().contentPrimary.copy(alpha = 0.05f)
                         )
                     )
                 )
@@ -113,8 +118,8 @@ fun showPanel(
                                         rotationZ = 180f
                                     },
                                     contentDescription = "Back",
-                                    imageVector = (Lucide.ArrowRight),
-                                    tint = ThemeLocals.getColorsLocal().textColor
+                                    imageVector = (Icons.AutoMirrored.Filled.KeyboardArrowRight),
+                                    tint = ThemeLocals.getColorsLocal().contentPrimary
                                 )
                             }
                         }
@@ -124,7 +129,7 @@ fun showPanel(
                             // The dots take whatever width is left between the two 64dp boxes.
                             ProgressDots(
                                 modifier = Modifier.weight(1f),
-                                count = it
+                                currentStep = it
                             )
 
                             // This empty box mirrors the 64dp back button box so the dots stay
@@ -152,23 +157,23 @@ fun showPanel(
                     when (panelState) {
                         PanelState.Idle, PanelState.Hidden -> {
                             OnboardingCard(
-                                null,
+                                Modifier,
                                 title = title,
-                                style = style,
-                                subtitle = subtitle,
-                                image = image,
-                                progress = progress,
+                                titleStyle = style,
+                                description = subtitle,
+                                illustrationResId = image,
+                                ctaHeight = progress,
                             )
                         }
 
                         is PanelState.Practical -> {
                             OnboardingList(
-                                null,
+                                Modifier,
                                 title = title,
-                                style = style,
-                                subtitle = subtitle,
-                                image = image,
-                                progress = progress,
+                                titleStyle = style,
+                                description = subtitle,
+                                illustrationResId = image,
+                                ctaHeight = progress,
                                 content = panelState.content,
                             )
                         }
@@ -189,4 +194,5 @@ fun showPanel(
             }
         }
     }
+}
 }

@@ -2,27 +2,23 @@ package com.dallaza.android.feature.onboarding
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.app.NotificationManagerCompat
-import app.onboarding2.GenreFlowRowContent
+import app.onboarding.ContentTransitionLambda
 import app.onboarding2.OnboardingStepFollowArtists
 import app.onboarding2.OnboardingStepNotifications
 import app.onboarding2.OnboardingStepOne
 import app.onboarding2.OnboardingStepSpotify
-import screens.OnboardingStepSpotifyIntro
-import screens.OnboardingStepSpotifyScreen
 import app.onboarding2.OnboardingStepThree
 import app.onboarding2.OnboardingStepTwo
 import steps.CompletedStep
 import steps.FollowArtistsStep
-import steps.GenreStep
 import steps.NotificationsStep
-import steps.SpotifyIntroStep
-import steps.SpotifyScreenStep
 import steps.SpotifyStep
 import steps.StepOne
 import steps.StepThree
@@ -45,13 +41,13 @@ fun OnboardingScreen(activity: OnboardingActivity) {
         // then the flag is saved and the activity finishes.
         LaunchedEffect(Unit) {
             // loggedInState must already hold a value by completion; a null value throws here.
-            val isLoggedIn = activity.userManager.loggedInState.value!!
+            val isLoggedIn = activity.userManager.loggedInState().value
             val areNotificationsEnabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
             val properties = mapOf(
                 "loggedIn" to isLoggedIn,
                 "notificationsEnabled" to areNotificationsEnabled
             )
-            activity.orwell.artistFollow.sink(listOf("rudder_event"), "Onboarding Completed", properties)
+            activity.orwell.artistFollowSinkHolder.track(listOf("rudder_event"), "Onboarding Completed", properties)
 
             viewModel.completeOnboarding()
             activity.finish()
@@ -61,19 +57,16 @@ fun OnboardingScreen(activity: OnboardingActivity) {
         // as a new target. Any step type not listed below throws IllegalStateException.
         AnimatedContent(
             targetState = state,
-            transitionSpec = { animateToNextStep(state) },
+            transitionSpec = { ContentTransitionLambda(state, 0).invoke(this) as ContentTransform },
             label = ""
         ) { state ->
             when (val step = state.step) {
-                is StepOne -> OnboardingStepOne(activity.orwell, onSearchEvent = { activity.finish() }, onContinue = { viewModel.goToNextStep() })
-                is StepTwo -> OnboardingStepTwo(activity.orwell, onSkipTickets = { viewModel.goToNextStep() }, onSearchTickets = { activity.finish() })
-                is StepThree -> OnboardingStepThree(activity.orwell, openVerifyAccount = { activity.finish() }, onContinue = { activity.finish() })
-                is FollowArtistsStep -> OnboardingStepFollowArtists(activity.orwell, onBack = { viewModel.goBack() }, onContinue = { viewModel.goToNextStep() }, viewModel = viewModel)
-                is SpotifyStep -> OnboardingStepSpotify(activity.orwell, onClickUseSpotify = { viewModel.goToNextStep() }, onClickAccessSpotify = { activity.finish() }, null)
-                is SpotifyIntroStep -> OnboardingStepSpotifyIntro(activity.orwell, onClickUseSpotify = { viewModel.goToNextStep() }, onClickAccessSpotify = { activity.finish() }, null)
-                is NotificationsStep -> OnboardingStepNotifications(activity.orwell, onRequestAccess = { viewModel.goToNextStep() }, onSkip = { viewModel.goToNextStep() })
-                is GenreStep -> GenreFlowRowContent(activity.orwell, onBecomeVerified = { _ -> activity.finish() }, onContinue = { viewModel.goToNextStep() }, null)
-                is SpotifyScreenStep -> OnboardingStepSpotifyScreen(activity.orwell, onRequestAccess = { activity.finish() }, onSkip = { viewModel.goToNextStep() }, viewModel = viewModel, null)
+                is StepOne -> OnboardingStepOne(activity.orwell, onSkip = { activity.finish() }, onNext = { viewModel.goToNextStep() })
+                is StepTwo -> OnboardingStepTwo(activity.orwell, onNext = { viewModel.goToNextStep() }, onBack = { viewModel.goBack() })
+                is StepThree -> OnboardingStepThree(activity.orwell, onBack = { viewModel.goBack() }, onNext = { viewModel.goToNextStep() })
+                is FollowArtistsStep -> OnboardingStepFollowArtists(activity.orwell, onBack = { viewModel.goBack() }, onNext = { viewModel.goToNextStep() }, viewModel = viewModel)
+                is SpotifyStep -> OnboardingStepSpotify(activity.orwell, onNext = { viewModel.goToNextStep() }, onBack = { viewModel.goBack() })
+                is NotificationsStep -> OnboardingStepNotifications(activity.orwell, onNext = { viewModel.goToNextStep() }, onBack = { viewModel.goBack() })
                 else -> throw IllegalStateException("Unknown state")
             }
         }

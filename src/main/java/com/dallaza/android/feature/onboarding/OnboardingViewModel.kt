@@ -13,9 +13,9 @@ import steps.OnboardingStep
 
 class OnboardingViewModel constructor(
     private val repository: OnboardingDependencies,
-    private val logInGuard: Fetcher,
+    val logInGuard: Fetcher,
     private val flow: OnboardingFlow,
-    private val analytics: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) : BaseViewModel() {
 
     data class State(
