@@ -550,7 +550,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
-            app.checkout.organiser.CheckoutActivityInjector {
+            app.checkout.organiser.CheckoutActivityInjector, app.autobuy.list.ActiveAutoBuysActivityInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -565,6 +565,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void injectCheckoutActivity(com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity activity) {
             injectThemed(activity);
             activity.personaliseExportedUi = new app.personalise.PersonaliseExportedUi();
+        }
+
+        @Override
+        public void injectActiveAutoBuysActivity(com.dallaza.android.feature.autobuy.ui.list.ActiveAutoBuysActivity activity) {
+            activity.orwell = this.app.trackingSinksProvider.get();
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
         }
 
         @Override
