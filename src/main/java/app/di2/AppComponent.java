@@ -591,6 +591,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.quameviaSecurityManager = a.quameviaSecurityManagerProvider.get();
             activity.deepLinkManager = createDeepLinkHandler(activity);
             activity.melbeVoViewModel = new app.signup.MelbeVoViewModel();
+            activity.onboardingDependencies = new app.onboarding.OnboardingDependencies(a.userManagerProvider.get(), a.onboardingStateStoreProvider.get());
             activity.accountComposable = new app.hilt.account.CityScreen(a.intercomManagerProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.feature.actions.CheckoutLauncher(activity), new app.following.FollowingIntentFactory(activity), new app.dialog.DialogManager(activity), new com.dallaza.android.feature.conversations.ui.ContextHolder(activity), new quarenor.ApplicationHolder(a.application()), new app.calendar.CalendarLauncher(activity), new app.feature.actions.SocialIntentFactory(activity), orwell, new app.autobuy3.AutoBuyEntryPoint(urlProvider, featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity)));
             activity.homeComposable = createFeedScreen(activity, orwell, featureToggles, urlProvider);
             activity.ticketsComposable = new app.media.MediaPreview(orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import java.util.concurrent.Callable;
 
-import prompts.AppPermissionType;
+import app.permissions.AppPermissionType;
 
 public final class PromptEligibilityCallable implements Callable {
     public final OnboardingDependencies dependencies;
@@ -14,8 +14,8 @@ public final class PromptEligibilityCallable implements Callable {
     @Override
     public final Object call() {
         OnboardingDependencies onboardingDependencies = this.dependencies;
-        boolean cached = onboardingDependencies.cache.contains(AppPermissionType.App);
-        Boolean bool = (Boolean) onboardingDependencies.userManager.getState().getValue();
+        boolean cached = onboardingDependencies.getCache().isSeen(AppPermissionType.App);
+        Boolean bool = onboardingDependencies.getUserManager().loggedInState().getValue();
         // True only when the user state is false and App is not cached yet. A null state value
         // throws on unboxing.
         return Boolean.valueOf(!bool.booleanValue() && !cached);

@@ -16,6 +16,7 @@ import app.init.HttpClientConfigurer
 import app.intent.IntentResultHandler
 import app.layout.isWideLayout
 import app.media.MediaPreview
+import app.onboarding.OnboardingDependencies
 import app.signup.MelbeVoViewModel
 import app.braredor.OrganizerSection
 import com.dallaza.android.core.ui.navigation.AppRootScreen
@@ -44,6 +45,9 @@ class AppRootActivity : InjectedComponentActivity() {
 
     @Inject
     lateinit var ticketsComposable: MediaPreview
+
+    @Inject
+    lateinit var onboardingDependencies: OnboardingDependencies
     
     val viewModel: AppRootViewModel by viewModels()
     

@@ -1,5 +1,6 @@
 package com.dallaza.android.approot
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -8,6 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.approot.AppRootComposables as ApprootComposable
+import app.onboarding.PromptEligibilityCallable
+import com.dallaza.android.feature.onboarding.OnboardingActivity
 import androidx.compose.runtime.LaunchedEffect as ActionHandler
 
 @Composable
@@ -41,5 +44,10 @@ fun AppRootContent(
         )
     }
 
-    ActionHandler(null) { }
+    ActionHandler(null) {
+        // The app onboarding opens once, for a user who is not logged in and has not finished it.
+        if (PromptEligibilityCallable(appRootActivity.onboardingDependencies).call() == true) {
+            appRootActivity.startActivity(Intent(appRootActivity, OnboardingActivity::class.java))
+        }
+    }
 }

@@ -1,0 +1,47 @@
+package com.dallaza.android.feature.onboarding
+
+import com.dallaza.android.approot.AppRootActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import steps.CompletedStep
+import steps.StepOne
+import steps.StepTwo
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun theRootOpensTheOnboardingUntilItIsCompleted() {
+        Robolectric.buildActivity(AppRootActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val intent = app.nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, intent.component?.className)
+
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val viewModel = onboarding.viewModel
+        assertEquals(StepOne, viewModel.state.value.step)
+        viewModel.goToNextStep()
+        assertEquals(StepTwo, viewModel.state.value.step)
+        viewModel.goBack()
+        assertEquals(StepOne, viewModel.state.value.step)
+        assertEquals(false, viewModel.state.value.isGoingForward)
+
+        // Walking on to the end saves the flag and finishes the activity.
+        while (viewModel.state.value.step != CompletedStep) viewModel.goToNextStep()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, onboarding.isFinishing)
+
+        Robolectric.buildActivity(AppRootActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        assertNull(app.nextStartedActivity)
+    }
+}
