@@ -17,7 +17,7 @@ import outcome.ExceptionResult
 class ReferralHandler @Inject constructor(
     private val repository: StoreReferralCode,
     private val dispatchers: CoroutineDispatchers,
-    userManager: UserManager
+    private val userManager: UserManager
 ) {
 
     private var referralInfo: EventReferralInfo? = null
@@ -44,6 +44,20 @@ class ReferralHandler @Inject constructor(
                         }
                     }
                 }
+        }
+    }
+
+    /**
+     * Keeps the referral of the opened event. A logged-in user's code is stored at once; for a
+     * logged-out user it is stored when they log in.
+     */
+    fun handleReferral(eventReferralInfo: EventReferralInfo, eventId: ID) {
+        referralInfo = eventReferralInfo
+        referralId = eventId
+        if (userManager.loggedInState().value) {
+            GlobalScope.launch(dispatchers.main) {
+                storeReferralCode(eventReferralInfo = eventReferralInfo, eventId = eventId)
+            }
         }
     }
 

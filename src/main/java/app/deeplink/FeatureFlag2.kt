@@ -8,6 +8,7 @@ enum class FeatureFlag2(val key: String) {
     DorsaVelEducationalModal("dorsa-vel-educational-modal"),
     DorsaVelProgressBar("dorsa-vel-progress-bar"),
     EditListingChevron("edit-listing-chevron"),
+    EventCalendarView("event-calendar-view"),
     FollowArtistOnSearchResults("follow-artist-on-search-results"),
     Interested("interested"),
     MissedEventCover("missed-event-cover"),

@@ -135,7 +135,7 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -170,6 +170,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<app.analytics3.AnalyticsTracker> brazeManagerProvider;
     public final Provider<DeviceManager> deviceManagerProvider;
     public final Provider<UserManager> userManagerProvider;
+    /** The event page's referral handler (a singleton: it keeps the last opened event's referral until login). */
+    public final Provider<referral.ReferralHandler> referralHandlerProvider;
     public final Provider<Fetcher> logInGuardProvider;
     public final Provider<PaymentStatusDatabase> paymentStatusDatabaseProvider;
     public final Provider<app.userdetails.UserDetailsStore> userDetailsStoreProvider;
@@ -339,6 +341,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         this.onboardingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateStore>(this, 28));
         this.integrityTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenApiImpl>(this, 29));
         this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 30));
+        this.referralHandlerProvider = DoubleCheck.provider(() -> new referral.ReferralHandler(new event.usecase.StoreReferralCode(this.apiProvider.get()), new CoroutineDispatchers(), this.userManagerProvider.get()));
+    }
+
+    /**
+     * Hilt's fragment bases ask whether the fix that nulls getContext() after detach is disabled:
+     * no module disables it.
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     public userdetails.GetLoggedInUserDetails getLoggedInUserDetails() {
@@ -969,6 +981,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.signin.SignUpViewModel.class, true);
             keys.put(currency.FullScreenCurrencySelectorViewModel.class, true);
             keys.put(app.event.ui2.CarouselViewModel.class, true);
+            keys.put(app.eventrouter.EventRouterViewModel.class, true);
+            keys.put(app.venue.ui.EventInfoViewModel.class, true);
             keys.put(app.fragment.EvleZaViewModel.class, true);
             keys.put(app.sell.ui.SellTabViewModel.class, true);
             keys.put(editlisting.ListingOverviewViewModel.class, true);
@@ -1045,7 +1059,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector {
+            app.profile.FragmentInjector, app.eventrouter.EventFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1061,6 +1075,29 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return this.activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        /**
+         * The event page, the start of EventActivity's graph.
+         */
+        @Override
+        public void injectEventFragment(com.dallaza.android.feature.event.view.event.EventFragment fragment) {
+            AppComponent a = this.app;
+            Activity c = this.activity;
+            TrackingSinks orwell = a.trackingSinksProvider.get();
+            fragment.referralHandler = a.referralHandlerProvider.get();
+            fragment.sellEntryPointProvider = new app.sell.entrypoint.SellEntryPointFactory(orwell);
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.userReportIntentFactory = new app.collections.LongListHolder(c);
+            fragment.calendarIntentFactory = new app.calendar.CalendarLauncher(c);
+            fragment.browseEventsIntentFactory = new app.browse.BrowseEventsContextHolder(c);
+            fragment.orwell = orwell;
+            fragment.jalroRelIntentFactory = new teltaria.navigation.TeltaRiaIntents(c);
+            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(c));
+            fragment.autoBuyExportedUi = new app.autobuy3.AutoBuyEntryPoint(a.createAnalyticsBuilder(), a.featureTogglesProvider.get(), orwell, new app.feature.actions.CheckoutLauncher(c));
+            fragment.adsUi = new listing.ListingIntentFactory(c, new app.norvenia.ContextHolder(c));
+            fragment.analyticsUi = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
+            fragment.preferredCurrencyFactory = new app.userdetails.intents.PreferredCurrencyIntents(c);
         }
 
         @Override
@@ -1225,6 +1262,17 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 return new app.signin.SignUpViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new app.login.RequestLogin(api, a.integrityTokenApiProvider.get()), new app.login.RegisterNewUser(api, a.integrityTokenApiProvider.get(), a.authenticateClient(), userManager, a.context().getResources()), userManager, a.userConsentRepositoryProvider.get());
             });
             map.put(currency.FullScreenCurrencySelectorViewModel.class, () -> new currency.FullScreenCurrencySelectorViewModel(new CoroutineDispatchers(), new currency.CurrencyRepository(new currency2.GetSupportedCurrenciesImpl(a.apiProvider.get()), new currency2.GetExchangeableCurrenciesImpl(a.apiProvider.get()), new CoroutineDispatchers())));
+            // The event page's router and its activity's event view model, each over its own event cache.
+            map.put(app.eventrouter.EventRouterViewModel.class, () -> {
+                CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+                app.event.EventCache cache = new app.event.EventCache(dispatchers);
+                return new app.eventrouter.EventRouterViewModel(new app.event.EventModel(dispatchers, cache, new event.usecase.GetEvent(api)), new app.event.EventAlertsRepository(dispatchers, cache, new event.usecase.GetCategorizedEventTypes(api)), dispatchers, a.logInGuardProvider.get(), a.userManagerProvider.get(), new event.usecase.GetEventTicketingStructureImpl(api), new event.usecase.GetEventTicketTypesImpl(api), new event.usecase.GetActiveDayForEvent(api), a.trackingSinksProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), a.featureTogglesProvider.get(), new app.navigation.SignalFlow(), new preferences.SharedPrefsStore(prefs), new event.usecase.GetRecommendedEventsImpl(api));
+            });
+            map.put(app.venue.ui.EventInfoViewModel.class, () -> {
+                CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+                app.event.EventCache cache = new app.event.EventCache(dispatchers);
+                return new app.venue.ui.EventInfoViewModel(dispatchers, new app.event.EventModel(dispatchers, cache, new event.usecase.GetEvent(api)), new app.event.EventArtistsModel(dispatchers, cache, new event.usecase.GetArtistsInEvent(api)), a.trackingSinksProvider.get());
+            });
             map.put(app.event.ui2.CarouselViewModel.class, () -> new app.event.ui2.CarouselViewModel(a.featureTogglesProvider.get()));
             // The account alerts fragment's viewModels() goes through the fragment's Hilt factory.
             map.put(app.fragment.EvleZaViewModel.class, () -> new app.fragment.EvleZaViewModel(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder()), new CoroutineDispatchers()));

@@ -8,7 +8,7 @@ internal object CollectErrorsJob {
         viewModel: EventRouterViewModel,
         snackbarHostState: SnackbarHostState,
         message: String
-    ) = viewModel.dateListingRequestFlow.collect {
+    ): Nothing = viewModel.dateListingRequestFlow.collect {
         // Every emission shows the same fixed message; the emitted value itself is unused.
         snackbarHostState.showSnackbar(message, duration = SnackbarDuration.Short)
     }

@@ -4,7 +4,7 @@ internal object CollectEventTypeJob {
     /**
      * Suspends until eltaRioRequests completes, passing each value to onSkipToEventType.
      */
-    suspend operator fun invoke(viewModel: EventRouterViewModel, callbacks: EventScreenCallbacks) = viewModel.eltaRioRequests.collect {
+    suspend operator fun invoke(viewModel: EventRouterViewModel, callbacks: EventScreenCallbacks): Nothing = viewModel.eltaRioRequests.collect {
         callbacks.onSkipToEventType(it)
     }
 }

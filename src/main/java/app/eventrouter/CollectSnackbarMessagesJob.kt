@@ -11,7 +11,7 @@ internal object CollectSnackbarMessagesJob {
         message: String,
         actionLabel: String,
         callbacks: EventScreenCallbacks
-    ) = viewModel.eventTypeRequestFlow.collect {
+    ): Nothing = viewModel.eventTypeRequestFlow.collect {
         // showSnackbar suspends until dismissed, so emissions are shown one at a time; only
         // tapping the action opens the calendar.
         if (snackbarHostState.showSnackbar(message, actionLabel, duration = SnackbarDuration.Short) == SnackbarResult.ActionPerformed)

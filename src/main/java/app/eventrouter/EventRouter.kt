@@ -1,206 +1,132 @@
 package app.eventrouter
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.autobuy3.AutoBuyEntryPoint
-import app.event.calendar.EventCalendarScreen
 import com.dallaza.android.core.model.event.Event
+import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
-import eventtypes.EventTicketsGroupSection
-import eventtypes.EventTicketsSection
-import listings.EventAlertsSection
-import model.EventModel
 import app.follow.FollowTarget
-import evleza.EvleZaBottomSheetFactory
-import tickets.TicketsUiState
 import app.tracking2.TrackingSinks
+import checkout.payment.EltaRioMapper
 
 /**
  * Screen that loads an event and routes to the matching event content.
  */
 @Composable
-fun EventRouter(
+internal fun EventRouter(
     orwell: TrackingSinks,
-    id: ID,
-    socialExportedUi: FollowTarget,
-    autoBuyExportedUi: AutoBuyEntryPoint,
-    callbacks: EventScreenCallbacks,
-    evleZaBottomSheetFactory: EvleZaBottomSheetFactory,
-    params: EventDateListingsDeepLinkParams,
+    eventId: ID,
+    feedBlockRenderer: FollowTarget,
+    autoBuyEntryPoint: AutoBuyEntryPoint,
+    eventRouterCallbacks: EventScreenCallbacks,
+    eventDateListingsParams: EventDateListingsDeepLinkParams,
     viewModel: EventRouterViewModel = hiltViewModel(),
 ) {
-
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    // Observes the lifecycle for as long as the event and deep link parameters stay the same.
-    DisposableEffect(id, params) {
-        // Each id and params pair gets its own observer, and Compose disposes the previous effect
-        // before this one starts.
-        val observer = StartEventDateListingsObserver(viewModel, id, params)
+    // Each id and params pair gets its own observer, which loads the date listings on every
+    // start of the owner; Compose disposes the previous effect before this one starts.
+    DisposableEffect(eventId, eventDateListingsParams) {
+        val observer = StartEventDateListingsObserver(viewModel, eventId, eventDateListingsParams)
         lifecycleOwner.lifecycle.addObserver(observer)
-        // Returning this detaches the observer when id or params change or when the screen leaves
-        // the composition.
         LifecycleDisposable(lifecycleOwner, observer)
     }
 
-    // Strings are resolved here during composition because the collectors below run in coroutines,
-    // where stringResource cannot be called.
+    // Strings are resolved here during composition because the collectors below run in coroutines.
     val eltaRioMessage = stringResource(2132017828)
     val eltaRioAction = stringResource(2132017827)
     val errorMessage = stringResource(2132017787)
-    val state = viewModel.state.collectAsState().value
+    val state by viewModel.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // Keyed on Unit, so each collector starts once and survives recomposition. A new id or new
-    // params do not restart it.
+    // Keyed on Unit, so each collector starts once and survives recomposition.
+    LaunchedEffect(Unit) { CollectEventTypeJob(viewModel, eventRouterCallbacks) }
+    LaunchedEffect(Unit) { CollectDeepLinkIdsJob(viewModel, eventRouterCallbacks) }
     LaunchedEffect(Unit) {
-        viewModel.navigation.collect { destination -> callbacks.navigate(destination) }
+        CollectSnackbarMessagesJob(viewModel, snackbarHostState, eltaRioMessage, eltaRioAction, eventRouterCallbacks)
     }
-    LaunchedEffect(Unit) {
-        viewModel.eltaRioCreated.collect {
-            // showSnackbar suspends until the snackbar is dismissed or its action is tapped, so
-            // later alerts wait in this collector.
-            val result = snackbarHostState.showSnackbar(eltaRioMessage, eltaRioAction)
-            if (result == SnackbarResult.ActionPerformed) {
-                callbacks.openEvleZa()
-            }
-        }
-    }
-    LaunchedEffect(Unit) {
-        viewModel.errors.collect { snackbarHostState.showSnackbar(errorMessage) }
-    }
-    LaunchedEffect(Unit) {
-        viewModel.closeScreen.collect { callbacks.close() }
-    }
-
-    // Holds the event type id whose alert sheet is open. Null means no sheet is shown.
-    val bottomSheet = remember { mutableStateOf<ID?>(null) }
-    LaunchedEffect(Unit) {
-        viewModel.eltaRioBottomSheet.collect { bottomSheet.value = it }
-    }
+    LaunchedEffect(Unit) { CollectErrorsJob(viewModel, snackbarHostState, errorMessage) }
 
     Scaffold(
-        topBar = { EventRouterTopBar(state = state, callbacks = callbacks) },
+        topBar = { SnackbarContent(state, eventRouterCallbacks) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { contentPadding ->
-        Box(modifier = Modifier.padding(contentPadding)) {
-            // Locals let the null checks below smart-cast both values.
-            val event = state.event
-            val route = state.route
-            // Only the top bar and snackbar host show until both event and route are present.
-            if (event != null && route != null) {
-                EventContent(
-                    event,
-                    state.ticketsData,
-                    state.eventModel,
-                    route,
-                    socialExportedUi,
-                    autoBuyExportedUi,
-                    state.isLoggedIn,
-                    state.friends,
-                    state.isFollowing,
-                    viewModel::onFollowClick,
-                    EventContentCallbacks(viewModel, callbacks, orwell),
+        Box(modifier = Modifier.fillMaxSize().padding(contentPadding)) {
+            when (val screenState = state) {
+                is EventRouterViewModel.ScreenState.Loading ->
+                    CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+                is EventRouterViewModel.ScreenState.Error -> Text(
+                    text = errorMessage,
+                    modifier = Modifier.align(Alignment.Center),
                 )
-            }
-            // Drawn after the content inside the Box, so the sheet stacks above it.
-            bottomSheet.value?.let { eventTypeId ->
-                evleZaBottomSheetFactory.Content(
-                    eventId = id,
-                    eventTypeId = eventTypeId,
-                    params = params,
-                    onDismiss = { bottomSheet.value = null },
-                )
+                is EventRouterViewModel.ScreenState.Content ->
+                    EventContent(screenState.event, screenState.screenType, eventRouterCallbacks, EltaRioMapper(viewModel))
             }
         }
     }
 }
 
+/**
+ * The event's title and the event types of its screen: a type opens its listings, a group of types
+ * opens the group's screen. The monthly calendar and a day's listings show the event's title only.
+ */
 @Composable
-fun EventContent(
+internal fun EventContent(
     event: Event,
-    ticketsData: TicketsUiState,
-    eventModel: EventModel,
-    route: EventRouterViewModel.EventRoute,
-    socialExportedUi: FollowTarget,
-    autoBuyExportedUi: AutoBuyEntryPoint,
-    isLoggedIn: Boolean,
-    friends: List<Any>,
-    isFollowing: Boolean,
-    onFollowClick: (Boolean) -> Unit,
-    callbacks: EventContentCallbacks,
+    screenType: EventRouterViewModel.ScreenType,
+    callbacks: EventScreenCallbacks,
+    onOpenEventTypeGroup: (String) -> Unit,
 ) {
-    // Each route kind renders its own section with only the inputs that section takes.
-    when (route) {
-        is EventRouterViewModel.EventRoute.EventTypes -> {
-            EventTicketsSection(
-                event,
-                route.eventTypeIds,
-                eventModel,
-                ticketsData,
-                socialExportedUi,
-                autoBuyExportedUi,
-                isLoggedIn,
-                friends,
-                isFollowing,
-                onFollowClick,
-                callbacks,
+    val categorized = (screenType as? EventRouterViewModel.ScreenType.EventTypes)?.eventTypes
+    val groupNames = categorized?.let { it.entranceWithGroup.keys + it.nonEntranceWithGroup.keys }.orEmpty().toList()
+    val eventTypes: List<EventType> = when (screenType) {
+        is EventRouterViewModel.ScreenType.EventTypes ->
+            categorized?.let { it.entranceWithoutGroup + it.nonEntranceWithoutGroup }.orEmpty()
+        is EventRouterViewModel.ScreenType.EventTypeGroup -> screenType.eventTypes
+        else -> emptyList()
+    }
+    LazyColumn {
+        item {
+            Text(
+                text = event.title,
+                style = MaterialTheme.typography.headlineSmall,
+                modifier = Modifier.clickable { callbacks.onOpenEventInfo(event.id) }.padding(16.dp),
             )
         }
-        is EventRouterViewModel.EventRoute.EventTypeGroup -> {
-            EventTicketsGroupSection(
-                event,
-                route.eventTypes,
-                ticketsData,
-                autoBuyExportedUi,
-                isLoggedIn,
-                callbacks,
+        items(groupNames, key = { "group_$it" }) { groupName ->
+            Text(
+                text = groupName,
+                modifier = Modifier.clickable { onOpenEventTypeGroup(groupName) }.padding(16.dp),
             )
         }
-        is EventRouterViewModel.EventRoute.MonthlyCalendar -> {
-            EventCalendarScreen(
-                event.id,
-                event,
-                ticketsData,
-                eventModel,
-                socialExportedUi,
-                autoBuyExportedUi,
-                isLoggedIn,
-                friends,
-                isFollowing,
-                onFollowClick,
-                callbacks,
-                null,
-            )
-        }
-        is EventRouterViewModel.EventRoute.DateListings -> {
-            EventAlertsSection(
-                event.id,
-                event,
-                route.date,
-                callbacks,
-                ticketsData,
-                autoBuyExportedUi,
-                eventModel,
-                isLoggedIn,
-                route.listingsSort,
-                route.eventTypeIds,
-                null,
+        items(eventTypes, key = { it.id.raw }) { eventType ->
+            Text(
+                text = eventType.title,
+                modifier = Modifier.clickable { callbacks.onOpenEventType(event, eventType) }.padding(16.dp),
             )
         }
     }

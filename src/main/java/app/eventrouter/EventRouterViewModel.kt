@@ -2,21 +2,21 @@ package app.eventrouter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.event.EventAlertsRepository
 import app.event.EventModel
-import app.event.EventTypesViewModel
 import app.event.alerts.EltaRioState
 import app.eventtickets.CategorizedTicketTypes
 import app.eventtickets.EventStatus
 import app.factory.CoroutineDispatchers
-import app.login.LogInGuard
 import app.navigation.SignalFlow
-import app.primaryshop.ExternalPrimaryTicketsShop
-import app.rsvp.EventRsvpRepository
 import app.tracking.EventTracker
+import app.tracking.TrackingEvent
 import app.tracking2.TrackingSinks
+import app.user.currency.UserManager
+import fetch.Fetcher
+import app.event.EventAlertsRepository as EventTypesRepository
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.event.EventType
@@ -46,33 +46,32 @@ import java.time.ZoneOffset
  * It decides which screen to display for an event: the event types,
  * the monthly calendar or the listings of a date.
  */
-class EventRouterViewModel(
+internal class EventRouterViewModel(
     private val eventModel: EventModel,
-    private val eventTypesModel: EventTypesViewModel,
-    private val alertsModel: EventAlertsRepository,
-    private val dispatcherProvider: CoroutineDispatchers,
-    private val logInGuard: LogInGuard,
+    internal val eventTypesModel: EventTypesRepository,
+    internal val dispatcherProvider: CoroutineDispatchers,
+    internal val logInGuard: Fetcher,
+    private val userManager: UserManager,
     private val resolveEventScreen: GetEventTicketingStructureImpl,
-    private val eventRsvpRepository: EventRsvpRepository,
     private val eventTicketsRepository: GetEventTicketTypesImpl,
     private val dateListingsRepository: GetActiveDayForEvent,
     private val orwell: TrackingSinks,
     private val huxley: EventTracker,
-    private val featureFlagConfig: FeatureToggles,
+    internal val featureFlags: FeatureToggles,
     private val evleZaChangedSignal: SignalFlow,
-    private val eltaRioFirstOpenStore: SharedPrefsStore,
-    private val evleZaPreferences: GetRecommendedEventsImpl,
+    internal val eltaRioFirstOpenStore: SharedPrefsStore,
+    internal val evleZaPreferences: GetRecommendedEventsImpl,
 ) : ViewModel() {
 
-    private var selectedId: ID? = null
-    private var selectedGroupId: ID? = null
+    internal var selectedId: ID? = null
+    internal var selectedGroupId: ID? = null
 
-    private val _state =
+    internal val stateFlow =
         MutableStateFlow<ScreenState>(value = ScreenState.Loading)
 
-    val state: StateFlow<ScreenState> = _state.asStateFlow()
+    val state: StateFlow<ScreenState> = stateFlow.asStateFlow()
 
-    private val calendarRequests = MutableSharedFlow<Unit>()
+    internal val calendarRequests = MutableSharedFlow<ID>()
     val calendarRequestFlow = calendarRequests.asSharedFlow()
 
     private val eventTypeRequests = MutableSharedFlow<LoadEventTypeRequest>()
@@ -81,30 +80,29 @@ class EventRouterViewModel(
     private val dateListingRequests = MutableSharedFlow<Unit>()
     val dateListingRequestFlow = dateListingRequests.asSharedFlow()
 
-    private val eventTypeSelections = MutableSharedFlow<EventType>()
+    private val eventTypeSelections = MutableSharedFlow<ID>()
     val eltaRioRequests = eventTypeSelections.asSharedFlow()
 
-    private val eltaRioRequestSource = MutableSharedFlow<Unit>()
+    internal val eltaRioRequestSource = MutableSharedFlow<ID>()
     val eltaRioRequestFlow = eltaRioRequestSource.asSharedFlow()
 
     init {
         viewModelScope.launch(dispatcherProvider.main) {
             // Only one log-in value is read, so alert change signals are collected only if the
             // user is logged in when this ViewModel is created.
-            if (logInGuard.isLoggedInFlow().first()) {
-                evleZaChangedSignal.distinctUntilChanged().collect {
+            if (userManager.loggedInState().first()) {
+                evleZaChangedSignal.eventFlow.collect {
                     // Refreshes alerts without forcing a reload of the event.
                     updateEvleZaState(false)
                 }
             }
         }
         viewModelScope.launch(dispatcherProvider.main) {
-            _state.collect { state ->
+            stateFlow.collect { state ->
                 if (state is ScreenState.Loading) {
                     // Reloads the selected event with today's date whenever the state is Loading;
                     // nothing happens before an id is selected.
-                    selectedId?.let { loadEvent(it, EventDateListingsDeepLinkParams(LocalDate.now())) }
-                    calendarRequests.tryEmit(Unit)
+                    selectedId?.let { loadDateListings(it, EventDateListingsDeepLinkParams(LocalDate.now(), emptyList())) }
                 }
             }
         }
@@ -118,16 +116,15 @@ class EventRouterViewModel(
     private suspend fun handleDateListingsDeeplink(
         event: Event,
         selectedId: ID,
-        externalPrimaryTicketsShop: ExternalPrimaryTicketsShop?,
         deeplinkParams: EventDateListingsDeepLinkParams,
     ) {
         /**
          * Both the flag (default on) and the event must allow the calendar; a failed check counts
          * as not allowed.
          */
-        val monthlyCalendarEnabled = featureFlagConfig.isEnabled(FeatureFlag.EventCalendarView, true) && resolveEventScreen.hasMonthlyCalendarFlow(selectedId).getOrNull() == true
+        val monthlyCalendarEnabled = featureFlags.isEnabled(FeatureFlag2.EventCalendarView, true) && resolveEventScreen.hasMonthlyStructure(selectedId).getOrNull() == true
         if (!monthlyCalendarEnabled) {
-            emitStandardScreen(event, selectedId, externalPrimaryTicketsShop)
+            emitStandardScreen(event, selectedId)
             return
         }
         /**
@@ -136,16 +133,15 @@ class EventRouterViewModel(
          */
         val localDateTime = deeplinkParams.date.atStartOfDay()
         val date: OffsetDateTime = localDateTime.atOffset(ZoneOffset.UTC)
-        val activeDayResult = dateListingsRepository.getActiveDayForEventFlow(selectedId, date)
+        val activeDayResult = dateListingsRepository.getActiveDayForEvent2(selectedId, date)
         val activeDay = activeDayResult.getOrNull()
         /**
          * A failed lookup or no active day falls back to the calendar instead of date listings.
          */
         if (activeDayResult.isFailure || activeDay == null) {
-            _state.value = ScreenState.Event(
+            stateFlow.value = ScreenState.Content(
                 event = event,
                 evleZa = event.toEltaRioState(),
-                externalPrimaryTicketShop = externalPrimaryTicketsShop,
                 screenType = ScreenType.MonthlyCalendar,
                 alternativeEvents = emptyList(),
                 alternativeEventsLoading = false,
@@ -161,7 +157,7 @@ class EventRouterViewModel(
          * A failed fetch yields empty categories, so any requested ticket type ids then fail the
          * check below.
          */
-        val ticketTypes = eventTicketsRepository.getEventTicketTypesFlow(selectedId).getOrElse {
+        val ticketTypes = eventTicketsRepository.execute(selectedId).getOrElse {
             CategorizedTicketTypes(emptyList(), emptyList())
         }
         if (selectedTicketTypeIds != null) {
@@ -170,21 +166,19 @@ class EventRouterViewModel(
             // instead of showing a partial filter.
             val hasAllSelectedTicketTypes = selectedTicketTypeIds.all { it in availableTicketTypeIds }
             if (!hasAllSelectedTicketTypes) {
-                _state.value = ScreenState.Event(
+                stateFlow.value = ScreenState.Content(
                     event = event,
                     evleZa = event.toEltaRioState(),
-                    externalPrimaryTicketShop = externalPrimaryTicketsShop,
-                    screenType = ScreenType.MonthlyCalendar,
+                        screenType = ScreenType.MonthlyCalendar,
                     alternativeEvents = emptyList(),
                     alternativeEventsLoading = false,
                 )
                 return
             }
         }
-        _state.value = ScreenState.Event(
+        stateFlow.value = ScreenState.Content(
             event = event,
             evleZa = event.toEltaRioState(),
-            externalPrimaryTicketShop = externalPrimaryTicketsShop,
             screenType = ScreenType.DateListings(
                 date = date,
                 ticketTypes = ticketTypes,
@@ -198,19 +192,17 @@ class EventRouterViewModel(
     /**
      * Alert state built from the event is never loading.
      */
-    private fun Event.toEltaRioState() = EltaRioState(isLoading = false, isEnabled = isEltaRioEnabled)
+    private fun Event.toEltaRioState() = EltaRioState(isLoading = false, isEnabled = evleZaCount > 0)
 
     private suspend fun emitStandardScreen(
         event: Event,
         selectedId: ID,
-        externalPrimaryTicketsShop: ExternalPrimaryTicketsShop?,
     ) {
         // Expired events skip loading types and show the type screen with no types.
         if (event.status == EventStatus.EXPIRED) {
-            _state.value = ScreenState.Event(
+            stateFlow.value = ScreenState.Content(
                 event = event,
                 evleZa = event.toEltaRioState(),
-                externalPrimaryTicketShop = externalPrimaryTicketsShop,
                 screenType = ScreenType.EventTypes(null),
                 alternativeEvents = emptyList(),
                 alternativeEventsLoading = false,
@@ -218,28 +210,26 @@ class EventRouterViewModel(
             return
         }
 
-        val categorizedEventTypes = eventTypesModel.loadCategorizedEventTypesFlow(selectedId)
+        val categorizedEventTypes = eventTypesModel.loadCategorizedEventTypes(selectedId)
         val allTypes = categorizedEventTypes?.getAllEventTypes().orEmpty()
         // Several types open the type picker; exactly one is sent as a selection without changing
         // the state; none leaves the state as it was.
         if (allTypes.size > 1) {
-            _state.value = ScreenState.Event(
+            stateFlow.value = ScreenState.Content(
                 event = event,
                 evleZa = event.toEltaRioState(),
-                externalPrimaryTicketShop = externalPrimaryTicketsShop,
                 screenType = ScreenType.EventTypes(categorizedEventTypes),
                 alternativeEvents = emptyList(),
                 alternativeEventsLoading = false,
             )
-        } else allTypes.firstOrNull()?.let { eventTypeSelections.emit(it) }
+        } else allTypes.firstOrNull()?.let { eventTypeSelections.emit(it.id) }
     }
 
     sealed interface ScreenState {
         data object Loading : ScreenState
-        data class Event(
+        data class Content(
             val event: com.dallaza.android.core.model.event.Event,
             val evleZa: EltaRioState,
-            val externalPrimaryTicketShop: ExternalPrimaryTicketsShop?,
             val screenType: ScreenType,
             val alternativeEvents: List<TallaLorInfo>,
             val alternativeEventsLoading: Boolean,
@@ -287,14 +277,14 @@ class EventRouterViewModel(
      * Returns early only when the same event is already shown; Loading and Error states always
      * reload.
      */
-    fun loadEvent(
+    fun loadDateListings(
         eventId: ID,
         deeplinkParams: EventDateListingsDeepLinkParams,
     ) {
         // The event is already shown, nothing to reload
         if (
-            state.value is ScreenState.Event &&
-            (state.value as? ScreenState.Event)?.event?.id == eventId
+            state.value is ScreenState.Content &&
+            (state.value as? ScreenState.Content)?.event?.id == eventId
         ) return
 
         // Set before the fetch starts, so alert updates use this id even while the load is
@@ -304,10 +294,10 @@ class EventRouterViewModel(
         selectedGroupId = null
         // Read before the launch, so this is the screen type from before this load, possibly for
         // another event.
-        val currentScreenType = (_state.value as? ScreenState.Event)?.screenType
+        val currentScreenType = (stateFlow.value as? ScreenState.Content)?.screenType
         viewModelScope.launch(dispatcherProvider.main) {
             ensureActive()
-            val resolution = eventModel.getEventFlow(eventId, false)
+            val resolution = eventModel.getEvent(eventId, false)
             when (resolution) {
                 is EventModel.EventResult.Success -> {
                     val event = resolution.event
@@ -317,20 +307,19 @@ class EventRouterViewModel(
                         if (currentScreenType.eventTypes.size > 1) {
                             return@launch
                         } else {
-                            currentScreenType.eventTypes.firstOrNull()?.let { eventTypeSelections.emit(it) }
+                            currentScreenType.eventTypes.firstOrNull()?.let { eventTypeSelections.emit(it.id) }
                         }
                     } else {
                         handleDateListingsDeeplink(
                             event = event,
                             selectedId = eventId,
-                            externalPrimaryTicketsShop = resolution.externalPrimaryTicketsShop,
                             deeplinkParams = deeplinkParams,
                         )
                     }
                 }
                 is EventModel.EventResult.Error -> {
                     // Any fetch error replaces whatever screen was shown.
-                    _state.value = ScreenState.Error(resolution.exception)
+                    stateFlow.value = ScreenState.Error(resolution.error)
                 }
             }
         }
@@ -341,18 +330,47 @@ class EventRouterViewModel(
      */
     suspend fun updateEvleZaState(forceRefresh: Boolean) {
         val eventId = selectedId ?: return
-        val currentState = _state.value as? ScreenState.Event ?: return
-        val resolution = eventModel.getEventFlow(eventId, forceRefresh)
+        val currentState = stateFlow.value as? ScreenState.Content ?: return
+        val resolution = eventModel.getEvent(eventId, forceRefresh)
         when (resolution) {
             is EventModel.EventResult.Success -> {
                 // Only the event and alert state change; the screen type and alternatives are
                 // kept.
-                _state.value = currentState.copy(
+                stateFlow.value = currentState.copy(
                     event = resolution.event,
                     evleZa = resolution.event.toEltaRioState(),
                 )
             }
             is EventModel.EventResult.Error -> Unit
         }
+    }
+
+    /**
+     * Reports the shown event as viewed. Only a new opening is reported, and only while [eventId]
+     * is the event on screen; the monthly calendar reports the monthly ticketing structure.
+     */
+    fun onOpenEvent(eventId: ID, isNewEvent: Boolean, screenType: ScreenType) {
+        val event = (stateFlow.value as? ScreenState.Content)?.event ?: return
+        if (!isNewEvent || event.id != eventId) return
+        huxley.track(
+            TrackingEvent.EventViewedTrackingEvent(
+                currentUserHasAutoBuyEnabled = event.viewerPreviouslyEnabledAutobuy,
+                eventAvailableTicketCount = event.availableTicketsCount,
+                eventCategory = event.category?.name,
+                eventCity = event.venue?.city?.name,
+                eventCountry = event.country.name,
+                eventHasAutoBuyEnabled = event.isAutoBookEnabled,
+                eventId = event.id.extractUUID(),
+                eventIsBlockedSelling = event.isSellingBlocked,
+                eventName = event.title,
+                eventStartTime = event.eventDateInfo.startDate.toString(),
+                eventStatus = event.status.name,
+                eventEvleZaCount = event.evleZaCount,
+                eventTicketSoldCount = event.soldTicketsCount,
+                hasPrimaryTicketshopLink = event.ticketShopUrl != null,
+                items = listOf(TrackingEvent.EventViewedTrackingEvent.Item(event.id.extractUUID())),
+                ticketingStructure = if (screenType == ScreenType.MonthlyCalendar) "MonthlyStructure" else null,
+            ),
+        )
     }
 }

@@ -20,7 +20,7 @@ data class EventScreenCallbacks(
     val onOpenListing: (ID) -> Unit,
     val onOpenTeltaRia: (ID) -> Unit,
     val onOpenUrl: (String) -> Unit,
-    val onReport: ReportOrTicketCallback,
+    val onReport: (ID) -> Unit,
     val onSell: SellDialogOrImageCallback,
     val onShare: ShareEventHandler,
     val onSkipToEventType: (ID) -> Unit,

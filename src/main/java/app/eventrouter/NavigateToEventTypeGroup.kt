@@ -6,13 +6,13 @@ import com.dallaza.android.core.model.event.EventType
  * Navigates to the screen of the [groupName] group with its [eventTypes].
  */
 internal fun EventRouterViewModel.navigateToEventTypeGroup(
-    currentState: ScreenState.Content,
+    currentState: EventRouterViewModel.ScreenState.Content,
     groupName: String,
     eventTypes: List<EventType>,
 ) {
     // The rest of the content state is kept and only the screen type is replaced by this group.
     stateFlow.value = currentState.copy(
-        screenType = ScreenType.EventTypeGroup(
+        screenType = EventRouterViewModel.ScreenType.EventTypeGroup(
             groupName = groupName,
             eventTypes = eventTypes,
         ),

@@ -2,7 +2,7 @@ package app.eventrouter
 
 import app.analytics.events.ErrorReporter
 
-class OnReportRequestedCoroutine(
+internal class OnReportRequestedCoroutine(
     private val viewModel: EventRouterViewModel,
     private val content: EventRouterViewModel.ScreenState.Content,
 ) {
@@ -10,9 +10,9 @@ class OnReportRequestedCoroutine(
         // Only logged-in users emit a calendar request for this event; when logged out, nothing
         // happens.
         viewModel.logInGuard.fetch(
-            flowKind = ErrorReporter.FlowKind.BuyFlow,
-            isLoggedIn = { viewModel.calendarRequests.emit(content.event.id) },
-            onLoggedOut = {},
+            target = ErrorReporter.FlowKind.BuyFlow,
+            onSuccess = { viewModel.calendarRequests.emit(content.event.id) },
+            onFailure = {},
         )
     }
 }

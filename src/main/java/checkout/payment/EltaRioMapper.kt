@@ -2,15 +2,15 @@ package checkout.payment
 
 import androidx.lifecycle.viewModelScope
 import app.eventrouter.EventRouterViewModel
-import app.eventrouter.NavigateToEventTypeGroup
+import app.eventrouter.navigateToEventTypeGroup
 import kotlinx.coroutines.launch
 
-class EltaRioMapper(
+internal class EltaRioMapper(
     private val viewModel: EventRouterViewModel,
 ) : (String) -> Unit {
     override fun invoke(groupName: String) {
         // This is null unless the router is showing Content.
-        val state = (viewModel.screenState.value as? EventRouterViewModel.ScreenState.Content)
+        val state = (viewModel.state.value as? EventRouterViewModel.ScreenState.Content)
 
         val eventTypeGroupToNavigate =
             (state?.screenType as? EventRouterViewModel.ScreenType.EventTypes)
@@ -20,14 +20,7 @@ class EltaRioMapper(
         // An unknown group name or any other screen type does nothing.
         if (state != null && eventTypeGroupToNavigate != null) {
             viewModel.viewModelScope.launch(viewModel.dispatcherProvider.main) {
-                viewModel.navigate(
-                    state,
-                    NavigateToEventTypeGroup(
-                        state.event,
-                        groupName,
-                        eventTypeGroupToNavigate
-                    )
-                )
+                viewModel.navigateToEventTypeGroup(state, groupName, eventTypeGroupToNavigate)
             }
         }
     }

@@ -1,8 +1,9 @@
 package com.dallaza.android.feature.event.view.event
 
-import alerts.AccessConfig
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,16 @@ import app.eventrouter.EventRouter
 import app.eventrouter.EventRouterViewModel
 import app.eventrouter.EventScreenCallbacks
 import app.eventrouter.InjectableEventFragment
-import eventtype.EventTypeWithoutListingsFragmentArgs
+import androidx.core.os.bundleOf
+import app.eventrouter.EventActionCallback
+import app.eventrouter.EventIdCallback
+import app.eventrouter.EventTypeSelectedHandler2
+import app.eventrouter.SellDialogOrImageCallback
+import app.eventrouter.ShareEventHandler
+import com.dallaza.android.feature.browseevents.BrowseEventsActivity
+import com.dallaza.android.feature.browseevents.BrowseEventsExtras
+import java.time.LocalDate
+import sources.ListingSource
 import app.ui.feed.FeedBlockRenderer
 import help.IntercomManager
 import app.braredor.CalteFenSection
@@ -56,9 +66,6 @@ class EventFragment : InjectableEventFragment() {
 
     @Inject
     lateinit var userReportIntentFactory: LongListHolder
-
-    @Inject
-    lateinit var evleZaBottomSheetFactory: AccessConfig
 
     @Inject
     lateinit var calendarIntentFactory: CalendarLauncher
@@ -110,88 +117,44 @@ class EventFragment : InjectableEventFragment() {
     ): View {
         // With a centerId the user is sent straight to event type listings. That navigation pops
         // this fragment off the back stack, yet the view below is still built and returned.
-        navArgs.centerId?.let { eventTypeId -> navigateToEventTypeListings(eventTypeId) }
+        navArgs.eventTypeId?.let { eventTypeId -> navigateToEventTypeListings(eventTypeId) }
 
-        // Each lambda reads its state when it is called, so the login flag passed to the currency
-        // sheet is current at the moment the user acts. Screens open through the nav graph. Sheets
-        // are shown on childFragmentManager under their TAG, so they belong to this fragment.
+        // The handlers that need the fragment hold it and act when called: screens open through
+        // the nav graph or as activities, sheets on childFragmentManager.
         val callbacks = EventScreenCallbacks(
-            onEventInfoOpened = {
-                findNavController().navigate(
-                    R.id.dialogEventInfo,
-                    EventInfoFragmentArgs.Builder(navArgs.eventId).build().toBundle(),
-                )
-            },
-            onEventTypeSelected = {
-                findNavController().navigate(
-                    R.id.eventTypeFragment,
-                    EventTypeFragmentArgs.Builder(it, navArgs.eventId).build().toBundle(),
-                )
-            },
-            onOpenUrl = {
-                it.openInBrowser(requireContext())
-            },
-            onShare = {
-                ListingSharingSheet.newInstance(it).show(childFragmentManager, ListingSharingSheet.TAG)
-            },
-            onReport = {
-                ReportReasonSheet.newInstance(it).show(childFragmentManager, ReportReasonSheet.TAG)
-            },
-            onOpenListing = {
-                val direction = EventFragmentDirections.actionOpenListing(it)
-                findNavController().navigate(direction)
-            },
-            onOpenEvent = { id ->
-                val direction = EventFragmentDirections.actionOpenEvent(id)
-                findNavController().navigate(direction)
-            },
-            onOpenFacebookPage = { id ->
-                val direction = EventFragmentDirections.actionOpenFacebookPage(id)
-                findNavController().navigate(direction)
-            },
-            onOpenLink = {
-                WebViewSheet.newInstance(WebViewSheet.Argument(webUrl = it))
-                    .show(childFragmentManager, WebViewSheet.TAG)
-            },
-            onOpenTeltaRia = { id ->
-                val direction = EventFragmentDirections.actionOpenTeltaRia(id)
-                findNavController().navigate(direction)
-            },
-            onOpenIntercomArticle = { id ->
-                val direction = EventFragmentDirections.actionOpenIntercomArticle(id, true)
-                findNavController().navigate(direction)
-            },
-            onOpenBrowseEvents = { browseEventsParams ->
-                val direction = EventFragmentDirections.actionOpenBrowseEventListings(browseEventsParams)
-                findNavController().navigate(direction)
-            },
-            onOpenCalendar = { listingRequest, isForOrganizer ->
-                val direction = EventFragmentDirections.actionOpenCalendar(listingRequest, isForOrganizer)
-                findNavController().navigate(direction)
-            },
-            onOpenCurrencySelection = { callback ->
-                CurrencySheet.newInstance(
-                    argument = CurrencySheet.Argument(
-                        isLoggedIn = viewModel.eventRouter.isLoggedIn,
-                    ),
-                    resultCallback = callback,
-                ).show(childFragmentManager, CurrencySheet.TAG)
-            },
-            onOpenSettings = { view ->
-                view.openInBrowser(requireContext())
-            },
-            onSell = {
-                val direction = EventFragmentDirections.actionGlobalProcessUserFlowDialogFragment()
-                findNavController().navigate(direction)
-            },
+            // FragmentActionInvoker(this, 0) once the sell flow's DraftTicketsFragment is in the build.
+            onBack = { if (!findNavController().navigateUp()) requireActivity().finish() },
             onEPTSLinkClicked = {
-                ListingSharingSheet.newListingInstance(
-                    eventId = navArgs.eventId,
-                    listingId = it.listingId,
-                    shouldShowReportButton = false,
-                ).show(childFragmentManager, ListingSharingSheet.TAG)
+                val event = (viewModel.state.value as? EventRouterViewModel.ScreenState.Content)?.event
+                event?.ticketShopUrl?.let { EventActionCallback(this, 0).invoke(it) }
             },
-            onBack = { findNavController().navigateUp() },
+            onOpenBrowseEvents = {
+                startActivity(BrowseEventsActivity.Launcher.createIntent(browseEventsIntentFactory.context, BrowseEventsExtras()))
+            },
+            onOpenCalendar = { startActivity(calendarIntentFactory.createIntent()) },
+            onOpenEvent = { id -> startActivity(analyticsUi.buildEventIntent(id)) },
+            onOpenEventInfo = EventIdCallback(this, 0),
+            onOpenEventType = EventTypeSelectedHandler2(this),
+            onOpenFacebookPage = EventActionCallback(this, 0),
+            onOpenIntercomArticle = { intercomManager.handleDeepLink(it) },
+            onOpenLink = EventActionCallback(this, 0),
+            onOpenListing = { id ->
+                startActivity(adsUi.createListingIntent(id, "", navArgs.eventId, ListingSource.Listing, true))
+            },
+            onOpenTeltaRia = { id -> startActivity(jalroRelIntentFactory.createIntent(id, true, false)) },
+            onOpenUrl = EventActionCallback(this, 0),
+            // Stand-in until the user report flow is in the build: then ReportOrTicketCallback(this, 0).
+            onReport = {},
+            onSell = SellDialogOrImageCallback(this, 0),
+            onShare = ShareEventHandler(this),
+            onSkipToEventType = { eventTypeId -> navigateToEventTypeListings(eventTypeId) },
+            onOpenCurrencySelection = { startActivity(preferredCurrencyFactory.createIntent()) },
+            onOpenSettings = {
+                startActivity(
+                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName),
+                )
+            },
         )
 
         // Read from the raw arguments bundle under "dateListingsParams", not through navArgs. It
@@ -218,9 +181,7 @@ class EventFragment : InjectableEventFragment() {
                         feedBlockRenderer = socialExportedUi,
                         autoBuyEntryPoint = autoBuyExportedUi,
                         eventRouterCallbacks = callbacks,
-                        evleZaBottomSheetFactory = evleZaBottomSheetFactory,
-                        eventDateListingsParams = params,
-                        null,
+                        eventDateListingsParams = params ?: EventDateListingsDeepLinkParams(LocalDate.now(), emptyList()),
                     )
                 }
             }
@@ -234,7 +195,7 @@ class EventFragment : InjectableEventFragment() {
     override fun onResume() {
         super.onResume()
         (viewModel.state.value as? EventRouterViewModel.ScreenState.Content)?.let {
-            viewModel.onOpenEvent(it.evleZa.id, isNewEvent = true, it.screenType)
+            viewModel.onOpenEvent(it.event.id, isNewEvent = true, it.screenType)
         }
     }
 
@@ -251,12 +212,8 @@ class EventFragment : InjectableEventFragment() {
      */
     private fun navigateToEventTypeListings(eventTypeId: ID) {
         findNavController().navigate(
-            R.id.eventTypeWithoutListingsFragment,
-            EventTypeWithoutListingsFragmentArgs.Builder(
-                navArgs.eventId,
-                eventTypeId,
-                true,
-            ).build().toBundle(),
+            R.id.eventTypeFragment,
+            bundleOf("eventId" to navArgs.eventId, "eventTypeId" to eventTypeId, "hasOneEventType" to true),
             NavOptions.Builder()
                 .setPopUpTo(R.id.eventFragment, true)
                 .setEnterAnim(R.anim.slide_in_right)
