@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.feature.browseevents.BrowseEventsActivity
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
+import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
@@ -21,7 +22,9 @@ class AppRootDeepLinkTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val activity = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         ShadowLooper.idleMainLooper()
-        return shadowOf(activity).nextStartedActivity
+        // A first start also opens the onboarding; the link's page is the other started activity.
+        return generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className != OnboardingActivity::class.java.name }
     }
 
     @Test
