@@ -205,7 +205,7 @@ public class ImportedFileDao_Impl(
      * Appends to each list in map the tickets whose file_id equals its key. Lists for keys without
      * tickets stay empty.
      */
-    private fun loadTickets(_connection: SQLiteConnection,
+    internal fun loadTickets(_connection: SQLiteConnection,
             map: ArrayMap<String, MutableList<ImportedTicketRow>>) {
         // With an empty map no query runs; IN () with no placeholders is not valid SQL.
         if (map.isEmpty()) {

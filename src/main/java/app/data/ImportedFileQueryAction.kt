@@ -5,6 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import tickets.sync.ImportSource
+import app.data.ImportedFileDao_Impl as DbImportedFilesCache
 
 @Suppress("RedundantVisibilityModifier")
 public class ImportedFileQueryAction(

@@ -458,7 +458,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     /**
      * A service's component; the services' Hilt bases cast it to their injector.
      */
-    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,  ui.transfer.TicketTransferServiceInjector {
+    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,  ui.transfer.TicketTransferServiceInjector, app.feature.tickets.TicketDownloadInjector {
         public final AppComponent app;
         public final Service service;
 
@@ -474,6 +474,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(com.dallaza.android.feature.tickets.ticket_transfer.TicketTransferService service) {
             service.helper = this.app.loggerProvider.get();
             service.useCase = new app.http.redirect.HttpClientProvider(this.app.okHttpClientProvider.get());
+        }
+
+        /**
+         * TicketFromLinkDownloadService: downloads a ticket file from a link, with its notifications.
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService service) {
+            service.downloadTicketFromLink = new app.http.redirect.TicketFileClient(this.app.okHttpClientProvider.get(), this.app.context(), this.app.createAnalyticsBuilder());
+            service.notificationManager = this.app.getNotificationManager();
+            service.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(service);
         }
     }
 
