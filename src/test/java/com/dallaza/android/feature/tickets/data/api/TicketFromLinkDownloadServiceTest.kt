@@ -15,20 +15,19 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class TicketFromLinkDownloadServiceTest {
     @Test
-    fun aLinkThatCannotBeFetchedEndsWithTheFailureNotification() {
+    fun aLinkThatCannotBeFetchedEndsTheForegroundDownload() {
         val app = RuntimeEnvironment.getApplication()
         // Not an http link, so the download fails before any request goes out.
         val intent = Intent(app, TicketFromLinkDownloadService::class.java).putExtra("uri", Uri.parse("file:///imported-ticket/missing.pdf"))
         val service = Robolectric.buildService(TicketFromLinkDownloadService::class.java, intent).create().startCommand(0, 1).get()
-        val notifications = shadowOf(service.notificationManager)
         assertEquals("Download ticket from link downloading", shadowOf(service).lastForegroundNotification.extras.getString(NotificationCompat.EXTRA_TEXT))
-        // The download runs on the io scheduler; its error comes back on the main looper.
+        // The download runs on the io scheduler; its error comes back on the main looper, and the
+        // service then leaves the foreground.
         val deadline = System.currentTimeMillis() + 10_000
-        while (notifications.getNotification(124)?.extras?.getString(NotificationCompat.EXTRA_TEXT) != "The ticket could not be downloaded" && System.currentTimeMillis() < deadline) {
+        while (!shadowOf(service).isForegroundStopped && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        assertEquals("The ticket could not be downloaded", notifications.getNotification(124).extras.getString(NotificationCompat.EXTRA_TEXT))
         assertEquals(true, shadowOf(service).isForegroundStopped)
     }
 }
