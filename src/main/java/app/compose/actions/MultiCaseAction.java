@@ -45,7 +45,7 @@ public final class MultiCaseAction implements Function0 {
 
 	private Unit invoke0() {
 		final LocationFilterViewModel.SearchState searchState = (LocationFilterViewModel.SearchState)second;
-		((LocationFilterViewModel)first).onSearchTextChanged(searchState.searchText);
+		((LocationFilterViewModel)first).onSearchTextChanged(searchState.getSearchText());
 
 		return Unit.INSTANCE;
 	}
