@@ -1,6 +1,8 @@
 package com.dallaza.android.feature.onboarding
 
 import com.dallaza.android.approot.AppRootActivity
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,6 +22,8 @@ class OnboardingTest {
 
     @Test
     fun theRootOpensTheOnboardingUntilItIsCompleted() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         Robolectric.buildActivity(AppRootActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val intent = app.nextStartedActivity
