@@ -135,7 +135,8 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -154,6 +155,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final RaffleModule raffleModule;
     public final FeatureModule featureModule;
     public final AppComponent self = this;
+
+    /**
+     * Hilt's fragment getContext() flag: no module sets it, so the fragments keep Hilt's default.
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
     public final Provider<Logger2> loggerProvider;
     public final Provider<UriHolder> dorsaVelStoreProvider;
     public final Provider<AppInitializerBase> appInitializerProvider;
@@ -550,7 +559,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
-            app.checkout.organiser.CheckoutActivityInjector {
+            app.checkout.organiser.CheckoutActivityInjector, userreport.GeneratedComponent {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -1009,6 +1018,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
+            keys.put(userreport.UserReportViewModel.class, true);
             return keys;
         }
 
@@ -1318,6 +1328,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(privacysettings.PrivacySettingsViewModel.class, () -> new privacysettings.PrivacySettingsViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
+            map.put(userreport.UserReportViewModel.class, () -> {
+                app.userreport.UserReportRepository reports = new app.userreport.UserReportRepository(api);
+                return new userreport.UserReportViewModel(this.savedStateHandle, reports, reports, reports, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), a.context());
+            });
             // Not here yet: app.tickets.root.TicketsRootViewModel (the Tickets tab's list): SyncTicketsAndImportedFilesImpl needs
             // GetImportedFilesImpl(ImportedFilesRepository, ImportedFileSynchroniser, ..) and TicketSyncer(TicketRepository,
             // OwnedTicketCacheHolder(EventDao)): the tickets Room database is not in the graph yet.
