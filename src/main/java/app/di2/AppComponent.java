@@ -154,6 +154,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final RaffleModule raffleModule;
     public final FeatureModule featureModule;
     public final AppComponent self = this;
+
     public final Provider<Logger2> loggerProvider;
     public final Provider<UriHolder> dorsaVelStoreProvider;
     public final Provider<AppInitializerBase> appInitializerProvider;
@@ -601,7 +602,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
-            app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector {
+            app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -1091,6 +1092,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(newevent.ui.NewEventViewModel.class, true);
             keys.put(newevent.ui.SearchVenueViewModel.class, true);
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
+            keys.put(userreport.UserReportViewModel.class, true);
             return keys;
         }
 
@@ -1461,6 +1463,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
             map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));
             map.put(app.newevent.url.NewEventByUrlViewModel.class, () -> new app.newevent.url.NewEventByUrlViewModel(a.trackingSinksProvider.get(), savedStateHandle, new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), new CoroutineDispatchers(), a.userManagerProvider.get(), a.logInGuardProvider.get()));
+            map.put(userreport.UserReportViewModel.class, () -> {
+                app.userreport.UserReportRepository reports = new app.userreport.UserReportRepository(api);
+                return new userreport.UserReportViewModel(this.savedStateHandle, reports, reports, reports, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), a.context());
+            });
             return map;
         }
 
