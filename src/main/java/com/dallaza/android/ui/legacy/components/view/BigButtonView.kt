@@ -17,6 +17,7 @@ import ui.button.ButtonSemantic as ButtonStyle
 import com.dallaza.android.ui.legacy.R
 
 import androidx.compose.ui.platform.AbstractComposeView
+import theme.SolarTheme
 
 /**
  * Hosts an AppButton in a classic View; text and state are read from XML attributes on creation
@@ -93,13 +94,15 @@ open class BigButtonView(
     // Reading through the delegates subscribes Content, so a setter call recomposes the button.
     val text by textState
     val state by stateState
-    AppButton(
-        semantic = state.style,
-        variant = state.emphasis,
-        state = state.availability,
-        text = text.toString(),
-        onClick = { performClick() },
-    )
+    SolarTheme {
+      AppButton(
+          semantic = state.style,
+          variant = state.emphasis,
+          state = state.availability,
+          text = text.toString(),
+          onClick = { performClick() },
+      )
+    }
   }
 
   companion object {
