@@ -20,6 +20,7 @@ import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
 import com.dallaza.android.feature.event.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.EventIntentFactory
+import app.eventrouter.ReportOrTicketCallback
 import app.eventrouter.EventFragmentArgs
 import app.eventrouter.EventRouter
 import app.eventrouter.EventRouterViewModel
@@ -143,8 +144,7 @@ class EventFragment : InjectableEventFragment() {
             },
             onOpenTeltaRia = { id -> startActivity(jalroRelIntentFactory.createIntent(id, true, false)) },
             onOpenUrl = EventActionCallback(this, 0),
-            // Stand-in until the user report flow is in the build: then ReportOrTicketCallback(this, 0).
-            onReport = {},
+            onReport = ReportOrTicketCallback(this, 0),
             onSell = SellDialogOrImageCallback(this, 0),
             onShare = ShareEventHandler(this),
             onSkipToEventType = { eventTypeId -> navigateToEventTypeListings(eventTypeId) },
