@@ -6,12 +6,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.NavHostSellBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.sell.callbacks.ImageType
 import app.sell.callbacks.DorsaVelBaseActivity
 import app.sell.callbacks.DorsaVelDraftObserver
 import app.sell.callbacks.StoragePermissionRequest
+import app.sell.steps.DorsaVelStep
 import snackbar.showErrorSnackbar as showSnackbarForException
 
 @AndroidEntryPoint
@@ -43,7 +46,25 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
         }
 
         // Each state is drawn into the compose view (loading, error with retry, or the start).
-        viewModel.state.observe(this) { state -> binding.composeView.setContent(dorsaVelContent(this, state)) }
+        viewModel.state.observe(this) { state ->
+            binding.composeView.setContent(dorsaVelContent(this, state))
+            if (state is DorsaVelActivityViewModel.UiState.Success) openStartStep(state.start.step)
+        }
+    }
+
+    /**
+     * Opens the sell graph at the start step's fragment, with the intent's extras as its arguments.
+     * A step whose fragment is not in the graph opens nothing.
+     */
+    private fun openStartStep(step: DorsaVelStep?) {
+        val destination = when (step) {
+            DorsaVelStep.UploadTickets -> R.id.fileUploadVariantFragment
+            else -> return
+        }
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment).navController
+        val graph = navController.navInflater.inflate(R.navigation.nav_graph_sell)
+        graph.setStartDestination(destination)
+        navController.setGraph(graph, intent.extras)
     }
 
     override fun onDestroy() {
