@@ -27,6 +27,8 @@ public abstract class HiltOneSideDocumentFragment extends ImagePickerFragment im
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    /** Whether the document has a back side to pick too; a one-sided document turns it off. */
+    public boolean requiresBackSide = true;
 
     public HiltOneSideDocumentFragment() {
     }

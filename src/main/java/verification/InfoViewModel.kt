@@ -28,6 +28,37 @@ class InfoViewModel(
     val secondEvents = EventLiveData<Unit>()
     val thirdEvents = EventLiveData<Unit>()
 
+    /** The destination id of the next KYC step. */
+    val navigationEvent = EventLiveData<Int>()
+
+    /** The KYC activity's form state, which keeps the picked document. */
+    val documentHolder: KycModel
+        get() = model
+
+    /** Asks the page for a file (firstEvents). */
+    fun selectFile() = firstEvents.postEvent(Unit)
+
+    fun chooseAnotherFile() = firstEvents.postEvent(Unit)
+
+    /**
+     * Sends the picked document through the form state. Success closes the flow (secondEvents);
+     * a refusal or a failure goes to the error state.
+     */
+    fun confirmPicture() {
+        loadingState.postValue(true)
+        model.submit().subscribe({ result ->
+            loadingState.postValue(false)
+            when (result) {
+                KycModel.SubmitResult.Success -> secondEvents.postEvent(Unit)
+                is KycModel.SubmitResult.Failure -> errorState.postEvent(IllegalStateException(result.errorMessages.joinToString("\n")))
+                KycModel.SubmitResult.Idle -> Unit
+            }
+        }, {
+            loadingState.postValue(false)
+            errorState.postEvent(it)
+        })
+    }
+
     companion object {
         // Fixed layout: icon, 16 of spacing, title, 4 of spacing, explanation. The ids are the
         // same on every call.

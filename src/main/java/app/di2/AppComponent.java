@@ -1087,6 +1087,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
             keys.put(app.tickets.root.TicketsRootViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
+            keys.put(verification.InfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, true);
             keys.put(newevent.ui.NewEventViewModel.class, true);
@@ -1132,7 +1133,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector {
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1269,6 +1270,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.adapter = new view.decor.ComponentAdapter();
             fragment.navigator = new app.kyc2.KycNavigator(this.activity);
             fragment.tracker = this.app.trackingSinksProvider.get();
+        }
+
+        @Override
+        public void injectOneSideDocumentFragment(com.dallaza.android.feature.userdetails.verification.kyc.document.OneSideDocumentFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.bottomAdapter = new view.decor.ComponentAdapter();
         }
     }
 
@@ -1457,6 +1464,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
+            map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
             // The sell flow: the activity's start and its issuance-method step walk the same draft model.
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel(new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers(), this.savedStateHandle, a.logInGuardProvider.get()));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.document
 
-import Fs.setUp
+import recycler.setUp
 import app.ui.resources.StringResource
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,8 @@ import com.dallaza.android.feature.userdetails.databinding.FragmentKycDocumentBi
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import javax.inject.Inject
-import oi.DocumentCategory
+import oi.KycFields
+import com.google.android.material.snackbar.Snackbar
 import app.kyc2.DocumentSide
 import app.kyc2.DocumentTypeViewModel
 import view.decor.ComponentAdapter
@@ -42,26 +43,26 @@ class OneSideDocumentFragment : HiltOneSideDocumentFragment(R.layout.fragment_ky
     lateinit var bottomAdapter: ComponentAdapter
 
     // Shows the picked file and lets the user confirm it or pick another one.
-    override fun onPictureSelected(pictureUri: Uri) {
+    override fun onImageSelected(pictureUri: Uri) {
         val infoViewModel = viewModel
         // One-sided documents keep the picked file as the front; a new pick replaces the earlier
         // front picture.
-        infoViewModel.documentHolder.setPicture(pictureUri, DocumentSide.Front)
-        infoViewModel.components.value = listOf(ImageComponent("IMAGE", uri = pictureUri))
-        infoViewModel.bottomComponents.value = listOf(
+        infoViewModel.documentHolder.setDocumentUri(pictureUri, DocumentSide.Front)
+        infoViewModel.firstItems.postEvent(listOf(ImageComponent("IMAGE", imageUri = pictureUri)))
+        infoViewModel.secondItems.postEvent(listOf(
             BigButtonComponent(
                 "CORRECT_BUTTON",
                 StringResource(2132018570),
-                BigButtonView.Style.Primary,
+                BigButtonView.ButtonState.FULL,
                 { infoViewModel.confirmPicture() }
             ),
             BigButtonComponent(
                 "CHOOSE_ANOTHER_FILE_BUTTON",
                 StringResource(2132018569),
-                BigButtonView.Style.Secondary,
+                BigButtonView.ButtonState.LIGHT,
                 { infoViewModel.chooseAnotherFile() }
             )
-        )
+        ))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,17 +71,17 @@ class OneSideDocumentFragment : HiltOneSideDocumentFragment(R.layout.fragment_ky
         // switched off before anything else runs.
         requiresBackSide = false
 
-        viewBinding.recyclerView.setUp(adapter, 24)
+        viewBinding.rvItems.setUp(adapter, 24)
         viewBinding.documentList.setUp(bottomAdapter, 28)
 
         // Bound to the view lifecycle so observers are dropped when the view is destroyed, not the
         // fragment.
-        viewModel.components.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.bottomComponents.observe(viewLifecycleOwner) { bottomAdapter.submitList(it) }
-        viewModel.pickFileEvent.observe(viewLifecycleOwner) { openFilePicker() }
+        viewModel.firstItems.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.secondItems.observe(viewLifecycleOwner) { bottomAdapter.submitList(it) }
+        viewModel.firstEvents.observe(viewLifecycleOwner) { launchMediaPicker() }
         viewModel.navigationEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { showError(it) }
-        viewModel.closeEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+        viewModel.errors().observe(viewLifecycleOwner) { showError(it) }
+        viewModel.secondEvents.observe(viewLifecycleOwner) { requireActivity().finish() }
         viewModel.loading.observe(viewLifecycleOwner) { showLoading(it) }
 
         val infoViewModel = viewModel
@@ -88,26 +89,34 @@ class OneSideDocumentFragment : HiltOneSideDocumentFragment(R.layout.fragment_ky
         // Only Passport and ProofOfAddress fill the top list; any other type leaves components at
         // whatever value the view model already holds.
         if (type == DocumentType.Passport) {
-            infoViewModel.components.value = InfoViewModel.createInfoComponents(2132018561, 2132018558)
+            infoViewModel.firstItems.postEvent(InfoViewModel.buildInfoItems(2132018561, 2132018558))
         } else if (type == DocumentType.ProofOfAddress) {
             // Only proof of address changes the category; other types keep the holder's current
             // one.
-            infoViewModel.documentHolder.category = DocumentCategory.AdditionalDocument
-            infoViewModel.components.value = InfoViewModel.createInfoComponents(2132018577, 2132018576)
+            infoViewModel.documentHolder.fieldSet = KycFields.AdditionalDocument
+            infoViewModel.firstItems.postEvent(InfoViewModel.buildInfoItems(2132018577, 2132018576))
         }
         // Runs on every view creation and replaces any confirm or choose-another buttons with the
         // single select button.
-        infoViewModel.bottomComponents.value = listOf(
+        infoViewModel.secondItems.postEvent(listOf(
             BigButtonComponent(
                 "SELECT_FILE_BUTTON",
                 StringResource(2132017380),
-                BigButtonView.Style.Primary,
+                BigButtonView.ButtonState.FULL,
                 { infoViewModel.selectFile() }
             )
-        )
+        ))
 
         // Stored in the activity-scoped model so fragments sharing this activity see the same
         // type.
         sharedViewModel.setDocumentType(navArgs.documentType)
+    }
+
+    private fun showError(error: Throwable) {
+        Snackbar.make(requireView(), error.message ?: getString(R.string.common_error_something_went_wrong), Snackbar.LENGTH_LONG).show()
+    }
+
+    private fun showLoading(isLoading: Boolean) {
+        viewBinding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }
