@@ -67,7 +67,7 @@ class OneSideDocumentFragment : HiltOneSideDocumentFragment(R.layout.fragment_ky
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This screen only ever stores a front side (see onPictureSelected), so the back side is
+        // This screen only ever stores a front side (see onImageSelected), so the back side is
         // switched off before anything else runs.
         requiresBackSide = false
 
