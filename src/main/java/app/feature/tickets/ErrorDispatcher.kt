@@ -2,13 +2,16 @@ package app.feature.tickets
 
 import android.app.Service
 import androidx.compose.runtime.MutableState
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService
+import com.dallaza.android.feature.userdetails.verification.kyc.document.OneSideDocumentFragment
 
 // Runs the callback selected by kind against the captured target.
 class ErrorDispatcher(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(error: Any?) {
-        // A mismatched target type throws ClassCastException. The KYC document kinds (another
-        // version's DocumentUploader and OneSideDocumentFragment) are not built.
+        // Any kind above 2 navigates from the fragment. A mismatched target type throws
+        // ClassCastException. Kind 2 (another version's DocumentUploader call) is not built.
         when (kind) {
             0 -> {
                 val service = target as TicketFromLinkDownloadService
@@ -28,6 +31,10 @@ class ErrorDispatcher(private val target: Any, private val kind: Int) : Function
                 // error must be a Boolean.
                 @Suppress("UNCHECKED_CAST")
                 (target as MutableState<Boolean>).value = error as Boolean
+            }
+            else -> {
+                val fragment = target as OneSideDocumentFragment
+                fragment.findNavController().navigate(ActionOnlyNavDirections(2131361877))
             }
         }
     }
