@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
 
 import feature.categorizeimport.di.InjectableCategorizeImportedTicketActivity
 import javax.inject.Inject
@@ -16,6 +17,15 @@ class CategorizeImportedTicketActivity : InjectableCategorizeImportedTicketActiv
 
     @Inject
     lateinit var searchFlowFactory: SearchFlowFactory
+
+    @Inject
+    lateinit var api: DallaZaApi
+
+    /** The caller reloads its tickets on RESULT_OK. */
+    fun finishCategorized() {
+        setResult(RESULT_OK)
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,22 +20,25 @@ fun CategorizeImportedTicketScreen(
     // ticketIndex are ignored.
     when {
         ticketId != null -> {
-            peldelix.PeldelixFlowNavHost(
+            app.peldelix.PeldelixFlowNavHost(
                 ticketId = ticketId,
-                onFinish = { },
+                onFinish = { activity.finishCategorized() },
                 stackNavigateView = null,
                 logger = activity.logger,
+                searchFlowFactory = activity.searchFlowFactory,
+                api = activity.api,
             )
         }
 
         fileId != null -> {
-            search.showFileSearch(
+            app.search.showFileSearch(
                 fileId = fileId,
                 ticketIndex = ticketIndex,
                 searchFlowFactory = activity.searchFlowFactory,
-                onFinish = { },
+                onFinish = { activity.finishCategorized() },
                 stackNavigateView = null,
                 logger = activity.logger,
+                api = activity.api,
             )
         }
 
