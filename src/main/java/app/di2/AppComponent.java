@@ -602,7 +602,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
-            app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent {
+            app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
+            feature.categorizeimport.di.CategorizeImportedTicketInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -883,6 +884,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.navigator = new app.calendar.CalendarLauncher(activity);
             activity.imageLoader = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
             activity.searchFlowFactory = new app.search.compose.SearchSheet(a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), addEventFlow());
+        }
+
+        @Override
+        public void inject(com.dallaza.android.feature.categorize_imported_ticket.CategorizeImportedTicketActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.searchFlowFactory = new app.search.compose.SearchSheet(a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), addEventFlow());
+            activity.api = a.apiProvider.get();
         }
 
         @Override
