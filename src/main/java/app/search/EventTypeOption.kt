@@ -4,7 +4,7 @@ package app.search
  * The search filter: which kind of result a search lists. EventsType carries whether its filter is
  * enabled (only then are verified events badged).
  */
-sealed class EventTypeOption {
+sealed class EventTypeOption : java.io.Serializable {
     data object AllResultsType : EventTypeOption()
     data object ArtistsType : EventTypeOption()
     data class EventsType(val enabled: Boolean) : EventTypeOption()

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.dallaza.android.core.model.id.ID
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,9 @@ import org.robolectric.shadows.ShadowLooper
 class CategorizeImportedTicketActivityTest {
     @Test
     fun theRecategorizeFlowOpensForATicket() {
+        // A device starts the manifest's providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         // The tickets screen starts it with the ticket's id (app.ticket.CategorizeImportedTicketAction).
         val intent = Intent(RuntimeEnvironment.getApplication(), CategorizeImportedTicketActivity::class.java)
             .putExtra("TICKET_ID", ID("VGlja2V0OjE="))
