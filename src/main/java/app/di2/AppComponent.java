@@ -603,7 +603,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
-            feature.categorizeimport.di.CategorizeImportedTicketInjector {
+            feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -892,6 +892,23 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             injectThemed(activity);
             activity.searchFlowFactory = new app.search.compose.SearchSheet(a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), addEventFlow());
             activity.api = a.apiProvider.get();
+        }
+
+        @Override
+        public void injectNewTicketsActivity(com.dallaza.android.feature.tickets.NewTicketsActivity activity) {
+            AppComponent a = this.app;
+            activity.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(activity);
+            activity.listingManagementIntentFactory = new app.context.ContextHolder(activity);
+            activity.sellIntentFactory = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            activity.ticketsViewModelFactory = new app.viewmodel.TicketsViewModelFactory();
+            activity.phoneVerificationIntentFactory = new app.userdetails.intents.AppContextHolder(activity);
+            activity.importTicketsFactory = new app.filesettings.FileSettingsIntentFactory();
+            activity.ticketsRouter = new app.router.TicketsRouter();
+            activity.categorizeImportedTicketIntentFactory = new app.categorize.CategorizeImportedTicketIntentFactory();
+            activity.ticketsTracker = new app.tracking.TicketsTracker();
+            activity.sentryHub = new com.dallaza.android.feature.conversations.ui.ContextHolder(activity);
+            activity.ticketsLogger = new app.logging.TicketsLogger();
+            activity.ticketsComposable = new app.media.MediaPreview(a.trackingSinksProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));
         }
 
         @Override
