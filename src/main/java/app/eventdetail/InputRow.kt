@@ -106,29 +106,29 @@ fun InputRow(modifier: Modifier = Modifier, state: InputRowState, onChange: (Boo
                     Box(modifier = Modifier.alpha(controlAlpha)) {
                         when (state.controlType) {
                             InputControlType.ToggleButton -> ToggleButton(
-                                null,
-                                isEnabled = state.isEnabled && !state.isLoading,
+                                Modifier,
+                                enabled = state.isEnabled && !state.isLoading,
                                 checked = state.isChecked,
                                 onCheckedChange = onChange
                             )
 
                             InputControlType.Checkbox -> Checkbox(
-                                isEnabled = state.isEnabled && !state.isLoading,
+                                enabled = state.isEnabled && !state.isLoading,
                                 checked = state.isChecked,
                                 onCheckedChange = onChange
                             )
 
                             // onChange receives the current isChecked value, not its inverse.
                             InputControlType.Radio -> RadioButton(
-                                null,
-                                checked = state.isChecked,
-                                isEnabled = state.isEnabled && !state.isLoading,
+                                Modifier,
+                                selected = state.isChecked,
+                                enabled = state.isEnabled && !state.isLoading,
                                 onClick = { onChange(state.isChecked) }
                             )
 
                             InputControlType.Switch -> SwitchWithIcon(
-                                null,
-                                isEnabled = state.isEnabled && !state.isLoading,
+                                Modifier,
+                                enabled = state.isEnabled && !state.isLoading,
                                 checked = state.isChecked,
                                 onCheckedChange = onChange
                             )

@@ -42,13 +42,13 @@ class DraftBottomsheetViewModel @Inject constructor(
             HtmlComponent(::showConsentTerms, body = resources.getString(R.string.sell_confirmation_bs_consent_terms)),
             SwitchComponent(
                 id = "CHECKBOX",
-                model = SelectionControl(
+                options = SelectionControl(
                     label = context.getString(R.string.sell_confirmation_bs_consent_checkbox),
                     checked = isChecked,
                     enabled = true,
                     type = SelectionControl.Type.Checkbox
                 ),
-                onCheckedChange = { renderConsent(!isChecked) }
+                onChecked = { renderConsent(!isChecked) }
             ),
             BigButtonComponent(
                 id = "CONFIRM",

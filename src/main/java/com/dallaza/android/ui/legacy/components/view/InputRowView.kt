@@ -11,7 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.AbstractComposeView
 import app.eventdetail.InputRow
-import input.InputState
+import app.eventdetail.InputControlType
+import app.eventdetail.InputRowState
+import app.eventdetail.SwitchModel as InputState
 
 class InputRowView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs) {
 
@@ -35,8 +37,15 @@ class InputRowView(context: Context, attrs: AttributeSet?) : AbstractComposeView
                 modifier = Modifier.padding(horizontal = stateHorizontalPaddingDp.dp)
             ) {
                 InputRow(
-                    state = stateValue,
-                    onCheckedChange = onCheckedChangeValue
+                    state = InputRowState(
+                        title = stateValue.label,
+                        isChecked = stateValue.checked,
+                        isEnabled = stateValue.enabled,
+                        controlType = when (stateValue.type) {
+                            InputState.Type.Checkbox -> InputControlType.Checkbox
+                        }
+                    ),
+                    onChange = onCheckedChangeValue
                 )
             }
         }
