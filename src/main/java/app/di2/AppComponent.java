@@ -1120,6 +1120,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(newevent.ui.SearchVenueViewModel.class, true);
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
+            keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             return keys;
         }
 
@@ -1501,6 +1502,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 app.userreport.UserReportRepository reports = new app.userreport.UserReportRepository(api);
                 return new userreport.UserReportViewModel(this.savedStateHandle, reports, reports, reports, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), a.context());
             });
+            // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.
+            map.put(app.sell.confirmation.DraftBottomsheetViewModel.class, () -> new app.sell.confirmation.DraftBottomsheetViewModel(a.context(), a.context().getResources(), a.dorsaVelModelProvider.get()));
             return map;
         }
 

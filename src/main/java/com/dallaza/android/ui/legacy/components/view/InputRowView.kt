@@ -14,6 +14,7 @@ import app.eventdetail.InputRow
 import app.eventdetail.InputControlType
 import app.eventdetail.InputRowState
 import app.eventdetail.SwitchModel as InputState
+import theme.SolarTheme
 
 class InputRowView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs) {
 
@@ -32,7 +33,8 @@ class InputRowView(context: Context, attrs: AttributeSet?) : AbstractComposeView
         val onCheckedChangeValue = onCheckedChange.value
         val stateHorizontalPaddingDp = horizontalPaddingDp.value
         // Nothing is drawn until both state and onCheckedChange are set.
-        if (stateValue != null && onCheckedChangeValue != null) {
+        // The row's theme comes from this host view, as BigButtonView's does.
+        if (stateValue != null && onCheckedChangeValue != null) SolarTheme {
             Box(
                 modifier = Modifier.padding(horizontal = stateHorizontalPaddingDp.dp)
             ) {
