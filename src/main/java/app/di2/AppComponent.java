@@ -1116,6 +1116,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(verification.InfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, true);
+            keys.put(app.sell.seating.DraftTicketSeatingViewModel.class, true);
             keys.put(newevent.ui.NewEventViewModel.class, true);
             keys.put(newevent.ui.SearchVenueViewModel.class, true);
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
@@ -1494,6 +1495,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The sell flow: the activity's start and its issuance-method step walk the same draft model.
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel(new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers(), this.savedStateHandle, a.logInGuardProvider.get()));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
+            map.put(app.sell.seating.DraftTicketSeatingViewModel.class, () -> new app.sell.seating.DraftTicketSeatingViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
             map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));
             map.put(app.newevent.url.NewEventByUrlViewModel.class, () -> new app.newevent.url.NewEventByUrlViewModel(a.trackingSinksProvider.get(), savedStateHandle, new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), new CoroutineDispatchers(), a.userManagerProvider.get(), a.logInGuardProvider.get()));

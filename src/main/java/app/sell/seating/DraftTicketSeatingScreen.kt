@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.dialog.CloseAppBar
 import app.dialog.ScreenScaffold
+import app.braredor.OrganizerSection
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
@@ -49,21 +50,21 @@ fun DraftTicketSeatingScreen(
                 when (safeState.backNavigationType) {
                     // Close goes through the view model with the current state, while Back leaves
                     // directly.
-                    NavigationButtonType.CLOSE -> {
-                        ScreenScaffold(
+                    DraftTicketSeatingViewModel.BackNavigationType.CLOSE -> {
+                        ScreenScaffold.screen(
                             title = stringResource(R.string.close),
-                            onClick = remember(viewModel, safeState) {
+                            onBack = remember(viewModel, safeState) {
                                 { viewModel.onDismissClick(safeState) }
                             }
                         )
                     }
 
-                    NavigationButtonType.BACK -> {
-                        CloseAppBar(title = stringResource(R.string.close), onClick = navigateBack)
+                    DraftTicketSeatingViewModel.BackNavigationType.BACK -> {
+                        CloseAppBar(title = stringResource(R.string.close), onClose = navigateBack)
                     }
                 }
             },
-            content = { SeatingFormContent(state = safeState, onViewTicket = onViewTicket, viewModel = viewModel) }
+            content = { SeatingFormContent(state = safeState, onTicketSelected = onViewTicket, viewModel = viewModel)(it) }
         )
     }
 }

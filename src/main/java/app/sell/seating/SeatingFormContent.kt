@@ -43,13 +43,13 @@ internal class SeatingFormContent(
             // The list builder and the save action get the same four MutableState holders. The
             // value edited in the list is the value the save reads.
             val itemsBuilder = remember(state, onTicketSelected, selection1, selection2, selection3, selection4) {
-                TicketSeatingItemsBuilder(
+                SeatingItemsBuilder(
                     state = state,
-                    onTicketSelected = onTicketSelected,
-                    selection1 = selection1,
-                    selection2 = selection2,
-                    selection3 = selection3,
-                    selection4 = selection4,
+                    onViewTicket = onTicketSelected,
+                    firstField = selection1,
+                    secondField = selection2,
+                    thirdField = selection3,
+                    fourthField = selection4,
                 )
             }
 
@@ -81,21 +81,14 @@ internal class SeatingFormContent(
                 // Rebuilt when the view model, state or a selection holder changes, so the action
                 // never reads an outdated state.
                 val saveAction = remember(viewModel, state, selection1, selection2, selection3, selection4) {
-                    SnoozeSaveAction(
-                        viewModel = viewModel,
-                        state = state,
-                        selection1 = selection1,
-                        selection2 = selection2,
-                        selection3 = selection3,
-                        selection4 = selection4,
-                    )
+                    SnoozeSaveAction(viewModel, state, selection1, selection2, selection3, selection4)
                 }
 
                 BigButtonWithOptions(
                     modifier = Modifier.padding(16.dp),
-                    label = saveButtonText,
+                    text = saveButtonText,
                     state = saveButtonState,
-                    action = saveAction,
+                    onClick = { saveAction() },
                 )
             }
         }

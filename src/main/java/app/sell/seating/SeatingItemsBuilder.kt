@@ -13,19 +13,15 @@ import app.eventdetail.TextRow
 import app.ui.field.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import app.ui4.ListType
 import app.ui.leading.Variant
 import com.dallaza.android.core.model.id.ID
-import ui.button.ButtonProps
-import ui.button.ButtonSemantic
-import ui.button.ButtonVariant
 
 /**
  * Adds the seating form to a lazy list. It shows an info row, then the name, row, number and seat
  * fields in that fixed order, each only when that field is present. The four states hold the typed
  * text for those fields in the same order, and null shows as empty.
  */
-class SeatingItemsBuilder(
+internal class SeatingItemsBuilder(
     private val state: TicketSeatingState,
     private val onViewTicket: (ID) -> Unit,
     private val firstField: MutableState<String?>,
@@ -40,24 +36,14 @@ class SeatingItemsBuilder(
                 // A null notice value is formatted as an empty string. The view ticket button
                 // appears only when showButtons is set.
                 TextRow(
-                    leading = Variant.StylisedIcon(
-                        drawableId = R.drawable.ic_tw_information,
-                        contentDescription = ListType.INFO,
-                    ),
-                    text = stringResource(R.string.default_seating_notice_format, noticeValue ?: ""),
-                    header = header,
-                    trailingItems = if (showButtons) listOf(
-                        ButtonProps(
-                            semantic = ButtonSemantic.Default,
-                            variant = ButtonVariant.Tertiary,
-                            text = stringResource(R.string.view_ticket),
-                            onClick = { onViewTicket(state.ticketId) }
-                        )
-                    ) else null
+                    leading = Variant.StylisedIcon(iconId = R.drawable.ic_tw_information),
+                    title = stringResource(R.string.default_seating_notice_format, noticeValue ?: ""),
+                    subtitle = header,
+                    onClick = if (showButtons) { { onViewTicket(id) } } else null,
                 )
             }
             // Fields that are followed by another visible field move focus on; the last one finishes input.
-            if (nameField != null) {
+            if (firstSelection != null) {
                 // Each field is its own list item, so an absent field adds no item.
                 scope.item {
                     FormFieldLabeled(
@@ -65,18 +51,18 @@ class SeatingItemsBuilder(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
                         label = stringResource(R.string.seating_details_field_name),
-                        state = if (nameField.hasError) {
+                        validationState = if (firstSelection.hasError) {
                             // Every field shows the same missing details message. Whether it shows
                             // comes from the field's hasError, not from the typed text.
                             ValidationState.Error(stringResource(R.string.missing_details_field))
                         } else {
                             ValidationState.Idle
                         },
-                        content = InputField.TextField(
+                        inputField = InputField.TextField(
                             value = firstField.value ?: "",
                             onValueChange = { firstField.value = it },
                             keyboardOptions = KeyboardOptions(
-                                imeAction = if (rowField == null && numberField == null && seatField == null) {
+                                imeAction = if (secondSelection == null && thirdSelection == null && fourthSelection == null) {
                                     // For example, with only name and seat present, name still
                                     // gets Next because seat follows it.
                                     ImeAction.Done
@@ -88,23 +74,23 @@ class SeatingItemsBuilder(
                     )
                 }
             }
-            if (rowField != null) {
+            if (secondSelection != null) {
                 scope.item {
                     FormFieldLabeled(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
                         label = stringResource(R.string.seating_details_field_row),
-                        state = if (rowField.hasError) {
+                        validationState = if (secondSelection.hasError) {
                             ValidationState.Error(stringResource(R.string.missing_details_field))
                         } else {
                             ValidationState.Idle
                         },
-                        content = InputField.TextField(
+                        inputField = InputField.TextField(
                             value = secondField.value ?: "",
                             onValueChange = { secondField.value = it },
                             keyboardOptions = KeyboardOptions(
-                                imeAction = if (numberField == null && seatField == null) {
+                                imeAction = if (thirdSelection == null && fourthSelection == null) {
                                     ImeAction.Done
                                 } else {
                                     ImeAction.Next
@@ -114,23 +100,23 @@ class SeatingItemsBuilder(
                     )
                 }
             }
-            if (numberField != null) {
+            if (thirdSelection != null) {
                 scope.item {
                     FormFieldLabeled(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
                         label = stringResource(R.string.seating_details_field_number),
-                        state = if (numberField.hasError) {
+                        validationState = if (thirdSelection.hasError) {
                             ValidationState.Error(stringResource(R.string.missing_details_field))
                         } else {
                             ValidationState.Idle
                         },
-                        content = InputField.TextField(
+                        inputField = InputField.TextField(
                             value = thirdField.value ?: "",
                             onValueChange = { thirdField.value = it },
                             keyboardOptions = KeyboardOptions(
-                                imeAction = if (seatField != null) {
+                                imeAction = if (fourthSelection != null) {
                                     // Number finishes input unless a seat field follows it.
                                     ImeAction.Next
                                 } else {
@@ -142,19 +128,19 @@ class SeatingItemsBuilder(
                 }
             }
             // Seat is always the last field, so it always finishes input.
-            if (seatField != null) {
+            if (fourthSelection != null) {
                 scope.item {
                     FormFieldLabeled(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
                         label = stringResource(R.string.seating_details_field_seat),
-                        state = if (seatField.hasError) {
+                        validationState = if (fourthSelection.hasError) {
                             ValidationState.Error(stringResource(R.string.missing_details_field))
                         } else {
                             ValidationState.Idle
                         },
-                        content = InputField.TextField(
+                        inputField = InputField.TextField(
                             value = fourthField.value ?: "",
                             onValueChange = { fourthField.value = it },
                             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
         @Override
         public final Object invoke() {
-            final ID ticketId = this.args.ticketState.id;
+            final ID ticketId = this.args.getTicketState().getId();
             // Values are read when invoked, so the job gets what the form held at that moment. A
             // null value passes through, and a non-String value throws.
             final String date = (String) this.dateState.getValue();
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
             final String note = (String) this.noteState.getValue();
             final DraftTicketSeatingViewModel viewModel = this.viewModel;
             // Launches the job in the view model's scope on its dispatcher.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnoozeSaveJob(viewModel, date, time, reason, note, ticketId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SnoozeSaveJob(viewModel, date, time, reason, note, ticketId, null));
             return Unit.INSTANCE;
         }
     }
