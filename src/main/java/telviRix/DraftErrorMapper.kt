@@ -2,8 +2,9 @@ package telviRix
 
 import app.support.EventState.EventStateCanceled
 import com.dallaza.android.core.model.sell.Draft
-import com.dallaza.android.core.model.sell.Draft.DraftFile.DraftFileError.DraftFileErrorType
-import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketError.TicketUploadErrorType
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.model.sell.Draft.DraftFile.DraftFileError.Type as DraftFileErrorType
+import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketError.Type as TicketUploadErrorType
 
 /**
  * Returns the actions for a draft ticket based on only the first file error, or else the first
@@ -14,14 +15,14 @@ fun buildErrorActions(
     file: Draft.DraftFile,
     ticket: Draft.DraftTicket,
 ): List<DorsaVelAction> {
-    val fileDraftId = file.id
+    val fileDraftId = ID(file.id)
     val fileError = file.errors?.firstOrNull()
-    val ticketId = ticket.id
+    val ticketId = ID(ticket.id)
     // File errors take precedence. When one is present, ticket errors are never looked at.
     if (fileError != null) {
         return buildList {
             when (fileError.type) {
-                DraftFileErrorType.INVALID_FILE_CONTENT -> {
+                DraftFileErrorType.SCAN -> {
                     add(DorsaVelAction.ViewTicket(ticketId))
                     add(
                         DorsaVelAction.GetHelpFromIntercomArticle(
@@ -30,7 +31,7 @@ fun buildErrorActions(
                     )
                 }
 
-                DraftFileErrorType.INVALID_REFERENCE -> {
+                DraftFileErrorType.FILE_TYPE_BANNED_FOR_TICKET_PROVIDER -> {
                     add(DorsaVelAction.ViewTicket(ticketId))
                     add(
                         DorsaVelAction.GetHelpFromIntercomArticle(
@@ -40,7 +41,7 @@ fun buildErrorActions(
                 }
 
                 // A file removed with errors offers deletion instead of a help article.
-                DraftFileErrorType.REMOVED_WITH_ERRORS -> {
+                DraftFileErrorType.BANNED_TICKET_PROVIDER -> {
                     add(DorsaVelAction.ViewTicket(ticketId))
                     add(DorsaVelAction.DeleteDraftFile(fileDraftId))
                 }
@@ -59,7 +60,7 @@ fun buildErrorActions(
             when (ticketDraftError.errorType) {
                 // Text extraction and barcode failures also offer deleting the file, plus a
                 // matching help article.
-                TicketUploadErrorType.PDFTextExtractionFailed -> {
+                TicketUploadErrorType.SCAN -> {
                     add(DorsaVelAction.ViewTicket(ticketId))
                     add(DorsaVelAction.DeleteDraftFile(fileDraftId))
                     add(
@@ -69,7 +70,7 @@ fun buildErrorActions(
                     )
                 }
 
-                TicketUploadErrorType.InvalidBarcode -> {
+                TicketUploadErrorType.TICKET_HAS_NO_BARCODE -> {
                     add(DorsaVelAction.ViewTicket(ticketId))
                     add(DorsaVelAction.DeleteDraftFile(fileDraftId))
                     add(
@@ -80,8 +81,8 @@ fun buildErrorActions(
                 }
 
                 // Both ownership variants share the same actions.
-                TicketUploadErrorType.OwnedByOtherUser,
-                TicketUploadErrorType.OwnedByOtherUserWithReservation,
+                TicketUploadErrorType.TICKET_BARCODE_OWNED_BY_ANOTHER_USER,
+                TicketUploadErrorType.TICKET_BARCODE_CURRENTLY_LISTED_BY_ANOTHER_USER,
                     -> {
                     add(DorsaVelAction.ViewTicket(ticketId))
                     add(

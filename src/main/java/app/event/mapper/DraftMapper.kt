@@ -309,7 +309,8 @@ fun mapDraft(frag: apollo.fragment.Draft?): Draft? {
                                 }
                             },
                             // each ticket carries its own copy of the file's errors
-                            fileErrors = fileErrors?.toMutableList()
+                            fileErrors = fileErrors?.toMutableList(),
+                            attachedTo = dtFrag.attachedTo?.raw
                         )
                     }
                 },

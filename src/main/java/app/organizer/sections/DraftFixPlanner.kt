@@ -2,7 +2,8 @@ package app.organizer.sections
 
 import com.dallaza.android.core.model.sell.Draft.DraftFile
 import com.dallaza.android.core.model.sell.Draft.DraftTicket
-import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketError.ErrorType.*
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketError.Type.*
 
 fun planFixes(
     file: DraftFile,
@@ -16,10 +17,10 @@ fun planFixes(
 
     // A provider event-ID mismatch in the first file error wins over every ticket error, so this
     // returns without reading ticket errors.
-    if (fileError?.type == DraftFile.DraftFileError.ErrorType.TICKET_PROVIDER_EVENT_ID_MISMATCH) {
+    if (fileError?.type == DraftFile.DraftFileError.Type.TICKET_PROVIDER_EVENT_ID_MISMATCH) {
         return listOf(
             DraftFixAction.WrongEventProviderEventIdMismatch(
-                correctEventId = fileError.proposalEventId,
+                correctEventId = fileError.proposalEventId?.let(::ID),
                 correctEventName = fileError.proposalEventTitle),
             DraftFixAction.StillStuck)
     }
@@ -30,7 +31,7 @@ fun planFixes(
     val result = mutableListOf<DraftFixAction>()
     if (ticketError != null) {
         when (ticketError.errorType) {
-            INVALID_CODE -> {
+            TICKET_HAS_NO_BARCODE -> {
                 // The attachment option is offered only when allowed, and then it comes first.
                 if (allowAttachment) {
                     result.add(DraftFixAction.AddAsAttachment)
@@ -40,20 +41,20 @@ fun planFixes(
                 result.add(DraftFixAction.CheckThatYourTicketIsAvailable)
                 result.add(DraftFixAction.StillStuck)
             }
-            WRONG_EVENT_SECURE_SWAP -> {
+            SECURE_SWAP_EVENT_MISMATCH -> {
                 result +=
                     DraftFixAction.WrongEventSecureSwap(
-                        correctEventId = ticketError.suggestedEventId,
+                        correctEventId = ticketError.suggestedEventId?.let(::ID),
                         correctEventName = ticketError.suggestedEventName,
-                        correctEventTypeId = ticketError.suggestedEventTypeId)
+                        correctEventTypeId = ticketError.suggestedEventTypeId?.let(::ID))
                 result +=
                     DraftFixAction.StillStuck
             }
-            WRONG_EVENT_UPLOAD_VERIFY -> {
+            TICKET_UPLOAD_VERIFY_WRONG_EVENT -> {
                 result.add(DraftFixAction.WrongEventUploadVerify)
                 // Screenshots get cropping and event-info hints. Any other file is suggested to be
                 // uploaded unchanged.
-                if (file.isScreenshot) {
+                if (file.isScreenshot()) {
                     result.add(
                         DraftFixAction.IncludeEntireScreenNoCropping(
                             showExampleScreenshot = showExampleScreenshot))
@@ -63,15 +64,15 @@ fun planFixes(
                 }
                 result.add(DraftFixAction.StillStuck)
             }
-            WRONG_EVENT_TYPE -> {
+            TICKET_UPLOAD_VERIFY_WRONG_EVENT_TYPE -> {
                 result.add(
                     DraftFixAction.DoubleCheckTheEventType(
-                        suggestedEventTypeId = ticketError.suggestedEventTypeId,
+                        suggestedEventTypeId = ticketError.suggestedEventTypeId?.let(::ID),
                         suggestedEventTypeName = ticketError.suggestedEventTypeTitle,
-                        suggestedEventTypeStartDate = ticketError.suggestedEventTypeStartDate,
-                        suggestedEventTypeEndDate = ticketError.suggestedEventTypeEndDate))
-                // This uses the same screenshot split as WRONG_EVENT_UPLOAD_VERIFY.
-                if (file.isScreenshot) {
+                        suggestedEventTypeStartDate = ticketError.startDate,
+                        suggestedEventTypeEndDate = ticketError.endDate))
+                // This uses the same screenshot split as TICKET_UPLOAD_VERIFY_WRONG_EVENT.
+                if (file.isScreenshot()) {
                     result.add(
                         DraftFixAction.IncludeEntireScreenNoCropping(
                             showExampleScreenshot = showExampleScreenshot))
@@ -83,14 +84,14 @@ fun planFixes(
             }
             // These branches return early, with the same result as falling through to the final
             // return.
-            SOLD_TICKET -> {
+            TICKET_BARCODE_ALREADY_SOLD_BY_THE_SELLER -> {
                 result.addAll(
                     listOf(
                         DraftFixAction.DoubleCheckTicketForSale,
                         DraftFixAction.StillStuck))
                 return result
             }
-            OTHER -> {
+            UNKNOWN -> {
                 result.addAll(
                     listOf(
                         DraftFixAction.DoubleCheckSoldTicket,
@@ -99,20 +100,21 @@ fun planFixes(
             }
             // This throws NullPointerException when bundleAmount is null, so callers must supply
             // it whenever this error can occur.
-            BUNDLING_REQUIRED -> {
+            TICKET_BUNDLE_TICKET -> {
                 result.addAll(
                     listOf(
                         DraftFixAction.BundleTickets(bundleAmount = bundleAmount!!),
                         DraftFixAction.StillStuck))
                 return result
             }
-            MISSING_FILE -> {
+            TICKET_VERIFICATION_FAILED -> {
                 result.addAll(
                     listOf(
                         DraftFixAction.UploadTheFileAsIs,
                         DraftFixAction.StillStuck))
                 return result
             }
+            else -> {}
         }
     }
     // The result is empty when there is no ticket error, so no StillStuck is offered in that case.

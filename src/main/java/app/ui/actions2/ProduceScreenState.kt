@@ -24,14 +24,14 @@ class ProduceScreenState(
     // copy keeps the other fields.
     viewModel.screenState.emit(
       viewModel.screenState.value.copy(
-        isLoading = false,
+        loading = false,
         draftFiles = draftFiles,
         addMoreState = addMoreState,
         continueState = continueState,
-        bundleAmountMessage = bundleAmountMessage,
-        showTransferOnlyWarning = transferOnly,
-        showTicketAmountWarningMessage = ticketAmountWarningMessage,
-        draftError = errorMessage
+        bundleEltaRioData = bundleAmountMessage,
+        transferOnlyWarning = transferOnly,
+        uploadWarningMessage = ticketAmountWarningMessage,
+        draftErrorNoticeData = errorMessage
       )
     )
   }

@@ -4,14 +4,16 @@ import androidx.lifecycle.viewModelScope
 import app.compose.screens.BundleEltaRioDialogData
 import app.factory.CoroutineDispatchers
 import app.sell.DraftErrorHolder
-import app.sell.callbacks.UploadWarnings
+import app.sell.callbacks.findUploadWarningMessage
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
 import callbacks.DraftErrorViewModel
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
-import feature.sell.draftticket.DraftTicketValidation
+import feature.sell.draftticket.getErrorMessageRes
+import feature.sell.draftticket.hasNoErrors
+import app.ui.actions2.DraftFileState as TicketStatus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,13 +36,13 @@ class SellDraftViewModel(
     private val continueStateMapper: EntranceSaleChecker,
     private val nextStepMapper: ImportModeMapper,
     private val flowCoordinator: Coordinator
-) : DraftErrorViewModel<NavigationState, ScreenState>() {
+) : DraftErrorViewModel() {
 
-    override val screenState = MutableStateFlow(
+    val screenState = MutableStateFlow(
         ScreenState(
             loading = true,
             draftFiles = emptyList(),
-            addMoreState = ImportMode.NoImport.instance,
+            addMoreState = ImportMode.NoImport,
             continueState = EntranceSaleState.Disabled,
             bundleEltaRioData = null,
             transferOnlyWarning = false,
@@ -49,7 +51,7 @@ class SellDraftViewModel(
         )
     )
 
-    override val screenStateFlow: StateFlow<ScreenState> = screenState.asStateFlow()
+    val screenStateFlow: StateFlow<ScreenState> = screenState.asStateFlow()
 
     /**
      * With a buffered channel, sends do not suspend until the buffer is full. receiveAsFlow gives
@@ -67,7 +69,7 @@ class SellDraftViewModel(
             // On failure the error is reported and NoImport is returned, so adding more is not
             // offered.
             handleMutationError(e)
-            ImportMode.NoImport.instance
+            ImportMode.NoImport
         }
     }
 
@@ -90,16 +92,16 @@ class SellDraftViewModel(
             val draft = model.getOrLoadDraft()
             draft.files.forEach { file ->
                 draftFiles += DraftFileState(
-                    id = file.id,
+                    id = ID(file.id),
                     name = file.name,
                     source = file.source,
                     draftTickets = file.tickets?.map { ticket ->
                             TicketState(
-                                id = ticket.id,
-                                firstBarcodeValue = ticket.firstDisplayableBarcode(),
-                                ticketType = ticket.ticketPosition(draft),
-                                supportedActions = ticket.buildTicketActions(),
-                                draftFileState = ticket.getTicketStatus()
+                                id = ID(ticket.id),
+                                label = ticket.firstDisplayableBarcode(),
+                                typeState = ticket.ticketPosition(draft),
+                                actions = ticket.buildTicketActions(),
+                                display = ticket.getTicketStatus()
                             )
                         } ?: emptyList()
                 )
@@ -122,7 +124,7 @@ class SellDraftViewModel(
             ScreenState(
                 loading = true,
                 draftFiles = prevState.draftFiles,
-                addMoreState = ImportMode.NoImport.instance,
+                addMoreState = ImportMode.NoImport,
                 continueState = EntranceSaleState.Disabled,
                 bundleEltaRioData = null,
                 transferOnlyWarning = isTransferOnly(),
@@ -146,7 +148,7 @@ class SellDraftViewModel(
                 }
 
                 TicketTypeState.Attachment(
-                    attachedTicketPosition = attachedPos + 1
+                    attachedToTicketNumber = attachedPos + 1
                 )
             } ?: run {
                 val entrancePos = draft.tickets.indexOfFirst {
@@ -154,7 +156,7 @@ class SellDraftViewModel(
                     entranceTicket.id == id
                 }
                 TicketTypeState.Entrance(
-                    ticketPosition = entrancePos + 1
+                    entranceTicketNumber = entrancePos + 1
                 )
             }
     }
@@ -164,10 +166,11 @@ class SellDraftViewModel(
         draftErrorNoticeData: DraftErrorHolder? = null
     ) {
         viewModelScope.launch(dispatchers.main) {
-            produceScreenState(
+            ProduceScreenState(
+                this@SellDraftViewModel,
                 bundleEltaRioData,
                 draftErrorNoticeData
-            )
+            )()
         }
     }
 
@@ -188,7 +191,7 @@ class SellDraftViewModel(
                     else -> {}
                 }
             }
-            if (DraftTicketValidation.hasNoErrors(this@buildTicketActions)) {
+            if (hasNoErrors(this@buildTicketActions)) {
                 if (ticketType == Draft.DraftTicket.TicketType.ENTRANCE) {
                     // Seating actions are offered only for tickets marked for sale, and only when
                     // the draft requires seating. Edit replaces Add once seating is set.
@@ -198,13 +201,13 @@ class SellDraftViewModel(
                     if (isForSale) add(SellAction.MarkNotForSale) else add(SellAction.MarkForSale)
                 }
                 // Closed-loop drafts never offer View.
-                if (draft.ticketIssuanceMethod != Draft.TicketIssuanceMethod.CLOSED_LOOP) {
+                if (draft.ticketIssuanceMethod != Draft.DraftFileType.CLOSED_LOOP) {
                     add(SellAction.View)
                 }
             }
             // A ticket with errors loses every action above except the attachment ones. Only an
             // entrance ticket gets HowToFix in their place.
-            if (!DraftTicketValidation.hasNoErrors(this@buildTicketActions)) {
+            if (!hasNoErrors(this@buildTicketActions)) {
                 if (ticketType == Draft.DraftTicket.TicketType.ENTRANCE) {
                     add(SellAction.HowToFix)
                 }
@@ -221,7 +224,7 @@ class SellDraftViewModel(
             draft.allowsAttachments && ticketType == Draft.DraftTicket.TicketType.ATTACHMENT -> {
                 TicketStatus.Attachment(isForSale)
             }
-            ticketType == Draft.DraftTicket.TicketType.ENTRANCE && DraftTicketValidation.hasNoErrors(this) -> {
+            ticketType == Draft.DraftTicket.TicketType.ENTRANCE && hasNoErrors(this) -> {
                 when {
                     // Order decides the status of a valid entrance ticket. A ticket for sale that
                     // still needs seating is Empty, a ticket not for sale is Done, and a ticket
@@ -238,7 +241,7 @@ class SellDraftViewModel(
                 }
             }
             else -> {
-                TicketStatus.Error(DraftTicketValidation.getErrorMessageRes(errors?.firstOrNull()))
+                TicketStatus.Error(getErrorMessageRes(errors?.firstOrNull()))
             }
         }
     }
@@ -248,7 +251,7 @@ class SellDraftViewModel(
             val draft = model.getOrLoadDraft()
             // Needs at least one ticket, so an empty transfer draft shows no transfer-only
             // warning.
-            draft.ticketIssuanceMethod == Draft.TicketIssuanceMethod.TICKET_TRANSFER &&
+            draft.ticketIssuanceMethod == Draft.DraftFileType.TICKET_TRANSFER &&
                 draft.tickets.isNotEmpty()
         } catch (e: Throwable) {
             handleMutationError(e)
@@ -258,7 +261,7 @@ class SellDraftViewModel(
 
     internal suspend fun getUploadWarningMessage(): String? {
         return try {
-            UploadWarnings.findUploadWarningMessage(model.getOrLoadDraft())
+            findUploadWarningMessage(model.getOrLoadDraft())
         } catch (e: Throwable) {
             handleMutationError(e)
             null
@@ -268,7 +271,7 @@ class SellDraftViewModel(
     data class DraftFileState(
         val id: ID,
         val name: String,
-        val source: Draft.DraftFile.DraftSource,
+        val source: Draft.DraftFile.Source,
         val draftTickets: List<TicketState>
     )
 

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
 import app.organizer.sections.DraftFixAction
-import app.organizer.sections.DraftFixPlanner
+import app.organizer.sections.planFixes
 import callbacks.DraftErrorViewModel
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import telviRix.DraftErrorMapper
+import telviRix.buildErrorActions
 import telviRix.DorsaVelAction
 
 /**
@@ -48,11 +48,11 @@ internal class DraftTicketErrorDetailsViewModel(
             val draft = dorsaVelModel.getOrLoadDraft()
             // first throws when no ticket has this id. Like a failed draft load, that lands in the
             // catch below, which passes the error to handleMutationError and returns no actions.
-            val ticket = draft.tickets.first { it.id == id }
+            val ticket = draft.tickets.first { it.id == id.raw }
             // A file matches by holding a ticket equal to this one, not by id. A file whose ticket
             // list is null never matches.
             val file = draft.files.first { it.tickets?.contains(ticket) == true }
-            DraftErrorMapper.buildErrorActions(file, ticket)
+            buildErrorActions(file, ticket)
         } catch (e: Throwable) {
             handleMutationError(e)
             emptyList()
@@ -65,15 +65,15 @@ internal class DraftTicketErrorDetailsViewModel(
     private suspend fun errorGuidanceSteps(id: ID): List<DraftFixAction> {
         return try {
             val draft = dorsaVelModel.getOrLoadDraft()
-            val ticket = draft.tickets.first { it.id == id }
+            val ticket = draft.tickets.first { it.id == id.raw }
             val file = draft.files.first { it.tickets?.contains(ticket) == true }
             // Shared seats count as available only when the draft issues tickets by transfer.
-            DraftFixPlanner.planFixes(
+            planFixes(
                 file = file,
                 ticket = ticket,
-                hasSharedSeatsAvailable = draft.ticketIssuanceMethod == Draft.TicketIssuanceMethod.TICKET_TRANSFER,
-                ticketCanBeAttachedToAnotherTicket = draft.canTicketBeAttachedToAnotherTicket(id),
-                updateTotalTicketCount = draft.eventType?.bundleTicketsAmount
+                showExampleScreenshot = draft.ticketIssuanceMethod == Draft.DraftFileType.TICKET_TRANSFER,
+                allowAttachment = draft.canTicketBeAttachedToAnotherTicket(id.raw),
+                bundleAmount = draft.eventType?.bundleTicketsAmount
             )
         } catch (e: Throwable) {
             handleMutationError(e)
@@ -88,13 +88,13 @@ internal class DraftTicketErrorDetailsViewModel(
             // always treated as known.
             EventAndTypeInfoState(
                 eventName = draft.event?.title.orEmpty(),
-                eventDateInfo = draft.event?.dateInfo,
+                eventDateInfo = draft.event?.let { Event.EventDateInfo(startDate = it.startDate, endDate = it.endDate, isStartTimeUnknown = false) },
                 eventTypeName = draft.eventType?.title,
                 eventTypeDateInfo = draft.eventType?.startDate?.let { startDate ->
                     Event.EventDateInfo(
                         startDate = startDate,
                         endDate = draft.eventType?.endDate,
-                        hasUnknownTime = false
+                        isStartTimeUnknown = false
                     )
                 }
             )
@@ -110,16 +110,16 @@ internal class DraftTicketErrorDetailsViewModel(
     private suspend fun produceTicketState(id: ID): TicketState? {
         return try {
             val draft = dorsaVelModel.getOrLoadDraft()
-            val ticket = draft.tickets.first { it.id == id }
+            val ticket = draft.tickets.first { it.id == id.raw }
             val file = draft.files.first { it.tickets?.contains(ticket) == true }
 
             // The description prefers the ticket's latest error message, then the file's latest,
             // then an empty string.
             TicketState(
-                id = ticket.id,
+                id = ID(ticket.id),
                 number = ticket.number.orEmpty(),
                 barcode = ticket.firstDisplayableBarcode().orEmpty(),
-                errorSummary = DraftTicketValidation.getErrorMessageRes(ticket.errors?.lastOrNull()),
+                errorSummary = getErrorMessageRes(ticket.errors?.lastOrNull()),
                 errorDescription = ticket.errors?.lastOrNull()?.message
                     ?: file.errors?.lastOrNull()?.message.orEmpty()
             )

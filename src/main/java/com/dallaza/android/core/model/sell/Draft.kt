@@ -86,6 +86,15 @@ data class Draft(
     val eventIsTransferOnly: Boolean
         get() = transferEmailAddress != null
 
+    /**
+     * A ticket can become an attachment when the draft allows attachments and some other entrance
+     * ticket has no attachment yet.
+     */
+    fun canTicketBeAttachedToAnotherTicket(ticketId: String): Boolean =
+        allowsAttachments && tickets.any { other ->
+            other.id != ticketId && other.ticketType == DraftTicket.TicketType.ENTRANCE && tickets.none { it.attachedTo == other.id }
+        }
+
     fun attachmentTickets(): List<DraftTicket> {
         return tickets.filter { it.ticketType == DraftTicket.TicketType.ATTACHMENT }
     }
@@ -865,6 +874,8 @@ data class Draft(
         val seating: Seating?,
         val errors: List<DraftTicketError>?,
         val fileErrors: List<Draft.DraftFile.DraftFileError>?,
+        // The entrance ticket an attachment belongs to; null for entrance tickets.
+        val attachedTo: String? = null,
     ) : Parcelable {
 
         enum class State {

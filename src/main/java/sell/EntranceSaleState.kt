@@ -1,0 +1,7 @@
+package sell
+
+/** Whether the draft tickets screen's continue button is enabled. */
+enum class EntranceSaleState {
+    Disabled,
+    Enabled,
+}
