@@ -1085,6 +1085,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(userdetails.verification.country.CountryViewModel.class, true);
             keys.put(app.galsavik.GalsaVikViewModel.class, true);
             keys.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, true);
+            keys.put(app.ui.inactivetickets.InactiveEventTicketsViewModel.class, true);
             keys.put(app.about.FeedbackViewModel.class, true);
             keys.put(app.cityentity.VenueViewModel.class, true);
             keys.put(eventcalendar.EventCalendarViewModel.class, true);
@@ -1488,6 +1489,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 app.http.redirect.ImportTicketFileImpl upload = new app.http.redirect.ImportTicketFileImpl(a.createAnalyticsBuilder(), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.trackingSinksProvider.get());
                 return new app.tickets.root.TicketsRootViewModel(a.userManagerProvider.get(), a.logInGuardProvider.get(), a.trackingSinksProvider.get(), upload, new app.http.redirect.PollImportedFileStatusImpl(api), sync, a.loggerProvider.get(), new CoroutineDispatchers());
             });
+            // NewTicketsActivity's "tickets/active/{eventId}" page loads the event's ticket group by the route's eventId.
+            map.put(app.ui.inactivetickets.InactiveEventTicketsViewModel.class, () -> new app.ui.inactivetickets.InactiveEventTicketsViewModel(this.savedStateHandle, new app.http.redirect.GetSimplifiedTicketGroupImpl(new app.feature.tickets.TicketRepository(api)), new app.http.redirect.TicketFileClient(a.okHttpClientProvider.get(), a.context(), a.createAnalyticsBuilder()), a.loggerProvider.get(), new CoroutineDispatchers()));
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));

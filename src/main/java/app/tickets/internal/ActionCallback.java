@@ -3,7 +3,7 @@ package app.tickets.internal;
 /**
  * Whether anything runs is decided by runIfInactive. This always returns Unit.
  */
-public final class ActionCallback implements tasks.Function0 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final GuardedCallback callback;
 
     public ActionCallback(GuardedCallback action) {
@@ -13,6 +13,6 @@ public final class ActionCallback implements tasks.Function0 {
     @Override
     public final Object invoke() {
         this.callback.runIfInactive();
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,6 @@ class PersonaliseTicketHandler(
 ) : (ID) -> Unit {
 
     override fun invoke(ticketId: ID) {
-        // The injected intent factory has to be set before a ticket can be personalised
-        activity.personaliseTicketIntentFactory
         // The ticket id goes under the "ticketId" key, which the receiving activity must read with
         // the same name.
         val intent = Intent(activity, PersonaliseTicketActivity::class.java)

@@ -1,17 +1,20 @@
 package app.tickets.internal
 
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import com.dallaza.android.feature.tickets.NewTicketsActivity
 import com.dallaza.android.feature.tickets.TicketsComposableRoute
+import com.dallaza.android.feature.tickets.TicketsScreenRoute
 
 /**
  * NewTicketsActivity's routes (TicketsNavHost picks the start one from the intent's extras):
- * "main" is the tickets list. The other routes TicketsNavHost names — "tickets/active/{eventId}"
- * (TicketsScreenRoute, with ".../viewer/{ticketId}": TicketDetailDestination), "tickets/past/{eventId}"
- * (TicketsListingsRoute) and "imported/{fileId}" (CategorizeImportedTicketsRoute, with its viewer
- * ImportedTicketDestination) — are registered here once their screens compile (see
- * helpers/keep/tickcheck-out.txt; the full builder is in commit 8547eef4).
+ * "main" is the tickets list and "tickets/active/{eventId}" an upcoming event's tickets. The other
+ * routes TicketsNavHost names — ".../viewer/{ticketId}" (TicketDetailDestination),
+ * "tickets/past/{eventId}" (TicketsListingsRoute) and "imported/{fileId}"
+ * (CategorizeImportedTicketsRoute, with its viewer ImportedTicketDestination) — are registered
+ * here once their screens compile (the full builder is in commit 8547eef4).
  */
 class TicketsNavGraphBuilder(
     private val callback: GuardedCallback,
@@ -20,6 +23,16 @@ class TicketsNavGraphBuilder(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("main") {
             TicketsComposableRoute(activity)
+        }
+        // The start route is named by its pattern (TicketsNavHost), so its eventId comes from the
+        // activity's "event_id" extra as the argument's default.
+        val eventId = navArgument("eventId") {
+            type = NavType.StringType
+            nullable = true
+            defaultValue = activity.categoryTabs.value?.raw
+        }
+        builder.composable("tickets/active/{eventId}", listOf(eventId)) {
+            TicketsScreenRoute(activity, callback)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.tickets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ticket.ActiveEventScreen
-import app.tickets.internal.ActionHandler
+import app.tickets.internal.ActionCallback
 import app.tickets.internal.ArticleOpenAction
 import app.tickets.internal.CalendarInsertHandler
 import app.tickets.internal.CollectionEntityViewModel
@@ -11,7 +11,6 @@ import app.tickets.internal.ConversationsOrHomeAction
 import app.tickets.internal.EventOpenOrDismiss
 import app.tickets.internal.FollowRequestsViewModel
 import app.tickets.internal.HelpPairOrListUpdate
-import app.tickets.internal.ImagePainterSupplier
 import app.tickets.internal.IntercomOrOnboardingAction
 import app.tickets.internal.PersonaliseTicketHandler
 import app.tickets.internal.ShareLinkOrOnboarding
@@ -31,12 +30,12 @@ fun TicketsScreenRoute(
     // new activity or view model rebuilds it.
     ActiveEventScreen(
         null,
-        ticketViewModel = remember(ticketsViewModel) { ImagePainterSupplier(ticketsViewModel, 0) },
+        ticketViewModel = remember(ticketsViewModel) { ActionCallback(ticketsViewModel) },
         followRequestViewModel = remember(activity) { FollowRequestsViewModel(activity) },
         collectionViewModel = remember(activity) { CollectionEntityViewModel(activity) },
         personaliseClick = remember(activity) { PersonaliseTicketHandler(activity) },
-        navigateToTicketViewer = remember(activity) { ActionHandler(activity, 0) },
-        trackTicketModal = remember(activity, ticketsViewModel) { ViewerTrackingHandler(ticketsViewModel, activity) },
+        navigateToTicketViewer = remember(activity) { ArticleOpenAction(activity, 0) },
+        trackTicketModal = remember(activity, ticketsViewModel) { ViewerTrackingHandler(activity, ticketsViewModel) },
         addTicketsPlus = remember(ticketsViewModel) { TicketRouteOrBioUpdate(ticketsViewModel, 0) },
         joinGroup = remember(activity) { ShareLinkOrOnboarding(activity, 0) },
         openPremiumTabIntent = remember(activity) { ArticleOpenAction(activity, 0) },

@@ -2,12 +2,18 @@ package com.dallaza.android.feature.tickets
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class NewTicketsActivityTest {
     @Test
-    fun aMyTicketsLinkOpensNewTicketsWithItsEvent() {
+    fun aMyTicketsLinkOpensItsEventsTicketsPage() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://my-tickets/42"))).setup().get()
@@ -26,11 +32,17 @@ class NewTicketsActivityTest {
         val started = generateSequence { shadowOf(root).nextStartedActivity }
             .first { it.component?.className != OnboardingActivity::class.java.name }
         assertEquals(NewTicketsActivity::class.java.name, started.component?.className)
-        // The link's event id rides on the intent; its "tickets/active" route is not in the nav graph
-        // yet, so the activity itself opens on its "main" route.
-        assertNotNull(started.getParcelableExtra<android.os.Parcelable>("event_id"))
-        val activity = Robolectric.buildActivity(NewTicketsActivity::class.java, Intent(root, NewTicketsActivity::class.java)).setup().get()
+        // The link's intent (with its event id) opens the activity on its "tickets/active/{eventId}" page.
+        val activity = Robolectric.buildActivity(NewTicketsActivity::class.java, started).setup().get()
         ShadowLooper.idleMainLooper()
-        assertNotNull(activity.ticketsComposable)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val owner = (content.getChildAt(0) as ViewRootForTest).semanticsOwner
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::collect)
+        }
+        collect(owner.unmergedRootSemanticsNode)
+        assertTrue(texts.toString(), "Back" in texts && "All tickets" in texts)
     }
 }
