@@ -904,7 +904,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.phoneVerificationIntentFactory = new app.userdetails.intents.AppContextHolder(activity);
             activity.importTicketsFactory = new app.filesettings.FileSettingsIntentFactory();
             activity.ticketsRouter = new app.router.TicketsRouter();
-            activity.categorizeImportedTicketIntentFactory = new app.categorize.CategorizeImportedTicketIntentFactory();
+            activity.categorizeImportedTicketIntentFactory = new app.categorize.CategorizeImportedTicketIntentFactory(activity);
             activity.ticketsTracker = new app.tracking.TicketsTracker();
             activity.sentryHub = new com.dallaza.android.feature.conversations.ui.ContextHolder(activity);
             activity.ticketsLogger = new app.logging.TicketsLogger();

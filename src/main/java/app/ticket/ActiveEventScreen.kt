@@ -1,6 +1,7 @@
 package app.ticket
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,6 +23,7 @@ import app.categorize.CategorizeImportedTicketIntentFactory
 import app.navigation.ActiveEventStrings
 import app.ui.inactivetickets.InactiveEventTicketsViewModel
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService
 import tickets.sync.OwnedTicketGroup
 import ui.sell.DorsaVelLauncher
 
@@ -95,6 +97,10 @@ fun ActiveEventScreen(
                                 Row {
                                     ticket.downloadUrl?.let { url ->
                                         TextButton(onClick = { navigateToTicketViewer(url) }) { Text("Open") }
+                                        // The download service saves the ticket's file and notifies when it is done.
+                                        TextButton(onClick = {
+                                            context.startService(Intent(context, TicketFromLinkDownloadService::class.java).putExtra("uri", Uri.parse(url)))
+                                        }) { Text("Download") }
                                     }
                                     ticket.transferUrl?.let { url ->
                                         TextButton(onClick = { openPremiumTabIntent(url) }) { Text("Transfer") }

@@ -2,7 +2,7 @@ package app.tickets.internal;
 
 import com.dallaza.android.feature.tickets.NewTicketsActivity;
 
-public final class ResultOkAction implements tasks.Function0 {
+public final class ResultOkAction implements kotlin.jvm.functions.Function0 {
     public final NewTicketsActivity activity;
     public final GuardedCallback callback;
 
@@ -17,6 +17,6 @@ public final class ResultOkAction implements tasks.Function0 {
         // recorded if the callback ends the activity.
         this.activity.setResult(-1);
         this.callback.runIfInactive();
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

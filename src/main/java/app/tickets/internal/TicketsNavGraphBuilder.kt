@@ -4,17 +4,18 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
+import com.dallaza.android.feature.tickets.CategorizeImportedTicketsRoute
 import com.dallaza.android.feature.tickets.NewTicketsActivity
 import com.dallaza.android.feature.tickets.TicketsComposableRoute
 import com.dallaza.android.feature.tickets.TicketsScreenRoute
 
 /**
  * NewTicketsActivity's routes (TicketsNavHost picks the start one from the intent's extras):
- * "main" is the tickets list and "tickets/active/{eventId}" an upcoming event's tickets. The other
- * routes TicketsNavHost names — ".../viewer/{ticketId}" (TicketDetailDestination),
- * "tickets/past/{eventId}" (TicketsListingsRoute) and "imported/{fileId}"
- * (CategorizeImportedTicketsRoute, with its viewer ImportedTicketDestination) — are registered
- * here once their screens compile (the full builder is in commit 8547eef4).
+ * "main" is the tickets list, "tickets/active/{eventId}" an upcoming event's tickets and
+ * "imported/{fileId}" an imported file to categorise. The other routes TicketsNavHost names —
+ * ".../viewer/{ticketId}" (TicketDetailDestination), "tickets/past/{eventId}"
+ * (TicketsListingsRoute) and the imported file's viewer (ImportedTicketDestination) — are
+ * registered here once their screens compile (the full builder is in commit 8547eef4).
  */
 class TicketsNavGraphBuilder(
     private val callback: GuardedCallback,
@@ -33,6 +34,14 @@ class TicketsNavGraphBuilder(
         }
         builder.composable("tickets/active/{eventId}", listOf(eventId)) {
             TicketsScreenRoute(activity, callback)
+        }
+        val fileId = navArgument("fileId") {
+            type = NavType.StringType
+            nullable = true
+            defaultValue = activity.sellTabs.value?.raw
+        }
+        builder.composable("imported/{fileId}", listOf(fileId)) {
+            CategorizeImportedTicketsRoute(callback, activity)
         }
     }
 }

@@ -20,10 +20,7 @@ fun CategorizeImportedTicketsRoute(
             )
         },
         ticketViewerNavigator = remember(activity, ticketsViewModel) {
-            ResultOkAction(
-                ticketViewerViewModel = ticketsViewModel,
-                activity = activity,
-            )
+            ResultOkAction(ticketsViewModel, activity)
         },
         context = activity.categorizeImportedTicketIntentFactory
     )
