@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.FeatureToggles
 import app.logging.Logger2 as Logger
-import app.support.IntercomHelp.Collection.DorsaVelHelpCollection
+import app.support.EventState.IntercomCollection.DorsaVelHelpCollection
 import app.tracking2.TrackingSinks
 import com.google.android.material.appbar.AppBarLayout
 import com.dallaza.android.feature.sell.R
@@ -30,7 +30,7 @@ import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
 import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView
 import com.dallaza.android.ui.legacy.layoutmanager.VerticallyCenteredLinearLayoutManager
 import help.IntercomManager
-import insets.applyInsets
+import ui.insets.WindowInsetsHelper.applyTo as applyInsets
 import javax.inject.Inject
 import view.decor.ComponentAdapter
 import view.decor.FieldGroup
@@ -60,7 +60,7 @@ abstract class DorsaVelBaseFragment(
    */
   val viewModelProvider = activityViewModels<DorsaVelActivityViewModel>()
 
-  abstract fun getViewModel(): DorsaVelViewModel
+  abstract val viewModel: DorsaVelViewModel
 
   private var layoutManager: VerticallyCenteredLinearLayoutManager? = null
 
@@ -85,17 +85,17 @@ abstract class DorsaVelBaseFragment(
    * only items are submitted.
    */
   fun renderComponents(components: FieldGroup) {
-    adapter.submitItems(components.items)
-    layoutManager?.isCentered = components is FieldGroup.Leading
+    adapter.setItems(components.items)
+    layoutManager?.setCentered(components is FieldGroup.Leading)
   }
 
   fun setupRecyclerView(recyclerView: RecyclerView) {
-    layoutManager = VerticallyCenteredLinearLayoutManager(view = recyclerView)
+    layoutManager = VerticallyCenteredLinearLayoutManager(recyclerView = recyclerView)
     recyclerView.layoutManager = layoutManager
     recyclerView.adapter = adapter
 
     val spacing = resources.getDimension(R.dimen.core_spacing_8).toInt()
-    recyclerView.i(SpacingItemDecoration(spacing = spacing))
+    recyclerView.addItemDecoration(SpacingItemDecoration(spacing = spacing))
   }
 
   /**
@@ -141,17 +141,17 @@ abstract class DorsaVelBaseFragment(
       this.isVisible = true
       // Only the overview screen shows the check mark once complete
       if (this@DorsaVelBaseFragment is DorsaVelOverviewFragment) {
-        showCheckmarkOnComplete.setValue(true)
+        showCheckmarkOnComplete.value = true
       }
     }
 
     (activity as AppCompatActivity).setSupportActionBar(this.view?.findViewById<Toolbar>(R.id.toolbar))
-    (activity as AppCompatActivity).supportActionBar?.s(viewModelProvider.value.isLoading.value == false)
-    (activity as AppCompatActivity).supportActionBar?.p(viewModelProvider.value.isLoading.value == false)
+    (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(viewModelProvider.value.isLoading.value == false)
+    (activity as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(viewModelProvider.value.isLoading.value == false)
 
     // Relies on viewLifecycleOwner, which exists only from onCreateView on. Overrides must call
     // super, or the error streams stay unbound.
-    DraftViewModelBinder.bindViewModel(fragment = this, viewModel = getViewModel())
+    DraftViewModelBinder.bindViewModel(fragment = this, viewModel = viewModel)
     // The isLoading check above treats null (no value yet) like true, so both calls get false.
     applyInsets(view = view)
   }

@@ -24,5 +24,6 @@ enum class FeatureFlag2(val key: String) {
     SellEducationalRevamp("sell-educational-revamp"),
     SignIn("sign-in"),
     SpotifyFollowAll("spotify-follow-all"),
+    TicketIssuanceMethodSelection("ticket-issuance-method-selection"),
     TrackableSenderSheet("trackable-sender-sheet"),
 }

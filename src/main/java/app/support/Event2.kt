@@ -17,4 +17,17 @@ class Event2<out T>(val content: T) {
             block(content)
         }
     }
+
+    /** The content, handled or not; leaves the event as it is. */
+    fun peekContent(): T = content
+
+    /** The content the first time, then null. */
+    fun getContentIfNotHandled(): T? {
+        if (handled) return null
+        handled = true
+        return content
+    }
+
+    /** [consume] under the name the sell overview uses. */
+    fun process(block: (T) -> Unit) = consume(block)
 }

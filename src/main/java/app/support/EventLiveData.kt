@@ -26,6 +26,9 @@ class EventLiveData<T> : MutableLiveData<Event2<T>>() {
 
     /** Publishes a [content] as new [Event2] on this [EventLiveData]. */
     fun postEvent(content: T) = super.postValue(Event2(content))
+
+    /** [postEvent] under the name the sell overview's view model uses. */
+    fun send(content: T) = postEvent(content)
 }
 
 /**

@@ -76,6 +76,7 @@ class TrackingSinks(
     val authentication: AuthenticationAnalytics = AuthenticationAnalytics(::send)
     val toggleEltaRio: ToggleEltaRioUseCase = ToggleEltaRioUseCase(::send)
     val firstTimeSeller: FirstTimeSellerAnalytics = FirstTimeSellerAnalytics(::send)
+    val screenTracker: ScreenTracker = ScreenTracker(::send)
     val favorites: FavoritesAnalytics = FavoritesAnalytics(::send)
 
     val entityCollection = EntityCollectionAnalytics(::send)

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 
-import callbacks.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Wraps the fragment context and injects once on attach. The component manager is built lazily,
  * and the cast in onAttach requires the fragment to be a DorsaVelOverviewFragment.
  */
-public abstract class DorsaVelBaseFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class DorsaVelBaseFragment extends callbacks.DorsaVelBaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

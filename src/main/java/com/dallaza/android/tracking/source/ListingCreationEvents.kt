@@ -234,6 +234,19 @@ class ListingCreationEvents(
         ))
     }
 
+    /**
+     * The overview's create-listing submit. [fieldsMask] is the caller's bit mask of the submit's
+     * tracking fields it leaves at their defaults; it is sent as it is.
+     */
+    fun trackSubmit(draft: Draft, fieldsMask: Int) {
+        tracker(listOf("rudder_event"), "Sell Submit Clicked", mapOf(
+            "draftId" to draft.id,
+            "eventId" to draft.event?.id,
+            "eventTypeId" to draft.eventType?.id,
+            "fieldsMask" to fieldsMask
+        ))
+    }
+
     fun publishFailed(
         draft: Draft,
         draftId: String,

@@ -20,10 +20,10 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentDraftOverviewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigators.ManagePayoutBankDetailsNavigator
-import dorsavel.DorsaVelBaseFragment
-import services.DateFormatter
-import services.PermissionChecker
+import app.userdetails.intents.MisaDexDetailsIntents as ManagePayoutBankDetailsNavigator
+import app.sell.callbacks.DorsaVelBaseFragment
+import app.dateformat.DateFormatter
+import androidx.core.content.PermissionChecker
 import services.SellOverviewAnalytics
 
 /**
@@ -47,7 +47,7 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
     private val eventViewModel by activityViewModels<DorsaVelActivityViewModel>()
     private val navArgs by navArgs<DorsaVelOverviewFragmentArgs>()
 
-    val viewBinding by viewBinding<FragmentDraftOverviewBinding>()
+    val viewBinding: FragmentDraftOverviewBinding by viewBinding()
 
     /**
      * Returns true only for the two draft items, so any other menu item goes on to other handlers.
@@ -134,7 +134,7 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
         }
 
         viewModel.listItems.observe(viewLifecycleOwner) { listItems ->
-            (viewBinding.recyclerView.adapter as ListAdapter<*, *>).submitList(listItems)
+            (viewBinding.recyclerView.adapter as ListAdapter<Any, *>).submitList(listItems)
         }
         viewModel.buttonStates.observe(viewLifecycleOwner) { state -> viewBinding.nextButton.updateButtonState(state) }
         viewModel.signals.observe(viewLifecycleOwner) { signal -> viewBinding.nextButton.dispatchToPulseAnimator(signal) }
@@ -165,7 +165,7 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
         viewModel.listingManagement.observe(viewLifecycleOwner) { action -> action(this) }
         // Disposables go into the view model's bag, so their lifetime follows the view model
         // rather than this view.
-        viewModel.disposables.observe(viewLifecycleOwner) { disposable -> viewModel.bag.add(disposable) }
+        viewModel.pendingDisposables.observe(viewLifecycleOwner) { disposable -> viewModel.bag.add(disposable) }
 
         // getContentIfNotHandled shows each dialog once, even when the view is recreated and
         // observes the same event again.

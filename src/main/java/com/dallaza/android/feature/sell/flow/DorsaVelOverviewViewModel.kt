@@ -1,21 +1,26 @@
 package com.dallaza.android.feature.sell.flow
 
-import analytics.AnalyticsComponent
+import app.tracking2.TrackingSinks as AnalyticsComponent
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.UserDetails
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.dallaza.R
-import common.Event
+import app.support.Event2 as Event
 import app.support.EventLiveData as LiveEvent
 import app.support.countryCodeForName
 import app.factory.CoroutineDispatchers
-import featureflags.FeatureFlag
-import featureflags.FeatureFlags
+import app.deeplink.FeatureFlag2 as FeatureFlag
+import app.deeplink.FeatureToggles as FeatureFlags
 import formatting.TicketValidityDateRangeFormatter
 import java.util.UUID
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.dallaza.android.core.model.id.ID
+import io.reactivex.rxjava3.disposables.Disposable
 import overviewsections.BankSection
 import overviewsections.DescriptionSection
 import overviewsections.EventSection
@@ -33,17 +38,18 @@ import overviewsections.TicketsSection
 import overviewsections.UnverifiedEventNoticeSection
 import readiness.SellerReadiness.ReadinessRequirement
 import screenstate.TicketsState
-import sections.ComposableSection
+import app.ui.component.ComposableComponent as ComposableSection
 import sections.LoadingSection
-import sections.SectionItem
-import viewmodel.BaseViewModel
-import sellbase.ErrorState
-import galsavik.GalsaVikAccount
+import app.ui.component.Component as SectionItem
+import callbacks.DorsaVelViewModel as BaseViewModel
+import oi.GalsaVik as GalsaVikAccount
+import outcome.DetailsResult
+import outcome.GalsaVikResult
+import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import sellmodel.DraftRepository
 import app.ui.resources.StringResource as TextResource
 import userdetails.GetLoggedInUserDetails
-import usecases.GetUserSellerIdentityAccount
-import usecases.GiveConsent
+import app.user.UserRepository
 
 /**
  * Builds the sell-flow overview from the current draft and drives navigation through one-shot
@@ -52,10 +58,10 @@ import usecases.GiveConsent
  */
 class DorsaVelOverviewViewModel(
     private val resources: Resources,
-    model: DraftRepository,
+    model: DorsaVelModel,
+    private val draftRepository: DraftRepository,
     private val getLoggedInUserDetails: GetLoggedInUserDetails,
-    private val getUserGalsaVikAccount: GetUserSellerIdentityAccount,
-    private val giveConsent: GiveConsent,
+    private val userRepository: UserRepository,
     private val ticketValidityDateRangeFormatter: TicketValidityDateRangeFormatter,
     private val orwell: AnalyticsComponent,
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -79,7 +85,7 @@ class DorsaVelOverviewViewModel(
     val descriptionRequested = LiveEvent<Unit>()
     val defaultCountry = LiveEvent<String>()
     val draftResetRequested = LiveEvent<Unit>()
-    val actions = LiveEvent<List<DraftAction>>()
+    val menuActions = LiveEvent<List<MenuAction>>()
     val missingRequirements = LiveEvent<List<ReadinessRequirement>>()
     val validationPassed = LiveEvent<Unit>()
     val potentialRiskConfirmation = LiveEvent<Unit>()
@@ -109,8 +115,8 @@ class DorsaVelOverviewViewModel(
             }
             // Transfer-only events and drafts already set to TICKET_TRANSFER go to the transfer
             // flow. EMAIL goes to email issuance, and everything else goes to ticket upload.
-            if (!draft.eventIsTransferOnly && draft.ticketIssuanceMethod != Draft.TicketIssuanceMethod.TICKET_TRANSFER) {
-                if (draft.ticketIssuanceMethod == Draft.TicketIssuanceMethod.EMAIL) {
+            if (!draft.eventIsTransferOnly && draft.ticketIssuanceMethod != Draft.DraftFileType.TICKET_TRANSFER) {
+                if (draft.ticketIssuanceMethod == Draft.DraftFileType.EMAIL) {
                     emailIssuanceRequested.send(Unit)
                 } else {
                     ticketsRequested.send(Unit)
@@ -146,7 +152,7 @@ class DorsaVelOverviewViewModel(
             )
         )
         viewState.send(ViewState.Loading)
-        actions.send(emptyList())
+        menuActions.send(emptyList())
     }
 
     fun loadDraft() {
@@ -167,30 +173,30 @@ class DorsaVelOverviewViewModel(
                     // A pending draft replaces the one loaded just above.
                     draft = draftRepository.fetchDraft(pendingDraftId, pendingDraftCode)
                 }
-                val loggedInUserDetailsResult = getLoggedInUserDetails()
-                val userGalsaVikAccountResult = getUserGalsaVikAccount()
+                val loggedInUserDetailsResult = getLoggedInUserDetails.fetchRemoteUserDetails()
+                val userGalsaVikAccountResult = userRepository.getUserGalsaVikAccount()
 
                 // User details and seller identity are only stored when both lookups succeed. A
                 // half-successful load leaves the previous values in place.
-                if (loggedInUserDetailsResult is GetLoggedInUserDetails.Result.Success &&
-                    userGalsaVikAccountResult is GetUserSellerIdentityAccount.Result.Success
+                if (loggedInUserDetailsResult is DetailsResult.Success &&
+                    userGalsaVikAccountResult is GalsaVikResult.Success
                 ) {
-                    userDetails = loggedInUserDetailsResult.value
-                    galsaVikAccount = userGalsaVikAccountResult.value
+                    userDetails = loggedInUserDetailsResult.userDetails
+                    galsaVikAccount = userGalsaVikAccountResult.galsaVikAccount
                     showDraft(draft)
-                } else if (loggedInUserDetailsResult is GetLoggedInUserDetails.Result.Error) {
+                } else if (loggedInUserDetailsResult is DetailsResult.Error) {
                     throw loggedInUserDetailsResult.cause
                 } else {
-                    throw (userGalsaVikAccountResult as GetUserSellerIdentityAccount.Result.Error).cause
+                    throw (userGalsaVikAccountResult as GalsaVikResult.Error).cause
                 }
             } catch (e: DallaZaApi.DallaZaApiError.DallaZaApiNetworkError) {
                 showNetworkError()
                 viewState.send(ViewState.Loading)
                 // Clearing the actions hides reset and delete while no draft is shown.
-                actions.send(emptyList())
+                menuActions.send(emptyList())
             } catch (e: Throwable) {
                 showError(e)
-                actions.send(emptyList())
+                menuActions.send(emptyList())
                 viewState.send(ViewState.Loading)
             }
             loading.postValue(false)
@@ -227,7 +233,7 @@ class DorsaVelOverviewViewModel(
                             sellPrivatelyEnabled.send(Unit)
                         } else {
                             viewModelScope.launch(coroutineDispatchers.io) {
-                                giveConsent(false)
+                                dorsaVelModel.submitDraft()
                             }
                         }
                     }
@@ -239,14 +245,15 @@ class DorsaVelOverviewViewModel(
     fun showLoading() {
         ticketsState.postValue(Event(TicketsState.Loading()))
         viewState.send(ViewState.Loading)
-        actions.send(emptyList())
+        menuActions.send(emptyList())
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         retryRequested.send(Unit)
     }
 
-    override fun showDraft(draft: Draft) {
+    fun showDraft(draft: Draft) {
+        lastDraft = draft
         val sections = mutableListOf<SectionItem>()
 
         val event = draft.event
@@ -255,11 +262,10 @@ class DorsaVelOverviewViewModel(
         val originalTicketPrice = draft.originalTicketPrice
         val sellingPrice = draft.sellingPrice
         // Only a known user without a verified phone number lacks one
-        val hasPhoneNumber = userDetails?.phoneVerified ?: true
+        val hasPhoneNumber = userDetails?.isPhoneVerified ?: true
         val hasGalsaVik = galsaVikAccount != null
-        // Only null counts as missing here. checkRequirements also treats an empty bankInfo as
-        // missing, so the create button can show and submitting can still report bank details.
-        val hasBankDetails = userDetails?.bankInfo != null
+        // An unknown user counts as having bank details here; checkRequirements reports them.
+        val hasBankDetails = userDetails?.hasPayoutMethod ?: true
 
         // Event
         sections.add(
@@ -345,14 +351,14 @@ class DorsaVelOverviewViewModel(
                 PhoneSection(draft, onClick = { phoneRequested.send(Unit) })
             }
         )
-        val residency = galsaVikAccount?.residency()
+        val residency = galsaVikAccount?.countryCode
         sections.add(
             ComposableSection(id = "RESIDENCY") {
                 ResidencySection(residency, onClick = { requestDefaultCountry(draft) })
             }
         )
         val account = galsaVikAccount
-        val bankInfo = userDetails?.bankInfo
+        val bankInfo = userDetails?.hasPayoutMethod
         sections.add(
             ComposableSection(id = "BANK") {
                 BankSection(account, bankInfo, onClick = { bankRequested.send(Unit) })
@@ -425,7 +431,7 @@ class DorsaVelOverviewViewModel(
             }
         }
         this.viewState.send(viewState)
-        actions.send(listOf(DraftAction.RESET, DraftAction.DELETE))
+        menuActions.send(listOf(MenuAction.RESET, MenuAction.DELETE))
     }
 
     /**
@@ -442,16 +448,16 @@ class DorsaVelOverviewViewModel(
         val galsaVikAccount = galsaVikAccount
 
         val missingRequirements = mutableListOf<ReadinessRequirement>()
-        if (!userDetails.phoneVerified) {
+        if (!userDetails.isPhoneVerified) {
             missingRequirements.add(ReadinessRequirement.PHONE_NUMBER)
         }
         if (galsaVikAccount == null) {
             missingRequirements.add(ReadinessRequirement.SELLER_IDENTITY)
         }
-        if (userDetails.bankInfo.isNullOrEmpty()) {
+        if (!userDetails.hasPayoutMethod) {
             missingRequirements.add(ReadinessRequirement.BANK_DETAILS)
         }
-        if (!userDetails.isEmailVerified) {
+        if (userDetails.email == null || userDetails.pendingEmail != null) {
             missingRequirements.add(ReadinessRequirement.EMAIL)
         }
         val avatarUrl = userDetails.avatar
@@ -471,9 +477,8 @@ class DorsaVelOverviewViewModel(
 
         val draftStateError = draft.firstDraftStateError()
         if (draftStateError != null) {
-            val errorState = ErrorState.from(draftStateError)
             orwell.listingCreation.trackSubmit(draft, 7678)
-            errorEvent.send(errorState)
+            draftAlerts.postEvent(toAlert(draftStateError))
             return
         }
 
@@ -491,6 +496,152 @@ class DorsaVelOverviewViewModel(
         validationPassed.send(Unit)
     }
 
+    val ticketsState = LiveEvent<TicketsState>()
+
+    private fun showError(e: Throwable) = errorDialogs.postValue(Event(e))
+
+    // The overview fragment's streams: DorsaVelOverviewFragment observes each of them.
+    var eventId: ID? = null
+    var eventTypeId: ID? = null
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+    val bag get() = disposables
+    val isRelist: Boolean get() = dorsaVelModel.currentDraft?.listing != null
+    val refreshing: LiveData<Boolean> get() = loading
+    val listItems: LiveData<List<SectionItem>> = ticketsState.map { it.content.sections }
+    val buttonStates: LiveData<ViewState> = viewState.map { it.content }
+    val texts: LiveData<ButtonText> = viewState.map { ButtonText(buttonLabel(it.content)) }
+    val chevrons: LiveData<ChevronSemantics> = viewState.map { event ->
+        val state = event.content
+        ChevronSemantics(buttonLabel(state)) {
+            when (state) {
+                is ViewState.NextStep -> state.onClick()
+                is ViewState.CreateListing -> state.onClick()
+                ViewState.Loading -> Unit
+            }
+        }
+    }
+    val overviewActions: LiveData<OverviewActions> = viewState.map {
+        OverviewActions(isSwipeRefreshEnabled = true, isNextButtonVisible = it.content !is ViewState.Loading)
+    }
+    /** A pulse of the next button once the listing can be created. */
+    val signals: LiveData<Boolean> = viewState.map { it.content is ViewState.CreateListing }
+    val shortTexts = MutableLiveData(resources.getString(R.string.listing_draft_overview_title))
+    val overviews: LiveData<Boolean> = ticketsState.map { it.content is TicketsState.Status }
+    val dorsaVelEvents = MutableLiveData<Event<DorsaVel>>()
+    val errorDialogs = MutableLiveData<Event<Throwable>>()
+    val snackbars = MutableLiveData<Event<SnackbarText>>()
+    val confirmDialogs = MutableLiveData<Event<ConfirmDialog>>()
+    val highRisk = LiveEvent<HighRiskBehavior>()
+    val pendingDisposables = LiveEvent<Disposable>()
+    val dorsaVelActions = LiveEvent<DorsaVelAction>()
+    val overviewEvents = MutableLiveData<Event<OverviewEvent>>()
+    val backPresses = LiveEvent<FragmentAction>()
+    val selections = LiveEvent<FragmentAction>()
+    val paymentElements = LiveEvent<FragmentAction>()
+    val listingPublished = LiveEvent<FragmentAction>()
+    val shareListing = LiveEvent<FragmentAction>()
+    val listingManagement = LiveEvent<FragmentAction>()
+    val resultCallbacks = LiveEvent<FragmentAction>()
+    val navigationEvents = LiveEvent<FragmentAction>()
+    val entityNavigation = LiveEvent<FragmentAction>()
+    val genreAndCountryNavigation = LiveEvent<FragmentAction>()
+    val dorsaVelListener = LiveEvent<FragmentAction>()
+    val actions = LiveEvent<FragmentAction>()
+
+    private var lastDraft: Draft? = null
+
+    init {
+        // The view model's own requests, handed on to the overview's streams.
+        ticketsRequested.observeForever { event -> event.consume { dorsaVelEvents.postValue(Event(DorsaVel.AddItem(analyticsTrackerEnabled = true))) } }
+        retryRequested.observeForever { event -> event.consume { loadDraft() } }
+        validationPassed.observeForever { event -> event.consume { publish() } }
+        potentialRiskConfirmation.observeForever { event ->
+            event.consume {
+                highRisk.send(HighRiskBehavior { fragment ->
+                    fragment.showConfirmDialog(ConfirmDialog(R.string.listing_draft_overview_high_risk_title, R.string.listing_draft_overview_high_risk_message) { confirmHighRisk() })
+                })
+            }
+        }
+    }
+
+    /** Sends the last shown draft again, with the potential risk confirmed by the seller. */
+    fun confirmHighRisk() {
+        lastDraft?.let { checkRequirements(it, checkPotentialRisk = true) }
+    }
+
+    /** Reloads the draft, first starting it over at a prefilled event when one was given. */
+    fun refresh() {
+        val prefillEventId = eventId
+        if (prefillEventId == null) {
+            loadDraft()
+            return
+        }
+        eventId = null
+        viewModelScope.launch(coroutineDispatchers.io) {
+            try {
+                dorsaVelModel.loadDraft(prefillEventId)
+            } catch (e: Throwable) {
+                showError(e)
+            }
+            launch(coroutineDispatchers.main) { loadDraft() }
+        }
+    }
+
+    /** Pull to refresh loads the draft again. */
+    fun browseEvents() = loadDraft()
+
+    /** Before a reset or delete the overview shows its loading state. */
+    fun prepareMenuAction() = showLoading()
+
+    suspend fun resetDraft() {
+        try {
+            dorsaVelModel.checkDraft()
+            snackbars.postValue(Event(SnackbarText(resources.getString(R.string.listing_draft_overview_reset_done), isError = false)))
+        } catch (e: Throwable) {
+            showError(e)
+        }
+        viewModelScope.launch(coroutineDispatchers.main) { loadDraft() }
+    }
+
+    /** Deleting the draft ends the flow: the model then reports the draft as not found. */
+    suspend fun deleteDraft() {
+        try {
+            dorsaVelModel.clearDraft()
+        } catch (e: Throwable) {
+            showError(e)
+            viewModelScope.launch(coroutineDispatchers.main) { loadDraft() }
+        }
+    }
+
+    private fun publish() {
+        overviewEvents.postValue(Event(OverviewEvent.SUBMITTED))
+        showPublishing()
+        viewModelScope.launch(coroutineDispatchers.io) {
+            try {
+                dorsaVelModel.syncDraft()
+                overviewEvents.postValue(Event(OverviewEvent.PUBLISHED))
+                listingPublished.send { fragment -> fragment.requireActivity().finish() }
+            } catch (e: Throwable) {
+                showError(e)
+                launch(coroutineDispatchers.main) { loadDraft() }
+            }
+        }
+    }
+
+    private fun buttonLabel(state: ViewState): String = when (state) {
+        is ViewState.NextStep -> resources.getString(state.text)
+        is ViewState.CreateListing -> resources.getString(R.string.listing_draft_overview_create_listing)
+        ViewState.Loading -> ""
+    }
+
+    data class ButtonText(val stringValue: String)
+    class ChevronSemantics(val defaultString: String, val action: () -> Unit)
+    data class OverviewActions(val isSwipeRefreshEnabled: Boolean, val isNextButtonVisible: Boolean)
+    data class SnackbarText(val text: String, val isError: Boolean)
+    class ConfirmDialog(val title: Int, val message: Int, val onConfirm: () -> Unit)
+    fun interface HighRiskBehavior { fun handle(fragment: DorsaVelOverviewFragment) }
+    fun interface DorsaVelAction { fun handle() }
+
     sealed class ViewState {
         object Loading : ViewState()
         /**
@@ -503,7 +654,7 @@ class DorsaVelOverviewViewModel(
     /**
      * These are sent as the visible actions once a draft is shown. An empty list hides them.
      */
-    enum class DraftAction {
+    enum class MenuAction {
         RESET,
         DELETE
     }
