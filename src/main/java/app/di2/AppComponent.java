@@ -1115,6 +1115,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(verification.InfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, true);
+            keys.put(app.sell.progress.DorsaVelProgressViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, true);
             keys.put(newevent.ui.NewEventViewModel.class, true);
             keys.put(newevent.ui.SearchVenueViewModel.class, true);
@@ -1159,7 +1161,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector {
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1243,6 +1245,23 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void injectFileUploadVariantFragment(com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment fragment) {
             fragment.analytics = this.app.intercomManagerProvider.get();
+        }
+
+        /**
+         * The sell flow's overview step (its list, help menu and analytics).
+         */
+        @Override
+        public void injectOverviewFragment(com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment fragment) {
+            AppComponent a = this.app;
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = a.trackingSinksProvider.get();
+            fragment.logger = a.loggerProvider.get();
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.helper = a.featureTogglesProvider.get();
+            fragment.analytics = new services.SellOverviewAnalytics(a.trackingSinksProvider.get());
+            fragment.navigator = new app.userdetails.intents.MisaDexDetailsIntents(this.activity);
+            fragment.dateFormatter = new app.dateformat.DateFormatter(this.activity);
+            // permissionChecker stays unset: androidx's PermissionChecker is static-only and the step does not read it.
         }
 
         @Override
@@ -1493,6 +1512,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
             // The sell flow: the activity's start and its issuance-method step walk the same draft model.
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel(new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers(), this.savedStateHandle, a.logInGuardProvider.get()));
+            map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
             map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));

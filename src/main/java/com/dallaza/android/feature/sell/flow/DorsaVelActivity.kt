@@ -59,6 +59,7 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
     private fun openStartStep(step: DorsaVelStep?) {
         val destination = when (step) {
             DorsaVelStep.UploadTickets -> R.id.fileUploadVariantFragment
+            DorsaVelStep.Overview -> R.id.dorsaVelOverviewFragment
             else -> return
         }
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment).navController

@@ -2,6 +2,7 @@ package com.dallaza.android.feature.sell.flow
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.AppComponent
 import com.dallaza.android.core.model.sell.Draft
@@ -17,12 +18,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import ui.sell.DorsaVelLauncher
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class DorsaVelActivityTest {
     @Test
     fun aSellerWhoUploadsFirstStartsAtTheUploadStep() {
+        val step = openSellFlow { context, _ -> Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true) }
+        assertTrue(step.toString(), step is FileUploadVariantFragment && step.view != null)
+    }
+
+    @Test
+    fun theSellLauncherOpensTheOverviewStep() {
+        val step = openSellFlow { context, graph ->
+            DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
+        }
+        assertTrue(step.toString(), step is DorsaVelOverviewFragment && step.view != null)
+    }
+
+    private fun openSellFlow(intentFor: (Context, AppComponent) -> Intent): Fragment? {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val context = RuntimeEnvironment.getApplication()
@@ -35,13 +50,12 @@ class DorsaVelActivityTest {
                 false, true, null, null, null, null, null, null, null),
         )
 
-        val intent = Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)
+        val intent = intentFor(context, graph)
         val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
         // The loading sheet animates without end, so the looper runs for a bounded time only.
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
-        val step = host.childFragmentManager.primaryNavigationFragment
-        assertTrue(activity.viewModel.state.value.toString(), step is FileUploadVariantFragment && step.view != null)
+        return host.childFragmentManager.primaryNavigationFragment
     }
 }
