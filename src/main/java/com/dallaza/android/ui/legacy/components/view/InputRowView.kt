@@ -11,7 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.AbstractComposeView
 import app.eventdetail.InputRow
-import input.InputState
+import app.eventdetail.InputControlType
+import app.eventdetail.InputRowState
+import app.eventdetail.SwitchModel as InputState
+import theme.SolarTheme
 
 class InputRowView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs) {
 
@@ -30,13 +33,21 @@ class InputRowView(context: Context, attrs: AttributeSet?) : AbstractComposeView
         val onCheckedChangeValue = onCheckedChange.value
         val stateHorizontalPaddingDp = horizontalPaddingDp.value
         // Nothing is drawn until both state and onCheckedChange are set.
-        if (stateValue != null && onCheckedChangeValue != null) {
+        // The row's theme comes from this host view, as BigButtonView's does.
+        if (stateValue != null && onCheckedChangeValue != null) SolarTheme {
             Box(
                 modifier = Modifier.padding(horizontal = stateHorizontalPaddingDp.dp)
             ) {
                 InputRow(
-                    state = stateValue,
-                    onCheckedChange = onCheckedChangeValue
+                    state = InputRowState(
+                        title = stateValue.label,
+                        isChecked = stateValue.checked,
+                        isEnabled = stateValue.enabled,
+                        controlType = when (stateValue.type) {
+                            InputState.Type.Checkbox -> InputControlType.Checkbox
+                        }
+                    ),
+                    onChange = onCheckedChangeValue
                 )
             }
         }
