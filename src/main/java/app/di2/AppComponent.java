@@ -1162,7 +1162,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector {
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1263,6 +1263,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.navigator = new app.userdetails.intents.MisaDexDetailsIntents(this.activity);
             fragment.dateFormatter = new app.dateformat.DateFormatter(this.activity);
             // permissionChecker stays unset: androidx's PermissionChecker is static-only and the step does not read it.
+        }
+
+        /**
+         * The sell overview's high-risk confirmation sheet.
+         */
+        @Override
+        public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
         }
 
         @Override

@@ -49,15 +49,3 @@ class DorsaVelOverviewHandler(
         }
     }
 }
-
-class HighRiskHandler(private val fragment: DraftBottomsheetFragment) : (Boolean) -> Unit {
-    override fun invoke(confirmed: Boolean) {
-        // The sheet is dismissed first. The confirmation is launched in the view model's scope,
-        // not the fragment's.
-        fragment.dismiss()
-        val viewModel = fragment.activityViewModel.value as DorsaVelOverviewViewModel
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            viewModel.confirmHighRisk()
-        }
-    }
-}

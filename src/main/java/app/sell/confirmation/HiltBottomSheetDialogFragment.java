@@ -75,7 +75,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         initInjectedContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentInjector) e())
+            ((FragmentInjector) generatedComponent())
                     .inject((DraftBottomsheetFragment) this);
         }
     }
@@ -104,7 +104,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         initInjectedContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentInjector) e())
+            ((FragmentInjector) generatedComponent())
                     .inject((DraftBottomsheetFragment) this);
         }
     }

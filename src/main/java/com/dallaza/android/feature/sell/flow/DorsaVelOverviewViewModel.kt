@@ -10,6 +10,7 @@ import com.dallaza.dallaza.R
 import app.support.Event2 as Event
 import app.support.EventLiveData as LiveEvent
 import app.support.countryCodeForName
+import app.sell.confirmation.DraftBottomsheetFragment
 import app.factory.CoroutineDispatchers
 import app.deeplink.FeatureFlag2 as FeatureFlag
 import app.deeplink.FeatureToggles as FeatureFlags
@@ -557,8 +558,9 @@ class DorsaVelOverviewViewModel(
         validationPassed.observeForever { event -> event.consume { publish() } }
         potentialRiskConfirmation.observeForever { event ->
             event.consume {
+                // The sheet's confirm goes back through confirmHighRisk (app.support.HighRiskHandler).
                 highRisk.send(HighRiskBehavior { fragment ->
-                    fragment.showConfirmDialog(ConfirmDialog(R.string.listing_draft_overview_high_risk_title, R.string.listing_draft_overview_high_risk_message) { confirmHighRisk() })
+                    DraftBottomsheetFragment().show(fragment.childFragmentManager, "highRisk")
                 })
             }
         }
