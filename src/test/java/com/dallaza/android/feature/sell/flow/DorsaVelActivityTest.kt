@@ -11,6 +11,7 @@ import com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragmen
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
+import app.sell.confirmation.DraftBottomsheetFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,18 @@ class DorsaVelActivityTest {
             DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
         }
         assertTrue(step.toString(), step is DorsaVelOverviewFragment && step.view != null)
+    }
+
+    @Test
+    fun aPotentialRiskOpensTheHighRiskSheetOverTheOverview() {
+        val overview = openSellFlow { context, graph ->
+            DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
+        } as DorsaVelOverviewFragment
+        overview.viewModel.potentialRiskConfirmation.send(Unit)
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+        val sheet = overview.childFragmentManager.findFragmentByTag("highRisk")
+        assertTrue(sheet.toString(), sheet is DraftBottomsheetFragment && sheet.view != null)
     }
 
     private fun openSellFlow(intentFor: (Context, AppComponent) -> Intent): Fragment? {
