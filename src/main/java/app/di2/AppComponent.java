@@ -1116,6 +1116,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(verification.InfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, true);
+            keys.put(app.sell.progress.DorsaVelProgressViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, true);
             keys.put(app.sell.seating.DraftTicketSeatingViewModel.class, true);
             keys.put(newevent.ui.NewEventViewModel.class, true);
@@ -1123,6 +1125,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
+            keys.put(app.ui.actions2.SellDraftViewModel.class, true);
+            keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
             return keys;
         }
 
@@ -1162,7 +1166,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector {
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1246,6 +1250,32 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void injectFileUploadVariantFragment(com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment fragment) {
             fragment.analytics = this.app.intercomManagerProvider.get();
+        }
+
+        /**
+         * The sell flow's overview step (its list, help menu and analytics).
+         */
+        @Override
+        public void injectOverviewFragment(com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment fragment) {
+            AppComponent a = this.app;
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = a.trackingSinksProvider.get();
+            fragment.logger = a.loggerProvider.get();
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.helper = a.featureTogglesProvider.get();
+            fragment.analytics = new services.SellOverviewAnalytics(a.trackingSinksProvider.get());
+            fragment.navigator = new app.userdetails.intents.MisaDexDetailsIntents(this.activity);
+            fragment.dateFormatter = new app.dateformat.DateFormatter(this.activity);
+            // permissionChecker stays unset: androidx's PermissionChecker is static-only and the step does not read it.
+        }
+
+        /**
+         * The sell overview's high-risk confirmation sheet.
+         */
+        @Override
+        public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
         }
 
         @Override
@@ -1501,6 +1531,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The sell flow's draft-tickets step: its ticket list and a ticket's error details.
             map.put(app.ui.actions2.SellDraftViewModel.class, () -> new app.ui.actions2.SellDraftViewModel(new CoroutineDispatchers(), a.dorsaVelModelProvider.get(), new sell.TicketActionsResolver(), new sell.TicketStatusResolver(), new sell.EntranceSaleChecker(), new sell.ImportModeMapper(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get())));
             map.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, () -> new feature.sell.draftticket.DraftTicketErrorDetailsViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.sell.seating.DraftTicketSeatingViewModel.class, () -> new app.sell.seating.DraftTicketSeatingViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
