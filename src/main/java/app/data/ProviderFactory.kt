@@ -28,7 +28,7 @@ internal class ProviderFactory(
             }
             2 -> {
                 val fragment = target as EventFragment
-                fragment.startActivity(fragment.pricingUi.createIntent())
+                fragment.startActivity(fragment.calendarIntentFactory.createIntent())
                 return Unit
             }
             else -> {

@@ -10,6 +10,8 @@ import app.eventrouter.EventScreenCallbacks;
 
 import kotlin.jvm.functions.Function1;
 
+import rows.InputRowModel;
+
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
 public final class FacebookLinkThunk implements Function0 {
     public final int kind;
@@ -29,14 +31,14 @@ public final class FacebookLinkThunk implements Function0 {
             // The callback gets the negation of the current checked flag, so it receives the new
             // value rather than the old one.
             case 0:
-                ((Function1) this.first).invoke(Boolean.valueOf(!((AttachTicketViewModel) this.second).checked));
+                ((Function1) this.first).invoke(Boolean.valueOf(!((InputRowModel) this.second).getChecked()));
                 return Unit.INSTANCE;
             default:
-                String facebookPageUrl = ((EventRouterViewModel.State.Content) this.first).event.getFacebookPageUrl();
+                String facebookPageUrl = ((EventRouterViewModel.ScreenState.Content) this.first).getEvent().getFacebookEventUrl();
                 // With no Facebook page URL this does nothing, so the callback never receives
                 // null.
                 if (facebookPageUrl != null) {
-                    ((EventScreenCallbacks) this.second).onOpenFacebookPage.invoke(facebookPageUrl);
+                    ((EventScreenCallbacks) this.second).getOnOpenFacebookPage().invoke(facebookPageUrl);
                 }
                 return Unit.INSTANCE;
         }

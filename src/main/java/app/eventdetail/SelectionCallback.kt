@@ -5,11 +5,12 @@ import com.dallaza.android.core.model.id.ID
 import app.eventrouter.EventContentCallbacks
 import app.eventrouter.EventRouterViewModel
 import kotlinx.coroutines.launch
-import toggle.ToggleState
+import com.dallaza.android.core.usecases.event.alerts.EventTypeAlert as ToggleState
+import app.eventrouter.navigateToDateListings
 import java.time.OffsetDateTime
 
 /** One-argument callback whose behaviour is picked by [kind]; [captured] holds what it works on. */
-class SelectionCallback(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
+internal class SelectionCallback(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(selection: Any?): Any? {
         // Each kind casts captured and selection to different types, so a mismatched pair throws
@@ -28,17 +29,17 @@ class SelectionCallback(private val captured: Any?, private val kind: Int) : Fun
             }
             else -> {
                 val viewModel = captured as EventRouterViewModel
-                val dateSelection = selection as EventContentCallbacks.DateSelection
+                val dateSelection = selection as EventContentCallbacks.MonthlyCalendarDaySelection
                 val date: OffsetDateTime = dateSelection.date
-                val option = dateSelection.option
-                val ids: List<ID> = dateSelection.ids
+                val option = dateSelection.categorizedTicketTypes
+                val ids: List<ID>? = dateSelection.selectedTicketTypeIds
                 // Navigation happens only while the screen holds loaded content; otherwise the
                 // selection is dropped.
-                val content = viewModel.stateHolder.state.value as? EventRouterViewModel.UiState.Loaded
+                val content = viewModel.state.value as? EventRouterViewModel.ScreenState.Content
                 if (content != null) {
                     // Navigation runs on the background dispatcher and is cancelled with the view
                     // model's scope.
-                    viewModel.viewModelScope.launch(viewModel.dispatchers.background) {
+                    viewModel.viewModelScope.launch(viewModel.dispatcherProvider.default) {
                         viewModel.navigateToDateListings(content, date, option, ids)
                     }
                 }

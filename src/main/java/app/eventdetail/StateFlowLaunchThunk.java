@@ -36,13 +36,13 @@ public final class StateFlowLaunchThunk implements Function0 {
                 EventRouterViewModel eventRouterViewModel = (EventRouterViewModel) this.target;
                 // The state is read once, so changes after this read do not affect this
                 // invocation.
-                Object value = eventRouterViewModel.uiState.flow.getValue();
-                EventRouterViewModel.State.Content content = value instanceof EventRouterViewModel.State.Content ? (EventRouterViewModel.State.Content) value : null;
+                Object value = eventRouterViewModel.getState().getValue();
+                EventRouterViewModel.ScreenState.Content content = value instanceof EventRouterViewModel.ScreenState.Content ? (EventRouterViewModel.ScreenState.Content) value : null;
                 // Only a Content state triggers the report; any other state makes this a no-op.
                 if (content != null) {
                     // The Content snapshot read above is handed to the coroutine along with the
                     // background dispatcher.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.dispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnReportRequestedCoroutine(eventRouterViewModel, content, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.getDispatcherProvider$dallaza_android().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new OnReportRequestedCoroutine(eventRouterViewModel, content).invoke(continuation));
                 }
                 return Unit.INSTANCE;
         }

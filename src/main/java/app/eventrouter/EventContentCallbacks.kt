@@ -6,15 +6,12 @@ import app.eventdetail.StateFlowLaunchThunk
 import app.eventtickets.CategorizedTicketTypes
 import app.identity.verification.DispatchAction
 import app.importfile.ImportStateAction
-import app.support.ActionHandler
-import app.ticket.listing.ActionLambda
-import app.ticket.listing.RowClickLambda
 import app.ui.compose.ListingCallback
-import app.ui.compose.UrlCallback
+import app.cart.UrlCallbackAdapter as UrlCallback
 import checkout.payment.EltaRioMapper
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import text.LinkCallback
+import app.cart.UrlCallbackAdapter as LinkCallback
 
 /**
  * Holds the callbacks of the event content.
@@ -22,23 +19,24 @@ import text.LinkCallback
 internal data class EventContentCallbacks(
     val onBack: () -> Unit,
     val onCalendarDaySelected: SelectionCallback,
-    val onChangeRsvpStatus: DispatchAction,
+    // The built router view model holds no RSVP action, so the router passes none.
+    val onChangeRsvpStatus: DispatchAction?,
     val onEPTSLinkClicked: OpenEPTSLink,
     val onOpenBrowseEvents: OpenBrowseEvents,
     val onOpenEventInfo: OpenEventInfo,
     val onOpenEventType: OpenEventType,
-    val onOpenEventTypeGroup: ImportStateAction,
+    val onOpenEventTypeGroup: EltaRioMapper,
     val onOpenFacebookPage: FacebookLinkThunk,
-    val onOpenIntercomArticle: ActionHandler,
+    val onOpenIntercomArticle: (String) -> Unit,
     val onOpenLink: LinkCallback,
     val onOpenListing: ListingCallback,
     val onOpenTeltaRia: (ID) -> Unit,
     val onOpenEvleZa: OpenEvleZa,
     val onOpenUrl: UrlCallback,
     val onReport: StateFlowLaunchThunk,
-    val onSell: ActionLambda,
-    val onShare: RowClickLambda,
-    val onToggleEvleZa: EltaRioMapper,
+    val onSell: () -> Unit,
+    val onShare: () -> Unit,
+    val onToggleEvleZa: ImportStateAction,
     val onOpenCurrencySelection: OpenCurrencySelection,
     val onOpenSettings: OpenSettings,
 ) {

@@ -32,6 +32,12 @@ import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
 import app.follow.FollowTarget
 import app.tracking2.TrackingSinks
 import checkout.payment.EltaRioMapper
+import app.cart.UrlCallbackAdapter
+import app.eventdetail.FacebookLinkThunk
+import app.eventdetail.SelectionCallback
+import app.eventdetail.StateFlowLaunchThunk
+import app.importfile.ImportStateAction
+import app.ui.compose.ListingCallback
 
 /**
  * Screen that loads an event and routes to the matching event content.
@@ -83,51 +89,65 @@ internal fun EventRouter(
                     text = errorMessage,
                     modifier = Modifier.align(Alignment.Center),
                 )
-                is EventRouterViewModel.ScreenState.Content ->
-                    EventContent(screenState.event, screenState.screenType, eventRouterCallbacks, EltaRioMapper(viewModel))
+                is EventRouterViewModel.ScreenState.Content -> {
+                    val contentCallbacks = remember(screenState, eventRouterCallbacks) {
+                        eventContentCallbacks(viewModel, screenState, eventRouterCallbacks)
+                    }
+                    EventContent(screenState, contentCallbacks)
+                }
             }
         }
     }
 }
 
 /**
- * The event's title and the event types of its screen: a type opens its listings, a group of types
- * opens the group's screen. The monthly calendar and a day's listings show the event's title only.
+ * Draws the section of the content's screen type: the event types, one group's types, or one
+ * day's ticket types. The monthly calendar shows the event's header only (its calendar screen is
+ * not built).
  */
 @Composable
 internal fun EventContent(
-    event: Event,
-    screenType: EventRouterViewModel.ScreenType,
-    callbacks: EventScreenCallbacks,
-    onOpenEventTypeGroup: (String) -> Unit,
+    content: EventRouterViewModel.ScreenState.Content,
+    callbacks: EventContentCallbacks,
 ) {
-    val categorized = (screenType as? EventRouterViewModel.ScreenType.EventTypes)?.eventTypes
-    val groupNames = categorized?.let { it.entranceWithGroup.keys + it.nonEntranceWithGroup.keys }.orEmpty().toList()
-    val eventTypes: List<EventType> = when (screenType) {
-        is EventRouterViewModel.ScreenType.EventTypes ->
-            categorized?.let { it.entranceWithoutGroup + it.nonEntranceWithoutGroup }.orEmpty()
-        is EventRouterViewModel.ScreenType.EventTypeGroup -> screenType.eventTypes
-        else -> emptyList()
-    }
-    LazyColumn {
-        item {
-            Text(
-                text = event.title,
-                style = MaterialTheme.typography.headlineSmall,
-                modifier = Modifier.clickable { callbacks.onOpenEventInfo(event.id) }.padding(16.dp),
-            )
-        }
-        items(groupNames, key = { "group_$it" }) { groupName ->
-            Text(
-                text = groupName,
-                modifier = Modifier.clickable { onOpenEventTypeGroup(groupName) }.padding(16.dp),
-            )
-        }
-        items(eventTypes, key = { it.id.raw }) { eventType ->
-            Text(
-                text = eventType.title,
-                modifier = Modifier.clickable { callbacks.onOpenEventType(event, eventType) }.padding(16.dp),
-            )
-        }
+    when (val screenType = content.screenType) {
+        is EventRouterViewModel.ScreenType.EventTypes -> EventTicketsSection(content, screenType.eventTypes, callbacks)
+        is EventRouterViewModel.ScreenType.EventTypeGroup ->
+            EventTicketsGroupSection(content, screenType.groupName, screenType.eventTypes, callbacks)
+        is EventRouterViewModel.ScreenType.DateListings -> EventAlertsSection(content, screenType, callbacks)
+        EventRouterViewModel.ScreenType.MonthlyCalendar -> EventTicketsSection(content, null, callbacks)
     }
 }
+
+/**
+ * The content's callbacks: the screen's own ones, and those that act on the router's view model
+ * (alerts, report, groups, a calendar day) or on the content shown.
+ */
+internal fun eventContentCallbacks(
+    viewModel: EventRouterViewModel,
+    content: EventRouterViewModel.ScreenState.Content,
+    callbacks: EventScreenCallbacks,
+) = EventContentCallbacks(
+    onBack = callbacks.onBack,
+    onCalendarDaySelected = SelectionCallback(viewModel, 2),
+    onChangeRsvpStatus = null,
+    onEPTSLinkClicked = OpenEPTSLink(callbacks),
+    onOpenBrowseEvents = OpenBrowseEvents(callbacks),
+    onOpenEventInfo = OpenEventInfo(callbacks),
+    onOpenEventType = OpenEventType(callbacks),
+    onOpenEventTypeGroup = EltaRioMapper(viewModel),
+    onOpenFacebookPage = FacebookLinkThunk(1, content, callbacks),
+    onOpenIntercomArticle = callbacks.onOpenIntercomArticle,
+    onOpenLink = UrlCallbackAdapter(callbacks.onOpenLink),
+    onOpenListing = ListingCallback(callbacks.onOpenListing),
+    onOpenTeltaRia = callbacks.onOpenTeltaRia,
+    onOpenEvleZa = OpenEvleZa(callbacks),
+    onOpenUrl = UrlCallbackAdapter(callbacks.onOpenUrl),
+    onReport = StateFlowLaunchThunk(viewModel, 1),
+    onSell = { callbacks.onSell(content.event) },
+    // Without a tracking URL there is nothing to share.
+    onShare = { content.event.trackingUrl?.let { callbacks.onShare(content.event.title, it) } },
+    onToggleEvleZa = ImportStateAction(viewModel, 1),
+    onOpenCurrencySelection = OpenCurrencySelection(callbacks),
+    onOpenSettings = OpenSettings(callbacks),
+)

@@ -2,6 +2,7 @@ package app.eventrouter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.alerts.EltaRioRepository
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.event.EventAlertsRepository
@@ -61,6 +62,7 @@ internal class EventRouterViewModel(
     private val evleZaChangedSignal: SignalFlow,
     internal val eltaRioFirstOpenStore: SharedPrefsStore,
     internal val evleZaPreferences: GetRecommendedEventsImpl,
+    internal val alertsModel: EltaRioRepository,
 ) : ViewModel() {
 
     internal var selectedId: ID? = null

@@ -1,7 +1,8 @@
 package app.eventrouter
 
 import com.dallaza.android.core.model.event.Event
-import event.listing.EventFilterMapper
+import app.eventrouter.EventRouterViewModel.ScreenState
+import event.listing.EventFilter
 
 /**
  * Loads up to six shuffled alternative events other than [event] into the content state,
@@ -16,8 +17,8 @@ internal suspend fun EventRouterViewModel.maybeFetchAlternativeEvents(event: Eve
     try {
         // A failed result becomes an empty list. Twelve are requested, this event is dropped, and
         // six are picked at random from the rest.
-        val alternativeEvents = evleZaPreferences.getRecommendedEvents(
-            EventFilterMapper.map(event),
+        val alternativeEvents = evleZaPreferences.execute(
+            EventFilter(similarToEvents = listOf(event.id), country = event.country.code),
             12,
         ).getOrNull()?.orEmpty()?.filterNot { it.id == event.id }?.shuffled()?.take(6).orEmpty()
 

@@ -1,5 +1,7 @@
 package app.eventrouter
 
+import app.eventrouter.EventRouterViewModel.ScreenState
+import app.eventrouter.EventRouterViewModel.ScreenType
 import app.eventtickets.CategorizedTicketTypes
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
@@ -18,7 +20,7 @@ internal fun EventRouterViewModel.navigateToDateListings(
     stateFlow.value = currentState.copy(
         screenType = ScreenType.DateListings(
             date = date,
-            categorizedTicketTypes = categorizedTicketTypes,
+            ticketTypes = categorizedTicketTypes,
             selectedTicketTypeIds = selectedTicketTypeIds,
         ),
     )

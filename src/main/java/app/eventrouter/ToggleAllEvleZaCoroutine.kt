@@ -4,12 +4,11 @@ import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.ErrorReporter
 import app.deeplink.FeatureFlag
-import app.event.alerts.EltaRioState
 import app.eventtickets.EventCategory
 import experiments.isTreatment
 import kotlinx.coroutines.launch
 
-class ToggleAllEvleZaCoroutine(
+internal class ToggleAllEvleZaCoroutine(
     private val viewModel: EventRouterViewModel,
     private val content: EventRouterViewModel.ScreenState.Content,
 ) {
@@ -19,31 +18,33 @@ class ToggleAllEvleZaCoroutine(
         val featureFlags = viewModel.featureFlags
         // Logged-out users stop here, before any loading state is shown.
         if (!viewModel.logInGuard.fetch(
-                flowKind = ErrorReporter.FlowKind.BuyFlow,
-                isLoggedIn = { true },
-                onLoggedOut = { false },
+                target = ErrorReporter.FlowKind.BuyFlow,
+                onSuccess = { true },
+                onFailure = { false },
             )
         ) {
             return
         }
         // Show the alerts as loading while they are toggled
         viewModel.stateFlow.value =
-            content.copy(evleZa = EltaRioState.withLoading(content.evleZa, true))
+            content.copy(evleZa = content.evleZa.withLoading(true))
         // Enabled alerts are just turned off; every step below applies only when enabling.
         if (content.evleZa.isEnabled) {
-            notificationsSetting.disableAllEvleZa(event.id, event.title)
+            notificationsSetting.disableEvleZaForEvent(event.id)
+            viewModel.updateEvleZaState(true)
             return
         }
         // If enabling fails, the filters and the redirect steps are all skipped.
-        if (!notificationsSetting.enableAllEntranceAlerts(
-                event.id,
-                event.title
-            )
-        ) return
-        val prefs = viewModel.eltaRioFirstOpenStore.preferences
+        val enabled = notificationsSetting.enableEvleZaForEvent(event.id).isSuccess
+        // The event is fetched again, so the alert state shows the server's answer and stops loading.
+        viewModel.updateEvleZaState(true)
+        if (!enabled) return
+        val prefs = viewModel.eltaRioFirstOpenStore.sharedPreferences
         // The alert filters open automatically only once per event
-        val shouldShowFilters = event.hasMultipleEventTypes == true &&
-                isTreatment(featureFlags, FeatureFlag.AutoOpenEltaRioFilters) &&
+        val hasMultipleEventTypes = ((content.screenType as? EventRouterViewModel.ScreenType.EventTypes)
+            ?.eventTypes?.getAllEventTypes()?.size ?: 0) > 1
+        val shouldShowFilters = hasMultipleEventTypes &&
+                featureFlags.isTreatment(FeatureFlag.AutoOpenEltaRioFilters) &&
                 !prefs.getBoolean(
                     "ticket_alert_auto_open_shown_${event.id.raw}",
                     false
@@ -58,7 +59,7 @@ class ToggleAllEvleZaCoroutine(
         if (viewModel.selectedGroupId == event.id) return
         // Without the redirect treatment the event is still selected, but alternatives are not
         // fetched.
-        if (!isTreatment(featureFlags, FeatureFlag.RedirectIntentAfterSettingAlerts)) {
+        if (!featureFlags.isTreatment(FeatureFlag.RedirectIntentAfterSettingAlerts)) {
             viewModel.selectedGroupId = event.id
             return
         }

@@ -41,7 +41,7 @@ public final class ImportStateAction implements Function0 {
                 // ToggleAllEvleZaCoroutine on the view model scope with the io dispatcher,
                 // and the coroutine receives that same Content snapshot. Any other state does
                 // nothing.
-                Object value = viewModel.state.stateFlow.getValue();
+                Object value = viewModel.getState().getValue();
                 EventRouterViewModel.ScreenState.Content content;
                 boolean isContent = value instanceof EventRouterViewModel.ScreenState.Content;
                 if (isContent) {
@@ -50,7 +50,8 @@ public final class ImportStateAction implements Function0 {
                     content = null;
                 }
                 if (content != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleAllEvleZaCoroutine(viewModel, content, null));
+                    final EventRouterViewModel.ScreenState.Content snapshot = content;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcherProvider$dallaza_android().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleAllEvleZaCoroutine(viewModel, snapshot).invoke(continuation));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,11 +2,11 @@ package app.form.lambdas;
 
 import androidx.compose.runtime.MutableState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import app.ui.state2.ButtonState;
+import ui.button.ButtonState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,15 +41,14 @@ public final class ResetStateAction implements Function0 {
                 MutableStateFlow mutableStateFlow = userReportViewModel.mutableUiState;
                 // The new state is built from the view model's current value, not from the
                 // captured snapshot.
-                UserReportViewModel.UiState uiState2 = (UserReportViewModel.UiState) userReportViewModel.uiState.state.getValue();
-                // 11 is the default-argument mask of the copy call
-                UserReportViewModel.UiState uiState3 = UserReportViewModel.UiState.copy$default(uiState2, null, null, 11);
-                mutableStateFlow.getClass();
-                mutableStateFlow.set(null, uiState3);
+                UserReportViewModel.UiState uiState2 = (UserReportViewModel.UiState) userReportViewModel.getUiState().getValue();
+                // Only continueClicked changes; the other fields keep the current state's values.
+                UserReportViewModel.UiState uiState3 = uiState2.copy(uiState2.getDate(), uiState2.getAdditionalInfo(), true, uiState2.getSubmitted());
+                mutableStateFlow.setValue(uiState3);
                 // Whether the callback runs depends on the snapshot's date, not on the state just
                 // published.
                 Function0 function0 = this.onComplete;
-                if (uiState.date != null) {
+                if (uiState.getDate() != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.autobuy3.AutoBuyEntryPoint
 import app.browse.BrowseEventsContextHolder
 import app.calendar.CalendarLauncher
+import app.data.ProviderFactory
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
 import com.dallaza.android.feature.event.R
@@ -132,7 +133,7 @@ class EventFragment : InjectableEventFragment() {
             onOpenBrowseEvents = {
                 startActivity(BrowseEventsActivity.Launcher.createIntent(browseEventsIntentFactory.context, BrowseEventsExtras()))
             },
-            onOpenCalendar = { startActivity(calendarIntentFactory.createIntent()) },
+            onOpenCalendar = { ProviderFactory(this, 2)() },
             onOpenEvent = { id -> startActivity(analyticsUi.buildEventIntent(id)) },
             onOpenEventInfo = EventIdCallback(this, 0),
             onOpenEventType = EventTypeSelectedHandler2(this),
