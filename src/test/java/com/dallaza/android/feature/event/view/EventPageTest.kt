@@ -66,7 +66,8 @@ class EventPageTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val intent = EventIntentFactory(context, ContextHolder(context)).buildEventIntent(ID("RXZlbnQ6MQ=="), themed = false)
-        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
+        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val page = host.childFragmentManager.primaryNavigationFragment as EventFragment
         // The page's router view model, the one its content collects.
@@ -112,6 +113,9 @@ class EventPageTest {
         for (text in listOf("Summer Festival", activity.getString(R.string.event_ongoing_enable_ticket_alerts), "Weekend", "Friday")) {
             assertTrue(texts.toString(), text in texts)
         }
+        // Ends the page and its view model's work, which later tests would otherwise share.
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
