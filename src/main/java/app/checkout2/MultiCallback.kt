@@ -2,7 +2,7 @@ package app.checkout2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import app.eventtype.EventTypeViewModel
+import app.eventtype.BaseEventTypeViewModel as EventTypeViewModel
 import app.support.Event2
 
 class MultiCallback(
@@ -13,7 +13,7 @@ class MultiCallback(
         when (kind) {
             // Kind 0 ignores p1; false leaves focus on an element that refuses to release it.
             0 -> (target as FocusManager).clearFocus(false)
-            1 -> (target as EventTypeViewModel).errors.value = p1 as Event2
+            1 -> (target as EventTypeViewModel).errors.value = p1 as Event2<Throwable>
             else -> (target as MutableState<Boolean>).value = p1 as Boolean
         }
     }

@@ -9,16 +9,16 @@ import epts.usecases.GetExternalPrimaryTicketShopsImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
-import state.EventSortState
+import app.shops.Shop as EventSortState
 import eltario.usecases.ToggleEltaRioUseCase
 
 internal class EventTypesViewModel(
     private val dispatchers: CoroutineDispatchers,
-    private val cache: EventCache,
+    val cache: EventCache,
     private val userManager: UserManager,
     private val eventTypesModel: EventAlertsRepository,
     private val settings: ToggleEltaRioUseCase,
-    private val resources: GetExternalPrimaryTicketShopsImpl,
+    val resources: GetExternalPrimaryTicketShopsImpl,
     private val orwell: TrackingSinks,
 ) : ErrorEmitter() {
     /**
@@ -42,7 +42,7 @@ internal class EventTypesViewModel(
      * Returns false when no state could be loaded.
      */
     suspend fun isCreated(id: ID) =
-        (loadEventType(id)?.state == EventSortState.State.CREATED)
+        (loadEventType(id)?.status == EventSortState.Status.CREATED)
 
     /**
      * Both branches send the same fields. A null hidden counts as false and eventLeadTimeOption is
@@ -62,20 +62,20 @@ internal class EventTypesViewModel(
         eventName = eventName,
         eventTypeId = eventTypeId?.extractUUID(),
         eventTypeName = eventTypeName,
-        hidden = hidden ?: false,
-        location = EltaRio.EltaRioEditTrigger.EVENT_TYPE,
-        defaultOption = hasEventLeadTime,
-        eventLeadTimeOption = false,
+        dateRange = hidden ?: false,
+        trigger = EltaRio.EltaRioEditTrigger.EVENT_TYPE,
+        withExternalPrimaryTicketshopAlertToggle = hasEventLeadTime,
+        isExternalPrimaryTicketshopAlertToggle = false,
     ) else EltaRio.trackEltaRioDisabled(
         orwell.eltaRioEvents,
         eventId = eventId.extractUUID(),
         eventName = eventName,
         eventTypeId = eventTypeId?.extractUUID(),
         eventTypeName = eventTypeName,
-        hidden = hidden ?: false,
-        location = EltaRio.EltaRioEditTrigger.EVENT_TYPE,
-        defaultOption = hasEventLeadTime,
-        eventLeadTimeOption = false,
+        dateRange = hidden ?: false,
+        trigger = EltaRio.EltaRioEditTrigger.EVENT_TYPE,
+        withExternalPrimaryTicketshopAlertToggle = hasEventLeadTime,
+        isExternalPrimaryTicketshopAlertToggle = false,
     )
 
     private suspend fun emitUpdate() {
@@ -85,13 +85,13 @@ internal class EventTypesViewModel(
     suspend fun loadEventType(id: ID): EventSortState? {
         // A hit returns without loading, even when its value is null because the stored entry was
         // null or not an EventSortState.
-        val cachedEventType = cache.get<EventSortState>("eventType")
+        val cachedEventType = cache.get<EventSortState>("externalPrimaryTicketShop")
         if (cachedEventType is EventCache.CacheResult2.CacheHit) {
             return cachedEventType.value
         }
-        // The loaded state is not written back to the cache here.
+        // The lambda stores the loaded shop in the cache; a failed load is reported and stored nowhere.
         return withContext(dispatchers.io) {
-            eventTypesModel.getEventTypeState(id)
+            GetExternalPrimaryTicketShopLambda(this@EventTypesViewModel, id)(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.shops.Shop as EventSortState
 import kotlinx.coroutines.CoroutineScope
 
 internal class GetExternalPrimaryTicketShopLambda(
-    private val model: EventAlertsModel,
+    private val model: EventTypesViewModel,
     private val eventId: ID
 ) {
 

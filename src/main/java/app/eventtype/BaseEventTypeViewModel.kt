@@ -1,6 +1,5 @@
 package app.eventtype
 
-import app.checkout2.ViewModelCallback
 import app.checkout2.MultiCallback
 
 import app.navigation2.ViewUrlData
@@ -28,7 +27,7 @@ import com.dallaza.android.core.model.id.ID
  * Base for event type screens: one-shot results go out through EventLiveData, and the current RSVP
  * status is held in a state flow.
  */
-open class BaseEventTypeViewModel(
+internal open class BaseEventTypeViewModel(
     internal val orwell: TrackingSinks,
     internal val session: CoroutineDispatchers?,
 
@@ -75,11 +74,11 @@ open class BaseEventTypeViewModel(
 
     init {
         /**
-         * Both cache subscriptions are added to disposables, where the view model's other
-         * subscriptions are kept.
+         * The errors the event and event type models report reach errors; both subscriptions are
+         * added to disposables, where the view model's other subscriptions are kept.
          */
-        disposables.add(model.cache.subscribe(MultiCallback(this, 1)))
-        disposables.add(eventTypesModel.cache.subscribe(ViewModelCallback(this, 1)))
+        disposables.add(model.errors.subscribe(MultiCallback(this, 1)::invoke))
+        disposables.add(eventTypesModel.errors.subscribe(MultiCallback(this, 1)::invoke))
     }
 
     companion object {
@@ -91,7 +90,7 @@ open class BaseEventTypeViewModel(
             return OptionsMenuBuildParameters(
                 menuIsVisible = true,
                 sharingUrl = event.trackingUrl?.takeIf(URLUtil::isValidUrl),
-                facebookPageUrl = event.facebookPageUrl?.takeIf(URLUtil::isValidUrl)
+                facebookPageUrl = event.facebookEventUrl?.takeIf(URLUtil::isValidUrl)
             )
         }
     }

@@ -1,20 +1,17 @@
 package app.newevent.api
 
-import app.eventcreation.EventCreationSharedSlug
+import app.eventtickets.RsvpStatus
 import com.dallaza.android.core.model.id.ID
-import java.io.Serializable
 
 /**
- * Server calls for event creation; each suspends, so call from a coroutine.
+ * An event's RSVP status on the server (feature.event.rsvp.EventRsvpRepositoryImpl implements it);
+ * each call suspends and returns a Result instead of throwing.
  */
 interface EventCreationApi {
 
-    suspend fun getEventState(naturalKey: ID): Any
+    suspend fun changeEventRsvpStatus(eventId: ID, decider: RsvpStatus): Result<Unit>
 
-    suspend fun getEventDraft(sharedSlugId: ID): Serializable
+    suspend fun removeEventRsvpStatus(eventId: ID): Result<Unit>
 
-    suspend fun createEvent(
-        naturalKey: ID,
-        sharedSlug: EventCreationSharedSlug,
-    ): Any
+    suspend fun getEventRsvpStatus(eventId: ID): Result<RsvpStatus>
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import account.AccountRepository
-import analytics.Analytics
+import app.tracking2.TrackingSinks as Analytics
 import checkout.CheckoutFormState
-import checkout.TicketCountState
+import app.event.alerts.EltaRioState as TicketCountState
 import app.ui.component.ComposableComponent
 import app.factory.CoroutineDispatchers
 import app.user.currency.PreferredCurrencyManager
 import app.eventtickets.EventStatus
-import eventdata.KamonRecyclerViewData
-import eventpage.BaseEventTypeViewModel
+import app.eventtickets.ListingTileInfo as KamonRecyclerViewData
+import app.eventtype.BaseEventTypeViewModel
 import eventpage.FullScreenError
 import events.EventRepository
 import app.tracking.EventTracker
@@ -21,32 +21,31 @@ import app.eventtype2.EventTypePageBuilder
 import app.eventtype2.InitEvleZaAction
 import app.deeplink.FeatureToggles as FeatureFlagConfig
 import app.support.EventLiveData
-import login.LogInGuard
+import fetch.Fetcher as LogInGuard
 import app.event.EventModel
 import app.event.EventModel.EventResult
-import models.EventTypesRepository
-import app.event.EventTypesViewModel
-import rsvp.EventRsvpRepository
-import rsvpstore.EventRsvpStore
-import screen.ScreenUpdate
-import selloptions.SellOptionsEvent
-import signals.TicketAlertsChangedSignal
-import tickets.TicketRepository
+import app.event.EventTypesViewModel as EventTypesRepository
+import app.event.EventAlertsRepository
+import app.eventtype.initRsvp
+import app.newevent.api.EventCreationApi as EventRsvpRepository
+import view.decor.FieldGroup
+import date.picker.PickerSpec as SellOptionsEvent
+import app.navigation.SignalFlow as TicketAlertsChangedSignal
+import app.feature.tickets.TicketRepository
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class EventTypeViewModel(
+internal class EventTypeViewModel(
     orwell: TrackingSinks,
-    dispatchers: CoroutineDispatchers,
+    private val dispatchers: CoroutineDispatchers,
     model: EventModel,
-    eventTypesModel: EventTypesViewModel,
-    private val logInGuard: LogInGuard,
+    internal val eventTypesModel: EventAlertsRepository,
+    logInGuard: LogInGuard,
     eventRsvpRepository: EventRsvpRepository,
     private val alertsModel: EventTypesRepository,
     private val preferredCurrencyManager: PreferredCurrencyManager,
@@ -54,7 +53,6 @@ class EventTypeViewModel(
     private val featureFlagConfig: FeatureFlagConfig,
     private val accountRepository: AccountRepository,
     private val ticketRepository: TicketRepository,
-    private val eventRsvpStore: EventRsvpStore,
     private val evleZaChangedSignal: TicketAlertsChangedSignal,
     private val analytics: Analytics,
     private val huxley: EventTracker,
@@ -86,10 +84,10 @@ class EventTypeViewModel(
 
     private val _mutableViewStateFlow = MutableLiveData(
         BaseEventTypeViewModel.NavBarState(
-            eventTitle = null,
-            eventTypeTitle = null,
-            isWalletAvailable = true,
-            isShareAvailable = true,
+            title = null,
+            type = null,
+            sellButtonVisible = true,
+            isExpanded = false,
         )
     )
     val viewStateFlow: LiveData<BaseEventTypeViewModel.NavBarState> = _mutableViewStateFlow
@@ -109,12 +107,10 @@ class EventTypeViewModel(
     val paymentState = MutableStateFlow(value = emptyList<Any>())
     val acceptedTermsState = MutableStateFlow(false)
 
-    val cachedEventType: EventTypeRepository by lazy { EventTypeRepository() }
-
     private fun reloadEventType(eventId: ID, eventTypeId: ID) {
         viewModelScope.launch(dispatchers.main) {
             InitEvleZaAction(
-                context = this@EventTypeViewModel,
+                viewModel = this@EventTypeViewModel,
                 eventId = eventId,
                 eventTypeId = eventTypeId,
             ).invoke()
@@ -170,20 +166,20 @@ class EventTypeViewModel(
     fun loadEventType(eventId: ID, eventTypeId: ID, isBuySelected: Boolean) {
          // The menu is hidden before the fetch so a tooltip or share link is never shown while
          // this event is loading.
-         optionsMenuParams.postEvent(OptionsMenuParameters(toolTiptext = null, shareUrl= null, isVisible = false))
+         optionsMenuParams.postEvent(OptionsMenuBuildParameters(menuIsVisible = false, sharingUrl = null, facebookPageUrl = null))
         isLoading.postEvent(true)
         viewModelScope.launch(dispatchers.main) {
-            val result = eventModel.getEvent(eventId, false)
+            val result = model.getEvent(eventId, false)
             // Loading is cleared before the result is checked, so both success and failure end it.
             isLoading.postEvent(false)
             if (result !is EventResult.Success) {
                 // Retry reruns the whole load with the same arguments, including hiding the menu
                 // and showing loading again.
                 val retry = { loadEventType(eventId, eventTypeId, isBuySelected) }
-                optionsMenuParams.postEvent(OptionsMenuParameters(toolTiptext = null, shareUrl = null, isVisible = false))
+                optionsMenuParams.postEvent(OptionsMenuBuildParameters(menuIsVisible = false, sharingUrl = null, facebookPageUrl = null))
                 eventUpdates.postEvent(
-                    ScreenUpdate.Content(
-                        persistentListOf(
+                    FieldGroup.Centered(
+                        listOf(
                             ComposableComponent("FULL_SCREEN_ERROR") { FullScreenError(onRetry = retry) }
                         )
                     )
@@ -195,7 +191,7 @@ class EventTypeViewModel(
             val event = result.event
             this@EventTypeViewModel.event = event
 
-            fetchRsvpStatus(event)
+            initRsvp(event)
             // Alerts reload as soon as the event is known, even if the event type lookup below
             // fails.
             reloadEventType(eventId, eventTypeId)
@@ -210,10 +206,10 @@ class EventTypeViewModel(
                publishEventState(sellOptionSelected = false)
             }
             optionsMenuParams.postEvent(
-                OptionsMenuParameters(
-                    toolTiptext= event.trackingUrl.takeIf { URLUtil.isValidUrl(it) },
-                    shareUrl =  event.facebookPageUrl.takeIf { URLUtil.isValidUrl(it) },
-                    isVisible = true)
+                OptionsMenuBuildParameters(
+                    sharingUrl = event.trackingUrl.takeIf { URLUtil.isValidUrl(it) },
+                    facebookPageUrl = event.facebookEventUrl.takeIf { URLUtil.isValidUrl(it) },
+                    menuIsVisible = true)
             )
             event.venue?.id?.let {
                 venueId.postEvent(it.extractUUID())
@@ -237,10 +233,10 @@ class EventTypeViewModel(
     fun requestSellOption(eventId: ID, eventTypeId: ID) {
         viewModelScope.launch(dispatchers.main) {
             val eventType = eventTypesModel.findEventType(eventId, eventTypeId)
-            val eventResult = eventModel.getEvent(eventId, false)
+            val eventResult = model.getEvent(eventId, false)
             if (eventResult is EventResult.Success) {
                 dorsaVelEvents.postEvent(
-                    DorsaVelEvents(
+                    DorsaVelParams(
                         event = eventResult.event,
                         eventType = eventType,
                     )
@@ -257,15 +253,15 @@ class EventTypeViewModel(
     }
 
     /**
-     * With no loaded event the status check sees null, which is not EXPIRED, so sharing is
-     * reported as available. Wallet availability follows the sell-option flag alone.
+     * With no loaded event the status check sees null, which is not EXPIRED, so the bar is not
+     * expanded and its options menu shows. The sell button follows the sell-option flag alone.
      */
     fun publishEventState(sellOptionSelected: Boolean) {
         val viewModelState = NavBarState(
-            eventTitle = this.event?.title,
-            eventTypeTitle = eventType?.title,
-            isWalletAvailable = sellOptionSelected,
-            isShareAvailable = event?.status != EventStatus.EXPIRED
+            title = this.event?.title,
+            type = eventType?.title,
+            sellButtonVisible = sellOptionSelected,
+            isExpanded = event?.status == EventStatus.EXPIRED
         )
         _mutableViewStateFlow.value = viewModelState
     }
