@@ -3,12 +3,11 @@ package feature.event.rsvp
 import app.cache3.TimedCache
 import app.event.mapper.toRsvpInput
 import app.event.mapper.toRsvpStatus
-import app.event.model.EventExploreState
+import app.eventtickets.RsvpStatus as EventExploreState
 import app.graphql.AddEventToFavoritesInput
 import app.graphql.RemoveEventFromFavoritesInput
 import app.newevent.api.EventCreationApi
 import app.user.currency.UserManager
-import app.user.session.sessionChanges
 import apollo.AddEventToFavoritesMutation
 import apollo.GetEventRsvpStatusQuery
 import apollo.RemoveEventsFromFavoritesMutation
@@ -26,7 +25,7 @@ class EventRsvpRepositoryImpl(
     userManager: UserManager,
 ) : EventCreationApi {
     private val statusStore: TimedCache<EventExploreState> =
-        TimedCache(sessionChanges(userManager.loggedInState()))
+        TimedCache(listOf(userManager.loggedInState()))
 
     override suspend fun changeEventRsvpStatus(
         eventId: ID,
@@ -34,8 +33,8 @@ class EventRsvpRepositoryImpl(
     ): Result<Unit> = try {
         val mutation = AddEventToFavoritesMutation(
             AddEventToFavoritesInput(
-                event = eventId,
-                reaction = decider.toRsvpInput()
+                eventId = eventId,
+                rsvpStatus = decider.toRsvpInput()
             )
         )
         val response = dallaZaApi.mutationOrThrow(mutation)
@@ -45,11 +44,11 @@ class EventRsvpRepositoryImpl(
         if (error != null) {
             // Only the first server error is reported, with its code as the exception message; any
             // further errors are dropped.
-            Result.failure(Exception(error.code.value))
+            Result.failure(Exception(error.code.rawValue))
         } else {
             // The cache is updated only after the server reports no error, so a rejected change
             // never shows as the current status.
-            statusStore.fetchAndPut(eventId.raw, decider)
+            statusStore.put(eventId.raw, decider)
             Result.success(Unit)
         }
     } catch (exception: Exception) {
@@ -63,11 +62,11 @@ class EventRsvpRepositoryImpl(
         val error = response.data.removeEventFromFavorites.errors.firstOrNull()
 
         if (error != null) {
-            Result.failure(Exception(error.code.value))
+            Result.failure(Exception(error.code.rawValue))
         } else {
             // Removal caches NotExpressed, so a following status read can be answered without a
             // query.
-            statusStore.fetchAndPut(eventId.raw, EventExploreState.NotExpressed)
+            statusStore.put(eventId.raw, EventExploreState.NotExpressed)
             Result.success(Unit)
         }
     } catch (exception: Exception) {
@@ -76,22 +75,21 @@ class EventRsvpRepositoryImpl(
 
     override suspend fun getEventRsvpStatus(eventId: ID): Result<EventExploreState> {
         // A still-valid cached status is returned without querying the API.
-        val now = statusStore.nowMillis()
         val cachedDecider = withContext(Dispatchers.Main) {
-            statusStore.get(eventId.raw, now)
+            statusStore.get(eventId.raw)
         }
         if (cachedDecider != null) {
             return Result.success(cachedDecider)
         }
         return try {
             val query = GetEventRsvpStatusQuery(eventId)
-            val response = dallaZaApi.queryOrThrow(query)
+            val response = dallaZaApi.queryOrThrow(query).data as GetEventRsvpStatusQuery.Data
             // A missing node, a non-event node or a null status all count as NotExpressed, and
             // that fallback is cached too.
             val status: EventExploreState =
-                response.data.node?.onEvent?.rsvpStatus?.toRsvpStatus()
+                response.node?.onEvent?.rsvpStatus?.toRsvpStatus()
                     ?: EventExploreState.NotExpressed
-            statusStore.fetchAndPut(eventId.raw, status)
+            statusStore.put(eventId.raw, status)
             Result.success(status)
         } catch (exception: Exception) {
             Result.failure(exception)
