@@ -13,7 +13,7 @@ class MultiCallback(
         when (kind) {
             // Kind 0 ignores p1; false leaves focus on an element that refuses to release it.
             0 -> (target as FocusManager).clearFocus(false)
-            1 -> (target as EventTypeViewModel).errors.value = p1 as Event2<Throwable>
+            1 -> (target as EventTypeViewModel).errors.postValue(p1 as Event2<Throwable>)
             else -> (target as MutableState<Boolean>).value = p1 as Boolean
         }
     }
