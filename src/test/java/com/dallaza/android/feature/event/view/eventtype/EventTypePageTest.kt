@@ -18,11 +18,12 @@ import com.google.firebase.provider.FirebaseInitProvider
 import eltario.usecases.ToggleEltaRioUseCase
 import epts.usecases.GetExternalPrimaryTicketShopsImpl
 import event.usecase.GetCategorizedEventTypes
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +64,7 @@ class EventTypePageTest {
     }
 
     @Test
-    fun anEventCountsAsCreatedOnlyWhileItsCachedExternalTicketShopIsCreated() = runBlocking {
+    fun anEventCountsAsCreatedOnlyWhileItsCachedExternalTicketShopIsCreated() {
         val application = RuntimeEnvironment.getApplication() as DallazaApplication
         val graph = application.generatedComponent() as AppComponent
         val api = graph.apiProvider.get()
@@ -76,10 +77,19 @@ class EventTypePageTest {
             graph.trackingSinksProvider.get(),
         )
 
-        // A cached shop answers without a server call.
-        cache.store("externalPrimaryTicketShop", Shop("shop", Shop.Status.CREATED, "", null, null))
-        assertTrue(alerts.isCreated(eventId))
-        cache.store("externalPrimaryTicketShop", Shop("shop", Shop.Status.ON_SALE, "", null, null))
-        assertFalse(alerts.isCreated(eventId))
+        // A cached shop answers without a server call. The cache works on the main thread, which is this test's.
+        val created = mutableListOf<Boolean>()
+        CoroutineScope(Dispatchers.Main).launch {
+            cache.store("externalPrimaryTicketShop", Shop("shop", Shop.Status.CREATED, "", null, null))
+            created += alerts.isCreated(eventId)
+            cache.store("externalPrimaryTicketShop", Shop("shop", Shop.Status.ON_SALE, "", null, null))
+            created += alerts.isCreated(eventId)
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (created.size < 2 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(true, false), created)
     }
 }
