@@ -1,11 +1,11 @@
 package app.sell.flow
 
 import androidx.compose.foundation.lazy.LazyListScope
-import com.dallaza.android.core.model.sell.Draft.DraftSource
+import com.dallaza.android.core.model.sell.Draft.DraftFileType
 
 class DraftOptionsListBuilder(
-    private val options: List<DraftSource>,
-    private val onOptionClick: (DraftSource) -> Unit,
+    private val options: List<DraftFileType>,
+    private val onOptionClick: (DraftFileType) -> Unit,
     private val onTalriTroClick: () -> Unit,
 ) : (LazyListScope) -> Unit {
 
@@ -16,11 +16,10 @@ class DraftOptionsListBuilder(
     override fun invoke(scope: LazyListScope) {
         // Added before any check, so an empty options list still shows the header.
         scope.item(content = PreSelectionHeader.headerItem)
-        if (options.contains(DraftSource.PDF)) scope.item(content = PdfOptionItem(onOptionClick))
-        if (options.contains(DraftSource.LATE_RELEASE)) scope.item(content = TalriTroOptionItem(onTalriTroClick, onOptionClick))
-        if (options.contains(DraftSource.TICKET_TRANSFER)) scope.item(content = TicketTransferOptionItem(onOptionClick))
-        if (options.contains(DraftSource.TRANSFER_FIRST)) scope.item(content = TransferFirstOptionItem(onOptionClick))
-        if (options.contains(DraftSource.IMAGE)) scope.item(content = ImageOptionItem(onOptionClick))
-        if (options.contains(DraftSource.EMAIL)) scope.item(content = TalriTroFaqItem(onOptionClick))
+        // The rows are classes of composable function type, so each is called from a lambda.
+        if (options.contains(DraftFileType.PDF)) scope.item { PdfOptionItem(onOptionClick).invoke(this) }
+        if (options.contains(DraftFileType.TICKET_TRANSFER)) scope.item { TicketTransferOptionItem(onOptionClick).invoke(this) }
+        if (options.contains(DraftFileType.IMAGE)) scope.item { ImageOptionItem(onOptionClick).invoke(this) }
+        if (options.contains(DraftFileType.EMAIL)) scope.item { TalriTroFaqItem(onOptionClick).invoke(this) }
     }
 }

@@ -3,24 +3,21 @@ package app.sell.flow
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.dallaza.android.core.model.sell.Draft.DraftSource
+import com.dallaza.android.core.model.sell.Draft.DraftFileType
 import app.eventdetail.TextRow
 import app.ui.leading.Variant
-import app.ui.leading.RowStyle
 
 /**
- * Uses the same icon and title string as TransferFirstOptionItem. Only the click action,
- * ActionRunner3, tells the two rows apart.
+ * Uses the same icon and title string as TransferFirstOptionItem. A tap reports TICKET_TRANSFER.
  */
-class TicketTransferOptionItem(private val onOptionClick: (DraftSource) -> Unit) : @Composable LazyItemScope.() -> Unit {
+class TicketTransferOptionItem(private val onOptionClick: (DraftFileType) -> Unit) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         TextRow(
             leading = Variant.Icon(R.drawable.ic_document_upload_resale_ticket),
-            headline = stringResource(R.string.select_ticket_issuance_method_option_resale_title),
-            style = RowStyle.Default,
-            clickable = ActionRunner3(onOptionClick, 0),
+            title = stringResource(R.string.select_ticket_issuance_method_option_resale_title),
+            onClick = { onOptionClick(DraftFileType.TICKET_TRANSFER) },
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.sell.flow.upload.generic.pre_selection
 
 import actions.ConfirmOptionAction
-import alerts.ConfirmationDialog
+import app.ui.dialog.showAlertDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,13 +18,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import ui.button.ButtonProps
 import com.dallaza.android.feature.sell.R
-import flow.CancelDialogAction
-import flow.DismissRequestAction
-import flow.DraftOptionsSection
-import flow.OptionSelectedAction
-import flow.OptionsClickAction
-import flow.ViewEventAction
-import ui.CollectSideEffects
+import app.sell.flow.FragmentIntercomAction
+import app.sell.flow.FragmentMiscAction
+import app.sell.flow.DraftOptionsSection
+import app.sell.flow.OptionSelectedAction
+import app.sell.flow.TalriTroAction
+import app.sell.flow.ViewEventAction
+import ui.compose.util.CollectSideEffects
 
 @Composable
 internal fun ContentScaffold(
@@ -48,15 +48,21 @@ internal fun ContentScaffold(
         val continueSelection = remember(fragment, pendingSource) {
             ConfirmOptionAction(1, fragment, pendingSource)
         }
-        val dismissDialog = remember(fragment) {
-            CancelDialogAction(fragment, 0)
+        // The lambdas here answer Any; the wrappers make them the () -> Unit the buttons take.
+        val dismissDialog: () -> Unit = remember(fragment) {
+            val action = FragmentMiscAction(fragment, 0);
+            { action() }
         }
-        ConfirmationDialog(
+        val dismissRequest: () -> Unit = remember(fragment) {
+            val action = FragmentIntercomAction(fragment, 0);
+            { action() }
+        }
+        showAlertDialog(
             title = fileWarningTitle,
-            message = fileWarningMessage,
-            confirmButton = ButtonProps(text = fileWarningContinue, onClick = continueSelection),
-            dismissButton = ButtonProps(text = fileWarningCancel, onClick = dismissDialog),
-            onDismissRequest = remember(fragment) { DismissRequestAction(fragment, 0) },
+            text = fileWarningMessage,
+            entries = listOf(ButtonProps(text = fileWarningContinue, onClick = continueSelection)),
+            cancelButton = ButtonProps(text = fileWarningCancel, onClick = dismissDialog),
+            onDismiss = dismissRequest,
         )
     }
 
@@ -70,9 +76,9 @@ internal fun ContentScaffold(
     }
 
     // Forwards one-off view model events to an action bound to the ComposeView.
-    viewModel.uiEvents.CollectSideEffects(
-        null,
-        callback = remember(composeView) { ViewEventAction(composeView, 0) },
+    CollectSideEffects(
+        viewModel.uiEvents,
+        collector = remember(composeView) { ViewEventAction(composeView, 0) },
     )
 
     Column(
@@ -83,10 +89,10 @@ internal fun ContentScaffold(
         // Both handlers are remembered per fragment, so state changes don't hand the list new
         // lambdas.
         DraftOptionsSection(
-            null,
+            Modifier,
             state.options,
             remember(fragment) { OptionSelectedAction(fragment, 0) },
-            remember(fragment) { OptionsClickAction(fragment, 0) }
+            remember(fragment) { val action = TalriTroAction(fragment, 0); { action() } }
         )
     }
 }

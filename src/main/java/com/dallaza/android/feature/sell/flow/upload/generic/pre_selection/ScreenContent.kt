@@ -19,11 +19,11 @@ internal fun ScreenContent(
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The title is empty, so the header carries only the back action and the body. The back
         // action is remembered per view.
-        ScreenScaffold(
+        ScreenScaffold.screen(
             title = "",
-            onBackClick = remember(composeView) { CallbackAction(composeView, 0) },
-            body = { TitleContent(fragment) },
-            variant = ContentVariant.Default,
+            onBack = remember(composeView) { val action = CallbackAction(composeView, 0); { action.invoke() } },
+            content = { TitleContent(fragment) },
+            variant = ContentVariant.SecondaryVariant,
         )
         // Drawn below the header, inside the top bar slot.
         DorsaVelProgressBar()

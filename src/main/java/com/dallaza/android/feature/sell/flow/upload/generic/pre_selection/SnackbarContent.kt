@@ -2,7 +2,7 @@ package com.dallaza.android.feature.sell.flow.upload.generic.pre_selection
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import dialog.snackbarHost
+import app.dialog.SnackbarSamples.snackbarHost
 
 @Composable
 internal fun SnackbarContent(snackbarHostState: SnackbarHostState) {

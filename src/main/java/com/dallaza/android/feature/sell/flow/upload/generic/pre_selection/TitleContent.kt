@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.dallaza.android.feature.sell.R
-import dialog.ghostButton
+import app.dialog.GhostButtonSample.ghostButton
 import app.sell.flow.FragmentIntercomAction
 
 @Composable
@@ -14,6 +14,6 @@ internal fun TitleContent(
     // Remembered per fragment, so recomposition keeps the same click handler.
     ghostButton(
         text = stringResource(R.string.intercom_i133),
-        onClick = remember(fragment) { FragmentIntercomAction(fragment, 0) }
+        onClick = remember(fragment) { val action = FragmentIntercomAction(fragment, 0); { action() } }
     )
 }
