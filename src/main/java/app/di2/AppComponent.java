@@ -1167,7 +1167,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector {
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
+            app.sell.flow.TicketIssuanceInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1277,6 +1278,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
             fragment.intercomManager = this.app.intercomManagerProvider.get();
             fragment.adapter = new view.decor.ComponentAdapter();
+         * The sell flow's issuance-method step (its help article links).
+        public void injectFragment(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionFragment fragment) {
+            fragment.viewModelFactory = this.app.intercomManagerProvider.get();
         }
 
         @Override
@@ -1545,7 +1549,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.sell.seating.DraftTicketSeatingViewModel.class, () -> new app.sell.seating.DraftTicketSeatingViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
-            map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
+            // The sell steps' progress bar, over the flow's draft, the seller's details and address.
             map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));
             map.put(app.newevent.url.NewEventByUrlViewModel.class, () -> new app.newevent.url.NewEventByUrlViewModel(a.trackingSinksProvider.get(), savedStateHandle, new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), new CoroutineDispatchers(), a.userManagerProvider.get(), a.logInGuardProvider.get()));
             map.put(userreport.UserReportViewModel.class, () -> {
