@@ -1278,7 +1278,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
             fragment.intercomManager = this.app.intercomManagerProvider.get();
             fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        /**
          * The sell flow's issuance-method step (its help article links).
+         */
+        @Override
         public void injectFragment(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionFragment fragment) {
             fragment.viewModelFactory = this.app.intercomManagerProvider.get();
         }
