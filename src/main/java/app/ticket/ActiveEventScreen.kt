@@ -31,6 +31,8 @@ import ui.sell.DorsaVelLauncher
  * One event's tickets (NewTicketsActivity's "tickets/active/{eventId}" route): the event's name,
  * place and date, its actions, and a row per owned ticket with the actions that ticket allows.
  * The ticket group is loaded for the route's "eventId" by the event tickets view model.
+ * followRequestViewModel, collectionViewModel, openPostSignupPage, followOrganiser and
+ * openEventWebPageConversations are taken from the route but have no place on this page.
  */
 @Composable
 fun ActiveEventScreen(
@@ -61,7 +63,6 @@ fun ActiveEventScreen(
         Row {
             TextButton(onClick = { ticketViewModel() }) { Text("Back") }
             TextButton(onClick = addTicketsPlus) { Text("All tickets") }
-            TextButton(onClick = openEventWebPageConversations) { Text("Home") }
         }
         when (val current = state) {
             InactiveEventTicketsViewModel.UiState.Nothing -> CircularProgressIndicator()
@@ -73,7 +74,6 @@ fun ActiveEventScreen(
                 val group = current.ticketGroup
                 if (group == null) {
                     Text("No tickets for this event")
-                    TextButton(onClick = openPostSignupPage) { Text("Get started") }
                 } else {
                     Text(group.eventName)
                     Text(listOfNotNull(group.venue, group.city, group.country).joinToString(", "))
@@ -84,11 +84,6 @@ fun ActiveEventScreen(
                         TextButton(onClick = {
                             context.startActivity(navigateToSell.createIntent(eventId = group.eventId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         }) { Text("Sell") }
-                    }
-                    Row {
-                        TextButton(onClick = followOrganiser) { Text("Help") }
-                        TextButton(onClick = followRequestViewModel) { Text("Friends") }
-                        TextButton(onClick = collectionViewModel) { Text("Discover") }
                     }
                     LazyColumn {
                         items(group.tickets, key = { it.ticketId.raw }) { ticket ->
