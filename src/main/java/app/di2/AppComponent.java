@@ -1168,7 +1168,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
-            app.sell.flow.TicketIssuanceInjector {
+            app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1207,6 +1207,29 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.adsUi = new listing.ListingIntentFactory(c, new app.norvenia.ContextHolder(c));
             fragment.analyticsUi = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
             fragment.preferredCurrencyFactory = new app.userdetails.intents.PreferredCurrencyIntents(c);
+        }
+
+        /**
+         * The event type page, opened from the event page's type rows.
+         */
+        @Override
+        public void injectFragment(com.dallaza.android.feature.event.view.eventtype.EventTypeFragment fragment) {
+            AppComponent a = this.app;
+            Activity c = this.activity;
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.intentFactory = new listing.ListingIntentFactory(c, new app.norvenia.ContextHolder(c));
+            fragment.imageLoader = coil.Coil.imageLoader(c);
+            fragment.dateFormatter = new app.dateformat.DateFormatter(c);
+            fragment.eventTypeNavigator = new eventtypenavigation.EventTypeNavigator();
+            fragment.filterState = new filters.FilterState();
+            fragment.sortOrderProvider = new sorting.SortOrderProvider();
+            fragment.ticketFormatter = new tickets.TicketFormatter();
+            fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
+            fragment.eventTypeMapper = new eventtypemapping.EventTypeMapper();
+            fragment.priceFormatter = new pricing.PriceFormatter();
+            fragment.ticketPricingHelper = new pricing.TicketPricingHelper();
+            fragment.subtitleFormatter = new subtitles.EventSubtitleFormatter();
+            fragment.analytics = a.trackingSinksProvider.get();
         }
 
         @Override

@@ -90,7 +90,7 @@ public abstract class EventTypeFragmentBase extends Fragment implements Generate
     initComponentContext();
     if (!injected) {
       injected = true;
-      EventTypeFragmentInjector injector = ((EventTypeFragmentInjector)e());
+      EventTypeFragmentInjector injector = ((EventTypeFragmentInjector)generatedComponent());
       EventTypeFragment my = (EventTypeFragment)this;
       injector.injectFragment(my);
     }
@@ -102,7 +102,7 @@ public abstract class EventTypeFragmentBase extends Fragment implements Generate
     initComponentContext();
     if (!injected) {
       injected = true;
-      EventTypeFragmentInjector injector = ((EventTypeFragmentInjector)e());
+      EventTypeFragmentInjector injector = ((EventTypeFragmentInjector)generatedComponent());
       EventTypeFragment my = (EventTypeFragment)this;
       injector.injectFragment(my);
     }

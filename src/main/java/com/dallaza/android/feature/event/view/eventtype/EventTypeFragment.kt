@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.event.view.eventtype
 
-import analytics.Analytics
+import app.tracking2.TrackingSinks as Analytics
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -10,18 +10,18 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.event.R
 import com.dallaza.android.feature.event.databinding.FragmentEventTypeBinding
 import view.decor.ComponentAdapter
-import dates.DateFormatter
+import app.dateformat.DateFormatter
 import app.navigation2.EventIntentFactory
 import app.eventtype2.EventTypeFragmentArgs
 import app.eventtype2.EventTypeFragmentBase
 import eventtypemapping.EventTypeMapper
 import eventtypenavigation.EventTypeNavigator
 import filters.FilterState
-import images.ImageLoader
-import insets.applyWindowInsets
+import coil.ImageLoader
+import ui.setupForInsets as applyWindowInsets
 import listing.ListingIntentFactory
-import lists.configure
-import prices.PriceFormatter
+import app.recycler.setup as configure
+import pricing.PriceFormatter
 import pricing.TicketPricingHelper
 import sorting.SortOrderProvider
 import subtitles.EventSubtitleFormatter
@@ -78,28 +78,25 @@ class EventTypeFragment : EventTypeFragmentBase(R.layout.fragment_event_type) {
      */
     private val viewModel by activityViewModels<EventTypeViewModel>()
     private val navArgs: EventTypeFragmentArgs by navArgs()
-    private val viewBinding by viewBinding<FragmentEventTypeBinding>()
+    private val viewBinding: FragmentEventTypeBinding by viewBinding()
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so returning to this screen reloads the currency and the event type
-        // data.
+        // Runs on every start, so returning to this screen reloads the event type data.
         viewModel.run {
-            this.loadPreferredCurrency()
             this.reloadEventTypeAndAlerts(
                 navArgs.eventId,
                 navArgs.eventTypeId,
                 navArgs.hasOneEventType,
             )
         }
-        viewBinding.tsRecyclerView.h0(0)
+        viewBinding.tsRecyclerView.scrollToPosition(0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.applyWindowInsets()
-        // Pull-to-refresh reloads with the same arguments as onStart but does not reload the
-        // preferred currency.
+        // Pull-to-refresh reloads with the same arguments as onStart.
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.reloadEventTypeAndAlerts(
                 navArgs.eventId,
@@ -115,61 +112,8 @@ class EventTypeFragment : EventTypeFragmentBase(R.layout.fragment_event_type) {
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // aren't stacked when the view is recreated.
         with(viewModel) {
-            listingSelectedEventId.observe(viewLifecycleOwner) { onListingSelected(it.listingId, it.eventListingOverlayMode) }
-            listingPromotionClicked.observe(viewLifecycleOwner) { onListingPromotionClicked(it) }
-            eventTypeEmptyStateEducation.observe(viewLifecycleOwner) { onEmptyStateEducation(it.eventTypeStatus, it.hasOneEventType) }
-            createListingFromSubscribedEventCta.observe(viewLifecycleOwner) { onSellFromSubscribed() }
-            listingFulfilledTicketCopy.observe(viewLifecycleOwner) { onSellerListingFulfilledTicketInfoClicked() }
-            listingClickForAlertId.observe(viewLifecycleOwner) { onListingClickForAlert(it) }
-            listingClickForAlertList.observe(viewLifecycleOwner) { onListingClickForMultipleAlerts(it.first, it.second) }
-            purchaseConfirmationSupportNavigation.observe(viewLifecycleOwner) { onPurchaseConfirmationSupportClicked(it) }
-            registerConfirmationRegisterAsSeller.observe(viewLifecycleOwner) { onRegisterAsSeller() }
-            onListingImpression.observe(
-                viewLifecycleOwner,
-            ) {
-                onListingImpression(it)
-            }
-            approvalListingClick.observe(viewLifecycleOwner) { onApprovalListingClicked() }
-            activationRequiredNavigation.observe(viewLifecycleOwner) { onActivationRequired(it) }
-            onOpenChat.observe(viewLifecycleOwner) { onOpenChat() }
-            onNotifyWhenAvailable.observe(viewLifecycleOwner) { onNotifyWhenAvailable(it) }
-            onNotifyMe.observe(viewLifecycleOwner) { onNotifyMe(it) }
-            onSpecialFormEnabledForAlert.observe(viewLifecycleOwner) { onSuccessCard(it) }
-            onCancelAlert.observe(viewLifecycleOwner) { onCancelAlert(alertId = it.first, listingCount = it.second) }
-            onCancelAlertSuccess.observe(viewLifecycleOwner) { onCancelAlertSuccess(it) }
-            // Sign-up opened from here always asks for the event-type account copy.
-            onSignUp.observe(viewLifecycleOwner) { onSignUp(loginNavSource = it, hasEventTypeCreateAccountCopy = true) }
-            onEditAlert.observe(viewLifecycleOwner) { onEditAlert(it) }
-            onLocationPicker.observe(viewLifecycleOwner) { onLocationPicker() }
-            onFiltersNoResults.observe(viewLifecycleOwner) { onSuccessCard(it) }
-
-            viewBinding.tsRecyclerView.addOnScrollListener(
-                object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrolled(recyclerView, dx, dy)
-                        // Total offset from the top of the list in pixels, not the per-event dy
-                        // delta.
-                        val verticalScrollingOffset = recyclerView.computeVerticalScrollOffset()
-                        // Only for single-event-type screens: hides the nav bar group past 480 px
-                        // of scroll and shows it again at 480 or less. Each branch checks the
-                        // current state, so the view model is called only on a change, not on
-                        // every scroll frame. At an offset of 500 with the bar visible it hides;
-                        // at 300 with it hidden it shows. If viewState has no value yet, neither
-                        // branch runs.
-                        if (navArgs.hasOneEventType &&
-                            verticalScrollingOffset > 480 &&
-                            viewModel.viewState.value?.navBarGroupVisibility == true
-                        ) {
-                            viewModel.navBarGroupVisibility(false)
-                        } else if (navArgs.hasOneEventType &&
-                            verticalScrollingOffset <= 480 &&
-                            viewModel.viewState.value?.navBarGroupVisibility == false
-                        ) {
-                            viewModel.navBarGroupVisibility(true)
-                        }
-                    }
-                },
-            )
+            eventUpdates.observe(viewLifecycleOwner) { adapter.setItems(it.items) }
+            isLoading.observe(viewLifecycleOwner) { viewBinding.swipeRefreshLayout.isRefreshing = it }
         }
     }
 }
