@@ -53,7 +53,7 @@ class ImportedFilesCallback(
         1 -> {
             val fragment = target as TicketsForSaleFragment
             // value must be a Boolean; it directly sets the refresh indicator.
-            fragment.binding.swipeRefreshLayout.isRefreshing = value as Boolean
+            fragment.viewBinding.swipeRefresh.isRefreshing = value as Boolean
             Unit
         }
         2 -> {

@@ -1126,6 +1126,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
+            keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
             return keys;
@@ -1168,7 +1169,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
-            app.sell.flow.TicketIssuanceInjector {
+            app.sell.flow.TicketIssuanceInjector, app.sell.confirmation.ActivityInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1277,6 +1278,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
             fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        /**
+         * The sell overview's sell-privately sheet (its conditions link is localized).
+         */
+        @Override
+        public void inject(app.sell.confirmation.SellPrivatelyBottomsheetFragment fragment) {
+            fragment.urlProvider = this.app.createAnalyticsBuilder();
             fragment.adapter = new view.decor.ComponentAdapter();
         }
 
@@ -1563,6 +1573,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.
             map.put(app.sell.confirmation.DraftBottomsheetViewModel.class, () -> new app.sell.confirmation.DraftBottomsheetViewModel(a.context(), a.context().getResources(), a.dorsaVelModelProvider.get()));
+            map.put(app.sell.confirmation.SellPrivatelyViewModel.class, () -> new app.sell.confirmation.SellPrivatelyViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             return map;
         }
 

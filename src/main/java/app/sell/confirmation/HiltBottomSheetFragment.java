@@ -75,7 +75,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         initInjectedContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((ActivityInjector) e())
+            ((ActivityInjector) generatedComponent())
                     .inject((SellPrivatelyBottomsheetFragment) this);
         }
     }
@@ -104,7 +104,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         initInjectedContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((ActivityInjector) e())
+            ((ActivityInjector) generatedComponent())
                     .inject((SellPrivatelyBottomsheetFragment) this);
         }
     }

@@ -7,19 +7,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.net.url.LocaleUrlProvider
-import app.ui.recyclerview.RecyclerViewHelper
+import app.data.ImportedFilesCallback
+import app.sell.ui.TicketsForSaleActions
+import app.sell.ui.TicketsForSaleNavigation
+import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentDraftBottomsheetBinding
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import recycler.setUp
 import view.decor.ComponentAdapter
 
 @AndroidEntryPoint
 class SellPrivatelyBottomsheetFragment : HiltBottomSheetFragment() {
     @Inject
-    lateinit var analytics: LocaleUrlProvider
+    lateinit var urlProvider: LocaleUrlProvider
 
     @Inject
     lateinit var adapter: ComponentAdapter
@@ -32,7 +35,7 @@ class SellPrivatelyBottomsheetFragment : HiltBottomSheetFragment() {
      * Shared with the host activity, while sellPrivatelyViewModel is scoped to this fragment
      * alone.
      */
-    private val dorsaVelViewModel: DorsaVelOverviewViewModel by activityViewModels()
+    internal val dorsaVelViewModel: DorsaVelOverviewViewModel by activityViewModels()
     private val sellPrivatelyViewModel: SellPrivatelyViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,19 +59,20 @@ class SellPrivatelyBottomsheetFragment : HiltBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Given null if the binding is gone.
-        RecyclerViewHelper.setUp(binding?.recyclerView, adapter)
+        binding?.recyclerView?.setUp(adapter)
         sellPrivatelyViewModel.run {
             // Observers use viewLifecycleOwner so they stop with the view and are not added twice
             // when the view is recreated.
             components.observe(
                 viewLifecycleOwner,
-                BaseComponentsListObserver(adapter) { analytics.trackImpressionEvent(it) }::invoke)
-            // Dismissing pops this sheet off the navigation back stack.
-            dismissEvents.observe(viewLifecycleOwner) { findNavController().popBackStack() }
-            messageEvents.observe(viewLifecycleOwner, NavigateOptionsLambda(this))
-            navigateEvents.observe(viewLifecycleOwner, PreviousBackStackEntryLambda(this))
-            isReady.observe(viewLifecycleOwner, ViewUrlLambda(this))
-            ticketsText.observe(viewLifecycleOwner, ViewTextLambda(this))
+                BaseComponentsListObserver(adapter)::invoke)
+            // The sheet is shown over the overview (not a navigation destination), so dismissing
+            // closes the sheet alone.
+            dismissEvents.observe(viewLifecycleOwner) { ImportedFilesCallback(this@SellPrivatelyBottomsheetFragment, 2)(it) }
+            messageEvents.observe(viewLifecycleOwner, TicketsForSaleNavigation(this@SellPrivatelyBottomsheetFragment, 1))
+            navigateEvents.observe(viewLifecycleOwner, PreviousBackStackEntryLambda(this@SellPrivatelyBottomsheetFragment))
+            isReady.observe(viewLifecycleOwner, TicketsForSaleActions(this@SellPrivatelyBottomsheetFragment, 1))
+            ticketsText.observe(viewLifecycleOwner, ViewTextLambda(this@SellPrivatelyBottomsheetFragment))
         }
     }
 }

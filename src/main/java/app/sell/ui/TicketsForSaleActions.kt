@@ -2,7 +2,6 @@ package app.sell.ui
 
 import android.content.Intent
 import android.net.Uri
-import app.intents.createListingManagementIntent
 import app.sell.confirmation.SellPrivatelyBottomsheetFragment
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment
@@ -25,10 +24,12 @@ class TicketsForSaleActions(
                 // A null second value means no intent is started at all.
                 pair.second?.let {
                     fragment.startActivity(
-                        fragment.listingManagementIntentFactory.createListingManagementIntent(
-                            pair.first,
-                            it
-                        )
+                        with(fragment.featureTracker) {
+                            createListingManagementIntent(
+                                pair.first,
+                                it
+                            )
+                        }
                     )
                 }
 

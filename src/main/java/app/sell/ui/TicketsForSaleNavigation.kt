@@ -19,7 +19,7 @@ class TicketsForSaleNavigation(
                 // If the fragment is detached, activity is null and nothing starts; arg is
                 // ignored.
                 fragment.activity?.let {
-                    it.startActivity(fragment.sellIntentFactory.createIntent())
+                    it.startActivity(fragment.navigator.createIntent())
                 }
             }
             1 -> {

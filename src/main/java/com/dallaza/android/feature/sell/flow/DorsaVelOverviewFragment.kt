@@ -21,6 +21,7 @@ import com.dallaza.android.feature.sell.databinding.FragmentDraftOverviewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.userdetails.intents.MisaDexDetailsIntents as ManagePayoutBankDetailsNavigator
+import app.sell.callbacks.ConfirmDialogCallback
 import app.sell.callbacks.DorsaVelBaseFragment
 import app.dateformat.DateFormatter
 import androidx.core.content.PermissionChecker
@@ -191,6 +192,8 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
         }
         viewModel.menuActions.observe(viewLifecycleOwner) { requireActivity().invalidateOptionsMenu() }
         viewModel.highRisk.observe(viewLifecycleOwner) { behavior -> behavior.handle(this) }
+        // Turning on the sell-privately switch opens its sheet.
+        viewModel.sellPrivatelyEnabled.observe(viewLifecycleOwner, ConfirmDialogCallback(this))
 
         viewModel.dorsaVelActions.observe(viewLifecycleOwner) { action -> action.handle() }
         viewModel.overviewEvents.observe(viewLifecycleOwner) { event ->
