@@ -1,14 +1,11 @@
 package app.sell.integrity;
 
-import app.ui.resources.StringResource;
-
-import snackbars.ErrorSnackbars;
+import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewsKt;
 
 import com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 public final class ErrorAlertObserver implements Function1 {
   public final TicketUploadFragment fragment;
@@ -24,9 +21,7 @@ public final class ErrorAlertObserver implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     ((Boolean) obj).booleanValue();
-    KProperty<Object>[] kPropertyArr = TicketUploadFragment.delegatedProperties;
-    StringResource stringResource = new StringResource(2132017896);
-    ErrorSnackbars.showError(fragment, stringResource);
+    DorsaVelOverviewViewsKt.showSnackbar(fragment, fragment.getString(2132017896), true);
     return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,20 @@
 package com.dallaza.android.feature.sell.flow.upload.generic.upload_files
 
-import Dr.ActionButton
-import Dr.Button
-import Dr.ButtonVariant
-import Ho.ComponentFragmentBase
-import Ho.DismissEventObserver
-import Ho.ErrorAlertObserver
-import Ho.TicketUploadFragmentArgs
-import Ho.UploadScreenContent
+import ui.button.BigButtonWithOptions as ActionButton
+import ui.button.BigButtonWithOptions as Button
+import ui.button.ButtonVariant
+import app.sell.callbacks.ImageType
+import app.sell.integrity.ComponentFragmentBase
+import app.sell.integrity.DismissEventObserver
+import app.sell.integrity.ErrorAlertObserver
+import app.sell.integrity.TicketUploadFragmentArgs
+import app.sell.steps.DorsaVelStep
+import app.support.EventLiveData
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
+import com.dallaza.android.feature.sell.flow.DorsaVelActivity
+import com.dallaza.android.feature.sell.flow.showDefaultErrorDialog
+import view.decor.FieldGroup
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement.spacedBy
@@ -34,21 +41,21 @@ import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
 import theme.SolarTheme
 import theme.SolarCompositionLocals
 
-class TicketUploadFragment : ComponentFragmentBase<UploadViewModel>(R.layout.fragment_upload_tickets) {
+class TicketUploadFragment : ComponentFragmentBase(R.layout.fragment_upload_tickets) {
 
     /**
      * Scoped to the activity, so this instance is shared with the other sell flow screens. The
      * upload view model below belongs to this fragment only.
      */
-    private val flowViewModel: DorsaVelActivityViewModel by activityViewModels()
-    private val uploadViewModel: UploadViewModel by viewModels()
+    internal val flowViewModel: DorsaVelActivityViewModel by activityViewModels()
+    private val uploadViewModel: TicketUploadViewModel by viewModels()
     /**
      * BIND attaches to the view already inflated from the layout given to the base class
      * constructor.
      */
     private val viewBinding: FragmentUploadTicketsBinding by viewBinding(CreateMethod.BIND)
 
-    override val viewModel: UploadViewModel
+    override val viewModel: TicketUploadViewModel
         get() = uploadViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,15 +64,21 @@ class TicketUploadFragment : ComponentFragmentBase<UploadViewModel>(R.layout.fra
 
         viewBinding.swipeRefresh.setOnRefreshListener { viewModel.onRefreshList() }
         viewBinding.composeView.setContent {
-            UploadScreenContent(this)
+            UploadContent(
+                onCameraSelectClick = { viewModel.pickFunctionCall.send(ImageType.PHOTO) },
+                onGalleryImagesSelectClick = { viewModel.pickFunctionCall.send(ImageType.PHOTO) },
+                onGalleryPdfFileSelectClick = { viewModel.pickFunctionCall.send(ImageType.PDF) },
+            )
         }
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
         // recreated view registers them again here.
         flowViewModel.loadingEvents.observe(
             viewLifecycleOwner,
-            ErrorAlertObserver(this),
+            ErrorAlertObserver(this)::invoke,
         )
+        // A document picked here is uploaded to the draft.
+        flowViewModel.photoUriEvents observe { viewModel.uploadFile(it.toString()) }
 
         viewModel.adapterListModels observe ::updateList
         viewModel.adapterProgressModels observe ::updateProgress
@@ -101,7 +114,7 @@ class TicketUploadFragment : ComponentFragmentBase<UploadViewModel>(R.layout.fra
             // The sheet exists only while the flag is true. Dismissing it by swipe or outside tap
             // resets the flag through onDismissRequest.
             if (openBottomSheet.value) {
-                val colors = SolarCompositionLocals.current
+                val colors = SolarCompositionLocals.colors
                 ModalBottomSheet(
                     onDismissRequest = { openBottomSheet.value = false },
                     sheetState = sheetState,
@@ -187,4 +200,39 @@ class TicketUploadFragment : ComponentFragmentBase<UploadViewModel>(R.layout.fra
     private fun setupAdapter() {
         setupRecyclerView(viewBinding.ticketList)
     }
+
+    /** Observes a view model event for as long as this page's view lives. */
+    private infix fun <T> EventLiveData<T>.observe(handler: (T) -> Unit) = observe(viewLifecycleOwner, handler)
+
+    private fun updateList(files: FieldGroup) = renderComponents(files)
+
+    /** While a file uploads, the flow can't be left (the activity's Up and back follow isLoading). */
+    private fun updateProgress(uploading: Boolean) {
+        flowViewModel.isLoading.value = uploading
+    }
+
+    private fun launchUploadOptionsDialog(type: ImageType) = (requireActivity() as DorsaVelActivity).launchFilePicker(type)
+
+    private fun toggleAddTicketButtonVisibility(visible: Boolean) {
+        viewBinding.composeView.isVisible = visible
+    }
+
+    private fun showErrorAlert(error: Throwable) = showDefaultErrorDialog(error)
+
+    private fun addLoading(loading: Boolean) {
+        viewBinding.swipeRefresh.isRefreshing = loading
+    }
+
+    /** The uploaded files lead on to the flow's next step, when the graph has a way to it. */
+    private fun confirm(step: DorsaVelStep) {
+        if (step == DorsaVelStep.Tickets) {
+            reportScreenView("Sell flow ticket")
+            val navController = NavHostFragment.findNavController(this)
+            if (navController.currentDestination?.getAction(R.id.action_toTickets) != null) {
+                navController.navigate(R.id.action_toTickets)
+            }
+        }
+    }
+
+    private fun reportScreenView(name: String) = orwell.screenTracker.log(setOf("rudder_screen"), name, emptyMap())
 }
