@@ -8,12 +8,12 @@ class StripeVerificationClientSecretFetcher(private val dallazaService: DallaZaA
     suspend fun fetchClientSecret(): ValueResult {
         val query = CreateStripeVerificationClientSecretMutation()
         return with(dallazaService.mutationOrThrow(query).data.createStripeVerificationClientSecret) {
-            val secret = this?.secret
+            val secret = this?.ephemeralKeySecret
             val sessionId = this?.sessionId
             // Both values must be non-empty. A null payload, or a null or empty field, gives an
             // Error result instead of throwing.
             if (!secret.isNullOrEmpty() && !sessionId.isNullOrEmpty()) {
-                ValueResult.Credentials(secret, sessionId)
+                ValueResult.Success(secret, sessionId)
             } else {
                 ValueResult.Error("Secret Or SessionId is missing.")
             }

@@ -16,7 +16,12 @@ class StripeIdentityVerifyViewModel(
     val states = EventLiveData<ValueResult>()
 
     init {
-        // The fetch starts once per ViewModel instance and runs on the io dispatcher, hence
+        loadVerificationSecret()
+    }
+
+    /** Fetches the verification secret; also the page's retry. */
+    fun loadVerificationSecret() {
+        // The fetch runs on the io dispatcher (at creation and on each retry), hence
         // postValue rather than setValue.
         viewModelScope.launch(config.io) {
             // Nothing is posted first so observers see a pending state before the fetch returns.

@@ -20,12 +20,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import app.analytics.events.DocumentUploader
-import app.analytics.events.KycAnalytics
+import app.tracking2.TrackingSinks
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import com.stripe.android.identity.IdentityVerificationSheet
+import outcome.ValueResult as Credentials
 import theme.SolarTheme as AppTheme
 import ui.button.ButtonProps
 
@@ -42,16 +43,16 @@ fun ActionDialog(
     @StringRes textButtonTextRes: Int,
     textButtonOnClick: () -> Unit
 ) {
-    ErrorStateView.SimpleError(
+    ErrorState(
         modifier = Modifier.fillMaxWidth(),
         title = title,
-        text = text,
+        subtitle = text,
         actions = ButtonActions.Primary(
-            primary = ButtonProps(
+            action = ButtonProps(
                 text = stringResource(id = fullButtonTextRes),
                 onClick = fullButtonOnClick
             ),
-            ternary = ButtonProps(
+            alternativeAction = ButtonProps(
                 text = stringResource(id = textButtonTextRes),
                 onClick = textButtonOnClick
             )
@@ -72,7 +73,7 @@ fun InfoPanel() {
         StatusView(
             visual = Visual.Empty,
             title = stringResource(id = R.string.payout_please_wait),
-            text = stringResource(id = R.string.loading_please_wait)
+            subtitle = stringResource(id = R.string.loading_please_wait)
         )
     }
 }
@@ -87,9 +88,9 @@ fun CloseDialog(
         modifier = Modifier.fillMaxWidth(),
         visual = Visual.Loading,
         title = stringResource(id = R.string.stripe_processing_state),
-        text = stringResource(id = R.string.stripe_processing_explanation),
+        subtitle = stringResource(id = R.string.stripe_processing_explanation),
         actions = ButtonActions.Primary(
-            primary = ButtonProps(
+            action = ButtonProps(
                 text = stringResource(R.string.cta_ok_done_got_it),
                 onClick = onClose
             )
@@ -105,7 +106,7 @@ fun VerifyStateContent(
     verifySessionState: VerificationResult,
     verifySecretState: Credentials.Success,
     stripeVerificationSheet: IdentityVerificationSheet,
-    orwell: KycAnalytics,
+    orwell: TrackingSinks,
 ) {
     when(verifySessionState) {
         is VerificationResult.Cancelled ->{
@@ -119,8 +120,8 @@ fun VerifyStateContent(
             )
             // This is part of the composable body, so it fires each time this branch recomposes,
             // not once per cancellation.
-            orwell.tracker.trackFailed(
-                app.analytics.events.DocumentUploader.Category.Identity, listOf("USER_CANCELLED")
+            DocumentUploader.trackFailed(
+                orwell.analytics, DocumentUploader.UploadCategory.Identity, listOf("USER_CANCELLED")
             )
         }
         is VerificationResult.Failed -> {
@@ -134,8 +135,8 @@ fun VerifyStateContent(
             )
             // A Failed result without an error, or without a message, is tracked as a single
             // empty-string reason.
-            orwell.tracker.trackFailed(
-                app.analytics.events.DocumentUploader.Category.Identity,
+            DocumentUploader.trackFailed(
+                orwell.analytics, DocumentUploader.UploadCategory.Identity,
                 listOf(verifySessionState.error?.message.orEmpty())
             )
         }
@@ -144,7 +145,7 @@ fun VerifyStateContent(
             // next recomposition from calling present() again with the same session.
             stripeVerificationSheet.present(
                 verificationSessionId = verifySecretState.sessionId,
-                ephemeralKeySecret = verifySecretState.ephemeralKeySecret
+                ephemeralKeySecret = verifySecretState.secret
             )
             // The order matters: the sheet must be presented before leaving Pending, because only
             // the Pending branch presents it.
@@ -157,17 +158,17 @@ fun VerifyStateContent(
             CloseDialog(onClose)
             // Like the other tracking calls, this repeats on every recomposition of the Verified
             // branch.
-            orwell.tracker.trackCompleted(app.analytics.events.DocumentUploader.Category.Identity, null)
-            orwell.tracker.trackStep(app.analytics.events.DocumentUploader.Category.Identity, "identity")
+            DocumentUploader.trackCompleted(orwell.analytics, DocumentUploader.UploadCategory.Identity, null)
+            DocumentUploader.trackStep(orwell.analytics, DocumentUploader.UploadCategory.Identity, "identity")
         }
     }
 }
 
 @Composable
 fun StripeVerifyRoot(
-    viewModel: StripeIdentityViewModel,
+    viewModel: StripeIdentityVerifyViewModel,
     navController: NavController,
-    orwell: KycAnalytics
+    orwell: TrackingSinks
 ) {
     // Holds the latest owner, so the one-time effect below does not capture a stale value.
     val lifecycleOwner by rememberUpdatedState(LocalLifecycleOwner.current)

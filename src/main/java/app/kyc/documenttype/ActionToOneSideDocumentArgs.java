@@ -1,7 +1,5 @@
 package app.kyc.documenttype;
 
-import L0.d1_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -30,7 +28,7 @@ public final class ActionToOneSideDocumentArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if(this.arguments.containsKey("documentType")) {
             DocumentType documentType = (DocumentType)this.arguments.get("documentType");
@@ -51,7 +49,7 @@ public final class ActionToOneSideDocumentArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361887;
     }
 
@@ -91,11 +89,11 @@ public final class ActionToOneSideDocumentArgs implements NavDirections {
         }
 
         // A null type hashes as 0, which matches equals treating two nulls as equal.
-        return d1_2.a(31, typeHash, 31, 2131361887);
+        return (31 + typeHash) * 31 + 2131361887;
     }
 
     @Override
     public final String toString() {
-        return "ActionToOneSideDocumentFragment(actionId=" + this.b() + "){documentType=" + this.getDocumentType() + "}";
+        return "ActionToOneSideDocumentFragment(actionId=" + this.getActionId() + "){documentType=" + this.getDocumentType() + "}";
     }
 }

@@ -1,7 +1,5 @@
 package app.kyc.documenttype;
 
-import L0.d1_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -30,7 +28,7 @@ public final class ActionToTwoSidesDocumentArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if(this.arguments.containsKey("documentType")) {
             DocumentType documentType = (DocumentType)this.arguments.get("documentType");
@@ -50,7 +48,7 @@ public final class ActionToTwoSidesDocumentArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361915;
     }
 
@@ -93,11 +91,11 @@ public final class ActionToTwoSidesDocumentArgs implements NavDirections {
         }
 
         // Hash uses 0 for a null type, so instances that are equal hash alike.
-        return d1_2.a(31, b, 31, 2131361915);
+        return (31 + b) * 31 + 2131361915;
     }
 
     @Override
     public final String toString() {
-        return "ActionToTwoSidesDocumentFragment(actionId=" + this.b() + "){documentType=" + this.getDocumentType() + "}";
+        return "ActionToTwoSidesDocumentFragment(actionId=" + this.getActionId() + "){documentType=" + this.getDocumentType() + "}";
     }
 }

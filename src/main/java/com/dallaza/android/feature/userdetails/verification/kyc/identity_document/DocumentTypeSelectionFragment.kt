@@ -4,11 +4,11 @@ import view.decor.ComponentAdapter as KycAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.feature.userdetails.databinding.FragmentKycBinding
 import app.kyc.documenttype.DocumentTypeSelectionViewModel
+import app.venue.ui.ClickCallback
 import app.kyc.documenttype.HiltDocumentTypeSelectionFragment as Hilt_DocumentTypeSelectionFragment
 import javax.inject.Inject
 import app.recycler.setup as setupWithAdapter
@@ -44,9 +44,10 @@ internal class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragmen
     }
 
     private fun setupRequestResult(identityDocumentType: IdentityDocumentType) {
-        // The result is set on parentFragmentManager under REQUEST_KEY before the back stack is
-        // popped, so a listener registered for that key receives the chosen type.
+        // The result is set on parentFragmentManager under REQUEST_KEY before the document page
+        // opens, so a listener registered for that key receives the chosen type.
         parentFragmentManager.setFragmentResult(REQUEST_KEY, IdentityDocumentTypeResult(identityDocumentType).toBundle())
-        findNavController().popBackStack()
+        // The chosen type opens its document page: one side for a passport, two for the others.
+        ClickCallback(this, 1).invoke(identityDocumentType)
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.identity.verification.StripeIdentityViewModel
-import identityverification.StripeVerifyRoot
+import app.identity.verification.StripeIdentityVerifyViewModel as StripeIdentityViewModel
+import app.identity.verification.StripeVerifyRoot
 
 @Composable
 fun StripeIdentityContent(fragment: StripeIdentityVerifyFragment) {

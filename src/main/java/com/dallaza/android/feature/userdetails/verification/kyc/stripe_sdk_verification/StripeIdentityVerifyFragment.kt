@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.identity.verification.HiltFragmentBase
 import javax.inject.Inject
 import app.tracking2.TrackingSinks
-import ui.SheetStateController
+import theme.SolarTheme as SheetStateController
 
 class StripeIdentityVerifyFragment : HiltFragmentBase() {
     @Inject
