@@ -4,11 +4,11 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.core.ResultViewModel
 import app.image2.ImageRequest
-import app.kyc2.DocumentTypeState
+import app.kyc2.DocumentSide as DocumentTypeState
 import app.kyc2.KycModel
 import app.support.EventLiveData
 import app.tracking2.TrackingSinks
-import app.ui.component.BaseComponent
+import app.ui.component.Component as BaseComponent
 import app.ui.component.BigButtonComponent
 import app.ui.component.ButtonComponent
 import app.ui.component.ProgressComponent
@@ -18,7 +18,7 @@ import app.ui.resources.StringResource
 import viewmodel.BaseViewModel
 
 class DocumentUploadViewModel(
-    private val model: KycModel,
+    val kycModel: KycModel,
     orwell: TrackingSinks,
 ) : BaseViewModel(), ResultViewModel {
     /**
@@ -32,8 +32,8 @@ class DocumentUploadViewModel(
      */
     lateinit var documentType: DocumentType
 
-    private val errorState = EventLiveData<Throwable>()
-    private val loadingState = MutableLiveData<Boolean>()
+    val errorState = EventLiveData<Throwable>()
+    val loadingState = MutableLiveData<Boolean>()
 
     val uploadItems = EventLiveData<List<BaseComponent>>()
     val saveItems = EventLiveData<List<BaseComponent>>()
@@ -42,11 +42,9 @@ class DocumentUploadViewModel(
     val closeEvents = EventLiveData<Unit>()
     val saveEvents = EventLiveData<Unit>()
 
-    override val errors: MutableLiveData<*>
-        get() = errorState
+    override fun errors() = errorState
 
-    override val loading: MutableLiveData<Boolean>
-        get() = loadingState
+    override fun loading() = loadingState
 
     /**
      * Rebuilds both lists from the current fields. Each image's onChange calls this again, so
@@ -60,7 +58,7 @@ class DocumentUploadViewModel(
                 ButtonComponent(
                     id = "EXPLANATION",
                     model = StringResource(2132018558),
-                    textAppearance = 2132082990
+                    labelAppearance = 2132082990
                 ),
                 ProgressComponent("SPACE_UNDER_EXPLANATION", 10),
                 ImageRequest(
@@ -101,7 +99,7 @@ class DocumentUploadViewModel(
         // Both sides are required, so either image alone keeps save disabled.
         val enoughImagesAttachedByUser = documentBackUri != null && documentFrontUri != null
         val saveButtonState = when {
-            enoughImagesAttachedByUser -> BigButtonView.ButtonState.ENABLED
+            enoughImagesAttachedByUser -> BigButtonView.ButtonState.FULL
             else -> BigButtonView.ButtonState.DISABLED
         }
 
@@ -110,8 +108,8 @@ class DocumentUploadViewModel(
             listOf(
                 BigButtonComponent(
                     id = "SAVE_BUTTON",
-                    action = { saveEvents.postEvent(Unit) },
-                    label = StringResource(2132017409),
+                    onClick = { saveEvents.postEvent(Unit) },
+                    model = StringResource(2132017409),
                     state = saveButtonState
                 )
             )

@@ -1117,6 +1117,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(verification.InfoViewModel.class, true);
             keys.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, true);
+            keys.put(verification.DocumentUploadViewModel.class, true);
             keys.put(app.identity.verification.StripeIdentityVerifyViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, true);
@@ -1169,7 +1170,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
@@ -1345,6 +1346,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
 
         @Override
         public void injectOneSideDocumentFragment(com.dallaza.android.feature.userdetails.verification.kyc.document.OneSideDocumentFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.bottomAdapter = new view.decor.ComponentAdapter();
+        }
+
+        @Override
+        public void injectTwoSidesDocumentFragment(com.dallaza.android.feature.userdetails.verification.kyc.document.TwoSidesDocumentFragment fragment) {
             fragment.adapter = new view.decor.ComponentAdapter();
             fragment.bottomAdapter = new view.decor.ComponentAdapter();
         }
@@ -1552,6 +1559,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
+            map.put(verification.DocumentUploadViewModel.class, () -> new verification.DocumentUploadViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
             map.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, () -> new app.kyc.documenttype.DocumentTypeSelectionViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             // Stripe's identity check (KYC, for a Stripe account): the secret of its verification session.
             map.put(app.identity.verification.StripeIdentityVerifyViewModel.class, () -> new app.identity.verification.StripeIdentityVerifyViewModel(new CoroutineDispatchers(), new userdetails.StripeVerificationClientSecretFetcher(api)));
