@@ -66,8 +66,7 @@ class SellPrivatelyBottomsheetFragment : HiltBottomSheetFragment() {
             components.observe(
                 viewLifecycleOwner,
                 BaseComponentsListObserver(adapter)::invoke)
-            // The sheet is shown over the overview (not a navigation destination), so dismissing
-            // closes the sheet alone.
+            // Cancel dismisses the sheet, which is shown over the overview.
             dismissEvents.observe(viewLifecycleOwner) { ImportedFilesCallback(this@SellPrivatelyBottomsheetFragment, 2)(it) }
             messageEvents.observe(viewLifecycleOwner, TicketsForSaleNavigation(this@SellPrivatelyBottomsheetFragment, 1))
             navigateEvents.observe(viewLifecycleOwner, PreviousBackStackEntryLambda(this@SellPrivatelyBottomsheetFragment))
