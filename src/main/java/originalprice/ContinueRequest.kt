@@ -1,6 +1,6 @@
 package originalprice
 
-import callbacks.toAlert
+import callbacks.DraftErrorViewModel.Companion.toAlert
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.tracking.source.ListingCreation
 import app.sell.steps.DorsaVelStep
@@ -16,15 +16,14 @@ internal suspend fun OriginalPriceViewModel.continueRequest(price: Money) {
         // Validation errors come back on the reloaded draft, not as exceptions; only the first is
         // shown.
         requestFailure?.let {
-            errors.postEvent(it.toAlert())
+            draftAlerts.postEvent(toAlert(it))
             updateButtonState(false)
             renderScreen(false)
             return
         }
-        ListingCreation.trackOriginalPriceCompleted(orwell.rudderStack, draft)
         coordinator.nextStep(DorsaVelStep.OriginalPrice)?.let { navigation.postEvent(it) }
     } catch (throwable: Throwable) {
-        handleError(throwable)
+        handleMutationError(throwable)
     }
     // Runs after success and after a thrown error, unlocking the screen either way.
     updateButtonState(false)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.dallaza.android.feature.sell.R
-import currency.CurrencySelectorState
+import currency.ListType
 import currency.FullScreenCurrencySelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,10 +23,10 @@ internal fun ColumnScope.CurrencySheet(
 ) {
     // The callbacks are remembered against their inputs so recomposition reuses them.
     FullScreenCurrencySelector(
-        currencySelectorState = CurrencySelectorState.Supported,
-        selectedCurrency = viewModel.currency,
-        headerTitle = stringResource(id = R.string.currency_selector_supported_title),
+        selectionMode = ListType.SUPPORTED,
+        currency = viewModel.currency,
+        searchPlaceholder = stringResource(id = R.string.currency_selector_supported_title),
         onCurrencySelected = remember(viewModel) { CurrencySelector(viewModel) },
-        onBackClicked = remember(scope, sheetState) { { scope.launch { hideSheet(sheetState, showSheet) } } }
+        onClose = remember(scope, sheetState) { { scope.launch { hideSheet(sheetState, showSheet) } } }
     )
 }

@@ -3,6 +3,7 @@ package originalprice
 import androidx.lifecycle.viewModelScope
 import callbacks.DorsaVelViewModel
 import com.dallaza.android.core.model.Currency
+import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R
@@ -10,14 +11,14 @@ import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import com.dallaza.android.tracking.source.ListingCreation
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import app.ui.component.BigButtonComponent
+import app.ui.component.ButtonComponent as TextComponent
 import app.ui.component.ComposableComponent
 import app.ui.component.DescriptionFieldItem
-import components.SpaceComponent
-import components.TextComponent
+import app.ui.component.ProgressComponent as SpaceComponent
 import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import app.ui.resources.StringResource
-import screen.ScreenState
+import view.decor.FieldGroup
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
 import app.support.EventLiveData
@@ -53,15 +54,14 @@ class OriginalPriceViewModel(
                 // Values set before the draft loads win over the draft's values, so early input is
                 // kept; currency falls back to euro.
                 originalPriceCents = originalPriceCents ?: draft?.originalTicketPrice?.amountCents
-                currency = currency ?: draft?.originalTicketPrice?.currency ?: Currency.euro
+                currency = currency ?: draft?.originalTicketPrice?.currency ?: Currency.euro()
                 // The view-ticket button appears only for a ticket that is for sale, and never for
                 // TRANSFER_FIRST drafts.
-                ticketId = draft.tickets.firstOrNull { it.isForSale }?.id.takeIf { draft.ticketIssuanceMethod != Draft.DraftSource.TRANSFER_FIRST }
+                ticketId = draft.tickets.firstOrNull { it.isForSale }?.id?.let(::ID).takeIf { draft.ticketIssuanceMethod != Draft.DraftFileType.TICKET_TRANSFER }
                 renderScreen(false)
                 updateButtonState(false)
-                ListingCreation.trackOriginalPriceViewed(orwell.rudderStack, draft)
             } catch (throwable: Throwable) {
-                handleError(throwable)
+                handleMutationError(throwable)
             }
         }
     }
@@ -75,8 +75,8 @@ class OriginalPriceViewModel(
             SpaceComponent("TOP_SPACE_1", 16),
             TextComponent(
                 id = "EXPLANATION",
-                text = StringResource(R.string.sell_flow_ticket_original_price_part_1),
-                textAppearance = 2132082990
+                model = StringResource(R.string.sell_flow_ticket_original_price_part_1),
+                labelAppearance = 2132082990
             ),
             SpaceComponent("TOP_SPACE_2", 16),
             ComposableComponent(
@@ -97,15 +97,23 @@ class OriginalPriceViewModel(
             ticketId?.let {
                 BigButtonComponent(
                     id = "VIEW_TICKET",
-                    text = StringResource(R.string.sell_flow_ticket_view),
-                    state = BigButtonView.ButtonState.Primary,
+                    model = StringResource(R.string.sell_flow_ticket_view),
+                    state = BigButtonView.ButtonState.FULL,
                     onClick = { ticketIdState.postEvent(it) }
                 )
             },
             SpaceComponent("SPACE_5", 16)
         )
-        val step = ScreenState.Screen(items = items)
-        screenState.update(step)
+        components.value = FieldGroup.Trailing(items)
+    }
+
+    /**
+     * The continue button: sends the typed price in the chosen currency (continueRequest).
+     */
+    fun onNextClicked() {
+        val priceCents = originalPriceCents ?: return
+        val priceCurrency = currency ?: return
+        viewModelScope.launch(dispatchers.main) { continueRequest(Money(priceCents, priceCurrency)) }
     }
 
     /**
@@ -113,11 +121,11 @@ class OriginalPriceViewModel(
      */
     fun updateButtonState(loading: Boolean) {
         if (loading) {
-            buttonState.postEvent(BigButtonView.ButtonState.Loading)
+            buttonState.postEvent(BigButtonView.ButtonState.PROGRESS)
             return
         }
         if ((originalPriceCents ?: 0) > 0) {
-            buttonState.postEvent(BigButtonView.ButtonState.Enabled)
+            buttonState.postEvent(BigButtonView.ButtonState.FULL)
         } else {
             buttonState.postEvent(BigButtonView.ButtonState.DISABLED)
         }

@@ -1128,6 +1128,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, true);
+            keys.put(originalprice.OriginalPriceViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
             return keys;
@@ -1170,7 +1171,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
-            app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector {
+            app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
+            originalprice.OriginalPriceFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1303,6 +1305,19 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
             fragment.intercomManager = this.app.intercomManagerProvider.get();
             fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        /**
+         * The sell flow's original-price step (the overview's original price row).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.flow.price.original.OriginalPriceFragment fragment) {
+            AppComponent a = this.app;
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = a.trackingSinksProvider.get();
+            fragment.logger = a.loggerProvider.get();
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.helper = a.featureTogglesProvider.get();
         }
 
         /**
@@ -1611,6 +1626,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.
             map.put(app.sell.confirmation.DraftBottomsheetViewModel.class, () -> new app.sell.confirmation.DraftBottomsheetViewModel(a.context(), a.context().getResources(), a.dorsaVelModelProvider.get()));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
+            map.put(originalprice.OriginalPriceViewModel.class, () -> new originalprice.OriginalPriceViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.sell.confirmation.SellPrivatelyViewModel.class, () -> new app.sell.confirmation.SellPrivatelyViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             return map;
         }

@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols
 @AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class TextInputViewHolder private constructor(
     private val inputBinding: ComponentInputTextBinding,
-) : ComponentViewHolder(inputBinding.rootLayout) {
+) : ComponentViewHolder(inputBinding.rootView) {
 
     constructor(parent: ViewGroup) : this(
         ComponentInputTextBinding.inflate(
@@ -44,9 +44,9 @@ class TextInputViewHolder private constructor(
         val inputFieldType = model.fieldType
         val context = itemView.context
 
-        inputBinding.inputLayout.setOnTouchListener(null)
+        inputBinding.textInputLayout.setOnTouchListener(null)
 
-        with(inputBinding.inputEditText) {
+        with(inputBinding.textInputEditText) {
             // The watcher is detached before setText, so the programmatic text change doesn't
             // reach either the previous or the new model's listener.
             removeTextChangedListener(textWatcher)
@@ -64,12 +64,12 @@ class TextInputViewHolder private constructor(
         }
 
         inputBinding.apply {
-            inputLayout.setHelperText(model.helperText?.resolve(context))
+            textInputLayout.setHelperText(model.helperText?.resolve(context))
 
-            labelText.visibility = View.GONE
-            labelText.setOnClickListener(ActionClickListener(model))
+            textView.visibility = View.GONE
+            textView.setOnClickListener(ActionClickListener(model))
 
-            inputEditText.apply {
+            textInputEditText.apply {
                 // A multi-line field starts six lines tall. Every other type is one line.
                 minLines = if (inputFieldType == DescriptionFieldItem.DescriptionFieldType.MultiLine) {
                     6
@@ -95,34 +95,34 @@ class TextInputViewHolder private constructor(
                 }
             }
 
-            inputLayout.endIconMode = TextInputLayout.END_ICON_NONE
-            inputBinding.inputLayout.setHint(model.hint?.resolve(context))
+            textInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
+            inputBinding.textInputLayout.setHint(model.hint?.resolve(context))
 
             // In locales that use a comma as decimal separator, the value is shown with a comma
             // and reported with a dot. For example, "1.5" displays as "1,5". Key input is limited
             // to digits and commas.
             if (inputFieldType == DescriptionFieldItem.DescriptionFieldType.NumberDecimal && DecimalFormatSymbols.getInstance().decimalSeparator == ',') {
-                inputEditText.keyListener = DigitsKeyListener.getInstance("0123456789,")
-                textWatcher.textChangeListener = ComponentCallback(model, 0)
-                inputEditText.setText(text()?.resolve(context)?.toString()?.replace(".", ","))
+                textInputEditText.keyListener = DigitsKeyListener.getInstance("0123456789,")
+                textWatcher.textChangeListener = { value -> model.onTextChanged(value.replace(",", ".")) }
+                textInputEditText.setText(text()?.resolve(context)?.toString()?.replace(".", ","))
             } else {
                 textWatcher.textChangeListener = model.onTextChanged
-                inputEditText.setText(text()?.resolve(context))
+                textInputEditText.setText(text()?.resolve(context))
             }
             // Places the cursor after the restored text. An empty field gives position 0.
-            inputEditText.setSelection(inputEditText.text?.length ?: 0)
+            textInputEditText.setSelection(textInputEditText.text?.length ?: 0)
 
             // The watcher is added only after setText, so only user edits trigger the callback.
-            inputEditText.addTextChangedListener(textWatcher)
+            textInputEditText.addTextChangedListener(textWatcher)
 
             if (inputError != null) {
-                inputLayout.isErrorEnabled = true
-                inputLayout.error = inputError
+                textInputLayout.isErrorEnabled = true
+                textInputLayout.error = inputError
             } else {
-                inputLayout.isErrorEnabled = false
+                textInputLayout.isErrorEnabled = false
                 // The error is cleared explicitly, so a recycled field doesn't show the previous
                 // item's message.
-                inputLayout.error = ""
+                textInputLayout.error = ""
             }
         }
     }

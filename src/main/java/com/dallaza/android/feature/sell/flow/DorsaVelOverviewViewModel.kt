@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.navigation.fragment.findNavController
 import com.dallaza.android.core.model.id.ID
 import io.reactivex.rxjava3.disposables.Disposable
 import overviewsections.BankSection
@@ -555,6 +556,8 @@ class DorsaVelOverviewViewModel(
         // The view model's own requests, handed on to the overview's streams.
         ticketsRequested.observeForever { event -> event.consume { dorsaVelEvents.postValue(Event(DorsaVel.AddItem(analyticsTrackerEnabled = true))) } }
         retryRequested.observeForever { event -> event.consume { loadDraft() } }
+        // The original price row (and the next button at that step) opens the original-price page.
+        originalPriceRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.action_toOriginalPrice) } } }
         validationPassed.observeForever { event -> event.consume { publish() } }
         potentialRiskConfirmation.observeForever { event ->
             event.consume {

@@ -3,12 +3,14 @@ package com.dallaza.android.feature.sell.flow.price.original
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentOriginalPriceBinding
 import originalprice.HiltOriginalPriceFragment
 import originalprice.OriginalPriceViewModel
-import callbacks.DorsaVelViewModel
+import app.sell.steps.DorsaVelStep
+import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import views.setDebouncedOnClickListener
 
 /**
@@ -17,10 +19,8 @@ import views.setDebouncedOnClickListener
  */
 class OriginalPriceFragment : HiltOriginalPriceFragment(R.layout.fragment_original_price) {
 
-    private val viewModel: OriginalPriceViewModel by viewModels()
+    override val viewModel: OriginalPriceViewModel by viewModels()
     private val viewBinding: FragmentOriginalPriceBinding by viewBinding()
-
-    override fun provideViewModel(): DorsaVelViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,16 +34,28 @@ class OriginalPriceFragment : HiltOriginalPriceFragment(R.layout.fragment_origin
 
         setupRecyclerView(viewBinding.recyclerView)
 
-        // Debounced so rapid taps do not trigger onNextClicked repeatedly; the click is tracked
-        // before the view model acts.
-        viewBinding.button.setDebouncedOnClickListener { trackClick(); viewModel.onNextClicked() }
+        // Debounced so rapid taps do not trigger onNextClicked repeatedly.
+        viewBinding.button.setDebouncedOnClickListener { viewModel.onNextClicked() }
 
         // Bound to viewLifecycleOwner so observers are dropped with the view and not duplicated
         // when it is recreated.
-        viewModel.components.observe(viewLifecycleOwner, this::dispatchComponentsCollection)
+        viewModel.components.observe(viewLifecycleOwner, this::renderComponents)
         viewModel.buttonState.observe(viewLifecycleOwner, ::handleButtonState)
         viewModel.navigation.observe(viewLifecycleOwner, ::dispatchNavigationActionCollection)
-        viewModel.loading.observe(viewLifecycleOwner, ::dispatchStateCollection)
-        viewModel.ticketIdState.observe(viewLifecycleOwner, ::dispatchSelectionCollection)
+    }
+
+    private fun handleButtonState(state: BigButtonView.ButtonState) {
+        viewBinding.button.state = state
+    }
+
+    /**
+     * The step that follows this one opens its page in the sell graph; a step without a page there
+     * opens nothing, as in DorsaVelActivity's start.
+     */
+    private fun dispatchNavigationActionCollection(step: DorsaVelStep) {
+        when (step) {
+            DorsaVelStep.Overview -> findNavController().popBackStack(R.id.dorsaVelOverviewFragment, false)
+            else -> Unit
+        }
     }
 }
