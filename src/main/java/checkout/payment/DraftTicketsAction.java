@@ -10,7 +10,6 @@ import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 import com.dallaza.android.tracking.source.ListingCreation;
 import kotlinx.coroutines.BuildersKt;
 import navigation.support.NavControllerLookup;
-import routing.Toaster;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +42,7 @@ public final class DraftTicketsAction implements Function0 {
             case 3: { ((DraftBottomsheetViewModel) target).enabledState.postEvent(Boolean.TRUE); return Unit.INSTANCE; }
             // Every kind above 3 lands here and opens the confirm-sell sheet through the
             // fragment's nav controller.
-            default: { Toaster.navigate(R.id.confirmSellTicketSheet, NavControllerLookup.findNavController((DraftTicketsFragment) target)); return Unit.INSTANCE; }
+            default: { NavControllerLookup.findNavController((DraftTicketsFragment) target).navigate(R.id.confirmSellTicketSheet); return Unit.INSTANCE; }
         }
     }
 }

@@ -31,7 +31,7 @@ internal class DraftTicketsNavGraph(
                 DraftTicketsEffectsRoute(
                     fragment = fragment,
                     navController = navController,
-                )
+                )(this, it)
             }
             // Offset equal to the full height makes the screen enter from below and leave
             // downward, like a sheet.
@@ -39,19 +39,19 @@ internal class DraftTicketsNavGraph(
                 route = "ticketErrorDetails/{ticketId}",
                 enterTransition = { slideInVertically(initialOffsetY = { it }) },
                 exitTransition = { slideOutVertically(targetOffsetY = { it }) },
-                content = DraftTicketEditRoute(
+                content = { DraftTicketEditRoute(
                     fragment = fragment,
                     navController = navController,
-                ),
+                )(this, it) },
             )
             composable(
                 route = "ticketSeatingDetails/{ticketId}",
                 enterTransition = { slideInVertically(initialOffsetY = { it }) },
                 exitTransition = { slideOutVertically(targetOffsetY = { it }) },
-                content = DraftTicketPreviewRoute(
+                content = { DraftTicketPreviewRoute(
                     fragment = fragment,
                     navController = navController,
-                ),
+                )(this, it) },
             )
             // Only this route declares a type for ticketId; the other {ticketId} routes receive it
             // as the default string argument.
@@ -64,26 +64,26 @@ internal class DraftTicketsNavGraph(
                 ),
                 enterTransition = { slideInVertically(initialOffsetY = { it }) },
                 exitTransition = ComposableDefaultScreen(),
-                content = DraftTicketDetailRoute(
+                content = { DraftTicketDetailRoute(
                     fragment = fragment,
                     navController = navController,
-                ),
+                )(this, it) },
             )
             // Every route receives the same fragment and controller, so callbacks act on one
             // shared fragment's view models.
             composable(
                 route = "transferFirstTickets",
-                content = DraftTicketsListRoute(
+                content = { DraftTicketsListRoute(
                     fragment = fragment,
                     navController = navController,
-                ),
+                )(this, it) },
             )
             composable(
                 route = "talriTroTickets",
-                content = DraftTicketsContentRoute(
+                content = { DraftTicketsContentRoute(
                     fragment = fragment,
                     navController = navController,
-                ),
+                )(this, it) },
             )
         }
     }

@@ -15,7 +15,7 @@ import sell.ticket.viewer.DraftTicketViewerScreen
 class DraftTicketDetailRoute(
     private val fragment: DraftTicketsFragment,
     private val navController: NavHostController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {

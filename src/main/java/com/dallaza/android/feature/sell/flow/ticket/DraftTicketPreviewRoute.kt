@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.dallaza.android.core.model.id.ID
-import handlers.NavigationValueHandler
-import io.intercom.android.sdk.ui.preview.ui.c_2
+import app.eventrouter.ReportOrTicketCallback
+import app.identity.verification.DispatchAction
 import app.sell.seating.DraftTicketSeatingScreen
 
 /**
@@ -16,7 +16,7 @@ import app.sell.seating.DraftTicketSeatingScreen
 class DraftTicketPreviewRoute(
     private val fragment: DraftTicketsFragment,
     private val navController: NavHostController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -28,8 +28,8 @@ class DraftTicketPreviewRoute(
         // while it stays the same.
         DraftTicketSeatingScreen(
             ticketId,
-            remember(navController) { NavigationValueHandler(navController, 1) },
-            remember(navController) { c_2(navController, 2) },
+            remember(navController) { ReportOrTicketCallback(navController, 1) },
+            remember(navController) { DispatchAction(navController, 0) },
             viewModel,
         )
     }

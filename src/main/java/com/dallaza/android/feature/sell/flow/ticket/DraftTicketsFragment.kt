@@ -16,7 +16,7 @@ import app.tracking2.TrackingSinks
 import app.ui.actions2.SellDraftViewModel
 import callbacks.DraftViewModelBinder
 import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
-import common.IntercomProvider
+import app.support.EventState as IntercomProvider
 import feature.sell.draftticket.DraftTicketErrorDetailsViewModel
 import help.IntercomManager
 import navigation.support.NavControllerLookup
@@ -24,11 +24,10 @@ import sell.ticket.navigation.DraftTicketsFragmentArgs
 import sell.ticket.navigation.DraftTicketsFragmentBase
 import sell.ticket.viewer.DraftTicketViewerViewModel
 import app.braredor.OrganizerSection
-import toast.Toaster
 
 class DraftTicketsFragment : DraftTicketsFragmentBase() {
 
-    private val args: DraftTicketsFragmentArgs by navArgs()
+    val args: DraftTicketsFragmentArgs by navArgs()
 
     /**
      * Must be assigned before first use; reading it earlier throws
@@ -45,10 +44,10 @@ class DraftTicketsFragment : DraftTicketsFragmentBase() {
      * below belong to this fragment only.
      */
     private val dorsaVelViewModel: DorsaVelActivityViewModel by activityViewModels()
-    private val ticketsViewModel: SellDraftViewModel by viewModels()
-    private val transferViewModel: DraftTicketErrorDetailsViewModel by viewModels()
-    private val talriTroViewModel: DraftTicketSeatingViewModel by viewModels()
-    private val screenTrackingViewModel: DraftTicketViewerViewModel by viewModels()
+    val ticketsViewModel: Lazy<SellDraftViewModel> = viewModels()
+    internal val transferViewModel: Lazy<DraftTicketErrorDetailsViewModel> = viewModels()
+    val seatingViewModel: Lazy<DraftTicketSeatingViewModel> = viewModels()
+    internal val screenTrackingViewModel: Lazy<DraftTicketViewerViewModel> = viewModels()
 
     fun intercom(): IntercomProvider = intercomManager
 
@@ -74,22 +73,19 @@ class DraftTicketsFragment : DraftTicketsFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DraftViewModelBinder.bindViewModel(this, ticketsViewModel)
-        DraftViewModelBinder.bindViewModel(this, transferViewModel)
-        DraftViewModelBinder.bindViewModel(this, talriTroViewModel)
-        DraftViewModelBinder.bindViewModel(this, screenTrackingViewModel)
-        // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
-        // not added twice on re-creation.
-        dorsaVelViewModel.photoUriEvents.observe(viewLifecycleOwner) { step -> handleNavigationEvent(step) }
+        DraftViewModelBinder.bindViewModel(this, ticketsViewModel.value)
+        DraftViewModelBinder.bindViewModel(this, transferViewModel.value)
+        DraftViewModelBinder.bindViewModel(this, seatingViewModel.value)
+        DraftViewModelBinder.bindViewModel(this, screenTrackingViewModel.value)
     }
 
-    // Raw values are navigation action ids.
-    private fun handleNavigationEvent(step: DorsaVelStep) {
+    // Raw values are navigation action ids. The steps are the ones the tickets step leads to.
+    fun handleNavigationEvent(step: DorsaVelStep) {
         when (step) {
             // Steps not listed here are ignored.
-            DorsaVelStep.ConfirmDeleteTickets -> NavControllerLookup.findNavController(this).navigateUp()
-            DorsaVelStep.MoreInfoTicketCorner -> Toaster.navigate(2131361882, NavControllerLookup.findNavController(this))
-            DorsaVelStep.MoreInfoTicketDuplicated -> Toaster.navigate(2131361876, NavControllerLookup.findNavController(this))
+            DorsaVelStep.Overview -> NavControllerLookup.findNavController(this).navigateUp()
+            DorsaVelStep.EventSelection -> NavControllerLookup.findNavController(this).navigate(2131361882)
+            DorsaVelStep.AdditionalInfo -> NavControllerLookup.findNavController(this).navigate(2131361876)
             else -> Unit
         }
     }

@@ -1,10 +1,14 @@
 package com.dallaza.android.feature.sell.flow.ticket
 
-class TicketSelectionTrackingCoroutine(private val fragment: DraftTicketsFragment) {
+import kotlinx.coroutines.CoroutineScope
 
-    suspend fun invoke() {
+class TicketSelectionTrackingCoroutine(
+    private val fragment: DraftTicketsFragment,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Logs one screen view with no extra properties; must run inside a coroutine.
-        fragment.orwell.screens.track(
+        fragment.orwell.tracker.track(
             listOf("rudder_screen"),
             "Sell flow ticket selection",
             emptyMap(),
