@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * kind selects the action and field must match it: 0 EventFragment, 1 DraftTicketsFragment, any
  * other NavHostController; a mismatch throws ClassCastException.
  */
-public final class FragmentActionInvoker implements Function0 {
+public final class FragmentActionInvoker implements Function0<Unit> {
 
   public final int kind;
 
@@ -25,7 +25,7 @@ public final class FragmentActionInvoker implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch(kind) {
       case 0: {
         EventFragment fragment = (EventFragment) field;

@@ -9,6 +9,7 @@ import com.dallaza.android.feature.sell.R;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 import com.dallaza.android.tracking.source.ListingCreation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import navigation.support.NavControllerLookup;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -29,20 +30,20 @@ public final class DraftTicketsAction implements Function0 {
                 SellTabViewModel vm = (SellTabViewModel) target;
                 // Logged-in users start selling at once. Others are sent to login on the main
                 // dispatcher, and no sell-started event is tracked or posted for them.
-                if ((Boolean) vm.userSession.isLoggedIn().getValue()) {
-                    // 9720 is the default-argument mask: only the tracker and the source are passed
-                    ListingCreation.trackSellStarted(vm.analyticsTracker.listingCreation, null, ListingCreation.SellStartedSource.SellTab, null, null, null,
-                            null, null, null, null, 9720);
-                    vm.sellStarted.postEvent(Unit.INSTANCE);
+                if (vm.getUser().loggedInState().getValue()) {
+                    // Only the source is given; the other fields of the event stay empty.
+                    vm.getOrwell().getListingCreation().sellStarted(ListingCreation.SellStartedSource.SellTab, ListingCreation.SellStartedSource.SellTab.getText(), null, null, null,
+                            null, null, null, null);
+                    vm.getSellStarted().postEvent(Unit.INSTANCE);
                 } else {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.mainDispatcher, null, new GoToLoginLambda(vm, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.getDispatchers().getMain(), CoroutineStart.DEFAULT, new GoToLoginLambda(vm, null));
                 }
                 return Unit.INSTANCE;
             }
-            case 3: { ((DraftBottomsheetViewModel) target).enabledState.postEvent(Boolean.TRUE); return Unit.INSTANCE; }
+            case 3: { ((DraftBottomsheetViewModel) target).getEnabledState().postEvent(Boolean.TRUE); return Unit.INSTANCE; }
             // Every kind above 3 lands here and opens the confirm-sell sheet through the
             // fragment's nav controller.
-            default: { NavControllerLookup.findNavController((DraftTicketsFragment) target).navigate(R.id.confirmSellTicketSheet); return Unit.INSTANCE; }
+            default: { NavControllerLookup.INSTANCE.findNavController((DraftTicketsFragment) target).navigate(R.id.confirmSellTicketSheet); return Unit.INSTANCE; }
         }
     }
 }

@@ -35,7 +35,7 @@ class SellTabViewModel(
     val user: UserManager,
     val logInGuard: Fetcher,
     val dispatchers: CoroutineDispatchers,
-    private val orwell: TrackingSinks,
+    val orwell: TrackingSinks,
     val featureFlagConfig: FeatureToggles,
     val onboardingCache: OnboardingCache
 ) : BaseViewModel(), ResultViewModel {

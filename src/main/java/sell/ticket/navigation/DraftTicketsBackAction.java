@@ -12,7 +12,7 @@ import navigation.support.NavControllerLookup;
 /**
  * Back handling depends on whether the fragment was opened for an existing ticket.
  */
-public final class DraftTicketsBackAction implements Function0 {
+public final class DraftTicketsBackAction implements Function0<Unit> {
     public final DraftTicketsFragment $fragment;
     public final NavHostController $navController;
 
@@ -22,13 +22,13 @@ public final class DraftTicketsBackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         DraftTicketsFragment fragment = this.$fragment;
         NavHostController navController;
         // A ticket id selects the controller taken from the fragment. Without one, the captured
         // navController is used instead.
         if (fragment.getArgs().getTicketId() != null) {
-            NavControllerLookup.findNavController(fragment).popBackStack();
+            NavControllerLookup.INSTANCE.findNavController(fragment).popBackStack();
         } else {
             navController = this.$navController;
             navController.popBackStack();

@@ -8,7 +8,7 @@ class TicketSelectionTrackingCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Logs one screen view with no extra properties; must run inside a coroutine.
-        fragment.orwell.tracker.track(
+        fragment.orwell.tracker(
             listOf("rudder_screen"),
             "Sell flow ticket selection",
             emptyMap(),
