@@ -23,6 +23,7 @@ import navigation.support.NavControllerLookup
 import sell.ticket.navigation.DraftTicketsFragmentArgs
 import sell.ticket.navigation.DraftTicketsFragmentBase
 import sell.ticket.viewer.DraftTicketViewerViewModel
+import talriTro.TalriTroTicketsViewModel
 import app.braredor.OrganizerSection
 
 class DraftTicketsFragment : DraftTicketsFragmentBase() {
@@ -47,6 +48,7 @@ class DraftTicketsFragment : DraftTicketsFragmentBase() {
     val ticketsViewModel: Lazy<SellDraftViewModel> = viewModels()
     internal val transferViewModel: Lazy<DraftTicketErrorDetailsViewModel> = viewModels()
     val seatingViewModel: Lazy<DraftTicketSeatingViewModel> = viewModels()
+    val talriTroTicketsViewModel: Lazy<TalriTroTicketsViewModel> = viewModels()
     internal val screenTrackingViewModel: Lazy<DraftTicketViewerViewModel> = viewModels()
 
     fun intercom(): IntercomProvider = intercomManager

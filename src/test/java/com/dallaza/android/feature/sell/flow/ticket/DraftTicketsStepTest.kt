@@ -1,0 +1,66 @@
+package com.dallaza.android.feature.sell.flow.ticket
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import app.di2.AppComponent
+import app.sell.steps.Coordinator
+import app.sell.steps.DorsaVelStep
+import com.dallaza.android.core.model.sell.Draft
+import com.dallaza.android.feature.sell.R
+import com.dallaza.android.feature.sell.flow.DorsaVelActivity
+import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class DraftTicketsStepTest {
+    @Test
+    fun theSellFlowOpensTheTicketsStepOnItsTicketList() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("LOGGED_IN", true).commit()
+        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        graph.dorsaVelModelProvider.get().updateDraft(
+            Draft("d1", null, null, null, null, null, null, null, emptyList(), null, null, null, emptyList(), null,
+                false, true, null, null, null, null, null, null, null),
+        )
+        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+        // A start at the tickets step: the activity opens the sell graph at its fragment.
+        activity.viewModel.state.value = DorsaVelActivityViewModel.UiState.Success(Coordinator.StartResult(DorsaVelStep.Tickets, null))
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
+        val step = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(step.toString(), step is DraftTicketsFragment && step.view != null)
+        // With no ticket and neither flag, its nav host starts at the ticket list ("tickets").
+        val texts = texts(composeRoot(step!!.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(texts.toString(), texts.isNotEmpty())
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
