@@ -6,7 +6,15 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import ui.button.ButtonProps
+import ui.button.SmallButton
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -119,4 +127,19 @@ private fun buildTypography(): Typography {
         labelMedium         = t.labelMedium,
         labelSmall          = t.labelSmall,
     )
+}
+
+/**
+ * A section's header row: its title, with one small button at the end (a draft file's name and its
+ * delete button).
+ */
+@Composable
+internal fun OrganizerSection(modifier: Modifier = Modifier, text: String, buttonProps: ButtonProps) {
+    Row(
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(modifier = Modifier.weight(1f), text = text, color = SolarCompositionLocals.colors.textPrimary)
+        SmallButton(props = buttonProps)
+    }
 }

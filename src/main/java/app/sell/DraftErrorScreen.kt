@@ -8,7 +8,7 @@ import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import app.ui.banner.BannerStyle
 import com.dallaza.android.core.model.sell.Draft
-import com.dallaza.android.core.model.sell.Draft.DraftState.DraftError.Code
+import com.dallaza.android.core.model.sell.Draft.DraftState.DraftError.ErrorCode as Code
 
 /**
  * Shows a draft error as an error banner inside a box that takes the given modifier.
@@ -23,13 +23,13 @@ fun DraftErrorContent(
         // Only these two codes offer an add-files action. Every other code gets a generic title
         // with the error's own message and no action.
         when (error.code) {
-            Code.ErrorStrikethroughTicketType,
-            Code.ErrorMixedBarcodeType,
+            Code.ATTACHMENT_REQUIRED,
+            Code.ATTACHMENTS_COUNT_DOES_NOT_MATCH_TICKETS,
             -> Banner(
                 title = stringResource(R.string.sell_error_could_start_selling),
-                message = error.message,
+                subtitle = error.message,
                 style = BannerStyle.Error,
-                bullet = BannerItem.Text(
+                action = BannerItem.Text(
                     text = stringResource(R.string.sell_action_add_files),
                     onClick = onAddFile
                 )
@@ -37,7 +37,7 @@ fun DraftErrorContent(
             else -> {
                 Banner(
                     title = stringResource(R.string.sell_error_could_not_update_title),
-                    message = error.message,
+                    subtitle = error.message,
                     style = BannerStyle.Error
                 )
             }

@@ -3,7 +3,7 @@ package app.compose.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dallaza.android.core.model.id.ID
-import dialog.TwoButtonDialog
+import app.ui.dialog.showAlertDialog as TwoButtonDialog
 import ui.button.ButtonProps
 
 /**
@@ -18,20 +18,20 @@ fun DeleteDraftFileDialog(
 ) {
     TwoButtonDialog(
         title = stringResource(id = com.dallaza.android.libraries.ui.R.string.sell_delete_draft_confirm),
-        description = stringResource(
+        text = stringResource(
             id = com.dallaza.android.libraries.ui.R.string.sell_delete_draft_description,
             data.name
         ),
-        leadingButton = ButtonProps(
+        entries = listOf(ButtonProps(
             text = stringResource(id = com.dallaza.android.libraries.common.R.string.delete),
             onClick = {
                 onConfirm(data.id)
             }
-        ),
-        trailingButton = ButtonProps(
+        )),
+        cancelButton = ButtonProps(
             text = stringResource(id = com.dallaza.android.libraries.common.R.string.close),
             onClick = onDismiss
         ),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     )
 }

@@ -17,7 +17,7 @@ class ChangeDraftTicketForSale(
             if (amount != null) {
                 // The bundle alert stays on screen, so the alerts are not reset afterwards
                 viewModel.showAlerts(
-                    bundleTicketAmountError = BundleEltaRioDialogData(amount)
+                    bundleEltaRioData = BundleEltaRioDialogData(amount)
                 )
                 return
             } else {
@@ -25,7 +25,7 @@ class ChangeDraftTicketForSale(
                 viewModel.model.setTicketAvailable(draftId, forSale)
             }
         } catch (e: Throwable) {
-            viewModel.handleError(e)
+            viewModel.handleMutationError(e)
         }
 
         // Reached after a successful change or a handled error, but not after the bundle alert.

@@ -1,5 +1,6 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -12,11 +13,10 @@ import app.eventdetail.TextRow
  */
 class ContactSupportItem(
     private val onClick: () -> Unit,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
         item: LazyItemScope,
-        composer: Composer?,
-        changed: Int,
     ) {
         TextRow(leading = Variant.Icon(coreui.R.drawable.chat_fill), title = stringResource(R.string.screen_draft_problem_contact_support), onClick = onClick)
     }

@@ -17,7 +17,7 @@ class ContinueRequested(
             if (errorMessages != null) {
                 // The error alert stays on screen, so the alerts are not reset afterwards
                 viewModel.showAlerts(
-                    draftError = DraftErrorHolder(errorMessages)
+                    draftErrorNoticeData = DraftErrorHolder(errorMessages)
                 )
                 return
             } else {
@@ -27,7 +27,7 @@ class ContinueRequested(
                 }
             }
         } catch (e: Throwable) {
-            viewModel.handleError(e)
+            viewModel.handleMutationError(e)
         }
 
         viewModel.showAlerts()

@@ -18,7 +18,7 @@ class DeleteDraftFile(
                 viewModel.eventChannel.send(SellDraftViewModel.NavigationState.NextStep(it))
             }
         } catch (e: Throwable) {
-            viewModel.handleError(e)
+            viewModel.handleMutationError(e)
         }
 
         viewModel.showAlerts()

@@ -12,7 +12,7 @@ class DetachTicket(
         try {
             viewModel.model.toggleTicketForSale(draftId)
         } catch (e: Throwable) {
-            viewModel.handleError(e)
+            viewModel.handleMutationError(e)
         }
 
         // Reached whether the toggle succeeded or threw.

@@ -9,7 +9,7 @@ class DraftIdAction(private val viewModel: SellDraftViewModel) : (ID) -> Unit {
         // Runs detachTicket on the io dispatcher within viewModelScope; invoke returns before the
         // work finishes.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            detachTicket(viewModel, ticketId)
+            DetachTicket(viewModel, ticketId)()
         }
     }
 }

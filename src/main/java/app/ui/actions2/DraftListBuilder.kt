@@ -2,6 +2,7 @@ package app.ui.actions2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.dallaza.android.core.model.id.ID
 import app.sell.callbacks.ListingManagementLambda
 import app.sell.callbacks.ShareListingLambda
@@ -16,22 +17,22 @@ import app.picker.SelectedIdLambda
  * content is rebuilt.
  */
 class DraftListBuilder(
-  private val state: MutableState<SellDraftViewModel.ScreenState>,
-  private val draftsState: MutableState<DeleteDraftFileDialogData>,
-  private val selectedIdState: MutableState<ID>,
+  private val state: State<SellDraftViewModel.ScreenState>,
+  private val draftsState: MutableState<DeleteDraftFileDialogData?>,
+  private val selectedIdState: MutableState<ID?>,
   private val onItemClick: (ID) -> Unit,
   private val onDelete: (ID) -> Unit,
-  private val onPublish: (DraftErrorViewModel.Action) -> Unit,
+  private val onPublish: () -> Unit,
   private val onSelect: (ID) -> Unit,
-  private val onRetry: () -> Unit,
+  private val onRetry: (ImportMode) -> Unit,
   private val viewModel: SellDraftViewModel,
 ) : (LazyListScope) -> Unit {
 
   override fun invoke(lazyScope: LazyListScope) {
     // Warnings are emitted first so they sit above all draft files.
-    val showWarningItem = state.value.showWarningItem
+    val showWarningItem = state.value.transferOnlyWarning
     if (showWarningItem) {
-      lazyScope.item { DraftTicketItems.warningItem() }
+      lazyScope.item(content = DraftTicketItems.warningItem)
     }
 
     state.value.uploadWarningMessage?.let { warning ->
@@ -51,7 +52,7 @@ class DraftListBuilder(
     // its header.
     for (draftFile in screenState.draftFiles) {
       lazyScope.item {
-        DraftFileHeader(draftFile, screenState, shareCallback)
+        ProblemActionItem(draftFile, screenState, shareCallback)(this)
       }
 
       for (ticket in draftFile.draftTickets) {
@@ -66,24 +67,24 @@ class DraftListBuilder(
             onItemClick,
             selectedIdCallback,
             idActionCallback,
-          )
+          )(this)
         }
       }
     }
 
     // These trailing items are always emitted, even when there are no draft files.
-    lazyScope.item { DraftTicketItems.placeholderItem() }
+    lazyScope.item(content = DraftTicketItems.placeholderItem)
 
-    lazyScope.item { DraftTicketItems.defaultItem() }
+    lazyScope.item(content = DraftTicketItems.defaultItem)
 
     lazyScope.item {
-      ContactSupportItem(state.value, onPublish)
+      ContactSupportItem(onPublish)(this)
     }
 
     // The import row appears for every addMoreState except NoImport.
     if (state.value.addMoreState != ImportMode.NoImport) {
       lazyScope.item {
-        ImportModeRow(onRetry)
+        ProblemStateItem(state.value, onRetry)(this)
       }
     }
   }

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import sell.EntranceSaleState as ContinueButtonState
+import sell.ImportMode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -14,7 +19,6 @@ import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import ui.button.ButtonVariant
-import app.listing.ListingPublishedCallback
 import app.sell.DraftErrorContent
 
 /**
@@ -22,15 +26,15 @@ import app.sell.DraftErrorContent
  */
 @Composable
 fun DraftListContent(
-  state: MutableState<SellDraftViewModel.ScreenState>,
+  state: State<SellDraftViewModel.ScreenState>,
   onDraftClick: (ID) -> Unit,
   viewModel: SellDraftViewModel,
   onDelete: (ID) -> Unit,
   onPublish: (ID) -> Unit,
-  onFieldChange: (DraftErrorViewModel.Action) -> Unit,
-  onRetry: () -> Unit,
-  uiState: MutableState<DeleteDraftFileDialogData>,
-  selectedId: MutableState<ID>,
+  onFieldChange: () -> Unit,
+  onRetry: (ImportMode) -> Unit,
+  uiState: MutableState<DeleteDraftFileDialogData?>,
+  selectedId: MutableState<ID?>,
 ) {
   Column(
     modifier = Modifier,
@@ -53,40 +57,42 @@ fun DraftListContent(
     )
 
     Column(modifier = Modifier) {
-      // Shown only while draftErrorNoticeData is non-null; dismissing sends Action.Dismiss through
-      // onFieldChange.
+      // Shown only while draftErrorNoticeData is non-null; its add-files action goes to onRetry (add
+      // more) with the current add-more state.
       state.value.draftErrorNoticeData?.let { errorNotice ->
         DraftErrorContent(
           modifier = Modifier.padding(16.dp),
           error = errorNotice.error,
-          onDismiss = {
-            onFieldChange(DraftErrorViewModel.Action.Dismiss)
+          onAddFile = {
+            onRetry(state.value.addMoreState)
           }
         )
       }
 
-      // Both states share the same label; only the enabled button gets ListingPublishedCallback,
-      // the disabled one a NoOpAction.
+      // Both states share the same label; only the enabled button asks to continue
+      // (ContinueRequested on the main dispatcher), the disabled one gets a NoOpAction.
       when (state.value.continueState) {
-        ContinueButtonState.DISABLED -> {
+        ContinueButtonState.Disabled -> {
           BigButtonWithOptions(
             modifier = Modifier.padding(16.dp),
             semantic = ButtonSemantic.Default,
             state = ButtonState.Disabled,
             variant = ButtonVariant.Primary,
             text = stringResource(2132017388),
-            actionMenuActions = NoOpAction(),
+            onClick = { NoOpAction().invoke() },
           )
         }
 
-        ContinueButtonState.ENABLED -> {
+        ContinueButtonState.Enabled -> {
           BigButtonWithOptions(
             modifier = Modifier.padding(16.dp),
             semantic = ButtonSemantic.Default,
             state = ButtonState.Enabled,
             variant = ButtonVariant.Primary,
             text = stringResource(2132017388),
-            actionMenuActions = ListingPublishedCallback(viewModel),
+            onClick = {
+              viewModel.viewModelScope.launch(viewModel.dispatchers.main) { ContinueRequested(viewModel)() }
+            },
           )
         }
       }

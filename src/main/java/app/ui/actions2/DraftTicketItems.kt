@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.divider
-import app.media2.MediaPlaceholder
+import app.media2.DefaultSpacer
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
 
@@ -18,14 +18,14 @@ import app.ui.banner.BannerStyle
 internal object DraftTicketItems {
     val warningItem: @Composable LazyItemScope.() -> Unit = {
         Banner(
-            text = stringResource(R.string.sell_draft_detail_warning_banner),
+            subtitle = stringResource(R.string.sell_draft_detail_warning_banner),
             title = stringResource(R.string.sell_draft_detail_warning_banner_title),
-            bannerStyle = BannerStyle.Warning,
+            style = BannerStyle.Warning,
             modifier = Modifier.padding(16.dp)
         )
     }
     val placeholderItem: @Composable LazyItemScope.() -> Unit = {
-        MediaPlaceholder.show()
+        DefaultSpacer()
     }
     /**
      * Fallback content for list entries that need neither warning nor placeholder.

@@ -1,7 +1,7 @@
 package app.ui.actions2
 
 import com.dallaza.android.core.model.id.ID
-import seating.SeatingCallback
+import app.events.SelectTicketLambda as SeatingCallback
 
 /**
  * Forwards the id unchanged to the SeatingCallback, with no checks.

@@ -22,7 +22,7 @@ public final class ImageSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         ((ImportMode.FromImage) this.source).getClass();
-        this.imageHandler.invoke(ImageType.Image);
+        this.imageHandler.invoke(ImageType.PHOTO);
         return Unit.INSTANCE;
     }
 }

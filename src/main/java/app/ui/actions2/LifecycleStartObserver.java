@@ -16,7 +16,7 @@ public final class LifecycleStartObserver implements LifecycleEventObserver {
         // Alerts are shown again on every ON_START, including each return from the background. All
         // other events are ignored.
         if (event == Lifecycle.Event.ON_START) {
-            SellDraftViewModel.showAlerts$default(this.viewModel, null, null, 3);
+            this.viewModel.showAlerts(null, null);
         }
     }
 }

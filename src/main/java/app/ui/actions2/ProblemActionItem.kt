@@ -1,9 +1,11 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.remember
+import app.compose.screens.DeleteDraftFileDialogData
 import app.sell.callbacks.ShareListingLambda
 
 /**
@@ -13,13 +15,12 @@ class ProblemActionItem(
     private val section: SellDraftViewModel.DraftFileState,
     private val state: SellDraftViewModel.ScreenState,
     private val handler: ShareListingLambda,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
         item: LazyItemScope,
-        composer: Composer?,
-        changed: Int,
     ) {
         // The header is disabled while the screen is loading.
-        DraftFileHeader(section, !state.loading, remember(handler) { { handler(it) } })
+        DraftFileHeader(section, !state.loading, remember(handler) { { handler(DeleteDraftFileDialogData(it.id, it.name)) } })
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.id.ID
-import drafts.DraftSwitchCallback
-import seating.SeatingCallback
+import app.picker.SelectedIdLambda as DraftSwitchCallback
+import app.events.SelectTicketLambda as SeatingCallback
 import app.sell.callbacks.DisposableEffectLambda
 import app.sell.callbacks.ListingManagementLambda
 
@@ -22,27 +23,26 @@ class ProblemListItem(
     private val onEditSeating: SeatingCallback,
     private val onGetHelp: (ID) -> Unit,
     private val onNavigate: DraftSwitchCallback,
-    private val onNavigateNext: NextDraftCallback,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+    private val onNavigateNext: DraftIdAction,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
         item: LazyItemScope,
-        composer: Composer?,
-        changed: Int,
     ) {
         // Each action is remembered and keyed on its own source callback. A wrapper is rebuilt
         // only when that callback instance changes, so TicketItem gets the same objects across
         // recompositions.
         TicketItem(
-            state = state,
-            actions = DraftTicketRowActions(
-                onRemove = remember(actions) { { actions(it) } },
-                onRepost = remember(callbacks) { { callbacks(it) } },
-                onSetSeatingDetails = remember(onViewTicket) { { onViewTicket(it) } },
+            ticketState = state,
+            handler = DraftTicketRowActions(
+                onMarkForSale = remember(actions) { { actions(it) } },
+                onMarkNotForSale = remember(callbacks) { { callbacks(it) } },
+                onAddSeatingDetails = remember(onViewTicket) { { onViewTicket(it) } },
                 onEditSeatingDetails = remember(onHowToFix) { HowToFixIdAction(onHowToFix) },
-                onShowSeatingDetails = remember(onEditSeating) { EditSeatingIdAction(onEditSeating) },
-                onContactSellerSupport = remember(onGetHelp) { GetHelpIdAction(onGetHelp) },
-                onSwitchDraft = remember(onNavigate) { ViewTicketIdAction(onNavigate) },
-                onShowSwitchDraft = remember(onNavigateNext) { NavigateIdAction(onNavigateNext) },
+                onHowToFix = remember(onEditSeating) { EditSeatingIdAction(onEditSeating) },
+                onView = remember(onGetHelp) { GetHelpIdAction(onGetHelp) },
+                onAttachToAnotherTicket = remember(onNavigate) { ViewTicketIdAction(onNavigate) },
+                onDetach = remember(onNavigateNext) { NavigateIdAction(onNavigateNext) },
             ),
         )
     }

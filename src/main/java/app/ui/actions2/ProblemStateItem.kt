@@ -1,8 +1,9 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-import addmore.AddMoreState
+import sell.ImportMode as AddMoreState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.res.stringResource
 import app.ui.leading.Variant
@@ -16,14 +17,18 @@ import sell.ImportMode
 class ProblemStateItem(
     private val state: SellDraftViewModel.ScreenState,
     private val onAction: (ImportMode) -> Unit,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
         item: LazyItemScope,
-        composer: Composer?,
-        changed: Int,
     ) {
         when (val addMoreState = state.addMoreState) {
             is AddMoreState.Regular -> TextRow(
+                title = stringResource(R.string.screen_draft_problem_complaint_add_another_ticket),
+                leading = Variant.Icon(R.drawable.plus),
+                onClick = { onAction(addMoreState) },
+            )
+            AddMoreState.FromImage -> TextRow(
                 title = stringResource(R.string.screen_draft_problem_complaint_add_another_ticket),
                 leading = Variant.Icon(R.drawable.plus),
                 onClick = { onAction(addMoreState) },

@@ -29,13 +29,13 @@ import sell.TicketActionsResolver
 import sell.TicketStatusResolver
 
 class SellDraftViewModel(
-    private val dispatchers: CoroutineDispatchers,
-    private val model: DorsaVelModel,
+    val dispatchers: CoroutineDispatchers,
+    val model: DorsaVelModel,
     private val ticketChecker: TicketActionsResolver,
     private val attachmentChecker: TicketStatusResolver,
     private val continueStateMapper: EntranceSaleChecker,
     private val nextStepMapper: ImportModeMapper,
-    private val flowCoordinator: Coordinator
+    val flowCoordinator: Coordinator
 ) : DraftErrorViewModel() {
 
     val screenState = MutableStateFlow(
@@ -161,7 +161,7 @@ class SellDraftViewModel(
             }
     }
 
-    internal fun showAlerts(
+    fun showAlerts(
         bundleEltaRioData: BundleEltaRioDialogData? = null,
         draftErrorNoticeData: DraftErrorHolder? = null
     ) {

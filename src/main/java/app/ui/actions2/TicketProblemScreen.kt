@@ -1,6 +1,6 @@
 package app.ui.actions2
 
-import alerts.BundleEltaRio
+import app.compose.screens.BundleEltaRioDialog as BundleEltaRio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -13,8 +13,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.dallaza.android.core.model.id.ID
 import app.compose.screens.DeleteDraftFileDialog
 import app.compose.screens.DeleteDraftFileDialogData
-import effects.CollectSideEffects
+import ui.compose.util.CollectSideEffects
 import app.braredor.OrganizerSection
+import app.dialog.CloseAppBar
 import sell.ImportMode
 import app.sell.steps.DorsaVelStep
 import sheets.SelectedTicketSheet
@@ -43,7 +44,11 @@ fun TicketProblemScreen(
         }
         DisposableEffect(viewModel, draftViewEffect)
         // Every event emitted by the view model is treated as a navigation step.
-        CollectSideEffects(viewModel.eventFlow, null) { navigateToNextStep(it) }
+        CollectSideEffects(viewModel.eventFlow) {
+            when (it) {
+                is SellDraftViewModel.NavigationState.NextStep -> navigateToNextStep(it.step)
+            }
+        }
 
         val selectedTicketFile = remember { mutableStateOf<DeleteDraftFileDialogData?>(null) }
         // The dialog is shown only while a file is selected. Dismissing it clears the selection,
@@ -51,7 +56,7 @@ fun TicketProblemScreen(
         selectedTicketFile.value?.let { data ->
             DeleteDraftFileDialog(
                 data,
-                remember(viewModel) { DeleteDraftFileAction(viewModel, selectedTicketFile) },
+                remember(viewModel) { FileSelectedHandler(viewModel, selectedTicketFile) },
                 remember { { selectedTicketFile.value = null } },
             )
         }
@@ -62,7 +67,7 @@ fun TicketProblemScreen(
         screenState.value.bundleEltaRioData?.let { alertData ->
             BundleEltaRio(
                 alertData,
-                remember(viewModel) { { viewModel.setFileForBundling(null, null, null) } },
+                remember(viewModel) { { viewModel.showAlerts() } },
             )
         }
 
@@ -72,13 +77,13 @@ fun TicketProblemScreen(
             SelectedTicketSheet(
                 ticketId,
                 remember(viewModel) { { selectedTicketId.value = null } },
-                null,
+                viewModel,
             )
         }
 
         Scaffold(
             modifier = Modifier.fillMaxWidth(),
-            topBar = { CloseDialog(navigateBack = navigateBack) },
+            topBar = { CloseAppBar(onClose = navigateBack) },
             content = TicketProblemContent(
                 state = screenState,
                 selectedTicketFile = selectedTicketFile,

@@ -1,7 +1,7 @@
 package app.ui.actions2
 
 import com.dallaza.android.core.model.id.ID
-import drafts.DraftSwitchCallback
+import app.picker.SelectedIdLambda as DraftSwitchCallback
 
 /**
  * Forwards the id unchanged to the DraftSwitchCallback, with no checks.

@@ -18,7 +18,7 @@ fun LazyItemScope.WarningItem(warning: String) {
     Banner(
         modifier = Modifier.padding(16.dp),
         title = stringResource(2132020164),
-        text = warning,
-        bannerStyle = BannerStyle.Warning,
+        subtitle = warning,
+        style = BannerStyle.Warning,
     )
 }
