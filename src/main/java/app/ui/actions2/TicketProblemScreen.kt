@@ -84,17 +84,19 @@ fun TicketProblemScreen(
         Scaffold(
             modifier = Modifier.fillMaxWidth(),
             topBar = { CloseAppBar(onClose = navigateBack) },
-            content = TicketProblemContent(
-                state = screenState,
-                selectedTicketFile = selectedTicketFile,
-                selectedTicketId = selectedTicketId,
-                onViewTicket = onViewTicket,
-                onHowToFix = onHowToFix,
-                onEditTicketSeatingDetails = onEditTicketSeatingDetails,
-                onAddMore = onAddMore,
-                onGetHelp = onGetHelp,
-                viewModel = viewModel,
-            ),
+            content = { innerPadding ->
+                TicketProblemContent(
+                    state = screenState,
+                    selectedTicketFile = selectedTicketFile,
+                    selectedTicketId = selectedTicketId,
+                    onViewTicket = onViewTicket,
+                    onHowToFix = onHowToFix,
+                    onEditTicketSeatingDetails = onEditTicketSeatingDetails,
+                    onAddMore = onAddMore,
+                    onGetHelp = onGetHelp,
+                    viewModel = viewModel,
+                )(innerPadding)
+            },
         )
     }
 }
