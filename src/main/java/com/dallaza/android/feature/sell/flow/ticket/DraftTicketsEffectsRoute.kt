@@ -13,7 +13,7 @@ import events.FragmentEventHandler
 import interactions.FragmentInteraction
 import listeners.NavigationListener
 import operations.FragmentOperation
-import transfererror.TransferErrorRoute
+import app.ui.actions2.TicketProblemScreen as TransferErrorRoute
 
 /**
  * Navigation destination content that starts a one-time effect and shows the transfer error screen.
@@ -21,7 +21,7 @@ import transfererror.TransferErrorRoute
 class DraftTicketsEffectsRoute(
     private val fragment: DraftTicketsFragment,
     private val navController: NavHostController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
