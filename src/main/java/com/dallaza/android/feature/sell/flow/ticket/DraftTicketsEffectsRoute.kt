@@ -32,7 +32,7 @@ class DraftTicketsEffectsRoute(
             Unit,
             remember(fragment) {
                 // Remembered so recomposition hands the effect the same block instance.
-                TicketSelectionTrackingCoroutine(fragment, null)
+                TicketSelectionTrackingCoroutine(fragment)
             },
         )
 

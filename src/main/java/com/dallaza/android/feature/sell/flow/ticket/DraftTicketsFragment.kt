@@ -68,7 +68,7 @@ class DraftTicketsFragment : DraftTicketsFragmentBase() {
             // this ComposeView's content.
             val navController = rememberNavController()
             OrganizerSection {
-                DraftTicketsNavHost(navController, startDestination, this@DraftTicketsFragment)
+                DraftTicketsNavHost(navController, startDestination, this@DraftTicketsFragment)()
             }
         }
     }

@@ -13,6 +13,7 @@ import app.di2.AppComponent
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
 import com.dallaza.android.core.model.sell.Draft
+import com.dallaza.android.core.model.sell.Draft.DraftTicket
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
@@ -38,9 +39,12 @@ class DraftTicketsStepTest {
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
             .edit().putBoolean("LOGGED_IN", true).commit()
         val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        // A draft with one uploaded file holding one ticket.
+        val tickets = listOf(DraftTicket("a", DraftTicket.State.COMPLETED, null, null, 1, 1, null, true, DraftTicket.TicketType.ENTRANCE, true, null, null, null, null, null))
+        val file = Draft.DraftFile("f1", "t.pdf", Draft.DraftFile.State.COMPLETED, Draft.DraftFile.Source.MANUAL, 1, tickets, null)
         graph.dorsaVelModelProvider.get().updateDraft(
-            Draft("d1", null, null, null, null, null, null, null, emptyList(), null, null, null, emptyList(), null,
-                false, true, null, null, null, null, null, null, null),
+            Draft("d1", null, null, null, null, null, null, null, tickets, null, null, null, listOf(file), null,
+                false, true, null, null, null, null, null, null, Draft.DraftFileType.PDF),
         )
         val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
@@ -52,9 +56,11 @@ class DraftTicketsStepTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
         val step = host.childFragmentManager.primaryNavigationFragment
         assertTrue(step.toString(), step is DraftTicketsFragment && step.view != null)
-        // With no ticket and neither flag, its nav host starts at the ticket list ("tickets").
+        // With no ticket and neither flag, its nav host starts at the ticket list ("tickets"), which
+        // loads the draft: the file's header shows.
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         val texts = texts(composeRoot(step!!.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
-        assertTrue(texts.toString(), texts.isNotEmpty())
+        assertTrue(texts.toString(), "t.pdf" in texts)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
