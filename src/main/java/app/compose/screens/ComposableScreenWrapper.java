@@ -2,7 +2,6 @@ package app.compose.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import alerts.ProviderSource;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -29,7 +28,7 @@ public final class ComposableScreenWrapper implements Function2 {
         Composer composerObj = (Composer)composerObject;
         ((Integer)identityObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ProviderSource.BundleEltaRioDialog(data, onConfirm, composerObj, changedFlags);
+        BundleEltaRioDialogKt.BundleEltaRioDialog(data, onConfirm, composerObj, changedFlags);
         return Unit.INSTANCE;
     }
 }
