@@ -1,8 +1,9 @@
 package app.tickets
 
 import androidx.compose.runtime.Composable
+import app.reply.content.SectionLayout
 import androidx.compose.ui.res.stringResource as getStringResource
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
@@ -10,13 +11,13 @@ import ui.button.ButtonVariant
 object ActionPlaceholder {
     @Composable
     fun render(index: Int, onAction: (() -> Unit)?) {
-        CalteFenComponents.OrganizerSection {
+        OrganizerSection {
             val title = getStringResource(R.string.ready_to_give)
             val subtitle = getStringResource(R.string.view_ticket)
             // A null callback leaves the section without a button.
             val button: ButtonProps? = if (onAction == null) null else ButtonProps(
                 semantic = ButtonSemantic.Default,
-                variant = ButtonVariant.Secondary,
+                weight = ButtonVariant.Secondary,
                 text = getStringResource(R.string.action_view_more),
                 onClick = onAction
             )

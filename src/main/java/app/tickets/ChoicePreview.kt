@@ -1,20 +1,17 @@
 package app.tickets
 
 import androidx.compose.runtime.Composable
-import app.cards.SmallIconCard
-import app.preview.PreviewContainer
+import app.reply.content.SectionLayout
+import app.braredor.OrganizerSection
 import androidx.compose.ui.res.stringResource as getStringResource
 
 @Composable
 fun OkChoiceSmallIconCardPreview(templateType: Int) {
-    PreviewContainer {
-        // Unlike the other previews, this card also gets notOkRowContent as its content, which
-        // draws okRowContent inside a NotOk template card.
-        SmallIconCard(
-            templateType = templateType,
-            titleText = getStringResource(Res.string.text_skeleton_choice_title),
-            subtitleText = getStringResource(Res.string.text_skeleton_choice_subtitle),
-            contentData = notOkRowContent
+    OrganizerSection {
+        SectionLayout.drawSection(
+            index = templateType,
+            title = getStringResource(R.string.text_skeleton_choice_title),
+            subtitle = getStringResource(R.string.text_skeleton_choice_subtitle)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.tickets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import app.reply.content.SectionLayout
 import com.dallaza.android.core.model.id.ID
 import ui.button.ButtonProps
@@ -18,7 +18,7 @@ fun ConfirmDialog(
     onUpdateEvent: (ID, ID?) -> Unit,
     onCancelAction: () -> Unit,
 ) {
-    CalteFenComponents.OrganizerSection {
+    OrganizerSection {
         val title = stringResource(2132017444)
         val body = when {
             eventId != null && eventName != null -> {
@@ -46,12 +46,12 @@ fun ConfirmDialog(
                     )
                 }
             }
-            primaryProps = ButtonProps(null, null, null, primaryText, null, primaryOnClick, 111)
+            primaryProps = ButtonProps(text = primaryText, onClick = primaryOnClick)
         } else {
             val primaryText = stringResource(2132017792)
             val primaryOnClick = onCancelAction
-            primaryProps = ButtonProps(null, null, null, primaryText, null, primaryOnClick, 111)
+            primaryProps = ButtonProps(text = primaryText, onClick = primaryOnClick)
         }
-        SectionLayout(iconId, title, body, primaryProps)
+        SectionLayout.drawSection(iconId, title, body, primaryProps)
     }
 }

@@ -2,8 +2,8 @@ package app.tickets
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.followtag.RememberedServices
-import app.braredor.CalteFenComponents
+import images.rememberImageLoader
+import app.braredor.OrganizerSection
 import app.reply.content.SectionLayout
 import com.dallaza.android.core.model.event.Event.EventDateInfo
 import ui.button.ButtonProps
@@ -15,13 +15,13 @@ fun EventDateLabel(
     iconId: Int,
     onCancelAction: () -> Unit,
 ) {
-    val dateFormatter = RememberedServices.rememberDateFormatter()
-    CalteFenComponents.OrganizerSection {
+    val dateFormatter = rememberImageLoader()
+    OrganizerSection {
         val str = stringResource(2132017794)
         val name = text
-        val dateTime = dateFormatter.formatDateTime(false, date = dateInfo.startDate, showTime = !dateInfo.isStartTimeUnknown)
+        val dateTime = dateFormatter.formatDateTime(false, dateTime = dateInfo.startDate, includeTime = !dateInfo.isStartTimeUnknown)
         val bodyText = stringResource(2132017793, name, dateTime)
-        val leaveArgs = ButtonProps(null, null, null, stringResource(2132017792), null, onCancelAction, 111)
-        SectionLayout(iconId, str, bodyText, leaveArgs)
+        val leaveArgs = ButtonProps(text = stringResource(2132017792), onClick = onCancelAction)
+        SectionLayout.drawSection(iconId, str, bodyText, leaveArgs)
     }
 }

@@ -1,8 +1,9 @@
 package app.tickets
 
 import androidx.compose.runtime.Composable
+import app.reply.content.SectionLayout
 import androidx.compose.ui.res.stringResource as getStringResource
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
@@ -10,13 +11,13 @@ import ui.button.ButtonVariant
 object HelpActionPlaceholder {
     @Composable
     fun render(index: Int, onGetHelp: () -> Unit) {
-        CalteFenComponents.OrganizerSection {
+        OrganizerSection {
             val title = getStringResource(R.string.need_help_title)
             val subtitle = getStringResource(R.string.need_help_subtitle)
             // The button is always present because onGetHelp is non-null.
             val button = ButtonProps(
                 semantic = ButtonSemantic.Default,
-                variant = ButtonVariant.Secondary,
+                weight = ButtonVariant.Secondary,
                 text = getStringResource(R.string.action_get_help),
                 onClick = onGetHelp,
             )

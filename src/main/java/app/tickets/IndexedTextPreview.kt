@@ -1,20 +1,19 @@
 package app.tickets
 
 import androidx.compose.runtime.Composable
-import app.cards.SmallIconCard
-import app.preview.PreviewContainer
+import app.reply.content.SectionLayout
+import app.braredor.OrganizerSection
 import androidx.compose.ui.res.stringResource as getStringResource
-import app.ui.getStringWithArgs
 
 @Composable
 fun IndexedTextSmallIconCardPreview(templateType: Int, index: Int) {
-    PreviewContainer {
+    OrganizerSection {
         // The index is the only format argument for label_skeleton_count, so the subtitle shows
         // that number.
-        SmallIconCard(
-            templateType = templateType,
-            titleText = getStringResource(Res.string.text_skeleton_simple_title),
-            subtitleText = getStringWithArgs(Res.string.label_skeleton_count, arrayOf(index))
+        SectionLayout.drawSection(
+            index = templateType,
+            title = getStringResource(R.string.text_skeleton_simple_title),
+            subtitle = getStringResource(R.string.label_skeleton_count, index)
         )
     }
 }

@@ -1,8 +1,9 @@
 package app.tickets
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource as getStringResource
 import app.braredor.OrganizerSection
-import app.reply.content.drawSection
+import app.reply.content.SectionLayout
 import ui.button.ButtonProps
 
 object ListingsEmptyState {
@@ -17,12 +18,12 @@ object ListingsEmptyState {
         onGoToListings: () -> Unit
     ) {
         OrganizerSection {
-            drawSection(
-                drawable = event,
-                title = getStringResource(Strings.organizer_event_no_listings_title),
-                description = getStringResource(Strings.organizer_event_no_listings_description),
-                buttonProps = ButtonProps(
-                    text = getStringResource(Strings.list_tickets_button),
+            SectionLayout.drawSection(
+                index = event,
+                title = getStringResource(R.string.organizer_event_no_listings_title),
+                subtitle = getStringResource(R.string.organizer_event_no_listings_description),
+                button = ButtonProps(
+                    text = getStringResource(R.string.list_tickets_button),
                     onClick = onGoToListings
                 )
             )

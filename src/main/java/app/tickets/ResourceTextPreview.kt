@@ -1,8 +1,8 @@
 package app.tickets
 
 import androidx.compose.runtime.Composable
-import app.cards.SmallIconCard
-import app.preview.PreviewContainer
+import app.reply.content.SectionLayout
+import app.braredor.OrganizerSection
 import androidx.compose.ui.res.stringResource as getStringResource
 
 /**
@@ -10,11 +10,11 @@ import androidx.compose.ui.res.stringResource as getStringResource
  */
 @Composable
 fun ResourceTextSmallIconCardPreview(templateType: Int) {
-    PreviewContainer {
-        SmallIconCard(
-            templateType = templateType,
-            titleText = getStringResource(Res.string.text_skeleton_ok_title),
-            subtitleText = getStringResource(Res.string.text_skeleton_ok_subtitle)
+    OrganizerSection {
+        SectionLayout.drawSection(
+            index = templateType,
+            title = getStringResource(R.string.text_skeleton_ok_title),
+            subtitle = getStringResource(R.string.text_skeleton_ok_subtitle)
         )
     }
 }

@@ -2,19 +2,14 @@ package app.organizer.sections
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 internal class ConditionalActionItem(
     private val index: Int,
     private val state: DraftFixAction.IncludeEntireScreenNoCropping,
     private val onClick: () -> Unit,
-) : LazyItemScope.(Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: LazyItemScope) {
         // onClick is passed only when showExampleScreenshot is true, otherwise null. The position
         // is index + 1.
         app.tickets.ActionPlaceholder

@@ -2,9 +2,10 @@ package app.organizer.sections
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import app.dateformat.RelativeDateFormatter
-import app.followtag.RememberedServices
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.dateformat.DateFormatter
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
 
@@ -19,14 +20,10 @@ internal class EventDateComparisonItem(
     private val index: Int,
     private val onClick: () -> Unit,
     private val onIdClick: (ID) -> Unit,
-) : LazyItemScope.(Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int,
-    ) {
-        val dateFormatter: RelativeDateFormatter = RememberedServices.rememberCache()
+    override fun invoke(scope: LazyItemScope) {
+        val dateFormatter: RelativeDateFormatter = LocalContext.current.let { remember(it) { RelativeDateFormatter(DateFormatter(it)) } }
         // When both names are equal, the dates are appended to tell the entries apart
         val (entryTitle, entrySubtitle) =
             if (title == details.suggestedEventTypeName &&
@@ -52,7 +49,7 @@ internal class EventDateComparisonItem(
                 title to details.suggestedEventTypeName
             }
         // Passes a one-based position, so index 0 is shown as 1.
-        app.tickets.showTicketTypeSuggestion(
+        app.tickets.TicketTypeSuggestionState.showTicketTypeSuggestion(
             index + 1,
             entryTitle,
             entrySubtitle,

@@ -2,7 +2,6 @@ package app.organizer.sections
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import app.tickets.ConfirmDialog
 import com.dallaza.android.core.model.id.ID
 
@@ -10,15 +9,11 @@ internal class IdDetailItem(
     private val index: Int,
     private val subtitle: String,
     private val item: DraftFixAction.WrongEventSecureSwap,
-    private val onSelect: (ID, ID) -> Unit,
+    private val onSelect: (ID, ID?) -> Unit,
     private val onDismiss: () -> Unit,
-) : LazyItemScope.(Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: LazyItemScope) {
         // onSelect and onDismiss go straight to the dialog. The item supplies only the correct
         // event's ID, name and type ID, and index 0 is passed as 1.
         ConfirmDialog(

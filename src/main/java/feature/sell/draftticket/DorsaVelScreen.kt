@@ -13,15 +13,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.id.ID
+import app.braredor.OrganizerSection
 import app.support.EventState
 import telviRix.DorsaVelActions
 
 @Composable
-fun DorsaVelScreen(
-    id: ID<Ticket>?,
+internal fun DorsaVelScreen(
+    id: ID,
     navigateBack: () -> Unit,
-    onViewTicket: (ID<Ticket>) -> Unit,
-    onDeleteDraftFile: (ID<Ticket>) -> Unit,
+    onViewTicket: (ID) -> Unit,
+    onDeleteDraftFile: (ID) -> Unit,
     onViewTransferOnlyScreenshotExample: () -> Unit,
     onOpenDorsaVelHelp: () -> Unit,
     onOpenIntercomMessenger: () -> Unit,
@@ -30,10 +31,10 @@ fun DorsaVelScreen(
     onGoToEventType: () -> Unit,
     onGoToListings: () -> Unit,
     viewModel: DraftTicketErrorDetailsViewModel,
-    onSetSuggestedEventType: (ID<EventType>) -> Unit,
-    onSetSuggestedEvent: (ID<EventType>, ID<Event>) -> Unit,
+    onSetSuggestedEventType: (ID) -> Unit,
+    onSetSuggestedEvent: (ID, ID?) -> Unit,
 ) {
-    val loading by viewModel.loadingStateFlow.collectAsState()
+    val loading by viewModel.loading.collectAsState()
 
     // Keyed on loading, so each change of the loading value cancels the running effect and starts
     // a new one.
@@ -41,22 +42,23 @@ fun DorsaVelScreen(
         OnScreenShownEffect(loading, navigateBack, viewModel)
     }
 
-    // Keyed on id, so a different ticket id restarts this effect. id may be null here.
+    // Keyed on id, so a different ticket id restarts this effect.
     LaunchedEffect(id) {
         OnErrorActionEffect(viewModel, id)
     }
 
     // This stays a State object rather than a delegated value, so its value is read where it is
     // passed on, not in this scope.
-    val state = viewModel.screenStateFlow.collectAsState()
+    val state = viewModel.state.collectAsState()
     OrganizerSection {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                ButtonProps(navigateBack, onViewTicket, id)
+                ErrorDetailsTopBarContent(navigateBack, onViewTicket, id)
             },
-            content = {
-                ReflectionUtils(
+            content = { padding ->
+                ErrorDetailsScaffoldContent(
+                    padding,
                     state,
                     viewModel,
                     id,
@@ -80,12 +82,12 @@ fun DorsaVelScreen(
  * Lays out the scrolling form and, below it, the action bar, for the current ticket.
  */
 @Composable
-fun DorsaVelBody(
+internal fun DorsaVelBody(
     state: DraftTicketErrorDetailsViewModel.State,
-    onViewTicket: (ID<Ticket>) -> Unit,
-    onDeleteDraftFile: (ID<Ticket>) -> Unit,
-    onUpdateDraftEvent: (ID<Ticket>) -> Unit,
-    onUpdateDraftEventType: (ID<Ticket>) -> Unit,
+    onViewTicket: (ID) -> Unit,
+    onDeleteDraftFile: (ID) -> Unit,
+    onUpdateDraftEvent: (ID?) -> Unit,
+    onUpdateDraftEventType: (ID?) -> Unit,
     onGoToEvent: () -> Unit,
     onGoToEventType: () -> Unit,
     onGoToListings: () -> Unit,
@@ -93,8 +95,8 @@ fun DorsaVelBody(
     onOpenDorsaVelHelp: () -> Unit,
     onOpenIntercomMessenger: () -> Unit,
     onOpenIntercomArticle: (EventState.EventStateCanceled) -> Unit,
-    onSetSuggestedEventType: (ID<EventType>) -> Unit,
-    onSetSuggestedEvent: (ID<EventType>, ID<Event>) -> Unit,
+    onSetSuggestedEventType: (ID) -> Unit,
+    onSetSuggestedEvent: (ID, ID?) -> Unit,
 ) {
     // While state holds no ticketState, nothing at all is drawn, including the actions.
     val ticketState = state.ticketState ?: return
@@ -114,12 +116,12 @@ fun DorsaVelBody(
             onSetSuggestedEvent
         ) {
             DraftTicketErrorDetailsLazyContent(
-                state = state,
-                ticketState = ticketState,
-                onOpenIntercomMessenger = onOpenIntercomMessenger,
+                uiState = state,
+                screenActions = ticketState,
+                onGetHelp = onOpenIntercomMessenger,
                 onGoToEvent = onGoToEvent,
                 onGoToListings = onGoToListings,
-                onViewTransferOnlyScreenshotExample = onViewTransferOnlyScreenshotExample,
+                onCheckScreenshotExample = onViewTransferOnlyScreenshotExample,
                 onGoToEventType = onGoToEventType,
                 onSetSuggestedEventType = onSetSuggestedEventType,
                 onSetSuggestedEvent = onSetSuggestedEvent
@@ -136,11 +138,11 @@ fun DorsaVelBody(
             ?.let { content ->
                 DorsaVelActions(
                     actions = content.actions,
-                    loading = state.loading,
+                    isEnabled = state.loading,
                     onViewTicket = onViewTicket,
                     onOpenIntercomArticle = onOpenIntercomArticle,
-                    onOpenDorsaVelHelp = onOpenDorsaVelHelp,
-                    onGoToEventType = onGoToEventType,
+                    onOpenIntercomDorsaVelHelp = onOpenDorsaVelHelp,
+                    onGoToEventTypeSelection = onGoToEventType,
                     onGoToListings = onGoToListings,
                     onUpdateDraftEvent = onUpdateDraftEvent,
                     onUpdateDraftEventType = onUpdateDraftEventType,

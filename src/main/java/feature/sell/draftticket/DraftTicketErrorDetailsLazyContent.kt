@@ -8,10 +8,10 @@ import app.organizer.sections.CallbackSectionItem
 import app.organizer.sections.ClickableSectionItem
 import app.organizer.sections.ConditionalActionItem
 import app.organizer.sections.DraftFixAction
-import app.organizer.sections.EmptyStatePreview
+import app.organizer.sections.emptyStatePreview
 import app.organizer.sections.EventDateComparisonItem
 import app.organizer.sections.EventDateItem
-import app.organizer.sections.HeaderPreview
+import app.organizer.sections.headerPreview
 import app.organizer.sections.IdDetailItem
 import app.organizer.sections.IdSelectionItem
 import app.organizer.sections.IndexedDividerItem
@@ -27,7 +27,7 @@ import java.time.OffsetDateTime
  * Implements Function1<LazyListScope, Unit>, so an instance can be passed wherever lazy-list
  * content is expected.
  */
-class DraftTicketErrorDetailsLazyContent(
+internal class DraftTicketErrorDetailsLazyContent(
     private val uiState: DraftTicketErrorDetailsViewModel.State,
     private val screenActions: DraftTicketErrorDetailsViewModel.TicketState,
     private val onGetHelp: () -> Unit,
@@ -36,7 +36,7 @@ class DraftTicketErrorDetailsLazyContent(
     private val onCheckScreenshotExample: () -> Unit,
     private val onGoToEventType: () -> Unit,
     private val onSetSuggestedEventType: (ID) -> Unit,
-    private val onSetSuggestedEvent: (ID, ID) -> Unit,
+    private val onSetSuggestedEvent: (ID, ID?) -> Unit,
 ) : Function1<LazyListScope, Unit> {
 
     /**
@@ -46,7 +46,7 @@ class DraftTicketErrorDetailsLazyContent(
     override operator fun invoke(lazyListScope: LazyListScope) {
         with(lazyListScope) {
             item {
-                FailureItem(screenActions, uiState)
+                FailureItem(screenActions, uiState).invoke(this)
             }
 
             item(
@@ -56,7 +56,7 @@ class DraftTicketErrorDetailsLazyContent(
             // Any screen content other than ErrorGuidanceSteps shows only the generic ErrorItem.
             val errorState = uiState.screenContent as? DraftTicketErrorDetailsViewModel.ScreenContent.ErrorGuidanceSteps
             if (errorState == null) {
-                item { ErrorItem(screenActions) }
+                item { ErrorItem(screenActions).invoke(this) }
             }
 
             if (errorState != null) {
@@ -72,26 +72,26 @@ class DraftTicketErrorDetailsLazyContent(
                 val eventTypeInfo = eventInfo?.eventTypeDateInfo
                 // An empty step list adds nothing after the divider, not even the preview header.
                 if (errorDetails.isNotEmpty()) {
-                    item { EmptyStatePreview() }
-                    item { HeaderPreview() }
+                    item(content = emptyStatePreview)
+                    item(content = headerPreview)
                     // position is the step's index in the list, e.g. 0, 1, 2, and each item
                     // receives it. Items appear in list order, one per step.
                     errorDetails.forEachIndexed { position, errorType ->
                         when(errorType) {
                             DraftFixAction.AddAsAttachment -> item {
-                                IndexedFooterItem(position)
+                                IndexedFooterItem(position).invoke(this)
                             }
 
                             DraftFixAction.UploadTheRightTicketWithBarcode -> item {
-                                IndexedDividerItem(position)
+                                IndexedDividerItem(position).invoke(this)
                             }
 
                             DraftFixAction.IncludeEntireQrCodeOrBarcode -> item {
-                                IndexedSpacerItem(position)
+                                IndexedSpacerItem(position).invoke(this)
                             }
 
                             DraftFixAction.CheckThatYourTicketIsAvailable -> item {
-                                IndexedTitleItem(position)
+                                IndexedTitleItem(position).invoke(this)
                             }
 
                             DraftFixAction.WrongEventUploadVerify -> item {
@@ -100,13 +100,13 @@ class DraftTicketErrorDetailsLazyContent(
                                     eventName,
                                     eventDateInfo,
                                     onGoToEvent
-                                )
+                                ).invoke(this)
                             }
 
                             is DraftFixAction.WrongEventProviderEventIdMismatch -> item {
                                 // The step object itself is passed on because this variant carries
                                 // its own data.
-                                IdSelectionItem(position, errorType, onSetSuggestedEvent)
+                                IdSelectionItem(position, errorType, onSetSuggestedEvent).invoke(this)
                             }
 
                             is DraftFixAction.WrongEventSecureSwap -> item {
@@ -116,7 +116,7 @@ class DraftTicketErrorDetailsLazyContent(
                                     errorType,
                                     onSetSuggestedEvent,
                                     onGoToEvent
-                                )
+                                ).invoke(this)
                             }
 
                             is DraftFixAction.DoubleCheckTheEventType -> item {
@@ -126,7 +126,7 @@ class DraftTicketErrorDetailsLazyContent(
                                     eventTypeName, errorType, eventTypeInfo, position,
                                     onGoToEventType,
                                     onSetSuggestedEventType
-                                )
+                                ).invoke(this)
                             }
 
                             // Both ticket checks open listings, but they are shown by different
@@ -135,14 +135,14 @@ class DraftTicketErrorDetailsLazyContent(
                                 ClickableSectionItem(
                                     position,
                                     onGoToListings
-                                )
+                                ).invoke(this)
                             }
 
                             DraftFixAction.DoubleCheckSoldTicket -> item {
                                 ActionButtonItem(
                                     position,
                                     onGoToListings
-                                )
+                                ).invoke(this)
                             }
 
                             is DraftFixAction.IncludeEntireScreenNoCropping -> item {
@@ -150,26 +150,26 @@ class DraftTicketErrorDetailsLazyContent(
                                     position,
                                     errorType,
                                     onCheckScreenshotExample
-                                )
+                                ).invoke(this)
                             }
 
                             DraftFixAction.MakeSureAllEventInfoIncluded -> item {
-                                IndexedSectionItem(position)
+                                IndexedSectionItem(position).invoke(this)
                             }
 
                             DraftFixAction.UploadTheFileAsIs -> item {
-                                IndexedHeaderItem(position)
+                                IndexedHeaderItem(position).invoke(this)
                             }
 
                             DraftFixAction.StillStuck -> item {
                                 CallbackSectionItem(
                                     position,
                                     onGetHelp
-                                )
+                                ).invoke(this)
                             }
 
                             is DraftFixAction.BundleTickets -> item {
-                                ToggleSectionItem(position, errorType)
+                                ToggleSectionItem(position, errorType).invoke(this)
                             }
 
                         }

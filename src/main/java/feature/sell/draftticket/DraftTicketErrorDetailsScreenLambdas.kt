@@ -2,7 +2,7 @@ package feature.sell.draftticket
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.eventdetail.Divider
+import androidx.compose.material3.HorizontalDivider
 
 object DraftTicketErrorDetailsScreenLambdas {
     /**
@@ -10,6 +10,6 @@ object DraftTicketErrorDetailsScreenLambdas {
      * one per call.
      */
     val dividerItem: @Composable LazyItemScope.() -> Unit = {
-        Divider()
+        HorizontalDivider()
     }
 }

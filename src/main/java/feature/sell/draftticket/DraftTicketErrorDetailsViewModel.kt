@@ -21,15 +21,15 @@ import telviRix.DorsaVelAction
  * ViewModel which provides and updates the state flows for the draft ticket error details screen.
  */
 internal class DraftTicketErrorDetailsViewModel(
-    private val dorsaVelModel: DorsaVelModel,
-    private val dispatchers: CoroutineDispatchers,
+    internal val dorsaVelModel: DorsaVelModel,
+    internal val dispatchers: CoroutineDispatchers,
 ) : DraftErrorViewModel() {
 
-    private val screenState = MutableStateFlow(State())
+    internal val screenState = MutableStateFlow(State())
 
     val state: StateFlow<State> = screenState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
 
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
@@ -43,7 +43,7 @@ internal class DraftTicketErrorDetailsViewModel(
         }
     }
 
-    private suspend fun availableActions(id: ID): List<DorsaVelAction> {
+    internal suspend fun availableActions(id: ID): List<DorsaVelAction> {
         return try {
             val draft = dorsaVelModel.getOrLoadDraft()
             // first throws when no ticket has this id. Like a failed draft load, that lands in the
@@ -62,7 +62,7 @@ internal class DraftTicketErrorDetailsViewModel(
     /**
      * The same lookup failures yield an empty step list after handleMutationError.
      */
-    private suspend fun errorGuidanceSteps(id: ID): List<DraftFixAction> {
+    internal suspend fun errorGuidanceSteps(id: ID): List<DraftFixAction> {
         return try {
             val draft = dorsaVelModel.getOrLoadDraft()
             val ticket = draft.tickets.first { it.id == id.raw }
@@ -81,7 +81,7 @@ internal class DraftTicketErrorDetailsViewModel(
         }
     }
 
-    private suspend fun produceEventInfoState(): EventAndTypeInfoState? {
+    internal suspend fun produceEventInfoState(): EventAndTypeInfoState? {
         return try {
             val draft = dorsaVelModel.getOrLoadDraft()
             // Event type date info exists only when the type has a start date, and its time is
@@ -107,7 +107,7 @@ internal class DraftTicketErrorDetailsViewModel(
     /**
      * Returns null when the draft can't be loaded or the ticket or its file is absent.
      */
-    private suspend fun produceTicketState(id: ID): TicketState? {
+    internal suspend fun produceTicketState(id: ID): TicketState? {
         return try {
             val draft = dorsaVelModel.getOrLoadDraft()
             val ticket = draft.tickets.first { it.id == id.raw }

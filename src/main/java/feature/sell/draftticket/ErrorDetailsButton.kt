@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.R
-import app.dialog.ghostButton
+import app.dialog.GhostButtonSample.ghostButton
 
 @Composable
 fun ErrorDetailsButton(

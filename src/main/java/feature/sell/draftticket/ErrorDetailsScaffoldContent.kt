@@ -7,14 +7,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.dallaza.android.core.model.id.ID
 import app.support.EventState
-import app.ui.Scaffold
+import app.media2.RefreshableContent
 
 /**
  * The caller's callback names differ from the downstream ones. For example,
  * onSubCategoryScaffoldClick becomes onTicketClick and onUnderstoodClick becomes onCategorySelect.
  */
 @Composable
-fun ErrorDetailsScaffoldContent(
+internal fun ErrorDetailsScaffoldContent(
     padding: PaddingValues,
     uiState: State<DraftTicketErrorDetailsViewModel.State>,
     viewModel: DraftTicketErrorDetailsViewModel,
@@ -29,11 +29,11 @@ fun ErrorDetailsScaffoldContent(
     onEditEvidenceClick: () -> Unit,
     onRemoveEvidenceClick: (EventState.EventStateCanceled) -> Unit,
     onFormSubmit: (ID) -> Unit,
-    onItemSubmit: (ID, ID) -> Unit,
+    onItemSubmit: (ID, ID?) -> Unit,
 ) {
-    // The outer padding is applied first. The loading flag is read on each recomposition, and the
-    // scaffold's click sends ErrorDetailsAction for this id.
-    Scaffold(Modifier.padding(padding), loading = uiState.value.isLoading, onClick = { viewModel.ErrorDetailsAction(id) }) {
+    // The outer padding is applied first. The loading flag is read on each recomposition, and a
+    // pull to refresh produces the state for this id again.
+    RefreshableContent(Modifier.padding(padding), loading = uiState.value.loading, onRefresh = { viewModel.produceState(id) }) {
         ErrorDetailsScreenContent(
             uiState = uiState,
             onTicketClick = onSubCategoryScaffoldClick,

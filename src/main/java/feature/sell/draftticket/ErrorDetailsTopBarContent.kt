@@ -1,11 +1,13 @@
 package feature.sell.draftticket
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.R
-import app.dialog.ScreenScaffold
+import app.ui.appbar.TopAppBarWithBack
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ErrorDetailsTopBarContent(
     onBackClick: () -> Unit,
@@ -15,7 +17,7 @@ fun ErrorDetailsTopBarContent(
     // The title is a fixed string resource. The only action is the still-need-help button, which
     // is tied to itemId.
     val title = stringResource(R.string.action_help)
-    ScreenScaffold(title = title, onBack = onBackClick, actions = {
+    TopAppBarWithBack(title = title, onBack = onBackClick, content = {
         ErrorDetailsButton(itemId, onMoreClick)
     })
 }

@@ -13,11 +13,11 @@ import app.ui.banner.BannerStyle
  * Error banner for one ticket. The summary is a string resource id, while the description is shown
  * as given.
  */
-class ErrorItem(
+internal class ErrorItem(
     private val errorInfo: DraftTicketErrorDetailsViewModel.TicketState
-) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    operator fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         Banner(
             modifier = Modifier.padding(16.dp),
             stringResource(errorInfo.errorSummary),

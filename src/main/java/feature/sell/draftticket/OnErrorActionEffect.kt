@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
  * Launches the work and returns at once. It runs on the view model's dispatcher and stops when the
  * view model is cleared.
  */
-suspend fun OnErrorActionEffect(
+internal suspend fun OnErrorActionEffect(
     viewModel: DraftTicketErrorDetailsViewModel,
     id: ID
 ) {
-    viewModel.viewModelScope.launch(viewModel.dispatcher) {
-        feature.sell.draftticket.ProduceStateCoroutine(id)
+    viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+        viewModel.produceState(id)
     }
 }

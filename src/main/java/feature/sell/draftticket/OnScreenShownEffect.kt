@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Does nothing unless clearState is true.
  */
-suspend fun OnScreenShownEffect(
+internal suspend fun OnScreenShownEffect(
     clearState: kotlin.Boolean,
     onScreenShown: () -> kotlin.Unit,
     viewModel: DraftTicketErrorDetailsViewModel
@@ -16,8 +16,8 @@ suspend fun OnScreenShownEffect(
         onScreenShown()
         // Returns without waiting for the launched work. That work is cancelled when the view
         // model is cleared.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            feature.sell.draftticket.ClearExitStateAction()
+        viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+            viewModel.clearExitState()
         }
     }
 }

@@ -10,20 +10,18 @@ import kotlinx.coroutines.launch
  * Shows loading first, then replaces the whole state once every part has been produced.
  */
 internal fun DraftTicketErrorDetailsViewModel.produceState(draftId: ID) = viewModelScope.launch {
-    screenState.emit(screenStateFlow.value.copy(isLoading = true))
+    screenState.emit(state.value.copy(loading = true))
     
     // Guidance steps take priority; available actions are only fetched when there are no guidance
     // steps.
-    val errorGuidance = errorGuidanceSteps(draftId = draftId)
+    val errorGuidance = errorGuidanceSteps(draftId)
     val screenContent = if (errorGuidance.isNotEmpty()) {
         ScreenContent.ErrorGuidanceSteps(
-            errorGuidance = errorGuidance,
+            steps = errorGuidance,
         )
     } else {
         ScreenContent.AvailableActions(
-            actions = availableActions(
-                draftId = draftId,
-            ),
+            actions = availableActions(draftId),
         )
     }
     
@@ -33,10 +31,10 @@ internal fun DraftTicketErrorDetailsViewModel.produceState(draftId: ID) = viewMo
     // A new State is built rather than a copy, so every field is replaced and loading ends.
     screenState.emit(
         State(
-            event = eventState,
-            ticket = ticketState,
+            eventAndTypeInfoState = eventState,
+            ticketState = ticketState,
             screenContent = screenContent,
-            isLoading = false,
+            loading = false,
         ),
     )
 }

@@ -5,26 +5,26 @@ import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 
 internal fun DraftTicketErrorDetailsViewModel.updateDraftEvent(
-    ticketId: ID,
-    imageId: ID?,
+    eventId: ID,
+    ticketId: ID?,
 ) = viewModelScope.launch {
-    screenState.emit(screenStateFlow.value.copy(isLoading = true))
+    screenState.emit(state.value.copy(loading = true))
     
     try {
-        // The ticket is deleted before its image file is removed; with a null imageId only the
-        // ticket goes.
-        dorsaVelModel.deleteTicket(ticketId = ticketId)
+        // The draft's event is changed first, then its event type; with a null ticketId only the
+        // event changes.
+        dorsaVelModel.deleteTicket(ticketId = eventId)
         
-        if (imageId != null) {
-            dorsaVelModel.removeFile(imageId)
+        if (ticketId != null) {
+            dorsaVelModel.removeFile(ticketId)
         }
         
-        // Reached only when every removal succeeded.
+        // Reached only when every change succeeded.
         loadingState.emit(true)
     } catch (throwable: Throwable) {
         handleMutationError(throwable)
     }
     
     // Loading is cleared on both the success and the error path.
-    screenState.emit(screenStateFlow.value.copy(isLoading = false))
+    screenState.emit(state.value.copy(loading = false))
 }

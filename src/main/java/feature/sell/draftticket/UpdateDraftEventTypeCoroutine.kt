@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 internal fun DraftTicketErrorDetailsViewModel.updateDraftEventType(
     eventTypeFileId: ID,
 ) = viewModelScope.launch {
-    screenState.emit(screenStateFlow.value.copy(isLoading = true))
+    screenState.emit(state.value.copy(loading = true))
     
     try {
         // Any failure skips the loadingState signal and goes to handleMutationError.
-        dorsaVelModel.removeFile(id = eventTypeFileId)
+        dorsaVelModel.removeFile(fileId = eventTypeFileId)
         
         loadingState.emit(true)
     } catch (throwable: Throwable) {
@@ -19,5 +19,5 @@ internal fun DraftTicketErrorDetailsViewModel.updateDraftEventType(
     }
     
     // Runs after both outcomes, so loading never stays on.
-    screenState.emit(screenStateFlow.value.copy(isLoading = false))
+    screenState.emit(state.value.copy(loading = false))
 }
