@@ -3,7 +3,7 @@ package sell.ticket.navigation
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 
-private class TicketEventHandler(
+class TicketEventHandler(
     private val fragment: DraftTicketsFragment,
 ) : Function2<ID, ID?, Unit> {
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 
-private class TicketRefreshHandler(
+class TicketRefreshHandler(
     private val fragment: DraftTicketsFragment,
     private val navController: NavController,
 ) : Function1<ID, Unit> {

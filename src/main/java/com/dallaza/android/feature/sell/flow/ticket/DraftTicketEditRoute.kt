@@ -1,24 +1,24 @@
 package com.dallaza.android.feature.sell.flow.ticket
 
-import actions.FragmentRunnable
-import actions.FragmentTask
+import app.sell.confirmation.DraftTicketsEventHandler
+import app.sell.confirmation.TicketViewerNavigation
+import app.sell.ui.DorsaVelAction
+import app.sell.ui.ViewActionLambda
+import app.support.DorsaVelOverviewHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import callbacks.NavControllerConsumer
+import checkout.payment.DraftTicketsHelpAction
 import com.dallaza.android.core.model.id.ID
-import draftflow.DraftTicketsCloseAction
-import draftflow.DraftTicketsNavigationHandler
-import draftflow.DraftTicketsResultHandler
-import draftflow.DraftTicketsStepAction
 import events.FragmentClickAction
-import events.FragmentDismissAction
-import handlers.FragmentValueHandler
+import feature.sell.draftticket.DorsaVelScreen
 import listeners.NavigationAction
-import observers.FragmentObserver
-import sellticket.SellTicketRoute
+import sell.ticket.navigation.AppRootNavigation
+import sell.ticket.navigation.EventSelectionAction
+import sell.ticket.navigation.TicketEventHandler
+import sell.ticket.navigation.TicketRefreshHandler
 
 /**
  * Navigation destination content that edits the ticket given by the "ticketId" argument.
@@ -34,25 +34,25 @@ class DraftTicketEditRoute(
         val ticketId = ID(entry.arguments?.getString("ticketId")!!)
         // Reading the lazy value creates the view model on first access, before the screen reads
         // it.
-        val viewModel = fragment.transferSellViewModel.value
+        val viewModel = fragment.transferViewModel.value
 
         // There are fourteen positional arguments, so their order must match the parameter list
         // exactly. If neighbours share a type, a swap compiles but connects the wrong callback.
-        SellTicketRoute(
+        DorsaVelScreen(
             ticketId,
-            remember(navController) { NavigationAction(navController, 4) },
-            remember(navController) { NavControllerConsumer(navController, 1) },
-            remember(navController, fragment) { DraftTicketsNavigationHandler(fragment, navController) },
-            remember(fragment) { FragmentClickAction(fragment, 4) },
-            remember(fragment) { FragmentDismissAction(fragment, 1) },
-            remember(fragment) { FragmentRunnable(fragment, 2) },
-            remember(fragment) { FragmentValueHandler(fragment, 2) },
-            remember(fragment) { DraftTicketsCloseAction(fragment) },
-            remember(fragment) { FragmentTask(fragment, 2) },
-            remember(fragment) { DraftTicketsStepAction(fragment, 0) },
+            remember(navController) { NavigationAction(navController) },
+            remember(navController) { TicketViewerNavigation(navController) },
+            remember(navController, fragment) { TicketRefreshHandler(fragment, navController) },
+            remember(fragment) { FragmentClickAction(fragment) },
+            remember(fragment) { DraftTicketsHelpAction(fragment, 1) },
+            remember(fragment) { ViewActionLambda(fragment, 2) },
+            remember(fragment) { DraftTicketsEventHandler(fragment) },
+            remember(fragment) { EventSelectionAction(fragment) },
+            remember(fragment) { DorsaVelAction(fragment, 2) },
+            remember(fragment) { AppRootNavigation(fragment, 0) },
             viewModel,
-            remember(fragment) { FragmentObserver(fragment, 4) },
-            remember(fragment) { DraftTicketsResultHandler(fragment) },
+            remember(fragment) { DorsaVelOverviewHandler(fragment) },
+            remember(fragment) { TicketEventHandler(fragment) },
         )
     }
 }
