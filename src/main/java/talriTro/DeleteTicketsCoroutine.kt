@@ -1,6 +1,7 @@
 package talriTro
 
 import androidx.lifecycle.viewModelScope
+import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 import talriTro.TalriTroTicketsViewModel.Effect
 
@@ -12,7 +13,7 @@ fun TalriTroTicketsViewModel.deleteTickets() {
     val ticket = draft.files.firstOrNull() ?: return@launch
     try {
       // Exit is sent only after validation succeeds; a failure sends Error instead.
-      model.validateTicket(ticket.id)
+      model.validateTicket(ID(ticket.id))
     } catch (e: Throwable) {
       events.send(Effect.Error(e))
       return@launch

@@ -16,7 +16,7 @@ import app.ui.actions2.TicketTypeState
 import app.ui.leading.Variant
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.sell.Draft
-import sell.DraftTicketAction
+import sell.SellAction as DraftTicketAction
 import ui.button.ButtonProps
 
 /**
@@ -36,8 +36,8 @@ internal class LazyColumnContent(
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
             titledSection(
-                title.orEmpty(),
-                ButtonProps(
+                title = title.orEmpty(),
+                button = ButtonProps(
                     text = stringResource(R.string.late_release_button),
                     onClick = {
                         titleAction()
@@ -50,9 +50,7 @@ internal class LazyColumnContent(
         lazyListScope.items(
             count = tickets.size,
             key = null,
-            contentType = { index ->
-                index.itemContentType(tickets)
-            }
+            contentType = { null }
         ) { index ->
             val ticket = tickets[index]
             // The seating action is offered only when editing is allowed and the ticket has no
@@ -74,7 +72,7 @@ internal class LazyColumnContent(
 
             TicketItem(
                 TicketState(
-                    ticket.id,
+                    ID(ticket.id),
                     typeState = TicketTypeState.Entrance(index + 1),
                     null,
                     if (ticket.isForSale) {
@@ -108,8 +106,8 @@ internal class LazyColumnContent(
 
         lazyListScope.item {
             TextRow(
-                icon = Variant.Icon(
-                    drawableRes = R.drawable.lib_ui_list_text_row_icon_plus
+                leading = Variant.Icon(
+                    iconId = R.drawable.lib_ui_list_text_row_icon_plus
                 ),
                 title = stringResource(R.string.late_release_skip_no_tickets),
                 onClick = footerAction

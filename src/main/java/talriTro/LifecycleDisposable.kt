@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Removes the observer when the disposable effect leaves composition.
  */
-private class LifecycleDisposable(
+internal class LifecycleDisposable(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: LifecycleObserver
 ) : DisposableEffectResult {

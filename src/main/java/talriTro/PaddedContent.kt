@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.feature.tickets.ResultDispatcher
 import com.dallaza.android.core.model.id.ID
 
 @Composable
-private fun PaddedContent(
+internal fun PaddedContent(
     innerPadding: PaddingValues,
     state: TalriTroTicketsViewModel.UiState,
     onBack: () -> Unit,
@@ -19,15 +20,15 @@ private fun PaddedContent(
     TalriTroTicketList(
         modifier = Modifier
             .padding(innerPadding),
-        eventTitle = state.fileName,
+        title = state.fileName,
         tickets = state.tickets,
         canContinue = state.canContinue,
-        shouldShowSeatingWarning = state.requiresSeatingInfo,
-        onBack = onBack,
-        onContinue = viewModel::onContinue,
-        onTicketClick = onIdSelected,
-        onTicketAction = viewModel::onTicketAction,
-        onTicketRemove = viewModel::onTicketRemove,
-        onFooterAction = viewModel::onFooterAction,
+        allowSeatingEdit = state.requiresSeatingInfo,
+        onGetHelp = onBack,
+        onContinue = viewModel::continueRequested,
+        onAddSeatingDetails = onIdSelected,
+        onMarkTicketForSale = { viewModel.changeDraftTicketForSale(it, true) },
+        onMarkTicketNotForSale = ResultDispatcher(viewModel, 2),
+        onDelete = viewModel::deleteTickets,
     )
 }

@@ -8,6 +8,6 @@ import app.dialog.SnackbarSamples
 internal fun SnackbarContent(snackbarState: SnackbarHostState) {
     // Snackbars appear only if this is the same state instance that showSnackbar is called on.
     SnackbarSamples.snackbarHost(
-        snackbarState = snackbarState
+        snackbarHostState = snackbarState
     )
 }

@@ -23,8 +23,8 @@ public final class StartObserver implements LifecycleEventObserver {
    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       if (event == Lifecycle.Event.ON_START) {
          TalriTroTicketsViewModel viewModel = this.$viewModel;
-         // Launches the start work in the view model's scope
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, null, new StartCoroutine(viewModel, null), 2, null);
+         // Launches the start work (the draft's load) in the view model's scope
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TalriTroLoadJob(viewModel).invoke(continuation));
       }
 
    }

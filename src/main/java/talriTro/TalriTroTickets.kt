@@ -22,7 +22,9 @@ import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import ui.button.ButtonVariant
-import ui.compose.lazy.FormLazyColumn
+import app.editlisting.ViewerEffectHandler
+import androidx.compose.runtime.DisposableEffectResult
+import lazylist.FormLazyColumn
 import ui.compose.util.CollectSideEffects
 
 /**
@@ -50,18 +52,16 @@ fun TalriTroTicketList(
     // while the list scrolls.
     FormLazyColumn(
       modifier = Modifier.weight(1.0f),
-      content = {
-        talriTroTickets(
+      itemsBuilder = LazyColumnContent(
           tickets = tickets,
           title = title,
+          titleAction = onGetHelp,
           allowSeatingEdit = allowSeatingEdit,
-          onAddSeatingDetails = onAddSeatingDetails,
-          onGetHelp = onGetHelp,
-          onDelete = onDelete,
-          onMarkTicketForSale = onMarkTicketForSale,
-          onMarkTicketNotForSale = onMarkTicketNotForSale,
-        )
-      },
+          onTicketClick = onMarkTicketForSale,
+          onTicketAction = onMarkTicketNotForSale,
+          onTicketRemove = onAddSeatingDetails,
+          footerAction = onDelete,
+        ),
     )
     BigButtonWithOptions(
       modifier = Modifier.padding(16.dp),
@@ -91,7 +91,7 @@ fun TalriTroScreen(
   // Keyed on the view model, so this re-runs only when the instance changes. The lambda's result
   // is used as the dispose handle.
   DisposableEffect(viewModel) {
-    viewModel.observeOnStart(lifecycleOwner = lifecycleOwner)
+    ViewerEffectHandler(1, lifecycleOwner, viewModel)(this) as DisposableEffectResult
   }
 
   // collectAsState recomposes the screen on every uiState emission.
@@ -99,15 +99,14 @@ fun TalriTroScreen(
 
   // Each effect from the view model goes to this handler: navigation, next step, or a snackbar
   // falling back to the generic error text.
-  viewModel.effects.CollectSideEffects(
-    SideEffectHandler(
+  val sideEffectHandler = SideEffectHandler(
       scope,
-      navigateBack = navigateBack,
-      onNextStep = onNextStep,
-      snackbarHostState = snackBarHostState,
-      fallbackError = fallbackError,
-    ),
-  )
+      onDismiss = navigateBack,
+      onTicketEffect = onNextStep,
+      snackbarState = snackBarHostState,
+      fallbackMessage = fallbackError,
+    )
+  CollectSideEffects(viewModel.effects) { sideEffectHandler(it as TalriTroTicketsViewModel.Effect) }
 
   Scaffold(
     topBar = { TalriTroContent(onClick = navigateBack) },
@@ -119,6 +118,7 @@ fun TalriTroScreen(
     },
   ) {
     PaddedContent(
+      innerPadding = it,
       state = state,
       onBack = onGetHelp,
       viewModel = viewModel,

@@ -1128,6 +1128,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
+            keys.put(talriTro.TalriTroTicketsViewModel.class, true);
             return keys;
         }
 
@@ -1550,6 +1551,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The sell flow's draft-tickets step: its ticket list and a ticket's error details.
             map.put(app.ui.actions2.SellDraftViewModel.class, () -> new app.ui.actions2.SellDraftViewModel(new CoroutineDispatchers(), a.dorsaVelModelProvider.get(), new sell.TicketActionsResolver(), new sell.TicketStatusResolver(), new sell.EntranceSaleChecker(), new sell.ImportModeMapper(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get())));
             map.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, () -> new feature.sell.draftticket.DraftTicketErrorDetailsViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            // The step's late-release (talriTroTickets) list.
+            map.put(talriTro.TalriTroTicketsViewModel.class, () -> new talriTro.TalriTroTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));

@@ -14,7 +14,7 @@ import theme.SolarCompositionLocals
 
 /**
  * A badge: a filled circle of [size] with the icon centred in it, both coloured by [color]
- * (the background and foreground of a success or a failure, or the subtle inactive pair).
+ * (the background and foreground of a success, a failure or a warning (sun), or the subtle inactive pair).
  */
 @Composable
 fun drawBadge(@DrawableRes iconId: Int, size: BadgeSize, color: BadgeColor = BadgeColor.INACTIVE) {
@@ -23,6 +23,7 @@ fun drawBadge(@DrawableRes iconId: Int, size: BadgeSize, color: BadgeColor = Bad
         BadgeColor.SUCCESS -> colors.successBackground to colors.successForeground
         BadgeColor.FAILURE -> colors.errorBackground to colors.errorForeground
         BadgeColor.INACTIVE -> colors.subtle to colors.iconInactive
+        BadgeColor.SUN -> colors.warningBackground to colors.warningForeground
     }
     Box(
         modifier = Modifier.size(size.circle).background(background, CircleShape),

@@ -1,6 +1,5 @@
 package app.ui.actions2
 
-import app.actions.MarkForSaleInvoker
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,15 +15,14 @@ import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
 import ui.checkbox.Checkbox
-import colors.IconColor
+import app.ui4.BadgeColor as IconColor
 import app.compose.actions.IdCallbackAction
 import app.compose.actions.MultiCaseAction
-import app.ui.leading.ActionRows
+import app.ui.leading.showActionRows
 import app.ui.leading.Label
 import app.ui.leading.Variant
 import app.eventdetail.TextRow
-import app.sell.payout.ConversationCallbackHandler
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import sell.SellAction
 
 /**
@@ -36,8 +34,8 @@ import sell.SellAction
 @Composable
 fun TicketItem(
     ticketState: TicketState,
-    handler: EventSelectionHandler,
-) = CalteFenComponents.OrganizerSection {
+    handler: DraftTicketRowActions,
+) = OrganizerSection {
 
     // Each call builds a new action object bound to this handler and ticket, so every composition
     // hands fresh callbacks to the buttons below.
@@ -61,7 +59,14 @@ fun TicketItem(
         Row(
             modifier = Modifier.clickable(
                 enabled = actions.contains(SellAction.MarkForSale) || actions.contains(SellAction.MarkNotForSale),
-                onClick = MarkForSaleInvoker(2, ticketState, handler),
+                // MarkForSale wins when both actions are listed.
+                onClick = {
+                    if (actions.contains(SellAction.MarkForSale)) {
+                        handler.onMarkForSale(ticketId)
+                    } else if (actions.contains(SellAction.MarkNotForSale)) {
+                        handler.onMarkNotForSale(ticketId)
+                    }
+                },
             ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
@@ -125,10 +130,10 @@ fun TicketItem(
             // The weight of 1 lets the text take all width left over after the checkbox.
             TextRow(
                 modifier = weightElement,
-                secondary = secondaryText,
-                tertiary = statusLabel,
-                checked = leadingIcon,
-                primary = primaryTextString,
+                leading = leadingIcon,
+                title = primaryTextString.orEmpty(),
+                subtitle = secondaryText,
+                label = statusLabel,
             )
             // MarkForSale is checked first and wins when both actions are present. In that branch
             // the checkbox is drawn checked but disabled, so toggling goes through the row click.
@@ -140,7 +145,8 @@ fun TicketItem(
                 val modifier = Modifier.testTag(tag)
                 val checkedValue = true
                 val enabledValue = false
-                val onCheckedChangeValue = ConversationCallbackHandler(1, handler, ticketState)
+                // Either value marks the ticket for sale.
+                val onCheckedChangeValue: (Boolean) -> Unit = { handler.onMarkForSale(ticketId) }
                 Checkbox(
                     modifier = modifier,
                     checked = checkedValue,
@@ -152,7 +158,7 @@ fun TicketItem(
                 val modifier = Modifier.testTag(tag)
                 val checkedValue = true
                 val enabledValue = true
-                val onCheckedChangeValue = BooleanResultHandler(handler, ticketState)
+                val onCheckedChangeValue = BooleanResultHandler(handler, ticketState).let { h -> { checked: Boolean -> h.invoke(checked); Unit } }
                 Checkbox(
                     modifier = modifier,
                     checked = checkedValue,
@@ -180,10 +186,10 @@ fun TicketItem(
                         val buttonText = stringResource(R.string.sell_confirm_third_party)
                         // The built action object is itself the () -> Unit click handler.
                         val onClickCallback = onConfirmCallback()
-                        val onClick: () -> Unit = onClickCallback
+                        val onClick: () -> Unit = { onClickCallback.invoke() }
                         ButtonProps(
                             semantic = semantic,
-                            variant = variant,
+                            weight = variant,
                             text = buttonText,
                             onClick = onClick,
                         )
@@ -193,10 +199,10 @@ fun TicketItem(
                         val variant = ButtonVariant.Tertiary
                         val buttonText = stringResource(R.string.sell_no_transferred)
                         val onClickCallback = onCancelCallback()
-                        val onClick: () -> Unit = onClickCallback
+                        val onClick: () -> Unit = { onClickCallback.invoke() }
                         ButtonProps(
                             semantic = semantic,
-                            variant = variant,
+                            weight = variant,
                             text = buttonText,
                             onClick = onClick,
                         )
@@ -206,10 +212,10 @@ fun TicketItem(
                         val variant = ButtonVariant.PrimaryAlt
                         val buttonText = stringResource(R.string.sell_confirmed_transferred)
                         val onClickCallback = onDismissCallback()
-                        val onClick: () -> Unit = onClickCallback
+                        val onClick: () -> Unit = { onClickCallback.invoke() }
                         ButtonProps(
                             semantic = semantic,
-                            variant = variant,
+                            weight = variant,
                             text = buttonText,
                             onClick = onClick,
                         )
@@ -219,10 +225,10 @@ fun TicketItem(
                         val variant = ButtonVariant.Tertiary
                         val buttonText = stringResource(R.string.sell_upload_another_copy)
                         val onClickCallback = onMultiCaseCallback()
-                        val onClick: () -> Unit = onClickCallback
+                        val onClick: () -> Unit = { onClickCallback.invoke() }
                         ButtonProps(
                             semantic = semantic,
-                            variant = variant,
+                            weight = variant,
                             text = buttonText,
                             onClick = onClick,
                         )
@@ -232,10 +238,10 @@ fun TicketItem(
                         val variant = ButtonVariant.Tertiary
                         val buttonText = stringResource(R.string.sell_select_id)
                         val onClickCallback = onIdCallback()
-                        val onClick: () -> Unit = onClickCallback
+                        val onClick: () -> Unit = { onClickCallback.invoke() }
                         ButtonProps(
                             semantic = semantic,
-                            variant = variant,
+                            weight = variant,
                             text = buttonText,
                             onClick = onClick,
                         )
@@ -245,10 +251,10 @@ fun TicketItem(
                         val variant = ButtonVariant.Tertiary
                         val buttonText = stringResource(R.string.sell_upload_pdfs)
                         val onClickCallback = onCompleteCallback()
-                        val onClick: () -> Unit = onClickCallback
+                        val onClick: () -> Unit = { onClickCallback.invoke() }
                         ButtonProps(
                             semantic = semantic,
-                            variant = variant,
+                            weight = variant,
                             text = buttonText,
                             onClick = onClick,
                         )
@@ -260,9 +266,9 @@ fun TicketItem(
             val buttonsModifier = paddingModifier
             val buttonList = it
             // If no action maps to a button, an empty list is passed here.
-            ActionRows.showActionRows(
+            showActionRows(
                 modifier = buttonsModifier,
-                actionItems = buttonList,
+                actions = buttonList,
             )
         }
     }
