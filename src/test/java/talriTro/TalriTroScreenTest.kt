@@ -1,7 +1,6 @@
 package talriTro
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -11,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import app.braredor.OrganizerSection
 import app.di2.AppComponent
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.core.model.sell.Draft.DraftTicket
@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import ui.sell.DorsaVelLauncher
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +47,16 @@ class TalriTroScreenTest {
             Draft("d1", null, null, null, null, null, null, null, listOf(ticket), null, null, null, listOf(file), null,
                 false, true, null, null, null, null, null, null, Draft.DraftFileType.PDF),
         )
-        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(context, DorsaVelActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java,
+            DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()).setup().get()
         // The view model comes from the activity's factory, i.e. the graph's view-model map.
         val viewModel = ViewModelProvider(activity)[TalriTroTicketsViewModel::class.java]
         var helpAsked = false
+        // Themed as the draft-tickets step's fragment themes its content.
         activity.setContent {
-            TalriTroScreen(viewModel, navigateBack = {}, onGetHelp = { helpAsked = true }, onNextStep = {}, onAddSeatingDetails = {})
+            OrganizerSection {
+                TalriTroScreen(viewModel, navigateBack = {}, onGetHelp = { helpAsked = true }, onNextStep = {}, onAddSeatingDetails = {})
+            }
         }
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
