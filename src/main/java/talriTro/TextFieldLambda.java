@@ -55,8 +55,8 @@ public final class TextFieldLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // Argument order must match TalriTroTicketList exactly. Several callbacks share a type,
-      // so a swap still compiles. Flags are always 1.
-      TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      // so a swap still compiles. Flags are always 1 (the eleventh argument's flags word 0).
+      TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
       return Unit.INSTANCE;
    }
 }

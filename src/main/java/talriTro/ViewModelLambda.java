@@ -34,8 +34,9 @@ public final class ViewModelLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
-      // Always passes 1 as the flags argument, whatever changed value was given.
-      TalriTroTicketsKt.TalriTroScreen(this.$viewModel, this.$onBack, this.$onDiscard, this.$onTypeChange, this.$onSelect, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      // Always passes 1 as the flags argument, whatever changed value was given, and no defaults
+      // (the view model given is used).
+      TalriTroTicketsKt.TalriTroScreen(this.$viewModel, this.$onBack, this.$onDiscard, this.$onTypeChange, this.$onSelect, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
       return Unit.INSTANCE;
    }
 }
