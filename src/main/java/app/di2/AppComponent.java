@@ -1128,6 +1128,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
+            keys.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, true);
             return keys;
         }
 
@@ -1554,6 +1555,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.sell.seating.DraftTicketSeatingViewModel.class, () -> new app.sell.seating.DraftTicketSeatingViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            // The draft-tickets step's transfer-first list (a seller who transfers tickets before selling).
+            map.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, () -> new app.sell.transferfirst.TransferFirstTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
             map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));
             map.put(app.newevent.url.NewEventByUrlViewModel.class, () -> new app.newevent.url.NewEventByUrlViewModel(a.trackingSinksProvider.get(), savedStateHandle, new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), new CoroutineDispatchers(), a.userManagerProvider.get(), a.logInGuardProvider.get()));

@@ -32,7 +32,7 @@ public final class LifecycleStartObserver implements LifecycleEventObserver {
 			// Throws NullPointerException here if the view model is null.
 			viewModel.getClass();
 			// The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-			BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.eventTracker.dispatcher, null, new LoadCoroutine(viewModel, null), 2, null);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getEventTracker$dallaza_android().getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(viewModel, null));
 		}
 	}
 

@@ -36,7 +36,7 @@ public final class ResetLoadingAction implements Function0 {
 		this.isLoading.setValue(Boolean.valueOf(loading));
 		TransferFirstTicketsViewModel viewModel = this.viewModel;
 		// Scoped to the view model, so clearing it cancels the delete.
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.eventTracker.dispatcher, null, new DeleteTicketsCoroutine(viewModel, null), 2, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getEventTracker$dallaza_android().getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTicketsCoroutine(viewModel, null));
 		return Unit.INSTANCE;
 	}
 

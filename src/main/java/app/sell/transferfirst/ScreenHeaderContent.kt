@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.sell.progress.DorsaVelProgressBar
 import app.dialog.ScreenScaffold
-import app.ui.screen.TopBarNavigation
 
 /**
  * Back-navigation top bar with the screen title, stacked above the sell-flow progress bar.
@@ -20,10 +19,10 @@ internal fun ScreenHeaderContent(
         modifier = Modifier,
         horizontalAlignment = Alignment.Start
     ) {
-        ScreenScaffold(
+        // The header's navigation icon is always the back arrow.
+        ScreenScaffold.screen(
             title = stringResource(R.string.sell_options_transfer_first_title),
             onBack = { onClose() },
-            navigation = TopBarNavigation.Back
         )
 
         DorsaVelProgressBar()

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
 import app.profile.viewer.ProfilePageForViewerViewModel;
-import app.profile.viewer.RemoveSocialProfileCoroutine;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,8 +44,8 @@ public final class SetLoadingAction implements Function0 {
 				ProfilePageForViewerViewModel viewModel = (ProfilePageForViewerViewModel) this.state;
 				// Nothing is launched while a removal is already marked in progress, so repeat
 				// taps add no coroutine.
-				if (!(Boolean) viewModel.mutableRemoving.getValue()) {
-					BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.dispatcher, null, new RemoveSocialProfileCoroutine(viewModel, null), 2, null);
+				if (!(Boolean) viewModel.getRemoving().getValue()) {
+					viewModel.removeSocialProfile();
 				}
 				return Unit.INSTANCE;
 			}

@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.sell.tickets.TicketAction
-import app.ticket.SeatingDetails
+import app.ticket.SeatingSection
 import app.ui.actions2.DraftFileState
 import app.ui.actions2.DraftTicketRowActions
 import app.ui.actions2.TicketItem
@@ -13,6 +12,7 @@ import app.ui.actions2.TicketState
 import app.ui.actions2.TicketTypeState
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.sell.Draft
+import sell.SellAction
 
 /**
  * Draws one draft ticket and, when it has seating, the seating details beneath it.
@@ -29,17 +29,18 @@ internal fun TicketListItem(
     // Seating details can only be added to tickets that have none yet.
     val canAddSeatingDetails = showSeatingDetails && ticket.seating == null
     TicketItem(
-        state = TicketState(
-            id = ticket.id,
+        ticketState = TicketState(
+            id = ID(ticket.id),
             typeState = TicketTypeState.Entrance(
-                index = index + 1
+                entranceTicketNumber = index + 1
             ),
             label = null,
             display = DraftFileState.Loading,
-            actions = if (canAddSeatingDetails) listOf(TicketAction.AddSeatingDetails) else emptyList()
+            actions = if (canAddSeatingDetails) listOf(SellAction.AddSeatingDetails) else emptyList()
         ),
-        actions = if (canAddSeatingDetails) {
-            DraftTicketRowActions(
+        // The row's only button is Add seating details, and only when it may be added; the other
+        // callbacks are never reached from it.
+        handler = DraftTicketRowActions(
                 onMarkForSale = { },
                 onMarkNotForSale = { },
                 onAddSeatingDetails = { ticketId ->
@@ -50,13 +51,10 @@ internal fun TicketListItem(
                 onView = { },
                 onAttachToAnotherTicket = { },
                 onDetach = { }
-            )
-        } else {
-            null
-        },
+            ),
     )
     if (seating != null) {
-        SeatingDetails(
+        SeatingSection(
             seating = seating,
             modifier = Modifier.padding(
                 start = 56.dp,

@@ -27,13 +27,7 @@ internal class TransferFirstContent(
         if (showDialog.value) {
             // Confirming hides the dialog first, then deletes the tickets on the main dispatcher;
             // dismissing only hides it.
-            TicketsTextDialog(title = stringResource(id = sell.uiactions.R.string.OPEN_TICKET_FLOW_TRAVEL_RESERVATION_ERROR_DIALOG_TITLE), message = stringResource(id = sell.uiactions.R.string.OPEN_TICKET_FLOW_TRAVEL_RESERVATION_ERROR_DIALOG_BODY), primaryButton = ButtonProps(text = stringResource(id = sell.uiactions.R.string.OPEN_TICKET_FLOW_TRAVEL_RESERVATION_ERROR_DIALOG_ACTION_CONFIRM), onClick = {
-                showDialog.value = false
-                viewModel.viewModelScope.launch(viewModel.eventTracker.main) {
-                    viewModel.deleteTickets()
-                }
-                Unit
-            }), onDismiss = {
+            TicketsTextDialog(title = stringResource(id = sell.uiactions.R.string.OPEN_TICKET_FLOW_TRAVEL_RESERVATION_ERROR_DIALOG_TITLE), text = stringResource(id = sell.uiactions.R.string.OPEN_TICKET_FLOW_TRAVEL_RESERVATION_ERROR_DIALOG_BODY), buttonProps = ButtonProps(text = stringResource(id = sell.uiactions.R.string.OPEN_TICKET_FLOW_TRAVEL_RESERVATION_ERROR_DIALOG_ACTION_CONFIRM), onClick = ResetLoadingAction(showDialog, viewModel)::invoke), onDismiss = {
                 showDialog.value = false
                 Unit
             })
@@ -41,15 +35,12 @@ internal class TransferFirstContent(
         val columnModifier = Modifier.padding(innerPadding)
         // Continue is launched in viewModelScope, so the request is tied to the view model's
         // lifetime rather than to this composition.
-        TransferFirstTicketsScreen(modifier = columnModifier, tickets = this.uiState.tickets, canContinue = this.uiState.canContinue, requiresSeatingInfo = this.uiState.requiresSeatingInfo, onBack = this.onBack, onContinueClick = {
+        TransferFirstTicketsScreen(modifier = columnModifier, tickets = this.uiState.tickets, enabled = this.uiState.canContinue, loading = this.uiState.requiresSeatingInfo, onGetHelp = this.onBack, onContinue = {
             viewModel.viewModelScope.launch(viewModel.eventTracker.main) {
                 viewModel.continueRequested()
             }
             Unit
-        }, onDeleteTicket = this.onDeleteTicket, navigateToReservation = {
-            showDialog.value = true
-            Unit
-        })
+        }, onAddSeatingDetails = this.onDeleteTicket, onDelete = SetLoadingAction(showDialog, 0)::invoke)
     }
 
 }

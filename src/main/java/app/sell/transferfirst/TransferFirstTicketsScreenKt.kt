@@ -1,3 +1,5 @@
+@file:JvmName("TransferFirstTicketsScreenKt")
+
 package app.sell.transferfirst
 
 import androidx.compose.foundation.layout.Column
@@ -18,7 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.ui.CollectSideEffects
+import app.sell.steps.DorsaVelStep
+import ui.compose.util.CollectSideEffects
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
@@ -32,7 +35,7 @@ import kotlinx.coroutines.launch
  * stays below the list.
  */
 @Composable
-fun TransferFirstContent(
+fun TransferFirstTicketsScreen(
     modifier: Modifier,
     tickets: List<Draft.DraftTicket>,
     enabled: Boolean,
@@ -80,11 +83,11 @@ fun TransferFirstContent(
 }
 
 @Composable
-fun TransferFirstTicketsScreen(
-    viewModel: TransferFirstTicketsViewModel = hiltViewModel<TransferFirstTicketsViewModel>(),
+internal fun TransferFirstTicketsRoute(
+    viewModel: TransferFirstTicketsViewModel,
     navigateBack: () -> Unit,
     onGetHelp: () -> Unit,
-    onNextStep: (ID) -> Unit,
+    onNextStep: (DorsaVelStep) -> Unit,
     onAddSeatingDetails: (ID) -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -94,25 +97,23 @@ fun TransferFirstTicketsScreen(
     val coroutineScope = rememberCoroutineScope()
     // Lets the view model follow the lifecycle of the screen while it is shown.
     DisposableEffect(viewModel) {
-        lifecycleOwner.lifecycle.addObserver(viewModel)
+        val observer = LifecycleStartObserver(viewModel)
+        lifecycleOwner.lifecycle.addObserver(observer)
         // Removing the observer on dispose stops the lifecycle from calling the view model after
         // the screen leaves composition; a new view model instance registers again.
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(viewModel)
-        }
+        LifecycleObserverHandle(lifecycleOwner, observer)
     }
     CollectSideEffects(
-        states = viewModel.eventFlow,
-        context = null
-    ) { event: TransferFirstTicketsViewModel.SellEvent ->
+        viewModel.eventFlow,
+    ) { event ->
         when (event) {
-            is TransferFirstTicketsViewModel.SellEvent.Error -> {
+            is TransferFirstTicketsViewModel.Event.Error -> {
                 // showSnackbar suspends until dismissed, so it runs in its own coroutine; errors
                 // without a message fall back to the screen title.
-                coroutineScope.launch { snackbarHostState.showSnackbar(message = event.error.message ?: title) }
+                coroutineScope.launch { snackbarHostState.showSnackbar(message = event.cause.message ?: title) }
             }
-            is TransferFirstTicketsViewModel.SellEvent.NextStep -> onNextStep(event.draftId)
-            is TransferFirstTicketsViewModel.SellEvent.NavigateBack -> navigateBack()
+            is TransferFirstTicketsViewModel.Event.NextStep -> onNextStep(event.nextStep)
+            is TransferFirstTicketsViewModel.Event.Exit -> navigateBack()
             else -> { }
         }
     }
@@ -124,18 +125,7 @@ fun TransferFirstTicketsScreen(
         topBar = {
             ScreenHeaderContent(onClose = navigateBack)
         },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-        content = { padding ->
-            TransferFirstContent(
-                modifier = Modifier.padding(padding),
-                tickets = uiState.tickets,
-                enabled = uiState.canContinue,
-                loading = uiState.showSeatingDetails,
-                onGetHelp = onGetHelp,
-                onContinue = viewModel::onContinue,
-                onAddSeatingDetails = onAddSeatingDetails,
-                onDelete = viewModel::onDelete,
-            )
-        }
+        snackbarHost = ComposeLambdaAction(snackbarHostState, 0),
+        content = { padding -> TransferFirstContent(viewModel, uiState, onGetHelp, onAddSeatingDetails)(padding) }
     )
 }

@@ -4,12 +4,13 @@ import actions.FragmentConsumer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import callbacks.FragmentAction
-import checkout.payment.DraftTicketsAction
-import routing.RouteConsumer
-import transfertickets.TransferTicketsRoute
+import app.eventrouter.EventActionCallback
+import app.eventrouter.FragmentActionInvoker
+import app.sell.transferfirst.TransferFirstTicketsRoute
+import sell.ticket.navigation.DraftTicketsSwitchAction
 
 /**
  * Navigation destination content that shows the transfer tickets list.
@@ -17,19 +18,20 @@ import transfertickets.TransferTicketsRoute
 class DraftTicketsListRoute(
     private val fragment: DraftTicketsFragment,
     private val navController: NavHostController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Each callback is remembered against the object it wraps. Recomposition therefore passes
         // the same instances, and they are rebuilt only when that fragment or controller changes.
         // Order must match the route's parameters.
-        TransferTicketsRoute(
-            null,
-            remember(fragment) { FragmentAction(fragment, 1) },
-            remember(fragment) { DraftTicketsAction(fragment, 0) },
+        // The Java actions are raw Function0s, so each is wrapped once in a () -> Unit.
+        TransferFirstTicketsRoute(
+            hiltViewModel(),
+            remember(fragment) { val action = FragmentActionInvoker(fragment, 1); { action.invoke() } },
+            remember(fragment) { val action = DraftTicketsSwitchAction(fragment, 0); { action.invoke() } },
             remember(fragment) { FragmentConsumer(fragment, 3) },
-            remember(navController) { RouteConsumer(navController, 4) },
+            remember(navController) { EventActionCallback(navController, 4) },
         )
     }
 }
