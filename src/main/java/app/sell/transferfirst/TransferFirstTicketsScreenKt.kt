@@ -125,7 +125,7 @@ internal fun TransferFirstTicketsRoute(
         topBar = {
             ScreenHeaderContent(onClose = navigateBack)
         },
-        snackbarHost = ComposeLambdaAction(snackbarHostState, 0),
+        snackbarHost = { ComposeLambdaAction(snackbarHostState, 0)() },
         content = { padding -> TransferFirstContent(viewModel, uiState, onGetHelp, onAddSeatingDetails)(padding) }
     )
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,7 +31,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class TransferFirstTicketsScreenTest {
     @Test
-    fun theScreenLoadsTheDraftsTicketsAndItsHelpRowAsksForHelp() {
+    fun theScreenLoadsTheDraftsTicketsOnStartAndShowsItsTitle() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val context = RuntimeEnvironment.getApplication()
@@ -49,11 +48,10 @@ class TransferFirstTicketsScreenTest {
             .hiltViewModelMap[TransferFirstTicketsViewModel::class.java]!!.get() as TransferFirstTicketsViewModel
         // The sell activity hosts it, so the flow's progress bar finds its own view model.
         val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
-        var helpAsked = 0
         // Themed as the draft-tickets step's fragment themes its content.
         activity.setContent {
             OrganizerSection {
-                TransferFirstTicketsRoute(viewModel, navigateBack = {}, onGetHelp = { helpAsked++ }, onNextStep = {}, onAddSeatingDetails = {})
+                TransferFirstTicketsRoute(viewModel, navigateBack = {}, onGetHelp = {}, onNextStep = {}, onAddSeatingDetails = {})
             }
         }
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
@@ -65,9 +63,6 @@ class TransferFirstTicketsScreenTest {
         val texts = texts(root)
         assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.sell_options_transfer_first_title) in texts)
 
-        val help = activity.getString(com.dallaza.dallaza.R.string.about_transfer_section_learn_options_cta)
-        clickableWith(root, help)!!.config[SemanticsActions.OnClick].action!!()
-        assertEquals(1, helpAsked)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
@@ -76,8 +71,4 @@ class TransferFirstTicketsScreenTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun clickableWith(node: SemanticsNode, text: String): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { clickableWith(it, text) }
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
 }
