@@ -1130,6 +1130,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
             keys.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, true);
             keys.put(talriTro.TalriTroTicketsViewModel.class, true);
+            keys.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, true);
             return keys;
         }
 
@@ -1170,7 +1171,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
-            app.sell.flow.TicketIssuanceInjector {
+            app.sell.flow.TicketIssuanceInjector, sell.ticket.navigation.DraftTicketsInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1288,6 +1289,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void injectFragment(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionFragment fragment) {
             fragment.viewModelFactory = this.app.intercomManagerProvider.get();
+        }
+
+        /**
+         * The sell flow's draft-tickets step (its help collection, screen tracking and the Sell tab's intent).
+         */
+        @Override
+        public void injectDraftTickets(com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.orwell = this.app.trackingSinksProvider.get();
+            fragment.remoteConfig = new app.navigation.approot.AppRootIntentFactory(this.activity);
         }
 
         @Override
@@ -1554,6 +1565,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, () -> new feature.sell.draftticket.DraftTicketErrorDetailsViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             // The step's late-release (talriTroTickets) list.
             map.put(talriTro.TalriTroTicketsViewModel.class, () -> new talriTro.TalriTroTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
+            map.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, () -> new sell.ticket.viewer.DraftTicketViewerViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));

@@ -6,10 +6,6 @@ import com.dallaza.android.core.model.event.TeltaRia
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.view.event.EventFragment
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
-import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
-import feature.sell.draftticket.DraftTicketErrorDetailsViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /**
  * Each value is dispatched to the card form as a DateChanged event.
@@ -33,19 +29,5 @@ class EventPageHandler(private val fragment: EventFragment) : (TeltaRia) -> Unit
                 goToNextStep = false,
             )
         )
-    }
-}
-
-class DorsaVelOverviewHandler(
-    private val fragment: DraftTicketsFragment,
-) : (ID) -> Unit {
-
-    override fun invoke(eventTypeId: ID) {
-        // The cast throws if transferViewModel holds another type. The update runs on the view
-        // model's IO dispatcher, in the view model's scope.
-        val viewModel = fragment.transferViewModel.value as DraftTicketErrorDetailsViewModel
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            viewModel.updateDraftEventType(eventTypeId)
-        }
     }
 }

@@ -4,7 +4,6 @@ import app.analytics4.ChallengeEvent
 import app.analytics4.ChallengeResult
 import app.support.EventState
 import com.stripe.android.stripe3ds2.views.ChallengeFragment
-import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 import view.decor.FieldGroup
 
 class FlowEventHandler(
@@ -84,13 +83,5 @@ class ChallengeEventHandler(
 				}
 			}
 		}
-	}
-}
-
-class DraftTicketsEventHandler(
-	private val fragment: DraftTicketsFragment,
-) : (EventState.EventStateCanceled) -> Unit {
-	override fun invoke(value: EventState.EventStateCanceled) {
-		with(fragment) { intercomManager.showArticle(value) }
 	}
 }

@@ -2,7 +2,6 @@ package app.sell.ui
 
 import com.dallaza.android.feature.event.view.event.EventFragment
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
-import com.dallaza.android.feature.sell.sale.TicketsForSaleViewModel
 
 class ViewActionLambda(
     private val target: Any,
@@ -13,7 +12,7 @@ class ViewActionLambda(
         // currency intent, anything else opens the messenger. A mismatched target throws
         // ClassCastException.
         when (type) {
-            0 -> (target as TicketsForSaleViewModel).refreshRequests.postEvent(Unit)
+            0 -> (target as SellTabViewModel).refreshRequests.postEvent(Unit)
             1 -> (target as EventFragment).startActivity((target as EventFragment).preferredCurrencyFactory.createIntent())
             else -> (target as DraftTicketsFragment).intercomManager.showMessenger()
         }

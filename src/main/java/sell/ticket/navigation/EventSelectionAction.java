@@ -9,10 +9,10 @@ import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 import app.sell.steps.DorsaVelStep;
 
 /**
- * Each invoke sends the EventSelection step to the fragment's static navigation handler, so
+ * Each invoke sends the EventSelection step to the fragment.s navigation handler, so
  * repeated clicks navigate repeatedly.
  */
-public final class EventSelectionAction implements Function0 {
+public final class EventSelectionAction implements Function0<Unit> {
     public final DraftTicketsFragment $fragment;
 
     public EventSelectionAction(DraftTicketsFragment fragment) {
@@ -20,9 +20,9 @@ public final class EventSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         DraftTicketsFragment fragment = this.$fragment;
-        DraftTicketsFragment.handleNavigationEvent(fragment, DorsaVelStep.EventSelection);
+        fragment.handleNavigationEvent(DorsaVelStep.EventSelection);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package sell.ticket.navigation
 
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
+import feature.sell.draftticket.updateDraftEvent
 
 class TicketEventHandler(
     private val fragment: DraftTicketsFragment,

@@ -1,8 +1,11 @@
 package sell.ticket.navigation
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.ui.actions2.DeleteDraftFile
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
+import kotlinx.coroutines.launch
 
 class TicketRefreshHandler(
     private val fragment: DraftTicketsFragment,
@@ -14,6 +17,8 @@ class TicketRefreshHandler(
      */
     override fun invoke(draftTicketId: ID) {
         navController.popBackStack()
-        fragment.ticketsViewModel.value.deleteDraftTicket(draftTicketId = draftTicketId)
+        // The list's delete (as its file dialog does): on the io dispatcher, in the view model's scope.
+        val viewModel = fragment.ticketsViewModel.value
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io) { DeleteDraftFile(viewModel, draftTicketId)() }
     }
 }

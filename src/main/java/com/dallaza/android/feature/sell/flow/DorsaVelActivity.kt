@@ -59,6 +59,7 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
     private fun openStartStep(step: DorsaVelStep?) {
         val destination = when (step) {
             DorsaVelStep.UploadTickets -> R.id.fileUploadVariantFragment
+            DorsaVelStep.Tickets -> R.id.draftTicketsFragment
             DorsaVelStep.Overview -> R.id.dorsaVelOverviewFragment
             else -> return
         }

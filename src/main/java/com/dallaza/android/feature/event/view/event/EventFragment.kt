@@ -21,6 +21,7 @@ import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
 import com.dallaza.android.feature.event.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.EventIntentFactory
+import app.eventrouter.FragmentActionInvoker
 import app.eventrouter.ReportOrTicketCallback
 import app.eventrouter.EventFragmentArgs
 import app.eventrouter.EventRouter
@@ -124,8 +125,7 @@ class EventFragment : InjectableEventFragment() {
         // The handlers that need the fragment hold it and act when called: screens open through
         // the nav graph or as activities, sheets on childFragmentManager.
         val callbacks = EventScreenCallbacks(
-            // FragmentActionInvoker(this, 0) once the sell flow's DraftTicketsFragment is in the build.
-            onBack = { if (!findNavController().navigateUp()) requireActivity().finish() },
+            onBack = FragmentActionInvoker(this, 0),
             onEPTSLinkClicked = {
                 val event = (viewModel.state.value as? EventRouterViewModel.ScreenState.Content)?.event
                 event?.ticketShopUrl?.let { EventActionCallback(this, 0).invoke(it) }

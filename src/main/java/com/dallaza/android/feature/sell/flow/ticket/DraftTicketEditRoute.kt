@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.sell.flow.ticket
 
 import app.sell.confirmation.DraftTicketsEventHandler
-import app.sell.confirmation.TicketViewerNavigation
-import app.sell.ui.DorsaVelAction
+import app.eventrouter.ReportOrTicketCallback
+import app.sell.steps.DorsaVelStep
 import app.sell.ui.ViewActionLambda
 import app.support.DorsaVelOverviewHandler
 import androidx.compose.animation.AnimatedContentScope
@@ -26,7 +26,7 @@ import sell.ticket.navigation.TicketRefreshHandler
 class DraftTicketEditRoute(
     private val fragment: DraftTicketsFragment,
     private val navController: NavHostController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -41,14 +41,15 @@ class DraftTicketEditRoute(
         DorsaVelScreen(
             ticketId,
             remember(navController) { NavigationAction(navController) },
-            remember(navController) { TicketViewerNavigation(navController) },
+            remember(navController) { ReportOrTicketCallback(navController, 1) },
             remember(navController, fragment) { TicketRefreshHandler(fragment, navController) },
             remember(fragment) { FragmentClickAction(fragment) },
             remember(fragment) { DraftTicketsHelpAction(fragment, 1) },
             remember(fragment) { ViewActionLambda(fragment, 2) },
             remember(fragment) { DraftTicketsEventHandler(fragment) },
             remember(fragment) { EventSelectionAction(fragment) },
-            remember(fragment) { DorsaVelAction(fragment, 2) },
+            // app.sell.ui.DorsaVelAction's kind 2, inline: the class's kind 1 needs Stripe 3DS2 internals.
+            remember(fragment) { { fragment.handleNavigationEvent(DorsaVelStep.EventTypeSelection) } },
             remember(fragment) { AppRootNavigation(fragment, 0) },
             viewModel,
             remember(fragment) { DorsaVelOverviewHandler(fragment) },
