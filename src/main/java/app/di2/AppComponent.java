@@ -1134,6 +1134,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(originalprice.OriginalPriceViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
+            keys.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, true);
+            keys.put(talriTro.TalriTroTicketsViewModel.class, true);
+            keys.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, true);
             return keys;
         }
 
@@ -1175,7 +1178,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
-            originalprice.OriginalPriceFragmentInjector {
+            originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1351,6 +1354,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void injectFragment(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionFragment fragment) {
             fragment.viewModelFactory = this.app.intercomManagerProvider.get();
+        }
+
+        /**
+         * The sell flow's draft-tickets step (its help collection, screen tracking and the Sell tab's intent).
+         */
+        @Override
+        public void injectDraftTickets(com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.orwell = this.app.trackingSinksProvider.get();
+            fragment.remoteConfig = new app.navigation.approot.AppRootIntentFactory(this.activity);
         }
 
         @Override
@@ -1630,10 +1643,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The sell flow's draft-tickets step: its ticket list and a ticket's error details.
             map.put(app.ui.actions2.SellDraftViewModel.class, () -> new app.ui.actions2.SellDraftViewModel(new CoroutineDispatchers(), a.dorsaVelModelProvider.get(), new sell.TicketActionsResolver(), new sell.TicketStatusResolver(), new sell.EntranceSaleChecker(), new sell.ImportModeMapper(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get())));
             map.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, () -> new feature.sell.draftticket.DraftTicketErrorDetailsViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            // The step's late-release (talriTroTickets) list.
+            map.put(talriTro.TalriTroTicketsViewModel.class, () -> new talriTro.TalriTroTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
+            map.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, () -> new sell.ticket.viewer.DraftTicketViewerViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.sell.seating.DraftTicketSeatingViewModel.class, () -> new app.sell.seating.DraftTicketSeatingViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            // The draft-tickets step's transfer-first list (a seller who transfers tickets before selling).
+            map.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, () -> new app.sell.transferfirst.TransferFirstTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(newevent.ui.NewEventViewModel.class, () -> new newevent.ui.NewEventViewModel(a.trackingSinksProvider.get(), savedStateHandle, new CoroutineDispatchers(), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), a.logInGuardProvider.get()));
             map.put(newevent.ui.SearchVenueViewModel.class, () -> new newevent.ui.SearchVenueViewModel(new app.browse2.SearchImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new CoroutineDispatchers()));
             map.put(app.newevent.url.NewEventByUrlViewModel.class, () -> new app.newevent.url.NewEventByUrlViewModel(a.trackingSinksProvider.get(), savedStateHandle, new language.LocaleInfoHolder(new newevent.NewEventRepositoryImpl(api)), new CoroutineDispatchers(), a.userManagerProvider.get(), a.logInGuardProvider.get()));
