@@ -11,11 +11,10 @@ import com.dallaza.android.feature.tickets.TicketsScreenRoute
 
 /**
  * NewTicketsActivity's routes (TicketsNavHost picks the start one from the intent's extras):
- * "main" is the tickets list, "tickets/active/{eventId}" an upcoming event's tickets and
- * "imported/{fileId}" an imported file to categorise. The other routes TicketsNavHost names —
- * ".../viewer/{ticketId}" (TicketDetailDestination), "tickets/past/{eventId}"
- * (TicketsListingsRoute) and the imported file's viewer (ImportedTicketDestination) — are
- * registered here once their screens compile (the full builder is in commit 8547eef4).
+ * "main" is the tickets list, "tickets/active/{eventId}" an upcoming event's tickets,
+ * "tickets/past/{eventId}" a past event's and "imported/{fileId}" an imported file to categorise.
+ * The viewer routes TicketsNavHost names (".../viewer/{ticketId}", TicketDetailDestination, and
+ * the imported file's ImportedTicketDestination) are registered here once their screens compile.
  */
 class TicketsNavGraphBuilder(
     private val callback: GuardedCallback,
@@ -33,6 +32,11 @@ class TicketsNavGraphBuilder(
             defaultValue = activity.categoryTabs.value?.raw
         }
         builder.composable("tickets/active/{eventId}", listOf(eventId)) {
+            TicketsScreenRoute(activity, callback)
+        }
+        // A past event's tickets are shown on the same page; its own screen (TicketsListingsRoute) is
+        // not built.
+        builder.composable("tickets/past/{eventId}", listOf(eventId)) {
             TicketsScreenRoute(activity, callback)
         }
         val fileId = navArgument("fileId") {

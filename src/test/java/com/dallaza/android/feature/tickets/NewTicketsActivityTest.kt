@@ -44,6 +44,18 @@ class NewTicketsActivityTest {
     }
 
     @Test
+    fun aPastEventOpensItsTicketsPage() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        // What the Tickets tab's past-events list starts.
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java)
+            .putExtra("event_id", ID("RXZlbnQ6NDI=")).putExtra("past_event", true)
+        val activity = Robolectric.buildActivity(NewTicketsActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue("Back" in buttons(activity).keys)
+    }
+
+    @Test
     fun anImportedFilesPageOpensItsReCategorizePage() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)

@@ -6,10 +6,12 @@ import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.AppComponent
+import app.sell.steps.DorsaVelStep
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
@@ -27,6 +29,24 @@ import java.util.concurrent.TimeUnit
 class TicketUploadFragmentTest {
     @Test
     fun aPickedDocumentOpensTheUploadPageWithIt() {
+        val host = openUploadPage()
+        val page = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(page.toString(), page is TicketUploadFragment && page.view != null)
+        assertEquals(R.id.ticketUploadFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theUploadsNextStepOpensTheDraftTicketsStep() {
+        val host = openUploadPage()
+        val page = host.childFragmentManager.primaryNavigationFragment as TicketUploadFragment
+        // What the view model sends once the coordinator gives the step after the upload.
+        page.viewModel.confirmEvents.postEvent(DorsaVelStep.Tickets)
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(R.id.draftTicketsFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is DraftTicketsFragment)
+    }
+
+    private fun openUploadPage(): NavHostFragment {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val context = RuntimeEnvironment.getApplication()
@@ -45,9 +65,6 @@ class TicketUploadFragmentTest {
         ViewModelProvider(activity)[DorsaVelActivityViewModel::class.java].photoUriEvents.send(Uri.parse("content://docs/ticket.pdf"))
         repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
-        val page = host.childFragmentManager.primaryNavigationFragment
-        assertTrue(page.toString(), page is TicketUploadFragment && page.view != null)
-        assertEquals(R.id.ticketUploadFragment, host.navController.currentDestination?.id)
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
     }
 }
