@@ -8,11 +8,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.eventrouter.EventActionCallback
 import draftflow.DraftTicketSelection
-import events.FragmentEventHandler
 import interactions.FragmentInteraction
-import listeners.NavigationListener
 import operations.FragmentOperation
+import selection.SelectionHandler
 import app.ui.actions2.TicketProblemScreen as TransferErrorRoute
 
 /**
@@ -47,9 +47,9 @@ class DraftTicketsEffectsRoute(
             remember(fragment) { FragmentInteraction(fragment, 1) },
             remember(navController) { NavigationConsumer(navController, 2) },
             remember(navController) { NavigationCallback(navController, 2) },
-            remember(navController) { NavigationListener(navController, 4) },
+            remember(navController) { EventActionCallback(navController, 4) },
             viewModel,
-            remember(fragment) { FragmentEventHandler(fragment, 6) },
+            remember(fragment) { SelectionHandler(fragment, 6) },
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.dallaza.android.feature.sell.flow.ticket
 
-import actions.FragmentConsumer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -10,6 +9,7 @@ import androidx.navigation.NavHostController
 import app.eventrouter.EventActionCallback
 import app.eventrouter.FragmentActionInvoker
 import app.sell.transferfirst.TransferFirstTicketsRoute
+import selection.SelectionHandler
 import sell.ticket.navigation.DraftTicketsSwitchAction
 
 /**
@@ -30,7 +30,7 @@ class DraftTicketsListRoute(
             hiltViewModel(),
             remember(fragment) { val action = FragmentActionInvoker(fragment, 1); { action.invoke() } },
             remember(fragment) { val action = DraftTicketsSwitchAction(fragment, 0); { action.invoke() } },
-            remember(fragment) { FragmentConsumer(fragment, 3) },
+            remember(fragment) { SelectionHandler(fragment, 3) },
             remember(navController) { EventActionCallback(navController, 4) },
         )
     }
