@@ -62,8 +62,8 @@ class TalriTroScreenTest {
 
         val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
         assertNotNull("the draft's file name is the list's title", find(root) { it.text() == "late.pdf" })
-        val help = find(root) { it.text() == "Late release" && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: find(root) { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == "Late release" } }
+        val help = find(root) { it.text() == "What is late release?" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: find(root) { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == "What is late release?" } }
         help!!.config[SemanticsActions.OnClick].action!!()
         assertTrue(helpAsked)
     }

@@ -58,7 +58,7 @@ class DorsaVelScreenTest {
 
         // The screen's top bar shows, and its help button reports this ticket.
         val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        val button = allNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Error details still need help" }
+        val button = allNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Still need help?" }
         generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!()
         assertEquals(listOf(ID("t1")), viewed)
