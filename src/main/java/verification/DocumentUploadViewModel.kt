@@ -76,7 +76,8 @@ class DocumentUploadViewModel(
                         documentFrontUri = it
                         buildScreenItems()
                     },
-                    onFailure = { errorState.postEvent(it) }
+                    onFailure = { errorState.postEvent(it) },
+                    onImageClick = { documentTypeState.postEvent(DocumentTypeState.Front) }
                 ),
                 ProgressComponent("SPACE_UNDER_FRONT_SIDE", 16),
                 ImageRequest(
@@ -92,7 +93,8 @@ class DocumentUploadViewModel(
                         documentBackUri = it
                         buildScreenItems()
                     },
-                    onFailure = { errorState.postEvent(it) }),
+                    onFailure = { errorState.postEvent(it) },
+                    onImageClick = { documentTypeState.postEvent(DocumentTypeState.Back) }),
             )
         )
 

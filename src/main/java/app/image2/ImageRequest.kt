@@ -13,7 +13,7 @@ import app.ui.resources.StringResource
 /**
  * A document side's picture row: the picture at [request] once one is chosen, else the
  * [placeholder] text that says which side to add. [onChange] takes a newly chosen picture;
- * [onFailure] gets the error when the picture can't be shown.
+ * [onFailure] gets the error when the picture can't be shown; a tap on the row runs [onImageClick].
  */
 data class ImageRequest(
     override val id: String,
@@ -21,6 +21,7 @@ data class ImageRequest(
     val request: Uri?,
     val onChange: (Uri?) -> Unit,
     val onFailure: (Throwable) -> Unit,
+    val onImageClick: () -> Unit,
 ) : Component() {
     override fun createRenderer(): ViewHolderFactory = ImageRequestViewHolderFactory()
 }
@@ -43,6 +44,7 @@ class ImageRequestViewHolder(private val row: LinearLayout) : ComponentViewHolde
         val image = row.getChildAt(0) as ImageView
         val text = row.getChildAt(1) as TextView
         text.text = model.placeholder?.resolve(row.context)
+        row.setOnClickListener { model.onImageClick() }
         // A chosen picture replaces the placeholder text.
         if (model.request == null) {
             image.setImageDrawable(null)

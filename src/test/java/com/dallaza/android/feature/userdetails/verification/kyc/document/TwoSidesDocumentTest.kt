@@ -1,5 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.document
 
+import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import view.decor.ComponentAdapter
 
@@ -48,5 +50,14 @@ class TwoSidesDocumentTest {
         val save = (page.requireView().findViewById<RecyclerView>(R.id.document_list)!!.adapter as ComponentAdapter).currentList.single() as BigButtonComponent
         assertEquals(BigButtonView.ButtonState.DISABLED, save.state)
         assertEquals(activity.getString(R.string.account_kyc_doc_type_id_title), activity.title)
+
+        // Tapping the front row opens the system's picture picker for that side.
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
+        val front = rows.indexOfFirst { it is ImageRequest }
+        list.scrollToPosition(front)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(front)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 }
