@@ -59,7 +59,6 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
     private fun openStartStep(step: DorsaVelStep?) {
         val destination = when (step) {
             DorsaVelStep.UploadTickets -> R.id.fileUploadVariantFragment
-            DorsaVelStep.Tickets -> R.id.draftTicketsFragment
             DorsaVelStep.Overview -> R.id.dorsaVelOverviewFragment
             else -> return
         }

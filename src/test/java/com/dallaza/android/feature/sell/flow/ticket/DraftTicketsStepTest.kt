@@ -10,13 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.AppComponent
-import app.sell.steps.Coordinator
-import app.sell.steps.DorsaVelStep
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.core.model.sell.Draft.DraftTicket
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
-import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
@@ -32,7 +29,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class DraftTicketsStepTest {
     @Test
-    fun theSellFlowOpensTheTicketsStepOnItsTicketList() {
+    fun theTicketsStepOpensOnItsTicketList() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val context = RuntimeEnvironment.getApplication()
@@ -49,11 +46,10 @@ class DraftTicketsStepTest {
         val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
-        // A start at the tickets step: the activity opens the sell graph at its fragment.
-        activity.viewModel.state.value = DorsaVelActivityViewModel.UiState.Success(Coordinator.StartResult(DorsaVelStep.Tickets, null))
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-
+        // The upload's next step: the sell graph's action to the tickets step.
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
+        host.navController.navigate(R.id.action_toTickets)
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         val step = host.childFragmentManager.primaryNavigationFragment
         assertTrue(step.toString(), step is DraftTicketsFragment && step.view != null)
         // With no ticket and neither flag, its nav host starts at the ticket list ("tickets"), which
