@@ -1,21 +1,22 @@
 package apollo.adapter
 
+import errors.MissingFieldErrors
+
+import lists.ListFactory
+
+import listutil.ListUtils
+
 import apollo.AuthGoogleMutation
 import apollo.fragment.TokenImpl_ResponseAdapter
+
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.missingField
 
+import json.JsonWriter
 
-
-
-
+import helpers.WriterHelpers
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -30,7 +31,7 @@ public object AuthGoogleMutation_ResponseAdapter {
      * selectName returns an index into this list, so its order must match the when branches below:
      * 0 is apiAccessToken, 1 is isNew, 2 is refreshToken.
      */
-    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("apiAccessToken", "isNew", "refreshToken"))
+    public val RESPONSE_NAMES: List<String> = ListUtils.asList(arrayOf("apiAccessToken", "isNew", "refreshToken"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.AuthenticateUserWithGoogle {
@@ -41,10 +42,10 @@ public object AuthGoogleMutation_ResponseAdapter {
       // last value read is kept.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> apiAccessToken = ApiAccessToken.obj(true).fromJson(reader,
+          0 -> apiAccessToken = Adapters.c(ApiAccessToken, true).fromJson(reader,
               customScalarAdapters)
-          1 -> isNew = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> refreshToken = RefreshToken.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> isNew = Adapters.f.fromJson(reader, customScalarAdapters)
+          2 -> refreshToken = Adapters.c(RefreshToken, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,9 +53,9 @@ public object AuthGoogleMutation_ResponseAdapter {
       // several are missing, apiAccessToken is reported before isNew, and isNew before
       // refreshToken.
       return AuthGoogleMutation.AuthenticateUserWithGoogle(
-        apiAccessToken = apiAccessToken ?: throw missingField(reader,"apiAccessToken"),
-        isNew = isNew ?: throw missingField(reader, "isNew"),
-        refreshToken = refreshToken ?: throw missingField(reader, "refreshToken")
+        apiAccessToken = apiAccessToken ?: throw MissingFieldErrors.missingField(reader,"apiAccessToken"),
+        isNew = isNew ?: throw MissingFieldErrors.missingField(reader, "isNew"),
+        refreshToken = refreshToken ?: throw MissingFieldErrors.missingField(reader, "refreshToken")
       )
     }
 
@@ -64,25 +65,25 @@ public object AuthGoogleMutation_ResponseAdapter {
       `value`: AuthGoogleMutation.AuthenticateUserWithGoogle,
     ) {
       writer.name("apiAccessToken")
-      ApiAccessToken.obj(true).toJson(writer, customScalarAdapters, value.apiAccessToken)
+      Adapters.c(ApiAccessToken, true).toJson(writer, customScalarAdapters, value.apiAccessToken)
       writer.name("isNew")
       // Writes isNew, then the name of the next field
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew); writer.name("refreshToken")
+      WriterHelpers.writeThenName(value.isNew, Adapters.f, writer, customScalarAdapters, "refreshToken")
       // There is no writer.name call here because the helper call above already wrote
       // "refreshToken". Reordering the fields means moving that name as well.
-      RefreshToken.obj(true).toJson(writer, customScalarAdapters, value.refreshToken)
+      Adapters.c(RefreshToken, true).toJson(writer, customScalarAdapters, value.refreshToken)
     }
   }
 
   public object ApiAccessToken : Adapter<AuthGoogleMutation.ApiAccessToken> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.ApiAccessToken {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,7 +93,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       // This check runs after the fragment read, so an error from the fragment adapter surfaces
       // before a missing __typename does.
       if (__typename == null) {
-        throw missingField(reader, "__typename")
+        throw MissingFieldErrors.missingField(reader, "__typename")
       }
       return AuthGoogleMutation.ApiAccessToken(
         __typename = __typename!!,
@@ -106,7 +107,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       `value`: AuthGoogleMutation.ApiAccessToken,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, matching how fromJson reads both
       // from one object.
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
@@ -114,14 +115,14 @@ public object AuthGoogleMutation_ResponseAdapter {
   }
 
   public object RefreshToken : Adapter<AuthGoogleMutation.RefreshToken> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.RefreshToken {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,7 +130,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       reader.rewind()
       val token = TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw missingField(reader, "__typename")
+        throw MissingFieldErrors.missingField(reader, "__typename")
       }
       return AuthGoogleMutation.RefreshToken(
         __typename = __typename!!,
@@ -143,13 +144,13 @@ public object AuthGoogleMutation_ResponseAdapter {
       `value`: AuthGoogleMutation.RefreshToken,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
     }
   }
 
   public object Data : Adapter<AuthGoogleMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = listOf("authenticateUserWithGoogle")
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("authenticateUserWithGoogle")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.Data {
@@ -157,7 +158,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> authenticateUserWithGoogle =
-              AuthenticateUserWithGoogle.obj(false).nullable().fromJson(reader,
+              Adapters.b(Adapters.c(AuthenticateUserWithGoogle, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -175,7 +176,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       `value`: AuthGoogleMutation.Data,
     ) {
       writer.name("authenticateUserWithGoogle")
-      AuthenticateUserWithGoogle.obj(false).nullable().toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.c(AuthenticateUserWithGoogle, false)).toJson(writer, customScalarAdapters,
           value.authenticateUserWithGoogle)
     }
   }

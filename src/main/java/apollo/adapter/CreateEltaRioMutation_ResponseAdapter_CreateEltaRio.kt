@@ -1,5 +1,7 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
+import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,9 +9,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the createEltaRio payload. The surrounding object braces come from the
@@ -20,7 +21,7 @@ public object CreateEltaRioMutation_ResponseAdapter_CreateEltaRio : Adapter<Crea
      * selectName returns an index into this list, so index 0 must stay "errors" and 1
      * "eltaRio" to match the branches below.
      */
-    val RESPONSE_NAMES: List<String> = listOf("errors", "eltaRio")
+    val RESPONSE_NAMES: List<String> = ListUtils.listOf("errors", "eltaRio")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEltaRioMutation.CreateEltaRio {
         var errors: List<CreateEltaRioMutation.Error>? = null
@@ -35,7 +36,7 @@ public object CreateEltaRioMutation_ResponseAdapter_CreateEltaRio : Adapter<Crea
         // errors has no nullable() wrapper, so an absent key goes to missingField. An absent or
         // null eltaRio stays null.
         return CreateEltaRioMutation.CreateEltaRio(
-            errors = errors ?: missingField(reader, "errors"),
+            errors = errors ?: MissingFieldErrors.missingField(reader, "errors"),
             eltaRio = eltaRio
         )
     }

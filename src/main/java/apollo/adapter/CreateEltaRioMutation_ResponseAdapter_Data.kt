@@ -1,12 +1,13 @@
 package apollo.adapter
 
+import lists.ListFactory
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import java.io.IOException
 
 public object CreateEltaRioMutation_ResponseAdapter_Data :
@@ -14,7 +15,7 @@ public object CreateEltaRioMutation_ResponseAdapter_Data :
   /**
    * The position of a name in this list is its branch index in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = listOf("createEltaRio")
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("createEltaRio")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,21 +1,22 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
+import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import java.io.IOException
 import java.time.OffsetDateTime
-import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the dateRange object to DateRange2. startDate is required and endDate may be null.
  */
 public object CreateEltaRioMutation_ResponseAdapter_DateRange : Adapter<CreateEltaRioMutation.DateRange2> {
-    val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate")
+    val RESPONSE_NAMES: List<String> = ListUtils.listOf("startDate", "endDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEltaRioMutation.DateRange2 {
         var startDate: OffsetDateTime? = null
@@ -32,7 +33,7 @@ public object CreateEltaRioMutation_ResponseAdapter_DateRange : Adapter<CreateEl
         // Only startDate is enforced: if it was never read it goes to missingField, while an
         // unread endDate is passed on as null.
         return CreateEltaRioMutation.DateRange2(
-            startDate = startDate ?: missingField(reader, "startDate"),
+            startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
             endDate = endDate
         )
     }

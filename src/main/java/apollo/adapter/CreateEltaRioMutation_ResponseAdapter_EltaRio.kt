@@ -1,5 +1,7 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
+import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.idAdapter
+import json.JsonWriter
 import java.io.IOException
-import com.dallaza.android.data.adapters.IDAdapters
-import com.apollographql.apollo.api.missingField
 
 /**
  * The alert returned by the mutation. id and event are required; eventType and dateRange may be
@@ -22,7 +23,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
    * The indexes 0 to 3 below follow this list. A new field needs both an entry here and a matching
    * branch.
    */
-  val RESPONSE_NAMES: List<String> = listOf("id", "event", "eventType", "dateRange")
+  val RESPONSE_NAMES: List<String> = ListUtils.listOf("id", "event", "eventType", "dateRange")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateEltaRioMutation.EltaRio {
@@ -32,7 +33,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
     var dateRange: CreateEltaRioMutation.DateRange2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = idAdapter.fromJson(reader, customScalarAdapters)
         // event is read without nullable(), unlike the two fields after it.
         1 -> event =
             CreateEltaRioMutation_ResponseAdapter_Event.obj(false).fromJson(reader,
@@ -48,8 +49,8 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
     }
     // An absent id or event goes to missingField. eventType and dateRange pass through as null.
     return CreateEltaRioMutation.EltaRio(
-      id = id ?: missingField(reader, "id"),
-      event = event ?: missingField(reader, "event"),
+      id = id ?: MissingFieldErrors.missingField(reader, "id"),
+      event = event ?: MissingFieldErrors.missingField(reader, "event"),
       eventType = eventType,
       dateRange = dateRange
     )
@@ -64,7 +65,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
     // Keys are written in RESPONSE_NAMES order. Null eventType and dateRange are written as
     // explicit nulls.
     writer.name("id")
-    IDAdapters.toJson(writer, customScalarAdapters, `value`.id)
+    idAdapter.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("event")
     CreateEltaRioMutation_ResponseAdapter_Event.obj(false).toJson(writer,
         customScalarAdapters, `value`.event)

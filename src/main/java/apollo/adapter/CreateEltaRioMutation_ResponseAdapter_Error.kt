@@ -1,19 +1,20 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
+import lists.ListFactory
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo.api.missingField
 
 /**
  * One entry of the payload's errors list. message is its only field.
  */
 public object CreateEltaRioMutation_ResponseAdapter_Error : Adapter<CreateEltaRioMutation.Error> {
-    val RESPONSE_NAMES: List<String> = listOf("message")
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEltaRioMutation.Error {
         var message: String? = null
@@ -26,7 +27,7 @@ public object CreateEltaRioMutation_ResponseAdapter_Error : Adapter<CreateEltaRi
         // The loop ends once selectName matches no listed name. If message was never read,
         // missingField is called instead of building an Error with null.
         return CreateEltaRioMutation.Error(
-            message = message ?: missingField(reader, "message")
+            message = message ?: MissingFieldErrors.missingField(reader, "message")
         )
     }
 

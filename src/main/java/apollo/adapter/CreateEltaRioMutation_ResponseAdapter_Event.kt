@@ -1,21 +1,22 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
+import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.idAdapter
+import json.JsonWriter
 import java.io.IOException
-import com.dallaza.android.data.adapters.IDAdapters
-import com.apollographql.apollo.api.missingField
 
 /**
  * The event a ticket alert refers to. Both id and name are required.
  */
 public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRioMutation.Event2> {
-  val RESPONSE_NAMES: List<String> = listOf("id", "name")
+  val RESPONSE_NAMES: List<String> = ListUtils.listOf("id", "name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateEltaRioMutation.Event2 {
@@ -23,9 +24,9 @@ public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRi
     var name: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // IDAdapters converts between the JSON value and ID, and toJson uses the same adapter for
+        // idAdapter converts between the JSON value and ID, and toJson uses the same adapter for
         // the reverse direction.
-        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = idAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -33,8 +34,8 @@ public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRi
     // Each unread field goes to missingField under its own key, so the reported name is the one
     // that was absent.
     return CreateEltaRioMutation.Event2(
-      id = id ?: missingField(reader, "id"),
-      name = name ?: missingField(reader, "name")
+      id = id ?: MissingFieldErrors.missingField(reader, "id"),
+      name = name ?: MissingFieldErrors.missingField(reader, "name")
     )
   }
 
@@ -45,7 +46,7 @@ public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRi
     `value`: CreateEltaRioMutation.Event2
   ) {
     writer.name("id")
-    IDAdapters.toJson(writer, customScalarAdapters, `value`.id)
+    idAdapter.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
   }

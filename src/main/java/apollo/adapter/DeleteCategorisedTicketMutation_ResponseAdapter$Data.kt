@@ -1,13 +1,12 @@
 package apollo.adapter
 
 import apollo.DeleteCategorisedTicketMutation
-
+import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import json.JsonWriter
 
 /**
  * Adapter for the mutation's top-level data, which holds only the deleteCategorizedTicket field.
@@ -27,7 +26,7 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$Data` : Adapter<DeleteCa
         // Checked only after the whole object is read, so key order in the response does not
         // matter.
         if (deleteCategorizedTicket == null) {
-            missingField(reader, "deleteCategorizedTicket")
+            MissingFieldErrors.missingField(reader, "deleteCategorizedTicket")
         }
         return DeleteCategorisedTicketMutation.Data(
             deleteCategorizedTicket = deleteCategorizedTicket

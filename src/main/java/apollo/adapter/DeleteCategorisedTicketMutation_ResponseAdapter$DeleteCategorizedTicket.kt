@@ -2,11 +2,11 @@ package apollo.adapter
 
 import apollo.DeleteCategorisedTicketMutation
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
+import json.JsonWriter
 
 object `DeleteCategorisedTicketMutation_ResponseAdapter$DeleteCategorizedTicket` : Adapter<DeleteCategorisedTicketMutation.DeleteCategorizedTicket> {
 
@@ -16,7 +16,7 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$DeleteCategorizedTicket`
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The error field is optional. If the key is absent, error stays null and no
                 // missing-field check follows.
-                0 -> error = `DeleteCategorisedTicketMutation_ResponseAdapter$Error`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> error = Adapters.b(`DeleteCategorisedTicketMutation_ResponseAdapter$Error`.obj(false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +29,7 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$DeleteCategorizedTicket`
         // The error key is always written, even when value.error is null, so output keeps one
         // shape.
         writer.name("error")
-        `DeleteCategorisedTicketMutation_ResponseAdapter$Error`.obj(false).nullable().toJson(writer, customScalarAdapters, value.error)
+        Adapters.b(`DeleteCategorisedTicketMutation_ResponseAdapter$Error`.obj(false)).toJson(writer, customScalarAdapters, value.error)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("error")

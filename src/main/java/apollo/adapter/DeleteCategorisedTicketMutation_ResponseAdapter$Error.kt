@@ -2,14 +2,13 @@ package apollo.adapter
 
 import apollo.DeleteCategorisedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
+import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.CategorizedTicketErrorCode
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.missingField
-
+import json.JsonWriter
+import types.CategorizedTicketErrorCode
 
 object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteCategorisedTicketMutation.Error> {
 
@@ -25,15 +24,15 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteC
                 // Indexes 0 and 1 follow the order "code", "message" in RESPONSE_NAMES; a repeated
                 // key overwrites the earlier value.
                 0 -> code = CategorizedTicketErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         if (code == null) {
-            missingField(reader, "code")
+            MissingFieldErrors.missingField(reader, "code")
         }
         if (message == null) {
-            missingField(reader, "message")
+            MissingFieldErrors.missingField(reader, "message")
         }
         return DeleteCategorisedTicketMutation.Error(
             code = code,
@@ -47,7 +46,7 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteC
         CategorizedTicketErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("message")
-        StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.a.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "message")

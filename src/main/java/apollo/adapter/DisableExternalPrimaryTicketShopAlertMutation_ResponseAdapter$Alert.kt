@@ -1,14 +1,13 @@
 package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
-import apollo.fragment.ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert
+import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
+import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.missingField
-
+import json.JsonWriter
 
 /**
  * Reads __typename and then the fragment's fields from the same JSON object, so callers wrap it
@@ -20,7 +19,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,10 +27,10 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
         reader.rewind()
         // The fragment adapter starts again from the object's first key, so it also passes over
         // __typename.
-        val alert = ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.fromJson(reader, customScalarAdapters)
+        val alert = `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.fromJson(reader, customScalarAdapters)
         // __typename is required, but the check runs only after both passes over the object.
         if (typename == null) {
-            missingField(reader, "__typename")
+            MissingFieldErrors.missingField(reader, "__typename")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.Alert(
             typename = typename,
@@ -41,11 +40,11 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisableExternalPrimaryTicketShopAlertMutation.Alert) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
 
         // No name is written: the fragment's fields go into the same object, right after
         // __typename.
-        ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
+        `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.toJson(writer, customScalarAdapters, value.alert)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

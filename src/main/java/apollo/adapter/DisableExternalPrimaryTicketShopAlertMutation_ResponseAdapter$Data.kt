@@ -1,13 +1,12 @@
 package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
-
+import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import json.JsonWriter
 
 /**
  * Top-level data adapter for the disable mutation; its single payload field is required.
@@ -28,7 +27,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Data` : Ad
         }
         // Checked after the loop, so the field may appear anywhere among the object's keys.
         if (disableExternalPrimaryTicketShopAlert == null) {
-            missingField(reader, "disableExternalPrimaryTicketShopAlert")
+            MissingFieldErrors.missingField(reader, "disableExternalPrimaryTicketShopAlert")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.Data(
             disableExternalPrimaryTicketShopAlert = disableExternalPrimaryTicketShopAlert

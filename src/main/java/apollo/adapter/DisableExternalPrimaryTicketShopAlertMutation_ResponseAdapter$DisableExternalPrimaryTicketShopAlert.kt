@@ -1,15 +1,13 @@
 package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
+import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.missingField
-
+import json.JsonWriter
 
 object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$DisableExternalPrimaryTicketShopAlert` : Adapter<DisableExternalPrimaryTicketShopAlertMutation.DisableExternalPrimaryTicketShopAlert> {
 
@@ -20,15 +18,15 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$DisableExt
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) lets the Alert adapter rewind the reader and read the same object
                 // twice; the other adapters here use obj(false) because none of them rewinds.
-                0 -> alert = `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> alert = Adapters.b(`DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert`.obj(true)).fromJson(reader, customScalarAdapters)
                 // errors is required but alert is not: only errors has a missing-field check. An
                 // empty list still counts as present.
-                1 -> errors = `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Error`.obj(false).list().fromJson(reader, customScalarAdapters)
+                1 -> errors = Adapters.a(`DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Error`.obj(false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         if (errors == null) {
-            missingField(reader, "errors")
+            MissingFieldErrors.missingField(reader, "errors")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.DisableExternalPrimaryTicketShopAlert(
             alert = alert,
@@ -39,10 +37,10 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$DisableExt
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisableExternalPrimaryTicketShopAlertMutation.DisableExternalPrimaryTicketShopAlert) {
         writer.name("alert")
         // Same obj(true) wrapper as in fromJson.
-        `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert`.obj(true).nullable().toJson(writer, customScalarAdapters, value.alert)
+        Adapters.b(`DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert`.obj(true)).toJson(writer, customScalarAdapters, value.alert)
 
         writer.name("errors")
-        `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+        Adapters.a(`DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Error`.obj(false)).toJson(writer, customScalarAdapters, value.errors)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("alert", "errors")

@@ -2,13 +2,12 @@ package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
 import apollo.type.adapter.ExternalPrimaryTicketShopAlertErrorCode_ResponseAdapter
-
+import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.ExternalPrimaryTicketShopAlertErrorCode
-import com.apollographql.apollo.api.missingField
 
 /**
  * Each error carries only a code, and that code is required.
@@ -26,7 +25,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Error` : A
         // Reported after the loop, so an object with no "code" key, or an empty object, reaches
         // this check.
         if (code == null) {
-            missingField(reader, "code")
+            MissingFieldErrors.missingField(reader, "code")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.Error(
             code = code

@@ -1,14 +1,14 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import apollo.fragment.ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename first, then rewinds and hands the same JSON object to the fragment adapter. One
@@ -22,7 +22,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert : Adap
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert : Adap
         val alert = ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.fromJson(reader, customScalarAdapters)
 
         return EnableExternalPrimaryTicketShopAlertMutation.Alert(
-            __typename = __typename ?: missingField(reader, "__typename"),
+            __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
             alert = alert
         )
     }
@@ -43,7 +43,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert : Adap
         // No object is opened or closed here. __typename and the fragment fields go into the
         // object the caller opened.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
         ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
     }
 }

@@ -1,13 +1,13 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.missingField
 
 object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         Adapter<EnableExternalPrimaryTicketShopAlertMutation.Data> {
@@ -30,7 +30,10 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                        enableExternalPrimaryTicketShopAlert = EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert.obj(false, ).fromJson(reader, customScalarAdapters)
+                        enableExternalPrimaryTicketShopAlert = Adapters.c(
+                                EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert,
+                                false,
+                        ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +42,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         // MissingFieldErrors.missingField instead of building Data.
         return EnableExternalPrimaryTicketShopAlertMutation.Data(
             enableExternalPrimaryTicketShopAlert = enableExternalPrimaryTicketShopAlert
-                ?: missingField(reader, "enableExternalPrimaryTicketShopAlert")
+                ?: MissingFieldErrors.missingField(reader, "enableExternalPrimaryTicketShopAlert")
         )
     }
 
@@ -50,6 +53,9 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         value: EnableExternalPrimaryTicketShopAlertMutation.Data,
     ) {
         writer.name("enableExternalPrimaryTicketShopAlert")
-        EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert.obj(false, ).toJson(writer, customScalarAdapters, value.enableExternalPrimaryTicketShopAlert)
+        Adapters.c(
+            EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert,
+            false,
+        ).toJson(writer, customScalarAdapters, value.enableExternalPrimaryTicketShopAlert)
     }
 }

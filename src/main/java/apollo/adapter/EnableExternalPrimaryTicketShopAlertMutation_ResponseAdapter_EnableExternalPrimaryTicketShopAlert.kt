@@ -1,15 +1,13 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.missingField
 
 object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert :
         Adapter
@@ -31,9 +29,19 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExtern
                 // The wrapper flag is true only for Alert, whose adapter rewinds the reader.
                 // Error's adapter does not rewind and passes false.
                 0 ->
-                    alert = EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert.obj(true, ).nullable().fromJson(reader, customScalarAdapters)
+                    alert = Adapters.b(
+                        Adapters.c(
+                            EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert,
+                            true,
+                        ),
+                    ).fromJson(reader, customScalarAdapters)
                 1 ->
-                    errors = EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Error.obj(false, ).list().fromJson(reader, customScalarAdapters)
+                    errors = Adapters.a(
+                        Adapters.c(
+                            EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Error,
+                            false,
+                        ),
+                    ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,7 +50,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExtern
         // MissingFieldErrors.missingField instead.
         return EnableExternalPrimaryTicketShopAlertMutation.EnableExternalPrimaryTicketShopAlert(
             alert = alert,
-            errors = errors ?: missingField(reader, "errors"),
+            errors = errors ?: MissingFieldErrors.missingField(reader, "errors"),
         )
     }
 
@@ -54,8 +62,18 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExtern
     ) {
         // Both names are always written, so a null alert is still emitted under its key.
         writer.name("alert")
-        EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert.obj(true, ).nullable().toJson(writer, customScalarAdapters, value.alert)
+        Adapters.b(
+            Adapters.c(
+                EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert,
+                true,
+            ),
+        ).toJson(writer, customScalarAdapters, value.alert)
         writer.name("errors")
-        EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Error.obj(false, ).list().toJson(writer, customScalarAdapters, value.errors)
+        Adapters.a(
+            Adapters.c(
+                EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Error,
+                false,
+            ),
+        ).toJson(writer, customScalarAdapters, value.errors)
     }
 }

@@ -1,14 +1,14 @@
 package apollo.adapter
 
+import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import apollo.type.adapter.ExternalPrimaryTicketShopAlertErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import schema.ExternalPrimaryTicketShopAlertErrorCode
 import java.io.IOException
-import com.apollographql.apollo.api.missingField
 
 object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Error : Adapter<EnableExternalPrimaryTicketShopAlertMutation.Error> {
     val RESPONSE_NAMES = listOf("code")
@@ -29,7 +29,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Error : Adap
         // If no code was read, MissingFieldErrors.missingField is called instead of passing null
         // to Error.
         return EnableExternalPrimaryTicketShopAlertMutation.Error(
-            code = code ?: missingField(reader, "code")
+            code = code ?: MissingFieldErrors.missingField(reader, "code")
         )
     }
 

@@ -1,15 +1,15 @@
 package apollo.adapter
 
+import listutils.ListUtils
 
 import apollo.GetArtistQuery
 
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import json.JsonWriter
 
 object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
     @Suppress("UNCHECKED_CAST")
@@ -22,9 +22,9 @@ object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
         // field null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              _node = GetArtistQuery_ResponseAdapter_Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              _node = Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Node, true)).fromJson(reader, customScalarAdapters)
           1 ->
-              _nearby = GetArtistQuery_ResponseAdapter_Nearby.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              _nearby = Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Nearby, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,14 +40,14 @@ object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
       value: GetArtistQuery.Data,
     ) {
       writer.name("node")
-      GetArtistQuery_ResponseAdapter_Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+      Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Node, true)).toJson(writer, customScalarAdapters, value.node)
       writer.name("nearby")
-      GetArtistQuery_ResponseAdapter_Nearby.obj(true).nullable().toJson(writer, customScalarAdapters, value.nearby)
+      Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Nearby, true)).toJson(writer, customScalarAdapters, value.nearby)
     }
 
     /**
      * The order must match the branch numbers in fromJson; reordering this list would swap node
      * and nearby.
      */
-    val RESPONSE_NAMES: List<String> = listOf("node", "nearby")
+    val RESPONSE_NAMES: List<String> = ListUtils.listOf("node", "nearby")
 }

@@ -1,23 +1,25 @@
 package apollo.adapter
 
+import fielderrors.MissingFieldErrors
+
+import listfactory.ListFactory
+
 import apollo.GetArtistQuery
 import apollo.fragment.EventConnectionImpl_ResponseAdapter_EventConnection
+
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.missingField
 
-
-
+import json.JsonWriter
 
 object GetArtistQuery_ResponseAdapter_Events : Adapter<GetArtistQuery.Events> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Events {
       var __typename: String? = null
       // Only __typename is read here, and the loop stops at the first result other than 0.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
       }
       // Rewind so the fragment adapter reads the whole object from its start, including the fields
       // this loop passed over.
@@ -25,7 +27,7 @@ object GetArtistQuery_ResponseAdapter_Events : Adapter<GetArtistQuery.Events> {
       val connection = EventConnectionImpl_ResponseAdapter_EventConnection.fromJson(reader, customScalarAdapters)
       // The missing __typename is reported only after the fragment has been read.
       if (__typename == null) {
-        missingField(reader, "__typename")
+        MissingFieldErrors.missingField(reader, "__typename")
       }
       return GetArtistQuery.Events(
           __typename = __typename,
@@ -39,11 +41,11 @@ object GetArtistQuery_ResponseAdapter_Events : Adapter<GetArtistQuery.Events> {
       value: GetArtistQuery.Events,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, because this method never opens
       // or closes an object itself.
       EventConnectionImpl_ResponseAdapter_EventConnection.toJson(writer, customScalarAdapters, value.connection)
     }
 
-    val RESPONSE_NAMES: List<String> = listOf("__typename")
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
 }

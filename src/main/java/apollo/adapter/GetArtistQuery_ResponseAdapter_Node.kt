@@ -1,23 +1,23 @@
 package apollo.adapter
 
+import listfactory.ListFactory
 
 import apollo.GetArtistQuery
 
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.d_2
 import com.apollographql.apollo.api.json.JsonReader
 
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.evaluate
-import com.apollographql.apollo.api.possibleTypes
+import json.JsonWriter
 
 object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Node {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
       }
       // __typename is needed for the type-condition test below. checkNotNull throws
       // IllegalStateException with this message when it is absent, and from here on __typename is
@@ -28,7 +28,8 @@ object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
       // Stays null for any typename that fails the test below.
       var onArtist: GetArtistQuery.OnArtist? = null
       // Only parse the Artist fields when the typename matches the fragment's type condition
-      if (possibleTypes("Artist").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (d_2.a(d_2.c("Artist"), customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers)) {
         // The typename loop has already consumed part of the object, so rewind before reading the
         // Artist fields.
         reader.rewind()
@@ -46,7 +47,7 @@ object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
       value: GetArtistQuery.Node,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       val onArtist = value.onArtist
       // A non-Artist node writes only __typename, and the Artist fields are left out rather than
       // written as null.
@@ -55,5 +56,5 @@ object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
       }
     }
 
-    val RESPONSE_NAMES: List<String> = listOf("__typename")
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
 }

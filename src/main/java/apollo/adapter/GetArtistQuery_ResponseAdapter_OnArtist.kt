@@ -1,24 +1,23 @@
 package apollo.adapter
 
+import fielderrors.MissingFieldErrors
+
+import listutils.ListUtils
+
+import intfields.IntFieldWriter
+
 import apollo.GetArtistQuery
+
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.dallaza.android.data.adapters.IDAdapters
-import com.apollographql.apollo.api.missingField
+import com.dallaza.android.data.adapters.idAdapter
 
+import json.JsonWriter
 
-
-
-
+import booleanfields.BooleanFieldWriter
 
 object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist> {
     @Suppress("UNCHECKED_CAST")
@@ -36,41 +35,41 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              id = IDAdapters.fromJson(reader, customScalarAdapters)
+              id = idAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-              name = StringAdapter.fromJson(reader, customScalarAdapters)
+              name = Adapters.a.fromJson(reader, customScalarAdapters)
           2 ->
-              avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              avatar = Adapters.i.fromJson(reader, customScalarAdapters)
           3 ->
-              numberOfUpcomingEvents = IntAdapter.fromJson(reader, customScalarAdapters)
+              numberOfUpcomingEvents = Adapters.b.fromJson(reader, customScalarAdapters)
           4 ->
-              isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
           5 ->
-              uri = GetArtistQuery_ResponseAdapter_Uri.obj(true).fromJson(reader, customScalarAdapters)
+              uri = Adapters.c(GetArtistQuery_ResponseAdapter_Uri, true).fromJson(reader, customScalarAdapters)
           6 ->
-              events = GetArtistQuery_ResponseAdapter_Events.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              events = Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Events, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // avatar and events are not checked here and may stay null.
       if (id == null) {
-        missingField(reader, "id")
+        MissingFieldErrors.missingField(reader, "id")
       }
 
       if (name == null) {
-        missingField(reader, "name")
+        MissingFieldErrors.missingField(reader, "name")
       }
 
       if (numberOfUpcomingEvents == null) {
-        missingField(reader, "numberOfUpcomingEvents")
+        MissingFieldErrors.missingField(reader, "numberOfUpcomingEvents")
       }
 
       if (isFollowedByViewer == null) {
-        missingField(reader, "isFollowedByViewer")
+        MissingFieldErrors.missingField(reader, "isFollowedByViewer")
       }
 
       if (uri == null) {
-        missingField(reader, "uri")
+        MissingFieldErrors.missingField(reader, "uri")
       }
 
       return GetArtistQuery.OnArtist(
@@ -90,25 +89,25 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
       value: GetArtistQuery.OnArtist,
     ) {
       writer.name("id")
-      IDAdapters.toJson(writer, customScalarAdapters, value.id)
+      idAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      Adapters.a.toJson(writer, customScalarAdapters, value.name)
       writer.name("avatar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      Adapters.i.toJson(writer, customScalarAdapters, value.avatar)
       // isFollowedByViewer and uri have no writer.name call of their own. The two helpers below
       // write those names, so each name passed must be the field written right after it.
       writer.name("numberOfUpcomingEvents")
       // Each helper writes the value, then the name of the following field
-      IntAdapter.toJson(writer, customScalarAdapters, value.numberOfUpcomingEvents); writer.name("isFollowedByViewer")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer); writer.name("uri")
+      IntFieldWriter.writeAndName(value.numberOfUpcomingEvents, Adapters.b, writer, customScalarAdapters, "isFollowedByViewer")
+      BooleanFieldWriter.writeAndName(value.isFollowedByViewer, Adapters.f, writer, customScalarAdapters, "uri")
       // The name "uri" was already written by the helper on the line above.
-      GetArtistQuery_ResponseAdapter_Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
+      Adapters.c(GetArtistQuery_ResponseAdapter_Uri, true).toJson(writer, customScalarAdapters, value.uri)
       writer.name("events")
-      GetArtistQuery_ResponseAdapter_Events.obj(true).nullable().toJson(writer, customScalarAdapters, value.events)
+      Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Events, true)).toJson(writer, customScalarAdapters, value.events)
     }
 
     /**
      * The order must stay in step with the branch numbers in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = listOf("id", "name", "avatar", "numberOfUpcomingEvents", "isFollowedByViewer", "uri", "events")
+    val RESPONSE_NAMES: List<String> = ListUtils.listOf("id", "name", "avatar", "numberOfUpcomingEvents", "isFollowedByViewer", "uri", "events")
 }

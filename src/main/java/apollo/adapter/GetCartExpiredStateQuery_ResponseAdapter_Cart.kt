@@ -1,20 +1,21 @@
 package apollo.adapter
 
+import errors.MissingFieldErrors
+import lists.ListUtils
 import apollo.GetCartExpiredStateQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.missingField
+import json.JsonWriter
 
 object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredStateQuery.Cart> {
   /**
    * Indexes here must match the when branches below: 0 is id, 1 is expiresAt, so reorder both
    * together.
    */
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListUtils.of(
       "id",
       "expiresAt",
   )
@@ -25,7 +26,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> expiresAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
 
@@ -36,10 +37,10 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
     // A field that never appeared, or came back null, leaves its variable null and throws here, so
     // both fields are required.
     if (id == null) {
-      throw missingField(reader, "id")
+      throw MissingFieldErrors.missingField(reader, "id")
     }
     if (expiresAt == null) {
-      throw missingField(reader, "expiresAt")
+      throw MissingFieldErrors.missingField(reader, "expiresAt")
     }
 
     return GetCartExpiredStateQuery.Cart(
@@ -53,7 +54,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartExpiredStateQuery.Cart) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("expiresAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.expiresAt)

@@ -1,15 +1,15 @@
 package apollo.adapter
 
+import collections.ListFactory
 import apollo.GetCartExpiredStateQuery
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import json.JsonWriter
 
 object `GetCartExpiredStateQuery_ResponseAdapter$Data` : Adapter<GetCartExpiredStateQuery.Data> {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListFactory.of(
       "viewer",
   )
 
@@ -20,7 +20,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Data` : Adapter<GetCartExpiredS
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper lets a JSON null viewer come through as null instead of raising an
         // error.
-        0 -> viewer = `GetCartExpiredStateQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        0 -> viewer = Adapters.nullable(Adapters.obj(`GetCartExpiredStateQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -35,6 +35,6 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Data` : Adapter<GetCartExpiredS
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartExpiredStateQuery.Data) {
     writer.name("viewer")
-    `GetCartExpiredStateQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
+    Adapters.nullable(Adapters.obj(`GetCartExpiredStateQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

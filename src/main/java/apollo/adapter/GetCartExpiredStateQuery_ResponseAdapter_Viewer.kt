@@ -1,15 +1,15 @@
 package apollo.adapter
 
+import collections.ListFactory
 import apollo.GetCartExpiredStateQuery
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import json.JsonWriter
 
 object `GetCartExpiredStateQuery_ResponseAdapter$Viewer` : Adapter<GetCartExpiredStateQuery.Viewer> {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListFactory.of(
       "cart",
   )
 
@@ -20,7 +20,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Viewer` : Adapter<GetCartExpire
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper lets a JSON null cart come through as null; only a Cart that is
         // present must carry id and expiresAt.
-        0 -> cart = `GetCartExpiredStateQuery_ResponseAdapter$Cart`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        0 -> cart = Adapters.nullable(Adapters.obj(`GetCartExpiredStateQuery_ResponseAdapter$Cart`, false)).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -34,6 +34,6 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Viewer` : Adapter<GetCartExpire
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartExpiredStateQuery.Viewer) {
     writer.name("cart")
-    `GetCartExpiredStateQuery_ResponseAdapter$Cart`.obj(false).nullable().toJson(writer, customScalarAdapters, value.cart)
+    Adapters.nullable(Adapters.obj(`GetCartExpiredStateQuery_ResponseAdapter$Cart`, false)).toJson(writer, customScalarAdapters, value.cart)
   }
 }

@@ -1,6 +1,7 @@
 package apollo.adapter
 
 import apollo.GetEvleZaQuery
+import assertions.MissingFieldErrors
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -12,11 +13,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapter
+import json.JsonWriter
 import java.time.OffsetDateTime
-import com.dallaza.android.data.adapters.IDAdapters
-import com.apollographql.apollo.api.missingField
-
 
 object GetEvleZaQuery_ResponseAdapter {
     /**
@@ -48,7 +47,7 @@ object GetEvleZaQuery_ResponseAdapter {
                 // A repeated key overwrites the earlier value, so the last occurrence wins. The
                 // loop ends as soon as selectName yields anything other than 0 to 3.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
                     1 -> event = Event.obj(false).fromJson(reader, customScalarAdapters)
                     2 -> eventType = EventType.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     3 -> dateRange = DateRange.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -59,10 +58,10 @@ object GetEvleZaQuery_ResponseAdapter {
             // Only id and event are required. eventType and dateRange may be absent or JSON null
             // and then stay null without any error.
             if (id == null) {
-                missingField(reader, "id")
+                MissingFieldErrors.missingField(reader, "id")
             }
             if (event == null) {
-                missingField(reader, "event")
+                MissingFieldErrors.missingField(reader, "event")
             }
             // Whatever missingField does, these !! operators still fail on a null, so a partially
             // filled alert is never returned.
@@ -83,7 +82,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // has to open and close the object around this call. Nullable fields still get their
             // name written, followed by an explicit null.
             writer.name("id")
-            IDAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("event")
             Event.obj(false).toJson(writer, customScalarAdapters, value.event)
             writer.name("eventType")
@@ -114,7 +113,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // name is the only field of City and is required. An empty string is accepted, because
             // only null is checked.
             if (name == null) {
-                missingField(reader, "name")
+                MissingFieldErrors.missingField(reader, "name")
             }
             return GetEvleZaQuery.City(
                 name!!,
@@ -196,7 +195,7 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (startDate == null) {
-                missingField(reader, "startDate")
+                MissingFieldErrors.missingField(reader, "startDate")
             }
             return GetEvleZaQuery.DateRange(
                 startDate!!,
@@ -241,7 +240,7 @@ object GetEvleZaQuery_ResponseAdapter {
             var availableEntranceTicketsCount: Int? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                     // endDate is optional while startDate is required. An event with only a
@@ -257,20 +256,20 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                missingField(reader, "id")
+                MissingFieldErrors.missingField(reader, "id")
             }
             if (name == null) {
-                missingField(reader, "name")
+                MissingFieldErrors.missingField(reader, "name")
             }
             if (startDate == null) {
-                missingField(reader, "startDate")
+                MissingFieldErrors.missingField(reader, "startDate")
             }
             if (hasOngoingEventType == null) {
-                missingField(reader, "hasOngoingEventType")
+                MissingFieldErrors.missingField(reader, "hasOngoingEventType")
             }
             // Only null triggers this check, so a count of 0 is accepted as a real value.
             if (availableEntranceTicketsCount == null) {
-                missingField(reader, "availableEntranceTicketsCount")
+                MissingFieldErrors.missingField(reader, "availableEntranceTicketsCount")
             }
             return GetEvleZaQuery.Event(
                 id!!,
@@ -289,7 +288,7 @@ object GetEvleZaQuery_ResponseAdapter {
             value: GetEvleZaQuery.Event,
         ) {
             writer.name("id")
-            IDAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("startDate")
@@ -322,7 +321,7 @@ object GetEvleZaQuery_ResponseAdapter {
             var isOngoing: Boolean? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> isOngoing = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -332,13 +331,13 @@ object GetEvleZaQuery_ResponseAdapter {
             // All three EventType fields are required. A present eventType with any of them null
             // fails the whole alert, even though ActiveEltaRio.eventType is nullable.
             if (id == null) {
-                missingField(reader, "id")
+                MissingFieldErrors.missingField(reader, "id")
             }
             if (title == null) {
-                missingField(reader, "title")
+                MissingFieldErrors.missingField(reader, "title")
             }
             if (isOngoing == null) {
-                missingField(reader, "isOngoing")
+                MissingFieldErrors.missingField(reader, "isOngoing")
             }
             return GetEvleZaQuery.EventType(
                 id!!,
@@ -353,7 +352,7 @@ object GetEvleZaQuery_ResponseAdapter {
             value: GetEvleZaQuery.EventType,
         ) {
             writer.name("id")
-            IDAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("isOngoing")
@@ -386,10 +385,10 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (name == null) {
-                missingField(reader, "name")
+                MissingFieldErrors.missingField(reader, "name")
             }
             if (city == null) {
-                missingField(reader, "city")
+                MissingFieldErrors.missingField(reader, "city")
             }
             return GetEvleZaQuery.Location(
                 name!!,
@@ -432,7 +431,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // Only an absent or null array reaches this check. An empty array passes and yields a
             // Viewer with no alerts.
             if (activeEvleZa == null) {
-                missingField(reader, "activeEvleZa")
+                MissingFieldErrors.missingField(reader, "activeEvleZa")
             }
             return GetEvleZaQuery.Viewer(
                 activeEvleZa!!,

@@ -1,15 +1,15 @@
 package apollo.adapter
 
+import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import json.JsonWriter
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Data` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Data> {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListFactory.of(
       "viewer",
   )
 
@@ -20,7 +20,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Data` : Adapter<
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper turns a JSON null viewer into null; a viewer that is present must
         // still carry externalPrimaryTicketShopAlerts.
-        0 -> viewer = `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        0 -> viewer = Adapters.nullable(Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -36,6 +36,6 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Data` : Adapter<
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.Data) {
     writer.name("viewer")
     // The "viewer" key is written even when the value is null.
-    `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
+    Adapters.nullable(Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -1,15 +1,16 @@
 package apollo.adapter
 
+import errors.MissingFieldErrors
+import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.missingField
+import json.JsonWriter
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Edge> {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListFactory.of(
       "node",
   )
 
@@ -20,7 +21,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge` : Adapter<
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag buffers the node object, so the Node adapter can rewind and read it a
         // second time for the fragment fields.
-        0 -> node = `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node`.obj(true).fromJson(reader, customScalarAdapters)
+        0 -> node = Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node`, true).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -28,7 +29,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge` : Adapter<
 
     // Node has no nullable wrapper, so a response without a "node" key throws here.
     if (node == null) {
-      throw missingField(reader, "node")
+      throw MissingFieldErrors.missingField(reader, "node")
     }
 
     return GetExternalPrimaryTicketShopAlertsQuery.Edge(
@@ -38,6 +39,6 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge` : Adapter<
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.Edge) {
     writer.name("node")
-    `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node`.obj(true).toJson(writer, customScalarAdapters, value.node)
+    Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node`, true).toJson(writer, customScalarAdapters, value.node)
   }
 }

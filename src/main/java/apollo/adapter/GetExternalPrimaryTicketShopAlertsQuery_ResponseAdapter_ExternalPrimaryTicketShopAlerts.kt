@@ -1,19 +1,19 @@
 package apollo.adapter
 
+import errors.MissingFieldErrors
+import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.missingField
+import json.JsonWriter
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.ExternalPrimaryTicketShopAlerts> {
   /**
    * There is a single entry, so index 0 from selectName always means edges.
    */
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListFactory.of(
       "edges",
   )
 
@@ -24,7 +24,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryT
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each element goes through the Edge adapter, so one edge without a node fails the whole
         // list.
-        0 -> edges = `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
+        0 -> edges = Adapters.list(Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`, false)).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -32,7 +32,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryT
 
     // An empty edges array passes this check and gives an empty list; an absent key throws.
     if (edges == null) {
-      throw missingField(reader, "edges")
+      throw MissingFieldErrors.missingField(reader, "edges")
     }
 
     return GetExternalPrimaryTicketShopAlertsQuery.ExternalPrimaryTicketShopAlerts(
@@ -42,6 +42,6 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryT
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.ExternalPrimaryTicketShopAlerts) {
     writer.name("edges")
-    `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+    Adapters.list(Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`, false)).toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -1,16 +1,17 @@
 package apollo.adapter
 
+import errors.MissingFieldErrors
+import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
-import apollo.fragment.ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert
+import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.missingField
+import json.JsonWriter
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Node> {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListFactory.of(
       "__typename",
   )
 
@@ -22,7 +23,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
     var __typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -30,11 +31,11 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
 
     // Read the same object again for the fragment's fields
     reader.rewind()
-    val externalPrimaryTicketShopAlert = ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.fromJson(reader, customScalarAdapters)
+    val externalPrimaryTicketShopAlert = `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.fromJson(reader, customScalarAdapters)
     // This check runs after the fragment parse, so a fragment error surfaces before a missing
     // __typename.
     if (__typename == null) {
-      throw missingField(reader, "__typename")
+      throw MissingFieldErrors.missingField(reader, "__typename")
     }
     return GetExternalPrimaryTicketShopAlertsQuery.Node(
         typename = __typename,
@@ -47,8 +48,8 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.Node) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
+    `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.toJson(writer, customScalarAdapters, value.alert)
   }
 }

@@ -1,15 +1,16 @@
 package apollo.adapter
 
+import errors.MissingFieldErrors
+import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.missingField
+import json.JsonWriter
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Viewer> {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = ListFactory.of(
       "externalPrimaryTicketShopAlerts",
   )
 
@@ -20,7 +21,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapte
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike viewer in Data, this has no nullable wrapper: the alerts object is required, and
         // its edges list is required in turn.
-        0 -> externalPrimaryTicketShopAlerts = `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`.obj(false).fromJson(reader, customScalarAdapters)
+        0 -> externalPrimaryTicketShopAlerts = Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`, false).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -29,7 +30,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapte
     // A response without externalPrimaryTicketShopAlerts fails here rather than yielding a Viewer
     // with nothing in it.
     if (externalPrimaryTicketShopAlerts == null) {
-      throw missingField(reader, "externalPrimaryTicketShopAlerts")
+      throw MissingFieldErrors.missingField(reader, "externalPrimaryTicketShopAlerts")
     }
 
     return GetExternalPrimaryTicketShopAlertsQuery.Viewer(
@@ -42,6 +43,6 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapte
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.Viewer) {
     writer.name("externalPrimaryTicketShopAlerts")
-    `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`.obj(false).toJson(writer, customScalarAdapters, value.externalPrimaryTicketShopAlerts)
+    Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`, false).toJson(writer, customScalarAdapters, value.externalPrimaryTicketShopAlerts)
   }
 }

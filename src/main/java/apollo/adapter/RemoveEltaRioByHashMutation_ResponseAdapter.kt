@@ -10,10 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-
-import com.apollographql.apollo.api.json.JsonWriter
+import errors.MissingFieldErrors
+import json.JsonWriter
 import schematypes.TicketAlertErrorCode
-import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the result of RemoveEltaRioByHashMutation. Each nested object here handles
@@ -74,7 +73,7 @@ object RemoveEltaRioByHashMutation_ResponseAdapter {
             // errors key goes to MissingFieldErrors.missingField.
             return RemoveEltaRioByHashMutation.RemoveEltaRioByHash(
                     eltaRio = _eltaRio,
-                    errors = _errors ?: missingField(reader, "errors")
+                    errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
             )
         }
 
@@ -102,7 +101,7 @@ object RemoveEltaRioByHashMutation_ResponseAdapter {
             // The elvis operator only fires on null, so a false isDeleted passes through
             // unchanged.
             return RemoveEltaRioByHashMutation.EltaRio(
-                    isDeleted = _isDeleted ?: missingField(reader, "isDeleted")
+                    isDeleted = _isDeleted ?: MissingFieldErrors.missingField(reader, "isDeleted")
             )
         }
 
@@ -130,9 +129,9 @@ object RemoveEltaRioByHashMutation_ResponseAdapter {
             // code, field and message are all required. Any one that never appeared is reported by
             // name to MissingFieldErrors.missingField.
             return RemoveEltaRioByHashMutation.Error(
-                    code = _code ?: missingField(reader, "code"),
-                    field = _field ?: missingField(reader, "field"),
-                    message = _message ?: missingField(reader, "message")
+                    code = _code ?: MissingFieldErrors.missingField(reader, "code"),
+                    field = _field ?: MissingFieldErrors.missingField(reader, "field"),
+                    message = _message ?: MissingFieldErrors.missingField(reader, "message")
             )
         }
 

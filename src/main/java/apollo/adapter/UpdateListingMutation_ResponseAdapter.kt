@@ -9,10 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-
-import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.ListingErrorCode
-import com.apollographql.apollo.api.missingField
+import errors.MissingFieldErrors
+import json.JsonWriter
+import schematypes.ListingErrorCode
 
 /**
  * Reads and writes the result of UpdateListingMutation. Unlike the by-hash removal, errors here
@@ -87,8 +86,8 @@ object UpdateListingMutation_ResponseAdapter {
             // Once an Error object is present, both of its fields are required. A missing one goes
             // to MissingFieldErrors.missingField.
             return UpdateListingMutation.Error(
-                    message = _message ?: missingField(reader, "message"),
-                    code = _code ?: missingField(reader, "code")
+                    message = _message ?: MissingFieldErrors.missingField(reader, "message"),
+                    code = _code ?: MissingFieldErrors.missingField(reader, "code")
             )
         }
 

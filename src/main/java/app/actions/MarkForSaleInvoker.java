@@ -8,9 +8,9 @@ import email.verification.ui.EmailVerificationViewModel;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 import places.AutocompletePrediction;
 
-import sell.SellAction;
+import sell.TicketAction;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Runs one of several actions on {@link #first} and {@link #second}, selected by {@link #kind}.
@@ -49,7 +49,7 @@ public final class MarkForSaleInvoker implements Function0 {
                 element.getClass();
                 // Launched in the element's view model scope, with prediction handed to
                 // Maintenance.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(element), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Maintenance(element, prediction, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(element), null, null, new Maintenance(element, prediction, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 ((EmailVerificationViewModel) first).reset(((EmailVerificationViewModel.EmailVerificationState.VerificationEmailSent) second).email);
@@ -57,11 +57,11 @@ public final class MarkForSaleInvoker implements Function0 {
             default:
                 TicketState ticketState = (TicketState) first;
                 DraftTicketRowActions rowActions = (DraftTicketRowActions) second;
-                List<SellAction> ticketActions = ticketState.actions;
+                List<TicketAction> ticketActions = ticketState.actions;
                 ID id = ticketState.id;
                 // MarkForSale takes precedence: when both actions are listed, only onMarkForSale
                 // is called.
-                if (ticketActions.contains(SellAction.MarkForSale)) {
+                if (ticketActions.contains(TicketAction.MarkForSale)) {
                     // A null rowActions or a null callback makes this branch a no-op.
                     if (rowActions != null) {
                         Function1<ID, Unit> onMarkForSale = rowActions.onMarkForSale;
@@ -69,7 +69,7 @@ public final class MarkForSaleInvoker implements Function0 {
                             onMarkForSale.invoke(id);
                         }
                     }
-                } else if (ticketState.actions.contains(SellAction.MarkNotForSale)) {
+                } else if (ticketState.actions.contains(TicketAction.MarkNotForSale)) {
                     if (rowActions != null) {
                         Function1<ID, Unit> onMarkNotForSale = rowActions.onMarkNotForSale;
                         if (onMarkNotForSale != null) {

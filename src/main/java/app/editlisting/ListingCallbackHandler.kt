@@ -31,7 +31,7 @@ internal class ListingCallbackHandler(@JvmField val target: Any?, @JvmField val 
                 val content = viewModel.state.value as? UserNameViewModel.State.Content
                 if (content != null) {
                     // The coroutine gets viewModelScope and the io dispatcher from the view model.
-                    BuildersKt.launch(
+                    Hw.g_2.c(
                         viewModel.viewModelScope,
                         viewModel.dispatchers.io,
                         null,

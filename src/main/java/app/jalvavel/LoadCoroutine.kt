@@ -2,7 +2,7 @@ package app.jalvavel
 
 import kotlinx.coroutines.withContext
 
-class LoadCoroutine(private val viewModel: SearchViewModel) {
+class LoadCoroutine(private val viewModel: CalteFenViewModel) {
 
     /**
      * The fetch runs on the tracker's io context, and the UI state is set after it returns. An
@@ -15,9 +15,9 @@ class LoadCoroutine(private val viewModel: SearchViewModel) {
         val page = result.getOrNull()
         var throwable = result.exceptionOrNull()
         if (throwable != null) {
-            viewModel.mutableUiState.value = SearchViewModel.UiState.Error(Exception(throwable))
+            viewModel.mutableUiState.value = CalteFenViewModel.UiState.Error(Exception(throwable))
         } else if (page == null) {
-            viewModel.mutableUiState.value = SearchViewModel.UiState.Empty
+            viewModel.mutableUiState.value = CalteFenViewModel.UiState.Empty
         } else {
             viewModel.emitContent(page)
             viewModel.refresh(true)

@@ -1,23 +1,19 @@
 package app.nornelin;
 
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.n0_2;
 
 import app.collections2.UserDetailsFlowViewModel;
 import app.navigation.BankDetailsDestination;
 
 import com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Kind 0 needs an OrganizerEntityViewModel target. Every other kind needs an
  * EmailVerificationActivity.
  */
-public final class EmailVerificationAction implements Function0 {
+public final class EmailVerificationAction implements lv.a_2 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -42,9 +38,9 @@ public final class EmailVerificationAction implements Function0 {
                     loaded = (OrganizerEntityViewModel.UiState.Loaded) value;
                 }
                 if (loaded != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(organizerEntityViewModel), organizerEntityViewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null));
+                    Hw.g_2.c(n0_2.a(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2);
                 }
-                return Unit.INSTANCE;
+                return D_2.a;
             default:
                 EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) obj;
                 // The email step is marked completed only when the email is verified, and before
@@ -56,7 +52,7 @@ public final class EmailVerificationAction implements Function0 {
                 }
                 // Runs whether or not the email is verified.
                 emailVerificationActivity.finish();
-                return Unit.INSTANCE;
+                return D_2.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.paymentresult;
 
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 import app.analytics.events.ArtistFollowSinkHolder;
 import app.tracking2.TrackingSinks;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
@@ -35,7 +35,7 @@ public final class ConfirmActivityAction implements Function0 {
                     ArtistFollowSinkHolder sink = sinks.artistFollow;
                     if (sink != null) {
                         sink.sink.invoke(
-                            CollectionsKt.listOf("rudder_event"),
+                            ListFactory.create("rudder_event"),
                             "Sell Onboarding Video Clicked",
                             Xu.B_2.b
                         );

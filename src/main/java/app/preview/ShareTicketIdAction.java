@@ -1,7 +1,5 @@
 package app.preview;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import ticket.result.ClaimStatus;
@@ -37,8 +35,8 @@ public final class ShareTicketIdAction implements Function0 {
     ID id = callback.id;
     AcceptSharedTicketViewModel viewModel = this.viewModel;
     // Starts the claim on the view model's scope; mask 2 keeps the default start mode.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-        new ClaimTicketTask(viewModel, this.ticketId, id, null));
+    Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
+        new ClaimTicketTask(viewModel, this.ticketId, id, null), 2);
     return Unit.INSTANCE;
   }
 }

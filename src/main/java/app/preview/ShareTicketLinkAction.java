@@ -1,7 +1,5 @@
 package app.preview;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import ticket.result.ClaimStatus;
@@ -35,8 +33,8 @@ public final class ShareTicketLinkAction implements Function0 {
   public final Object invoke() {
     AcceptSharedTicketViewModel viewModel = this.viewModel;
     // Starts the claim on the view model's scope; mask 2 keeps the default start mode.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-        new ClaimUnclaimedTicketTask(viewModel, this.callback, ticketId, null));
+    Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
+        new ClaimUnclaimedTicketTask(viewModel, this.callback, ticketId, null), 2);
     return Unit.INSTANCE;
   }
 }

@@ -19,12 +19,12 @@ class ActionDispatcher(
             // Each cast must match kind; a mismatched target throws ClassCastException.
             0 -> @Suppress("UNCHECKED_CAST") (target as () -> Unit)()
             // The cast smart-casts target, so calendarIntentFactory is read from it.
-            1 -> (target as SocialActivity).startActivity(target.calendarIntentFactory.createIntent())
+            1 -> (target as SocialActivity).startActivity(CalendarLauncher.createIntent(target.calendarIntentFactory))
             2 -> (target as (Boolean) -> Unit)(false)
             3 -> (target as MutableState<Boolean>).value = false
             else -> (target as SearchViewModel).viewModelScope.launch(
-                target.tracker.main,
-                block = { LoadCoroutine(target).run() },
+                target.tracker.dispatcher,
+                block = LoadCoroutine(target, null),
             )
         }
     }

@@ -1,14 +1,14 @@
 package checkout.payment;
 
 import app.data.DbImportedFilesCache;
-import kotlin.Unit;
+import base.Unit;
 import com.stripe.android.stripe3ds2.databinding.StripeChallengeActivityBinding;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 import navhost.EventsRepository;
 import navhost.NavController;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Kinds return different things: kind 1 returns a new cache bound to the database and kind 2

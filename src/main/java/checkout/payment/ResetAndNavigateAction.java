@@ -1,13 +1,13 @@
 package checkout.payment;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
+import base.Unit;
+import coroutines.BuildersKt;
 import flows.MutableStateFlow;
 import navhost.EventsRepository;
 import navhost.NavController;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Kind 0 restarts a payment. Any other kind pops the back stack and falls back to then when
@@ -30,7 +30,7 @@ public final class ResetAndNavigateAction implements Function0 {
                 // immediately, so restartState is cleared on the calling thread while the restart
                 // may still be running.
                 flow.updateState(null, val);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestartPaymentCoroutine(vm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, null, new RestartPaymentCoroutine(vm, null), 2);
                 restartState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.dallaza.android.feature.userdetails.verification.kyc.overview.KycOverviewFragment
 import app.kyc2.KycModel
 import outcome.SubmitState
-import com.dallaza.android.core.model.PaymentPlatform
+import payments.PaymentPlatform
 
 // Shared callback; the type of [target] depends on [variant].
 class KycVerificationCallback(
@@ -18,7 +18,7 @@ class KycVerificationCallback(
         // others Unit.
         return when (variant) {
             0 -> {
-                (target as NewEventViewModel).onNameChanged(p0 as String)
+                (target as NewEventViewModel).setName(p0 as String)
                 Unit
             }
             1 -> {

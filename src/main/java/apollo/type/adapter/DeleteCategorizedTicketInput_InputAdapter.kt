@@ -1,18 +1,20 @@
 package apollo.type.adapter
 
+import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapter
+import json.JsonWriter
 import types.DeleteCategorizedTicketInput
-import com.dallaza.android.data.adapters.IDAdapters
 
 object DeleteCategorizedTicketInput_InputAdapter : Adapter<DeleteCategorizedTicketInput> {
   /**
    * This is an input-only type, so fromJson always throws instead of parsing.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeleteCategorizedTicketInput = throw IllegalStateException("Input type used in output position")
+      DeleteCategorizedTicketInput = throw AdapterExceptions.inputOnlyError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -21,6 +23,6 @@ object DeleteCategorizedTicketInput_InputAdapter : Adapter<DeleteCategorizedTick
   ) {
     // ticketId is the only field. It is written on every call with no Optional check.
     writer.name("ticketId")
-    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapter.toJson(writer, customScalarAdapters, value.ticketId)
   }
 }

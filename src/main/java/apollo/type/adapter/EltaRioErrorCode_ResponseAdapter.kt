@@ -3,7 +3,7 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.TicketAlertErrorCode
 
 object EltaRioErrorCode_ResponseAdapter: Adapter<TicketAlertErrorCode> {

@@ -1,12 +1,12 @@
 package apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.idAdapter
+import json.JsonWriter
 import types.TicketAlertEventTypeStatusInput
-import com.apollographql.apollo.api.BooleanAdapter
-import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Input types are only ever serialized, so reading one always throws.
@@ -25,8 +25,8 @@ object EltaRioEventTypeStatus_InputAdapter : Adapter<TicketAlertEventTypeStatusI
         // Writes only the fields, in this order; the caller opens and closes the enclosing JSON
         // object.
         writer.name("active")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
         writer.name("eventTypeId")
-        IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+        idAdapter.toJson(writer, customScalarAdapters, value.eventTypeId)
     }
 }

@@ -1,11 +1,12 @@
 package apollo.type.adapter
 
+import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapter
+import json.JsonWriter
 import types.EnablePrimaryExternalTicketShopAlertInput
-import com.dallaza.android.data.adapters.IDAdapters
 
 object EnablePrimaryExternalTicketShopAlertInput_InputAdapter :
     Adapter<EnablePrimaryExternalTicketShopAlertInput> {
@@ -14,7 +15,8 @@ object EnablePrimaryExternalTicketShopAlertInput_InputAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnablePrimaryExternalTicketShopAlertInput = throw
-      IllegalStateException("Input type used in output position")
+      AdapterExceptions.inputOnlyError(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -24,7 +26,7 @@ object EnablePrimaryExternalTicketShopAlertInput_InputAdapter :
     // externalPrimaryTicketShop is the only field. It is written on every call with no Optional
     // check.
     writer.name("externalPrimaryTicketShop")
-    IDAdapters.toJson(writer, customScalarAdapters,
+    IDAdapter.toJson(writer, customScalarAdapters,
         value.externalPrimaryTicketShop)
   }
 }

@@ -1,5 +1,6 @@
 package apollo.type.adapter
 
+import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -11,12 +12,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.CountryCode
-import app.graphql.EventCategory
-import app.graphql.EventFilterInput
+import com.dallaza.android.data.adapters.idAdapter
+import json.JsonWriter
+import types.CountryCode
+import types.EventCategory
+import types.EventFilterInput
 import types.GeopointFilter
-import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Serializes the event filter as GraphQL input. It writes name/value pairs only, so the caller
@@ -25,7 +26,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 object EventFilter_InputAdapter : Adapter<EventFilterInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFilterInput {
         // Input types are only sent, never read back, so reading one is always an error.
-        throw IllegalStateException("Input type used in output position")
+        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventFilterInput) {
@@ -36,7 +37,7 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
             writer.name("artist")
             // The cast is unchecked because Optional's type argument is erased; the check above
             // only confirms the Present subtype.
-            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artist as Optional.Present<ID?>)
+            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.artist as Optional.Present<ID?>)
         }
         if (value.category is Optional.Present) {
             writer.name("category")
@@ -44,7 +45,7 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
         }
         if (value.city is Optional.Present) {
             writer.name("city")
-            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.city as Optional.Present<ID?>)
+            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.city as Optional.Present<ID?>)
         }
         if (value.countryCode is Optional.Present) {
             writer.name("countryCode")
@@ -60,7 +61,7 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
         }
         if (value.locationId is Optional.Present) {
             writer.name("locationId")
-            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.locationId as Optional.Present<ID?>)
+            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.locationId as Optional.Present<ID?>)
         }
         if (value.minimumAvailableEntranceTickets is Optional.Present) {
             writer.name("minimumAvailableEntranceTickets")
@@ -74,12 +75,12 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
         }
         if (value.organizer is Optional.Present) {
             writer.name("organizer")
-            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.organizer as Optional.Present<ID?>)
+            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.organizer as Optional.Present<ID?>)
         }
         if (value.tags is Optional.Present) {
             writer.name("tags")
             // The list itself may be null, but every ID inside it must be non-null.
-            IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters, value.tags as Optional.Present<List<ID>?>)
+            idAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags as Optional.Present<List<ID>?>)
         }
     }
 }

@@ -1,9 +1,10 @@
 package apollo.type.adapter
 
+import adapterutil.AdapterReaders
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.ExternalPrimaryTicketShopAlertErrorCode
 
 /**
@@ -11,7 +12,7 @@ import types.ExternalPrimaryTicketShopAlertErrorCode
  */
 object ExternalPrimaryTicketShopAlertErrorCode_ResponseAdapter : Adapter<ExternalPrimaryTicketShopAlertErrorCode> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalPrimaryTicketShopAlertErrorCode {
-        val rawValue = reader.nextString()!!
+        val rawValue = AdapterReaders.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // Any string outside the known values, including values added to the schema later, becomes
         // UNKNOWN__ instead of failing. Matching is exact and case-sensitive.
         return ExternalPrimaryTicketShopAlertErrorCode.knownValues().find { it.rawValue == rawValue } ?: ExternalPrimaryTicketShopAlertErrorCode.UNKNOWN__

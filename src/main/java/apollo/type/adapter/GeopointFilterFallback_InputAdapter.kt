@@ -1,5 +1,6 @@
 package apollo.type.adapter
 
+import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -7,9 +8,9 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.GeopointFilterFallback
-import app.graphql.GeopointFilterFallbackType
+import types.GeopointFilterFallbackType
 
 /**
  * Holds fallback settings for a geopoint filter. Each field may be left out or sent as an explicit
@@ -21,7 +22,13 @@ object GeopointFilterFallback_InputAdapter : Adapter<GeopointFilterFallback> {
         customScalarAdapters: CustomScalarAdapters,
     ): GeopointFilterFallback {
         // This is an input-only type, so reading it always throws.
-        throw IllegalStateException("Input type used in output position")
+        throw AdapterExceptions.createException(
+            reader,
+            "reader",
+            customScalarAdapters,
+            "customScalarAdapters",
+            "Input type used in output position"
+        )
     }
 
     override fun toJson(

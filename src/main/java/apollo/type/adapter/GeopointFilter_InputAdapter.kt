@@ -1,5 +1,6 @@
 package apollo.type.adapter
 
+import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.GeopointFilter
 import types.GeopointFilterFallback
 
@@ -21,7 +22,7 @@ import types.GeopointFilterFallback
 object GeopointFilter_InputAdapter : Adapter<GeopointFilter> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeopointFilter {
         // This is an input-only type, so reading it always throws.
-        throw IllegalStateException("Input type used in output position")
+        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeopointFilter) {

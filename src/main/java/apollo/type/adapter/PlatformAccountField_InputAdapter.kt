@@ -1,16 +1,17 @@
 package apollo.type.adapter
 
+import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.PlatformAccountField
 
 object PlatformAccountField_InputAdapter : Adapter<PlatformAccountField> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformAccountField {
         // This is an input-only type, so reading it always throws.
-        throw IllegalStateException("Input type used in output position")
+        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
     /**

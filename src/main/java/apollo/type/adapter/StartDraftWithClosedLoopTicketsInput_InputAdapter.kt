@@ -1,17 +1,18 @@
 package apollo.type.adapter
 
+import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.StartDraftWithClosedLoopTicketsInput
 
 object StartDraftWithClosedLoopTicketsInput_InputAdapter : Adapter<StartDraftWithClosedLoopTicketsInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartDraftWithClosedLoopTicketsInput {
         // This is an input-only type, so reading it always throws.
-        throw IllegalStateException("Input type used in output position")
+        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
     /**

@@ -3,9 +3,8 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import json.JsonWriter
 import types.TicketType
-import app.graphql.TicketType
 
 object TicketType_ResponseAdapter: Adapter<TicketType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketType {

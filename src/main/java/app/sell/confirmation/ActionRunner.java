@@ -1,22 +1,15 @@
 package app.sell.confirmation;
 
-import androidx.navigation.NavHostController;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import androidx.lifecycle.ViewModelKt;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
-import navigation.support.NavControllerLookup;
+import navigation.Destination;
 
 /**
  * One class serves four actions. actionId picks the branch, and target must have that branch's
  * type or the cast throws ClassCastException.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements lv.a_2 {
     public final int actionId;
     public final Object target;
 
@@ -34,17 +27,17 @@ public final class ActionRunner implements Function0 {
 
                 // The log coroutine is launched on the main dispatcher without waiting, so isReady
                 // and the navigation event are set before it runs.
-                BuildersKt.launch$default(
+                Hw.g_2.c(
                         ViewModelKt.getViewModelScope(vm),
                         vm.dispatchers.main,
                         null,
                         new LogEventCoroutine(vm, null),
                         2
-                , null);
+                );
 
                 vm.isReady.setValue(Boolean.TRUE);
-                vm.navigateEvents.postEvent(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                vm.navigateEvents.postEvent(Wu.D_2.a);
+                return Wu.D_2.a;
             }
 
             case 1: {
@@ -62,15 +55,16 @@ public final class ActionRunner implements Function0 {
             case 2: {
                 DraftTicketsFragment frag = (DraftTicketsFragment) target;
 
-                NavControllerLookup.findNavController(frag).popBackStack();
-                return Unit.INSTANCE;
+                Zb.a_2.b(frag).j();
+                return Wu.D_2.a;
             }
 
             default: {
-                NavHostController nav = (NavHostController) target;
+                n4.X_2 nav = (n4.X_2) target;
+                Destination[] destinations = Destination.$VALUES;
 
-                nav.navigate("profile/viewer/following", null, null);
-                return Unit.INSTANCE;
+                n4.E_2.h(nav, "profile/viewer/following", null, 6);
+                return Wu.D_2.a;
             }
         }
     }

@@ -15,7 +15,7 @@ import app.ui.component.HeaderComponent
 import app.ui.component.HtmlComponent
 import app.ui.component.ProgressComponent
 import app.ui.component.SwitchComponent
-import app.ui.resources.StringResource
+import app.ui.resource.StringResource
 import callbacks.DorsaVelViewModel
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R

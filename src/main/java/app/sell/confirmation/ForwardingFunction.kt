@@ -3,7 +3,7 @@ package app.sell.confirmation
 import app.support.EventState
 import com.dallaza.android.feature.event.view.event.EventFragment
 import io.intercom.android.sdk.ui.component.f
-import view.decor.FieldGroup as ComponentState
+import view.decor.ComponentState
 
 /**
  * arity selects a behaviour, not an argument count. 0 submits a ComponentState's list to the
@@ -18,12 +18,12 @@ class ForwardingFunction(
     override fun invoke(p1: Any?) =
         when (arity) {
             0 -> {
-                (target as DraftBottomsheetFragment).adapter.submitList((p1 as ComponentState).items)
+                (target as DraftBottomsheetFragment).adapter.submitList((p1 as ComponentState).components)
                 Unit
             }
 
             1 -> {
-                (target as EventFragment).eventBus.showArticle(p1 as EventState.EventStateCanceled)
+                (target as EventFragment).intercomManager.showArticle(p1 as EventState.EventStateCanceled)
                 Unit
             }
             else -> {

@@ -1,11 +1,11 @@
 package app.sell.payout
 
 import dialog.Success
-import com.jakewharton.rxrelay3.BehaviorRelay
+import ed.b_2
 import app.ui.actions2.DraftTicketRowActions
 import app.ui.actions2.TicketState
 
-class ConversationCallbackHandler(
+private class ConversationCallbackHandler(
     private val kind: Int,
     private val target: Any?,
     private val state: Any?,
@@ -13,7 +13,7 @@ class ConversationCallbackHandler(
   override fun invoke(p1: Any) {
     when (kind) {
       0 -> {
-        val callback = target as BehaviorRelay<String>?
+        val callback = target as b_2<String>?
         val viewModel = state as PayoutDetailsViewModel
         val success = p1 as Success
         val shipmentMethod = success.b

@@ -17,7 +17,7 @@ import app.ui.component.ComposableComponent
 import app.ui.component.DescriptionFieldItem
 import app.ui.component.ListItemBase
 import app.ui.component.ProgressComponent
-import viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.sell.payout.PayoutDetailsStyles.DividerContent
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import userdetails.GalsaVikRepositoryHolder
@@ -31,8 +31,8 @@ import payoutform.FormField
 import payoutform.FormField.FieldValueType
 import payoutform.Payload
 import outcome.SubmitFieldErrors
-import app.ui.resources.LiteralText
-import app.ui.resources.StringResource
+import uitext.LiteralText
+import uitext.StringResource
 import java.util.Locale
 
 /**
@@ -279,9 +279,9 @@ class PayoutDetailsViewModel(
                 ProgressComponent(id = "BOTTOM_SPACE", verticalSpace = 16),
                 saveButton(
                     state = if (isContinueEnabled) {
-                        BigButtonView.ButtonState.ENABLED
+                        BigButtonView.State.ENABLED
                     } else {
-                        BigButtonView.ButtonState.DISABLED
+                        BigButtonView.State.DISABLED
                     }
                 )
             )
@@ -290,7 +290,7 @@ class PayoutDetailsViewModel(
         }
     }
 
-    private fun saveButton(state: BigButtonView.ButtonState) = BigButtonComponent(
+    private fun saveButton(state: BigButtonView.State) = BigButtonComponent(
         id = "SAVE",
         label = StringResource(2132017409),
         state = state,

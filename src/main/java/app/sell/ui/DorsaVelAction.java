@@ -9,7 +9,7 @@ import challenge.ChallengeKey;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /** Shared action: the type of {@code target} depends on {@code kind}. */
 public final class DorsaVelAction implements Function0 {

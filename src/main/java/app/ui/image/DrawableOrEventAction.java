@@ -3,9 +3,9 @@ package app.ui.image;
 import com.stripe.android.uicore.image.DrawablePainter;
 import com.stripe.android.uicore.image.DrawablePainter$a;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavHostController;
 
 import profile.ProfileType;

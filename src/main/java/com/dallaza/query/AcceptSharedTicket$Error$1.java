@@ -1,19 +1,19 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 /**
  * Marshaller for one Error, following the order of Error.fields.
  */
-public class AcceptSharedTicket$Error$1 implements ResponseFieldMarshaller {
+public class AcceptSharedTicket$Error$1 implements l {
     public final AcceptSharedTicket.Error error;
 
     public AcceptSharedTicket$Error$1(AcceptSharedTicket.Error error) {
         this.error = error;
     }
 
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         writer.writeString(AcceptSharedTicket.Error.fields[0], this.error.typename);
         // Writes the raw enum value, the inverse of safeValueOf in the Mapper. A missing code is
         // written as null.

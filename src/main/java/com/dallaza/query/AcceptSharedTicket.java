@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -34,14 +34,14 @@ import type.TicketErrorCode;
  * selection set in QUERY_DOCUMENT. Each class's fields array must list the same fields in the same
  * order that its Mapper reads them and its marshaller writes them.
  */
-public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Data, Optional<AcceptSharedTicket.Data>, AcceptSharedTicket.Variables> {
+public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Data, h<AcceptSharedTicket.Data>, AcceptSharedTicket.Variables> {
     public static final String OPERATION_ID = "5d2088b90df24e965159730f17683d456e682dbf7b70732b0bfb8525870a3b15";
     /**
      * Every selection requests __typename because every fields array below starts with a non-null
      * __typename entry. Adding or removing a field here requires the matching ResponseField,
      * constructor argument, Mapper read and marshaller write.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    public static final String QUERY_DOCUMENT = i.a(
             "mutation AcceptSharedTicket($input: AcceptSharedTicketInput!) {\n" +
                     "  acceptSharedTicket(input: $input) {\n" +
                     "    __typename\n" +
@@ -67,7 +67,7 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
     /**
      * Must stay equal to the operation name declared in QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             return "AcceptSharedTicket";
@@ -81,7 +81,7 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
      * from.
      */
     public AcceptSharedTicket(AcceptSharedTicketInput input) {
-        Utils.checkNotNull(input, "input == null");
+        p.a(input, "input == null");
         this.variables = new AcceptSharedTicket.Variables(input);
     }
 
@@ -101,50 +101,50 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
     }
 
     @Override
-    public ResponseFieldMapper<AcceptSharedTicket.Data> responseFieldMapper() {
+    public k<AcceptSharedTicket.Data> responseFieldMapper() {
         return new AcceptSharedTicket.Data.Mapper();
     }
 
     @Override
-    public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public Optional<AcceptSharedTicket.Data> wrapData(AcceptSharedTicket.Data data) {
-        return Optional.fromNullable(data);
+    public h<AcceptSharedTicket.Data> wrapData(AcceptSharedTicket.Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public g.d.a.i.g_2<h<AcceptSharedTicket.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copy the bytes into a buffer so they can be read as a source.
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return this.parse(buffer, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    public g.d.a.i.g_2<h<AcceptSharedTicket.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(ByteString byteString) throws IOException {
-        return this.parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<AcceptSharedTicket.Data>> parse(j byteString) throws IOException {
+        return this.parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(okio.BufferedSource source) throws IOException {
-        return this.parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<AcceptSharedTicket.Data>> parse(c2.i source) throws IOException {
+        return this.parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
@@ -165,7 +165,7 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
                 ResponseField.forString("code", "code", (Map) null, true, Collections.emptyList())
         };
         public final String typename;
-        public final Optional<TicketErrorCode> code;
+        public final h<TicketErrorCode> code;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -175,9 +175,9 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
          * through the guard.
          */
         public Error(String typename, TicketErrorCode code) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            this.code = Optional.fromNullable(code);
+            this.code = h.fromNullable(code);
         }
 
         public boolean equals(Object o) {
@@ -224,11 +224,11 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             return this.cachedToString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<AcceptSharedTicket.Error> {
+        public static final class Mapper implements k<AcceptSharedTicket.Error> {
             public Mapper() {
             }
 
-            public AcceptSharedTicket.Error map(ResponseReader responseReader) {
+            public AcceptSharedTicket.Error map(m responseReader) {
                 String __typename = responseReader.readString(AcceptSharedTicket.Error.fields[0]);
                 String _code = responseReader.readString(AcceptSharedTicket.Error.fields[1]);
                 // A missing code stays null rather than being passed to safeValueOf.
@@ -254,9 +254,9 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
         public transient volatile boolean hashCodeMemoized;
 
         public EventType(String typename, AcceptSharedTicket.Event event) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(event, "event == null");
+            p.a(event, "event == null");
             this.event = event;
         }
 
@@ -293,7 +293,7 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             return this.cachedToString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<AcceptSharedTicket.EventType> {
+        public static final class Mapper implements k<AcceptSharedTicket.EventType> {
             /**
              * One child mapper per parent mapper is reused for every nested read.
              */
@@ -302,10 +302,10 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             public Mapper() {
             }
 
-            public AcceptSharedTicket.EventType map(ResponseReader responseReader) {
+            public AcceptSharedTicket.EventType map(m responseReader) {
                 String __typename = responseReader.readString(AcceptSharedTicket.EventType.fields[0]);
-                AcceptSharedTicket.Event event = responseReader.readObject(AcceptSharedTicket.EventType.fields[1], new ResponseReader.ObjectReader<AcceptSharedTicket.Event>() {
-                    public AcceptSharedTicket.Event read(ResponseReader reader) {
+                AcceptSharedTicket.Event event = responseReader.readObject(AcceptSharedTicket.EventType.fields[1], new m.c<AcceptSharedTicket.Event>() {
+                    public AcceptSharedTicket.Event read(m reader) {
                         return Mapper.this.eventFieldMapper.map(reader);
                     }
                 });
@@ -335,11 +335,11 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
          * All three fields are declared non-null, so each one is guarded in declaration order.
          */
         public Event(String typename, String name, String id) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(name, "name == null");
+            p.a(name, "name == null");
             this.name = name;
-            Utils.checkNotNull(id, "id == null");
+            p.a(id, "id == null");
             this.id = id;
         }
 
@@ -378,11 +378,11 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             return this.cachedToString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<AcceptSharedTicket.Event> {
+        public static final class Mapper implements k<AcceptSharedTicket.Event> {
             public Mapper() {
             }
 
-            public AcceptSharedTicket.Event map(ResponseReader responseReader) {
+            public AcceptSharedTicket.Event map(m responseReader) {
                 String __typename = responseReader.readString(AcceptSharedTicket.Event.fields[0]);
                 String name = responseReader.readString(AcceptSharedTicket.Event.fields[1]);
                 // The cast depends on fields[2] being the forCustomType entry. Reordering the
@@ -411,11 +411,11 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
         public transient volatile boolean hashCodeMemoized;
 
         public Ticket(String typename, String id, AcceptSharedTicket.EventType eventType) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(id, "id == null");
+            p.a(id, "id == null");
             this.id = id;
-            Utils.checkNotNull(eventType, "eventType == null");
+            p.a(eventType, "eventType == null");
             this.eventType = eventType;
         }
 
@@ -454,17 +454,17 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             return this.cachedToString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<AcceptSharedTicket.Ticket> {
+        public static final class Mapper implements k<AcceptSharedTicket.Ticket> {
             public final AcceptSharedTicket.EventType.Mapper eventTypeFieldMapper = new AcceptSharedTicket.EventType.Mapper();
 
             public Mapper() {
             }
 
-            public AcceptSharedTicket.Ticket map(ResponseReader responseReader) {
+            public AcceptSharedTicket.Ticket map(m responseReader) {
                 String __typename = responseReader.readString(AcceptSharedTicket.Ticket.fields[0]);
                 String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) AcceptSharedTicket.Ticket.fields[1]);
-                AcceptSharedTicket.EventType eventType = responseReader.readObject(AcceptSharedTicket.Ticket.fields[2], new ResponseReader.ObjectReader<AcceptSharedTicket.EventType>() {
-                    public AcceptSharedTicket.EventType read(ResponseReader reader) {
+                AcceptSharedTicket.EventType eventType = responseReader.readObject(AcceptSharedTicket.Ticket.fields[2], new m.c<AcceptSharedTicket.EventType>() {
+                    public AcceptSharedTicket.EventType read(m reader) {
                         return Mapper.this.eventTypeFieldMapper.map(reader);
                     }
                 });
@@ -484,18 +484,18 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
                 ResponseField.forList("errors", "errors", (Map) null, false, Collections.emptyList())
         };
         public final String typename;
-        public final Optional<AcceptSharedTicket.Ticket> ticket;
+        public final h<AcceptSharedTicket.Ticket> ticket;
         public final List<AcceptSharedTicket.Error> errors;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
 
         public AcceptSharedTicket1(String typename, AcceptSharedTicket.Ticket ticket, List<AcceptSharedTicket.Error> errors) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
             // ticket is wrapped instead of guarded because the schema allows it to be absent.
-            this.ticket = Optional.fromNullable(ticket);
-            Utils.checkNotNull(errors, "errors == null");
+            this.ticket = h.fromNullable(ticket);
+            p.a(errors, "errors == null");
             this.errors = errors;
         }
 
@@ -534,26 +534,26 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             return this.cachedToString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<AcceptSharedTicket.AcceptSharedTicket1> {
+        public static final class Mapper implements k<AcceptSharedTicket.AcceptSharedTicket1> {
             public final AcceptSharedTicket.Ticket.Mapper ticketFieldMapper = new AcceptSharedTicket.Ticket.Mapper();
             public final AcceptSharedTicket.Error.Mapper errorFieldMapper = new AcceptSharedTicket.Error.Mapper();
 
             public Mapper() {
             }
 
-            public AcceptSharedTicket.AcceptSharedTicket1 map(ResponseReader responseReader) {
+            public AcceptSharedTicket.AcceptSharedTicket1 map(m responseReader) {
                 String __typename = responseReader.readString(AcceptSharedTicket.AcceptSharedTicket1.fields[0]);
-                AcceptSharedTicket.Ticket ticket = responseReader.readObject(AcceptSharedTicket.AcceptSharedTicket1.fields[1], new ResponseReader.ObjectReader<AcceptSharedTicket.Ticket>() {
-                    public AcceptSharedTicket.Ticket read(ResponseReader reader) {
+                AcceptSharedTicket.Ticket ticket = responseReader.readObject(AcceptSharedTicket.AcceptSharedTicket1.fields[1], new m.c<AcceptSharedTicket.Ticket>() {
+                    public AcceptSharedTicket.Ticket read(m reader) {
                         return Mapper.this.ticketFieldMapper.map(reader);
                     }
                 });
                 // Each list element is read as a nested object through errorFieldMapper. The items
                 // come back in response order.
-                List<AcceptSharedTicket.Error> errors = responseReader.readList(AcceptSharedTicket.AcceptSharedTicket1.fields[2], new ResponseReader.ListReader<AcceptSharedTicket.Error>() {
-                    public AcceptSharedTicket.Error read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<AcceptSharedTicket.Error>() {
-                            public AcceptSharedTicket.Error read(ResponseReader reader) {
+                List<AcceptSharedTicket.Error> errors = responseReader.readList(AcceptSharedTicket.AcceptSharedTicket1.fields[2], new m.b<AcceptSharedTicket.Error>() {
+                    public AcceptSharedTicket.Error read(m.a listItemReader) {
+                        return listItemReader.readObject(new m.c<AcceptSharedTicket.Error>() {
+                            public AcceptSharedTicket.Error read(m reader) {
                                 return Mapper.this.errorFieldMapper.map(reader);
                             }
                         });
@@ -568,9 +568,9 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
      * Root of the response. acceptSharedTicket is nullable (fourth argument true), so a null
      * mutation result still yields a Data instance.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields;
-        public final Optional<AcceptSharedTicket.AcceptSharedTicket1> acceptSharedTicket;
+        public final h<AcceptSharedTicket.AcceptSharedTicket1> acceptSharedTicket;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -591,16 +591,16 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
         }
 
         public Data(AcceptSharedTicket.AcceptSharedTicket1 acceptSharedTicket) {
-            this.acceptSharedTicket = Optional.fromNullable(acceptSharedTicket);
+            this.acceptSharedTicket = h.fromNullable(acceptSharedTicket);
         }
 
-        public Optional<AcceptSharedTicket.AcceptSharedTicket1> acceptSharedTicket() {
+        public h<AcceptSharedTicket.AcceptSharedTicket1> acceptSharedTicket() {
             return this.acceptSharedTicket;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
+        public l marshaller() {
+            return new l() {
+                public void marshal(n writer) {
                     // An absent result is written as null rather than as an empty object.
                     writer.writeObject(AcceptSharedTicket.Data.$responseFields[0], (AcceptSharedTicket.Data.this.acceptSharedTicket.isPresent()) ? new AcceptSharedTicket$AcceptSharedTicket1$1(AcceptSharedTicket.Data.this.acceptSharedTicket.get()) : null);
                 }
@@ -638,15 +638,15 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             return this.$toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<AcceptSharedTicket.Data> {
+        public static final class Mapper implements k<AcceptSharedTicket.Data> {
             public final AcceptSharedTicket.AcceptSharedTicket1.Mapper acceptSharedTicket1FieldMapper = new AcceptSharedTicket.AcceptSharedTicket1.Mapper();
 
             public Mapper() {
             }
 
-            public AcceptSharedTicket.Data map(ResponseReader responseReader) {
-                AcceptSharedTicket.AcceptSharedTicket1 acceptSharedTicket = responseReader.readObject(AcceptSharedTicket.Data.$responseFields[0], new ResponseReader.ObjectReader<AcceptSharedTicket.AcceptSharedTicket1>() {
-                    public AcceptSharedTicket.AcceptSharedTicket1 read(ResponseReader reader) {
+            public AcceptSharedTicket.Data map(m responseReader) {
+                AcceptSharedTicket.AcceptSharedTicket1 acceptSharedTicket = responseReader.readObject(AcceptSharedTicket.Data.$responseFields[0], new m.c<AcceptSharedTicket.AcceptSharedTicket1>() {
+                    public AcceptSharedTicket.AcceptSharedTicket1 read(m reader) {
                         return Mapper.this.acceptSharedTicket1FieldMapper.map(reader);
                     }
                 });
@@ -680,9 +680,9 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public e marshaller() {
+            return new e() {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // The key "input" must match the variable name in QUERY_DOCUMENT and in the
                     // Data argument map.
                     writer.writeObject("input", Variables.this.input.marshaller());

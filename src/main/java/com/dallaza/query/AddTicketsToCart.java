@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 import type.CustomType;
 import type.ErrorCode;
 
-public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, Optional<AddTicketsToCart.Data>, AddTicketsToCart.Variables> {
+public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, h<AddTicketsToCart.Data>, AddTicketsToCart.Variables> {
   public static final String OPERATION_ID = "c40675d7e594b939d239489439e1e3936d4fbeb7bdb798e1326f43bb178539a0";
 
   /**
@@ -37,7 +37,7 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
    * may be left out, matching the wrapped types in the constructor. The selected fields must match
    * $responseFields in AddTicketsToCart1 and Error.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddTicketsToCart($listingId: ID!, $listingHash: String!, $amountOfTickets: Int, $ticketIds: [ID]) {\n"
+  public static final String QUERY_DOCUMENT = i.a("mutation AddTicketsToCart($listingId: ID!, $listingHash: String!, $amountOfTickets: Int, $ticketIds: [ID]) {\n"
       + "  addTicketsToCart(input: {listingId: $listingId, listingHash: $listingHash, amountOfTickets: $amountOfTickets, ticketIds: $ticketIds}) {\n"
       + "    __typename\n"
       + "    numberOfRequestedTickets\n"
@@ -50,7 +50,7 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
       + "  }\n"
       + "}");
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       // Must equal the operation name in QUERY_DOCUMENT.
@@ -60,15 +60,15 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
 
   public final AddTicketsToCart.Variables variables;
 
-  public AddTicketsToCart(String listingId, String listingHash, com.apollographql.apollo2.api.Input<Integer> amountOfTickets,
-      com.apollographql.apollo2.api.Input<List<String>> ticketIds) {
+  public AddTicketsToCart(String listingId, String listingHash, g.d.a.i.d<Integer> amountOfTickets,
+      g.d.a.i.d<List<String>> ticketIds) {
     // All four arguments go through p.a. The optional inputs are carried by their g.d.a.i.d
     // wrappers, and the Variables constructor reads .b on each wrapper, so a null wrapper throws
     // NullPointerException there rather than meaning "no value".
-    Utils.checkNotNull(listingId, "listingId == null");
-    Utils.checkNotNull(listingHash, "listingHash == null");
-    Utils.checkNotNull(amountOfTickets, "amountOfTickets == null");
-    Utils.checkNotNull(ticketIds, "ticketIds == null");
+    p.a(listingId, "listingId == null");
+    p.a(listingHash, "listingHash == null");
+    p.a(amountOfTickets, "amountOfTickets == null");
+    p.a(ticketIds, "ticketIds == null");
     variables = new AddTicketsToCart.Variables(listingId, listingHash, amountOfTickets, ticketIds);
   }
 
@@ -92,51 +92,51 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
   }
 
   @Override
-  public ResponseFieldMapper<AddTicketsToCart.Data> responseFieldMapper() {
+  public k<AddTicketsToCart.Data> responseFieldMapper() {
     return new AddTicketsToCart.Data.Mapper();
   }
 
   @Override
-  public Optional<AddTicketsToCart.Data> wrapData(AddTicketsToCart.Data data) {
-    return Optional.fromNullable(data);
+  public h<AddTicketsToCart.Data> wrapData(AddTicketsToCart.Data data) {
+    return h.fromNullable(data);
   }
 
-  @Override public ByteString composeRequestBody() {
+  @Override public j composeRequestBody() {
     // Both overloads pass the same flags to g_2.a. Only the scalar adapters differ, with
     // ScalarTypeAdapters.DEFAULT used when none is given.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(ByteString byteString) throws IOException {
+  @Override public g.d.a.i.g_2<h<AddTicketsToCart.Data>> parse(j byteString) throws IOException {
     // Byte-string input is placed in a c2.f buffer, so every parse overload ends in the same c2.i
     // path and finally in o.b.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(ByteString byteString,
+  @Override public g.d.a.i.g_2<h<AddTicketsToCart.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(okio.BufferedSource source) throws IOException {
+  @Override public g.d.a.i.g_2<h<AddTicketsToCart.Data>> parse(c2.i source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(okio.BufferedSource source,
+  @Override public g.d.a.i.g_2<h<AddTicketsToCart.Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -179,7 +179,7 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
       $responseFields = fields;
     }
 
-    public final Optional<AddTicketsToCart1> addTicketsToCart;
+    public final h<AddTicketsToCart1> addTicketsToCart;
 
     public transient volatile String $toString;
 
@@ -188,18 +188,18 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(AddTicketsToCart1 addTicketsToCart) {
-      this.addTicketsToCart = Optional.fromNullable(addTicketsToCart);
+      this.addTicketsToCart = h.fromNullable(addTicketsToCart);
     }
 
-    public Optional<AddTicketsToCart1> addTicketsToCart() {
+    public h<AddTicketsToCart1> addTicketsToCart() {
       return this.addTicketsToCart;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], addTicketsToCart.isPresent() ? addTicketsToCart.get().marshaller() : null);
         }
       };
@@ -244,14 +244,14 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final AddTicketsToCart1.Mapper addTicketsToCart1FieldMapper = new AddTicketsToCart1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final AddTicketsToCart1 addTicketsToCart = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AddTicketsToCart1>() {
+      public Data map(m reader) {
+        final AddTicketsToCart1 addTicketsToCart = reader.readObject($responseFields[0], new m.c<AddTicketsToCart1>() {
           @Override
-          public AddTicketsToCart1 read(ResponseReader reader) {
+          public AddTicketsToCart1 read(m reader) {
             return addTicketsToCart1FieldMapper.map(reader);
           }
         });
@@ -265,28 +265,28 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
 
     public final String listingHash;
 
-    public final com.apollographql.apollo2.api.Input<Integer> amountOfTickets;
+    public final g.d.a.i.d<Integer> amountOfTickets;
 
-    public final com.apollographql.apollo2.api.Input<List<String>> ticketIds;
+    public final g.d.a.i.d<List<String>> ticketIds;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String listingId, String listingHash, com.apollographql.apollo2.api.Input<Integer> amountOfTickets,
-        com.apollographql.apollo2.api.Input<List<String>> ticketIds) {
+    public Variables(String listingId, String listingHash, g.d.a.i.d<Integer> amountOfTickets,
+        g.d.a.i.d<List<String>> ticketIds) {
       this.listingId = listingId;
       this.listingHash = listingHash;
       this.amountOfTickets = amountOfTickets;
       this.ticketIds = ticketIds;
       this.valueMap.put("listingId", listingId);
       this.valueMap.put("listingHash", listingHash);
-      // The key is put only when amountOfTickets.defined is true, so an unset input is left out of the
+      // The key is put only when amountOfTickets.b is true, so an unset input is left out of the
       // map altogether rather than stored with a null value. The marshaller tests the same flag,
       // and the two must stay in step so valueMap() and the written body list the same keys.
-      if (amountOfTickets.defined) {
-        this.valueMap.put("amountOfTickets", amountOfTickets.value);
+      if (amountOfTickets.b) {
+        this.valueMap.put("amountOfTickets", amountOfTickets.a_5);
       }
-      if (ticketIds.defined) {
-        this.valueMap.put("ticketIds", ticketIds.value);
+      if (ticketIds.b) {
+        this.valueMap.put("ticketIds", ticketIds.a_5);
       }
     }
 
@@ -298,11 +298,11 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
       return listingHash;
     }
 
-    public com.apollographql.apollo2.api.Input<Integer> amountOfTickets() {
+    public g.d.a.i.d<Integer> amountOfTickets() {
       return amountOfTickets;
     }
 
-    public com.apollographql.apollo2.api.Input<List<String>> ticketIds() {
+    public g.d.a.i.d<List<String>> ticketIds() {
       return ticketIds;
     }
 
@@ -314,24 +314,24 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // listingId and each ticket ID are written as the custom ID scalar, matching ID! and
           // [ID] in QUERY_DOCUMENT. listingHash is a plain string.
           writer.writeCustom("listingId", CustomType.ID, listingId);
           writer.writeString("listingHash", listingHash);
-          if (amountOfTickets.defined) {
-            writer.writeInt("amountOfTickets", amountOfTickets.value);
+          if (amountOfTickets.b) {
+            writer.writeInt("amountOfTickets", amountOfTickets.a_5);
           }
-          if (ticketIds.defined) {
-            // When ticketIds.defined is true but a_5 is null, writeList gets null instead of an item
+          if (ticketIds.b) {
+            // When ticketIds.b is true but a_5 is null, writeList gets null instead of an item
             // writer, so the loop below never iterates a null list.
-            writer.writeList("ticketIds", ticketIds.value != null ? new com.apollographql.apollo2.api.internal.InputFieldWriter.ListWriter() {
+            writer.writeList("ticketIds", ticketIds.a_5 != null ? new g.d.a.i.j.f.b() {
               @Override
-              public void write(com.apollographql.apollo2.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (String $item : ticketIds.value) {
+              public void write(g.d.a.i.j.f.a listItemWriter) throws IOException {
+                for (String $item : ticketIds.a_5) {
                   listItemWriter.writeCustom(CustomType.ID, $item);
                 }
               }
@@ -370,24 +370,24 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
 
     public AddTicketsToCart1(String __typename, int numberOfRequestedTickets, int numberOfReservedTickets,
         List<Error> errors) {
-      Utils.checkNotNull(__typename, "__typename == null");
+      p.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.numberOfRequestedTickets = numberOfRequestedTickets;
       this.numberOfReservedTickets = numberOfReservedTickets;
-      Utils.checkNotNull(errors, "errors == null");
+      p.a(errors, "errors == null");
       this.errors = errors;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], numberOfRequestedTickets);
           writer.writeInt($responseFields[2], numberOfReservedTickets);
-          writer.writeList($responseFields[3], errors, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[3], errors, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Error $item : (List<Error>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -449,20 +449,20 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AddTicketsToCart1> {
+    public static final class Mapper implements k<AddTicketsToCart1> {
       public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public AddTicketsToCart1 map(ResponseReader reader) {
+      public AddTicketsToCart1 map(m reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int numberOfRequestedTickets = reader.readInt($responseFields[1]);
         final int numberOfReservedTickets = reader.readInt($responseFields[2]);
-        final List<Error> errors = reader.readList($responseFields[3], new ResponseReader.ListReader<Error>() {
+        final List<Error> errors = reader.readList($responseFields[3], new m.b<Error>() {
           @Override
-          public Error read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Error>() {
+          public Error read(m.a reader) {
+            return reader.readObject(new m.c<Error>() {
               @Override
-              public Error read(ResponseReader reader) {
+              public Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -493,18 +493,18 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
     public transient volatile boolean $hashCodeMemoized;
 
     public Error(String __typename, ErrorCode code, String message) {
-      Utils.checkNotNull(__typename, "__typename == null");
+      p.a(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.checkNotNull(code, "code == null");
+      p.a(code, "code == null");
       this.code = code;
-      Utils.checkNotNull(message, "message == null");
+      p.a(message, "message == null");
       this.message = message;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], code.rawValue());
           writer.writeString($responseFields[2], message);
@@ -554,9 +554,9 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Error> {
+    public static final class Mapper implements k<Error> {
       @Override
-      public Error map(ResponseReader reader) {
+      public Error map(m reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String codeValue = reader.readString($responseFields[1]);
         // A null code string yields a null code, which then goes to p.a in the Error constructor

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.Token;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.AuthenticateFacebookUserInput;
 
-public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<AuthFacebook.Data>, AuthFacebook.Variables> {
+public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFacebook.Data>, AuthFacebook.Variables> {
   /**
    * Identifies this exact operation text and is kept beside QUERY_DOCUMENT. Any edit to the
    * document text needs a matching new identifier, or the two stop describing the same operation.
@@ -40,7 +40,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
    * non-null string. The Token fragment is defined here because it is spread into both token
    * objects.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "mutation AuthFacebook($facebook:AuthenticateFacebookUserInput!) {\n"
     + "  authenticateUserWithFacebook(input:$facebook) {\n"
     + "    __typename\n"
@@ -62,7 +62,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
     + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "AuthFacebook";
@@ -74,7 +74,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
   public AuthFacebook(AuthenticateFacebookUserInput facebook) {
     // The input is required. The check happens before Variables is built, so Variables is never
     // created from a null input.
-    Utils.checkNotNull(facebook, "facebook == null");
+    p.a(facebook, "facebook == null");
     variables = new AuthFacebook.Variables(facebook);
   }
 
@@ -94,56 +94,56 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
   }
 
   @Override
-  public ResponseFieldMapper<AuthFacebook.Data> responseFieldMapper() {
+  public k<AuthFacebook.Data> responseFieldMapper() {
     // A new mapper is created on each call, and each one carries its own child mappers.
     return new AuthFacebook.Data.Mapper();
   }
 
   @Override
-  public Optional<AuthFacebook.Data> wrapData(AuthFacebook.Data data) {
-    return Optional.fromNullable(data);
+  public h<AuthFacebook.Data> wrapData(AuthFacebook.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, adapters);
+  public j composeRequestBody(ScalarTypeAdapters adapters) {
+    return g_2.a(this, false, true, adapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Uses the same flags as the overload above, with the default adapters. Keep the two in step.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, adapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return o.b(source, this, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body, ScalarTypeAdapters adapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j body, ScalarTypeAdapters adapters) throws IOException {
     // Copies the body into a buffer so that every parse overload ends up in the single
     // source-based path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(body);
+    c2.f buffer = new c2.f();
+    buffer.S(body);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
     // The no-adapter overloads pass the same default adapters as composeRequestBody(). Requests
     // and responses then use one set of scalar adapters.
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body) throws IOException {
-    return parse(body, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j body) throws IOException {
+    return parse(body, ScalarTypeAdapters.c_3);
   }
 
   public static Builder builder() {
@@ -173,10 +173,10 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The key written here has to match the variable name in the document and the
           // "variableName" entry in Data's arguments.
           writer.writeObject("facebook", facebook.marshaller());
@@ -191,7 +191,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -221,21 +221,21 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
 
     public transient volatile String $toString;
 
-    public final Optional<AuthenticateUserWithFacebook> authenticateUserWithFacebook;
+    public final h<AuthenticateUserWithFacebook> authenticateUserWithFacebook;
 
     public Data(AuthenticateUserWithFacebook authenticateUserWithFacebook) {
-      this.authenticateUserWithFacebook = Optional.fromNullable(authenticateUserWithFacebook);
+      this.authenticateUserWithFacebook = h.fromNullable(authenticateUserWithFacebook);
     }
 
-    public Optional<AuthenticateUserWithFacebook> authenticateUserWithFacebook() {
+    public h<AuthenticateUserWithFacebook> authenticateUserWithFacebook() {
       return this.authenticateUserWithFacebook;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], authenticateUserWithFacebook.isPresent() ? authenticateUserWithFacebook.get().marshaller() : null);
         }
       };
@@ -284,14 +284,14 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final AuthenticateUserWithFacebook.Mapper authenticateUserWithFacebookFieldMapper = new AuthenticateUserWithFacebook.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final AuthenticateUserWithFacebook authenticateUserWithFacebook = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AuthenticateUserWithFacebook>() {
+      public Data map(m reader) {
+        final AuthenticateUserWithFacebook authenticateUserWithFacebook = reader.readObject($responseFields[0], new m.c<AuthenticateUserWithFacebook>() {
           @Override
-          public AuthenticateUserWithFacebook read(ResponseReader reader) {
+          public AuthenticateUserWithFacebook read(m reader) {
             return authenticateUserWithFacebookFieldMapper.map(reader);
           }
         });
@@ -333,16 +333,16 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
      */
     public AuthenticateUserWithFacebook(String typename, ApiAccessToken apiAccessToken,
         boolean isNew, RefreshToken refreshToken) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.apiAccessToken = Utils.checkNotNull(apiAccessToken, "apiAccessToken == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.apiAccessToken = p.a(apiAccessToken, "apiAccessToken == null");
       this.isNew = isNew;
-      this.refreshToken = Utils.checkNotNull(refreshToken, "refreshToken == null");
+      this.refreshToken = p.a(refreshToken, "refreshToken == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typename);
           writer.writeObject($responseFields[1], apiAccessToken.marshaller());
           writer.writeBoolean($responseFields[2], isNew);
@@ -400,26 +400,26 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AuthenticateUserWithFacebook> {
+    public static final class Mapper implements k<AuthenticateUserWithFacebook> {
       public final ApiAccessToken.Mapper apiAccessTokenFieldMapper = new ApiAccessToken.Mapper();
 
       public final RefreshToken.Mapper refreshTokenFieldMapper = new RefreshToken.Mapper();
 
       @Override
-      public AuthenticateUserWithFacebook map(ResponseReader reader) {
+      public AuthenticateUserWithFacebook map(m reader) {
         // Fields are read in the same order as $responseFields, and the constructor receives them
         // in that order.
         final String typename = reader.readString($responseFields[0]);
-        final ApiAccessToken apiAccessToken = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ApiAccessToken>() {
+        final ApiAccessToken apiAccessToken = reader.readObject($responseFields[1], new m.c<ApiAccessToken>() {
           @Override
-          public ApiAccessToken read(ResponseReader reader) {
+          public ApiAccessToken read(m reader) {
             return apiAccessTokenFieldMapper.map(reader);
           }
         });
         final boolean isNew = reader.readBoolean($responseFields[2]);
-        final RefreshToken refreshToken = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<RefreshToken>() {
+        final RefreshToken refreshToken = reader.readObject($responseFields[3], new m.c<RefreshToken>() {
           @Override
-          public RefreshToken read(ResponseReader reader) {
+          public RefreshToken read(m reader) {
             return refreshTokenFieldMapper.map(reader);
           }
         });
@@ -449,14 +449,14 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
      * the other.
      */
     public ApiAccessToken(String typename, ApiAccessToken.Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typename);
           // The fragment writes its fields into the same writer as __typename. Token's fields
           // therefore end up flat in this object, not in a nested one.
@@ -503,11 +503,11 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ApiAccessToken> {
+    public static final class Mapper implements k<ApiAccessToken> {
       public final ApiAccessToken.Fragments.Mapper fragmentsFieldMapper = new ApiAccessToken.Fragments.Mapper();
 
       @Override
-      public ApiAccessToken map(ResponseReader reader) {
+      public ApiAccessToken map(m reader) {
         final String typename = reader.readString($responseFields[0]);
         // Uses the same reader as the parent because the fragment's fields sit beside __typename
         // in the same response object.
@@ -526,20 +526,20 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
       public final Token token;
 
       public Fragments(Token token) {
-        this.token = Utils.checkNotNull(token, "token == null");
+        this.token = p.a(token, "token == null");
       }
 
       /**
        * The inner writer is built and run at once. It hands Token's own marshaller to
        * writeFragment, so the fragment controls which fields are emitted.
        */
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            new ResponseFieldMarshaller() {
+          public void marshal(n writer) {
+            new l() {
               @Override
-              public void marshal(ResponseWriter writer) {
+              public void marshal(n writer) {
                 writer.writeFragment(token.marshaller());
               }
             }.marshal(writer);
@@ -581,7 +581,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * The fragment is read through the "__typename" key because the fragment applies to the
          * enclosing object; it is not a separate child field.
@@ -593,10 +593,10 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
         public final Token.Mapper tokenFieldMapper = new Token.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Token token = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Token>() {
+        public Fragments map(m reader) {
+          final Token token = reader.readFragment($responseFields[0], new m.c<Token>() {
             @Override
-            public Token read(ResponseReader reader) {
+            public Token read(m reader) {
               return tokenFieldMapper.map(reader);
             }
           });
@@ -629,14 +629,14 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
      * reported before missing fragments.
      */
     public RefreshToken(String typename, RefreshToken.Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // Index 0 is the only entry of $responseFields used here or in the mapper.
           writer.writeString($responseFields[0], typename);
           fragments.marshaller().marshal(writer);
@@ -682,11 +682,11 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RefreshToken> {
+    public static final class Mapper implements k<RefreshToken> {
       public final RefreshToken.Fragments.Mapper fragmentsFieldMapper = new RefreshToken.Fragments.Mapper();
 
       @Override
-      public RefreshToken map(ResponseReader reader) {
+      public RefreshToken map(m reader) {
         final String typename = reader.readString($responseFields[0]);
         // Shares the parent reader for the same reason as in ApiAccessToken: Token's fields are
         // flat within refreshToken.
@@ -705,16 +705,16 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
       public final Token token;
 
       public Fragments(Token token) {
-        this.token = Utils.checkNotNull(token, "token == null");
+        this.token = p.a(token, "token == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            new ResponseFieldMarshaller() {
+          public void marshal(n writer) {
+            new l() {
               @Override
-              public void marshal(ResponseWriter writer) {
+              public void marshal(n writer) {
                 writer.writeFragment(token.marshaller());
               }
             }.marshal(writer);
@@ -756,7 +756,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -764,10 +764,10 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
         public final Token.Mapper tokenFieldMapper = new Token.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Token token = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Token>() {
+        public Fragments map(m reader) {
+          final Token token = reader.readFragment($responseFields[0], new m.c<Token>() {
             @Override
-            public Token read(ResponseReader reader) {
+            public Token read(m reader) {
               return tokenFieldMapper.map(reader);
             }
           });

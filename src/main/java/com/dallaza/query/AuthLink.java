@@ -1,26 +1,26 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.Token;
 import fragment.Uri;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import type.AuthenticateLoginLinkInput;
 
-public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink.Data>, AuthLink.Variables> {
+public final class AuthLink implements Mutation<AuthLink.Data, h<AuthLink.Data>, AuthLink.Variables> {
   /**
    * This id is paired with QUERY_DOCUMENT. Editing the document without replacing the id leaves
    * the two describing different operations.
@@ -41,7 +41,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
    * required string. The Token and Uri fragments are appended so their spreads resolve within this
    * one document.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "mutation AuthLink($link:AuthenticateLoginLinkInput!) {\n"
     + "  authenticateUserWithLoginLink(input:$link) {\n"
     + "    __typename\n"
@@ -74,7 +74,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
   /**
    * Must stay equal to the operation name declared in QUERY_DOCUMENT ("mutation AuthLink").
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "AuthLink";
@@ -88,7 +88,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
    * in QUERY_DOCUMENT.
    */
   public AuthLink(AuthenticateLoginLinkInput link) {
-    Utils.checkNotNull(link, "link == null");
+    p.a(link, "link == null");
     variables = new AuthLink.Variables(link);
   }
 
@@ -103,8 +103,8 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
   }
 
   @Override
-  public Optional<AuthLink.Data> wrapData(AuthLink.Data data) {
-    return Optional.fromNullable(data);
+  public h<AuthLink.Data> wrapData(AuthLink.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
@@ -117,9 +117,9 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
    * directly or through the byte-input overload.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   /**
@@ -127,13 +127,13 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
    * and responses are built and read consistently by default.
    */
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   /**
@@ -141,26 +141,26 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
    * there is a single parsing path.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws
   IOException {
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString)
+  public g.d.a.i.g_2<h<Data>> parse(j byteString)
       throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -169,7 +169,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
   }
 
   @Override
-  public ResponseFieldMapper<AuthLink.Data> responseFieldMapper() {
+  public k<AuthLink.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -210,10 +210,10 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
      * marshaller decides its nested fields.
      */
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           writer.writeObject("link", link.marshaller());
         }
       };
@@ -245,9 +245,9 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
     public transient volatile boolean hashCodeMemoized;
 
     public RefreshToken(String typename, Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -255,10 +255,10 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
      * The fragment's fields are written into the same writer right after __typename. This flattens
      * them into this object the way the ...Token spread does in the query.
      */
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           fragments.marshaller().marshal(writer);
         }
@@ -311,7 +311,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       return stringCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RefreshToken> {
+    public static final class Mapper implements k<RefreshToken> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public Mapper() {
@@ -322,7 +322,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
        * read from the same JSON object as __typename.
        */
       @Override
-      public RefreshToken map(ResponseReader reader) {
+      public RefreshToken map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new RefreshToken(__typename, fragments);
@@ -339,14 +339,14 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(Token token) {
-        Utils.checkNotNull(token, "token == null");
+        p.a(token, "token == null");
         this.token = token;
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(token.marshaller());
           }
         };
@@ -390,7 +390,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
         return stringCache;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * The fragment is keyed on __typename with no type conditions, so it is read from every
          * object this mapper receives.
@@ -405,12 +405,12 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
         }
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // The result is passed straight to the Fragments constructor, which checks it with
           // "token == null".
-          final Token token = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Token>() {
+          final Token token = reader.readFragment($responseFields[0], new m.c<Token>() {
             @Override
-            public Token read(ResponseReader reader) {
+            public Token read(m reader) {
               return tokenFieldMapper.map(reader);
             }
           });
@@ -423,7 +423,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
   /**
    * The root of the response. It holds the single top-level mutation field.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -442,7 +442,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       };
     }
 
-    public final Optional<AuthenticateUserWithLoginLink> authenticateUserWithLoginLink;
+    public final h<AuthenticateUserWithLoginLink> authenticateUserWithLoginLink;
 
     public transient volatile String $toString;
 
@@ -455,18 +455,18 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
      * fields of the nested types.
      */
     public Data(AuthenticateUserWithLoginLink authenticateUserWithLoginLink) {
-      this.authenticateUserWithLoginLink = Optional.fromNullable(authenticateUserWithLoginLink);
+      this.authenticateUserWithLoginLink = h.fromNullable(authenticateUserWithLoginLink);
     }
 
-    public Optional<AuthenticateUserWithLoginLink> authenticateUserWithLoginLink() {
+    public h<AuthenticateUserWithLoginLink> authenticateUserWithLoginLink() {
       return this.authenticateUserWithLoginLink;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // When the field is not present, null is written for it rather than the field being left
           // out.
           writer.writeObject($responseFields[0], authenticateUserWithLoginLink.isPresent() ? authenticateUserWithLoginLink.get().marshaller() : null);
@@ -508,19 +508,19 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       return $toString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final AuthenticateUserWithLoginLink.Mapper authenticateUserWithLoginLinkFieldMapper = new AuthenticateUserWithLoginLink.Mapper();
 
       public Mapper() {
       }
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(m reader) {
         // The nested mapper is invoked only through readObject, with the reader positioned for
         // this field's object.
-        final AuthenticateUserWithLoginLink authenticateUserWithLoginLink = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AuthenticateUserWithLoginLink>() {
+        final AuthenticateUserWithLoginLink authenticateUserWithLoginLink = reader.readObject($responseFields[0], new m.c<AuthenticateUserWithLoginLink>() {
           @Override
-          public AuthenticateUserWithLoginLink read(ResponseReader reader) {
+          public AuthenticateUserWithLoginLink read(m reader) {
             return authenticateUserWithLoginLinkFieldMapper.map(reader);
           }
         });
@@ -552,7 +552,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
 
     public final RefreshToken refreshToken;
 
-    public final Optional<RedirectTo> redirectTo;
+    public final h<RedirectTo> redirectTo;
 
     public transient volatile String stringCache;
 
@@ -566,19 +566,19 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
      */
     public AuthenticateUserWithLoginLink(String typename, ApiAccessToken apiAccessToken,
         RefreshToken refreshToken, RedirectTo redirectTo) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(apiAccessToken, "apiAccessToken == null");
+      p.a(apiAccessToken, "apiAccessToken == null");
       this.apiAccessToken = apiAccessToken;
-      Utils.checkNotNull(refreshToken, "refreshToken == null");
+      p.a(refreshToken, "refreshToken == null");
       this.refreshToken = refreshToken;
-      this.redirectTo = Optional.fromNullable(redirectTo);
+      this.redirectTo = h.fromNullable(redirectTo);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], apiAccessToken.marshaller());
           writer.writeObject(responseFields[2], refreshToken.marshaller());
@@ -638,7 +638,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       return stringCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AuthenticateUserWithLoginLink> {
+    public static final class Mapper implements k<AuthenticateUserWithLoginLink> {
       public final ApiAccessToken.Mapper apiAccessTokenFieldMapper = new ApiAccessToken.Mapper();
 
       public final RefreshToken.Mapper refreshTokenFieldMapper = new RefreshToken.Mapper();
@@ -649,25 +649,25 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       }
 
       @Override
-      public AuthenticateUserWithLoginLink map(ResponseReader reader) {
+      public AuthenticateUserWithLoginLink map(m reader) {
         // Reads follow responseFields indices 0 through 3. Each child has its own mapper, created
         // once per Mapper instance and reused on every call.
         final String __typename = reader.readString(responseFields[0]);
-        final ApiAccessToken apiAccessToken = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<ApiAccessToken>() {
+        final ApiAccessToken apiAccessToken = reader.readObject(responseFields[1], new m.c<ApiAccessToken>() {
           @Override
-          public ApiAccessToken read(ResponseReader reader) {
+          public ApiAccessToken read(m reader) {
             return apiAccessTokenFieldMapper.map(reader);
           }
         });
-        final RefreshToken refreshToken = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<RefreshToken>() {
+        final RefreshToken refreshToken = reader.readObject(responseFields[2], new m.c<RefreshToken>() {
           @Override
-          public RefreshToken read(ResponseReader reader) {
+          public RefreshToken read(m reader) {
             return refreshTokenFieldMapper.map(reader);
           }
         });
-        final RedirectTo redirectTo = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<RedirectTo>() {
+        final RedirectTo redirectTo = reader.readObject(responseFields[3], new m.c<RedirectTo>() {
           @Override
-          public RedirectTo read(ResponseReader reader) {
+          public RedirectTo read(m reader) {
             return redirectToFieldMapper.map(reader);
           }
         });
@@ -697,16 +697,16 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
     public transient volatile boolean hashCodeMemoized;
 
     public ApiAccessToken(String typename, Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           fragments.marshaller().marshal(writer);
         }
@@ -751,14 +751,14 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       return stringCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ApiAccessToken> {
+    public static final class Mapper implements k<ApiAccessToken> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public Mapper() {
       }
 
       @Override
-      public ApiAccessToken map(ResponseReader reader) {
+      public ApiAccessToken map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ApiAccessToken(__typename, fragments);
@@ -775,14 +775,14 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(Token token) {
-        Utils.checkNotNull(token, "token == null");
+        p.a(token, "token == null");
         this.token = token;
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(token.marshaller());
           }
         };
@@ -822,7 +822,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
         return stringCache;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -833,10 +833,10 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
         }
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Token token = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Token>() {
+        public Fragments map(m reader) {
+          final Token token = reader.readFragment($responseFields[0], new m.c<Token>() {
             @Override
-            public Token read(ResponseReader reader) {
+            public Token read(m reader) {
               return tokenFieldMapper.map(reader);
             }
           });
@@ -867,16 +867,16 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
     public transient volatile boolean hashCodeMemoized;
 
     public RedirectTo(String typename, Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           fragments.marshaller().marshal(writer);
         }
@@ -921,14 +921,14 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       return stringCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RedirectTo> {
+    public static final class Mapper implements k<RedirectTo> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public Mapper() {
       }
 
       @Override
-      public RedirectTo map(ResponseReader reader) {
+      public RedirectTo map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new RedirectTo(__typename, fragments);
@@ -948,14 +948,14 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(Uri uri) {
-        Utils.checkNotNull(uri, "uri == null");
+        p.a(uri, "uri == null");
         this.uri = uri;
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(uri.marshaller());
           }
         };
@@ -995,7 +995,7 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
         return stringCache;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -1006,10 +1006,10 @@ public final class AuthLink implements Mutation<AuthLink.Data, Optional<AuthLink
         }
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Uri uri = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Uri>() {
+        public Fragments map(m reader) {
+          final Uri uri = reader.readFragment($responseFields[0], new m.c<Uri>() {
             @Override
-            public Uri read(ResponseReader reader) {
+            public Uri read(m reader) {
               return uriFieldMapper.map(reader);
             }
           });

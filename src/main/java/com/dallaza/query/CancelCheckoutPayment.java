@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,14 +33,14 @@ import type.PaymentErrorCode;
  * Mutation that cancels a checkout payment; the response holds a cancelled flag and an optional
  * list of typed error codes. Only the query text, variables and response mappers live here.
  */
-public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayment.Data, Optional<CancelCheckoutPayment.Data>, CancelCheckoutPayment.Variables> {
+public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayment.Data, h<CancelCheckoutPayment.Data>, CancelCheckoutPayment.Variables> {
     public static final String OPERATION_ID = "881514953a9a859922f1ff66f61b74ce834c1535cd96a33fcc1e87f90d6930cb";
     /**
      * The text declares the variable $input. Variables.valueMap and the "variableName" argument in
      * Data.$responseFields must use the same name.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CancelCheckoutPayment($input: CancelCheckoutPaymentInput!) {\n  cancelCheckoutPayment(input: $input) {\n    __typename\n    cancelled\n    errors {\n      __typename\n      code\n    }\n  }\n}");
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final String QUERY_DOCUMENT = i.a("mutation CancelCheckoutPayment($input: CancelCheckoutPaymentInput!) {\n  cancelCheckoutPayment(input: $input) {\n    __typename\n    cancelled\n    errors {\n      __typename\n      code\n    }\n  }\n}");
+    public static final f OPERATION_NAME = new f() {
         public String name() {
             return "CancelCheckoutPayment";
         }
@@ -50,7 +50,7 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
     public CancelCheckoutPayment(CancelCheckoutPaymentInput input) {
         // The input is checked before Variables is built, so every instance carries an input from
         // the start.
-        Utils.checkNotNull(input, "input == null");
+        p.a(input, "input == null");
         this.variables = new Variables(input);
     }
 
@@ -66,27 +66,27 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
         return this.variables;
     }
 
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
-    public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
@@ -94,18 +94,18 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
      * Each parse overload ends at the c2.i overload. Overloads without adapters use
      * ScalarTypeAdapters.DEFAULT.
      */
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -120,7 +120,7 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
 
     public static class Data implements Operation.Data {
         public static final ResponseField[] $responseFields;
-        public final Optional<CancelCheckoutPayment1> cancelCheckoutPayment;
+        public final h<CancelCheckoutPayment1> cancelCheckoutPayment;
         /**
          * The three transient fields cache hashCode and toString. This is sound because every
          * response field is final.
@@ -143,12 +143,12 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
         }
 
         public Data(CancelCheckoutPayment1 cancelCheckoutPayment) {
-            this.cancelCheckoutPayment = Optional.fromNullable(cancelCheckoutPayment);
+            this.cancelCheckoutPayment = h.fromNullable(cancelCheckoutPayment);
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
+        public l marshaller() {
+            return new l() {
+                public void marshal(n writer) {
                     // An absent result is written back as null, which matches the nullable
                     // declaration.
                     writer.writeObject($responseFields[0], Data.this.cancelCheckoutPayment.isPresent() ? Data.this.cancelCheckoutPayment.get().marshaller() : null);
@@ -156,7 +156,7 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
             };
         }
 
-        public Optional<CancelCheckoutPayment1> cancelCheckoutPayment() {
+        public h<CancelCheckoutPayment1> cancelCheckoutPayment() {
             return this.cancelCheckoutPayment;
         }
 
@@ -203,7 +203,7 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
             return this.$hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             /**
              * A single child mapper is made per Mapper and reused on every map call.
              */
@@ -212,9 +212,9 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
             public Mapper() {
             }
 
-            public Data map(ResponseReader reader) {
-                CancelCheckoutPayment1 cancelCheckoutPayment = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<CancelCheckoutPayment1>() {
-                    public CancelCheckoutPayment1 read(ResponseReader reader) {
+            public Data map(m reader) {
+                CancelCheckoutPayment1 cancelCheckoutPayment = reader.readObject(Data.$responseFields[0], new m.c<CancelCheckoutPayment1>() {
+                    public CancelCheckoutPayment1 read(m reader) {
                         return Mapper.this.cancelCheckoutPayment1FieldMapper.map(reader);
                     }
                 });
@@ -231,28 +231,28 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
         public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("cancelled", "cancelled", null, false, Collections.emptyList()), ResponseField.forList("errors", "errors", null, true, Collections.emptyList())};
         public final String __typename;
         public final boolean cancelled;
-        public final Optional<List<Error>> errors;
+        public final h<List<Error>> errors;
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public transient volatile boolean $hashCodeMemoized;
 
         public CancelCheckoutPayment1(String __typename, boolean cancelled, List<Error> errors) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = (String)p.a(__typename, "__typename == null");
             this.cancelled = cancelled;
             // A null errors list becomes an absent wrapper. Equality and hashing then compare
             // wrappers, not raw lists.
-            this.errors = Optional.fromNullable(errors);
+            this.errors = h.fromNullable(errors);
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
+        public l marshaller() {
+            return new l() {
+                public void marshal(n writer) {
                     writer.writeString($responseFields[0], CancelCheckoutPayment1.this.__typename);
                     writer.writeBoolean($responseFields[1], CancelCheckoutPayment1.this.cancelled);
                     // A missing list is written as null. Otherwise each Error is written in list
                     // order through its own marshaller.
-                    writer.writeList($responseFields[2], CancelCheckoutPayment1.this.errors.isPresent() ? CancelCheckoutPayment1.this.errors.get() : null, new ResponseWriter.ListWriter() {
-                        public void write(List items, ResponseWriter.ListItemWriter writer) {
+                    writer.writeList($responseFields[2], CancelCheckoutPayment1.this.errors.isPresent() ? CancelCheckoutPayment1.this.errors.get() : null, new n.b() {
+                        public void write(List items, n.a writer) {
                             Iterator iterator = items.iterator();
 
                             while (iterator.hasNext()) {
@@ -316,20 +316,20 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
             return this.$hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<CancelCheckoutPayment1> {
+        public static final class Mapper implements k<CancelCheckoutPayment1> {
             public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             public Mapper() {
             }
 
-            public CancelCheckoutPayment1 map(ResponseReader reader) {
+            public CancelCheckoutPayment1 map(m reader) {
                 String __typename = reader.readString(CancelCheckoutPayment1.$responseFields[0]);
                 // cancelled is a primitive, and its field entry is declared non-null.
                 boolean cancelled = reader.readBoolean(CancelCheckoutPayment1.$responseFields[1]);
-                List<Error> errors = reader.readList(CancelCheckoutPayment1.$responseFields[2], new ResponseReader.ListReader<Error>() {
-                    public Error read(ResponseReader.ListItemReader reader) {
-                        return reader.readObject(new ResponseReader.ObjectReader<Error>() {
-                            public Error read(ResponseReader reader) {
+                List<Error> errors = reader.readList(CancelCheckoutPayment1.$responseFields[2], new m.b<Error>() {
+                    public Error read(m.a reader) {
+                        return reader.readObject(new m.c<Error>() {
+                            public Error read(m reader) {
                                 return Mapper.this.errorFieldMapper.map(reader);
                             }
                         });
@@ -352,13 +352,13 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
         public transient volatile boolean $hashCodeMemoized;
 
         public Error(String __typename, PaymentErrorCode code) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
-            this.code = (PaymentErrorCode)Utils.checkNotNull(code, "code == null");
+            this.__typename = (String)p.a(__typename, "__typename == null");
+            this.code = (PaymentErrorCode)p.a(code, "code == null");
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
+        public l marshaller() {
+            return new l() {
+                public void marshal(n writer) {
                     writer.writeString($responseFields[0], Error.this.__typename);
                     // The enum goes out as its raw string. Mapper.map turns that string back into
                     // a PaymentErrorCode through safeValueOf.
@@ -410,11 +410,11 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
             return this.$hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Error> {
+        public static final class Mapper implements k<Error> {
             public Mapper() {
             }
 
-            public Error map(ResponseReader reader) {
+            public Error map(m reader) {
                 String __typename = reader.readString(Error.$responseFields[0]);
                 String code = reader.readString(Error.$responseFields[1]);
                 // A missing code string is passed on as null, not looked up. The constructor then
@@ -446,9 +446,9 @@ public final class CancelCheckoutPayment implements Mutation<CancelCheckoutPayme
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public e marshaller() {
+            return new e() {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // The key must match the $input name in QUERY_DOCUMENT.
                     writer.writeObject("input", Variables.this.input.marshaller());
                 }

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.ChangeDraftDescriptionInput;
 
-public final class ChangeDraftDescription implements Mutation<ChangeDraftDescription.Data, Optional<ChangeDraftDescription.Data>, ChangeDraftDescription.Variables> {
+public final class ChangeDraftDescription implements Mutation<ChangeDraftDescription.Data, h<ChangeDraftDescription.Data>, ChangeDraftDescription.Variables> {
   public static final String OPERATION_ID = "42ab3b566385cb060b1b4e404ab9ab03087b71bc32601708cf7ecf6abaa894a3";
 
   /**
@@ -37,7 +37,7 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
    * request invalid. The paging arguments cap one response at 99 event types, 10 draft files and
    * 99 tickets per file; anything beyond those is not returned.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "mutation ChangeDraftDescription($input: ChangeDraftDescriptionInput!) {\n"
       + "  changeDraftDescription(input: $input) {\n"
       + "    __typename\n"
@@ -441,7 +441,7 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
       + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       // This must stay equal to the operation name declared in QUERY_DOCUMENT.
@@ -454,7 +454,7 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
   public ChangeDraftDescription(ChangeDraftDescriptionInput input) {
     // The mutation declares $input as ChangeDraftDescriptionInput!, so a request has no valid form
     // without it.
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new ChangeDraftDescription.Variables(input);
   }
 
@@ -474,59 +474,59 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
   }
 
   @Override
-  public Optional<ChangeDraftDescription.Data> wrapData(ChangeDraftDescription.Data data) {
-    return Optional.fromNullable(data);
+  public h<ChangeDraftDescription.Data> wrapData(ChangeDraftDescription.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ResponseFieldMapper<ChangeDraftDescription.Data> responseFieldMapper() {
+  public k<ChangeDraftDescription.Data> responseFieldMapper() {
     return new ChangeDraftDescription.Data.Mapper();
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(c2.i bufferedSource) throws IOException {
     // Without explicit adapters, parsing uses ScalarTypeAdapters.c_3, the same set
     // composeRequestBody() uses by default, so custom scalars are read and written alike.
-    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
+    return parse(bufferedSource, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters adapters) throws IOException {
     // The bytes go into a new buffer that is handed to the source-based overload, so both inputs
     // share one parse path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i bufferedSource,
       ScalarTypeAdapters adapters) throws IOException {
     // Both the byte-based and source-based entry points end here, so parsing rules live in one
     // place.
-    return SimpleOperationResponseParser.parse(bufferedSource, this, adapters);
+    return o.b(bufferedSource, this, adapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // The no-argument form uses ScalarTypeAdapters.c_3, the same default the no-argument parse
     // overloads use.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, adapters);
+  public j composeRequestBody(ScalarTypeAdapters adapters) {
+    return g_2.a(this, false, true, adapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -564,10 +564,10 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // input is dereferenced here, so it must be non-null by the time the request body is
           // composed. The Variables constructor itself takes any value.
           writer.writeObject("input", input.marshaller());
@@ -576,7 +576,7 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -600,7 +600,7 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
      * This is held wrapped rather than as a bare reference, because the response field is optional
      * and may be null.
      */
-    public final Optional<ChangeDraftDescription.ChangeDraftDescription1> changeDraftDescription;
+    public final h<ChangeDraftDescription.ChangeDraftDescription1> changeDraftDescription;
 
     public transient volatile String $toString;
 
@@ -609,18 +609,18 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ChangeDraftDescription.ChangeDraftDescription1 changeDraftDescription) {
-      this.changeDraftDescription = Optional.fromNullable(changeDraftDescription);
+      this.changeDraftDescription = h.fromNullable(changeDraftDescription);
     }
 
-    public Optional<ChangeDraftDescription.ChangeDraftDescription1> changeDraftDescription() {
+    public h<ChangeDraftDescription.ChangeDraftDescription1> changeDraftDescription() {
       return this.changeDraftDescription;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent result is written as null, so the field stays in the output instead of being
           // dropped.
           writer.writeObject($responseFields[0], changeDraftDescription.isPresent() ? changeDraftDescription.get().marshaller() : null);
@@ -673,19 +673,19 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * A single field mapper is created per Mapper and reused for each read.
        */
       public final ChangeDraftDescription1.Mapper changeDraftDescription1FieldMapper = new ChangeDraftDescription1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(m reader) {
         // The nested object is mapped with the field definition at index 0, so its optional flag
         // and $input argument apply here.
-        final ChangeDraftDescription1 changeDraftDescription = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ChangeDraftDescription1>() {
+        final ChangeDraftDescription1 changeDraftDescription = reader.readObject($responseFields[0], new m.c<ChangeDraftDescription1>() {
           @Override
-          public ChangeDraftDescription1 read(ResponseReader reader) {
+          public ChangeDraftDescription1 read(m reader) {
             return changeDraftDescription1FieldMapper.map(reader);
           }
         });
@@ -718,16 +718,16 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
      * null.
      */
     public ChangeDraftDescription1(String __typename, ChangeDraftDescription1.Fragments fragments) {
-      Utils.checkNotNull(__typename, "__typename == null");
+      p.a(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], __typename);
           final ChangeDraftDescription1.Fragments $fragments = fragments;
           $fragments.marshaller().marshal(writer);
@@ -782,11 +782,11 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ChangeDraftDescription1> {
+    public static final class Mapper implements k<ChangeDraftDescription1> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ChangeDraftDescription1 map(ResponseReader reader) {
+      public ChangeDraftDescription1 map(m reader) {
         // __typename is read first, and the fragment is then read from the same reader. The
         // DraftResponse fields sit on this same object, not under a nested key.
         final String __typename = reader.readString($responseFields[0]);
@@ -808,17 +808,17 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
        * equals, hashCode and toString all dereference draftResponse, so it may not be null.
        */
       public Fragments(DraftResponse draftResponse) {
-        Utils.checkNotNull(draftResponse, "draftResponse == null");
+        p.a(draftResponse, "draftResponse == null");
         this.draftResponse = draftResponse;
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             // The fragment's fields go straight into the current object, mirroring the flat read
             // in Mapper.map.
-            final ResponseFieldMarshaller draftResponseMarshaller = draftResponse.marshaller();
+            final l draftResponseMarshaller = draftResponse.marshaller();
             writer.writeFragment(draftResponseMarshaller);
           }
         };
@@ -860,7 +860,7 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * No type conditions are listed, so every changeDraftDescription object is read as a
          * DraftResponse, whatever its __typename.
@@ -872,11 +872,11 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
         public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // The fragment is read from the same reader as __typename, not from a child object.
-          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
+          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
             @Override
-            public DraftResponse read(ResponseReader reader) {
+            public DraftResponse read(m reader) {
               return draftResponseFieldMapper.map(reader);
             }
           });

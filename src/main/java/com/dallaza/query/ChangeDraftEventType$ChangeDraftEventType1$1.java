@@ -1,13 +1,13 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 /**
  * Writes a ChangeDraftEventType1 back out: __typename first, then its fragment fields, in the
  * order the Mapper reads them.
  */
-public class ChangeDraftEventType$ChangeDraftEventType1$1 implements ResponseFieldMarshaller {
+public class ChangeDraftEventType$ChangeDraftEventType1$1 implements l {
   public final ChangeDraftEventType.ChangeDraftEventType1 type;
 
   public ChangeDraftEventType$ChangeDraftEventType1$1(
@@ -16,7 +16,7 @@ public class ChangeDraftEventType$ChangeDraftEventType1$1 implements ResponseFie
   }
 
   @Override
-  public void marshal(ResponseWriter writer) {
+  public void marshal(n writer) {
     writer.writeString(ChangeDraftEventType.ChangeDraftEventType1.responseFields[0], type.typename);
     final ChangeDraftEventType.ChangeDraftEventType1.Fragments fragments = type.fragments;
     // Writes the fragment fields into the same object, not under a separate field name.

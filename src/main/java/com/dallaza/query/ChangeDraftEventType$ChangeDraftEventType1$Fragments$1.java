@@ -2,13 +2,13 @@ package com.dallaza.query;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 /**
  * Writes the DraftResponse fragment into the enclosing object.
  */
-public class ChangeDraftEventType$ChangeDraftEventType1$Fragments$1 implements ResponseFieldMarshaller {
+public class ChangeDraftEventType$ChangeDraftEventType1$Fragments$1 implements l {
   public final ChangeDraftEventType.ChangeDraftEventType1.Fragments fragments;
 
   public ChangeDraftEventType$ChangeDraftEventType1$Fragments$1(
@@ -17,7 +17,7 @@ public class ChangeDraftEventType$ChangeDraftEventType1$Fragments$1 implements R
   }
 
   @Override
-  public void marshal(ResponseWriter writer) {
+  public void marshal(n writer) {
     final DraftResponse draftResponse = fragments.draftResponse;
     // No field name is given: the fragment's own marshaller writes each of its fields at the
     // current level.

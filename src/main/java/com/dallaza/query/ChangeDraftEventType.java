@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import type.ChangeDraftEventTypeInput;
  * Client-side definition of the ChangeDraftEventType mutation: the request text, its single input
  * variable, and how the response object is read back and written out.
  */
-public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType.Data, Optional<ChangeDraftEventType.Data>, ChangeDraftEventType.Variables> {
+public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType.Data, h<ChangeDraftEventType.Data>, ChangeDraftEventType.Variables> {
   /**
    * Returned as is by operationId(). This file never derives it from QUERY_DOCUMENT, so editing
    * the document does not change it.
@@ -44,7 +44,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
    * paged lists ask for at most 99 event types, 10 files and 99 tickets per file, so longer lists
    * arrive cut off at those counts.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ChangeDraftEventType($input: ChangeDraftEventTypeInput!) {\n"
+  public static final String QUERY_DOCUMENT = i.a("mutation ChangeDraftEventType($input: ChangeDraftEventTypeInput!) {\n"
       + "  changeDraftEventType(input: $input) {\n"
       + "    __typename\n"
       + "    ...DraftResponse\n"
@@ -449,7 +449,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT ("mutation ChangeDraftEventType").
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "ChangeDraftEventType";
@@ -466,7 +466,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
    * rather than being sent.
    */
   public ChangeDraftEventType(ChangeDraftEventTypeInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new ChangeDraftEventType.Variables(input);
   }
 
@@ -486,26 +486,26 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
   }
 
   @Override
-  public ResponseFieldMapper<ChangeDraftEventType.Data> responseFieldMapper() {
+  public k<ChangeDraftEventType.Data> responseFieldMapper() {
     return new ChangeDraftEventType.Data.Mapper();
   }
 
   @Override
-  public Optional<ChangeDraftEventType.Data> wrapData(ChangeDraftEventType.Data data) {
-    return Optional.fromNullable(data);
+  public h<ChangeDraftEventType.Data> wrapData(ChangeDraftEventType.Data data) {
+    return h.fromNullable(data);
   }
 
   /**
    * Same as the overload below, using the default scalar adapters.
    */
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   /**
@@ -513,20 +513,20 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
    * parse path.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(final okio.BufferedSource source)
+  public g.d.a.i.g_2<h<ChangeDraftEventType.Data>> parse(final c2.i source)
       throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(
-      final okio.BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters)
+  public g.d.a.i.g_2<h<ChangeDraftEventType.Data>> parse(
+      final c2.i source, final ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(final ByteString byteString)
+  public g.d.a.i.g_2<h<ChangeDraftEventType.Data>> parse(final j byteString)
       throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
@@ -535,15 +535,15 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
    * The bytes are put into a fresh buffer so the source-based overload can read them.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(
-      final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    final okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+  public g.d.a.i.g_2<h<ChangeDraftEventType.Data>> parse(
+      final j byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    final c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -589,10 +589,10 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
      * Writes the input under the same "input" name used in valueMap.
      */
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
@@ -621,7 +621,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
       };
     }
 
-    public final Optional<ChangeDraftEventType1> changeDraftEventType;
+    public final h<ChangeDraftEventType1> changeDraftEventType;
 
     /**
      * Lazily cached. The instance is immutable, so a second thread computing the string at the
@@ -634,18 +634,18 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ChangeDraftEventType1 changeDraftEventType) {
-      this.changeDraftEventType = Optional.fromNullable(changeDraftEventType);
+      this.changeDraftEventType = h.fromNullable(changeDraftEventType);
     }
 
-    public Optional<ChangeDraftEventType1> changeDraftEventType() {
+    public h<ChangeDraftEventType1> changeDraftEventType() {
       return changeDraftEventType;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent result is written as null, not as an empty object.
           writer.writeObject($responseFields[0], changeDraftEventType.isPresent() ? new ChangeDraftEventType$ChangeDraftEventType1$1(changeDraftEventType.get()) : null);
         }
@@ -692,14 +692,14 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
      * Reads the root field and delegates the nested object to a mapper created once per Mapper
      * instance.
      */
-    public static final class Mapper implements ResponseFieldMapper<ChangeDraftEventType.Data> {
+    public static final class Mapper implements k<ChangeDraftEventType.Data> {
       public final ChangeDraftEventType1.Mapper changeDraftEventType1FieldMapper = new ChangeDraftEventType1.Mapper();
 
       @Override
-      public ChangeDraftEventType.Data map(ResponseReader reader) {
-        final ChangeDraftEventType1 changeDraftEventType = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ChangeDraftEventType1>() {
+      public ChangeDraftEventType.Data map(m reader) {
+        final ChangeDraftEventType1 changeDraftEventType = reader.readObject($responseFields[0], new m.c<ChangeDraftEventType1>() {
           @Override
-          public ChangeDraftEventType1 read(ResponseReader reader) {
+          public ChangeDraftEventType1 read(m reader) {
             return changeDraftEventType1FieldMapper.map(reader);
           }
         });
@@ -735,9 +735,9 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
      * be non-null.
      */
     public ChangeDraftEventType1(String typename, Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -783,7 +783,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
       return this.hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ChangeDraftEventType.ChangeDraftEventType1> {
+    public static final class Mapper implements k<ChangeDraftEventType.ChangeDraftEventType1> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       /**
@@ -791,7 +791,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
        * order the marshaller writes them.
        */
       @Override
-      public ChangeDraftEventType.ChangeDraftEventType1 map(ResponseReader reader) {
+      public ChangeDraftEventType.ChangeDraftEventType1 map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ChangeDraftEventType.ChangeDraftEventType1(typename, fragments);
@@ -811,7 +811,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(DraftResponse draftResponse) {
-        Utils.checkNotNull(draftResponse, "draftResponse == null");
+        p.a(draftResponse, "draftResponse == null");
         this.draftResponse = draftResponse;
       }
 
@@ -848,7 +848,7 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
         return this.hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<ChangeDraftEventType.ChangeDraftEventType1.Fragments> {
+      public static final class Mapper implements k<ChangeDraftEventType.ChangeDraftEventType1.Fragments> {
         /**
          * The fragment is keyed on __typename, the field the enclosing mapper has already read.
          */
@@ -859,10 +859,10 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
         public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
         @Override
-        public ChangeDraftEventType.ChangeDraftEventType1.Fragments map(ResponseReader reader) {
-          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
+        public ChangeDraftEventType.ChangeDraftEventType1.Fragments map(m reader) {
+          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
             @Override
-            public DraftResponse read(ResponseReader reader) {
+            public DraftResponse read(m reader) {
               return draftResponseFieldMapper.map(reader);
             }
           });

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.ChangeDraftOriginalPriceInput;
 
-public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOriginalPrice.Data, Optional<ChangeDraftOriginalPrice.Data>, ChangeDraftOriginalPrice.Variables> {
+public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOriginalPrice.Data, h<ChangeDraftOriginalPrice.Data>, ChangeDraftOriginalPrice.Variables> {
     /**
      * Keep this identical to the literal returned by operationId(); the two are written out
      * separately and nothing ties them together.
@@ -40,8 +40,8 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
      * arguments cap how many event types, tickets and files come back. Anything beyond those
      * counts never reaches DraftResponse.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ChangeDraftOriginalPrice($input: ChangeDraftOriginalPriceInput!) {\n  changeDraftOriginalPrice(input: $input) {\n    __typename\n    ...DraftResponse\n  }\n}\nfragment DraftResponse on DraftResponse {\n  __typename\n  draft {\n    __typename\n    ...Draft\n  }\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    message\n  }\n}\nfragment Draft on Draft {\n  __typename\n  id\n  isPotentialRisk\n  sellingPrice {\n    __typename\n    ...Money\n  }\n  sellingPriceFeePercentage\n  transactionFeePercentage\n  buyingPriceFeePercentage\n  originalTicketPrice {\n    __typename\n    ...Money\n  }\n  originalTicketServiceFee {\n    __typename\n    ...Money\n  }\n  originalTicketPriceSource\n  description\n  isDescriptionRequired\n  isAttachmentRequired\n  knownBuyerEmail\n  event {\n    __typename\n    id\n    name\n    closedLoopInformation {\n      __typename\n      ticketProviderName\n    }\n    location {\n      __typename\n      name\n      supportsAttachments\n      city {\n        __typename\n        name\n      }\n    }\n    startDate\n    types(first: 99) {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n          maximumAllowedPrice {\n            __typename\n            ...Money\n          }\n        }\n      }\n    }\n    uploadWarning {\n      __typename\n      ...EventUploadWarning\n    }\n  }\n  eventType {\n    __typename\n    id\n    title\n    seatingOptions {\n      __typename\n      ...SeatingOptions\n    }\n    bundledTickets {\n      __typename\n      ...BundledTickets\n    }\n    uploadWarning {\n      __typename\n      ...EventTypeUploadWarning\n    }\n    isRaffleEnabled\n  }\n  files(first: 10) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftFile\n      }\n    }\n  }\n  state {\n    __typename\n    ...DraftState\n  }\n  sellingPriceSuggestion {\n    __typename\n    minimumSellingPrice {\n      __typename\n      ...Money\n    }\n    maximumSellingPrice {\n      __typename\n      ...Money\n    }\n    cheapestTicketAvailable {\n      __typename\n      ...Money\n    }\n    optimalSellingPrice {\n      __typename\n      ...Money\n    }\n    faceValueTicketPrice {\n      __typename\n      ...Money\n    }\n  }\n  seller {\n    __typename\n    ...PrivateUser\n  }\n  listing {\n    __typename\n    id\n    hash\n  }\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}\nfragment DraftState on DraftState {\n  __typename\n  valid\n  readyToPublish\n  event {\n    __typename\n    ...DraftStateUnit\n  }\n  tickets {\n    __typename\n    ...DraftStateUnit\n  }\n  originalPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  sellingPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  promotion {\n    __typename\n    ...DraftStateUnit\n  }\n  personalInformation {\n    __typename\n    ...DraftStateUnit\n  }\n  phoneNumber {\n    __typename\n    ...DraftStateUnit\n  }\n  payout {\n    __typename\n    ...DraftStateUnit\n  }\n  verification {\n    __typename\n    ...DraftStateUnit\n  }\n  social {\n    __typename\n    ...DraftStateUnit\n  }\n  nextStep\n}\nfragment DraftStateUnit on DraftStateUnit {\n  __typename\n  valid\n  touched\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    ...DraftWarning\n  }\n}\nfragment DraftError on DraftError {\n  __typename\n  code\n  field\n  message\n  actions {\n    __typename\n    label\n    url\n    variant\n  }\n}\nfragment DraftWarning on DraftWarning {\n  __typename\n  code\n  key\n  message\n}\nfragment PrivateUser on PrivateUser {\n  __typename\n  id\n  firstname\n  lastname\n  email\n  isEmailVerified\n  avatar\n  city\n  hasLocationCountry\n  locationCountryCode\n  phone {\n    __typename\n    number\n    isVerified\n  }\n  bankName\n  bankIban\n  hasAgreedToLatestTermsAndPrivacyPolicy\n}\nfragment EventUploadWarning on EventUploadWarning {\n  __typename\n  message\n  position\n}\nfragment SeatingOptions on SeatingOptions {\n  __typename\n  entrance\n  row\n  seat\n  section\n}\nfragment BundledTickets on EventTypeBundledTickets {\n  __typename\n  amount\n}\nfragment EventTypeUploadWarning on EventTypeUploadWarning {\n  __typename\n  message\n  position\n}\nfragment DraftFile on DraftFile {\n  __typename\n  id\n  name\n  state\n  ticketsCount\n  tickets(first: 99) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftTicket\n      }\n    }\n  }\n  errors {\n    __typename\n    ...DraftFileError\n  }\n}\nfragment DraftFileError on DraftFileError {\n  __typename\n  type\n  message\n  proposalEventId\n  proposalEventTitle\n}\nfragment DraftTicket on DraftTicket {\n  __typename\n  id\n  state\n  thumbnailUrl\n  fullUrl\n  pageNumber\n  ticketNumber\n  number\n  isForSale\n  ticketType\n  isValid\n  barcodes {\n    __typename\n    ...DraftBarcode\n  }\n  seating {\n    __typename\n    ...DraftTicketSeating\n  }\n  errors {\n    __typename\n    ...DraftTicketError\n  }\n  isInstantlyRefundable\n}\nfragment DraftBarcode on DraftBarcode {\n  __typename\n  id\n  type\n  value\n  formattedValue\n}\nfragment DraftTicketSeating on DraftTicketSeating {\n  __typename\n  entrance\n  section\n  row\n  seat\n}\nfragment DraftTicketError on DraftTicketError {\n  __typename\n  type\n  message\n  suggestedEventType {\n    __typename\n    ...EventTypeFields\n  }\n}\nfragment EventTypeFields on EventType {\n  __typename\n  id\n  title\n  availableTicketsCount\n  soldTicketsCount\n  evleZaCount\n  startDate\n  endDate\n  isSellingBlocked\n  isRaffleEnabled\n  isOngoing\n  lowestPrice {\n    __typename\n    ... Money\n  }\n  maximumAllowedPrice {\n    __typename\n    ... Money\n  }\n  isExpired\n  organizerProduct {\n    __typename\n    ... OrganizerProduct\n  }\n  bundledTickets {\n    __typename\n    ... BundledTickets\n  }\n  seatingOptions {\n    __typename\n    ... SeatingOptions\n  }\n  uploadWarning {\n    __typename\n    ... EventTypeUploadWarning\n  }\n}\nfragment OrganizerProduct on OrganizerProduct {\n  __typename\n  id\n  displayPrice {\n    __typename\n    ... Money\n  }\n  shop {\n    __typename\n    organizerBranding {\n      __typename\n      name\n      image\n    }\n  }\n}");
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final String QUERY_DOCUMENT = i.a("mutation ChangeDraftOriginalPrice($input: ChangeDraftOriginalPriceInput!) {\n  changeDraftOriginalPrice(input: $input) {\n    __typename\n    ...DraftResponse\n  }\n}\nfragment DraftResponse on DraftResponse {\n  __typename\n  draft {\n    __typename\n    ...Draft\n  }\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    message\n  }\n}\nfragment Draft on Draft {\n  __typename\n  id\n  isPotentialRisk\n  sellingPrice {\n    __typename\n    ...Money\n  }\n  sellingPriceFeePercentage\n  transactionFeePercentage\n  buyingPriceFeePercentage\n  originalTicketPrice {\n    __typename\n    ...Money\n  }\n  originalTicketServiceFee {\n    __typename\n    ...Money\n  }\n  originalTicketPriceSource\n  description\n  isDescriptionRequired\n  isAttachmentRequired\n  knownBuyerEmail\n  event {\n    __typename\n    id\n    name\n    closedLoopInformation {\n      __typename\n      ticketProviderName\n    }\n    location {\n      __typename\n      name\n      supportsAttachments\n      city {\n        __typename\n        name\n      }\n    }\n    startDate\n    types(first: 99) {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n          maximumAllowedPrice {\n            __typename\n            ...Money\n          }\n        }\n      }\n    }\n    uploadWarning {\n      __typename\n      ...EventUploadWarning\n    }\n  }\n  eventType {\n    __typename\n    id\n    title\n    seatingOptions {\n      __typename\n      ...SeatingOptions\n    }\n    bundledTickets {\n      __typename\n      ...BundledTickets\n    }\n    uploadWarning {\n      __typename\n      ...EventTypeUploadWarning\n    }\n    isRaffleEnabled\n  }\n  files(first: 10) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftFile\n      }\n    }\n  }\n  state {\n    __typename\n    ...DraftState\n  }\n  sellingPriceSuggestion {\n    __typename\n    minimumSellingPrice {\n      __typename\n      ...Money\n    }\n    maximumSellingPrice {\n      __typename\n      ...Money\n    }\n    cheapestTicketAvailable {\n      __typename\n      ...Money\n    }\n    optimalSellingPrice {\n      __typename\n      ...Money\n    }\n    faceValueTicketPrice {\n      __typename\n      ...Money\n    }\n  }\n  seller {\n    __typename\n    ...PrivateUser\n  }\n  listing {\n    __typename\n    id\n    hash\n  }\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}\nfragment DraftState on DraftState {\n  __typename\n  valid\n  readyToPublish\n  event {\n    __typename\n    ...DraftStateUnit\n  }\n  tickets {\n    __typename\n    ...DraftStateUnit\n  }\n  originalPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  sellingPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  promotion {\n    __typename\n    ...DraftStateUnit\n  }\n  personalInformation {\n    __typename\n    ...DraftStateUnit\n  }\n  phoneNumber {\n    __typename\n    ...DraftStateUnit\n  }\n  payout {\n    __typename\n    ...DraftStateUnit\n  }\n  verification {\n    __typename\n    ...DraftStateUnit\n  }\n  social {\n    __typename\n    ...DraftStateUnit\n  }\n  nextStep\n}\nfragment DraftStateUnit on DraftStateUnit {\n  __typename\n  valid\n  touched\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    ...DraftWarning\n  }\n}\nfragment DraftError on DraftError {\n  __typename\n  code\n  field\n  message\n  actions {\n    __typename\n    label\n    url\n    variant\n  }\n}\nfragment DraftWarning on DraftWarning {\n  __typename\n  code\n  key\n  message\n}\nfragment PrivateUser on PrivateUser {\n  __typename\n  id\n  firstname\n  lastname\n  email\n  isEmailVerified\n  avatar\n  city\n  hasLocationCountry\n  locationCountryCode\n  phone {\n    __typename\n    number\n    isVerified\n  }\n  bankName\n  bankIban\n  hasAgreedToLatestTermsAndPrivacyPolicy\n}\nfragment EventUploadWarning on EventUploadWarning {\n  __typename\n  message\n  position\n}\nfragment SeatingOptions on SeatingOptions {\n  __typename\n  entrance\n  row\n  seat\n  section\n}\nfragment BundledTickets on EventTypeBundledTickets {\n  __typename\n  amount\n}\nfragment EventTypeUploadWarning on EventTypeUploadWarning {\n  __typename\n  message\n  position\n}\nfragment DraftFile on DraftFile {\n  __typename\n  id\n  name\n  state\n  ticketsCount\n  tickets(first: 99) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftTicket\n      }\n    }\n  }\n  errors {\n    __typename\n    ...DraftFileError\n  }\n}\nfragment DraftFileError on DraftFileError {\n  __typename\n  type\n  message\n  proposalEventId\n  proposalEventTitle\n}\nfragment DraftTicket on DraftTicket {\n  __typename\n  id\n  state\n  thumbnailUrl\n  fullUrl\n  pageNumber\n  ticketNumber\n  number\n  isForSale\n  ticketType\n  isValid\n  barcodes {\n    __typename\n    ...DraftBarcode\n  }\n  seating {\n    __typename\n    ...DraftTicketSeating\n  }\n  errors {\n    __typename\n    ...DraftTicketError\n  }\n  isInstantlyRefundable\n}\nfragment DraftBarcode on DraftBarcode {\n  __typename\n  id\n  type\n  value\n  formattedValue\n}\nfragment DraftTicketSeating on DraftTicketSeating {\n  __typename\n  entrance\n  section\n  row\n  seat\n}\nfragment DraftTicketError on DraftTicketError {\n  __typename\n  type\n  message\n  suggestedEventType {\n    __typename\n    ...EventTypeFields\n  }\n}\nfragment EventTypeFields on EventType {\n  __typename\n  id\n  title\n  availableTicketsCount\n  soldTicketsCount\n  evleZaCount\n  startDate\n  endDate\n  isSellingBlocked\n  isRaffleEnabled\n  isOngoing\n  lowestPrice {\n    __typename\n    ... Money\n  }\n  maximumAllowedPrice {\n    __typename\n    ... Money\n  }\n  isExpired\n  organizerProduct {\n    __typename\n    ... OrganizerProduct\n  }\n  bundledTickets {\n    __typename\n    ... BundledTickets\n  }\n  seatingOptions {\n    __typename\n    ... SeatingOptions\n  }\n  uploadWarning {\n    __typename\n    ... EventTypeUploadWarning\n  }\n}\nfragment OrganizerProduct on OrganizerProduct {\n  __typename\n  id\n  displayPrice {\n    __typename\n    ... Money\n  }\n  shop {\n    __typename\n    organizerBranding {\n      __typename\n      name\n      image\n    }\n  }\n}");
+    public static final f OPERATION_NAME = new f() {
         public String name() {
             return "ChangeDraftOriginalPrice";
         }
@@ -53,7 +53,7 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
      * unchanged.
      */
     public ChangeDraftOriginalPrice(type.ChangeDraftOriginalPriceInput changeDraftOriginalPriceInput) {
-        Utils.checkNotNull(changeDraftOriginalPriceInput, "input == null");
+        p.a(changeDraftOriginalPriceInput, "input == null");
         this.variables = new Variables(changeDraftOriginalPriceInput);
     }
 
@@ -65,47 +65,47 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
         return QUERY_DOCUMENT;
     }
 
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
-    public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     public Variables variables() {
         return this.variables;
     }
 
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
     /**
      * These overloads pass ScalarTypeAdapters.c_3 and forward to the two-argument forms, so all
      * parsing ends in o.b.
      */
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(source, this, scalarTypeAdapters);
     }
 
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The byte string is copied into a fresh buffer so that every parse overload ends in the
         // same source-based path.
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
@@ -116,7 +116,7 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
     /**
      * A new Mapper is returned on each call, each with its own nested field mappers.
      */
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -143,10 +143,10 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public e marshaller() {
+            return new e() {
                 @java.lang.Override
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // The name written here must match the $input variable declared in
                     // QUERY_DOCUMENT.
                     writer.writeObject("input", Variables.this.input.marshaller());
@@ -158,9 +158,9 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
     public static final class Builder {
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields;
-        public final Optional<ChangeDraftOriginalPrice1> changeDraftOriginalPrice;
+        public final h<ChangeDraftOriginalPrice1> changeDraftOriginalPrice;
         /**
          * These caches are volatile so a value computed on one thread is visible to others. In
          * hashCode the hash is stored before the flag, so a thread that sees the flag set also
@@ -170,13 +170,13 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             public final ChangeDraftOriginalPrice1.Mapper changeDraftOriginalPrice1FieldMapper = new ChangeDraftOriginalPrice1.Mapper();
 
-            public Data map(ResponseReader reader) {
+            public Data map(m reader) {
                 // Only field 0 exists, so this single read covers the whole response root.
-                return new Data(reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<ChangeDraftOriginalPrice1>() {
-                    public ChangeDraftOriginalPrice1 read(ResponseReader reader) {
+                return new Data(reader.readObject(Data.$responseFields[0], new m.c<ChangeDraftOriginalPrice1>() {
+                    public ChangeDraftOriginalPrice1 read(m reader) {
                         return Mapper.this.changeDraftOriginalPrice1FieldMapper.map(reader);
                     }
                 }));
@@ -203,12 +203,12 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
         public Data(ChangeDraftOriginalPrice1 changeDraftOriginalPrice1) {
             // Absence is kept as an empty wrapper rather than a null field, so equals and hashCode
             // below never see a null reference.
-            this.changeDraftOriginalPrice = Optional.fromNullable(changeDraftOriginalPrice1);
+            this.changeDraftOriginalPrice = h.fromNullable(changeDraftOriginalPrice1);
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
+        public l marshaller() {
+            return new l() {
+                public void marshal(n writer) {
                     // When the mutation result is absent, null is written for the field instead of
                     // skipping it.
                     writer.writeObject(Data.$responseFields[0], Data.this.changeDraftOriginalPrice.isPresent() ? Data.this.changeDraftOriginalPrice.get().marshaller() : null);
@@ -216,7 +216,7 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
             };
         }
 
-        public Optional<ChangeDraftOriginalPrice1> changeDraftOriginalPrice() {
+        public h<ChangeDraftOriginalPrice1> changeDraftOriginalPrice() {
             return this.changeDraftOriginalPrice;
         }
 
@@ -271,10 +271,10 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
         public transient volatile String cachedToString;
         public final String typename;
 
-        public static final class Mapper implements ResponseFieldMapper<ChangeDraftOriginalPrice1> {
+        public static final class Mapper implements k<ChangeDraftOriginalPrice1> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-            public ChangeDraftOriginalPrice1 map(ResponseReader reader) {
+            public ChangeDraftOriginalPrice1 map(m reader) {
                 // The typename and the fragment fields are read from the same reader, so
                 // DraftResponse is filled from the same response object, not a nested one.
                 return new ChangeDraftOriginalPrice1(reader.readString(ChangeDraftOriginalPrice1.responseFields[0]), this.fragmentsFieldMapper.map(reader));
@@ -287,7 +287,7 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
             public transient volatile boolean hashCodeMemoized;
             public transient volatile String cachedToString;
 
-            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+            public static final class Mapper implements k<Fragments> {
                 /**
                  * The fragment is keyed on __typename, so DraftResponse fields are read from the
                  * same object that carries the type name.
@@ -295,9 +295,9 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
                 public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
-                public Fragments map(ResponseReader reader) {
-                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
-                        public DraftResponse read(ResponseReader reader) {
+                public Fragments map(m reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
+                        public DraftResponse read(m reader) {
                             return Mapper.this.draftResponseFieldMapper.map(reader);
                         }
                     }));
@@ -309,13 +309,13 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
              * the message "draftResponse == null".
              */
             public Fragments(DraftResponse draftResponse) {
-                Utils.checkNotNull(draftResponse, "draftResponse == null");
+                p.a(draftResponse, "draftResponse == null");
                 this.draftResponse = draftResponse;
             }
 
-            public ResponseFieldMarshaller marshaller() {
-                return new ResponseFieldMarshaller() {
-                    public void marshal(ResponseWriter writer) {
+            public l marshaller() {
+                return new l() {
+                    public void marshal(n writer) {
                         // writeFragment merges the DraftResponse fields into the current object
                         // rather than adding a child field.
                         writer.writeFragment(Fragments.this.draftResponse.marshaller());
@@ -362,15 +362,15 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
          * marshaller can dereference them without guarding.
          */
         public ChangeDraftOriginalPrice1(String typename, Fragments fragments) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(fragments, "fragments == null");
+            p.a(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
+        public l marshaller() {
+            return new l() {
+                public void marshal(n writer) {
                     // Typename is written first, then the fragment's fields go into the same
                     // writer, mirroring the order the Mapper reads them. Writing the fragment
                     // through writeObject instead would nest it under a new key.

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import type.ChangeDraftTicketSeatingInput;
  * Operation wrapper for the ChangeDraftTicketSeating mutation. It holds the input variables, the
  * document text sent to the server, and the mappers that turn the response into Data.
  */
-public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicketSeating.Data, Optional<ChangeDraftTicketSeating.Data>,
+public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicketSeating.Data, h<ChangeDraftTicketSeating.Data>,
     ChangeDraftTicketSeating.Variables> {
   public static final String OPERATION_ID = "e29ee69d65aa4a318848998a9990db84aaa222300e7712e55e61c60a17489262";
 
@@ -43,7 +43,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
    * connection lists: types and tickets at 99 edges, files at 10. A draft with eleven files comes
    * back with only ten of them.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "mutation ChangeDraftTicketSeating($input: ChangeDraftTicketSeatingInput!) {\n"
           + "  changeDraftTicketSeating(input: $input) {\n"
           + "    __typename\n"
@@ -447,7 +447,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
           + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       // Must equal the operation name in QUERY_DOCUMENT, "mutation ChangeDraftTicketSeating".
@@ -458,7 +458,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   public final ChangeDraftTicketSeating.Variables variables;
 
   public ChangeDraftTicketSeating(ChangeDraftTicketSeatingInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new ChangeDraftTicketSeating.Variables(input);
   }
 
@@ -473,8 +473,8 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   }
 
   @Override
-  public Optional<ChangeDraftTicketSeating.Data> wrapData(ChangeDraftTicketSeating.Data data) {
-    return Optional.fromNullable(data);
+  public h<ChangeDraftTicketSeating.Data> wrapData(ChangeDraftTicketSeating.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
@@ -483,61 +483,61 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   }
 
   @Override
-  public ResponseFieldMapper<ChangeDraftTicketSeating.Data> responseFieldMapper() {
+  public k<ChangeDraftTicketSeating.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Uses the same flags as the overload below. The two differ only in the adapters, with
     // ScalarTypeAdapters.c_3 used here.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+      j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+      j byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    okio.Buffer buffer = new okio.Buffer();
+    c2.f buffer = new c2.f();
     // Copies the bytes into a buffer and hands off to the source overload, so every parse overload
     // ends in the same call.
-    buffer.write(byteString);
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+      c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+      c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   public static ChangeDraftTicketSeating.Builder builder() {
     return new Builder();
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -557,7 +557,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       };
     }
 
-    public final Optional<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating;
+    public final h<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating;
 
     public transient volatile String $toString;
 
@@ -566,18 +566,18 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ChangeDraftTicketSeating.ChangeDraftTicketSeating1 changeDraftTicketSeating) {
-      this.changeDraftTicketSeating = Optional.fromNullable(changeDraftTicketSeating);
+      this.changeDraftTicketSeating = h.fromNullable(changeDraftTicketSeating);
     }
 
-    public Optional<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating() {
+    public h<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating() {
       return changeDraftTicketSeating;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent payload is written as null, matching the optional flag in $responseFields.
           writer.writeObject($responseFields[0], changeDraftTicketSeating.isPresent() ? changeDraftTicketSeating.get().marshaller() : null);
         }
@@ -624,14 +624,14 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Mapper changeDraftTicketSeating1FieldMapper = new ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final ChangeDraftTicketSeating.ChangeDraftTicketSeating1 changeDraftTicketSeating = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ChangeDraftTicketSeating.ChangeDraftTicketSeating1>() {
+      public Data map(m reader) {
+        final ChangeDraftTicketSeating.ChangeDraftTicketSeating1 changeDraftTicketSeating = reader.readObject($responseFields[0], new m.c<ChangeDraftTicketSeating.ChangeDraftTicketSeating1>() {
           @Override
-          public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 read(ResponseReader reader) {
+          public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 read(m reader) {
             return changeDraftTicketSeating1FieldMapper.map(reader);
           }
         });
@@ -662,16 +662,16 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
 
     public ChangeDraftTicketSeating1(String __typename,
         ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments fragments) {
-      Utils.checkNotNull(__typename, "__typename == null");
+      p.a(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // Writes __typename and then the fragment's fields into the same object, mirroring the
           // flat layout the mapper reads.
           writer.writeString(responseFields[0], ChangeDraftTicketSeating1.this.__typename);
@@ -720,11 +720,11 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       return this.cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> {
+    public static final class Mapper implements k<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> {
       public final ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments.Mapper fragmentsFieldMapper = new ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments.Mapper();
 
       @Override
-      public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 map(ResponseReader reader) {
+      public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 map(m reader) {
         // __typename is read before the fragment, from the same reader. The DraftResponse fields
         // sit on the same JSON object as __typename, not in a nested one.
         final String __typename = reader.readString(ChangeDraftTicketSeating.ChangeDraftTicketSeating1.responseFields[0]);
@@ -747,15 +747,15 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(DraftResponse draftResponse) {
-        Utils.checkNotNull(draftResponse, "draftResponse == null");
+        p.a(draftResponse, "draftResponse == null");
         this.draftResponse = draftResponse;
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            final ResponseFieldMarshaller draftResponseMarshaller = draftResponse.marshaller();
+          public void marshal(n writer) {
+            final l draftResponseMarshaller = draftResponse.marshaller();
             writer.writeFragment(draftResponseMarshaller);
           }
         };
@@ -795,7 +795,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments> {
+      public static final class Mapper implements k<ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments> {
         /**
          * Used only as the key for readFragment. It carries no conditions, so DraftResponse is
          * read for every payload object.
@@ -807,10 +807,10 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
         public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
         @Override
-        public ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments map(ResponseReader reader) {
-          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
+        public ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments map(m reader) {
+          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
             @Override
-            public DraftResponse read(ResponseReader reader) {
+            public DraftResponse read(m reader) {
               return draftResponseFieldMapper.map(reader);
             }
           });
@@ -852,10 +852,10 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // input.marshaller() is called unconditionally. A Variables built directly with a null
           // input fails with NullPointerException when the request body is written.
           writer.writeObject("input", input.marshaller());

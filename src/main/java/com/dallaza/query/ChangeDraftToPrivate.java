@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import type.ChangeDraftToPrivateInput;
  * Mutation that switches a draft to private: it wraps one ChangeDraftToPrivateInput, sends
  * QUERY_DOCUMENT, and maps the response into Data.
  */
-public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate.Data, Optional<ChangeDraftToPrivate.Data>, ChangeDraftToPrivate.Variables> {
+public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate.Data, h<ChangeDraftToPrivate.Data>, ChangeDraftToPrivate.Variables> {
   /**
    * Returned by operationId() and identifies the same operation as QUERY_DOCUMENT, so it has to be
    * regenerated whenever the document text changes.
@@ -47,7 +47,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
    * The only variable is $input, which matches the single "input" key used in Variables and in
    * Data's argument map.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ChangeDraftToPrivate($input: ChangeDraftToPrivateInput!) {\n"
+  public static final String QUERY_DOCUMENT = i.a("mutation ChangeDraftToPrivate($input: ChangeDraftToPrivateInput!) {\n"
       + "  changeDraftToPrivate(input: $input) {\n"
       + "    __typename\n"
       + "    ...DraftResponse\n"
@@ -452,7 +452,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
   /**
    * Must stay identical to the operation name in QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "ChangeDraftToPrivate";
@@ -466,7 +466,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
    * valid request.
    */
   public ChangeDraftToPrivate(ChangeDraftToPrivateInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new ChangeDraftToPrivate.Variables(input);
   }
 
@@ -485,8 +485,8 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
    * Data has to be accepted here.
    */
   @Override
-  public Optional<ChangeDraftToPrivate.Data> wrapData(ChangeDraftToPrivate.Data data) {
-    return Optional.fromNullable(data);
+  public h<ChangeDraftToPrivate.Data> wrapData(ChangeDraftToPrivate.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
@@ -495,7 +495,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
   }
 
   @Override
-  public ResponseFieldMapper<ChangeDraftToPrivate.Data> responseFieldMapper() {
+  public k<ChangeDraftToPrivate.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -504,18 +504,18 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
    * paths build the same body.
    */
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   /**
@@ -523,22 +523,22 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
    * source-based parser below.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -546,7 +546,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -578,10 +578,10 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // input must be non-null by the time this runs, because its own marshaller is called on
           // it without a check.
           writer.writeObject("input", Variables.this.input.marshaller());
@@ -593,7 +593,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
   /**
    * Root of the response, with one nullable field, changeDraftToPrivate.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -613,7 +613,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
       $responseFields = fields;
     }
 
-    public final Optional<ChangeDraftToPrivate1> changeDraftToPrivate;
+    public final h<ChangeDraftToPrivate1> changeDraftToPrivate;
 
     /**
      * The cache fields are lazily filled and volatile. If two threads race, both compute the same
@@ -630,18 +630,18 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ChangeDraftToPrivate1 changeDraftToPrivate) {
-      this.changeDraftToPrivate = Optional.fromNullable(changeDraftToPrivate);
+      this.changeDraftToPrivate = h.fromNullable(changeDraftToPrivate);
     }
 
-    public Optional<ChangeDraftToPrivate1> changeDraftToPrivate() {
+    public h<ChangeDraftToPrivate1> changeDraftToPrivate() {
       return this.changeDraftToPrivate;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent result is written as null instead of a nested object.
           writer.writeObject($responseFields[0], changeDraftToPrivate.isPresent() ? new ChangeDraftToPrivate1Marshaller(changeDraftToPrivate.get()) : null);
         }
@@ -686,14 +686,14 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
     /**
      * The nested mapper is created once per Mapper and reused for every response it maps.
      */
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final ChangeDraftToPrivate1.Mapper changeDraftToPrivate1FieldMapper = new ChangeDraftToPrivate1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final ChangeDraftToPrivate1 changeDraftToPrivate = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ChangeDraftToPrivate1>() {
+      public Data map(m reader) {
+        final ChangeDraftToPrivate1 changeDraftToPrivate = reader.readObject($responseFields[0], new m.c<ChangeDraftToPrivate1>() {
           @Override
-          public ChangeDraftToPrivate1 read(ResponseReader reader) {
+          public ChangeDraftToPrivate1 read(m reader) {
             return changeDraftToPrivate1FieldMapper.map(reader);
           }
         });
@@ -731,8 +731,8 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
      */
     public ChangeDraftToPrivate1(String typename,
         ChangeDraftToPrivate1.Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
     @Override
@@ -776,11 +776,11 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
       return hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ChangeDraftToPrivate1> {
+    public static final class Mapper implements k<ChangeDraftToPrivate1> {
       public final ChangeDraftToPrivate1.Fragments.Mapper fragmentsFieldMapper = new ChangeDraftToPrivate1.Fragments.Mapper();
 
       @Override
-      public ChangeDraftToPrivate1 map(ResponseReader reader) {
+      public ChangeDraftToPrivate1 map(m reader) {
         // __typename is read first. The fragment mapper then reads its fields from the same
         // reader, not from a nested object.
         final String __typename = reader.readString(responseFields[0]);
@@ -802,7 +802,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(DraftResponse draftResponse) {
-        this.draftResponse = Utils.checkNotNull(draftResponse, "draftResponse == null");
+        this.draftResponse = p.a(draftResponse, "draftResponse == null");
       }
 
       @Override
@@ -839,7 +839,7 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
         return hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * The list of type conditions is empty, so reading this fragment does not depend on the
          * __typename value.
@@ -854,10 +854,10 @@ public final class ChangeDraftToPrivate implements Mutation<ChangeDraftToPrivate
         public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          DraftResponse draftResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
+        public Fragments map(m reader) {
+          DraftResponse draftResponse = reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
             @Override
-            public DraftResponse read(ResponseReader reader) {
+            public DraftResponse read(m reader) {
               return draftResponseFieldMapper.map(reader);
             }
           });

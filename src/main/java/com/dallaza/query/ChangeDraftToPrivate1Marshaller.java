@@ -1,13 +1,13 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 /**
  * Writes one ChangeDraftToPrivate1 back in the same order the mapper reads it: __typename first,
  * then the fragment fields inline.
  */
-public class ChangeDraftToPrivate1Marshaller implements ResponseFieldMarshaller {
+public class ChangeDraftToPrivate1Marshaller implements l {
   public final ChangeDraftToPrivate.ChangeDraftToPrivate1 changeDraftToPrivate1;
 
   public ChangeDraftToPrivate1Marshaller(
@@ -16,10 +16,10 @@ public class ChangeDraftToPrivate1Marshaller implements ResponseFieldMarshaller 
   }
 
   @Override
-  public void marshal(ResponseWriter writer) {
+  public void marshal(n writer) {
     writer.writeString(ChangeDraftToPrivate.ChangeDraftToPrivate1.responseFields[0], changeDraftToPrivate1.typename);
     ChangeDraftToPrivate.ChangeDraftToPrivate1.Fragments fragments = changeDraftToPrivate1.fragments;
-    final ResponseFieldMarshaller fragmentsMarshaller = new FragmentsMarshaller(fragments);
+    final l fragmentsMarshaller = new FragmentsMarshaller(fragments);
     // The fragment fields are written into the same writer, so they share one object with
     // __typename.
     fragmentsMarshaller.marshal(writer);

@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,14 +27,14 @@ import java.util.Map;
 
 import type.ChangeUserPayoutMethodInput;
 
-public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Data, Optional<ChangePayoutMethod.Data>, ChangePayoutMethod.Variables> {
+public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Data, h<ChangePayoutMethod.Data>, ChangePayoutMethod.Variables> {
   public static final String OPERATION_ID = "ec466a6bee8e62475aa3490f57af6804fef53d725cd1dd4508af6d1a920cf97c";
 
   /**
    * Field names here must match the names in $responseFields and in each responseFields array. The
    * mappers read the response by those entries, so renaming one side alone breaks mapping.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "mutation ChangePayoutMethod($input: ChangeUserPayoutMethodInput!) {\n" +
     "  changeUserPayoutMethod(input: $input) {\n" +
     "    __typename\n" +
@@ -47,7 +47,7 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
     "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "ChangePayoutMethod";
@@ -57,7 +57,7 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
   public final ChangePayoutMethod.Variables variables;
 
   public ChangePayoutMethod(ChangeUserPayoutMethodInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new ChangePayoutMethod.Variables(input);
   }
 
@@ -72,7 +72,7 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -82,51 +82,51 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
   }
 
   @Override
-  public ResponseFieldMapper<ChangePayoutMethod.Data> responseFieldMapper() {
+  public k<ChangePayoutMethod.Data> responseFieldMapper() {
     return new ChangePayoutMethod.Data.Mapper();
   }
 
   @Override
-  public Optional<ChangePayoutMethod.Data> wrapData(ChangePayoutMethod.Data data) {
-    return Optional.fromNullable(data);
+  public h<ChangePayoutMethod.Data> wrapData(ChangePayoutMethod.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   /**
    * The overloads without adapters use ScalarTypeAdapters.DEFAULT.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source)
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source)
       throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   public static ChangePayoutMethod.Builder builder() {
@@ -158,7 +158,7 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
       $responseFields = fields;
     }
 
-    public final Optional<ChangePayoutMethod.ChangeUserPayoutMethod> changeUserPayoutMethod;
+    public final h<ChangePayoutMethod.ChangeUserPayoutMethod> changeUserPayoutMethod;
 
     /**
      * These caches are transient, so they are not serialized. They are filled lazily. Two threads
@@ -172,19 +172,19 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
 
     public Data(
         ChangePayoutMethod.ChangeUserPayoutMethod changeUserPayoutMethod) {
-      this.changeUserPayoutMethod = Optional.fromNullable(changeUserPayoutMethod);
+      this.changeUserPayoutMethod = h.fromNullable(changeUserPayoutMethod);
     }
 
-    public Optional<ChangePayoutMethod.ChangeUserPayoutMethod> changeUserPayoutMethod(
+    public h<ChangePayoutMethod.ChangeUserPayoutMethod> changeUserPayoutMethod(
         ) {
       return this.changeUserPayoutMethod;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent changeUserPayoutMethod is written as null.
           writer.writeObject($responseFields[0], changeUserPayoutMethod.isPresent() ? changeUserPayoutMethod.get().marshaller() : null);
         }
@@ -231,14 +231,14 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final ChangePayoutMethod.ChangeUserPayoutMethod.Mapper changeUserPayoutMethodFieldMapper = new ChangePayoutMethod.ChangeUserPayoutMethod.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final ChangePayoutMethod.ChangeUserPayoutMethod changeUserPayoutMethod = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ChangePayoutMethod.ChangeUserPayoutMethod>() {
+      public Data map(m reader) {
+        final ChangePayoutMethod.ChangeUserPayoutMethod changeUserPayoutMethod = reader.readObject($responseFields[0], new m.c<ChangePayoutMethod.ChangeUserPayoutMethod>() {
           @Override
-          public ChangePayoutMethod.ChangeUserPayoutMethod read(ResponseReader reader) {
+          public ChangePayoutMethod.ChangeUserPayoutMethod read(m reader) {
             return changeUserPayoutMethodFieldMapper.map(reader);
           }
         });
@@ -258,7 +258,7 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
 
     public final String typename;
 
-    public final Optional<List<ChangePayoutMethod.Error>> errors;
+    public final h<List<ChangePayoutMethod.Error>> errors;
 
     public transient volatile String toStringCache;
 
@@ -268,21 +268,21 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
 
     public ChangeUserPayoutMethod(String typename,
         List<ChangePayoutMethod.Error> errors) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.errors = Optional.fromNullable(errors);
+      this.errors = h.fromNullable(errors);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent errors list is written as null, which fits its optional (true) entry in
           // responseFields.
-          writer.writeList(responseFields[1], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], errors.isPresent() ? errors.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+            public void write(List items, n.a itemWriter) {
               // Items arrive as a raw List. The cast holds because only this object's errors list
               // is passed in.
               for (ChangePayoutMethod.Error item : (List<ChangePayoutMethod.Error>) items) {
@@ -335,21 +335,21 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ChangeUserPayoutMethod> {
+    public static final class Mapper implements k<ChangeUserPayoutMethod> {
       public final ChangePayoutMethod.Error.Mapper errorFieldMapper = new ChangePayoutMethod.Error.Mapper();
 
       @Override
-      public ChangeUserPayoutMethod map(ResponseReader reader) {
+      public ChangeUserPayoutMethod map(m reader) {
         // Fields are read by position in responseFields. Index 0 is __typename and index 1 is
         // errors, so reordering the array means changing these indexes too.
         final String typename = reader.readString(responseFields[0]);
-        final List<ChangePayoutMethod.Error> errors = reader.readList(responseFields[1], new ResponseReader.ListReader<ChangePayoutMethod.Error>() {
+        final List<ChangePayoutMethod.Error> errors = reader.readList(responseFields[1], new m.b<ChangePayoutMethod.Error>() {
           @Override
-          public ChangePayoutMethod.Error read(ResponseReader.ListItemReader reader) {
+          public ChangePayoutMethod.Error read(m.a reader) {
             // Each list item is read as an object and mapped by the single shared Error mapper.
-            return reader.readObject(new ResponseReader.ObjectReader<ChangePayoutMethod.Error>() {
+            return reader.readObject(new m.c<ChangePayoutMethod.Error>() {
               @Override
-              public ChangePayoutMethod.Error read(ResponseReader reader) {
+              public ChangePayoutMethod.Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -369,9 +369,9 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
 
     public final String typename;
 
-    public final Optional<String> field;
+    public final h<String> field;
 
-    public final Optional<String> message;
+    public final h<String> message;
 
     public transient volatile String toStringCache;
 
@@ -380,16 +380,16 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
     public transient volatile boolean hashCodeMemoized;
 
     public Error(String typename, String field, String message) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.field = Optional.fromNullable(field);
-      this.message = Optional.fromNullable(message);
+      this.field = h.fromNullable(field);
+      this.message = h.fromNullable(message);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // Absent field and message values are written as null, matching their optional (true)
           // entries.
@@ -442,9 +442,9 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Error> {
+    public static final class Mapper implements k<Error> {
       @Override
-      public Error map(ResponseReader reader) {
+      public Error map(m reader) {
         // The three strings are read in array order: __typename, field, message.
         final String typename = reader.readString(responseFields[0]);
         final String field = reader.readString(responseFields[1]);
@@ -473,10 +473,10 @@ public final class ChangePayoutMethod implements Mutation<ChangePayoutMethod.Dat
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // Only the input object is written, under the name "input".
           writer.writeObject("input", input.marshaller());
         }

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class CityMarshaller implements ResponseFieldMarshaller {
+public class CityMarshaller implements l {
     public final GetRisingEvents.City city;
 
     public CityMarshaller(GetRisingEvents.City city) {
@@ -11,7 +11,7 @@ public class CityMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         // Writes fields in the same index order as City.$responseFields, which City.Mapper also
         // reads by.
         writer.writeString(GetRisingEvents.City.$responseFields[0], city.__typename);

@@ -1,29 +1,29 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
 
-public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<CreateDraft.Data>, Operation.Variables> {
+public final class CreateDraft implements Mutation<CreateDraft.Data, h<CreateDraft.Data>, Operation.Variables> {
     /**
      * operationId() returns this same literal rather than this constant, so a change here must be
      * made there too.
@@ -32,7 +32,7 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
     /**
      * This must match the operation name in QUERY_DOCUMENT, which is "CreateDraft".
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             return "CreateDraft";
@@ -43,11 +43,11 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
      * and removing one breaks the document. Page sizes are fixed here: at most 99 event types, 10
      * files, and 99 tickets per file come back for a draft.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateDraft {\n  createDraft {\n    __typename\n    ...DraftResponse\n  }\n}\nfragment DraftResponse on DraftResponse {\n  __typename\n  draft {\n    __typename\n    ...Draft\n  }\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    message\n  }\n}\nfragment Draft on Draft {\n  __typename\n  id\n  isPotentialRisk\n  sellingPrice {\n    __typename\n    ...Money\n  }\n  sellingPriceFeePercentage\n  transactionFeePercentage\n  buyingPriceFeePercentage\n  originalTicketPrice {\n    __typename\n    ...Money\n  }\n  originalTicketServiceFee {\n    __typename\n    ...Money\n  }\n  originalTicketPriceSource\n  description\n  isDescriptionRequired\n  isAttachmentRequired\n  knownBuyerEmail\n  event {\n    __typename\n    id\n    name\n    closedLoopInformation {\n      __typename\n      ticketProviderName\n    }\n    location {\n      __typename\n      name\n      supportsAttachments\n      city {\n        __typename\n        name\n      }\n    }\n    startDate\n    types(first: 99) {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n          maximumAllowedPrice {\n            __typename\n            ...Money\n          }\n        }\n      }\n    }\n    uploadWarning {\n      __typename\n      ...EventUploadWarning\n    }\n  }\n  eventType {\n    __typename\n    id\n    title\n    seatingOptions {\n      __typename\n      ...SeatingOptions\n    }\n    bundledTickets {\n      __typename\n      ...BundledTickets\n    }\n    uploadWarning {\n      __typename\n      ...EventTypeUploadWarning\n    }\n    isRaffleEnabled\n  }\n  files(first: 10) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftFile\n      }\n    }\n  }\n  state {\n    __typename\n    ...DraftState\n  }\n  sellingPriceSuggestion {\n    __typename\n    minimumSellingPrice {\n      __typename\n      ...Money\n    }\n    maximumSellingPrice {\n      __typename\n      ...Money\n    }\n    cheapestTicketAvailable {\n      __typename\n      ...Money\n    }\n    optimalSellingPrice {\n      __typename\n      ...Money\n    }\n    faceValueTicketPrice {\n      __typename\n      ...Money\n    }\n  }\n  seller {\n    __typename\n    ...PrivateUser\n  }\n  listing {\n    __typename\n    id\n    hash\n  }\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}\nfragment DraftState on DraftState {\n  __typename\n  valid\n  readyToPublish\n  event {\n    __typename\n    ...DraftStateUnit\n  }\n  tickets {\n    __typename\n    ...DraftStateUnit\n  }\n  originalPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  sellingPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  promotion {\n    __typename\n    ...DraftStateUnit\n  }\n  personalInformation {\n    __typename\n    ...DraftStateUnit\n  }\n  phoneNumber {\n    __typename\n    ...DraftStateUnit\n  }\n  payout {\n    __typename\n    ...DraftStateUnit\n  }\n  verification {\n    __typename\n    ...DraftStateUnit\n  }\n  social {\n    __typename\n    ...DraftStateUnit\n  }\n  nextStep\n}\nfragment DraftStateUnit on DraftStateUnit {\n  __typename\n  valid\n  touched\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    ...DraftWarning\n  }\n}\nfragment DraftError on DraftError {\n  __typename\n  code\n  field\n  message\n  actions {\n    __typename\n    label\n    url\n    variant\n  }\n}\nfragment DraftWarning on DraftWarning {\n  __typename\n  code\n  key\n  message\n}\nfragment PrivateUser on PrivateUser {\n  __typename\n  id\n  firstname\n  lastname\n  email\n  isEmailVerified\n  avatar\n  city\n  hasLocationCountry\n  locationCountryCode\n  phone {\n    __typename\n    number\n    isVerified\n  }\n  bankName\n  bankIban\n  hasAgreedToLatestTermsAndPrivacyPolicy\n}\nfragment EventUploadWarning on EventUploadWarning {\n  __typename\n  message\n  position\n}\nfragment SeatingOptions on SeatingOptions {\n  __typename\n  entrance\n  row\n  seat\n  section\n}\nfragment BundledTickets on EventTypeBundledTickets {\n  __typename\n  amount\n}\nfragment EventTypeUploadWarning on EventTypeUploadWarning {\n  __typename\n  message\n  position\n}\nfragment DraftFile on DraftFile {\n  __typename\n  id\n  name\n  state\n  ticketsCount\n  tickets(first: 99) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftTicket\n      }\n    }\n  }\n  errors {\n    __typename\n    ...DraftFileError\n  }\n}\nfragment DraftFileError on DraftFileError {\n  __typename\n  type\n  message\n  proposalEventId\n  proposalEventTitle\n}\nfragment DraftTicket on DraftTicket {\n  __typename\n  id\n  state\n  thumbnailUrl\n  fullUrl\n  pageNumber\n  ticketNumber\n  number\n  isForSale\n  ticketType\n  isValid\n  barcodes {\n    __typename\n    ...DraftBarcode\n  }\n  seating {\n    __typename\n    ...DraftTicketSeating\n  }\n  errors {\n    __typename\n    ...DraftTicketError\n  }\n  isInstantlyRefundable\n}\nfragment DraftBarcode on DraftBarcode {\n  __typename\n  id\n  type\n  value\n  formattedValue\n}\nfragment DraftTicketSeating on DraftTicketSeating {\n  __typename\n  entrance\n  section\n  row\n  seat\n}\nfragment DraftTicketError on DraftTicketError {\n  __typename\n  type\n  message\n  suggestedEventType {\n    __typename\n    ...EventTypeFields\n  }\n}\nfragment EventTypeFields on EventType {\n  __typename\n  id\n  title\n  availableTicketsCount\n  soldTicketsCount\n  evleZaCount\n  startDate\n  endDate\n  isSellingBlocked\n  isRaffleEnabled\n  isOngoing\n  lowestPrice {\n    __typename\n    ... Money\n  }\n  maximumAllowedPrice {\n    __typename\n    ... Money\n  }\n  isExpired\n  organizerProduct {\n    __typename\n    ... OrganizerProduct\n  }\n  bundledTickets {\n    __typename\n    ... BundledTickets\n  }\n  seatingOptions {\n    __typename\n    ... SeatingOptions\n  }\n  uploadWarning {\n    __typename\n    ... EventTypeUploadWarning\n  }\n}\nfragment OrganizerProduct on OrganizerProduct {\n  __typename\n  id\n  displayPrice {\n    __typename\n    ... Money\n  }\n  shop {\n    __typename\n    organizerBranding {\n      __typename\n      name\n      image\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = i.a("mutation CreateDraft {\n  createDraft {\n    __typename\n    ...DraftResponse\n  }\n}\nfragment DraftResponse on DraftResponse {\n  __typename\n  draft {\n    __typename\n    ...Draft\n  }\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    message\n  }\n}\nfragment Draft on Draft {\n  __typename\n  id\n  isPotentialRisk\n  sellingPrice {\n    __typename\n    ...Money\n  }\n  sellingPriceFeePercentage\n  transactionFeePercentage\n  buyingPriceFeePercentage\n  originalTicketPrice {\n    __typename\n    ...Money\n  }\n  originalTicketServiceFee {\n    __typename\n    ...Money\n  }\n  originalTicketPriceSource\n  description\n  isDescriptionRequired\n  isAttachmentRequired\n  knownBuyerEmail\n  event {\n    __typename\n    id\n    name\n    closedLoopInformation {\n      __typename\n      ticketProviderName\n    }\n    location {\n      __typename\n      name\n      supportsAttachments\n      city {\n        __typename\n        name\n      }\n    }\n    startDate\n    types(first: 99) {\n      __typename\n      edges {\n        __typename\n        node {\n          __typename\n          id\n          maximumAllowedPrice {\n            __typename\n            ...Money\n          }\n        }\n      }\n    }\n    uploadWarning {\n      __typename\n      ...EventUploadWarning\n    }\n  }\n  eventType {\n    __typename\n    id\n    title\n    seatingOptions {\n      __typename\n      ...SeatingOptions\n    }\n    bundledTickets {\n      __typename\n      ...BundledTickets\n    }\n    uploadWarning {\n      __typename\n      ...EventTypeUploadWarning\n    }\n    isRaffleEnabled\n  }\n  files(first: 10) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftFile\n      }\n    }\n  }\n  state {\n    __typename\n    ...DraftState\n  }\n  sellingPriceSuggestion {\n    __typename\n    minimumSellingPrice {\n      __typename\n      ...Money\n    }\n    maximumSellingPrice {\n      __typename\n      ...Money\n    }\n    cheapestTicketAvailable {\n      __typename\n      ...Money\n    }\n    optimalSellingPrice {\n      __typename\n      ...Money\n    }\n    faceValueTicketPrice {\n      __typename\n      ...Money\n    }\n  }\n  seller {\n    __typename\n    ...PrivateUser\n  }\n  listing {\n    __typename\n    id\n    hash\n  }\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}\nfragment DraftState on DraftState {\n  __typename\n  valid\n  readyToPublish\n  event {\n    __typename\n    ...DraftStateUnit\n  }\n  tickets {\n    __typename\n    ...DraftStateUnit\n  }\n  originalPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  sellingPrice {\n    __typename\n    ...DraftStateUnit\n  }\n  promotion {\n    __typename\n    ...DraftStateUnit\n  }\n  personalInformation {\n    __typename\n    ...DraftStateUnit\n  }\n  phoneNumber {\n    __typename\n    ...DraftStateUnit\n  }\n  payout {\n    __typename\n    ...DraftStateUnit\n  }\n  verification {\n    __typename\n    ...DraftStateUnit\n  }\n  social {\n    __typename\n    ...DraftStateUnit\n  }\n  nextStep\n}\nfragment DraftStateUnit on DraftStateUnit {\n  __typename\n  valid\n  touched\n  errors {\n    __typename\n    ...DraftError\n  }\n  warnings {\n    __typename\n    ...DraftWarning\n  }\n}\nfragment DraftError on DraftError {\n  __typename\n  code\n  field\n  message\n  actions {\n    __typename\n    label\n    url\n    variant\n  }\n}\nfragment DraftWarning on DraftWarning {\n  __typename\n  code\n  key\n  message\n}\nfragment PrivateUser on PrivateUser {\n  __typename\n  id\n  firstname\n  lastname\n  email\n  isEmailVerified\n  avatar\n  city\n  hasLocationCountry\n  locationCountryCode\n  phone {\n    __typename\n    number\n    isVerified\n  }\n  bankName\n  bankIban\n  hasAgreedToLatestTermsAndPrivacyPolicy\n}\nfragment EventUploadWarning on EventUploadWarning {\n  __typename\n  message\n  position\n}\nfragment SeatingOptions on SeatingOptions {\n  __typename\n  entrance\n  row\n  seat\n  section\n}\nfragment BundledTickets on EventTypeBundledTickets {\n  __typename\n  amount\n}\nfragment EventTypeUploadWarning on EventTypeUploadWarning {\n  __typename\n  message\n  position\n}\nfragment DraftFile on DraftFile {\n  __typename\n  id\n  name\n  state\n  ticketsCount\n  tickets(first: 99) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        ...DraftTicket\n      }\n    }\n  }\n  errors {\n    __typename\n    ...DraftFileError\n  }\n}\nfragment DraftFileError on DraftFileError {\n  __typename\n  type\n  message\n  proposalEventId\n  proposalEventTitle\n}\nfragment DraftTicket on DraftTicket {\n  __typename\n  id\n  state\n  thumbnailUrl\n  fullUrl\n  pageNumber\n  ticketNumber\n  number\n  isForSale\n  ticketType\n  isValid\n  barcodes {\n    __typename\n    ...DraftBarcode\n  }\n  seating {\n    __typename\n    ...DraftTicketSeating\n  }\n  errors {\n    __typename\n    ...DraftTicketError\n  }\n  isInstantlyRefundable\n}\nfragment DraftBarcode on DraftBarcode {\n  __typename\n  id\n  type\n  value\n  formattedValue\n}\nfragment DraftTicketSeating on DraftTicketSeating {\n  __typename\n  entrance\n  section\n  row\n  seat\n}\nfragment DraftTicketError on DraftTicketError {\n  __typename\n  type\n  message\n  suggestedEventType {\n    __typename\n    ...EventTypeFields\n  }\n}\nfragment EventTypeFields on EventType {\n  __typename\n  id\n  title\n  availableTicketsCount\n  soldTicketsCount\n  evleZaCount\n  startDate\n  endDate\n  isSellingBlocked\n  isRaffleEnabled\n  isOngoing\n  lowestPrice {\n    __typename\n    ... Money\n  }\n  maximumAllowedPrice {\n    __typename\n    ... Money\n  }\n  isExpired\n  organizerProduct {\n    __typename\n    ... OrganizerProduct\n  }\n  bundledTickets {\n    __typename\n    ... BundledTickets\n  }\n  seatingOptions {\n    __typename\n    ... SeatingOptions\n  }\n  uploadWarning {\n    __typename\n    ... EventTypeUploadWarning\n  }\n}\nfragment OrganizerProduct on OrganizerProduct {\n  __typename\n  id\n  displayPrice {\n    __typename\n    ... Money\n  }\n  shop {\n    __typename\n    organizerBranding {\n      __typename\n      name\n      image\n    }\n  }\n}");
     /**
      * The query declares no variables, so no per-instance values are needed.
      */
-    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+    public final Operation.Variables variables = Operation.a_5;
 
     /**
      * There are no setters because the mutation has no variables to set.
@@ -57,12 +57,12 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         /**
          * The final argument marks createDraft as optional, so the response may carry null for it.
          */
         public static final ResponseField[] $responseFields = {ResponseField.forObject("createDraft", "createDraft", null, true, Collections.emptyList())};
-        public final Optional<CreateDraft1> createDraft;
+        public final h<CreateDraft1> createDraft;
         /**
          * The caches are transient, so they are not serialized and are rebuilt on demand.
          */
@@ -70,16 +70,16 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             public final CreateDraft1.Mapper createDraft1FieldMapper = new CreateDraft1.Mapper();
 
             @Override
-            public Data map(ResponseReader reader) {
+            public Data map(m reader) {
                 // Mapper.this points at the outer mapper, so its one CreateDraft1 mapper is reused
                 // for each read.
-                return new Data(reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<CreateDraft1>() {
+                return new Data(reader.readObject(Data.$responseFields[0], new m.c<CreateDraft1>() {
                     @Override
-                    public CreateDraft1 read(ResponseReader reader) {
+                    public CreateDraft1 read(m reader) {
                         return Mapper.this.createDraft1FieldMapper.map(reader);
                     }
                 }));
@@ -87,18 +87,18 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
         }
 
         public Data(CreateDraft1 createDraft1) {
-            this.createDraft = Optional.fromNullable(createDraft1);
+            this.createDraft = h.fromNullable(createDraft1);
         }
 
-        public Optional<CreateDraft1> createDraft() {
+        public h<CreateDraft1> createDraft() {
             return this.createDraft;
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     // An absent createDraft is written back as null, matching the optional field
                     // read by Mapper.
                     writer.writeObject(Data.$responseFields[0], Data.this.createDraft.isPresent() ? Data.this.createDraft.get().marshaller() : null);
@@ -162,11 +162,11 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
         public transient volatile boolean $hashCodeMemoized;
         public final String typename;
 
-        public static final class Mapper implements ResponseFieldMapper<CreateDraft1> {
+        public static final class Mapper implements k<CreateDraft1> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public CreateDraft1 map(ResponseReader reader) {
+            public CreateDraft1 map(m reader) {
                 // The typename is read before the fragment fields, from the same reader, in the
                 // same order marshaller() writes them.
                 return new CreateDraft1(reader.readString(CreateDraft1.$responseFields[0]), this.fragmentsFieldMapper.map(reader));
@@ -179,7 +179,7 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
             public transient volatile int $hashCode;
             public transient volatile boolean $hashCodeMemoized;
 
-            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+            public static final class Mapper implements k<Fragments> {
                 /**
                  * The fragment is keyed by __typename, so it is read from the object that holds
                  * the type name rather than from a nested field.
@@ -188,10 +188,10 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
                 public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
                 @Override
-                public Fragments map(ResponseReader reader) {
-                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
+                public Fragments map(m reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
                         @Override
-                        public DraftResponse read(ResponseReader reader) {
+                        public DraftResponse read(m reader) {
                             return Mapper.this.draftResponseFieldMapper.map(reader);
                         }
                     }));
@@ -199,14 +199,14 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
             }
 
             public Fragments(DraftResponse draftResponse) {
-                Utils.checkNotNull(draftResponse, "draftResponse == null");
+                p.a(draftResponse, "draftResponse == null");
                 this.draftResponse = draftResponse;
             }
 
-            public ResponseFieldMarshaller marshaller() {
-                return new ResponseFieldMarshaller() {
+            public l marshaller() {
+                return new l() {
                     @Override
-                    public void marshal(ResponseWriter writer) {
+                    public void marshal(n writer) {
                         // This call writes the fragment's fields inline, with no nested object
                         // key.
                         writer.writeFragment(Fragments.this.draftResponse.marshaller());
@@ -253,16 +253,16 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
         }
 
         public CreateDraft1(String typename, Fragments fragments) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(fragments, "fragments == null");
+            p.a(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(CreateDraft1.$responseFields[0], CreateDraft1.this.typename);
                     // The fragment writes its fields into this same writer, alongside __typename.
                     // This mirrors the read order in Mapper.map.
@@ -317,15 +317,15 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
     }
 
     @Override
-    public ByteString composeRequestBody() {
+    public j composeRequestBody() {
         // The no-argument form forwards with default scalar adapters. Keep its flags the same as
         // the overload below.
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -339,8 +339,8 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
     }
 
     @Override
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
@@ -349,38 +349,38 @@ public final class CreateDraft implements Mutation<CreateDraft.Data, Optional<Cr
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         // A fresh mapper is returned on each call, each with its own nested mappers.
         return new Data.Mapper();
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Every parse overload ends up here.
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into a buffer so that parsing goes through the single stream
         // overload.
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 

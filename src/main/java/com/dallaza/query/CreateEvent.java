@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,14 +29,14 @@ import type.CreateEventInput;
 import type.CustomType;
 import type.EventErrorCode;
 
-public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<CreateEvent.Data>, CreateEvent.Variables> {
+public final class CreateEvent implements Mutation<CreateEvent.Data, h<CreateEvent.Data>, CreateEvent.Variables> {
   public static final String OPERATION_ID = "0697adb859b88d3d62855a27ce374e3e9ec7442a5aed20e72165783a9c476d4a";
 
   /**
    * The selections, their order and their nullability must agree with the ResponseField arrays
    * below, because the marshallers and mappers index those arrays by position.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "mutation CreateEvent($input:CreateEventInput!) {\n"
           + "  createEvent(input:$input) {\n"
           + "    __typename\n"
@@ -54,7 +54,7 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
           + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "CreateEvent";
@@ -65,7 +65,7 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
 
   public CreateEvent(CreateEventInput input) {
     // input is checked against null here, before Variables is built.
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new CreateEvent.Variables(input);
   }
 
@@ -85,53 +85,53 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
   }
 
   @Override
-  public ResponseFieldMapper<CreateEvent.Data> responseFieldMapper() {
+  public k<CreateEvent.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Optional<CreateEvent.Data> wrapData(CreateEvent.Data data) {
-    return Optional.fromNullable(data);
+  public h<CreateEvent.Data> wrapData(CreateEvent.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<CreateEvent.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<CreateEvent.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Both byte-string overloads copy into a c2.f here, so all parsing goes through the source
     // overload.
-    okio.Buffer source = new okio.Buffer();
-    source.write(byteString);
+    c2.f source = new c2.f();
+    source.S(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<CreateEvent.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<CreateEvent.Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -165,16 +165,16 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
-        @Override public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+    @Override public e marshaller() {
+      return new e() {
+        @Override public void marshal(g.d.a.i.j.f writer) throws IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -192,7 +192,7 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
       };
     }
 
-    public final Optional<CreateEvent1> createEvent;
+    public final h<CreateEvent1> createEvent;
 
     public transient volatile String $toString;
 
@@ -201,18 +201,18 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(CreateEvent1 createEvent) {
-      this.createEvent = Optional.fromNullable(createEvent);
+      this.createEvent = h.fromNullable(createEvent);
     }
 
-    public Optional<CreateEvent1> createEvent() {
+    public h<CreateEvent1> createEvent() {
       return this.createEvent;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent createEvent is written as an explicit null for the field.
           writer.writeObject($responseFields[0], createEvent.isPresent() ? createEvent.get().marshaller() : null);
         }
@@ -260,7 +260,7 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * This mapper is built once per Mapper and reused for every createEvent object that Mapper
        * reads.
@@ -268,10 +268,10 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
       public final CreateEvent1.Mapper createEvent1FieldMapper = new CreateEvent1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final CreateEvent1 createEvent = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateEvent1>() {
+      public Data map(m reader) {
+        final CreateEvent1 createEvent = reader.readObject($responseFields[0], new m.c<CreateEvent1>() {
           @Override
-          public CreateEvent1 read(ResponseReader reader) {
+          public CreateEvent1 read(m reader) {
             return createEvent1FieldMapper.map(reader);
           }
         });
@@ -293,9 +293,9 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
 
     public final String typename;
 
-    public final Optional<Event> event;
+    public final h<Event> event;
 
-    public final Optional<List<Error>> errors;
+    public final h<List<Error>> errors;
 
     public transient volatile String $toString;
 
@@ -305,21 +305,21 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
 
     public CreateEvent1(String typename, Event event, List<Error> errors) {
       // Only __typename is checked here; event and errors may each be null.
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.event = Optional.fromNullable(event);
-      this.errors = Optional.fromNullable(errors);
+      this.event = h.fromNullable(event);
+      this.errors = h.fromNullable(errors);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeObject(FIELDS[1], event.isPresent() ? event.get().marshaller() : null);
-          writer.writeList(FIELDS[2], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[2], errors.isPresent() ? errors.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               // The list passed in is always errors.get(), so every item is an Error.
               for (Error error : (List<Error>) items) {
                 listItemWriter.writeObject(error.marshaller());
@@ -372,27 +372,27 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<CreateEvent1> {
+    public static final class Mapper implements k<CreateEvent1> {
       public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
       public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public CreateEvent1 map(ResponseReader reader) {
+      public CreateEvent1 map(m reader) {
         // Fields are read in FIELDS order, which matches the selection order in QUERY_DOCUMENT.
         final String typename = reader.readString(FIELDS[0]);
-        final Event event = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Event>() {
+        final Event event = reader.readObject(FIELDS[1], new m.c<Event>() {
           @Override
-          public Event read(ResponseReader reader) {
+          public Event read(m reader) {
             return eventFieldMapper.map(reader);
           }
         });
-        final List<Error> errors = reader.readList(FIELDS[2], new ResponseReader.ListReader<Error>() {
+        final List<Error> errors = reader.readList(FIELDS[2], new m.b<Error>() {
           @Override
-          public Error read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
+          public Error read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Error>() {
               @Override
-              public Error read(ResponseReader reader) {
+              public Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -420,18 +420,18 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
     public transient volatile boolean $hashCodeMemoized;
 
     public Event(String typename, String id) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
       // id is required: FIELDS[1] declares it non-nullable, and equals and hashCode dereference it
       // without a check.
-      Utils.checkNotNull(id, "id == null");
+      p.a(id, "id == null");
       this.id = id;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
@@ -478,9 +478,9 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Event> {
+    public static final class Mapper implements k<Event> {
       @Override
-      public Event map(ResponseReader reader) {
+      public Event map(m reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The adapter for CustomType.ID must yield a String, or this cast fails.
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
@@ -502,16 +502,16 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
 
     public final String typename;
 
-    public final Optional<EventErrorCode> code;
+    public final h<EventErrorCode> code;
 
     /**
      * This field is still read, written and compared like the others, so removing it changes
      * marshalling, equals and hashCode.
      */
     @Deprecated
-    public final Optional<String> key;
+    public final h<String> key;
 
-    public final Optional<String> message;
+    public final h<String> message;
 
     public transient volatile String $toString;
 
@@ -520,17 +520,17 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
     public transient volatile boolean $hashCodeMemoized;
 
     public Error(String typename, EventErrorCode code, String key, String message) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.code = Optional.fromNullable(code);
-      this.key = Optional.fromNullable(key);
-      this.message = Optional.fromNullable(message);
+      this.code = h.fromNullable(code);
+      this.key = h.fromNullable(key);
+      this.message = h.fromNullable(message);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(FIELDS[0], typename);
           // code is written as its rawValue() text because FIELDS[1] is declared as a plain string
           // field.
@@ -587,9 +587,9 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Error> {
+    public static final class Mapper implements k<Error> {
       @Override
-      public Error map(ResponseReader reader) {
+      public Error map(m reader) {
         final String typename = reader.readString(FIELDS[0]);
         final EventErrorCode code;
         String codeStr = reader.readString(FIELDS[1]);

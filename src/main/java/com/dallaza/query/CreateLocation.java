@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import type.CreateLocationInput;
 import type.CustomType;
 import type.LocationErrorCode;
 
-public final class CreateLocation implements Mutation<CreateLocation.Data, Optional<CreateLocation.Data>, CreateLocation.Variables> {
+public final class CreateLocation implements Mutation<CreateLocation.Data, h<CreateLocation.Data>, CreateLocation.Variables> {
     /**
      * This identifier is returned by operationId() and belongs to the exact text of
      * QUERY_DOCUMENT, so the two are changed together.
@@ -41,7 +41,7 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
      * and Error. __typename is requested at every level because each Mapper reads it as a required
      * field.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateLocation($input:CreateLocationInput!) {\n"
+    public static final String QUERY_DOCUMENT = i.a("mutation CreateLocation($input:CreateLocationInput!) {\n"
             + "  createLocation(input:$input) {\n"
             + "    __typename\n"
             + "    location {\n"
@@ -57,7 +57,7 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
             + "  }\n"
             + "}");
 
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             return "CreateLocation";
@@ -70,7 +70,7 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
      * The input is the operation's only variable and is required; it goes straight into Variables.
      */
     public CreateLocation(CreateLocationInput input) {
-        Utils.checkNotNull(input, "input == null");
+        p.a(input, "input == null");
         variables = new Variables(input);
     }
 
@@ -85,12 +85,12 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
     }
 
     @Override
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -100,43 +100,43 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
     }
 
     @Override
-    public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+    public g.d.a.i.g_2<h<Data>> parse(j byteString,
                                               ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         // Byte-string input is copied into a buffer and handed to the source-based overload, so
         // all four parse variants end in the same call.
         return parse(buffer, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source,
                                               ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
@@ -172,10 +172,10 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public e marshaller() {
+            return new e() {
                 @Override
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // This writes under the same key as valueMap, so the request body and the
                     // value map name the variable identically.
                     writer.writeObject("input", input.marshaller());
@@ -184,7 +184,7 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields;
 
         static {
@@ -205,7 +205,7 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
             };
         }
 
-        public final Optional<CreateLocation1> createLocation;
+        public final h<CreateLocation1> createLocation;
 
         public transient volatile String $toString;
 
@@ -214,18 +214,18 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(CreateLocation1 createLocation) {
-            this.createLocation = Optional.fromNullable(createLocation);
+            this.createLocation = h.fromNullable(createLocation);
         }
 
-        public Optional<CreateLocation1> createLocation() {
+        public h<CreateLocation1> createLocation() {
             return this.createLocation;
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeObject($responseFields[0], createLocation.isPresent() ? createLocation.get().marshaller() : null);
                 }
             };
@@ -274,14 +274,14 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             public final CreateLocation1.Mapper createLocation1FieldMapper = new CreateLocation1.Mapper();
 
             @Override
-            public Data map(ResponseReader responseReader) {
-                final CreateLocation1 createLocation = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateLocation1>() {
+            public Data map(m responseReader) {
+                final CreateLocation1 createLocation = responseReader.readObject($responseFields[0], new m.c<CreateLocation1>() {
                     @Override
-                    public CreateLocation1 read(ResponseReader reader) {
+                    public CreateLocation1 read(m reader) {
                         return createLocation1FieldMapper.map(reader);
                     }
                 });
@@ -305,9 +305,9 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
 
         public final String typename;
 
-        public final Optional<Location> location;
+        public final h<Location> location;
 
-        public final Optional<List<Error>> errors;
+        public final h<List<Error>> errors;
 
         public transient volatile String cachedToString;
 
@@ -316,20 +316,20 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
         public transient volatile boolean hashCodeMemoized;
 
         public CreateLocation1(String typename, Location location, List<Error> errors) {
-            this.typename = Utils.checkNotNull(typename, "__typename == null");
-            this.location = Optional.fromNullable(location);
-            this.errors = Optional.fromNullable(errors);
+            this.typename = p.a(typename, "__typename == null");
+            this.location = h.fromNullable(location);
+            this.errors = h.fromNullable(errors);
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);
                     writer.writeObject(RESPONSE_FIELDS[1], location.isPresent() ? location.get().marshaller() : null);
-                    writer.writeList(RESPONSE_FIELDS[2], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
+                    writer.writeList(RESPONSE_FIELDS[2], errors.isPresent() ? errors.get() : null, new n.b() {
                         @Override
-                        public void write(List errorList, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List errorList, n.a listItemWriter) {
                             // The raw List is cast to List<Error>. This holds because the only
                             // list passed here comes from errors, which contains only Error items.
                             for (Error error : (List<Error>) errorList) {
@@ -383,29 +383,29 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<CreateLocation1> {
+        public static final class Mapper implements k<CreateLocation1> {
             public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
             public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             @Override
-            public CreateLocation1 map(ResponseReader reader) {
+            public CreateLocation1 map(m reader) {
                 // Fields are read in array order, with the required __typename first.
                 final String __typename = reader.readString(RESPONSE_FIELDS[0]);
-                final Location location = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Location>() {
+                final Location location = reader.readObject(RESPONSE_FIELDS[1], new m.c<Location>() {
                     @Override
-                    public Location read(ResponseReader reader) {
+                    public Location read(m reader) {
                         return locationFieldMapper.map(reader);
                     }
                 });
                 // Each list item is read as an object and mapped with the shared errorFieldMapper.
                 // The nested mappers are created once per outer Mapper and reused for every item.
-                final List<Error> errors = reader.readList(RESPONSE_FIELDS[2], new ResponseReader.ListReader<Error>() {
+                final List<Error> errors = reader.readList(RESPONSE_FIELDS[2], new m.b<Error>() {
                     @Override
-                    public Error read(ResponseReader.ListItemReader reader) {
-                        return reader.readObject(new ResponseReader.ObjectReader<Error>() {
+                    public Error read(m.a reader) {
+                        return reader.readObject(new m.c<Error>() {
                             @Override
-                            public Error read(ResponseReader reader) {
+                            public Error read(m reader) {
                                 return errorFieldMapper.map(reader);
                             }
                         });
@@ -437,14 +437,14 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
         public transient volatile boolean hashCodeMemoized;
 
         public Location(String typename, String id) {
-            this.typename = Utils.checkNotNull(typename, "__typename == null");
-            this.id = Utils.checkNotNull(id, "id == null");
+            this.typename = p.a(typename, "__typename == null");
+            this.id = p.a(id, "id == null");
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);
                     // This cast succeeds only because RESPONSE_FIELDS[1] is created with
                     // forCustomType.
@@ -491,9 +491,9 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Location> {
+        public static final class Mapper implements k<Location> {
             @Override
-            public Location map(ResponseReader reader) {
+            public Location map(m reader) {
                 final String __typename = reader.readString(RESPONSE_FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
                 return new Location(__typename, id);
@@ -514,16 +514,16 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
 
         public final String typename;
 
-        public final Optional<LocationErrorCode> code;
+        public final h<LocationErrorCode> code;
 
         /**
          * Although deprecated, key is still read, written, compared and hashed, so removing it
          * changes equality between Error instances.
          */
         @Deprecated
-        public final Optional<String> key;
+        public final h<String> key;
 
-        public final Optional<String> message;
+        public final h<String> message;
 
         public transient volatile String cachedToString;
 
@@ -532,16 +532,16 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
         public transient volatile boolean hashCodeMemoized;
 
         public Error(String typename, LocationErrorCode code, String key, String message) {
-            this.typename = Utils.checkNotNull(typename, "__typename == null");
-            this.code = Optional.fromNullable(code);
-            this.key = Optional.fromNullable(key);
-            this.message = Optional.fromNullable(message);
+            this.typename = p.a(typename, "__typename == null");
+            this.code = h.fromNullable(code);
+            this.key = h.fromNullable(key);
+            this.message = h.fromNullable(message);
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);
                     writer.writeString(RESPONSE_FIELDS[1], code.isPresent() ? code.get().rawValue() : null);
                     writer.writeString(RESPONSE_FIELDS[2], key.isPresent() ? key.get() : null);
@@ -596,9 +596,9 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Error> {
+        public static final class Mapper implements k<Error> {
             @Override
-            public Error map(ResponseReader reader) {
+            public Error map(m reader) {
                 final String __typename = reader.readString(RESPONSE_FIELDS[0]);
                 final String codeValue = reader.readString(RESPONSE_FIELDS[1]);
                 // A missing code stays null; only a non-null string goes through safeValueOf. The

@@ -1,8 +1,8 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class DateRangeMarshaller implements ResponseFieldMarshaller {
   public final GetListing.DateRange range;

@@ -1,29 +1,29 @@
 package com.dallaza.query;
 
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
+import c2.Buffer;
+import c2.BufferedSource;
+import c2.ByteString;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.ExternalPrimaryTicketShopAlert;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.Response;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.InputFieldWriter;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.OperationName;
+import g.d.a.i.Response;
+import g.d.a.i.j.InputFieldMarshaller;
+import g.d.a.i.j.InputFieldWriter;
+import g.d.a.i.j.OperationRequestBodyComposer;
+import g.d.a.i.j.Optional;
+import g.d.a.i.j.QueryDocumentMinifier;
+import g.d.a.i.j.ResponseFieldMapper;
+import g.d.a.i.j.ResponseFieldMarshaller;
+import g.d.a.i.j.ResponseReader;
+import g.d.a.i.j.ResponseWriter;
+import g.d.a.i.j.SimpleOperationResponseParser;
+import g.d.a.i.j.Utils;
 
 import java.io.IOException;
 import java.util.Collections;

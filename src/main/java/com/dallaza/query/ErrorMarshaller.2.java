@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class ErrorMarshaller implements ResponseFieldMarshaller {
+public class ErrorMarshaller implements l {
 
     private final StopSharingTicket.Error error;
 
@@ -12,7 +12,7 @@ public class ErrorMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         writer.writeString(StopSharingTicket.Error.FIELDS[0], error.typename);
         // Same field order as Error.Mapper. An absent message is written as null.
         writer.writeString(StopSharingTicket.Error.FIELDS[1], error.message.isPresent() ? error.message.get() : null);

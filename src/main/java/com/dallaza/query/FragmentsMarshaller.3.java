@@ -2,13 +2,13 @@ package com.dallaza.query;
 
 import fragment.Event;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 /**
  * Writes the Event fragment's fields into the enclosing node's writer.
  */
-public class FragmentsMarshaller implements ResponseFieldMarshaller {
+public class FragmentsMarshaller implements l {
 
     public final GetEvent.Node.Fragments fragments;
 
@@ -17,7 +17,7 @@ public class FragmentsMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override // g.d.a.i.j.l
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         Event event;
         if (this.fragments.event.isPresent()) {
             event = this.fragments.event.get();

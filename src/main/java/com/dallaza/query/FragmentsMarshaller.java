@@ -1,13 +1,13 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 /**
  * Writes the DraftResponse fragment using that fragment's own marshaller, so its field layout is
  * defined in only one place.
  */
-public class FragmentsMarshaller implements ResponseFieldMarshaller {
+public class FragmentsMarshaller implements l {
   public final ChangeDraftToPrivate.ChangeDraftToPrivate1.Fragments fragments;
 
   public FragmentsMarshaller(ChangeDraftToPrivate.ChangeDraftToPrivate1.Fragments fragments) {
@@ -15,8 +15,8 @@ public class FragmentsMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void marshal(ResponseWriter writer) {
-    final ResponseFieldMarshaller draftResponseMarshaller = fragments.draftResponse.marshaller();
+  public void marshal(n writer) {
+    final l draftResponseMarshaller = fragments.draftResponse.marshaller();
     writer.writeFragment(draftResponseMarshaller);
   }
 }

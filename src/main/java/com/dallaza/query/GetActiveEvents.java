@@ -1,26 +1,26 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.EventConnection;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,10 +33,10 @@ import type.EventFilter;
 import type.EventSorting;
 import type.Period;
 
-public final class GetActiveEvents implements Query<GetActiveEvents.Data, Optional<GetActiveEvents.Data>, GetActiveEvents.Variables> {
+public final class GetActiveEvents implements Query<GetActiveEvents.Data, h<GetActiveEvents.Data>, GetActiveEvents.Variables> {
   public static final String OPERATION_ID = "c279919994f17d817179ceb292c3884b4dd6f75f58b04ca01b64e2ebfaf1cdc1";
 
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetActiveEvents($first: Int, $after: String, $filter: EventFilter, $period: Period, $date: DateTime, $orderBy: [EventSorting]) {\n"
+  public static final String QUERY_DOCUMENT = i.a("query GetActiveEvents($first: Int, $after: String, $filter: EventFilter, $period: Period, $date: DateTime, $orderBy: [EventSorting]) {\n"
       + "  activeEvents(first: $first, after: $after, filter: $filter, orderBy: $orderBy, period: $period, date: $date) {\n"
       + "    __typename\n"
       + "    ...EventConnection\n"
@@ -157,7 +157,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
    * This name matches the operation declared in QUERY_DOCUMENT. Keep the two the same if either
    * one changes.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "GetActiveEvents";
     }
@@ -165,17 +165,17 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
 
   public final GetActiveEvents.Variables variables;
 
-  public GetActiveEvents(Input<Integer> first, Input<String> after,
-      Input<EventFilter> filter, Input<Period> period, Input<org.threeten.bp.OffsetDateTime> date,
-      Input<List<EventSorting>> orderBy) {
+  public GetActiveEvents(d<Integer> first, d<String> after,
+      d<EventFilter> filter, d<Period> period, d<d2.e.a.i> date,
+      d<List<EventSorting>> orderBy) {
     // These checks reject a null wrapper, not a missing value. To leave a variable out, pass
     // d.a(), as the Builder defaults do.
-    Utils.checkNotNull(first, "first == null");
-    Utils.checkNotNull(after, "after == null");
-    Utils.checkNotNull(filter, "filter == null");
-    Utils.checkNotNull(period, "period == null");
-    Utils.checkNotNull(date, "date == null");
-    Utils.checkNotNull(orderBy, "orderBy == null");
+    p.a(first, "first == null");
+    p.a(after, "after == null");
+    p.a(filter, "filter == null");
+    p.a(period, "period == null");
+    p.a(date, "date == null");
+    p.a(orderBy, "orderBy == null");
     variables = new GetActiveEvents.Variables(first, after, filter, period, date, orderBy);
   }
 
@@ -190,9 +190,9 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
   }
 
   @Override
-  public Optional<GetActiveEvents.Data> wrapData(GetActiveEvents.Data data) {
+  public h<GetActiveEvents.Data> wrapData(GetActiveEvents.Data data) {
     // A null data object becomes an absent h, so callers never receive a raw null here.
-    return Optional.fromNullable(data);
+    return h.fromNullable(data);
   }
 
   @Override
@@ -201,57 +201,57 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes false and true for the two flags that the overload at 236 names autoPersistQueries
     // and withQueryDocument. The call without an adapter argument uses ScalarTypeAdapters.c_3 in
     // the same way.
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source)
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source)
       throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
-  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
+  @Override public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a c2.f buffer so that parsing from a byte string and parsing from a
     // stream share the one source-based path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
 
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries,
+  public j composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -261,34 +261,34 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
 
   // Holds the operation variables, each one absent until set.
   public static final class Builder {
-    public Input<Integer> first = Input.absent();
+    public d<Integer> first = d.a();
 
-    public Input<String> after = Input.absent();
+    public d<String> after = d.a();
 
-    public Input<EventFilter> filter = Input.absent();
+    public d<EventFilter> filter = d.a();
 
-    public Input<Period> period = Input.absent();
+    public d<Period> period = d.a();
 
-    public Input<org.threeten.bp.OffsetDateTime> date = Input.absent();
+    public d<d2.e.a.i> date = d.a();
 
-    public Input<List<EventSorting>> orderBy = Input.absent();
+    public d<List<EventSorting>> orderBy = d.a();
 
     public Builder() {
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    public final Input<Integer> first;
+    public final d<Integer> first;
 
-    public final Input<String> after;
+    public final d<String> after;
 
-    public final Input<EventFilter> filter;
+    public final d<EventFilter> filter;
 
-    public final Input<Period> period;
+    public final d<Period> period;
 
-    public final Input<org.threeten.bp.OffsetDateTime> date;
+    public final d<d2.e.a.i> date;
 
-    public final Input<List<EventSorting>> orderBy;
+    public final d<List<EventSorting>> orderBy;
 
     /**
      * A LinkedHashMap keeps the entries in declaration order: first, after, filter, period, date,
@@ -296,9 +296,9 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<Integer> first, Input<String> after,
-        Input<EventFilter> filter, Input<Period> period, Input<org.threeten.bp.OffsetDateTime> date,
-        Input<List<EventSorting>> orderBy) {
+    public Variables(d<Integer> first, d<String> after,
+        d<EventFilter> filter, d<Period> period, d<d2.e.a.i> date,
+        d<List<EventSorting>> orderBy) {
       this.first = first;
       this.after = after;
       this.filter = filter;
@@ -307,47 +307,47 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
       this.orderBy = orderBy;
       // A variable goes into valueMap only when its b flag is set, so an unset variable is left
       // out entirely. A set variable whose a_5 is null is still entered, with null as its value.
-      if (first.defined) {
-        this.valueMap.put("first", first.value);
+      if (first.b) {
+        this.valueMap.put("first", first.a_5);
       }
-      if (after.defined) {
-        this.valueMap.put("after", after.value);
+      if (after.b) {
+        this.valueMap.put("after", after.a_5);
       }
-      if (filter.defined) {
-        this.valueMap.put("filter", filter.value);
+      if (filter.b) {
+        this.valueMap.put("filter", filter.a_5);
       }
-      if (period.defined) {
-        this.valueMap.put("period", period.value);
+      if (period.b) {
+        this.valueMap.put("period", period.a_5);
       }
-      if (date.defined) {
-        this.valueMap.put("date", date.value);
+      if (date.b) {
+        this.valueMap.put("date", date.a_5);
       }
-      if (orderBy.defined) {
-        this.valueMap.put("orderBy", orderBy.value);
+      if (orderBy.b) {
+        this.valueMap.put("orderBy", orderBy.a_5);
       }
     }
 
-    public Input<Integer> first() {
+    public d<Integer> first() {
       return first;
     }
 
-    public Input<String> after() {
+    public d<String> after() {
       return after;
     }
 
-    public Input<EventFilter> filter() {
+    public d<EventFilter> filter() {
       return filter;
     }
 
-    public Input<Period> period() {
+    public d<Period> period() {
       return period;
     }
 
-    public Input<org.threeten.bp.OffsetDateTime> date() {
+    public d<d2.e.a.i> date() {
       return date;
     }
 
-    public Input<List<EventSorting>> orderBy() {
+    public d<List<EventSorting>> orderBy() {
       return orderBy;
     }
 
@@ -356,37 +356,37 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    @Override public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // Uses the same b checks as valueMap, so the variables that are written always match the
           // keys in valueMap.
-          if (first.defined) {
-            writer.writeInt("first", first.value);
+          if (first.b) {
+            writer.writeInt("first", first.a_5);
           }
-          if (after.defined) {
-            writer.writeString("after", after.value);
+          if (after.b) {
+            writer.writeString("after", after.a_5);
           }
-          if (filter.defined) {
+          if (filter.b) {
             // The filter is written as a nested object through its own marshaller. A set but null
             // filter is written as an explicit null.
-            writer.writeObject("filter", filter.value != null ? filter.value.marshaller() : null);
+            writer.writeObject("filter", filter.a_5 != null ? filter.a_5.marshaller() : null);
           }
-          if (period.defined) {
+          if (period.b) {
             // The period enum is sent as its raw string value rather than its Java name.
-            writer.writeString("period", period.value != null ? period.value.rawValue() : null);
+            writer.writeString("period", period.a_5 != null ? period.a_5.rawValue() : null);
           }
-          if (date.defined) {
-            writer.writeCustom("date", CustomType.DATETIME, date.value != null ? date.value : null);
+          if (date.b) {
+            writer.writeCustom("date", CustomType.DATETIME, date.a_5 != null ? date.a_5 : null);
           }
-          if (orderBy.defined) {
+          if (orderBy.b) {
             // Each sort entry is written as an object, and null entries stay null in the list. A
             // null list is written as null, not as an empty list.
-            writer.writeList("orderBy", orderBy.value != null ? new com.apollographql.apollo2.api.internal.InputFieldWriter.ListWriter() {
+            writer.writeList("orderBy", orderBy.a_5 != null ? new g.d.a.i.j.f.b() {
               @Override
-              public void write(com.apollographql.apollo2.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (EventSorting $item : orderBy.value) {
+              public void write(g.d.a.i.j.f.a listItemWriter) throws IOException {
+                for (EventSorting $item : orderBy.a_5) {
                   listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
@@ -397,7 +397,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     // Each argument of activeEvents is bound to the operation variable of the same name.
@@ -436,7 +436,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
       };
     }
 
-    public final Optional<GetActiveEvents.ActiveEvents> activeEvents;
+    public final h<GetActiveEvents.ActiveEvents> activeEvents;
 
     public transient volatile String $toString;
 
@@ -445,17 +445,17 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(GetActiveEvents.ActiveEvents activeEvents) {
-      this.activeEvents = Optional.fromNullable(activeEvents);
+      this.activeEvents = h.fromNullable(activeEvents);
     }
 
-    public Optional<GetActiveEvents.ActiveEvents> activeEvents() {
+    public h<GetActiveEvents.ActiveEvents> activeEvents() {
       return this.activeEvents;
     }
 
-    @Override public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    @Override public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent activeEvents is written as null, which mirrors how a null field is read.
           writer.writeObject($responseFields[0], activeEvents.isPresent() ? activeEvents.get().marshaller() : null);
         }
@@ -502,17 +502,17 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final GetActiveEvents.ActiveEvents.Mapper activeEventsFieldMapper = new GetActiveEvents.ActiveEvents.Mapper();
 
       public Mapper() {
       }
 
       @Override
-      public Data map(ResponseReader reader) {
-        final GetActiveEvents.ActiveEvents activeEvents = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetActiveEvents.ActiveEvents>() {
+      public Data map(m reader) {
+        final GetActiveEvents.ActiveEvents activeEvents = reader.readObject($responseFields[0], new m.c<GetActiveEvents.ActiveEvents>() {
           @Override
-          public GetActiveEvents.ActiveEvents read(ResponseReader reader) {
+          public GetActiveEvents.ActiveEvents read(m reader) {
             return activeEventsFieldMapper.map(reader);
           }
         });
@@ -542,14 +542,14 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
         ActiveEvents.Fragments fragments) {
       // Both values are required. A response without __typename or without fragment data fails
       // here instead of producing a partial object.
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // Writes __typename first, then lets the fragment write its fields into the same writer.
           // The fragment's fields are written inline, with no nested object.
           writer.writeString(responseFields[0], typename);
@@ -599,14 +599,14 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
       return hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ActiveEvents> {
+    public static final class Mapper implements k<ActiveEvents> {
       public final ActiveEvents.Fragments.Mapper fragmentsFieldMapper = new ActiveEvents.Fragments.Mapper();
 
       public Mapper() {
       }
 
       @Override
-      public ActiveEvents map(ResponseReader reader) {
+      public ActiveEvents map(m reader) {
         // The fragment fields sit on the same JSON object as __typename, so the same reader is
         // handed on to the fragments mapper instead of a nested one.
         final String typename = reader.readString(responseFields[0]);
@@ -626,13 +626,13 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
 
       public Fragments(EventConnection eventConnection) {
         // eventConnection is required, so every ActiveEvents always carries its connection data.
-        this.eventConnection = Utils.checkNotNull(eventConnection, "eventConnection == null");
+        this.eventConnection = p.a(eventConnection, "eventConnection == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             // writeFragment merges the EventConnection fields into the enclosing object. This
             // matches how map reads them from the parent reader.
             writer.writeFragment(eventConnection.marshaller());
@@ -676,7 +676,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
         return hashCodeCache;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * Built with an empty condition list, so the EventConnection fragment is read for every
          * activeEvents object whatever its __typename.
@@ -691,10 +691,10 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
         }
 
         @Override
-        public ActiveEvents.Fragments map(ResponseReader reader) {
-          final EventConnection eventConnection = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<EventConnection>() {
+        public ActiveEvents.Fragments map(m reader) {
+          final EventConnection eventConnection = reader.readFragment($responseFields[0], new m.c<EventConnection>() {
             @Override
-            public EventConnection read(ResponseReader reader) {
+            public EventConnection read(m reader) {
               return eventConnectionFieldMapper.map(reader);
             }
           });

@@ -1,31 +1,31 @@
 package com.dallaza.query;
 
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
+import c2.Buffer;
+import c2.BufferedSource;
+import c2.ByteString;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.ArtistItemFields;
 import fragment.EventConnection;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.Response;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.InputFieldWriter;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.Input;
+import g.d.a.i.OperationName;
+import g.d.a.i.Response;
+import g.d.a.i.j.InputFieldMarshaller;
+import g.d.a.i.j.InputFieldWriter;
+import g.d.a.i.j.OperationRequestBodyComposer;
+import g.d.a.i.j.Optional;
+import g.d.a.i.j.QueryDocumentMinifier;
+import g.d.a.i.j.ResponseFieldMapper;
+import g.d.a.i.j.ResponseFieldMarshaller;
+import g.d.a.i.j.ResponseReader;
+import g.d.a.i.j.ResponseWriter;
+import g.d.a.i.j.SimpleOperationResponseParser;
+import g.d.a.i.j.Utils;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import type.CustomType;
  * latitude and longitude. Parsed data is wrapped in Optional, so a response without data parses to
  * an absent value instead of null.
  */
-public final class GetArtist implements Query<GetArtist.Data, com.apollographql.apollo2.api.internal.Optional<GetArtist.Data>, GetArtist.Variables> {
+public final class GetArtist implements Query<GetArtist.Data, g.d.a.i.j.Optional<GetArtist.Data>, GetArtist.Variables> {
 
   public static final String OPERATION_ID = "10feb700152d05330740281281a71adb6f5b9bf18c7276c267bc5840707556ec";
 
@@ -204,8 +204,8 @@ public final class GetArtist implements Query<GetArtist.Data, com.apollographql.
    * is known: an undefined Input leaves the variable out of the request, but a null Input is
    * rejected.
    */
-  public GetArtist(String id, com.apollographql.apollo2.api.Input<Double> latitude,
-                   com.apollographql.apollo2.api.Input<Double> longitude) {
+  public GetArtist(String id, g.d.a.i.Input<Double> latitude,
+                   g.d.a.i.Input<Double> longitude) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(latitude, "latitude == null");
     Utils.checkNotNull(longitude, "longitude == null");
@@ -260,19 +260,19 @@ public final class GetArtist implements Query<GetArtist.Data, com.apollographql.
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<com.apollographql.apollo2.api.internal.Optional<GetArtist.Data>> parse(BufferedSource source) throws
+  public g.d.a.i.Response<g.d.a.i.j.Optional<GetArtist.Data>> parse(BufferedSource source) throws
  IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtist.Data>> parse(BufferedSource source,
+  public g.d.a.i.Response<Optional<GetArtist.Data>> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<com.apollographql.apollo2.api.internal.Optional<GetArtist.Data>> parse(ByteString byteString) throws
+  public g.d.a.i.Response<g.d.a.i.j.Optional<GetArtist.Data>> parse(ByteString byteString) throws
  IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
@@ -282,7 +282,7 @@ public final class GetArtist implements Query<GetArtist.Data, com.apollographql.
    * source-based parse path.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<com.apollographql.apollo2.api.internal.Optional<GetArtist.Data>> parse(ByteString byteString,
+  public g.d.a.i.Response<g.d.a.i.j.Optional<GetArtist.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -515,11 +515,11 @@ public final class GetArtist implements Query<GetArtist.Data, com.apollographql.
 
     public final String id;
 
-    public final com.apollographql.apollo2.api.Input<Double> latitude;
+    public final g.d.a.i.Input<Double> latitude;
 
-    public final com.apollographql.apollo2.api.Input<Double> longitude;
+    public final g.d.a.i.Input<Double> longitude;
 
-    public Variables(String id, com.apollographql.apollo2.api.Input<Double> latitude, com.apollographql.apollo2.api.Input<Double> longitude) {
+    public Variables(String id, g.d.a.i.Input<Double> latitude, g.d.a.i.Input<Double> longitude) {
       this.id = id;
       this.latitude = latitude;
       this.longitude = longitude;
@@ -539,11 +539,11 @@ public final class GetArtist implements Query<GetArtist.Data, com.apollographql.
       return id;
     }
 
-    public com.apollographql.apollo2.api.Input<Double> latitude() {
+    public g.d.a.i.Input<Double> latitude() {
       return latitude;
     }
 
-    public com.apollographql.apollo2.api.Input<Double> longitude() {
+    public g.d.a.i.Input<Double> longitude() {
       return longitude;
     }
 

@@ -1,26 +1,26 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.EventExperience;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetArtistEventExperiences implements Query<GetArtistEventExperiences.Data, Optional<GetArtistEventExperiences.Data>, GetArtistEventExperiences.Variables> {
+public final class GetArtistEventExperiences implements Query<GetArtistEventExperiences.Data, h<GetArtistEventExperiences.Data>, GetArtistEventExperiences.Variables> {
   /**
    * Returned by operationId() together with QUERY_DOCUMENT; keep the two in step when the document
    * changes.
@@ -43,7 +43,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
    * inline fragment, eventExperiences with pageInfo and edges, and the two named fragments.
    * Renaming or moving a field here needs the matching ResponseField entry changed too.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetArtistEventExperiences($artistId: ID!, $first: Int, $after: String, $excludeViewer: Boolean!) {\n"
+  public static final String QUERY_DOCUMENT = i.a("query GetArtistEventExperiences($artistId: ID!, $first: Int, $after: String, $excludeViewer: Boolean!) {\n"
       + "  node(id: $artistId) {\n"
       + "    __typename\n"
       + "    ... on Artist {\n"
@@ -107,7 +107,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       + "  comment\n"
       + "}");
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "GetArtistEventExperiences";
     }
@@ -119,11 +119,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
    * Each reference argument goes through p.a, with a message naming it, before Variables is built.
    * excludeViewer is a primitive and needs no such step.
    */
-  public GetArtistEventExperiences(String artistId, Input<Integer> first,
-      Input<String> after, boolean excludeViewer) {
-    Utils.checkNotNull(artistId, "artistId == null");
-    Utils.checkNotNull(first, "first == null");
-    Utils.checkNotNull(after, "after == null");
+  public GetArtistEventExperiences(String artistId, d<Integer> first,
+      d<String> after, boolean excludeViewer) {
+    p.a(artistId, "artistId == null");
+    p.a(first, "first == null");
+    p.a(after, "after == null");
     variables = new GetArtistEventExperiences.Variables(artistId, first, after, excludeViewer);
   }
 
@@ -143,63 +143,63 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   }
 
   @Override
-  public ResponseFieldMapper<GetArtistEventExperiences.Data> responseFieldMapper() {
+  public k<GetArtistEventExperiences.Data> responseFieldMapper() {
     return new GetArtistEventExperiences.Data.Mapper();
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Default request body: no automatic persisted query, query document included, and
     // ScalarTypeAdapters.c_3 as the adapters, matching the argument order of the three-argument
     // overload.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
+  public j composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Optional<GetArtistEventExperiences.Data> wrapData(GetArtistEventExperiences.Data data) {
-    return Optional.fromNullable(data);
+  public h<GetArtistEventExperiences.Data> wrapData(GetArtistEventExperiences.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(c2.i source) throws IOException {
     // Both single-argument parse overloads use the same default adapters as composeRequestBody.
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are loaded into a fresh c2.f and handed on. The cast selects the c2.i overload
     // explicitly.
-    okio.Buffer source = new okio.Buffer();
-    source.write(byteString);
-    return parse((okio.BufferedSource) source, scalarTypeAdapters);
+    c2.f source = new c2.f();
+    source.S(byteString);
+    return parse((c2.i) source, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -213,7 +213,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -230,7 +230,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       };
     }
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String $toString;
 
@@ -239,17 +239,17 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Node node) {
-      this.node = Optional.fromNullable(node);
+      this.node = h.fromNullable(node);
     }
 
-    public Optional<Node> node() {
+    public h<Node> node() {
       return this.node;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // A missing node is written as null rather than skipped.
           writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -296,14 +296,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Node>() {
+      public Data map(m reader) {
+        final Node node = reader.readObject($responseFields[0], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -316,9 +316,9 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
    * The node looked up by the artist id
    */
   public interface Node {
-    ResponseFieldMarshaller marshaller();
+    l marshaller();
 
-    public final class Mapper implements ResponseFieldMapper<Node> {
+    public final class Mapper implements k<Node> {
       /**
        * The type condition lists only "Artist", matching the single inline fragment "... on
        * Artist" in the query. A further inline fragment would need an entry here and its own
@@ -326,7 +326,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
        */
       static final ResponseField[] $responseFields = {
     			ResponseField.forFragment("__typename", "__typename", Arrays.asList(
-              new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Artist"})})
+              new ResponseField.b[]{ResponseField.b.typeCondition(new String[]{"Artist"})})
           )
       };
 
@@ -335,10 +335,10 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       public final AsNode.Mapper asNodeFieldMapper = new AsNode.Mapper();
 
       @Override
-      public Node map(ResponseReader reader) {
-        AsArtist artist = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsArtist>() {
+      public Node map(m reader) {
+        AsArtist artist = reader.readFragment($responseFields[0], new m.c<AsArtist>() {
           @Override
-          public AsArtist read(ResponseReader reader) {
+          public AsArtist read(m reader) {
             return asArtistFieldMapper.map(reader);
           }
         });
@@ -384,7 +384,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
 
     public final String typename;
 
-    public final Optional<EventExperiences> eventExperiences;
+    public final h<EventExperiences> eventExperiences;
 
     public transient volatile String cachedToString;
 
@@ -393,14 +393,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public AsArtist(String typename, EventExperiences eventExperiences) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.eventExperiences = Optional.fromNullable(eventExperiences);
+      this.typename = p.a(typename, "__typename == null");
+      this.eventExperiences = h.fromNullable(eventExperiences);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // A missing connection is written as null rather than omitted.
           writer.writeObject(responseFields[1], eventExperiences.isPresent() ? eventExperiences.get().marshaller() : null);
@@ -448,15 +448,15 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsArtist> {
+    public static final class Mapper implements k<AsArtist> {
       public final EventExperiences.Mapper eventExperiencesFieldMapper = new EventExperiences.Mapper();
 
       @Override
-      public AsArtist map(ResponseReader reader) {
+      public AsArtist map(m reader) {
         final String typename = reader.readString(responseFields[0]);
-        final EventExperiences eventExperiences = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<EventExperiences>() {
+        final EventExperiences eventExperiences = reader.readObject(responseFields[1], new m.c<EventExperiences>() {
           @Override
-          public EventExperiences read(ResponseReader reader) {
+          public EventExperiences read(m reader) {
             return eventExperiencesFieldMapper.map(reader);
           }
         });
@@ -484,13 +484,13 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public AsNode(String typename) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.typename = p.a(typename, "__typename == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
         }
       };
@@ -530,9 +530,9 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsNode> {
+    public static final class Mapper implements k<AsNode> {
       @Override
-      public AsNode map(ResponseReader reader) {
+      public AsNode map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         return new AsNode(typename);
       }
@@ -558,7 +558,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
 
     public final GetArtistEventExperiences.PageInfo pageInfo;
 
-    public final Optional<List<Edge>> edges;
+    public final h<List<Edge>> edges;
 
     public transient volatile String cachedToString;
 
@@ -567,20 +567,20 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public EventExperiences(String typename, GetArtistEventExperiences.PageInfo pageInfo, List<Edge> edges) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
-      this.edges = Optional.fromNullable(edges);
+      this.typename = p.a(typename, "__typename == null");
+      this.pageInfo = p.a(pageInfo, "pageInfo == null");
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], pageInfo.marshaller());
-          writer.writeList(responseFields[2], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[2], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List value, ResponseWriter.ListItemWriter writer) {
+            public void write(List value, n.a writer) {
               // Each edge writes through its own marshaller, in list order.
               for (Edge edge : (List<Edge>) value) {
                 writer.writeObject(edge.marshaller());
@@ -633,28 +633,28 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<EventExperiences> {
+    public static final class Mapper implements k<EventExperiences> {
       public final GetArtistEventExperiences.PageInfo.Mapper pageInfoFieldMapper = new GetArtistEventExperiences.PageInfo.Mapper();
 
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public EventExperiences map(ResponseReader reader) {
+      public EventExperiences map(m reader) {
         final String typename = reader.readString(responseFields[0]);
-        final GetArtistEventExperiences.PageInfo pageInfo = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetArtistEventExperiences.PageInfo>() {
+        final GetArtistEventExperiences.PageInfo pageInfo = reader.readObject(responseFields[1], new m.c<GetArtistEventExperiences.PageInfo>() {
           @Override
-          public GetArtistEventExperiences.PageInfo read(ResponseReader reader) {
+          public GetArtistEventExperiences.PageInfo read(m reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Each list element is read as an object and mapped through one shared Edge mapper.
         // Element order follows the response.
-        final List<Edge> edges = reader.readList(responseFields[2], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(responseFields[2], new m.b<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(m.a reader) {
+            return reader.readObject(new m.c<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -689,14 +689,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
      * above.
      */
     public Edge(String typename, Node1 node) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.node = Utils.checkNotNull(node, "node == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.node = p.a(node, "node == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.marshaller());
         }
@@ -741,15 +741,15 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge> {
+    public static final class Mapper implements k<Edge> {
       public final Node1.Mapper node1FieldMapper = new Node1.Mapper();
 
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(m reader) {
         final String typename = reader.readString(responseFields[0]);
-        final Node1 node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Node1>() {
+        final Node1 node = reader.readObject(responseFields[1], new m.c<Node1>() {
           @Override
-          public Node1 read(ResponseReader reader) {
+          public Node1 read(m reader) {
             return node1FieldMapper.map(reader);
           }
         });
@@ -781,14 +781,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public Node1(String typename, Node1.Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // Fragment fields are written into this same writer, so they land beside __typename at
           // this level rather than under a nested key. This matches how the mapper reads them
@@ -836,11 +836,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node1> {
+    public static final class Mapper implements k<Node1> {
       public final Node1.Fragments.Mapper fragmentsFieldMapper = new Node1.Fragments.Mapper();
 
       @Override
-      public Node1 map(ResponseReader reader) {
+      public Node1 map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // The fragment is mapped from this same reader, not from a nested object. Fields spread
         // with ...EventExperience arrive on the edge's node itself, beside __typename.
@@ -862,13 +862,13 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(EventExperience eventExperience) {
-        this.eventExperience = Utils.checkNotNull(eventExperience, "eventExperience == null");
+        this.eventExperience = p.a(eventExperience, "eventExperience == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(eventExperience.marshaller());
           }
         };
@@ -908,7 +908,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Node1.Fragments> {
+      public static final class Mapper implements k<Node1.Fragments> {
         /**
          * An empty condition list puts no type check on the fragment, so EventExperience is mapped
          * for every edge node.
@@ -920,10 +920,10 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         public final EventExperience.Mapper eventExperienceFieldMapper = new EventExperience.Mapper();
 
         @Override
-        public Node1.Fragments map(ResponseReader reader) {
-          final EventExperience eventExperience = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<EventExperience>() {
+        public Node1.Fragments map(m reader) {
+          final EventExperience eventExperience = reader.readFragment($responseFields[0], new m.c<EventExperience>() {
             @Override
-            public EventExperience read(ResponseReader reader) {
+            public EventExperience read(m reader) {
               return eventExperienceFieldMapper.map(reader);
             }
           });
@@ -954,14 +954,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public PageInfo(String typename, PageInfo.Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // Written into the same writer so the PageInfo fragment fields stay flat beside
           // __typename.
@@ -1008,11 +1008,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+    public static final class Mapper implements k<PageInfo> {
       public final PageInfo.Fragments.Mapper fragmentsFieldMapper = new PageInfo.Fragments.Mapper();
 
       @Override
-      public PageInfo map(ResponseReader reader) {
+      public PageInfo map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // As in Node1, the fields spread with ...PageInfo sit on the pageInfo object itself, so
         // the fragment is mapped from this reader.
@@ -1034,13 +1034,13 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(fragment.PageInfo pageInfo) {
-        this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+        this.pageInfo = p.a(pageInfo, "pageInfo == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(pageInfo.marshaller());
           }
         };
@@ -1080,7 +1080,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<PageInfo.Fragments> {
+      public static final class Mapper implements k<PageInfo.Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -1088,10 +1088,10 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         public final fragment.PageInfo.Mapper pageInfoFieldMapper = new fragment.PageInfo.Mapper();
 
         @Override
-        public PageInfo.Fragments map(ResponseReader reader) {
-          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.PageInfo>() {
+        public PageInfo.Fragments map(m reader) {
+          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new m.c<fragment.PageInfo>() {
             @Override
-            public fragment.PageInfo read(ResponseReader reader) {
+            public fragment.PageInfo read(m reader) {
               return pageInfoFieldMapper.map(reader);
             }
           });
@@ -1108,9 +1108,9 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   public static final class Variables extends Operation.Variables {
     public final String artistId;
 
-    public final Input<Integer> first;
+    public final d<Integer> first;
 
-    public final Input<String> after;
+    public final d<String> after;
 
     public final boolean excludeViewer;
 
@@ -1120,8 +1120,8 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String artistId, Input<Integer> first,
-        Input<String> after, boolean excludeViewer) {
+    public Variables(String artistId, d<Integer> first,
+        d<String> after, boolean excludeViewer) {
       // The arguments are not checked here, yet first and after are dereferenced below, so a null
       // for either throws NullPointerException. The outer constructor passes each through p.a
       // before building this object.
@@ -1130,14 +1130,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       this.after = after;
       this.excludeViewer = excludeViewer;
       this.valueMap.put("artistId", artistId);
-      // first and after go into the map only when first.defined or after.defined is set. Otherwise the key is
+      // first and after go into the map only when first.b or after.b is set. Otherwise the key is
       // left out entirely rather than stored as null. The marshaller below follows the same rule,
       // so the two must change together.
-      if (first.defined) {
-        this.valueMap.put("first", first.value);
+      if (first.b) {
+        this.valueMap.put("first", first.a_5);
       }
-      if (after.defined) {
-        this.valueMap.put("after", after.value);
+      if (after.b) {
+        this.valueMap.put("after", after.a_5);
       }
       this.valueMap.put("excludeViewer", excludeViewer);
     }
@@ -1146,11 +1146,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return artistId;
     }
 
-    public Input<Integer> first() {
+    public d<Integer> first() {
       return first;
     }
 
-    public Input<String> after() {
+    public d<String> after() {
       return after;
     }
 
@@ -1165,18 +1165,18 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // artistId is written through CustomType.ID because the query declares it as ID!, not as
           // String.
           writer.writeCustom("artistId", CustomType.ID, artistId);
-          if (first.defined) {
-            writer.writeInt("first", first.value);
+          if (first.b) {
+            writer.writeInt("first", first.a_5);
           }
-          if (after.defined) {
-            writer.writeString("after", after.value);
+          if (after.b) {
+            writer.writeString("after", after.a_5);
           }
           // excludeViewer is a primitive and Boolean! in the query, so it is written on every
           // request.

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.Money;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetClosedLoopTicketsFromTicketProvider.Data, Optional<GetClosedLoopTicketsFromTicketProvider.Data>, GetClosedLoopTicketsFromTicketProvider.Variables> {
+public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetClosedLoopTicketsFromTicketProvider.Data, h<GetClosedLoopTicketsFromTicketProvider.Data>, GetClosedLoopTicketsFromTicketProvider.Variables> {
   public static final String OPERATION_ID = "8fcf53691a9b956b32a963e300917d4d2650abf3ad102831129873e310059e77";
 
   /**
@@ -37,7 +37,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
    * nested selection has its own nested class. A field added only to this text is never read into
    * the model.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetClosedLoopTicketsFromTicketProvider($ticketProviderTag: String!, $ticketContainerIdentifier: String!) {\n"
       + "  closedLoop {\n"
       + "    __typename\n"
@@ -87,7 +87,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
   /**
    * The returned name equals the operation name declared in QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetClosedLoopTicketsFromTicketProvider";
@@ -102,8 +102,8 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
    * construction.
    */
   public GetClosedLoopTicketsFromTicketProvider(String ticketProviderTag, String ticketContainerIdentifier) {
-    Utils.checkNotNull(ticketProviderTag, "ticketProviderTag == null");
-    Utils.checkNotNull(ticketContainerIdentifier, "ticketContainerIdentifier == null");
+    p.a(ticketProviderTag, "ticketProviderTag == null");
+    p.a(ticketContainerIdentifier, "ticketContainerIdentifier == null");
     this.variables = new Variables(ticketProviderTag, ticketContainerIdentifier);
   }
 
@@ -123,59 +123,59 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
-  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                                            ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // This overload and the no-argument one fix autoPersistQueries to false and withQueryDocument
     // to true. Use the three-argument form to choose other flags.
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public ByteString composeRequestBody() {
+  @Override public j composeRequestBody() {
     // Same flags as the one-argument form, with ScalarTypeAdapters.c_3 in place of caller-supplied
     // adapters.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
-  @Override public Optional<GetClosedLoopTicketsFromTicketProvider.Data> wrapData(GetClosedLoopTicketsFromTicketProvider.Data data) {
-    return Optional.fromNullable(data);
+  @Override public h<GetClosedLoopTicketsFromTicketProvider.Data> wrapData(GetClosedLoopTicketsFromTicketProvider.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ResponseFieldMapper<GetClosedLoopTicketsFromTicketProvider.Data> responseFieldMapper() {
+  public k<GetClosedLoopTicketsFromTicketProvider.Data> responseFieldMapper() {
     // A new Data.Mapper, and with it a new chain of nested mappers, is created on every call.
     // Within one chain, each mapper instance is reused for every object it reads.
     return new Data.Mapper();
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<GetClosedLoopTicketsFromTicketProvider.Data>> parse(c2.i source,
                                                                      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  @Override public g.d.a.i.g_2<h<GetClosedLoopTicketsFromTicketProvider.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  @Override public g.d.a.i.g_2<h<GetClosedLoopTicketsFromTicketProvider.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are written into a new c2.f and parsed through the c2.i overload, so both input
     // forms share one parsing path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  @Override public g.d.a.i.g_2<h<GetClosedLoopTicketsFromTicketProvider.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static Builder builder() {
@@ -218,9 +218,9 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
-        @Override public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+    public e marshaller() {
+      return new e() {
+        @Override public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The names written must equal the $-variable names in QUERY_DOCUMENT and the
           // variableName entries in ClosedLoop.fields.
           writer.writeString("ticketProviderTag", ticketProviderTag);
@@ -230,7 +230,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     /**
      * The true flag marks closedLoop optional. This is why the constructor takes a possibly null
      * ClosedLoop and wraps it with h.fromNullable.
@@ -239,7 +239,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       ResponseField.forObject("closedLoop", "closedLoop", null, true, Collections.emptyList())
     };
 
-    public final Optional<ClosedLoop> closedLoop;
+    public final h<ClosedLoop> closedLoop;
 
     public transient volatile String $toString;
 
@@ -248,18 +248,18 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ClosedLoop closedLoop) {
-      this.closedLoop = Optional.fromNullable(closedLoop);
+      this.closedLoop = h.fromNullable(closedLoop);
     }
 
-    public Optional<ClosedLoop> closedLoop() {
+    public h<ClosedLoop> closedLoop() {
       return this.closedLoop;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent closedLoop is passed to writeObject as null rather than left out.
           writer.writeObject($responseFields[0], closedLoop.isPresent() ? closedLoop.get().marshaller() : null);
         }
@@ -308,19 +308,19 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * One nested mapper per parent mapper, reused for every read.
        */
       public final ClosedLoop.Mapper closedLoopFieldMapper = new ClosedLoop.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(m reader) {
         // The nested ClosedLoop mapper is reached through this callback. Since the field is
         // optional, the value handed to the Data constructor may be null.
-        final ClosedLoop closedLoop = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<ClosedLoop>() {
+        final ClosedLoop closedLoop = reader.readObject(Data.$responseFields[0], new m.c<ClosedLoop>() {
           @Override
-          public ClosedLoop read(ResponseReader reader) {
+          public ClosedLoop read(m reader) {
             return Mapper.this.closedLoopFieldMapper.map(reader);
           }
         });
@@ -359,7 +359,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
 
     public final String typeName;
 
-    public final Optional<ClosedLoopTicketsFromTicketProvider> provider;
+    public final h<ClosedLoopTicketsFromTicketProvider> provider;
 
     public transient volatile String stringCache;
 
@@ -370,14 +370,14 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     public ClosedLoop(String typeName, ClosedLoopTicketsFromTicketProvider provider) {
       // typeName is required, while provider may be null, matching the false and true flags in
       // fields.
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.provider = Optional.fromNullable(provider);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.provider = h.fromNullable(provider);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           // An absent provider is passed to writeObject as null, mirroring its optional flag.
           writer.writeObject(fields[1], provider.isPresent() ? provider.get().marshaller() : null);
@@ -427,15 +427,15 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ClosedLoop> {
+    public static final class Mapper implements k<ClosedLoop> {
       public final ClosedLoopTicketsFromTicketProvider.Mapper closedLoopTicketsFromTicketProviderFieldMapper = new ClosedLoopTicketsFromTicketProvider.Mapper();
 
       @Override
-      public ClosedLoop map(ResponseReader reader) {
+      public ClosedLoop map(m reader) {
         final String typeName = reader.readString(ClosedLoop.fields[0]);
-        final ClosedLoopTicketsFromTicketProvider provider = reader.readObject(ClosedLoop.fields[1], new ResponseReader.ObjectReader<ClosedLoopTicketsFromTicketProvider>() {
+        final ClosedLoopTicketsFromTicketProvider provider = reader.readObject(ClosedLoop.fields[1], new m.c<ClosedLoopTicketsFromTicketProvider>() {
           @Override
-          public ClosedLoopTicketsFromTicketProvider read(ResponseReader reader) {
+          public ClosedLoopTicketsFromTicketProvider read(m reader) {
             return Mapper.this.closedLoopTicketsFromTicketProviderFieldMapper.map(reader);
           }
         });
@@ -465,20 +465,20 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
 
     public ClosedLoopTicketsFromTicketProvider(String typeName,
         java.util.List<GroupsOfTicketsThatAreSellableTogether> groups) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       // toString and hashCode are cached on first call, so they reflect groups as it was then. The
       // list is expected not to change after construction.
-      this.groups = Utils.checkNotNull(groups, "groupsOfTicketsThatAreSellableTogether == null");
+      this.groups = p.a(groups, "groupsOfTicketsThatAreSellableTogether == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
-          writer.writeList(fields[1], groups, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[1], groups, new n.b() {
             @Override
-            public void write(java.util.List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(java.util.List items, n.a listItemWriter) {
               // Each group marshals itself in list order. The raw List is cast back to the element
               // type, which holds because writeList receives this object's own groups.
               for (final GroupsOfTicketsThatAreSellableTogether groups : (java.util.List<GroupsOfTicketsThatAreSellableTogether>) items) {
@@ -528,19 +528,19 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ClosedLoopTicketsFromTicketProvider> {
+    public static final class Mapper implements k<ClosedLoopTicketsFromTicketProvider> {
       public final GroupsOfTicketsThatAreSellableTogether.Mapper groupsOfTicketsThatAreSellableTogetherFieldMapper = new GroupsOfTicketsThatAreSellableTogether.Mapper();
 
       @Override
-      public ClosedLoopTicketsFromTicketProvider map(ResponseReader reader) {
+      public ClosedLoopTicketsFromTicketProvider map(m reader) {
         final String typeName = reader.readString(ClosedLoopTicketsFromTicketProvider.fields[0]);
         // Each list element is read as an object through the one shared group mapper.
-        final java.util.List<GroupsOfTicketsThatAreSellableTogether> groups = reader.readList(ClosedLoopTicketsFromTicketProvider.fields[1], new ResponseReader.ListReader<GroupsOfTicketsThatAreSellableTogether>() {
+        final java.util.List<GroupsOfTicketsThatAreSellableTogether> groups = reader.readList(ClosedLoopTicketsFromTicketProvider.fields[1], new m.b<GroupsOfTicketsThatAreSellableTogether>() {
           @Override
-          public GroupsOfTicketsThatAreSellableTogether read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<GroupsOfTicketsThatAreSellableTogether>() {
+          public GroupsOfTicketsThatAreSellableTogether read(m.a reader) {
+            return reader.readObject(new m.c<GroupsOfTicketsThatAreSellableTogether>() {
               @Override
-              public GroupsOfTicketsThatAreSellableTogether read(ResponseReader reader) {
+              public GroupsOfTicketsThatAreSellableTogether read(m reader) {
                 return Mapper.this.groupsOfTicketsThatAreSellableTogetherFieldMapper.map(reader);
               }
             });
@@ -568,11 +568,11 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
 
     public final String typeName;
 
-    public final Optional<TicketPrice> ticketPrice;
+    public final h<TicketPrice> ticketPrice;
 
-    public final Optional<String> additionalTicketInformation;
+    public final h<String> additionalTicketInformation;
 
-    public final Optional<EventType> eventType;
+    public final h<EventType> eventType;
 
     public final java.util.List<Ticket> tickets;
 
@@ -584,26 +584,26 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
 
     public GroupsOfTicketsThatAreSellableTogether(String typeName, TicketPrice ticketPrice,
         String additionalTicketInformation, EventType eventType, java.util.List<Ticket> tickets) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.ticketPrice = Optional.fromNullable(ticketPrice);
-      this.additionalTicketInformation = Optional.fromNullable(additionalTicketInformation);
-      this.eventType = Optional.fromNullable(eventType);
-      this.tickets = Utils.checkNotNull(tickets, "tickets == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.ticketPrice = h.fromNullable(ticketPrice);
+      this.additionalTicketInformation = h.fromNullable(additionalTicketInformation);
+      this.eventType = h.fromNullable(eventType);
+      this.tickets = p.a(tickets, "tickets == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           writer.writeObject(fields[1], ticketPrice.isPresent() ? ticketPrice.get().marshaller() : null);
           // A string field has no nested marshaller, so the value itself is written, or null when
           // absent.
           writer.writeString(fields[2], additionalTicketInformation.isPresent() ? additionalTicketInformation.get() : null);
           writer.writeObject(fields[3], eventType.isPresent() ? eventType.get().marshaller() : null);
-          writer.writeList(fields[4], tickets, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[4], tickets, new n.b() {
             @Override
-            public void write(java.util.List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(java.util.List items, n.a listItemWriter) {
               for (final Ticket tickets : (java.util.List<Ticket>) items) {
                 listItemWriter.writeObject(tickets.marshaller());
               }
@@ -663,7 +663,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GroupsOfTicketsThatAreSellableTogether> {
+    public static final class Mapper implements k<GroupsOfTicketsThatAreSellableTogether> {
       /**
        * These three nested mappers are created once per group mapper and shared by every group and
        * ticket it reads.
@@ -675,27 +675,27 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       public final Ticket.Mapper ticketFieldMapper = new Ticket.Mapper();
 
       @Override
-      public GroupsOfTicketsThatAreSellableTogether map(ResponseReader reader) {
+      public GroupsOfTicketsThatAreSellableTogether map(m reader) {
         final String typeName = reader.readString(GroupsOfTicketsThatAreSellableTogether.fields[0]);
-        final TicketPrice ticketPrice = reader.readObject(GroupsOfTicketsThatAreSellableTogether.fields[1], new ResponseReader.ObjectReader<TicketPrice>() {
+        final TicketPrice ticketPrice = reader.readObject(GroupsOfTicketsThatAreSellableTogether.fields[1], new m.c<TicketPrice>() {
           @Override
-          public TicketPrice read(ResponseReader reader) {
+          public TicketPrice read(m reader) {
             return Mapper.this.ticketPriceFieldMapper.map(reader);
           }
         });
         final String additionalTicketInformation = reader.readString(GroupsOfTicketsThatAreSellableTogether.fields[2]);
-        final EventType eventType = reader.readObject(GroupsOfTicketsThatAreSellableTogether.fields[3], new ResponseReader.ObjectReader<EventType>() {
+        final EventType eventType = reader.readObject(GroupsOfTicketsThatAreSellableTogether.fields[3], new m.c<EventType>() {
           @Override
-          public EventType read(ResponseReader reader) {
+          public EventType read(m reader) {
             return Mapper.this.eventTypeFieldMapper.map(reader);
           }
         });
-        final java.util.List<Ticket> tickets = reader.readList(GroupsOfTicketsThatAreSellableTogether.fields[4], new ResponseReader.ListReader<Ticket>() {
+        final java.util.List<Ticket> tickets = reader.readList(GroupsOfTicketsThatAreSellableTogether.fields[4], new m.b<Ticket>() {
           @Override
-          public Ticket read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Ticket>() {
+          public Ticket read(m.a reader) {
+            return reader.readObject(new m.c<Ticket>() {
               @Override
-              public Ticket read(ResponseReader reader) {
+              public Ticket read(m reader) {
                 return Mapper.this.ticketFieldMapper.map(reader);
               }
             });
@@ -727,15 +727,15 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     public transient volatile boolean hashCodeMemoized;
 
     public TicketPrice(String typeName, Fragments fragments) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       // fragments and Fragments.money are both non-optional and held directly, not through h.
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           final Fragments $ = fragments;
           // Fragment fields go into the same writer, flat beside __typename, mirroring how they
@@ -783,11 +783,11 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<TicketPrice> {
+    public static final class Mapper implements k<TicketPrice> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TicketPrice map(ResponseReader reader) {
+      public TicketPrice map(m reader) {
         final String typeName = reader.readString(TicketPrice.fields[0]);
         // The Money spread sits on the same object, so Fragments reads from this same reader
         // instead of a nested readObject.
@@ -806,13 +806,13 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(Money money) {
-        this.money = Utils.checkNotNull(money, "money == null");
+        this.money = p.a(money, "money == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(money.marshaller());
           }
         };
@@ -852,7 +852,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
         return hashCodeValue;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -860,10 +860,10 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
         public final Money.Mapper moneyFieldMapper = new Money.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Money money = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Money>() {
+        public Fragments map(m reader) {
+          final Money money = reader.readFragment($responseFields[0], new m.c<Money>() {
             @Override
-            public Money read(ResponseReader reader) {
+            public Money read(m reader) {
               return Mapper.this.moneyFieldMapper.map(reader);
             }
           });
@@ -901,9 +901,9 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     /**
      * Starting date of the event
      */
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<Location> location;
+    public final h<Location> location;
 
     public transient volatile String stringCache;
 
@@ -911,20 +911,20 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
 
     public transient volatile boolean hashCodeMemoized;
 
-    public Event(String typeName, String id, String name, org.threeten.bp.OffsetDateTime startDate, Location location) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+    public Event(String typeName, String id, String name, d2.e.a.i startDate, Location location) {
+      this.typeName = p.a(typeName, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.name = p.a(name, "name == null");
+      this.startDate = p.a(startDate, "startDate == null");
       // location alone is wrapped with h.fromNullable, because its forObject entry is marked
       // optional.
-      this.location = Optional.fromNullable(location);
+      this.location = h.fromNullable(location);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           // The casts here and in the Mapper hold only while fields[1] and fields[3] are built
           // with forCustomType. Reordering the fields array without updating these indices breaks
@@ -987,11 +987,11 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Event> {
+    public static final class Mapper implements k<Event> {
       public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public Event map(ResponseReader reader) {
+      public Event map(m reader) {
         final String typeName = reader.readString(Event.fields[0]);
         // readCustomType is generic, so assigning its result to String is an unchecked cast. The
         // ID adapter must produce a String, or this fails at run time where the value is used as
@@ -1000,10 +1000,10 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
         final String name = reader.readString(Event.fields[2]);
         // The DATETIME adapter in the ScalarTypeAdapters used for parsing must return a d2.e.a.i.
         // Any other type makes this cast throw ClassCastException before the Event is built.
-        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) Event.fields[3]);
-        final Location location = reader.readObject(Event.fields[4], new ResponseReader.ObjectReader<Location>() {
+        final d2.e.a.i startDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) Event.fields[3]);
+        final Location location = reader.readObject(Event.fields[4], new m.c<Location>() {
           @Override
-          public Location read(ResponseReader reader) {
+          public Location read(m reader) {
             return Mapper.this.locationFieldMapper.map(reader);
           }
         });
@@ -1039,16 +1039,16 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     public transient volatile boolean hashCodeMemoized;
 
     public EventType(String typeName, String id, String title, Event event) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.title = Utils.checkNotNull(title, "title == null");
-      this.event = Utils.checkNotNull(event, "event == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.title = p.a(title, "title == null");
+      this.event = p.a(event, "event == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
           writer.writeString(fields[2], title);
@@ -1105,20 +1105,20 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<EventType> {
+    public static final class Mapper implements k<EventType> {
       /**
        * Created once per EventType mapper and reused for each event it reads.
        */
       public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
       @Override
-      public EventType map(ResponseReader reader) {
+      public EventType map(m reader) {
         final String typeName = reader.readString(EventType.fields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) EventType.fields[1]);
         final String title = reader.readString(EventType.fields[2]);
-        final Event event = reader.readObject(EventType.fields[3], new ResponseReader.ObjectReader<Event>() {
+        final Event event = reader.readObject(EventType.fields[3], new m.c<Event>() {
           @Override
-          public Event read(ResponseReader reader) {
+          public Event read(m reader) {
             return Mapper.this.eventFieldMapper.map(reader);
           }
         });
@@ -1150,15 +1150,15 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     public transient volatile boolean hashCodeMemoized;
 
     public Ticket(String typeName, String externalTicketId, String ticketDisplayName) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.externalTicketId = Utils.checkNotNull(externalTicketId, "externalTicketId == null");
-      this.ticketDisplayName = Utils.checkNotNull(ticketDisplayName, "ticketDisplayName == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.externalTicketId = p.a(externalTicketId, "externalTicketId == null");
+      this.ticketDisplayName = p.a(ticketDisplayName, "ticketDisplayName == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           writer.writeString(fields[1], externalTicketId);
           writer.writeString(fields[2], ticketDisplayName);
@@ -1208,9 +1208,9 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Ticket> {
+    public static final class Mapper implements k<Ticket> {
       @Override
-      public Ticket map(ResponseReader reader) {
+      public Ticket map(m reader) {
         final String typeName = reader.readString(Ticket.fields[0]);
         final String externalTicketId = reader.readString(Ticket.fields[1]);
         final String ticketDisplayName = reader.readString(Ticket.fields[2]);
@@ -1236,7 +1236,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
      */
     public final String name;
 
-    public final Optional<City> city;
+    public final h<City> city;
 
     public transient volatile String stringCache;
 
@@ -1245,15 +1245,15 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     public transient volatile boolean hashCodeMemoized;
 
     public Location(String typeName, String name, City city) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.city = Optional.fromNullable(city);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.name = p.a(name, "name == null");
+      this.city = h.fromNullable(city);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           writer.writeString(fields[1], name);
           // An absent city is passed to writeObject as null rather than left out.
@@ -1304,16 +1304,16 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Location> {
+    public static final class Mapper implements k<Location> {
       public final City.Mapper cityFieldMapper = new City.Mapper();
 
       @Override
-      public Location map(ResponseReader reader) {
+      public Location map(m reader) {
         final String typeName = reader.readString(Location.fields[0]);
         final String name = reader.readString(Location.fields[1]);
-        final City city = reader.readObject(Location.fields[2], new ResponseReader.ObjectReader<City>() {
+        final City city = reader.readObject(Location.fields[2], new m.c<City>() {
           @Override
-          public City read(ResponseReader reader) {
+          public City read(m reader) {
             return Mapper.this.cityFieldMapper.map(reader);
           }
         });
@@ -1346,14 +1346,14 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     public transient volatile boolean hashCodeMemoized;
 
     public City(String typeName, String name) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.name = Utils.checkNotNull(name, "name == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.name = p.a(name, "name == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typeName);
           writer.writeString(fields[1], name);
         }
@@ -1398,9 +1398,9 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
       return hashCodeValue;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<City> {
+    public static final class Mapper implements k<City> {
       @Override
-      public City map(ResponseReader reader) {
+      public City map(m reader) {
         final String typeName = reader.readString(City.fields[0]);
         final String name = reader.readString(City.fields[1]);
         return new City(typeName, name);

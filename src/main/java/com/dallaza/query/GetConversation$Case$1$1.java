@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.Money;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import type.CaseStatus;
 import type.CustomType;
 import type.EventCancellationReason;
 
-public final class GetConversation implements Query<GetConversation.Data, Optional<GetConversation.Data>, GetConversation.Variables> {
+public final class GetConversation implements Query<GetConversation.Data, h<GetConversation.Data>, GetConversation.Variables> {
   /**
    * Returned by operationId() as the identifier of QUERY_DOCUMENT. Change the two together.
    */
@@ -47,7 +47,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    * definition. `... Attachment` written with a space is the same spread as `...Attachment`. The
    * field order of each selection set matches the responseFields array of the class that reads it.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
    "query GetConversation($id: ID!) {\n"
        + "  viewer {\n"
        + "    __typename\n"
@@ -231,7 +231,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
   /**
    * Must match the operation name that follows `query` in QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "GetConversation";
     }
@@ -244,7 +244,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    * runs here, before Variables is built.
    */
   public GetConversation(String id) {
-    Utils.checkNotNull(id, "id == null");
+    p.a(id, "id == null");
     variables = new GetConversation.Variables(id);
   }
 
@@ -264,67 +264,67 @@ public final class GetConversation implements Query<GetConversation.Data, Option
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<GetConversation.Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Every other parse overload ends up here, so there is a single reading path.
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<GetConversation.Data>> parse(c2.i source) throws IOException {
     // The overloads without an adapter argument always pass ScalarTypeAdapters.c_3. A caller that
     // needs other adapters for ID or DATETIME must use a two-argument form.
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<GetConversation.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<GetConversation.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is copied into a new buffer so it can go through the source-based overload.
     // Each call gets its own buffer.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Same as the three-argument form called with autoPersistQueries false and withQueryDocument
     // true, using the adapters in ScalarTypeAdapters.c_3.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same flags as the no-argument form, but with the caller's adapters.
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Optional<GetConversation.Data> wrapData(GetConversation.Data data) {
-    return Optional.fromNullable(data);
+  public h<GetConversation.Data> wrapData(GetConversation.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ResponseFieldMapper<GetConversation.Data> responseFieldMapper() {
+  public k<GetConversation.Data> responseFieldMapper() {
     // Returns a new mapper tree on every call. The mappers in this file hold only final child
     // mappers, not per-response state.
     return new GetConversation.Data.Mapper();
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -362,10 +362,10 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // Written as CustomType.ID, matching the `ID!` type of $id in QUERY_DOCUMENT.
           writer.writeCustom("id", CustomType.ID, id);
         }
@@ -373,7 +373,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -389,8 +389,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       // in the response still gives a Data, with case_ absent. Only case takes the argument map
       // built above. marshaller() and Mapper.map() both depend on these two positions.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("viewer", "viewer", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forObject("case", "case", Collections.unmodifiableMap(caseArguments), true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forObject("viewer", "viewer", null, false, Collections.<ResponseField.b>emptyList()),
+        ResponseField.forObject("case", "case", Collections.unmodifiableMap(caseArguments), true, Collections.<ResponseField.b>emptyList())
       };
     }
 
@@ -406,7 +406,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * Absent when the response has no case for the requested id. Callers must check this before
      * touching any case data.
      */
-    public final Optional<Case> case_;
+    public final h<Case> case_;
 
     public transient volatile String $toString;
 
@@ -415,11 +415,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(@Deprecated Viewer viewer, Case caseValue) {
-      this.viewer = Utils.checkNotNull(viewer, "viewer == null");
-      this.case_ = Optional.fromNullable(caseValue);
+      this.viewer = p.a(viewer, "viewer == null");
+      this.case_ = h.fromNullable(caseValue);
     }
 
-    public Optional<Case> case_() {
+    public h<Case> case_() {
       return case_;
     }
 
@@ -429,10 +429,10 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], viewer.marshaller());
           // An absent case is written as null, the mirror of how it is read.
           writer.writeObject($responseFields[1], case_.isPresent() ? case_.get().marshaller() : null);
@@ -491,22 +491,22 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final Viewer.Mapper viewerFieldMapper = new Viewer.Mapper();
 
       public final Case.Mapper caseFieldMapper = new Case.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Viewer viewer = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Viewer>() {
+      public Data map(m reader) {
+        final Viewer viewer = reader.readObject($responseFields[0], new m.c<Viewer>() {
           @Override
-          public Viewer read(ResponseReader reader) {
+          public Viewer read(m reader) {
             return viewerFieldMapper.map(reader);
           }
         });
-        final Case caseField = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Case>() {
+        final Case caseField = reader.readObject($responseFields[1], new m.c<Case>() {
           @Override
-          public Case read(ResponseReader reader) {
+          public Case read(m reader) {
             return caseFieldMapper.map(reader);
           }
         });
@@ -520,8 +520,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Viewer {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -535,14 +535,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Viewer(String __typename, String id) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
         }
@@ -587,9 +587,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Viewer> {
+    public static final class Mapper implements k<Viewer> {
       @Override
-      public Viewer map(ResponseReader reader) {
+      public Viewer map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // The ID custom type is cast to String. If the adapter for CustomType.ID ever produces
         // another type, this cast throws ClassCastException. The same holds for every ID read in
@@ -610,25 +610,25 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * p.a or are primitives. Change the flag and the constructor together.
      */
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("hash", "hash", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("seller", "seller", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("buyer", "buyer", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("canReportSeller", "canReportSeller", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("isHighSeason", "isHighSeason", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("caseCanBeClosed", "caseCanBeClosed", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("assistanceCanBeRequestedAt", "assistanceCanBeRequestedAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("reminderCanBeSentAt", "reminderCanBeSentAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("isSelfService", "isSelfService", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("canBeSetOnHold", "canBeSetOnHold", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("isResold", "isResold", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("tickets", "tickets", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("price", "price", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("priceBuyerPaid", "priceBuyerPaid", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("priceSellerReceived", "priceSellerReceived", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("messages", "messages", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("hash", "hash", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("seller", "seller", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("buyer", "buyer", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("canReportSeller", "canReportSeller", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("isHighSeason", "isHighSeason", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("caseCanBeClosed", "caseCanBeClosed", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("assistanceCanBeRequestedAt", "assistanceCanBeRequestedAt", null, false, CustomType.DATETIME, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("reminderCanBeSentAt", "reminderCanBeSentAt", null, true, CustomType.DATETIME, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("isSelfService", "isSelfService", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("canBeSetOnHold", "canBeSetOnHold", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("isResold", "isResold", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forList("tickets", "tickets", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("price", "price", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("priceBuyerPaid", "priceBuyerPaid", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("priceSellerReceived", "priceSellerReceived", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forList("messages", "messages", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -647,11 +647,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final boolean caseCanBeClosed;
 
-    public final org.threeten.bp.OffsetDateTime assistanceCanBeRequestedAt;
+    public final d2.e.a.i assistanceCanBeRequestedAt;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> reminderCanBeSentAt;
+    public final h<d2.e.a.i> reminderCanBeSentAt;
 
-    public final Optional<CaseStatus> status;
+    public final h<CaseStatus> status;
 
     public final boolean isSelfService;
 
@@ -659,7 +659,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final boolean isResold;
 
-    public final Optional<List<Ticket>> tickets;
+    public final h<List<Ticket>> tickets;
 
     public final Price price;
 
@@ -667,7 +667,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final PriceSellerReceived priceSellerReceived;
 
-    public final Optional<List<Message>> messages;
+    public final h<List<Message>> messages;
 
     public transient volatile String $toString;
 
@@ -684,36 +684,36 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      */
     public Case(String __typename, String id, String hash,
         Seller seller, Buyer buyer, boolean canReportSeller, boolean isHighSeason,
-        boolean caseCanBeClosed, org.threeten.bp.OffsetDateTime assistanceCanBeRequestedAt,
-        org.threeten.bp.OffsetDateTime reminderCanBeSentAt, CaseStatus status, boolean isSelfService,
+        boolean caseCanBeClosed, d2.e.a.i assistanceCanBeRequestedAt,
+        d2.e.a.i reminderCanBeSentAt, CaseStatus status, boolean isSelfService,
         boolean canBeSetOnHold, boolean isResold, List<Ticket> tickets, Price price,
         PriceBuyerPaid priceBuyerPaid, PriceSellerReceived priceSellerReceived,
         List<Message> messages) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.hash = Utils.checkNotNull(hash, "hash == null");
-      this.seller = Utils.checkNotNull(seller, "seller == null");
-      this.buyer = Utils.checkNotNull(buyer, "buyer == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.hash = p.a(hash, "hash == null");
+      this.seller = p.a(seller, "seller == null");
+      this.buyer = p.a(buyer, "buyer == null");
       this.canReportSeller = canReportSeller;
       this.isHighSeason = isHighSeason;
       this.caseCanBeClosed = caseCanBeClosed;
-      this.assistanceCanBeRequestedAt = Utils.checkNotNull(assistanceCanBeRequestedAt, "assistanceCanBeRequestedAt == null");
-      this.reminderCanBeSentAt = Optional.fromNullable(reminderCanBeSentAt);
-      this.status = Optional.fromNullable(status);
+      this.assistanceCanBeRequestedAt = p.a(assistanceCanBeRequestedAt, "assistanceCanBeRequestedAt == null");
+      this.reminderCanBeSentAt = h.fromNullable(reminderCanBeSentAt);
+      this.status = h.fromNullable(status);
       this.isSelfService = isSelfService;
       this.canBeSetOnHold = canBeSetOnHold;
       this.isResold = isResold;
-      this.tickets = Optional.fromNullable(tickets);
-      this.price = Utils.checkNotNull(price, "price == null");
-      this.priceBuyerPaid = Utils.checkNotNull(priceBuyerPaid, "priceBuyerPaid == null");
-      this.priceSellerReceived = Utils.checkNotNull(priceSellerReceived, "priceSellerReceived == null");
-      this.messages = Optional.fromNullable(messages);
+      this.tickets = h.fromNullable(tickets);
+      this.price = p.a(price, "price == null");
+      this.priceBuyerPaid = p.a(priceBuyerPaid, "priceBuyerPaid == null");
+      this.priceSellerReceived = p.a(priceSellerReceived, "priceSellerReceived == null");
+      this.messages = h.fromNullable(messages);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], hash);
@@ -733,9 +733,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
           // An absent list is written as null. The callback receives a raw List, hence the
           // unchecked cast. Its items are the Ticket values passed in just above. The same pattern
           // applies to every list written in this file.
-          writer.writeList(responseFields[14], tickets.isPresent() ? tickets.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[14], tickets.isPresent() ? tickets.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Ticket item : (List<Ticket>) items) {
                 listItemWriter.writeObject(item.marshaller());
               }
@@ -744,9 +744,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
           writer.writeObject(responseFields[15], price.marshaller());
           writer.writeObject(responseFields[16], priceBuyerPaid.marshaller());
           writer.writeObject(responseFields[17], priceSellerReceived.marshaller());
-          writer.writeList(responseFields[18], messages.isPresent() ? messages.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[18], messages.isPresent() ? messages.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Message item : (List<Message>) items) {
                 listItemWriter.writeObject(item.marshaller());
               }
@@ -865,7 +865,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Case> {
+    public static final class Mapper implements k<Case> {
       public final Seller.Mapper sellerFieldMapper = new Seller.Mapper();
 
       public final Buyer.Mapper buyerFieldMapper = new Buyer.Mapper();
@@ -881,19 +881,19 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public final Message.Mapper messageFieldMapper = new Message.Mapper();
 
       @Override
-      public Case map(ResponseReader reader) {
+      public Case map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String hash = reader.readString(responseFields[2]);
-        final Seller seller = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<Seller>() {
+        final Seller seller = reader.readObject(responseFields[3], new m.c<Seller>() {
           @Override
-          public Seller read(ResponseReader reader) {
+          public Seller read(m reader) {
             return sellerFieldMapper.map(reader);
           }
         });
-        final Buyer buyer = reader.readObject(responseFields[4], new ResponseReader.ObjectReader<Buyer>() {
+        final Buyer buyer = reader.readObject(responseFields[4], new m.c<Buyer>() {
           @Override
-          public Buyer read(ResponseReader reader) {
+          public Buyer read(m reader) {
             return buyerFieldMapper.map(reader);
           }
         });
@@ -903,8 +903,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         // DATETIME values are cast to d2.e.a.i, and the cast throws ClassCastException if the
         // adapter produces something else. assistanceCanBeRequestedAt is required, while
         // reminderCanBeSentAt is optional.
-        final org.threeten.bp.OffsetDateTime assistanceCanBeRequestedAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[8]);
-        final org.threeten.bp.OffsetDateTime reminderCanBeSentAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[9]);
+        final d2.e.a.i assistanceCanBeRequestedAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[8]);
+        final d2.e.a.i reminderCanBeSentAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[9]);
         final String statusValue = reader.readString(responseFields[10]);
         // Only a non-null raw value goes to CaseStatus.safeValueOf. A missing status stays null
         // and is stored as absent, which fits status being optional in responseFields.
@@ -914,44 +914,44 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         final boolean isResold = reader.readBoolean(responseFields[13]);
         // Each element is read as a nested object through ticketFieldMapper. A null list stays
         // null and is stored as absent. tickets is optional in responseFields.
-        final List<Ticket> tickets = reader.readList(responseFields[14], new ResponseReader.ListReader<Ticket>() {
+        final List<Ticket> tickets = reader.readList(responseFields[14], new m.b<Ticket>() {
           @Override
-          public Ticket read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Ticket>() {
+          public Ticket read(m.a reader) {
+            return reader.readObject(new m.c<Ticket>() {
               @Override
-              public Ticket read(ResponseReader reader) {
+              public Ticket read(m reader) {
                 return ticketFieldMapper.map(reader);
               }
             });
           }
         });
-        final Price price = reader.readObject(responseFields[15], new ResponseReader.ObjectReader<Price>() {
+        final Price price = reader.readObject(responseFields[15], new m.c<Price>() {
           @Override
-          public Price read(ResponseReader reader) {
+          public Price read(m reader) {
             return priceFieldMapper.map(reader);
           }
         });
-        final PriceBuyerPaid priceBuyerPaid = reader.readObject(responseFields[16], new ResponseReader.ObjectReader<PriceBuyerPaid>() {
+        final PriceBuyerPaid priceBuyerPaid = reader.readObject(responseFields[16], new m.c<PriceBuyerPaid>() {
           @Override
-          public PriceBuyerPaid read(ResponseReader reader) {
+          public PriceBuyerPaid read(m reader) {
             return priceBuyerPaidFieldMapper.map(reader);
           }
         });
-        final PriceSellerReceived priceSellerReceived = reader.readObject(responseFields[17], new ResponseReader.ObjectReader<PriceSellerReceived>() {
+        final PriceSellerReceived priceSellerReceived = reader.readObject(responseFields[17], new m.c<PriceSellerReceived>() {
           @Override
-          public PriceSellerReceived read(ResponseReader reader) {
+          public PriceSellerReceived read(m reader) {
             return priceSellerReceivedFieldMapper.map(reader);
           }
         });
         // Each list item goes through Message.Mapper, which picks the concrete type per item. One
         // list can therefore mix AsAutomatedMessage, AsSupportMessage, AsUserMessage and
         // AsCaseMessage.
-        final List<Message> messages = reader.readList(responseFields[18], new ResponseReader.ListReader<Message>() {
+        final List<Message> messages = reader.readList(responseFields[18], new m.b<Message>() {
           @Override
-          public Message read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Message>() {
+          public Message read(m.a reader) {
+            return reader.readObject(new m.c<Message>() {
               @Override
-              public Message read(ResponseReader reader) {
+              public Message read(m reader) {
                 return messageFieldMapper.map(reader);
               }
             });
@@ -970,19 +970,19 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Seller {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
 
     public final String id;
 
-    public final Optional<String> avatar;
+    public final h<String> avatar;
 
-    public final Optional<String> firstname;
+    public final h<String> firstname;
 
     public transient volatile String $toString;
 
@@ -996,16 +996,16 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      */
     public Seller(String __typename, String id, String avatar,
         String firstname) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.avatar = Optional.fromNullable(avatar);
-      this.firstname = Optional.fromNullable(firstname);
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.avatar = h.fromNullable(avatar);
+      this.firstname = h.fromNullable(firstname);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], avatar.isPresent() ? avatar.get() : null);
@@ -1060,9 +1060,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Seller> {
+    public static final class Mapper implements k<Seller> {
       @Override
-      public Seller map(ResponseReader reader) {
+      public Seller map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String avatar = reader.readString(responseFields[2]);
@@ -1078,19 +1078,19 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Buyer {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
 
     public final String id;
 
-    public final Optional<String> avatar;
+    public final h<String> avatar;
 
-    public final Optional<String> firstname;
+    public final h<String> firstname;
 
     public transient volatile String $toString;
 
@@ -1100,16 +1100,16 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public Buyer(String __typename, String id, String avatar,
         String firstname) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.avatar = Optional.fromNullable(avatar);
-      this.firstname = Optional.fromNullable(firstname);
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.avatar = h.fromNullable(avatar);
+      this.firstname = h.fromNullable(firstname);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], avatar.isPresent() ? avatar.get() : null);
@@ -1164,9 +1164,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Buyer> {
+    public static final class Mapper implements k<Buyer> {
       @Override
-      public Buyer map(ResponseReader reader) {
+      public Buyer map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String avatar = reader.readString(responseFields[2]);
@@ -1182,12 +1182,12 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Ticket {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("event", "event", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("eventType", "eventType", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("barcodes", "barcodes", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("redactedBarcodes", "redactedBarcodes", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("boughtAt", "boughtAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("event", "event", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("eventType", "eventType", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forList("barcodes", "barcodes", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forList("redactedBarcodes", "redactedBarcodes", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("boughtAt", "boughtAt", null, true, CustomType.DATETIME, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -1200,11 +1200,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * barcodes and redactedBarcodes are separate lists of the same shape. Each holds its own
      * element class, and the two element classes never compare equal.
      */
-    public final Optional<List<Barcode>> barcodes;
+    public final h<List<Barcode>> barcodes;
 
-    public final Optional<List<RedactedBarcode>> redactedBarcodes;
+    public final h<List<RedactedBarcode>> redactedBarcodes;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> boughtAt;
+    public final h<d2.e.a.i> boughtAt;
 
     public transient volatile String $toString;
 
@@ -1214,33 +1214,33 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public Ticket(String __typename, Event event, EventType eventType,
         List<Barcode> barcodes, List<RedactedBarcode> redactedBarcodes,
-        org.threeten.bp.OffsetDateTime boughtAt) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.event = Utils.checkNotNull(event, "event == null");
-      this.eventType = Utils.checkNotNull(eventType, "eventType == null");
-      this.barcodes = Optional.fromNullable(barcodes);
-      this.redactedBarcodes = Optional.fromNullable(redactedBarcodes);
-      this.boughtAt = Optional.fromNullable(boughtAt);
+        d2.e.a.i boughtAt) {
+      this.__typename = p.a(__typename, "__typename == null");
+      this.event = p.a(event, "event == null");
+      this.eventType = p.a(eventType, "eventType == null");
+      this.barcodes = h.fromNullable(barcodes);
+      this.redactedBarcodes = h.fromNullable(redactedBarcodes);
+      this.boughtAt = h.fromNullable(boughtAt);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeObject(responseFields[1], event.marshaller());
           writer.writeObject(responseFields[2], eventType.marshaller());
-          writer.writeList(responseFields[3], barcodes.isPresent() ? barcodes.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[3], barcodes.isPresent() ? barcodes.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Barcode item : (List<Barcode>) items) {
                 listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.writeList(responseFields[4], redactedBarcodes.isPresent() ? redactedBarcodes.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[4], redactedBarcodes.isPresent() ? redactedBarcodes.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (RedactedBarcode item : (List<RedactedBarcode>) items) {
                 listItemWriter.writeObject(item.marshaller());
               }
@@ -1305,7 +1305,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Ticket> {
+    public static final class Mapper implements k<Ticket> {
       public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
       public final EventType.Mapper eventTypeFieldMapper = new EventType.Mapper();
@@ -1315,43 +1315,43 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public final RedactedBarcode.Mapper redactedBarcodeFieldMapper = new RedactedBarcode.Mapper();
 
       @Override
-      public Ticket map(ResponseReader reader) {
+      public Ticket map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
-        final Event event = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Event>() {
+        final Event event = reader.readObject(responseFields[1], new m.c<Event>() {
           @Override
-          public Event read(ResponseReader reader) {
+          public Event read(m reader) {
             return eventFieldMapper.map(reader);
           }
         });
-        final EventType eventType = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<EventType>() {
+        final EventType eventType = reader.readObject(responseFields[2], new m.c<EventType>() {
           @Override
-          public EventType read(ResponseReader reader) {
+          public EventType read(m reader) {
             return eventTypeFieldMapper.map(reader);
           }
         });
-        final List<Barcode> barcodes = reader.readList(responseFields[3], new ResponseReader.ListReader<Barcode>() {
+        final List<Barcode> barcodes = reader.readList(responseFields[3], new m.b<Barcode>() {
           @Override
-          public Barcode read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Barcode>() {
+          public Barcode read(m.a reader) {
+            return reader.readObject(new m.c<Barcode>() {
               @Override
-              public Barcode read(ResponseReader reader) {
+              public Barcode read(m reader) {
                 return barcodeFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<RedactedBarcode> redactedBarcodes = reader.readList(responseFields[4], new ResponseReader.ListReader<RedactedBarcode>() {
+        final List<RedactedBarcode> redactedBarcodes = reader.readList(responseFields[4], new m.b<RedactedBarcode>() {
           @Override
-          public RedactedBarcode read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<RedactedBarcode>() {
+          public RedactedBarcode read(m.a reader) {
+            return reader.readObject(new m.c<RedactedBarcode>() {
               @Override
-              public RedactedBarcode read(ResponseReader reader) {
+              public RedactedBarcode read(m reader) {
                 return redactedBarcodeFieldMapper.map(reader);
               }
             });
           }
         });
-        final org.threeten.bp.OffsetDateTime boughtAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[5]);
+        final d2.e.a.i boughtAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[5]);
         return new Ticket(__typename, event, eventType, barcodes, redactedBarcodes, boughtAt);
       }
     }
@@ -1363,13 +1363,13 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Event {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("country", "country", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("location", "location", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("cancellationReason", "cancellationReason", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.DATETIME, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("country", "country", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("cancellationReason", "cancellationReason", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -1378,13 +1378,13 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final String name;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
     public final Country country;
 
-    public final Optional<Location> location;
+    public final h<Location> location;
 
-    public final Optional<EventCancellationReason> cancellationReason;
+    public final h<EventCancellationReason> cancellationReason;
 
     public transient volatile String $toString;
 
@@ -1393,21 +1393,21 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Event(String __typename, String id, String name,
-        org.threeten.bp.OffsetDateTime startDate, Country country, Location location,
+        d2.e.a.i startDate, Country country, Location location,
         EventCancellationReason cancellationReason) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
-      this.country = Utils.checkNotNull(country, "country == null");
-      this.location = Optional.fromNullable(location);
-      this.cancellationReason = Optional.fromNullable(cancellationReason);
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.name = p.a(name, "name == null");
+      this.startDate = p.a(startDate, "startDate == null");
+      this.country = p.a(country, "country == null");
+      this.location = h.fromNullable(location);
+      this.cancellationReason = h.fromNullable(cancellationReason);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], name);
@@ -1479,28 +1479,28 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Event> {
+    public static final class Mapper implements k<Event> {
       public final Country.Mapper countryFieldMapper = new Country.Mapper();
 
       public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public Event map(ResponseReader reader) {
+      public Event map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String name = reader.readString(responseFields[2]);
-        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
-        final Country country = reader.readObject(responseFields[4], new ResponseReader.ObjectReader<Country>() {
+        final d2.e.a.i startDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final Country country = reader.readObject(responseFields[4], new m.c<Country>() {
           @Override
-          public Country read(ResponseReader reader) {
+          public Country read(m reader) {
             return countryFieldMapper.map(reader);
           }
         });
         // location is optional at this level. When it is present, its LocationFields fragment is
         // required inside it.
-        final Location location = reader.readObject(responseFields[5], new ResponseReader.ObjectReader<Location>() {
+        final Location location = reader.readObject(responseFields[5], new m.c<Location>() {
           @Override
-          public Location read(ResponseReader reader) {
+          public Location read(m reader) {
             return locationFieldMapper.map(reader);
           }
         });
@@ -1519,8 +1519,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Country {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -1534,14 +1534,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Country(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           final Fragments fragments = Country.this.fragments;
             if (fragments != null) {
@@ -1589,11 +1589,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Country> {
+    public static final class Mapper implements k<Country> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Country map(ResponseReader reader) {
+      public Country map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // The fragment is read from the same reader that just gave __typename, not from a nested
         // object. `...Country` in QUERY_DOCUMENT spreads the fragment's fields into the country
@@ -1613,16 +1613,16 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(fragment.Country country) {
-        this.country = Utils.checkNotNull(country, "country == null");
+        this.country = p.a(country, "country == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             // The fragment's marshaller writes into the same writer as the parent object. Its
             // fields therefore sit flat beside __typename, as the spread does in the query.
-            final ResponseFieldMarshaller $fragmentMarshaller = country.marshaller();
+            final l $fragmentMarshaller = country.marshaller();
             $fragmentMarshaller.marshal(writer);
           }
         };
@@ -1662,22 +1662,22 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * A single fragment entry keyed on __typename. Unlike the entries in Message.Mapper, it
          * has no type condition attached.
          */
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final fragment.Country.Mapper countryFieldMapper = new fragment.Country.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final fragment.Country country = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.Country>() {
+        public Fragments map(m reader) {
+          final fragment.Country country = reader.readFragment($responseFields[0], new m.c<fragment.Country>() {
             @Override
-            public fragment.Country read(ResponseReader reader) {
+            public fragment.Country read(m reader) {
               return countryFieldMapper.map(reader);
             }
           });
@@ -1692,8 +1692,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Location {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -1707,14 +1707,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           final Fragments fragments = Location.this.fragments;
             if (fragments != null) {
@@ -1762,11 +1762,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Location> {
+    public static final class Mapper implements k<Location> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Location map(ResponseReader reader) {
+      public Location map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Like Country, the location fragment is read from the same object level as __typename,
         // because `...LocationFields` is a spread, not a nested field.
@@ -1785,14 +1785,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(fragment.LocationFields locationFields) {
-        this.locationFields = Utils.checkNotNull(locationFields, "locationFields == null");
+        this.locationFields = p.a(locationFields, "locationFields == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            final ResponseFieldMarshaller $fragmentMarshaller = locationFields.marshaller();
+          public void marshal(n writer) {
+            final l $fragmentMarshaller = locationFields.marshaller();
             $fragmentMarshaller.marshal(writer);
           }
         };
@@ -1832,18 +1832,18 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final fragment.LocationFields.Mapper locationFieldsFieldMapper = new fragment.LocationFields.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final fragment.LocationFields locationFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.LocationFields>() {
+        public Fragments map(m reader) {
+          final fragment.LocationFields locationFields = reader.readFragment($responseFields[0], new m.c<fragment.LocationFields>() {
             @Override
-            public fragment.LocationFields read(ResponseReader reader) {
+            public fragment.LocationFields read(m reader) {
               return locationFieldsFieldMapper.map(reader);
             }
           });
@@ -1858,9 +1858,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class EventType {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -1876,15 +1876,15 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public EventType(String __typename, String id, String title) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.title = Utils.checkNotNull(title, "title == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.title = p.a(title, "title == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], title);
@@ -1934,9 +1934,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<EventType> {
+    public static final class Mapper implements k<EventType> {
       @Override
-      public EventType map(ResponseReader reader) {
+      public EventType map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String title = reader.readString(responseFields[2]);
@@ -1950,13 +1950,13 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Barcode {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("formattedValue", "formattedValue", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("formattedValue", "formattedValue", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
 
-    public final Optional<String> formattedValue;
+    public final h<String> formattedValue;
 
     public transient volatile String $toString;
 
@@ -1965,14 +1965,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Barcode(String __typename, String formattedValue) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.formattedValue = Optional.fromNullable(formattedValue);
+      this.__typename = p.a(__typename, "__typename == null");
+      this.formattedValue = h.fromNullable(formattedValue);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeString(responseFields[1], formattedValue.isPresent() ? formattedValue.get() : null);
         }
@@ -2017,9 +2017,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Barcode> {
+    public static final class Mapper implements k<Barcode> {
       @Override
-      public Barcode map(ResponseReader reader) {
+      public Barcode map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String formattedValue = reader.readString(responseFields[1]);
         return new Barcode(__typename, formattedValue);
@@ -2033,13 +2033,13 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class RedactedBarcode {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("formattedValue", "formattedValue", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("formattedValue", "formattedValue", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
 
-    public final Optional<String> formattedValue;
+    public final h<String> formattedValue;
 
     public transient volatile String $toString;
 
@@ -2048,14 +2048,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public RedactedBarcode(String __typename, String formattedValue) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.formattedValue = Optional.fromNullable(formattedValue);
+      this.__typename = p.a(__typename, "__typename == null");
+      this.formattedValue = h.fromNullable(formattedValue);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeString(responseFields[1], formattedValue.isPresent() ? formattedValue.get() : null);
         }
@@ -2100,9 +2100,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RedactedBarcode> {
+    public static final class Mapper implements k<RedactedBarcode> {
       @Override
-      public RedactedBarcode map(ResponseReader reader) {
+      public RedactedBarcode map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String formattedValue = reader.readString(responseFields[1]);
         return new RedactedBarcode(__typename, formattedValue);
@@ -2117,8 +2117,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class PriceBuyerPaid {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -2132,14 +2132,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public PriceBuyerPaid(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           final Fragments fragments = PriceBuyerPaid.this.fragments;
             if (fragments != null) {
@@ -2187,11 +2187,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<PriceBuyerPaid> {
+    public static final class Mapper implements k<PriceBuyerPaid> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PriceBuyerPaid map(ResponseReader reader) {
+      public PriceBuyerPaid map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Reads the Money fragment from the same object as __typename, matching the `...Money`
         // spread under priceBuyerPaid.
@@ -2210,14 +2210,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Money money) {
-        this.money = Utils.checkNotNull(money, "money == null");
+        this.money = p.a(money, "money == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            final ResponseFieldMarshaller $fragmentMarshaller = money.marshaller();
+          public void marshal(n writer) {
+            final l $fragmentMarshaller = money.marshaller();
             $fragmentMarshaller.marshal(writer);
           }
         };
@@ -2257,18 +2257,18 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final Money.Mapper moneyFieldMapper = new Money.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Money money = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Money>() {
+        public Fragments map(m reader) {
+          final Money money = reader.readFragment($responseFields[0], new m.c<Money>() {
             @Override
-            public Money read(ResponseReader reader) {
+            public Money read(m reader) {
               return moneyFieldMapper.map(reader);
             }
           });
@@ -2284,8 +2284,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Price {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -2299,14 +2299,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Price(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           final Fragments fragments = Price.this.fragments;
             if (fragments != null) {
@@ -2354,11 +2354,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Price> {
+    public static final class Mapper implements k<Price> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Price map(ResponseReader reader) {
+      public Price map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Reads the Money fragment from the same object as __typename, matching the `...Money`
         // spread under price.
@@ -2377,14 +2377,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Money money) {
-        this.money = Utils.checkNotNull(money, "money == null");
+        this.money = p.a(money, "money == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            final ResponseFieldMarshaller $fragmentMarshaller = money.marshaller();
+          public void marshal(n writer) {
+            final l $fragmentMarshaller = money.marshaller();
             $fragmentMarshaller.marshal(writer);
           }
         };
@@ -2424,18 +2424,18 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final Money.Mapper moneyFieldMapper = new Money.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Money money = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Money>() {
+        public Fragments map(m reader) {
+          final Money money = reader.readFragment($responseFields[0], new m.c<Money>() {
             @Override
-            public Money read(ResponseReader reader) {
+            public Money read(m reader) {
               return moneyFieldMapper.map(reader);
             }
           });
@@ -2451,8 +2451,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class PriceSellerReceived {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -2466,14 +2466,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public PriceSellerReceived(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           final Fragments fragments = PriceSellerReceived.this.fragments;
             if (fragments != null) {
@@ -2521,11 +2521,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<PriceSellerReceived> {
+    public static final class Mapper implements k<PriceSellerReceived> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PriceSellerReceived map(ResponseReader reader) {
+      public PriceSellerReceived map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Reads the Money fragment from the same object as __typename, matching the `...Money`
         // spread under priceSellerReceived.
@@ -2544,14 +2544,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Money money) {
-        this.money = Utils.checkNotNull(money, "money == null");
+        this.money = p.a(money, "money == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            final ResponseFieldMarshaller $fragmentMarshaller = money.marshaller();
+          public void marshal(n writer) {
+            final l $fragmentMarshaller = money.marshaller();
             $fragmentMarshaller.marshal(writer);
           }
         };
@@ -2591,18 +2591,18 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final Money.Mapper moneyFieldMapper = new Money.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final Money money = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Money>() {
+        public Fragments map(m reader) {
+          final Money money = reader.readFragment($responseFields[0], new m.c<Money>() {
             @Override
-            public Money read(ResponseReader reader) {
+            public Money read(m reader) {
               return moneyFieldMapper.map(reader);
             }
           });
@@ -2618,9 +2618,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    * and every such dispatch needs a branch for AsCaseMessage as well.
    */
   public interface Message {
-    ResponseFieldMarshaller marshaller();
+    l marshaller();
 
-    final class Mapper implements ResponseFieldMapper<Message> {
+    final class Mapper implements k<Message> {
       /**
        * map() reads indexes 0, 1 and 2 in that order, each paired with the mapper of the same
        * type. Each type condition string must match, letter for letter, the type name after `...
@@ -2628,9 +2628,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
        * through to AsCaseMessage.
        */
       public static final ResponseField[] $responseFields = {
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"AutomatedMessage"}))),
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"SupportMessage"}))),
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"UserMessage"})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.b>asList(ResponseField.b.typeCondition(new String[]{"AutomatedMessage"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.b>asList(ResponseField.b.typeCondition(new String[]{"SupportMessage"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.b>asList(ResponseField.b.typeCondition(new String[]{"UserMessage"})))
       };
 
       public final AsAutomatedMessage.Mapper asAutomatedMessageFieldMapper = new AsAutomatedMessage.Mapper();
@@ -2657,28 +2657,28 @@ public final class GetConversation implements Query<GetConversation.Data, Option
        * a typename.
        */
       @Override
-      public Message map(ResponseReader reader) {
-        AsAutomatedMessage asAutomatedMessage = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsAutomatedMessage>() {
+      public Message map(m reader) {
+        AsAutomatedMessage asAutomatedMessage = reader.readFragment($responseFields[0], new m.c<AsAutomatedMessage>() {
           @Override
-          public AsAutomatedMessage read(ResponseReader reader) {
+          public AsAutomatedMessage read(m reader) {
             return asAutomatedMessageFieldMapper.map(reader);
           }
         });
         if (asAutomatedMessage != null) {
           return asAutomatedMessage;
         }
-        AsSupportMessage asSupportMessage = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSupportMessage>() {
+        AsSupportMessage asSupportMessage = reader.readFragment($responseFields[1], new m.c<AsSupportMessage>() {
           @Override
-          public AsSupportMessage read(ResponseReader reader) {
+          public AsSupportMessage read(m reader) {
             return asSupportMessageFieldMapper.map(reader);
           }
         });
         if (asSupportMessage != null) {
           return asSupportMessage;
         }
-        AsUserMessage asUserMessage = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsUserMessage>() {
+        AsUserMessage asUserMessage = reader.readFragment($responseFields[2], new m.c<AsUserMessage>() {
           @Override
-          public AsUserMessage read(ResponseReader reader) {
+          public AsUserMessage read(m reader) {
             return asUserMessageFieldMapper.map(reader);
           }
         });
@@ -2697,11 +2697,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class AsAutomatedMessage implements Message {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("read", "read", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("read", "read", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -2710,7 +2710,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final String text;
 
-    public final org.threeten.bp.OffsetDateTime createdAt;
+    public final d2.e.a.i createdAt;
 
     public final boolean read;
 
@@ -2724,19 +2724,19 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * id and text are both Strings in neighbouring positions, so swapping them compiles.
      */
     public AsAutomatedMessage(String __typename, String id,
-        String text, org.threeten.bp.OffsetDateTime createdAt, boolean read) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.text = Utils.checkNotNull(text, "text == null");
-      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+        String text, d2.e.a.i createdAt, boolean read) {
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.text = p.a(text, "text == null");
+      this.createdAt = p.a(createdAt, "createdAt == null");
       this.read = read;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], text);
@@ -2796,13 +2796,13 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsAutomatedMessage> {
+    public static final class Mapper implements k<AsAutomatedMessage> {
       @Override
-      public AsAutomatedMessage map(ResponseReader reader) {
+      public AsAutomatedMessage map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String text = reader.readString(responseFields[2]);
-        final org.threeten.bp.OffsetDateTime createdAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final d2.e.a.i createdAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
         final boolean read = reader.readBoolean(responseFields[4]);
         return new AsAutomatedMessage(__typename, id, text, createdAt, read);
       }
@@ -2816,19 +2816,19 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class User {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
 
     public final String id;
 
-    public final Optional<String> firstname;
+    public final h<String> firstname;
 
-    public final Optional<String> avatar;
+    public final h<String> avatar;
 
     public transient volatile String $toString;
 
@@ -2844,16 +2844,16 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      */
     public User(String __typename, String id, String firstname,
         String avatar) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.firstname = Optional.fromNullable(firstname);
-      this.avatar = Optional.fromNullable(avatar);
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.firstname = h.fromNullable(firstname);
+      this.avatar = h.fromNullable(avatar);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], firstname.isPresent() ? firstname.get() : null);
@@ -2908,9 +2908,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<User> {
+    public static final class Mapper implements k<User> {
       @Override
-      public User map(ResponseReader reader) {
+      public User map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String firstname = reader.readString(responseFields[2]);
@@ -2926,8 +2926,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Attachment {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -2941,14 +2941,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Attachment(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           final Fragments fragments = Attachment.this.fragments;
             if (fragments != null) {
@@ -2996,11 +2996,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Attachment> {
+    public static final class Mapper implements k<Attachment> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Attachment map(ResponseReader reader) {
+      public Attachment map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Reads the Attachment fragment from the same object level as __typename, matching `...
         // Attachment` in the SupportMessage branch.
@@ -3019,14 +3019,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(fragment.Attachment attachment) {
-        this.attachment = Utils.checkNotNull(attachment, "attachment == null");
+        this.attachment = p.a(attachment, "attachment == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            final ResponseFieldMarshaller $fragmentMarshaller = attachment.marshaller();
+          public void marshal(n writer) {
+            final l $fragmentMarshaller = attachment.marshaller();
             $fragmentMarshaller.marshal(writer);
           }
         };
@@ -3066,18 +3066,18 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final fragment.Attachment.Mapper attachmentFieldMapper = new fragment.Attachment.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final fragment.Attachment attachment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.Attachment>() {
+        public Fragments map(m reader) {
+          final fragment.Attachment attachment = reader.readFragment($responseFields[0], new m.c<fragment.Attachment>() {
             @Override
-            public fragment.Attachment read(ResponseReader reader) {
+            public fragment.Attachment read(m reader) {
               return attachmentFieldMapper.map(reader);
             }
           });
@@ -3095,7 +3095,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class AsCaseMessage implements Message {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -3107,14 +3107,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public AsCaseMessage(String __typename) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = p.a(__typename, "__typename == null");
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
         }
       };
@@ -3156,9 +3156,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsCaseMessage> {
+    public static final class Mapper implements k<AsCaseMessage> {
       @Override
-      public AsCaseMessage map(ResponseReader reader) {
+      public AsCaseMessage map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         return new AsCaseMessage(__typename);
       }
@@ -3171,28 +3171,28 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class AsSupportMessage implements Message {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("read", "read", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("attachments", "attachments", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("read", "read", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forList("attachments", "attachments", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
 
     public final String id;
 
-    public final org.threeten.bp.OffsetDateTime createdAt;
+    public final d2.e.a.i createdAt;
 
     public final String text;
 
     public final boolean read;
 
-    public final Optional<User> user;
+    public final h<User> user;
 
-    public final Optional<List<Attachment>> attachments;
+    public final h<List<Attachment>> attachments;
 
     public transient volatile String $toString;
 
@@ -3205,31 +3205,31 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * class follows its own selection order in QUERY_DOCUMENT.
      */
     public AsSupportMessage(String __typename, String id,
-        org.threeten.bp.OffsetDateTime createdAt, String text, boolean read, User user,
+        d2.e.a.i createdAt, String text, boolean read, User user,
         List<Attachment> attachments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
-      this.text = Utils.checkNotNull(text, "text == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.createdAt = p.a(createdAt, "createdAt == null");
+      this.text = p.a(text, "text == null");
       this.read = read;
-      this.user = Optional.fromNullable(user);
-      this.attachments = Optional.fromNullable(attachments);
+      this.user = h.fromNullable(user);
+      this.attachments = h.fromNullable(attachments);
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[2], createdAt);
           writer.writeString(responseFields[3], text);
           writer.writeBoolean(responseFields[4], read);
           writer.writeObject(responseFields[5], user.isPresent() ? user.get().marshaller() : null);
-          writer.writeList(responseFields[6], attachments.isPresent() ? attachments.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[6], attachments.isPresent() ? attachments.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Attachment item : (List<Attachment>) items) {
                 listItemWriter.writeObject(item.marshaller());
               }
@@ -3297,30 +3297,30 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsSupportMessage> {
+    public static final class Mapper implements k<AsSupportMessage> {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       public final Attachment.Mapper attachmentFieldMapper = new Attachment.Mapper();
 
       @Override
-      public AsSupportMessage map(ResponseReader reader) {
+      public AsSupportMessage map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
-        final org.threeten.bp.OffsetDateTime createdAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
+        final d2.e.a.i createdAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
         final String text = reader.readString(responseFields[3]);
         final boolean read = reader.readBoolean(responseFields[4]);
-        final User user = reader.readObject(responseFields[5], new ResponseReader.ObjectReader<User>() {
+        final User user = reader.readObject(responseFields[5], new m.c<User>() {
           @Override
-          public User read(ResponseReader reader) {
+          public User read(m reader) {
             return userFieldMapper.map(reader);
           }
         });
-        final List<Attachment> attachments = reader.readList(responseFields[6], new ResponseReader.ListReader<Attachment>() {
+        final List<Attachment> attachments = reader.readList(responseFields[6], new m.b<Attachment>() {
           @Override
-          public Attachment read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Attachment>() {
+          public Attachment read(m.a reader) {
+            return reader.readObject(new m.c<Attachment>() {
               @Override
-              public Attachment read(ResponseReader reader) {
+              public Attachment read(m reader) {
                 return attachmentFieldMapper.map(reader);
               }
             });
@@ -3337,19 +3337,19 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class User1 {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("firstname", "firstname", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
 
     public final String id;
 
-    public final Optional<String> firstname;
+    public final h<String> firstname;
 
-    public final Optional<String> avatar;
+    public final h<String> avatar;
 
     public transient volatile String $toString;
 
@@ -3362,16 +3362,16 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      */
     public User1(String __typename, String id, String firstname,
         String avatar) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.firstname = Optional.fromNullable(firstname);
-      this.avatar = Optional.fromNullable(avatar);
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.firstname = h.fromNullable(firstname);
+      this.avatar = h.fromNullable(avatar);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], firstname.isPresent() ? firstname.get() : null);
@@ -3426,9 +3426,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<User1> {
+    public static final class Mapper implements k<User1> {
       @Override
-      public User1 map(ResponseReader reader) {
+      public User1 map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String firstname = reader.readString(responseFields[2]);
@@ -3444,8 +3444,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class Attachment1 {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -3459,14 +3459,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Attachment1(String __typename, Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           final Fragments fragments = Attachment1.this.fragments;
             if (fragments != null) {
@@ -3514,11 +3514,11 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Attachment1> {
+    public static final class Mapper implements k<Attachment1> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Attachment1 map(ResponseReader reader) {
+      public Attachment1 map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Reads the Attachment fragment from the same object level as __typename, matching
         // `...Attachment` in the UserMessage branch.
@@ -3537,14 +3537,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(fragment.Attachment attachment) {
-        this.attachment = Utils.checkNotNull(attachment, "attachment == null");
+        this.attachment = p.a(attachment, "attachment == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
-            final ResponseFieldMarshaller $fragmentMarshaller = attachment.marshaller();
+          public void marshal(n writer) {
+            final l $fragmentMarshaller = attachment.marshaller();
             $fragmentMarshaller.marshal(writer);
           }
         };
@@ -3584,18 +3584,18 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final fragment.Attachment.Mapper attachmentFieldMapper = new fragment.Attachment.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final fragment.Attachment attachment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.Attachment>() {
+        public Fragments map(m reader) {
+          final fragment.Attachment attachment = reader.readFragment($responseFields[0], new m.c<fragment.Attachment>() {
             @Override
-            public fragment.Attachment read(ResponseReader reader) {
+            public fragment.Attachment read(m reader) {
               return attachmentFieldMapper.map(reader);
             }
           });
@@ -3611,14 +3611,14 @@ public final class GetConversation implements Query<GetConversation.Data, Option
    */
   public static class AsUserMessage implements Message {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("read", "read", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("role", "role", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("attachments", "attachments", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("read", "read", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("role", "role", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forList("attachments", "attachments", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String __typename;
@@ -3627,7 +3627,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final boolean read;
 
-    public final org.threeten.bp.OffsetDateTime createdAt;
+    public final d2.e.a.i createdAt;
 
     public final String text;
 
@@ -3636,9 +3636,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     /**
      * Uses User1, not User. Code reading senders from both message types deals with two classes.
      */
-    public final Optional<User1> user;
+    public final h<User1> user;
 
-    public final Optional<List<Attachment1>> attachments;
+    public final h<List<Attachment1>> attachments;
 
     public transient volatile String $toString;
 
@@ -3652,23 +3652,23 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * the other.
      */
     public AsUserMessage(String __typename, String id, boolean read,
-        org.threeten.bp.OffsetDateTime createdAt, String text, CaseRole role, User1 user,
+        d2.e.a.i createdAt, String text, CaseRole role, User1 user,
         List<Attachment1> attachments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
+      this.__typename = p.a(__typename, "__typename == null");
+      this.id = p.a(id, "id == null");
       this.read = read;
-      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
-      this.text = Utils.checkNotNull(text, "text == null");
-      this.role = Utils.checkNotNull(role, "role == null");
-      this.user = Optional.fromNullable(user);
-      this.attachments = Optional.fromNullable(attachments);
+      this.createdAt = p.a(createdAt, "createdAt == null");
+      this.text = p.a(text, "text == null");
+      this.role = p.a(role, "role == null");
+      this.user = h.fromNullable(user);
+      this.attachments = h.fromNullable(attachments);
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeBoolean(responseFields[2], read);
@@ -3678,9 +3678,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
           // status gets in Case.marshaller().
           writer.writeString(responseFields[5], role.rawValue());
           writer.writeObject(responseFields[6], user.isPresent() ? user.get().marshaller() : null);
-          writer.writeList(responseFields[7], attachments.isPresent() ? attachments.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[7], attachments.isPresent() ? attachments.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Attachment1 item : (List<Attachment1>) items) {
                 listItemWriter.writeObject(item.marshaller());
               }
@@ -3752,35 +3752,35 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsUserMessage> {
+    public static final class Mapper implements k<AsUserMessage> {
       public final User1.Mapper user1FieldMapper = new User1.Mapper();
 
       public final Attachment1.Mapper attachment1FieldMapper = new Attachment1.Mapper();
 
       @Override
-      public AsUserMessage map(ResponseReader reader) {
+      public AsUserMessage map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final boolean read = reader.readBoolean(responseFields[2]);
-        final org.threeten.bp.OffsetDateTime createdAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final d2.e.a.i createdAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
         final String text = reader.readString(responseFields[4]);
         final String roleValue = reader.readString(responseFields[5]);
         // Same pattern as status in Case, but role is not optional in responseFields. A missing
         // role reaches the constructor as null, where it is passed to p.a with the message "role
         // == null".
         final CaseRole role = roleValue != null ? CaseRole.safeValueOf(roleValue) : null;
-        final User1 user = reader.readObject(responseFields[6], new ResponseReader.ObjectReader<User1>() {
+        final User1 user = reader.readObject(responseFields[6], new m.c<User1>() {
           @Override
-          public User1 read(ResponseReader reader) {
+          public User1 read(m reader) {
             return user1FieldMapper.map(reader);
           }
         });
-        final List<Attachment1> attachments = reader.readList(responseFields[7], new ResponseReader.ListReader<Attachment1>() {
+        final List<Attachment1> attachments = reader.readList(responseFields[7], new m.b<Attachment1>() {
           @Override
-          public Attachment1 read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Attachment1>() {
+          public Attachment1 read(m.a reader) {
+            return reader.readObject(new m.c<Attachment1>() {
               @Override
-              public Attachment1 read(ResponseReader reader) {
+              public Attachment1 read(m reader) {
                 return attachment1FieldMapper.map(reader);
               }
             });

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.Event;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import type.CustomType;
  * Fetches a single node by id and reads it through the Event fragment. The response root is Data,
  * with the node under it.
  */
-public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Data>, GetEvent.Variables> {
+public final class GetEvent implements Query<GetEvent.Data, h<GetEvent.Data>, GetEvent.Variables> {
     /**
      * This identifier is returned by operationId() and kept alongside QUERY_DOCUMENT, so the two
      * have to change together.
@@ -43,12 +43,12 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
      * The query's only variable is $id. types(first: 99) caps the event types at 99 per request,
      * and hasNextPage/endCursor from PageInfo tell whether more exist.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetEvent($id: ID!) {\n  node(id: $id) {\n    __typename\n    ...Event\n  }\n}\nfragment Event on Event {\n  __typename\n  ...EventItemFields\n  ticketShopUrl\n  category\n  soldTicketsCount\n  evleZaCount\n  isHighlighted\n  uri {\n    __typename\n    ...Uri\n  }\n  createListingUri {\n    __typename\n    ...Uri\n  }\n  isSellingBlocked\n  isBuyingBlocked\n  types(first: 99) {\n    __typename\n    pageInfo {\n      __typename\n      ...PageInfo\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        ...EventTypeFields\n      }\n    }\n  }\n  organizerBrands {\n    __typename\n    id\n    isFollowedByViewer\n    name\n    logoUrl\n  }\n  closedLoopInformation {\n    __typename\n    ... ClosedLoopInformation\n  }\n  eventVideo {\n    __typename\n    videoUrl\n    thumbnailUrl\n  }\n  uploadWarning {\n    __typename\n    ... EventUploadWarning\n  }\n  facebookEventWalls {\n    __typename\n    facebookUrl\n  }\n  cancellationReason\n}\nfragment EventItemFields on Event {\n  __typename\n  id\n  name\n  description\n  country {\n    __typename\n    ...Country\n  }\n  location {\n    __typename\n    ...LocationFields\n  }\n  imageUrl\n  startDate\n  endDate\n  category\n  availableTicketsCount\n  lowestPrice {\n    __typename\n    ...Money\n  }\n  maximumPercentage\n  status\n  warning {\n    __typename\n    title\n    message\n    url {\n      __typename\n      text\n      url\n    }\n  }\n}\nfragment Uri on Uri {\n  __typename\n  path\n  trackingUrl\n}\nfragment ClosedLoopInformation on ClosedLoopEventInformation {\n  __typename\n  ticketProviderName\n  findYourTicketsUrl\n}\nfragment EventUploadWarning on EventUploadWarning {\n  __typename\n  message\n  position\n}\nfragment PageInfo on PageInfo {\n  __typename\n  hasNextPage\n  endCursor\n}\nfragment EventTypeFields on EventType {\n  __typename\n  id\n  title\n  availableTicketsCount\n  soldTicketsCount\n  evleZaCount\n  startDate\n  endDate\n  isSellingBlocked\n  isRaffleEnabled\n  isOngoing\n  lowestPrice {\n    __typename\n    ... Money\n  }\n  maximumAllowedPrice {\n    __typename\n    ... Money\n  }\n  isExpired\n  organizerProduct {\n    __typename\n    ... OrganizerProduct\n  }\n  bundledTickets {\n    __typename\n    ... BundledTickets\n  }\n  seatingOptions {\n    __typename\n    ... SeatingOptions\n  }\n  uploadWarning {\n    __typename\n    ... EventTypeUploadWarning\n  }\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}\nfragment OrganizerProduct on OrganizerProduct {\n  __typename\n  id\n  displayPrice {\n    __typename\n    ... Money\n  }\n  shop {\n    __typename\n    organizerBranding {\n      __typename\n      name\n      image\n    }\n  }\n}\nfragment BundledTickets on EventTypeBundledTickets {\n  __typename\n  amount\n}\nfragment SeatingOptions on SeatingOptions {\n  __typename\n  entrance\n  row\n  seat\n  section\n}\nfragment EventTypeUploadWarning on EventTypeUploadWarning {\n  __typename\n  message\n  position\n}\nfragment Country on Country {\n  __typename\n  name\n}\nfragment LocationFields on Location {\n  __typename\n  id\n  name\n  city {\n    __typename\n    ...CityFields\n  }\n  image\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n  supportsAttachments\n  amountOfActiveUpcomingEvents\n}\nfragment CityFields on City {\n  __typename\n  id\n  name\n  country {\n    __typename\n    ...Country\n  }\n  imageUrl\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n}");
+    public static final String QUERY_DOCUMENT = i.a("query GetEvent($id: ID!) {\n  node(id: $id) {\n    __typename\n    ...Event\n  }\n}\nfragment Event on Event {\n  __typename\n  ...EventItemFields\n  ticketShopUrl\n  category\n  soldTicketsCount\n  evleZaCount\n  isHighlighted\n  uri {\n    __typename\n    ...Uri\n  }\n  createListingUri {\n    __typename\n    ...Uri\n  }\n  isSellingBlocked\n  isBuyingBlocked\n  types(first: 99) {\n    __typename\n    pageInfo {\n      __typename\n      ...PageInfo\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        ...EventTypeFields\n      }\n    }\n  }\n  organizerBrands {\n    __typename\n    id\n    isFollowedByViewer\n    name\n    logoUrl\n  }\n  closedLoopInformation {\n    __typename\n    ... ClosedLoopInformation\n  }\n  eventVideo {\n    __typename\n    videoUrl\n    thumbnailUrl\n  }\n  uploadWarning {\n    __typename\n    ... EventUploadWarning\n  }\n  facebookEventWalls {\n    __typename\n    facebookUrl\n  }\n  cancellationReason\n}\nfragment EventItemFields on Event {\n  __typename\n  id\n  name\n  description\n  country {\n    __typename\n    ...Country\n  }\n  location {\n    __typename\n    ...LocationFields\n  }\n  imageUrl\n  startDate\n  endDate\n  category\n  availableTicketsCount\n  lowestPrice {\n    __typename\n    ...Money\n  }\n  maximumPercentage\n  status\n  warning {\n    __typename\n    title\n    message\n    url {\n      __typename\n      text\n      url\n    }\n  }\n}\nfragment Uri on Uri {\n  __typename\n  path\n  trackingUrl\n}\nfragment ClosedLoopInformation on ClosedLoopEventInformation {\n  __typename\n  ticketProviderName\n  findYourTicketsUrl\n}\nfragment EventUploadWarning on EventUploadWarning {\n  __typename\n  message\n  position\n}\nfragment PageInfo on PageInfo {\n  __typename\n  hasNextPage\n  endCursor\n}\nfragment EventTypeFields on EventType {\n  __typename\n  id\n  title\n  availableTicketsCount\n  soldTicketsCount\n  evleZaCount\n  startDate\n  endDate\n  isSellingBlocked\n  isRaffleEnabled\n  isOngoing\n  lowestPrice {\n    __typename\n    ... Money\n  }\n  maximumAllowedPrice {\n    __typename\n    ... Money\n  }\n  isExpired\n  organizerProduct {\n    __typename\n    ... OrganizerProduct\n  }\n  bundledTickets {\n    __typename\n    ... BundledTickets\n  }\n  seatingOptions {\n    __typename\n    ... SeatingOptions\n  }\n  uploadWarning {\n    __typename\n    ... EventTypeUploadWarning\n  }\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}\nfragment OrganizerProduct on OrganizerProduct {\n  __typename\n  id\n  displayPrice {\n    __typename\n    ... Money\n  }\n  shop {\n    __typename\n    organizerBranding {\n      __typename\n      name\n      image\n    }\n  }\n}\nfragment BundledTickets on EventTypeBundledTickets {\n  __typename\n  amount\n}\nfragment SeatingOptions on SeatingOptions {\n  __typename\n  entrance\n  row\n  seat\n  section\n}\nfragment EventTypeUploadWarning on EventTypeUploadWarning {\n  __typename\n  message\n  position\n}\nfragment Country on Country {\n  __typename\n  name\n}\nfragment LocationFields on Location {\n  __typename\n  id\n  name\n  city {\n    __typename\n    ...CityFields\n  }\n  image\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n  supportsAttachments\n  amountOfActiveUpcomingEvents\n}\nfragment CityFields on City {\n  __typename\n  id\n  name\n  country {\n    __typename\n    ...Country\n  }\n  imageUrl\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n}");
 
     /**
      * This is the name name() reports; it matches the "query GetEvent" header in the document.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override // g.d.a.i.f
         public String name() {
             return "GetEvent";
@@ -61,7 +61,7 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
      * to.
      */
     public GetEvent(String id) {
-        Utils.checkNotNull(id, "id == null");
+        p.a(id, "id == null");
         this.variables = new Variables(id);
     }
 
@@ -86,17 +86,17 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
             return this.id;
         }
 
-        @Override // com.apollographql.apollo2.api.Operation.Variables
+        @Override // com.apollographql.apollo.api.Operation.Variables
         public Map<String, Object> valueMap() {
             // Callers get a read-only view of the live map rather than the map itself.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo2.api.Operation.Variables
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        @Override // com.apollographql.apollo.api.Operation.Variables
+        public e marshaller() {
+            return new e() {
                 @Override // g.d.a.i.j.e
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // This is written as CustomType.ID because the document declares $id as ID!,
                     // so the adapters in use decide its wire form.
                     writer.writeCustom("id", CustomType.ID, Variables.this.id);
@@ -105,91 +105,91 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
         }
     }
 
-    @Override // com.apollographql.apollo2.api.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public String operationId() {
         return OPERATION_ID;
     }
 
-    @Override // com.apollographql.apollo2.api.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo2.api.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo2.api.Operation
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    @Override // com.apollographql.apollo.api.Operation
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    @Override // com.apollographql.apollo2.api.Operation
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    @Override // com.apollographql.apollo.api.Operation
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
-    @Override // com.apollographql.apollo2.api.Query
-    public OperationName name() {
+    @Override // com.apollographql.apollo.api.Query
+    public f name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+    public j composeRequestBody(ScalarTypeAdapters adapters) {
         // This overload disables auto-persisted queries and always includes the full query
         // document.
-        return OperationRequestBodyComposer.compose(this, false, true, adapters);
+        return g_2.a(this, false, true, adapters);
     }
 
     @Override
-    public ByteString composeRequestBody() {
+    public j composeRequestBody() {
         // Same as above, but with ScalarTypeAdapters.c_3 in place of caller-supplied adapters.
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
-        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
+    public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return g_2.a(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, adapters);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+        return o.b(source, this, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
         // Copy the bytes into a buffer so they can be read as a source
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         // Routing through the source overload gives both input forms one parse path.
         return parse(buffer, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
         // Without adapters, parsing falls back to ScalarTypeAdapters.c_3.
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     /**
      * This is the root of the response. node may be absent, because the field is declared
      * optional.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields;
         /**
          * These caches hold results for an object whose only state is a final field, so they never
          * go stale. Two threads racing on the first call just compute the same value twice.
          */
         public transient volatile String $toString;
-        public final Optional<Node> node;
+        public final h<Node> node;
         public transient volatile int $hashCode = 0;
         public transient volatile boolean $hashCodeMemoized = false;
 
@@ -207,18 +207,18 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
         }
 
         public Data(Node node) {
-            this.node = Optional.fromNullable(node);
+            this.node = h.fromNullable(node);
         }
 
-        public Optional<Node> node() {
+        public h<Node> node() {
             return this.node;
         }
 
-        @Override // com.apollographql.apollo2.api.Operation.a
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        @Override // com.apollographql.apollo.api.Operation.a
+        public l marshaller() {
+            return new l() {
                 @Override // g.d.a.i.j.l
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     // An absent node is written as an explicit null.
                     writer.writeObject(Data.$responseFields[0], Data.this.node.isPresent() ? new NodeMarshaller(Data.this.node.get()) : null);
                 }
@@ -255,17 +255,17 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
             return this.$hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             /**
              * A single Node mapper is created per Data mapper and reused for every read.
              */
             public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
             @Override // g.d.a.i.j.k
-            public Data map(ResponseReader reader) {
-                return new Data(reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<Node>() {
+            public Data map(m reader) {
+                return new Data(reader.readObject(Data.$responseFields[0], new m.c<Node>() {
                     @Override // g.d.a.i.j.m.c
-                    public Node read(ResponseReader reader2) {
+                    public Node read(m reader2) {
                         return Mapper.this.nodeFieldMapper.map(reader2);
                     }
                 }));
@@ -285,8 +285,8 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
         public final String typename;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = (String) p.a(typename, "__typename == null");
+            this.fragments = (Fragments) p.a(fragments, "fragments == null");
         }
 
         @Override // java.lang.Object
@@ -325,11 +325,11 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Node> {
+        public static final class Mapper implements k<Node> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override // g.d.a.i.j.k
-            public Node map(ResponseReader reader) {
+            public Node map(m reader) {
                 // Java evaluates the arguments left to right, so __typename is read before the
                 // fragment fields. Both come from the same reader because the fragment's fields
                 // are flat on the node.
@@ -342,13 +342,13 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
              * event is absent when the node's __typename is not one of the fragment's type
              * conditions.
              */
-            public final Optional<Event> event;
+            public final h<Event> event;
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode = 0;
             public transient volatile boolean hashCodeMemoized = false;
 
             public Fragments(Event event) {
-                this.event = Optional.fromNullable(event);
+                this.event = h.fromNullable(event);
             }
 
             @Override // java.lang.Object
@@ -380,22 +380,22 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
                 return this.cachedHashCode;
             }
 
-            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+            public static final class Mapper implements k<Fragments> {
                 /**
                  * The Event fragment is read only when __typename is AllEvents, ActiveEvent or
                  * ExpiredEvent. Any other type yields an absent event.
                  */
-                public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"AllEvents", "ActiveEvent", "ExpiredEvent"})))};
+                public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.b.typeCondition(new String[]{"AllEvents", "ActiveEvent", "ExpiredEvent"})))};
                 /**
                  * A single Event mapper is created per Fragments mapper and reused for every read.
                  */
                 public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
                 @Override // g.d.a.i.j.k
-                public Fragments map(ResponseReader reader) {
-                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Event>() {
+                public Fragments map(m reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new m.c<Event>() {
                         @Override // g.d.a.i.j.m.c
-                        public Event read(ResponseReader reader2) {
+                        public Event read(m reader2) {
                             return Mapper.this.eventFieldMapper.map(reader2);
                         }
                     }));

@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, Optional<GetEventFromWanted.Data>, GetEventFromWanted.Variables> {
+public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, h<GetEventFromWanted.Data>, GetEventFromWanted.Variables> {
     public static final String OPERATION_ID = "a7cdd1d3bc03cfb291d9a2716aaeab612f56c939b43732acf840c0049a459112";
 
     /**
@@ -37,7 +37,7 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
      * invalid. types(first: 99) returns at most 99 event types per event. pageInfo with
      * hasNextPage and endCursor is selected so a caller can tell when more exist.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetEventFromWanted($id: ID!) {\n"
+    public static final String QUERY_DOCUMENT = i.a("query GetEventFromWanted($id: ID!) {\n"
             + "  node(id: $id) {\n"
             + "    __typename\n"
             + "    ... on WantedListing {\n"
@@ -281,7 +281,7 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
             + "  }\n"
             + "}");
 
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             return "GetEventFromWanted";
@@ -294,7 +294,7 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
      * id feeds the non-null "$id: ID!" variable in QUERY_DOCUMENT, so it must not be null.
      */
     public GetEventFromWanted(String id) {
-        Utils.checkNotNull(id, "id == null");
+        p.a(id, "id == null");
         variables = new Variables(id);
     }
 
@@ -309,8 +309,8 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
     }
 
     @Override
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
@@ -319,56 +319,56 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, adapters);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+        return o.b(source, this, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
         // The byte form is copied into a buffer and handed to the source overload, so both input
         // forms share one parse path.
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
         // Overloads without an adapters argument fall back to ScalarTypeAdapters.c_3.
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+    public j composeRequestBody(ScalarTypeAdapters adapters) {
         // Read with the argument order of the three-argument overload below, this passes
         // autoPersistQueries as false and withQueryDocument as true.
-        return OperationRequestBodyComposer.compose(this, false, true, adapters);
+        return g_2.a(this, false, true, adapters);
     }
 
     @Override
-    public ByteString composeRequestBody() {
+    public j composeRequestBody() {
         // Same flags as the overload above, with ScalarTypeAdapters.c_3 as the adapters.
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
-        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
+    public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return g_2.a(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     public static Builder builder() {
@@ -406,10 +406,10 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public e marshaller() {
+            return new e() {
                 @Override
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // The value is written as CustomType.ID under the name "id". This matches the
                     // ID! type of the declared variable and the key in valueMap.
                     writer.writeCustom("id", CustomType.ID, id);
@@ -418,7 +418,7 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields;
 
         static {
@@ -434,27 +434,27 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
             // accepts a null node and keeps it wrapped.
             $responseFields = new ResponseField[]{
                     ResponseField.forObject("node", "node", Collections.unmodifiableMap(arguments), true,
-                            Collections.<ResponseField.Condition>emptyList())
+                            Collections.<ResponseField.b>emptyList())
             };
         }
 
-        public final Optional<Node> node;
+        public final h<Node> node;
 
         public Data(Node node) {
             // A null node is accepted here. The marshaller writes null whenever node.isPresent()
             // is false, so a missing node round-trips as null.
-            this.node = Optional.fromNullable(node);
+            this.node = h.fromNullable(node);
         }
 
-        public Optional<Node> node() {
+        public h<Node> node() {
             return this.node;
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
                 }
             };
@@ -511,17 +511,17 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             /**
              * The node mapper is created once per Data.Mapper and reused on each map call.
              */
             public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
             @Override
-            public Data map(ResponseReader reader) {
-                final Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Node>() {
+            public Data map(m reader) {
+                final Node node = reader.readObject($responseFields[0], new m.c<Node>() {
                     @Override
-                    public Node read(ResponseReader reader) {
+                    public Node read(m reader) {
                         return nodeFieldMapper.map(reader);
                     }
                 });
@@ -537,8 +537,8 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
          * marshaller in step with this array.
          */
         public static final ResponseField[] responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
         };
 
         public final String __typename;
@@ -548,14 +548,14 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
         public Event(String __typename, Fragments fragments) {
             // equals, hashCode and the marshaller dereference __typename and fragments without
             // checks, so both must be non-null from construction on.
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = p.a(__typename, "__typename == null");
+            this.fragments = p.a(fragments, "fragments == null");
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
@@ -614,13 +614,13 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
             public Fragments(fragment.Event event) {
                 // equals, hashCode and the marshaller dereference event directly, so it must be
                 // non-null.
-                this.event = Utils.checkNotNull(event, "event == null");
+                this.event = p.a(event, "event == null");
             }
 
-            public ResponseFieldMarshaller marshaller() {
-                return new ResponseFieldMarshaller() {
+            public l marshaller() {
+                return new l() {
                     @Override
-                    public void marshal(ResponseWriter writer) {
+                    public void marshal(n writer) {
                         writer.writeFragment(event.marshaller());
                     }
                 };
@@ -666,23 +666,23 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+            public static final class Mapper implements k<Fragments> {
                 /**
                  * No type condition is given, so the Event fragment is read for every event. The
                  * event field is already typed Event in the query, so there is no other type to
                  * tell apart.
                  */
                 public static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
                 };
 
                 public final fragment.Event.Mapper eventFieldMapper = new fragment.Event.Mapper();
 
                 @Override
-                public Fragments map(ResponseReader reader) {
-                    final fragment.Event event = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.Event>() {
+                public Fragments map(m reader) {
+                    final fragment.Event event = reader.readFragment($responseFields[0], new m.c<fragment.Event>() {
                         @Override
-                        public fragment.Event read(ResponseReader reader) {
+                        public fragment.Event read(m reader) {
                             return eventFieldMapper.map(reader);
                         }
                     });
@@ -691,11 +691,11 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
             }
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Event> {
+        public static final class Mapper implements k<Event> {
             public final Event.Fragments.Mapper fragmentsFieldMapper = new Event.Fragments.Mapper();
 
             @Override
-            public Event map(ResponseReader reader) {
+            public Event map(m reader) {
                 // The fragment mapper gets the same reader as this field. The query spreads
                 // "...Event" directly into the event object, so the fragment's fields sit beside
                 // __typename rather than under a nested key. Reading __typename first mirrors the
@@ -713,8 +713,8 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
          * unlike Data.node, and why equals and hashCode dereference it directly.
          */
         public static final ResponseField[] responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forObject("event", "event", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+                ResponseField.forObject("event", "event", null, false, Collections.<ResponseField.b>emptyList())
         };
 
         public final String __typename;
@@ -723,15 +723,15 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
         public final Event event;
 
         public AsWantedListing(String __typename, @Deprecated Event event) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.event = Utils.checkNotNull(event, "event == null");
+            this.__typename = p.a(__typename, "__typename == null");
+            this.event = p.a(event, "event == null");
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(responseFields[0], __typename);
                     // __typename is written before event, in the same order the Mapper reads them.
                     writer.writeObject(responseFields[1], event.marshaller());
@@ -783,15 +783,15 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements ResponseFieldMapper<AsWantedListing> {
+        public static final class Mapper implements k<AsWantedListing> {
             public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
             @Override
-            public AsWantedListing map(ResponseReader reader) {
+            public AsWantedListing map(m reader) {
                 final String __typename = reader.readString(responseFields[0]);
-                final Event event = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Event>() {
+                final Event event = reader.readObject(responseFields[1], new m.c<Event>() {
                     @Override
-                    public Event read(ResponseReader reader) {
+                    public Event read(m reader) {
                         return eventFieldMapper.map(reader);
                     }
                 });
@@ -801,20 +801,20 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
     }
     public static class AsNode implements Node {
         public static final ResponseField[] responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
         };
 
         public final String __typename;
 
         public AsNode(String __typename) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = p.a(__typename, "__typename == null");
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(responseFields[0], __typename);
                 }
             };
@@ -860,9 +860,9 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements ResponseFieldMapper<AsNode> {
+        public static final class Mapper implements k<AsNode> {
             @Override
-            public AsNode map(ResponseReader reader) {
+            public AsNode map(m reader) {
                 final String __typename = reader.readString(responseFields[0]);
                 return new AsNode(__typename);
             }
@@ -870,12 +870,12 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
     }
 
     public interface Node {
-        ResponseFieldMarshaller marshaller();
+        l marshaller();
 
-        final class Mapper implements ResponseFieldMapper<Node> {
+        final class Mapper implements k<Node> {
             public static final ResponseField[] $responseFields = {
                     ResponseField.forFragment("__typename", "__typename", Arrays.asList(
-                            ResponseField.Condition.typeCondition(new String[]{
+                            ResponseField.b.typeCondition(new String[]{
                                     "WantedListing"
                             })
                     ))
@@ -889,16 +889,16 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
             public final AsNode.Mapper asNodeFieldMapper = new AsNode.Mapper();
 
             @Override
-            public Node map(ResponseReader reader1) {
-                final ResponseReader reader = reader1;
+            public Node map(m reader1) {
+                final m reader = reader1;
                 // The type condition must name exactly the types covered by the inline fragments
                 // under node in QUERY_DOCUMENT, which here is only WantedListing. When the
                 // response's __typename is not listed, this read yields null and the plain AsNode
                 // mapper reads the same object instead. Adding another "... on" branch to the
                 // query needs another name here and another branch below.
-                final AsWantedListing asWantedListing = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsWantedListing>() {
+                final AsWantedListing asWantedListing = reader.readFragment($responseFields[0], new m.c<AsWantedListing>() {
                     @Override
-                    public AsWantedListing read(ResponseReader reader) {
+                    public AsWantedListing read(m reader) {
                         return asWantedListingFieldMapper.map(reader);
                     }
                 });

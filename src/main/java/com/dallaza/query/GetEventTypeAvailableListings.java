@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.Response;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.InputFieldWriter;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
 
 import fragment.ListingConnection;
 
@@ -527,9 +527,9 @@ public final class GetEventTypeAvailableListings implements Query<GetEventTypeAv
 
     public final String title;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
     public final Optional<BundledTickets> bundledTickets;
 
@@ -551,7 +551,7 @@ public final class GetEventTypeAvailableListings implements Query<GetEventTypeAv
     public transient volatile boolean hashCodeMemoized;
 
     public AsEventType(final String typename, final String id, final String title,
-      final org.threeten.bp.OffsetDateTime startDate, final org.threeten.bp.OffsetDateTime endDate, final BundledTickets bundledTickets, final int
+      final d2.e.a.i startDate, final d2.e.a.i endDate, final BundledTickets bundledTickets, final int
                          availableTicketsCount,
       final AvailableListings availableListings, final Event event) {
       Utils.checkNotNull(typename, "__typename == null");
@@ -678,8 +678,8 @@ public final class GetEventTypeAvailableListings implements Query<GetEventTypeAv
         final String title = reader.readString(responseFields[2]);
         // The cast depends on the adapter for CustomType.DATETIME in the ScalarTypeAdapters in use
         // producing a d2.e.a.i. Any other result fails here with a ClassCastException.
-        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
-        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
+        final d2.e.a.i startDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final d2.e.a.i endDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
         final BundledTickets bundledTickets = reader.readObject(responseFields[5], new ResponseReader.ObjectReader<BundledTickets>() {
           @Override
           public BundledTickets read(ResponseReader reader) {

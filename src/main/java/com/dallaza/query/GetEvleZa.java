@@ -1,27 +1,27 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.LocationFields;
 import fragment.Money;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa.Data>, GetEvleZa.Variables> {
+public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>, GetEvleZa.Variables> {
   public static final String OPERATION_ID = "acf029d9efa8df70643db1a9955a68ea3c3b1bc96bef1194fba4dc21ac5d1de8";
   /**
    * This is the full text sent with a request: the query plus every fragment it reaches. That
@@ -39,7 +39,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
    * names here must line up with the responseFields arrays of the nested classes, because the
    * mappers look up the response by those names.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetEvleZa($id: ID) {\n"
         + "  loggedInUser {\n"
         + "    __typename\n"
@@ -142,7 +142,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
   /**
    * This matches the name after "query" in QUERY_DOCUMENT and is what name() returns.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "GetEvleZa";
     }
@@ -152,10 +152,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
   /**
    * The argument is the wrapper itself, not the string. The query declares $id as a nullable ID,
-   * and Variables decides from id.defined whether "id" is sent at all.
+   * and Variables decides from id.b whether "id" is sent at all.
    */
-  public GetEvleZa(Input<String> id) {
-    Utils.checkNotNull(id, "id == null");
+  public GetEvleZa(d<String> id) {
+    p.a(id, "id == null");
     variables = new GetEvleZa.Variables(id);
   }
 
@@ -175,63 +175,63 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Both byte-level overloads end up in the c2.i overload, so all parsing goes through o.b.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
     // Overloads without an adapters argument use ScalarTypeAdapters.c_3. A caller that needs its
     // own handling of ID or DATETIME must use the overloads that take adapters.
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // This overload always sends the full query document and never asks for automatic persisted
     // queries. The three-argument overload lets a caller choose both.
-    return OperationRequestBodyComposer.compose(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(
+  public j composeRequestBody(
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, scalarTypeAdapters);
+    return g_2.a(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -244,7 +244,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
      * This field is public and mutable, and build() reads it at call time. If it is left
      * untouched, build() passes the value returned by d.a().
      */
-    public Input<String> id = Input.absent();
+    public d<String> id = d.a();
 
     public GetEvleZa build() {
       return new GetEvleZa(id);
@@ -258,32 +258,32 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-    public final Input<String> id;
+    public final d<String> id;
 
-    public Variables(Input<String> id) {
+    public Variables(d<String> id) {
       this.id = id;
-      // The "id" entry is added only when id.defined is true. When it is false, the variable is missing
+      // The "id" entry is added only when id.b is true. When it is false, the variable is missing
       // from both valueMap and the marshalled variables. GraphQL treats that as different from
       // sending null.
-      if (id.defined) {
-        this.valueMap.put("id", id.value);
+      if (id.b) {
+        this.valueMap.put("id", id.a_5);
       }
     }
 
-    public Input<String> id() {
+    public d<String> id() {
       return id;
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // This must test the same flag as the constructor, so that valueMap() and the written
-          // variables agree. When id.defined is true but id.value is null, an explicit null is written for
+          // variables agree. When id.b is true but id.a_5 is null, an explicit null is written for
           // "id".
-          if (id.defined) {
-            writer.writeCustom("id", CustomType.ID, id.value != null ? id.value : null);
+          if (id.b) {
+            writer.writeCustom("id", CustomType.ID, id.a_5 != null ? id.a_5 : null);
           }
         }
       };
@@ -297,7 +297,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     /**
      * There is one entry, loggedInUser. The fourth argument marks it optional, which matches the
      * h.fromNullable wrapping in the constructor.
@@ -306,7 +306,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       ResponseField.forObject("loggedInUser", "loggedInUser", null, true, Collections.emptyList())
     };
 
-    public final Optional<LoggedInUser> loggedInUser;
+    public final h<LoggedInUser> loggedInUser;
 
     /**
      * These three cache fields are transient and volatile, and toString() and hashCode() fill them
@@ -319,18 +319,18 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(LoggedInUser loggedInUser) {
-      this.loggedInUser = Optional.fromNullable(loggedInUser);
+      this.loggedInUser = h.fromNullable(loggedInUser);
     }
 
-    public Optional<LoggedInUser> loggedInUser() {
+    public h<LoggedInUser> loggedInUser() {
       return this.loggedInUser;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           ResponseField field = $responseFields[0];
           // When loggedInUser is absent, null is handed to writeObject.
           writer.writeObject(field, loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
@@ -378,7 +378,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * Each parent Mapper holds one nested mapper and reuses it for every call to map().
        * responseFieldMapper() creates a fresh Data.Mapper each time.
@@ -386,10 +386,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       public final GetEvleZa.LoggedInUser.Mapper loggedInUserFieldMapper = new GetEvleZa.LoggedInUser.Mapper();
 
       @Override
-      public GetEvleZa.Data map(ResponseReader reader) {
-        final LoggedInUser loggedInUser = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<LoggedInUser>() {
+      public GetEvleZa.Data map(m reader) {
+        final LoggedInUser loggedInUser = reader.readObject(Data.$responseFields[0], new m.c<LoggedInUser>() {
           @Override
-          public LoggedInUser read(ResponseReader reader) {
+          public LoggedInUser read(m reader) {
             return loggedInUserFieldMapper.map(reader);
           }
         });
@@ -419,7 +419,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final String typename;
 
-    public final Optional<List<ActiveEltaRio>> activeEvleZa;
+    public final h<List<ActiveEltaRio>> activeEvleZa;
 
     public transient volatile String $toString;
 
@@ -428,20 +428,20 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public LoggedInUser(String typename, List<ActiveEltaRio> activeEvleZa) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.activeEvleZa = Optional.fromNullable(activeEvleZa);
+      this.typename = p.a(typename, "__typename == null");
+      this.activeEvleZa = h.fromNullable(activeEvleZa);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // Elements are written in list order, and null is passed when the list is absent. The
           // cast is unchecked and assumes every item is an ActiveEltaRio.
-          writer.writeList(responseFields[1], activeEvleZa.isPresent() ? activeEvleZa.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], activeEvleZa.isPresent() ? activeEvleZa.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (GetEvleZa.ActiveEltaRio activeEvleZa : (List<GetEvleZa.ActiveEltaRio>) items) {
                 listItemWriter.writeObject(activeEvleZa.marshaller());
               }
@@ -492,20 +492,20 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetEvleZa.LoggedInUser> {
+    public static final class Mapper implements k<GetEvleZa.LoggedInUser> {
       public final GetEvleZa.ActiveEltaRio.Mapper activeEltaRioFieldMapper = new GetEvleZa.ActiveEltaRio.Mapper();
 
       @Override
-      public GetEvleZa.LoggedInUser map(ResponseReader reader) {
+      public GetEvleZa.LoggedInUser map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // Every element is read as an object through the one activeEltaRioFieldMapper, so each
         // alert goes through the same ActiveEltaRio constructor.
-        final List<ActiveEltaRio> activeEvleZa = reader.readList(responseFields[1], new ResponseReader.ListReader<ActiveEltaRio>() {
+        final List<ActiveEltaRio> activeEvleZa = reader.readList(responseFields[1], new m.b<ActiveEltaRio>() {
           @Override
-          public ActiveEltaRio read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<ActiveEltaRio>() {
+          public ActiveEltaRio read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<ActiveEltaRio>() {
               @Override
-              public ActiveEltaRio read(ResponseReader reader) {
+              public ActiveEltaRio read(m reader) {
                 return activeEltaRioFieldMapper.map(reader);
               }
             });
@@ -538,11 +538,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final Event event;
 
-    public final Optional<EventType> eventType;
+    public final h<EventType> eventType;
 
-    public final Optional<MaximumPrice> maximumPrice;
+    public final h<MaximumPrice> maximumPrice;
 
-    public final Optional<DateRange> dateRange;
+    public final h<DateRange> dateRange;
 
     public transient volatile String $toString;
 
@@ -553,18 +553,18 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public ActiveEltaRio(String typename, String id, Event event,
         EventType eventType, MaximumPrice maximumPrice,
         DateRange dateRange) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.event = Utils.checkNotNull(event, "event == null");
-      this.eventType = Optional.fromNullable(eventType);
-      this.maximumPrice = Optional.fromNullable(maximumPrice);
-      this.dateRange = Optional.fromNullable(dateRange);
+      this.typename = p.a(typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.event = p.a(event, "event == null");
+      this.eventType = h.fromNullable(eventType);
+      this.maximumPrice = h.fromNullable(maximumPrice);
+      this.dateRange = h.fromNullable(dateRange);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The cast works only because index 1 was built with forCustomType. If responseFields is
           // reordered without updating these indices, the cast throws ClassCastException or a
@@ -634,7 +634,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ActiveEltaRio> {
+    public static final class Mapper implements k<ActiveEltaRio> {
       public final GetEvleZa.Event.Mapper eventFieldMapper = new GetEvleZa.Event.Mapper();
 
       public final GetEvleZa.EventType.Mapper eventTypeFieldMapper = new GetEvleZa.EventType.Mapper();
@@ -644,32 +644,32 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       public final GetEvleZa.DateRange.Mapper dateRangeFieldMapper = new GetEvleZa.DateRange.Mapper();
 
       @Override
-      public ActiveEltaRio map(ResponseReader reader) {
+      public ActiveEltaRio map(m reader) {
         final String typename = reader.readString(ActiveEltaRio.responseFields[0]);
         // id uses the ID custom type but is held as a String. The cast must stay on an index built
         // with forCustomType.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) ActiveEltaRio.responseFields[1]);
-        final Event event = reader.readObject(ActiveEltaRio.responseFields[2], new ResponseReader.ObjectReader<Event>() {
+        final Event event = reader.readObject(ActiveEltaRio.responseFields[2], new m.c<Event>() {
           @Override
-          public Event read(ResponseReader reader) {
+          public Event read(m reader) {
             return eventFieldMapper.map(reader);
           }
         });
-        final EventType eventType = reader.readObject(ActiveEltaRio.responseFields[3], new ResponseReader.ObjectReader<EventType>() {
+        final EventType eventType = reader.readObject(ActiveEltaRio.responseFields[3], new m.c<EventType>() {
           @Override
-          public EventType read(ResponseReader reader) {
+          public EventType read(m reader) {
             return eventTypeFieldMapper.map(reader);
           }
         });
-        final MaximumPrice maximumPrice = reader.readObject(ActiveEltaRio.responseFields[4], new ResponseReader.ObjectReader<MaximumPrice>() {
+        final MaximumPrice maximumPrice = reader.readObject(ActiveEltaRio.responseFields[4], new m.c<MaximumPrice>() {
           @Override
-          public MaximumPrice read(ResponseReader reader) {
+          public MaximumPrice read(m reader) {
             return maximumPriceFieldMapper.map(reader);
           }
         });
-        final DateRange dateRange = reader.readObject(ActiveEltaRio.responseFields[5], new ResponseReader.ObjectReader<DateRange>() {
+        final DateRange dateRange = reader.readObject(ActiveEltaRio.responseFields[5], new m.c<DateRange>() {
           @Override
-          public DateRange read(ResponseReader reader) {
+          public DateRange read(m reader) {
             return dateRangeFieldMapper.map(reader);
           }
         });
@@ -704,11 +704,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final String name;
 
-    public final Optional<Location> location;
+    public final h<Location> location;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<Types> types;
+    public final h<Types> types;
 
     public transient volatile String $toString;
 
@@ -717,19 +717,19 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public Event(String typename, String id, String name,
-        Location location, org.threeten.bp.OffsetDateTime startDate, Types types) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.location = Optional.fromNullable(location);
-      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
-      this.types = Optional.fromNullable(types);
+        Location location, d2.e.a.i startDate, Types types) {
+      this.typename = p.a(typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.name = p.a(name, "name == null");
+      this.location = h.fromNullable(location);
+      this.startDate = p.a(startDate, "startDate == null");
+      this.types = h.fromNullable(types);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], name);
@@ -796,28 +796,28 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Event> {
+    public static final class Mapper implements k<Event> {
       public final GetEvleZa.Location.Mapper locationFieldMapper = new GetEvleZa.Location.Mapper();
 
       public final GetEvleZa.Types.Mapper typesFieldMapper = new GetEvleZa.Types.Mapper();
 
       @Override
-      public GetEvleZa.Event map(ResponseReader reader) {
+      public GetEvleZa.Event map(m reader) {
         final String typename = reader.readString(Event.responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) Event.responseFields[1]);
         final String name = reader.readString(Event.responseFields[2]);
-        final Location location = reader.readObject(Event.responseFields[3], new ResponseReader.ObjectReader<Location>() {
+        final Location location = reader.readObject(Event.responseFields[3], new m.c<Location>() {
           @Override
-          public Location read(ResponseReader reader) {
+          public Location read(m reader) {
             return locationFieldMapper.map(reader);
           }
         });
         // The value comes from whatever the DATETIME adapter in the ScalarTypeAdapters in use
         // produces. If that adapter yields another type, the assignment fails at run time.
-        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) Event.responseFields[4]);
-        final Types types = reader.readObject(Event.responseFields[5], new ResponseReader.ObjectReader<Types>() {
+        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) Event.responseFields[4]);
+        final Types types = reader.readObject(Event.responseFields[5], new m.c<Types>() {
           @Override
-          public Types read(ResponseReader reader) {
+          public Types read(m reader) {
             return typesFieldMapper.map(reader);
           }
         });
@@ -843,14 +843,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public Location(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           final GetEvleZa.Location.Fragments $fragments = fragments;
           // This writes the fragment's fields into this writer, at the same level as __typename,
@@ -898,11 +898,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Location> {
+    public static final class Mapper implements k<Location> {
       public final GetEvleZa.Location.Fragments.Mapper fragmentsFieldMapper = new GetEvleZa.Location.Fragments.Mapper();
 
       @Override
-      public GetEvleZa.Location map(ResponseReader reader) {
+      public GetEvleZa.Location map(m reader) {
         final String typename = reader.readString(Location.responseFields[0]);
         // The fragment is read from the same reader rather than through readObject. The query
         // spreads LocationFields beside __typename, so its fields sit on this same JSON object.
@@ -921,13 +921,13 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocationFields locationFields) {
-        this.locationFields = Utils.checkNotNull(locationFields, "locationFields == null");
+        this.locationFields = p.a(locationFields, "locationFields == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(locationFields.marshaller());
           }
         };
@@ -967,7 +967,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * This array is static, so all Fragments.Mapper instances share it. Only one fragment is
          * spread at this level, so a single forFragment entry is used.
@@ -979,10 +979,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
         public final LocationFields.Mapper locationFieldsFieldMapper = new LocationFields.Mapper();
 
         @Override
-        public GetEvleZa.Location.Fragments map(ResponseReader reader) {
-          final LocationFields locationFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocationFields>() {
+        public GetEvleZa.Location.Fragments map(m reader) {
+          final LocationFields locationFields = reader.readFragment($responseFields[0], new m.c<LocationFields>() {
             @Override
-            public LocationFields read(ResponseReader reader) {
+            public LocationFields read(m reader) {
               return locationFieldsFieldMapper.map(reader);
             }
           });
@@ -1000,7 +1000,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final String typename;
 
-    public final Optional<List<Edge>> edges;
+    public final h<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -1009,19 +1009,19 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public Types(String typename, List<Edge> edges) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.edges = Optional.fromNullable(edges);
+      this.typename = p.a(typename, "__typename == null");
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // Edges are written in list order; null is passed when edges is absent.
-          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (GetEvleZa.Edge edges : (List<GetEvleZa.Edge>) items) {
                 listItemWriter.writeObject(edges.marshaller());
               }
@@ -1069,18 +1069,18 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Types> {
+    public static final class Mapper implements k<Types> {
       public final GetEvleZa.Edge.Mapper edgeFieldMapper = new GetEvleZa.Edge.Mapper();
 
       @Override
-      public GetEvleZa.Types map(ResponseReader reader) {
+      public GetEvleZa.Types map(m reader) {
         final String typename = reader.readString(Types.responseFields[0]);
-        final List<Edge> edges = reader.readList(Types.responseFields[1], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(Types.responseFields[1], new m.b<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -1102,7 +1102,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final String typename;
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String $toString;
 
@@ -1111,14 +1111,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.node = Optional.fromNullable(node);
+      this.typename = p.a(typename, "__typename == null");
+      this.node = h.fromNullable(node);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -1163,15 +1163,15 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge> {
+    public static final class Mapper implements k<Edge> {
       public final GetEvleZa.Node.Mapper nodeFieldMapper = new GetEvleZa.Node.Mapper();
 
       @Override
-      public GetEvleZa.Edge map(ResponseReader reader) {
+      public GetEvleZa.Edge map(m reader) {
         final String typename = reader.readString(Edge.responseFields[0]);
-        final Node node = reader.readObject(Edge.responseFields[1], new ResponseReader.ObjectReader<Node>() {
+        final Node node = reader.readObject(Edge.responseFields[1], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -1200,14 +1200,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, String id) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.id = p.a(id, "id == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
         }
@@ -1252,9 +1252,9 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node> {
+    public static final class Mapper implements k<Node> {
       @Override
-      public GetEvleZa.Node map(ResponseReader reader) {
+      public GetEvleZa.Node map(m reader) {
         final String typename = reader.readString(Node.responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) Node.responseFields[1]);
         return new GetEvleZa.Node(typename, id);
@@ -1285,15 +1285,15 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public EventType(String typename, String id, String title) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.title = Utils.checkNotNull(title, "title == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.title = p.a(title, "title == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], title);
@@ -1343,9 +1343,9 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<EventType> {
+    public static final class Mapper implements k<EventType> {
       @Override
-      public GetEvleZa.EventType map(ResponseReader reader) {
+      public GetEvleZa.EventType map(m reader) {
         final String typename = reader.readString(EventType.responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) EventType.responseFields[1]);
         final String title = reader.readString(EventType.responseFields[2]);
@@ -1371,14 +1371,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public MaximumPrice(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           final GetEvleZa.MaximumPrice.Fragments $fragments = fragments;
           $fragments.marshaller().marshal(writer);
@@ -1424,11 +1424,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<MaximumPrice> {
+    public static final class Mapper implements k<MaximumPrice> {
       public final GetEvleZa.MaximumPrice.Fragments.Mapper fragmentsFieldMapper = new GetEvleZa.MaximumPrice.Fragments.Mapper();
 
       @Override
-      public GetEvleZa.MaximumPrice map(ResponseReader reader) {
+      public GetEvleZa.MaximumPrice map(m reader) {
         final String typename = reader.readString(MaximumPrice.responseFields[0]);
         // Money is spread beside __typename in the query, so its fields are read from this same
         // reader and not from a nested object.
@@ -1447,13 +1447,13 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Money money) {
-        this.money = Utils.checkNotNull(money, "money == null");
+        this.money = p.a(money, "money == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             // writeFragment puts Money's fields into the enclosing object rather than under a key
             // of their own.
             writer.writeFragment(money.marshaller());
@@ -1495,7 +1495,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * As for Location, a single static forFragment entry serves the one Money spread.
          */
@@ -1506,10 +1506,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
         public final Money.Mapper moneyFieldMapper = new Money.Mapper();
 
         @Override
-        public GetEvleZa.MaximumPrice.Fragments map(ResponseReader reader) {
-          final Money money = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Money>() {
+        public GetEvleZa.MaximumPrice.Fragments map(m reader) {
+          final Money money = reader.readFragment($responseFields[0], new m.c<Money>() {
             @Override
-            public Money read(ResponseReader reader) {
+            public Money read(m reader) {
               return moneyFieldMapper.map(reader);
             }
           });
@@ -1532,9 +1532,9 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final String typename;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
+    public final h<d2.e.a.i> endDate;
 
     public transient volatile String $toString;
 
@@ -1542,17 +1542,17 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public DateRange(String typename, org.threeten.bp.OffsetDateTime startDate,
-        org.threeten.bp.OffsetDateTime endDate) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
-      this.endDate = Optional.fromNullable(endDate);
+    public DateRange(String typename, d2.e.a.i startDate,
+        d2.e.a.i endDate) {
+      this.typename = p.a(typename, "__typename == null");
+      this.startDate = p.a(startDate, "startDate == null");
+      this.endDate = h.fromNullable(endDate);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], startDate);
           // An absent endDate is passed to writeCustom as null.
@@ -1603,14 +1603,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<DateRange> {
+    public static final class Mapper implements k<DateRange> {
       @Override
-      public GetEvleZa.DateRange map(ResponseReader reader) {
+      public GetEvleZa.DateRange map(m reader) {
         final String typename = reader.readString(DateRange.responseFields[0]);
-        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[1]);
+        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[1]);
         // endDate is optional, so this may be null. Unlike startDate, it is wrapped with
         // h.fromNullable in the constructor.
-        final org.threeten.bp.OffsetDateTime endDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[2]);
+        final d2.e.a.i endDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[2]);
         return new GetEvleZa.DateRange(typename, startDate, endDate);
       }
     }

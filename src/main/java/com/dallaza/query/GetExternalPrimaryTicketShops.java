@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetExternalPrimaryTicketShops implements Query<GetExternalPrimaryTicketShops.Data, Optional<GetExternalPrimaryTicketShops.Data>, GetExternalPrimaryTicketShops.Variables> {
+public final class GetExternalPrimaryTicketShops implements Query<GetExternalPrimaryTicketShops.Data, h<GetExternalPrimaryTicketShops.Data>, GetExternalPrimaryTicketShops.Variables> {
     /**
      * This is what operationId() reports. It and QUERY_DOCUMENT have to describe the same query,
      * so an edit to one needs a matching edit to the other.
@@ -38,7 +38,7 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
      * Field names and the fragment selection here must match the $responseFields arrays below. The
      * mappers read the response by those arrays, not by this text.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetExternalPrimaryTicketShops($eventId: ID!) {\n"
+    public static final String QUERY_DOCUMENT = i.a("query GetExternalPrimaryTicketShops($eventId: ID!) {\n"
             + "  node(id:$eventId) {\n"
             + "    __typename\n"
             + "    ... on Event {\n"
@@ -63,7 +63,7 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
             + "    url\n"
             + "  }\n"
             + "}");
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             return "GetExternalPrimaryTicketShops";
@@ -77,7 +77,7 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
      * rather than sent.
      */
     public GetExternalPrimaryTicketShops(String eventId) {
-        Utils.checkNotNull(eventId, "eventId == null");
+        p.a(eventId, "eventId == null");
         this.variables = new GetExternalPrimaryTicketShops.Variables(eventId);
     }
 
@@ -97,63 +97,63 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
     }
 
     @Override
-    public ResponseFieldMapper<GetExternalPrimaryTicketShops.Data> responseFieldMapper() {
+    public k<GetExternalPrimaryTicketShops.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Optional<GetExternalPrimaryTicketShops.Data> wrapData(GetExternalPrimaryTicketShops.Data data) {
-        return Optional.fromNullable(data);
+    public h<GetExternalPrimaryTicketShops.Data> wrapData(GetExternalPrimaryTicketShops.Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
-    public ByteString composeRequestBody() {
+    public j composeRequestBody() {
         // These two overloads pass false and true in the positions the three-argument overload
         // names withQueryDocument and autoPersistQueries. By default the query text is left out
         // and the operation relies on OPERATION_ID.
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(
+    public j composeRequestBody(
             ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ByteString composeRequestBody(boolean
+    public j composeRequestBody(boolean
             withQueryDocument, boolean
                                         autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters);
+        return g_2.a(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(okio.BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2
+    <h<GetExternalPrimaryTicketShops.Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2
+    <h<GetExternalPrimaryTicketShops.Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(okio.BufferedSource
+    public g.d.a.i.g_2
+    <h<GetExternalPrimaryTicketShops.Data>> parse(c2.i
                                                           source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(ByteString
+    public g.d.a.i.g_2
+    <h<GetExternalPrimaryTicketShops.Data>> parse(j
                                                           byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The byte-string overload goes through the source overload, so both overloads parse by
         // the same path and adapters.
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
@@ -162,7 +162,7 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
@@ -196,10 +196,10 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public e marshaller() {
+            return new e() {
                 @Override
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // Written as CustomType.ID to match the declared ID! type of $eventId. Writing
                     // it as a plain string would not use the ID scalar adapter.
                     writer.writeCustom("eventId", CustomType.ID, eventId);
@@ -208,7 +208,7 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields;
 
         static {
@@ -221,11 +221,11 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
             eventIdVariable.put("variableName", "eventId");
             arguments.put("id", Collections.unmodifiableMap(eventIdVariable));
             $responseFields = new ResponseField[]{
-                    ResponseField.forObject("node", "node", Collections.unmodifiableMap(arguments), true, Collections.<ResponseField.Condition>emptyList())
+                    ResponseField.forObject("node", "node", Collections.unmodifiableMap(arguments), true, Collections.<ResponseField.b>emptyList())
             };
         }
 
-        public final Optional<GetExternalPrimaryTicketShops.Node> node;
+        public final h<GetExternalPrimaryTicketShops.Node> node;
 
         public transient volatile String $toString;
 
@@ -236,10 +236,10 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
         public Data(GetExternalPrimaryTicketShops.Node node) {
             // The nullable node is wrapped once here, so node() and the marshaller never see a raw
             // null.
-            this.node = Optional.fromNullable(node);
+            this.node = h.fromNullable(node);
         }
 
-        public Optional<GetExternalPrimaryTicketShops.Node> node() {
+        public h<GetExternalPrimaryTicketShops.Node> node() {
             return node;
         }
 
@@ -289,10 +289,10 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     // An empty node is written as a null object, so marshalling keeps the "node":
                     // null shape of a response for an unknown id.
                     writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
@@ -300,14 +300,14 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
             };
         }
 
-        public static final class Mapper implements ResponseFieldMapper<GetExternalPrimaryTicketShops.Data> {
+        public static final class Mapper implements k<GetExternalPrimaryTicketShops.Data> {
             public final GetExternalPrimaryTicketShops.Node.Mapper nodeFieldMapper = new GetExternalPrimaryTicketShops.Node.Mapper();
 
             @Override
-            public GetExternalPrimaryTicketShops.Data map(ResponseReader reader) {
-                final GetExternalPrimaryTicketShops.Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetExternalPrimaryTicketShops.Node>() {
+            public GetExternalPrimaryTicketShops.Data map(m reader) {
+                final GetExternalPrimaryTicketShops.Node node = reader.readObject($responseFields[0], new m.c<GetExternalPrimaryTicketShops.Node>() {
                     @Override
-                    public GetExternalPrimaryTicketShops.Node read(ResponseReader reader) {
+                    public GetExternalPrimaryTicketShops.Node read(m reader) {
                         return nodeFieldMapper.map(reader);
                     }
                 });
@@ -317,12 +317,12 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
     }
 
     public interface Node {
-        ResponseFieldMarshaller marshaller();
+        l marshaller();
 
-        final class Mapper implements ResponseFieldMapper<Node> {
+        final class Mapper implements k<Node> {
             public static final ResponseField[] $responseFields = {
-                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
-                            ResponseField.Condition.typeCondition(new String[]{"AllEvents", "ActiveEvent", "ExpiredEvent"})}))
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.b[]{
+                            ResponseField.b.typeCondition(new String[]{"AllEvents", "ActiveEvent", "ExpiredEvent"})}))
             };
 
             public final GetExternalPrimaryTicketShops.AsEvent.Mapper asEventFieldMapper = new GetExternalPrimaryTicketShops.AsEvent.Mapper();
@@ -331,13 +331,13 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
 
             @SuppressWarnings("unchecked")
             @Override
-            public GetExternalPrimaryTicketShops.Node map(ResponseReader reader) {
+            public GetExternalPrimaryTicketShops.Node map(m reader) {
                 // AsEvent is tried first and AsNode is the fallback, so a node whose typename is
                 // outside the type condition above still maps, but only to its __typename. It
                 // never carries shops. Swapping these two steps would make every node an AsNode.
-                GetExternalPrimaryTicketShops.AsEvent asEvent = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<GetExternalPrimaryTicketShops.AsEvent>() {
+                GetExternalPrimaryTicketShops.AsEvent asEvent = reader.readFragment($responseFields[0], new m.c<GetExternalPrimaryTicketShops.AsEvent>() {
                     @Override
-                    public GetExternalPrimaryTicketShops.AsEvent read(ResponseReader reader) {
+                    public GetExternalPrimaryTicketShops.AsEvent read(m reader) {
                         return asEventFieldMapper.map(reader);
                     }
                 });
@@ -351,7 +351,7 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
 
     public static class AsNode implements GetExternalPrimaryTicketShops.Node {
         public static final ResponseField[] responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
         };
 
         public final String typename;
@@ -365,14 +365,14 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
         public AsNode(String typename) {
             // __typename is non-null in every response object. A missing value is rejected here
             // instead of producing an AsNode without a type.
-            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.typename = p.a(typename, "__typename == null");
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(responseFields[0], typename);
                 }
             };
@@ -415,9 +415,9 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
             return cachedString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<GetExternalPrimaryTicketShops.AsNode> {
+        public static final class Mapper implements k<GetExternalPrimaryTicketShops.AsNode> {
             @Override
-            public GetExternalPrimaryTicketShops.AsNode map(ResponseReader reader) {
+            public GetExternalPrimaryTicketShops.AsNode map(m reader) {
                 final String typename = reader.readString(responseFields[0]);
                 return new GetExternalPrimaryTicketShops.AsNode(typename);
             }
@@ -426,8 +426,8 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
 
     public static class AsEvent implements GetExternalPrimaryTicketShops.Node {
         public static final ResponseField[] responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forList("externalPrimaryTicketShops", "externalPrimaryTicketShops", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+                ResponseField.forList("externalPrimaryTicketShops", "externalPrimaryTicketShops", null, false, Collections.<ResponseField.b>emptyList())
         };
 
         public final String typename;
@@ -441,20 +441,20 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
         public transient volatile boolean hashCodeMemoized;
 
         public AsEvent(String typename, List<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop> externalPrimaryTicketShops) {
-            this.typename = Utils.checkNotNull(typename, "__typename == null");
-            this.externalPrimaryTicketShops = Utils.checkNotNull(externalPrimaryTicketShops, "externalPrimaryTicketShops == null");
+            this.typename = p.a(typename, "__typename == null");
+            this.externalPrimaryTicketShops = p.a(externalPrimaryTicketShops, "externalPrimaryTicketShops == null");
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(responseFields[0], typename);
-                    writer.writeList(responseFields[1], externalPrimaryTicketShops, new ResponseWriter.ListWriter() {
+                    writer.writeList(responseFields[1], externalPrimaryTicketShops, new n.b() {
                         @SuppressWarnings("unchecked")
                         @Override
-                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, n.a listItemWriter) {
                             // Items are written in list order, one object per shop, so a round
                             // trip keeps the server's ordering.
                             for (GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop shop : (List<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop>) items) {
@@ -512,20 +512,20 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
             return cachedString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<GetExternalPrimaryTicketShops.AsEvent> {
+        public static final class Mapper implements k<GetExternalPrimaryTicketShops.AsEvent> {
             public final GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Mapper externalPrimaryTicketShopFieldMapper = new GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Mapper();
 
             @Override
-            public GetExternalPrimaryTicketShops.AsEvent map(ResponseReader reader) {
+            public GetExternalPrimaryTicketShops.AsEvent map(m reader) {
                 // __typename is read first, then the list. Each list item is mapped as an object
                 // by the shared shop mapper.
                 final String typename = reader.readString(responseFields[0]);
-                final List<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop> externalPrimaryTicketShops = reader.readList(responseFields[1], new ResponseReader.ListReader<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop>() {
+                final List<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop> externalPrimaryTicketShops = reader.readList(responseFields[1], new m.b<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop>() {
                     @Override
-                    public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop>() {
+                    public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop read(m.a listItemReader) {
+                        return listItemReader.readObject(new m.c<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop>() {
                             @Override
-                            public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop read(ResponseReader reader) {
+                            public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop read(m reader) {
                                 return externalPrimaryTicketShopFieldMapper.map(reader);
                             }
                         });
@@ -539,8 +539,8 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
 
     public static class ExternalPrimaryTicketShop {
         public static final ResponseField[] responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
         };
 
         public final String typename;
@@ -554,16 +554,16 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
         public transient volatile boolean hashCodeMemoized;
 
         public ExternalPrimaryTicketShop(String typename, GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Fragments fragments) {
-            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.typename = p.a(typename, "__typename == null");
             // Fragments must be present. A shop is only built once its fragment data has been
             // read.
-            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = p.a(fragments, "fragments == null");
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(responseFields[0], typename);
                     // The fragment is marshalled into this same writer, not a nested object. Its
                     // fields land beside __typename, the way the ...ExternalPrimaryTicketShop
@@ -614,11 +614,11 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
             return cachedString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop> {
+        public static final class Mapper implements k<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop> {
             public final GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Fragments.Mapper fragmentsFieldMapper = new GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Fragments.Mapper();
 
             @Override
-            public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop map(ResponseReader reader) {
+            public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop map(m reader) {
                 // __typename is read before the fragment, from the same reader. Both come from one
                 // response object, and the fragment mapper does not consume a separate child.
                 final String typename = reader.readString(responseFields[0]);
@@ -639,13 +639,13 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
             public Fragments(fragment.ExternalPrimaryTicketShop externalPrimaryTicketShop) {
                 // The fragment object is required. Equality and hashing below dereference it
                 // without a null check.
-                this.externalPrimaryTicketShop = Utils.checkNotNull(externalPrimaryTicketShop, "externalPrimaryTicketShop == null");
+                this.externalPrimaryTicketShop = p.a(externalPrimaryTicketShop, "externalPrimaryTicketShop == null");
             }
 
-            public ResponseFieldMarshaller marshaller() {
-                return new ResponseFieldMarshaller() {
+            public l marshaller() {
+                return new l() {
                     @Override
-                    public void marshal(ResponseWriter writer) {
+                    public void marshal(n writer) {
                         // writeFragment hands the fragment's own marshaller the current writer, so
                         // its fields join the enclosing shop object.
                         writer.writeFragment(externalPrimaryTicketShop.marshaller());
@@ -690,18 +690,18 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
                 return cachedString;
             }
 
-            public static final class Mapper implements ResponseFieldMapper<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Fragments> {
+            public static final class Mapper implements k<GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Fragments> {
                 public static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
                 };
 
                 public final fragment.ExternalPrimaryTicketShop.Mapper externalPrimaryTicketShopFieldMapper = new fragment.ExternalPrimaryTicketShop.Mapper();
 
                 @Override
-                public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Fragments map(ResponseReader reader) {
-                    final fragment.ExternalPrimaryTicketShop externalPrimaryTicketShop = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.ExternalPrimaryTicketShop>() {
+                public GetExternalPrimaryTicketShops.ExternalPrimaryTicketShop.Fragments map(m reader) {
+                    final fragment.ExternalPrimaryTicketShop externalPrimaryTicketShop = reader.readFragment($responseFields[0], new m.c<fragment.ExternalPrimaryTicketShop>() {
                         @Override
-                        public fragment.ExternalPrimaryTicketShop read(ResponseReader reader) {
+                        public fragment.ExternalPrimaryTicketShop read(m reader) {
                             return externalPrimaryTicketShopFieldMapper.map(reader);
                         }
                     });

@@ -1,24 +1,24 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ import type.ListingStatus;
  * argument changed in one of them has to be changed in the others, or reading and writing will
  * look up keys the response does not have.
  */
-public final class GetFilteredListingsForEventType implements Query<GetFilteredListingsForEventType.Data, Optional<GetFilteredListingsForEventType.Data>, GetFilteredListingsForEventType.Variables> {
+public final class GetFilteredListingsForEventType implements Query<GetFilteredListingsForEventType.Data, h<GetFilteredListingsForEventType.Data>, GetFilteredListingsForEventType.Variables> {
   public static final String OPERATION_ID = "1156950b3299aaf5508deac98dcbb072491203f236597b3e9597396c79f4c00b";
 
   /**
@@ -46,7 +46,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    * AsEventType is "listings". $after and $dateRange are the only variables without "!", matching
    * the two d<> wrappers in Variables.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetFilteredListingsForEventType($eventTypeId: ID!, $first: Int!, $after: String, $status: ListingStatus!, $dateRange: DateRangeInput) {\n"
         + "  node(id: $eventTypeId) {\n"
         + "    __typename\n"
@@ -95,7 +95,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
   /**
    * The name returned must stay equal to the operation name in QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetFilteredListingsForEventType";
@@ -110,12 +110,12 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    * but are still passed as wrapper objects; whether they carry a value is decided by the wrapper,
    * see Variables.
    */
-  public GetFilteredListingsForEventType(String eventTypeId, int first, Input<String> after,
-      ListingStatus status, Input<DateRangeInput> dateRange) {
-    Utils.checkNotNull(eventTypeId, "eventTypeId == null");
-    Utils.checkNotNull(after, "after == null");
-    Utils.checkNotNull(status, "status == null");
-    Utils.checkNotNull(dateRange, "dateRange == null");
+  public GetFilteredListingsForEventType(String eventTypeId, int first, d<String> after,
+      ListingStatus status, d<DateRangeInput> dateRange) {
+    p.a(eventTypeId, "eventTypeId == null");
+    p.a(after, "after == null");
+    p.a(status, "status == null");
+    p.a(dateRange, "dateRange == null");
     variables = new GetFilteredListingsForEventType.Variables(eventTypeId, first, after, status, dateRange);
   }
 
@@ -135,12 +135,12 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
   }
 
   @Override
-  public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ResponseFieldMapper<GetFilteredListingsForEventType.Data> responseFieldMapper() {
+  public k<GetFilteredListingsForEventType.Data> responseFieldMapper() {
     return new GetFilteredListingsForEventType.Data.Mapper();
   }
 
@@ -155,70 +155,70 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // The default overloads always pass autoPersistQueries false and withQueryDocument true, so
     // the body built here carries the full document text. Only the three-argument overload lets a
     // caller choose otherwise.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j body) throws IOException {
     // Both single-argument parse methods use ScalarTypeAdapters.c_3. That choice governs how the
     // ID and DATETIME custom scalars below are turned into Java values.
-    return parse(body, ScalarTypeAdapters.DEFAULT);
+    return parse(body, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body,
+  public g.d.a.i.g_2<h<Data>> parse(j body,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte body is copied into a new c2.f so both parse entry points end in the same c2.i
     // overload, and through it in o.b.
-    okio.Buffer source = new okio.Buffer();
-    source.write(body);
+    c2.f source = new c2.f();
+    source.S(body);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws
 		  IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   public interface Node {
-    ResponseFieldMarshaller marshaller();
+    l marshaller();
 
-    final class Mapper implements ResponseFieldMapper<Node> {
+    final class Mapper implements k<Node> {
       /**
        * A single fragment entry whose type condition is "EventType". Node.Mapper relies on
        * readFragment yielding null when that condition does not match, and then falls back to
        * AsNode.
        */
       public static final ResponseField[] $responseFields = {
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {"EventType"})
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.b[] {
+          ResponseField.b.typeCondition(new String[] {"EventType"})
           }))
         };
 
@@ -227,14 +227,14 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       public final GetFilteredListingsForEventType.AsNode.Mapper asNodeFieldMapper = new GetFilteredListingsForEventType.AsNode.Mapper();
 
       @Override
-      public GetFilteredListingsForEventType.Node map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.Node map(m reader) {
         // Dispatch on the node's runtime type. The EventType fragment is tried first. When it
         // yields an AsEventType, that value is the result; otherwise AsNode is built, which keeps
         // only __typename. A node of any other type therefore never carries listings, even if the
         // response held some.
-        final GetFilteredListingsForEventType.AsEventType asEventType = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.AsEventType>() {
+        final GetFilteredListingsForEventType.AsEventType asEventType = reader.readFragment($responseFields[0], new m.c<GetFilteredListingsForEventType.AsEventType>() {
           @Override
-          public GetFilteredListingsForEventType.AsEventType read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.AsEventType read(m reader) {
             return asEventTypeFieldMapper.map(reader);
           }
         });
@@ -255,7 +255,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     static {
       ResponseField[] fields = new ResponseField[2];
-      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList());
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList());
       // Builds the argument tree for listings(first: $first, after: $after, filter:
       // {listingStatus: $status, dateRange: $dateRange}). Each leaf is a {"kind": "Variable",
       // "variableName": ...} map. Its variableName must equal a key put into Variables.valueMap,
@@ -283,13 +283,13 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       // field, so no caller can alter the arguments seen by every instance.
       arguments.put("filter", Collections.unmodifiableMap(filter));
       fields[1] = ResponseField.forObject("listings", "listings", Collections.unmodifiableMap(arguments), true,
-          Collections.<ResponseField.Condition>emptyList());
+          Collections.<ResponseField.b>emptyList());
       responseFields = fields;
     }
 
     public final String typeName;
 
-    public final Optional<GetFilteredListingsForEventType.Listings> listings;
+    public final h<GetFilteredListingsForEventType.Listings> listings;
 
     public transient volatile String $toString;
 
@@ -298,16 +298,16 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
     public transient volatile boolean $hashCodeMemoized;
 
     public AsEventType(String typeName, GetFilteredListingsForEventType.Listings listings) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       // AsEventType keeps __typename as a plain String through p.a and listings in a wrapper.
-      this.listings = Optional.fromNullable(listings);
+      this.listings = h.fromNullable(listings);
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           // When listings is absent, null is written for the field rather than the key being
           // skipped, so marshalled output keeps the same keys as a parsed response.
@@ -358,17 +358,17 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.AsEventType> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.AsEventType> {
       public final GetFilteredListingsForEventType.Listings.Mapper listingsFieldMapper = new GetFilteredListingsForEventType.Listings.Mapper();
 
       @Override
-      public GetFilteredListingsForEventType.AsEventType map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.AsEventType map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         // listings may come back null because its field is optional. AsEventType then stores an
         // empty wrapper rather than a null reference.
-        final GetFilteredListingsForEventType.Listings listings = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.Listings>() {
+        final GetFilteredListingsForEventType.Listings listings = reader.readObject(responseFields[1], new m.c<GetFilteredListingsForEventType.Listings>() {
           @Override
-          public GetFilteredListingsForEventType.Listings read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.Listings read(m reader) {
             return listingsFieldMapper.map(reader);
           }
         });
@@ -383,7 +383,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class AsNode implements GetFilteredListingsForEventType.Node {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
@@ -395,14 +395,14 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
     public transient volatile boolean $hashCodeMemoized;
 
     public AsNode(String typeName) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
         }
       };
@@ -445,16 +445,16 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.AsNode> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.AsNode> {
       @Override
-      public GetFilteredListingsForEventType.AsNode map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.AsNode map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         return new GetFilteredListingsForEventType.AsNode(typeName);
       }
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -469,11 +469,11 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       // node is marked optional, so a response with "node": null maps to a Data whose node wrapper
       // is built from null.
       fields[0] = ResponseField.forObject("node", "node", Collections.unmodifiableMap(arguments), true,
-          Collections.<ResponseField.Condition>emptyList());
+          Collections.<ResponseField.b>emptyList());
       $responseFields = fields;
     }
 
-    public final Optional<GetFilteredListingsForEventType.Node> node;
+    public final h<GetFilteredListingsForEventType.Node> node;
 
     public transient volatile String $toString;
 
@@ -483,18 +483,18 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public Data(GetFilteredListingsForEventType.Node node) {
       // Data has a single field, so its equals, hashCode and toString all depend only on node.
-      this.node = Optional.fromNullable(node);
+      this.node = h.fromNullable(node);
     }
 
-    public Optional<GetFilteredListingsForEventType.Node> node() {
+    public h<GetFilteredListingsForEventType.Node> node() {
       return this.node;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
         }
       };
@@ -534,14 +534,14 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.Data> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.Data> {
       public final GetFilteredListingsForEventType.Node.Mapper nodeFieldMapper = new GetFilteredListingsForEventType.Node.Mapper();
 
       @Override
-      public GetFilteredListingsForEventType.Data map(ResponseReader reader) {
-        final GetFilteredListingsForEventType.Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.Node>() {
+      public GetFilteredListingsForEventType.Data map(m reader) {
+        final GetFilteredListingsForEventType.Node node = reader.readObject($responseFields[0], new m.c<GetFilteredListingsForEventType.Node>() {
           @Override
-          public GetFilteredListingsForEventType.Node read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -556,16 +556,16 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class Listings {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
 
     public final GetFilteredListingsForEventType.PageInfo pageInfo;
 
-    public final Optional<List<GetFilteredListingsForEventType.Edge>> edges;
+    public final h<List<GetFilteredListingsForEventType.Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -575,24 +575,24 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public Listings(String typeName, GetFilteredListingsForEventType.PageInfo pageInfo,
         List<GetFilteredListingsForEventType.Edge> edges) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.pageInfo = p.a(pageInfo, "pageInfo == null");
       // Only edges may be missing in a Listings object; the other two fields are required.
-      this.edges = Optional.fromNullable(edges);
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           writer.writeObject(responseFields[1], pageInfo.marshaller());
           // An absent edges list is written as null. Otherwise each Edge is written through its
           // own marshaller in list order. The raw List cast relies on the list having been built
           // from Edge objects only.
-          writer.writeList(responseFields[2], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[2], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (GetFilteredListingsForEventType.Edge items_item : (List<GetFilteredListingsForEventType.Edge>) items) {
                 listItemWriter.writeObject(items_item.marshaller());
               }
@@ -644,30 +644,30 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.Listings> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.Listings> {
       public final GetFilteredListingsForEventType.PageInfo.Mapper pageInfoFieldMapper = new GetFilteredListingsForEventType.PageInfo.Mapper();
 
       public final GetFilteredListingsForEventType.Edge.Mapper edgeFieldMapper = new GetFilteredListingsForEventType.Edge.Mapper();
 
       @Override
-      public GetFilteredListingsForEventType.Listings map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.Listings map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         // pageInfo is required in its ResponseField, and the Listings constructor passes it
         // through p.a.
-        final GetFilteredListingsForEventType.PageInfo pageInfo = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.PageInfo>() {
+        final GetFilteredListingsForEventType.PageInfo pageInfo = reader.readObject(responseFields[1], new m.c<GetFilteredListingsForEventType.PageInfo>() {
           @Override
-          public GetFilteredListingsForEventType.PageInfo read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.PageInfo read(m reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Each list element is read as an object through edgeFieldMapper, so list order in the
         // response is kept in the resulting List.
-        final List<GetFilteredListingsForEventType.Edge> edges = reader.readList(responseFields[2], new ResponseReader.ListReader<GetFilteredListingsForEventType.Edge>() {
+        final List<GetFilteredListingsForEventType.Edge> edges = reader.readList(responseFields[2], new m.b<GetFilteredListingsForEventType.Edge>() {
           @Override
-          public GetFilteredListingsForEventType.Edge read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<GetFilteredListingsForEventType.Edge>() {
+          public GetFilteredListingsForEventType.Edge read(m.a reader) {
+            return reader.readObject(new m.c<GetFilteredListingsForEventType.Edge>() {
               @Override
-              public GetFilteredListingsForEventType.Edge read(ResponseReader reader) {
+              public GetFilteredListingsForEventType.Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -684,9 +684,9 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class PageInfo {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
@@ -695,7 +695,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
      * endCursor is optional in its ResponseField and may be missing, for example on a page with no
      * edges. hasNextPage is a required primitive and always holds a value.
      */
-    public final Optional<String> endCursor;
+    public final h<String> endCursor;
 
     public final boolean hasNextPage;
 
@@ -710,15 +710,15 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
      * absent.
      */
     public PageInfo(String typeName, String endCursor, boolean hasNextPage) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.endCursor = Optional.fromNullable(endCursor);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.endCursor = h.fromNullable(endCursor);
       this.hasNextPage = hasNextPage;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           writer.writeString(responseFields[1], endCursor.isPresent() ? endCursor.get() : null);
           writer.writeBoolean(responseFields[2], hasNextPage);
@@ -770,9 +770,9 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.PageInfo> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.PageInfo> {
       @Override
-      public GetFilteredListingsForEventType.PageInfo map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.PageInfo map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         final String endCursor = reader.readString(responseFields[1]);
         final boolean hasNextPage = reader.readBoolean(responseFields[2]);
@@ -786,13 +786,13 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class Edge {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
 
-    public final Optional<GetFilteredListingsForEventType.Node1> node;
+    public final h<GetFilteredListingsForEventType.Node1> node;
 
     public transient volatile String $toString;
 
@@ -805,14 +805,14 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
      * not a raw reference.
      */
     public Edge(String typeName, GetFilteredListingsForEventType.Node1 node) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.node = Optional.fromNullable(node);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.node = h.fromNullable(node);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -857,15 +857,15 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.Edge> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.Edge> {
       public final GetFilteredListingsForEventType.Node1.Mapper node1FieldMapper = new GetFilteredListingsForEventType.Node1.Mapper();
 
       @Override
-      public GetFilteredListingsForEventType.Edge map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.Edge map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
-        final GetFilteredListingsForEventType.Node1 node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.Node1>() {
+        final GetFilteredListingsForEventType.Node1 node = reader.readObject(responseFields[1], new m.c<GetFilteredListingsForEventType.Node1>() {
           @Override
-          public GetFilteredListingsForEventType.Node1 read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.Node1 read(m reader) {
             return node1FieldMapper.map(reader);
           }
         });
@@ -881,24 +881,24 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class Node1 {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("hash", "hash", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("seller", "seller", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("price", "price", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("numberOfTicketsStillForSale", "numberOfTicketsStillForSale", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("numberOfTicketsInListing", "numberOfTicketsInListing", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("dateRange", "dateRange", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("hash", "hash", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("seller", "seller", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("price", "price", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forInt("numberOfTicketsStillForSale", "numberOfTicketsStillForSale", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forInt("numberOfTicketsInListing", "numberOfTicketsInListing", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("dateRange", "dateRange", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
 
     public final String id;
 
-    public final Optional<String> hash;
+    public final h<String> hash;
 
-    public final Optional<GetFilteredListingsForEventType.Seller> seller;
+    public final h<GetFilteredListingsForEventType.Seller> seller;
 
     public final GetFilteredListingsForEventType.Price price;
 
@@ -906,9 +906,9 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public final int numberOfTicketsInListing;
 
-    public final Optional<String> description;
+    public final h<String> description;
 
-    public final Optional<GetFilteredListingsForEventType.DateRange> dateRange;
+    public final h<GetFilteredListingsForEventType.DateRange> dateRange;
 
     public transient volatile String $toString;
 
@@ -924,21 +924,21 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
         GetFilteredListingsForEventType.Price price, int numberOfTicketsStillForSale,
         int numberOfTicketsInListing, String description,
         GetFilteredListingsForEventType.DateRange dateRange) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.hash = Optional.fromNullable(hash);
-      this.seller = Optional.fromNullable(seller);
-      this.price = Utils.checkNotNull(price, "price == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.hash = h.fromNullable(hash);
+      this.seller = h.fromNullable(seller);
+      this.price = p.a(price, "price == null");
       this.numberOfTicketsStillForSale = numberOfTicketsStillForSale;
       this.numberOfTicketsInListing = numberOfTicketsInListing;
-      this.description = Optional.fromNullable(description);
-      this.dateRange = Optional.fromNullable(dateRange);
+      this.description = h.fromNullable(description);
+      this.dateRange = h.fromNullable(dateRange);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           // Same cast as in the Mapper, and the ID adapter handles the value on the way out.
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
@@ -1022,7 +1022,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.Node1> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.Node1> {
       public final GetFilteredListingsForEventType.Seller.Mapper sellerFieldMapper = new GetFilteredListingsForEventType.Seller.Mapper();
 
       public final GetFilteredListingsForEventType.Price.Mapper priceFieldMapper = new GetFilteredListingsForEventType.Price.Mapper();
@@ -1030,31 +1030,31 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       public final GetFilteredListingsForEventType.DateRange.Mapper dateRangeFieldMapper = new GetFilteredListingsForEventType.DateRange.Mapper();
 
       @Override
-      public GetFilteredListingsForEventType.Node1 map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.Node1 map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         // id is declared with forCustomType, so the entry is a CustomTypeField and the cast holds.
         // Its Java value comes from the ID adapter in the ScalarTypeAdapters used for parsing;
         // this class stores it as a String.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String hash = reader.readString(responseFields[2]);
-        final GetFilteredListingsForEventType.Seller seller = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.Seller>() {
+        final GetFilteredListingsForEventType.Seller seller = reader.readObject(responseFields[3], new m.c<GetFilteredListingsForEventType.Seller>() {
           @Override
-          public GetFilteredListingsForEventType.Seller read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.Seller read(m reader) {
             return sellerFieldMapper.map(reader);
           }
         });
-        final GetFilteredListingsForEventType.Price price = reader.readObject(responseFields[4], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.Price>() {
+        final GetFilteredListingsForEventType.Price price = reader.readObject(responseFields[4], new m.c<GetFilteredListingsForEventType.Price>() {
           @Override
-          public GetFilteredListingsForEventType.Price read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.Price read(m reader) {
             return priceFieldMapper.map(reader);
           }
         });
         final int numberOfTicketsStillForSale = reader.readInt(responseFields[5]);
         final int numberOfTicketsInListing = reader.readInt(responseFields[6]);
         final String description = reader.readString(responseFields[7]);
-        final GetFilteredListingsForEventType.DateRange dateRange = reader.readObject(responseFields[8], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.DateRange>() {
+        final GetFilteredListingsForEventType.DateRange dateRange = reader.readObject(responseFields[8], new m.c<GetFilteredListingsForEventType.DateRange>() {
           @Override
-          public GetFilteredListingsForEventType.DateRange read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.DateRange read(m reader) {
             return dateRangeFieldMapper.map(reader);
           }
         });
@@ -1068,13 +1068,13 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class Seller {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
 
-    public final Optional<String> avatar;
+    public final h<String> avatar;
 
     public transient volatile String $toString;
 
@@ -1083,14 +1083,14 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
     public transient volatile boolean $hashCodeMemoized;
 
     public Seller(String typeName, String avatar) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.avatar = Optional.fromNullable(avatar);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.avatar = h.fromNullable(avatar);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           writer.writeString(responseFields[1], avatar.isPresent() ? avatar.get() : null);
         }
@@ -1139,9 +1139,9 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
      * Seller.Mapper reads both fields by index; avatar may be null and is wrapped by the
      * constructor.
      */
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.Seller> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.Seller> {
       @Override
-      public GetFilteredListingsForEventType.Seller map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.Seller map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         final String avatar = reader.readString(responseFields[1]);
         return new GetFilteredListingsForEventType.Seller(typeName, avatar);
@@ -1155,8 +1155,8 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class Price {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("totalPriceWithTransactionFee", "totalPriceWithTransactionFee", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forObject("totalPriceWithTransactionFee", "totalPriceWithTransactionFee", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
@@ -1171,16 +1171,16 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public Price(String typeName,
         GetFilteredListingsForEventType.TotalPriceWithTransactionFee totalPriceWithTransactionFee) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       // Both Price fields go through p.a, matching the non-optional flags in the ResponseField
       // table.
-      this.totalPriceWithTransactionFee = Utils.checkNotNull(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
+      this.totalPriceWithTransactionFee = p.a(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           writer.writeObject(responseFields[1], totalPriceWithTransactionFee.marshaller());
         }
@@ -1225,15 +1225,15 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.Price> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.Price> {
       public final GetFilteredListingsForEventType.TotalPriceWithTransactionFee.Mapper totalPriceWithTransactionFeeFieldMapper = new GetFilteredListingsForEventType.TotalPriceWithTransactionFee.Mapper();
 
       @Override
-      public GetFilteredListingsForEventType.Price map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.Price map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
-        final GetFilteredListingsForEventType.TotalPriceWithTransactionFee totalPriceWithTransactionFee = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetFilteredListingsForEventType.TotalPriceWithTransactionFee>() {
+        final GetFilteredListingsForEventType.TotalPriceWithTransactionFee totalPriceWithTransactionFee = reader.readObject(responseFields[1], new m.c<GetFilteredListingsForEventType.TotalPriceWithTransactionFee>() {
           @Override
-          public GetFilteredListingsForEventType.TotalPriceWithTransactionFee read(ResponseReader reader) {
+          public GetFilteredListingsForEventType.TotalPriceWithTransactionFee read(m reader) {
             return totalPriceWithTransactionFeeFieldMapper.map(reader);
           }
         });
@@ -1248,9 +1248,9 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class TotalPriceWithTransactionFee {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("currency", "currency", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forInt("amount", "amount", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forString("currency", "currency", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
@@ -1269,15 +1269,15 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
      * amount is a primitive, so it has no null case; currency and __typename go through p.a.
      */
     public TotalPriceWithTransactionFee(String typeName, int amount, String currency) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = Utils.checkNotNull(currency, "currency == null");
+      this.currency = p.a(currency, "currency == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           writer.writeInt(responseFields[1], amount);
           writer.writeString(responseFields[2], currency);
@@ -1332,9 +1332,9 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
      * All three fields here are required in the ResponseField table, and the constructor passes
      * the two strings through p.a.
      */
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.TotalPriceWithTransactionFee> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.TotalPriceWithTransactionFee> {
       @Override
-      public GetFilteredListingsForEventType.TotalPriceWithTransactionFee map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.TotalPriceWithTransactionFee map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         final int amount = reader.readInt(responseFields[1]);
         final String currency = reader.readString(responseFields[2]);
@@ -1350,16 +1350,16 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
    */
   public static class DateRange {
     public static final ResponseField[] responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.DATETIME, Collections.<ResponseField.b>emptyList()),
+      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATETIME, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typeName;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
+    public final h<d2.e.a.i> endDate;
 
     public transient volatile String $toString;
 
@@ -1367,18 +1367,18 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public DateRange(String typeName, org.threeten.bp.OffsetDateTime startDate, org.threeten.bp.OffsetDateTime endDate) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+    public DateRange(String typeName, d2.e.a.i startDate, d2.e.a.i endDate) {
+      this.typeName = p.a(typeName, "__typename == null");
       // startDate goes through p.a and endDate through h.fromNullable, matching the optional flags
       // above.
-      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
-      this.endDate = Optional.fromNullable(endDate);
+      this.startDate = p.a(startDate, "startDate == null");
+      this.endDate = h.fromNullable(endDate);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typeName);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], startDate);
           // An absent endDate is written as null through the same DATETIME field, keeping the key
@@ -1430,14 +1430,14 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetFilteredListingsForEventType.DateRange> {
+    public static final class Mapper implements k<GetFilteredListingsForEventType.DateRange> {
       @Override
-      public GetFilteredListingsForEventType.DateRange map(ResponseReader reader) {
+      public GetFilteredListingsForEventType.DateRange map(m reader) {
         final String typeName = reader.readString(responseFields[0]);
         // readCustomType returns whatever the adapter produced, assigned as d2.e.a.i. If the
         // adapter yields another type, the assignment fails at run time.
-        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
-        final org.threeten.bp.OffsetDateTime endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
+        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
+        final d2.e.a.i endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
         return new GetFilteredListingsForEventType.DateRange(typeName, startDate, endDate);
       }
     }
@@ -1452,11 +1452,11 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public final int first;
 
-    public final Input<String> after;
+    public final d<String> after;
 
     public final ListingStatus status;
 
-    public final Input<DateRangeInput> dateRange;
+    public final d<DateRangeInput> dateRange;
 
     /**
      * Insertion order is kept, so the map iterates eventTypeId, first, after, status, dateRange,
@@ -1469,8 +1469,8 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
      * reads their b flag directly. The outer query constructor passes them through p.a before
      * calling here; direct callers get no such step.
      */
-    public Variables(String eventTypeId, int first, Input<String> after, ListingStatus status,
-        Input<DateRangeInput> dateRange) {
+    public Variables(String eventTypeId, int first, d<String> after, ListingStatus status,
+        d<DateRangeInput> dateRange) {
       this.eventTypeId = eventTypeId;
       this.first = first;
       this.after = after;
@@ -1482,12 +1482,12 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       // Optional variables enter valueMap only when their wrapper's b flag is set; required ones
       // always enter. A wrapper with b unset therefore leaves no "after" key at all, which is
       // different from an "after" key whose value is null.
-      if (after.defined) {
-        this.valueMap.put("after", after.value);
+      if (after.b) {
+        this.valueMap.put("after", after.a_5);
       }
       this.valueMap.put("status", status);
-      if (dateRange.defined) {
-        this.valueMap.put("dateRange", dateRange.value);
+      if (dateRange.b) {
+        this.valueMap.put("dateRange", dateRange.a_5);
       }
     }
 
@@ -1499,7 +1499,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return first;
     }
 
-    public Input<String> after() {
+    public d<String> after() {
       return after;
     }
 
@@ -1507,7 +1507,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
       return status;
     }
 
-    public Input<DateRangeInput> dateRange() {
+    public d<DateRangeInput> dateRange() {
       return dateRange;
     }
 
@@ -1519,10 +1519,10 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // eventTypeId is written as the ID custom scalar, matching "$eventTypeId: ID!" in the
           // document.
           writer.writeCustom("eventTypeId", CustomType.ID, eventTypeId);
@@ -1530,17 +1530,17 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
           // This mirrors the valueMap rule. With b unset, nothing is written for "after". With b
           // set and a_5 null, an explicit null is written. Keep this branch and the one in the
           // constructor in step, or the map and the request body will disagree.
-          if (after.defined) {
-            writer.writeString("after", after.value);
+          if (after.b) {
+            writer.writeString("after", after.a_5);
           }
           // The request body sends the enum's rawValue() string, while valueMap holds the
           // ListingStatus object itself. Code that reads variables through valueMap sees the enum,
           // not the string.
           writer.writeString("status", status.rawValue());
-          if (dateRange.defined) {
+          if (dateRange.b) {
             // Same three cases as "after": omitted, explicit null, or the input's own marshaller
             // when a_5 holds a value.
-            writer.writeObject("dateRange", dateRange.value != null ? dateRange.value.marshaller() : null);
+            writer.writeObject("dateRange", dateRange.a_5 != null ? dateRange.a_5.marshaller() : null);
           }
         }
       };

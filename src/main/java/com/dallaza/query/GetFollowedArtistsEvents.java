@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.Buffer;
-import okio.ByteString;
+import c2.f;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.ArtistItemFields;
 import fragment.EventItemFields;
 
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsEvents.Data, Optional<GetFollowedArtistsEvents.Data>, Operation.Variables> {
+public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsEvents.Data, h<GetFollowedArtistsEvents.Data>, Operation.Variables> {
   /**
    * This is a fixed hex string naming this operation. Keep it paired with QUERY_DOCUMENT when
    * either one changes.
@@ -40,7 +40,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
    * changes in those classes splits the request from the parsing. Every selection asks for
    * __typename, which the mappers read first at each level.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetFollowedArtistsEvents {\n"
+  public static final String QUERY_DOCUMENT = i.a("query GetFollowedArtistsEvents {\n"
       + "  nearby {\n"
       + "    __typename\n"
       + "    eventsByFollowedArtists(first: 30) {\n"
@@ -161,7 +161,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo2.api.OperationName OPERATION_NAME = new com.apollographql.apollo2.api.OperationName() {
+  public static final g.d.a.i.f OPERATION_NAME = new g.d.a.i.f() {
     @Override
     public String name() {
       return "GetFollowedArtistsEvents";
@@ -185,10 +185,10 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
   }
 
   @Override
-  public Optional<Data> wrapData(Data data) {
+  public h<Data> wrapData(Data data) {
     // Wraps the parsed data as-is. Callers get an empty result, not an exception, when data is
     // null.
-    return Optional.fromNullable(data);
+    return h.fromNullable(data);
   }
 
   @Override
@@ -197,61 +197,61 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public com.apollographql.apollo2.api.OperationName name() {
+  public g.d.a.i.f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // The default request body does not use automatic persisted queries and always includes the
     // full document text.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // The caller picks both flags here. With withQueryDocument false, the body leaves out the
     // document text, so only OPERATION_ID identifies the operation.
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
     // This overload uses the default scalar adapters. Use the two-argument form when custom
     // scalars need their own adapters.
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte form is copied into a fresh source and parsed by the source overload. Both paths
     // share one parsing route.
-    f source = new Buffer();
-    source.write(byteString);
+    f source = new f();
+    source.S(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -282,7 +282,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
     public Data(Nearby nearby) {
       // A response without nearby cannot produce a Data. This matches the non-optional flag in
       // responseFields.
-      this.nearby = Utils.checkNotNull(nearby, "nearby == null");
+      this.nearby = p.a(nearby, "nearby == null");
     }
 
     public Nearby nearby() {
@@ -290,10 +290,10 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // This writes through the same responseFields[0] descriptor that Mapper reads, so
           // writing and reading name the field the same way.
           writer.writeObject(responseFields[0], nearby.marshaller());
@@ -342,15 +342,15 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       return this.hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final Nearby.Mapper nearbyFieldMapper = new Nearby.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(m reader) {
         // Fields are read in the order of responseFields.
-        final Nearby nearby = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<Nearby>() {
+        final Nearby nearby = reader.readObject(responseFields[0], new m.c<Nearby>() {
           @Override
-          public Nearby read(ResponseReader reader) {
+          public Nearby read(m reader) {
             return nearbyFieldMapper.map(reader);
           }
         });
@@ -381,7 +381,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
 
     public final String typename;
 
-    public final Optional<EventsByFollowedArtists> eventsByFollowedArtists;
+    public final h<EventsByFollowedArtists> eventsByFollowedArtists;
 
     public transient volatile String toStringCache;
 
@@ -390,16 +390,16 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
     public transient volatile boolean hashCodeMemoized;
 
     public Nearby(String typename, EventsByFollowedArtists eventsByFollowedArtists) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.typename = p.a(typename, "__typename == null");
       // eventsByFollowedArtists is optional in responseFields, so a missing value is stored rather
       // than rejected. Only the required __typename goes through the null-message check.
-      this.eventsByFollowedArtists = Optional.fromNullable(eventsByFollowedArtists);
+      this.eventsByFollowedArtists = h.fromNullable(eventsByFollowedArtists);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent value is written back as null, mirroring the optional read.
           writer.writeObject(responseFields[1], eventsByFollowedArtists.isPresent() ? eventsByFollowedArtists.get().marshaller() : null);
@@ -443,16 +443,16 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       return this.hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Nearby> {
+    public static final class Mapper implements k<Nearby> {
       public final EventsByFollowedArtists.Mapper eventsByFollowedArtistsFieldMapper = new EventsByFollowedArtists.Mapper();
 
       @Override
-      public Nearby map(ResponseReader reader) {
+      public Nearby map(m reader) {
         // __typename is read before the nested object, in the same order as responseFields.
         final String typename = reader.readString(responseFields[0]);
-        final EventsByFollowedArtists eventsByFollowedArtists = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<EventsByFollowedArtists>() {
+        final EventsByFollowedArtists eventsByFollowedArtists = reader.readObject(responseFields[1], new m.c<EventsByFollowedArtists>() {
           @Override
-          public EventsByFollowedArtists read(ResponseReader reader) {
+          public EventsByFollowedArtists read(m reader) {
             return eventsByFollowedArtistsFieldMapper.map(reader);
           }
         });
@@ -469,7 +469,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
 
     public final String typename;
 
-    public final Optional<List<Edge>> edges;
+    public final h<List<Edge>> edges;
 
     public transient volatile String toStringCache;
 
@@ -478,20 +478,20 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
     public transient volatile boolean hashCodeMemoized;
 
     public EventsByFollowedArtists(String typename, List<Edge> edges) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.edges = Optional.fromNullable(edges);
+      this.typename = p.a(typename, "__typename == null");
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent edges list is written as null. When it is present, each edge is written in
           // list order through its own marshaller.
-          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
               for (final Edge edge : (List<Edge>) list) {
                 listItemWriter.writeObject(edge.marshaller());
               }
@@ -537,20 +537,20 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       return this.hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<EventsByFollowedArtists> {
+    public static final class Mapper implements k<EventsByFollowedArtists> {
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public EventsByFollowedArtists map(ResponseReader reader) {
+      public EventsByFollowedArtists map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // Each list item is read as a nested object with the shared edge mapper. Edge.Mapper keeps
         // no per-call state, so one instance serves every item.
-        final List<Edge> edges = reader.readList(responseFields[1], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(responseFields[1], new m.b<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(m.a reader) {
+            return reader.readObject(new m.c<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -569,7 +569,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
 
     public final String typename;
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String toStringCache;
 
@@ -578,14 +578,14 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
     public transient volatile boolean hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.node = Optional.fromNullable(node);
+      this.typename = p.a(typename, "__typename == null");
+      this.node = h.fromNullable(node);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent node is written as null, not skipped.
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
@@ -629,15 +629,15 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       return this.hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge> {
+    public static final class Mapper implements k<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(m reader) {
         final String typename = reader.readString(responseFields[0]);
-        final Node node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Node>() {
+        final Node node = reader.readObject(responseFields[1], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -655,7 +655,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
 
     public final String typename;
 
-    public final Optional<List<Artist>> artists;
+    public final h<List<Artist>> artists;
 
     public final Fragments fragments;
 
@@ -670,21 +670,21 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
      */
     public Node(String typename, List<Artist> artists,
         Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.artists = Optional.fromNullable(artists);
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.artists = h.fromNullable(artists);
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The artist list is written before the fragment fields, in the same order the mapper
           // reads them.
-          writer.writeList(responseFields[1], artists.isPresent() ? artists.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], artists.isPresent() ? artists.get() : null, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
               for (final Artist artist : (List<Artist>) list) {
                 listItemWriter.writeObject(artist.marshaller());
               }
@@ -737,20 +737,20 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       return this.hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node> {
+    public static final class Mapper implements k<Node> {
       public final Artist.Mapper artistFieldMapper = new Artist.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Node map(ResponseReader reader) {
+      public Node map(m reader) {
         final String typename = reader.readString(responseFields[0]);
-        final List<Artist> artists = reader.readList(responseFields[1], new ResponseReader.ListReader<Artist>() {
+        final List<Artist> artists = reader.readList(responseFields[1], new m.b<Artist>() {
           @Override
-          public Artist read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Artist>() {
+          public Artist read(m.a reader) {
+            return reader.readObject(new m.c<Artist>() {
               @Override
-              public Artist read(ResponseReader reader) {
+              public Artist read(m reader) {
                 return artistFieldMapper.map(reader);
               }
             });
@@ -773,13 +773,13 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(EventItemFields eventItemFields) {
-        this.eventItemFields = Utils.checkNotNull(eventItemFields, "eventItemFields == null");
+        this.eventItemFields = p.a(eventItemFields, "eventItemFields == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(eventItemFields.marshaller());
           }
         };
@@ -817,7 +817,7 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
         return this.hashCodeCache;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * The fragment is read under a forFragment descriptor keyed on __typename. This fits the
          * document, which asks for __typename inside the node selection.
@@ -827,12 +827,12 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
         public final EventItemFields.Mapper eventItemFieldsFieldMapper = new EventItemFields.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // A missing fragment result fails in the Fragments constructor below, so every Node
           // built by this mapper carries EventItemFields.
-          final EventItemFields eventItemFields = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<EventItemFields>() {
+          final EventItemFields eventItemFields = reader.readFragment(responseFields[0], new m.c<EventItemFields>() {
             @Override
-            public EventItemFields read(ResponseReader reader) {
+            public EventItemFields read(m reader) {
               return eventItemFieldsFieldMapper.map(reader);
             }
           });
@@ -859,14 +859,14 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
     public transient volatile boolean hashCodeMemoized;
 
     public Artist(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The fragment fields are written into the same artist object, after __typename.
           fragments.marshaller().marshal(writer);
@@ -910,11 +910,11 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       return this.hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Artist> {
+    public static final class Mapper implements k<Artist> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Artist map(ResponseReader reader) {
+      public Artist map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // As with Node, the fragment mapper reads from the artist's own reader, so
         // ArtistItemFields sits at the artist level.
@@ -935,13 +935,13 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
       public Fragments(ArtistItemFields artistItemFields) {
         // A missing artistItemFields makes the whole Artist fail to build. Artist's constructor
         // also requires fragments.
-        this.artistItemFields = Utils.checkNotNull(artistItemFields, "artistItemFields == null");
+        this.artistItemFields = p.a(artistItemFields, "artistItemFields == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(artistItemFields.marshaller());
           }
         };
@@ -979,18 +979,18 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
         return this.hashCodeCache;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final ArtistItemFields.Mapper artistItemFieldsFieldMapper = new ArtistItemFields.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // This read follows the same pattern as Node's fragment: one forFragment descriptor
           // keyed on __typename, then the fragment's own mapper.
-          final ArtistItemFields artistItemFields = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<ArtistItemFields>() {
+          final ArtistItemFields artistItemFields = reader.readFragment(responseFields[0], new m.c<ArtistItemFields>() {
             @Override
-            public ArtistItemFields read(ResponseReader reader) {
+            public ArtistItemFields read(m reader) {
               return artistItemFieldsFieldMapper.map(reader);
             }
           });

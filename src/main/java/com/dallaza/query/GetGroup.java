@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.Group;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Data>, GetGroup.Variables> {
+public final class GetGroup implements Query<GetGroup.Data, h<GetGroup.Data>, GetGroup.Variables> {
   /**
    * Returned by operationId(). It identifies this exact document, so it must change whenever
    * QUERY_DOCUMENT changes.
@@ -41,9 +41,9 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
    * told apart. items(first: 10) fetches only the first ten items; pageInfo.endCursor marks where
    * the next page would start.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetGroup($id: ID!) {\n  node(id: $id) {\n    __typename\n    ...Group\n  }\n}\nfragment Group on Group {\n  __typename\n  ...GroupItemFields\n  items(first: 10) {\n    __typename\n    ...GroupItemConnection\n  }\n}\nfragment GroupItemFields on Group {\n  __typename\n  id\n  title\n  subtitle\n  imageThumbnailUrl\n  uri {\n    __typename\n    ...Uri\n  }\n}\nfragment GroupItemConnection on GroupItemConnection {\n  __typename\n  pageInfo {\n    __typename\n    ...PageInfo\n  }\n  edges {\n    __typename\n    node {\n      __typename\n      ...EventItemFields\n      ...GroupItemFields\n      ...ArtistItemFields\n    }\n  }\n}\nfragment PageInfo on PageInfo {\n  __typename\n  hasNextPage\n  endCursor\n}\nfragment EventItemFields on Event {\n  __typename\n  id\n  name\n  description\n  country {\n    __typename\n    ...Country\n  }\n  location {\n    __typename\n    ...LocationFields\n  }\n  imageUrl\n  startDate\n  endDate\n  category\n  availableTicketsCount\n  lowestPrice {\n    __typename\n    ...Money\n  }\n  maximumPercentage\n  status\n  warning {\n    __typename\n    title\n    message\n    url {\n      __typename\n      text\n      url\n    }\n  }\n}\nfragment ArtistItemFields on Artist {\n  __typename\n  id\n  name\n  avatar\n  numberOfUpcomingEvents\n  isFollowedByViewer\n  uri {\n    __typename\n    ...Uri\n  }\n}\nfragment Country on Country {\n  __typename\n  name\n}\nfragment LocationFields on Location {\n  __typename\n  id\n  name\n  city {\n    __typename\n    ...CityFields\n  }\n  image\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n  supportsAttachments\n  amountOfActiveUpcomingEvents\n}\nfragment CityFields on City {\n  __typename\n  id\n  name\n  country {\n    __typename\n    ...Country\n  }\n  imageUrl\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n}\nfragment Uri on Uri {\n  __typename\n  path\n  trackingUrl\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}");
+  public static final String QUERY_DOCUMENT = i.a("query GetGroup($id: ID!) {\n  node(id: $id) {\n    __typename\n    ...Group\n  }\n}\nfragment Group on Group {\n  __typename\n  ...GroupItemFields\n  items(first: 10) {\n    __typename\n    ...GroupItemConnection\n  }\n}\nfragment GroupItemFields on Group {\n  __typename\n  id\n  title\n  subtitle\n  imageThumbnailUrl\n  uri {\n    __typename\n    ...Uri\n  }\n}\nfragment GroupItemConnection on GroupItemConnection {\n  __typename\n  pageInfo {\n    __typename\n    ...PageInfo\n  }\n  edges {\n    __typename\n    node {\n      __typename\n      ...EventItemFields\n      ...GroupItemFields\n      ...ArtistItemFields\n    }\n  }\n}\nfragment PageInfo on PageInfo {\n  __typename\n  hasNextPage\n  endCursor\n}\nfragment EventItemFields on Event {\n  __typename\n  id\n  name\n  description\n  country {\n    __typename\n    ...Country\n  }\n  location {\n    __typename\n    ...LocationFields\n  }\n  imageUrl\n  startDate\n  endDate\n  category\n  availableTicketsCount\n  lowestPrice {\n    __typename\n    ...Money\n  }\n  maximumPercentage\n  status\n  warning {\n    __typename\n    title\n    message\n    url {\n      __typename\n      text\n      url\n    }\n  }\n}\nfragment ArtistItemFields on Artist {\n  __typename\n  id\n  name\n  avatar\n  numberOfUpcomingEvents\n  isFollowedByViewer\n  uri {\n    __typename\n    ...Uri\n  }\n}\nfragment Country on Country {\n  __typename\n  name\n}\nfragment LocationFields on Location {\n  __typename\n  id\n  name\n  city {\n    __typename\n    ...CityFields\n  }\n  image\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n  supportsAttachments\n  amountOfActiveUpcomingEvents\n}\nfragment CityFields on City {\n  __typename\n  id\n  name\n  country {\n    __typename\n    ...Country\n  }\n  imageUrl\n  uri {\n    __typename\n    ...Uri\n  }\n  geoInfo {\n    __typename\n    latitude\n    longitude\n  }\n}\nfragment Uri on Uri {\n  __typename\n  path\n  trackingUrl\n}\nfragment Money on Money {\n  __typename\n  amount\n  currency\n}");
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "GetGroup";
     }
@@ -52,7 +52,7 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
   public final GetGroup.Variables variables;
 
   public GetGroup(String id) {
-    Utils.checkNotNull(id, "id == null");
+    p.a(id, "id == null");
     variables = new GetGroup.Variables(id);
   }
 
@@ -64,56 +64,56 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
     return QUERY_DOCUMENT;
   }
 
-  @Override public Optional<GetGroup.Data> wrapData(GetGroup.Data data) {
-    return Optional.fromNullable(data);
+  @Override public h<GetGroup.Data> wrapData(GetGroup.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override public GetGroup.Variables variables() {
     return variables;
   }
 
-  @Override public ResponseFieldMapper<GetGroup.Data> responseFieldMapper() {
+  @Override public k<GetGroup.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  @Override public ByteString composeRequestBody() {
+  @Override public j composeRequestBody() {
     // The two flags follow the parameter order of the three-argument overload below. The default
     // request is not auto-persisted and carries the full query document.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
-  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(ByteString byteString) throws IOException {
+  @Override public g.d.a.i.g_2<h<GetGroup.Data>> parse(j byteString) throws IOException {
     // Overloads without an adapter argument all fall back to ScalarTypeAdapters.c_3. Callers
     // needing other scalar handling must use the explicit-adapter overloads.
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(ByteString byteString,
+  @Override public g.d.a.i.g_2<h<GetGroup.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    okio.Buffer source = new okio.Buffer();
-    source.write(byteString);
+    c2.f source = new c2.f();
+    source.S(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  @Override public g.d.a.i.g_2<h<GetGroup.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(okio.BufferedSource source,
+  @Override public g.d.a.i.g_2<h<GetGroup.Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
-  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public OperationName name() {
+  @Override public f name() {
     return OPERATION_NAME;
   }
 
@@ -141,15 +141,15 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override public void marshal(ResponseWriter writer) {
+    public l marshaller() {
+      return new l() {
+        @Override public void marshal(n writer) {
           // The write order, typename then fragments, mirrors the read order in Node.Mapper.
           writer.writeString(responseFields[0], Node.this.typename);
           Node.this.fragments.marshaller().marshal(writer);
@@ -198,10 +198,10 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node> {
+    public static final class Mapper implements k<Node> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-      @Override public Node map(ResponseReader reader) {
+      @Override public Node map(m reader) {
         // The typename and the fragment are both read from the same reader, because the fragment's
         // fields sit on the node object itself.
         final String typename = reader.readString(responseFields[0]);
@@ -211,7 +211,7 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
     }
 
     public static class Fragments {
-      public final Optional<Group> group;
+      public final h<Group> group;
 
       public transient volatile String $toString;
 
@@ -220,12 +220,12 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Group group) {
-        this.group = Optional.fromNullable(group);
+        this.group = h.fromNullable(group);
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
-          @Override public void marshal(ResponseWriter writer) {
+      public l marshaller() {
+        return new l() {
+          @Override public void marshal(n writer) {
             final Group groupValue = group.isPresent() ? group.get() : null;
             // An absent group writes nothing, so a node of another type marshals as its typename
             // only.
@@ -267,14 +267,14 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * The type condition means the Group fragment is read only when the node's __typename is
          * "Group". Any other type leaves group null, and Fragments stores that as an absent value.
          */
         public static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-            ResponseField.Condition.typeCondition(new String[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.b[] {
+            ResponseField.b.typeCondition(new String[] {
               "Group"
             })
             }))
@@ -282,9 +282,9 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
 
         public final Group.Mapper groupFieldMapper = new Group.Mapper();
 
-        @Override public Fragments map(ResponseReader reader) {
-          final Group group = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Group>() {
-            @Override public Group read(ResponseReader reader) {
+        @Override public Fragments map(m reader) {
+          final Group group = reader.readFragment($responseFields[0], new m.c<Group>() {
+            @Override public Group read(m reader) {
               return groupFieldMapper.map(reader);
             }
           });
@@ -294,7 +294,7 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -311,7 +311,7 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
       $responseFields = fields;
     }
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String $toString;
 
@@ -320,16 +320,16 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Node node) {
-      this.node = Optional.fromNullable(node);
+      this.node = h.fromNullable(node);
     }
 
-    public Optional<Node> node() {
+    public h<Node> node() {
       return this.node;
     }
 
-    @Override public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override public void marshal(ResponseWriter writer) {
+    @Override public l marshaller() {
+      return new l() {
+        @Override public void marshal(n writer) {
           // An absent node is written as a null object, which matches the optional field above.
           writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -368,12 +368,12 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetGroup.Data> {
+    public static final class Mapper implements k<GetGroup.Data> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
-      @Override public GetGroup.Data map(ResponseReader reader) {
-        final Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Node>() {
-          @Override public Node read(ResponseReader reader) {
+      @Override public GetGroup.Data map(m reader) {
+        final Node node = reader.readObject($responseFields[0], new m.c<Node>() {
+          @Override public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -404,9 +404,9 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
-        @Override public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+    @Override public e marshaller() {
+      return new e() {
+        @Override public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The id is written as the ID custom scalar, matching "$id: ID!" in the document, so the
           // scalar adapters in use decide its encoding.
           writer.writeCustom("id", CustomType.ID, id);

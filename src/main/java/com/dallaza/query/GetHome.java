@@ -1,27 +1,27 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.ArtistItemFields;
 import fragment.EventItemFields;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -36,7 +36,7 @@ import type.CustomType;
  * block holds the nearest city's id and up to four events by followed artists, each event with its
  * artists.
  */
-public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>, GetHome.Variables> {
+public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHome.Variables> {
   public static final String OPERATION_ID = "e14b955c94099fb6e891656cf718582b8b8892e7e342d808b9e09af4da96c4b5";
 
   /**
@@ -44,7 +44,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
    * The selection must stay in step with the responseFields arrays and mappers below, which read
    * exactly these field names.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetHome($userLat: Float, $userLng: Float) {\n"
         + "  nearby(latitude:$userLat, longitude:$userLng) {\n"
         + "    __typename\n"
@@ -171,7 +171,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
         + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "GetHome";
     }
@@ -184,9 +184,9 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
    * is sent depends on the wrapper's b flag. A null wrapper fails in Variables at the latest,
    * because that code reads b on each argument. The Builder starts both from d.a().
    */
-  public GetHome(Input<Double> userLat, Input<Double> userLng) {
-    Utils.checkNotNull(userLat, "userLat == null");
-    Utils.checkNotNull(userLng, "userLng == null");
+  public GetHome(d<Double> userLat, d<Double> userLng) {
+    p.a(userLat, "userLat == null");
+    p.a(userLng, "userLng == null");
     variables = new GetHome.Variables(userLat, userLng);
   }
 
@@ -201,8 +201,8 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
   }
 
   @Override
-  public Optional<GetHome.Data> wrapData(GetHome.Data data) {
-    return Optional.fromNullable(data);
+  public h<GetHome.Data> wrapData(GetHome.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
@@ -211,59 +211,59 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
   }
 
   @Override
-  public ResponseFieldMapper<GetHome.Data> responseFieldMapper() {
+  public k<GetHome.Data> responseFieldMapper() {
     return new GetHome.Data.Mapper();
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same request shape as the no-argument overload, but with the caller's scalar adapters.
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Without an explicit choice, automatic persisted queries are off and the full query document
     // is included. The scalar adapters come from ScalarTypeAdapters.c_3.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+  public g.d.a.i.g_2<h<GetHome.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public g.d.a.i.g_2<h<GetHome.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // Copies the bytes into a buffer and hands it to the source overload, so both input kinds
     // share one parsing path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<GetHome.Data>> parse(c2.i source) throws IOException {
     // Overloads without adapters fall back to ScalarTypeAdapters.c_3.
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<GetHome.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static Builder builder() {
@@ -271,36 +271,36 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
   }
 
   public static final class Builder {
-    public Input<Double> userLat = Input.absent();
+    public d<Double> userLat = d.a();
 
-    public Input<Double> userLng = Input.absent();
+    public d<Double> userLng = d.a();
   }
 
   public static final class Variables extends Operation.Variables {
-    public final Input<Double> userLat;
+    public final d<Double> userLat;
 
-    public final Input<Double> userLng;
+    public final d<Double> userLng;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<Double> userLat, Input<Double> userLng) {
+    public Variables(d<Double> userLat, d<Double> userLng) {
       this.userLat = userLat;
       this.userLng = userLng;
       // An entry is added only when b is set, so valueMap may hold no coordinate, one or both.
       // When both are present, userLat comes before userLng.
-      if (userLat.defined) {
-        this.valueMap.put("userLat", userLat.value);
+      if (userLat.b) {
+        this.valueMap.put("userLat", userLat.a_5);
       }
-      if (userLng.defined) {
-        this.valueMap.put("userLng", userLng.value);
+      if (userLng.b) {
+        this.valueMap.put("userLng", userLng.a_5);
       }
     }
 
-    public Input<Double> userLat() {
+    public d<Double> userLat() {
       return userLat;
     }
 
-    public Input<Double> userLng() {
+    public d<Double> userLng() {
       return userLng;
     }
 
@@ -312,17 +312,17 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // Uses the same checks as the constructor, so the written variables and valueMap always
           // hold the same keys.
-          if (userLat.defined) {
-            writer.writeDouble("userLat", userLat.value);
+          if (userLat.b) {
+            writer.writeDouble("userLat", userLat.a_5);
           }
-          if (userLng.defined) {
-            writer.writeDouble("userLng", userLng.value);
+          if (userLng.b) {
+            writer.writeDouble("userLng", userLng.a_5);
           }
         }
       };
@@ -332,7 +332,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
   /**
    * GraphQL response data model representing the GraphQL JSON response received from server.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -365,7 +365,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Nearby nearby) {
-      this.nearby = Utils.checkNotNull(nearby, "nearby == null");
+      this.nearby = p.a(nearby, "nearby == null");
     }
 
     public Nearby nearby() {
@@ -373,10 +373,10 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], nearby.marshaller());
         }
       };
@@ -430,14 +430,14 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
      * Builds Data from a response reader. The nested Nearby mapper is created once per Mapper and
      * reused on every call.
      */
-    public static final class Mapper implements ResponseFieldMapper<GetHome.Data> {
+    public static final class Mapper implements k<GetHome.Data> {
       public final Nearby.Mapper nearbyFieldMapper = new Nearby.Mapper();
 
       @Override
-      public GetHome.Data map(ResponseReader reader) {
-        final Nearby nearby = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Nearby>() {
+      public GetHome.Data map(m reader) {
+        final Nearby nearby = reader.readObject($responseFields[0], new m.c<Nearby>() {
           @Override
-          public Nearby read(ResponseReader reader) {
+          public Nearby read(m reader) {
             return nearbyFieldMapper.map(reader);
           }
         });
@@ -469,9 +469,9 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
 
     public final String typename;
 
-    public final Optional<NearestCity> nearestCity;
+    public final h<NearestCity> nearestCity;
 
-    public final Optional<EventsByFollowedArtists> eventsByFollowedArtists;
+    public final h<EventsByFollowedArtists> eventsByFollowedArtists;
 
     public transient volatile String $toString;
 
@@ -481,15 +481,15 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
 
     public Nearby(String typename, NearestCity nearestCity,
         EventsByFollowedArtists eventsByFollowedArtists) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.nearestCity = Optional.fromNullable(nearestCity);
-      this.eventsByFollowedArtists = Optional.fromNullable(eventsByFollowedArtists);
+      this.typename = p.a(typename, "__typename == null");
+      this.nearestCity = h.fromNullable(nearestCity);
+      this.eventsByFollowedArtists = h.fromNullable(eventsByFollowedArtists);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], nearestCity.isPresent() ? nearestCity.get().marshaller() : null);
           writer.writeObject(responseFields[2], eventsByFollowedArtists.isPresent() ? eventsByFollowedArtists.get().marshaller() : null);
@@ -543,23 +543,23 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
      * Reads the three fields by their ResponseField entries. Each nested object is handed to a
      * mapper held in a field.
      */
-    public static final class Mapper implements ResponseFieldMapper<Nearby> {
+    public static final class Mapper implements k<Nearby> {
       public final NearestCity.Mapper nearestCityFieldMapper = new NearestCity.Mapper();
 
       public final EventsByFollowedArtists.Mapper eventsByFollowedArtistsFieldMapper = new EventsByFollowedArtists.Mapper();
 
       @Override
-      public Nearby map(ResponseReader reader) {
+      public Nearby map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
-        final NearestCity nearestCity = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<NearestCity>() {
+        final NearestCity nearestCity = reader.readObject(responseFields[1], new m.c<NearestCity>() {
           @Override
-          public NearestCity read(ResponseReader reader) {
+          public NearestCity read(m reader) {
             return nearestCityFieldMapper.map(reader);
           }
         });
-        final EventsByFollowedArtists eventsByFollowedArtists = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<EventsByFollowedArtists>() {
+        final EventsByFollowedArtists eventsByFollowedArtists = reader.readObject(responseFields[2], new m.c<EventsByFollowedArtists>() {
           @Override
-          public EventsByFollowedArtists read(ResponseReader reader) {
+          public EventsByFollowedArtists read(m reader) {
             return eventsByFollowedArtistsFieldMapper.map(reader);
           }
         });
@@ -588,14 +588,14 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
     public transient volatile boolean $hashCodeMemoized;
 
     public NearestCity(String typename, String id) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.id = p.a(id, "id == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
         }
@@ -644,9 +644,9 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<NearestCity> {
+    public static final class Mapper implements k<NearestCity> {
       @Override
-      public NearestCity map(ResponseReader reader) {
+      public NearestCity map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // The cast assumes that the adapter for CustomType.ID yields a String. Any other result
         // type throws ClassCastException here.
@@ -668,7 +668,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
 
     public final String typename;
 
-    public final Optional<List<Edge>> edges;
+    public final h<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -677,20 +677,20 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
     public transient volatile boolean $hashCodeMemoized;
 
     public EventsByFollowedArtists(String typename, List<Edge> edges) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.edges = Optional.fromNullable(edges);
+      this.typename = p.a(typename, "__typename == null");
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent edge list is passed as null, not as an empty list. The item writer then runs
           // only for a present list.
-          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Edge $item : (List<Edge>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -738,19 +738,19 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<EventsByFollowedArtists> {
+    public static final class Mapper implements k<EventsByFollowedArtists> {
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public EventsByFollowedArtists map(ResponseReader reader) {
+      public EventsByFollowedArtists map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Every list item is read as an object through the one Edge mapper.
-        final List<Edge> edges = reader.readList(responseFields[1], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(responseFields[1], new m.b<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -772,7 +772,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
 
     public final String typename;
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String $toString;
 
@@ -781,14 +781,14 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.node = Optional.fromNullable(node);
+      this.typename = p.a(typename, "__typename == null");
+      this.node = h.fromNullable(node);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -833,15 +833,15 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge> {
+    public static final class Mapper implements k<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
-        final Node node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Node>() {
+        final Node node = reader.readObject(responseFields[1], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -863,7 +863,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
 
     public final String typename;
 
-    public final Optional<List<Artist>> artists;
+    public final h<List<Artist>> artists;
 
     public final Fragments fragments;
 
@@ -875,19 +875,19 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
 
     public Node(String typename, List<Artist> artists,
         Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.artists = Optional.fromNullable(artists);
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.artists = h.fromNullable(artists);
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
-          writer.writeList(responseFields[1], artists.isPresent() ? artists.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], artists.isPresent() ? artists.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Artist $item : (List<Artist>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -897,9 +897,9 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
           if (fragments == null) {
             throw null;
           }
-          new ResponseFieldMarshaller() {
+          new l() {
             @Override
-            public void marshal(ResponseWriter writer) {
+            public void marshal(n writer) {
               writer.writeFragment(fragments.eventItemFields.marshaller());
             }
           }.marshal(writer);
@@ -949,20 +949,20 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node> {
+    public static final class Mapper implements k<Node> {
       public final Artist.Mapper artistFieldMapper = new Artist.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Node map(ResponseReader reader) {
+      public Node map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
-        final List<Artist> artists = reader.readList(responseFields[1], new ResponseReader.ListReader<Artist>() {
+        final List<Artist> artists = reader.readList(responseFields[1], new m.b<Artist>() {
           @Override
-          public Artist read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Artist>() {
+          public Artist read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Artist>() {
               @Override
-              public Artist read(ResponseReader reader) {
+              public Artist read(m reader) {
                 return artistFieldMapper.map(reader);
               }
             });
@@ -985,13 +985,13 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(EventItemFields eventItemFields) {
-        this.eventItemFields = Utils.checkNotNull(eventItemFields, "eventItemFields == null");
+        this.eventItemFields = p.a(eventItemFields, "eventItemFields == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(eventItemFields.marshaller());
           }
         };
@@ -1031,7 +1031,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -1039,12 +1039,12 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
         public final EventItemFields.Mapper eventItemFieldsFieldMapper = new EventItemFields.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // The condition field is __typename. The fragment's own fields come from the enclosing
           // node object.
-          final EventItemFields eventItemFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<EventItemFields>() {
+          final EventItemFields eventItemFields = reader.readFragment($responseFields[0], new m.c<EventItemFields>() {
             @Override
-            public EventItemFields read(ResponseReader reader) {
+            public EventItemFields read(m reader) {
               return eventItemFieldsFieldMapper.map(reader);
             }
           });
@@ -1075,22 +1075,22 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
     public transient volatile boolean $hashCodeMemoized;
 
     public Artist(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           final Fragments fragments = Artist.this.fragments;
           if (fragments == null) {
             throw null;
           }
-          new ResponseFieldMarshaller() {
+          new l() {
             @Override
-            public void marshal(ResponseWriter writer) {
+            public void marshal(n writer) {
               writer.writeFragment(fragments.artistItemFields.marshaller());
             }
           }.marshal(writer);
@@ -1136,11 +1136,11 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Artist> {
+    public static final class Mapper implements k<Artist> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Artist map(ResponseReader reader) {
+      public Artist map(m reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Reads from the same reader as __typename, because the ArtistItemFields selection is
         // spread into the artist object itself.
@@ -1159,13 +1159,13 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ArtistItemFields artistItemFields) {
-        this.artistItemFields = Utils.checkNotNull(artistItemFields, "artistItemFields == null");
+        this.artistItemFields = p.a(artistItemFields, "artistItemFields == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(artistItemFields.marshaller());
           }
         };
@@ -1205,7 +1205,7 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -1213,12 +1213,12 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
         public final ArtistItemFields.Mapper artistItemFieldsFieldMapper = new ArtistItemFields.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // The fragment's fields are read from the enclosing artist object, keyed on its
           // __typename.
-          final ArtistItemFields artistItemFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ArtistItemFields>() {
+          final ArtistItemFields artistItemFields = reader.readFragment($responseFields[0], new m.c<ArtistItemFields>() {
             @Override
-            public ArtistItemFields read(ResponseReader reader) {
+            public ArtistItemFields read(m reader) {
               return artistItemFieldsFieldMapper.map(reader);
             }
           });

@@ -1,27 +1,27 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.EventConnection;
 import fragment.LocationFields;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -36,14 +36,14 @@ import type.Period;
  * Fetches one node by id. When the node is a Location, it also fetches the location fields and one
  * page of its events, filtered by period and date and starting after the cursor given in after.
  */
-public final class GetLocation implements Query<GetLocation.Data, Optional<GetLocation.Data>, GetLocation.Variables> {
+public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.Data>, GetLocation.Variables> {
   public static final String OPERATION_ID = "64da12589b508e2422092da6e573a9feed0b9b24992721581ce1aff87bdb4576";
 
   /**
    * The events page size of 10 is written here and again in AsLocation.responseFields. Change both
    * together, because nothing ties them.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetLocation($id: ID!, $period:Period, $date:DateTime, $after: String) {\n"
+  public static final String QUERY_DOCUMENT = i.a("query GetLocation($id: ID!, $period:Period, $date:DateTime, $after: String) {\n"
       + "  node(id: $id) {\n"
       + "    __typename\n"
       + "    ... on Location {\n"
@@ -166,7 +166,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       + "  currency\n"
       + "}");
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetLocation";
@@ -179,12 +179,12 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
    * period, date and after are wrapped so that Variables can tell an omitted value (b unset) from
    * one that is set, possibly to null. id has no such wrapper, so it is always sent.
    */
-  public GetLocation(String id, Input<Period> period, Input<org.threeten.bp.OffsetDateTime> date,
-      Input<String> after) {
-    Utils.checkNotNull(id, "id == null");
-    Utils.checkNotNull(period, "period == null");
-    Utils.checkNotNull(date, "date == null");
-    Utils.checkNotNull(after, "after == null");
+  public GetLocation(String id, d<Period> period, d<d2.e.a.i> date,
+      d<String> after) {
+    p.a(id, "id == null");
+    p.a(period, "period == null");
+    p.a(date, "date == null");
+    p.a(after, "after == null");
 
     variables = new GetLocation.Variables(id, period, date, after);
   }
@@ -205,58 +205,58 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public ByteString composeRequestBody() {
+  @Override public j composeRequestBody() {
     // Same request as the adapter-only overload: autoPersist false, query document included.
     // ScalarTypeAdapters.c_3 is the adapter set used by every overload that takes none.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
-  @Override public ByteString composeRequestBody(
+  @Override public j composeRequestBody(
       boolean autoPersist, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<GetLocation.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<GetLocation.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is copied into a fresh buffer, so the buffer overload does the parsing for
     // both input forms.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public Optional<GetLocation.Data> wrapData(GetLocation.Data data) {
-    return Optional.fromNullable(data);
+  public h<GetLocation.Data> wrapData(GetLocation.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -274,11 +274,11 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
   public static final class Variables extends Operation.Variables {
     public final String id;
 
-    public final Input<Period> period;
+    public final d<Period> period;
 
-    public final Input<org.threeten.bp.OffsetDateTime> date;
+    public final d<d2.e.a.i> date;
 
-    public final Input<String> after;
+    public final d<String> after;
 
     /**
      * transient keeps this map out of Java serialization. valueMap() hands out only a read-only
@@ -286,8 +286,8 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String id, Input<Period> period,
-        Input<org.threeten.bp.OffsetDateTime> date, Input<String> after) {
+    public Variables(String id, d<Period> period,
+        d<d2.e.a.i> date, d<String> after) {
       this.id = id;
       this.period = period;
       this.date = date;
@@ -296,14 +296,14 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       // has no key at all, while a set one may map to null. LinkedHashMap keeps the keys in the
       // order id, period, date, after.
       this.valueMap.put("id", id);
-      if (period.defined) {
-        this.valueMap.put("period", period.value);
+      if (period.b) {
+        this.valueMap.put("period", period.a_5);
       }
-      if (date.defined) {
-        this.valueMap.put("date", date.value);
+      if (date.b) {
+        this.valueMap.put("date", date.a_5);
       }
-      if (after.defined) {
-        this.valueMap.put("after", after.value);
+      if (after.b) {
+        this.valueMap.put("after", after.a_5);
       }
     }
 
@@ -311,15 +311,15 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       return id;
     }
 
-    public Input<Period> period() {
+    public d<Period> period() {
       return period;
     }
 
-    public Input<org.threeten.bp.OffsetDateTime> date() {
+    public d<d2.e.a.i> date() {
       return date;
     }
 
-    public Input<String> after() {
+    public d<String> after() {
       return after;
     }
 
@@ -329,30 +329,30 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The same three b checks as the constructor decide what is written here. Change one
           // place and the other must follow, or the map and the request body will disagree.
           writer.writeCustom("id", CustomType.ID, id);
-          if (period.defined) {
+          if (period.b) {
             // Period goes out as its rawValue() string. A set but null period is written as an
             // explicit null, not left out.
-            writer.writeString("period", period.value != null ? period.value.rawValue() : null);
+            writer.writeString("period", period.a_5 != null ? period.a_5.rawValue() : null);
           }
-          if (date.defined) {
-            writer.writeCustom("date", CustomType.DATETIME,  date.value != null ? date.value : null);
+          if (date.b) {
+            writer.writeCustom("date", CustomType.DATETIME,  date.a_5 != null ? date.a_5 : null);
           }
-          if (after.defined) {
-            writer.writeString("after", after.value);
+          if (after.b) {
+            writer.writeString("after", after.a_5);
           }
         }
       };
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -364,11 +364,11 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       idArgument.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idArgument));
       fields[0] = ResponseField.forObject("node", "node", Collections.unmodifiableMap(arguments), true,
-          Collections.<ResponseField.Condition>emptyList());
+          Collections.<ResponseField.b>emptyList());
       $responseFields = fields;
     }
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String $toString;
 
@@ -377,17 +377,17 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Node node) {
-      this.node = Optional.fromNullable(node);
+      this.node = h.fromNullable(node);
     }
 
-    public Optional<Node> node() {
+    public h<Node> node() {
       return this.node;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent node is written as null.
           writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -434,14 +434,14 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Node>() {
+      public Data map(m reader) {
+        final Node node = reader.readObject($responseFields[0], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -451,16 +451,16 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
   }
 
   public interface Node {
-    ResponseFieldMarshaller marshaller();
+    l marshaller();
 
-    final class Mapper implements ResponseFieldMapper<Node> {
+    final class Mapper implements k<Node> {
       /**
        * This entry only carries the Location type condition for readFragment. It is not a field of
        * its own.
        */
       public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename",
-              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Location"})}))
+              Arrays.asList(new ResponseField.b[] {ResponseField.b.typeCondition(new String[] {"Location"})}))
       };
 
       public final AsLocation.Mapper asLocationFieldMapper = new AsLocation.Mapper();
@@ -468,12 +468,12 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       public final AsNode.Mapper asNodeFieldMapper = new AsNode.Mapper();
 
       @Override
-      public Node map(ResponseReader reader) {
+      public Node map(m reader) {
         // The Location type condition picks the branch. A non-null result means the node matched
         // Location, and only a null result reaches the AsNode fallback.
-        AsLocation asLocation = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsLocation>() {
+        AsLocation asLocation = reader.readFragment($responseFields[0], new m.c<AsLocation>() {
           @Override
-          public AsLocation read(ResponseReader reader) {
+          public AsLocation read(m reader) {
             return asLocationFieldMapper.map(reader);
           }
         });
@@ -491,7 +491,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
 
     static {
       ResponseField[] fields = new ResponseField[3];
-      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList());
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList());
       Map<String, Object> arguments = new LinkedHashMap<>(4);
       arguments.put("first", 10);
       // Each variable reference names a $variable in QUERY_DOCUMENT and a key in
@@ -510,14 +510,14 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       periodArgument.put("variableName", "period");
       arguments.put("period", Collections.unmodifiableMap(periodArgument));
       fields[1] = ResponseField.forObject("events", "events", Collections.unmodifiableMap(arguments), true,
-          Collections.<ResponseField.Condition>emptyList());
-      fields[2] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList());
+          Collections.<ResponseField.b>emptyList());
+      fields[2] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList());
       responseFields = fields;
     }
 
     public final String typename;
 
-    public final Optional<Events> events;
+    public final h<Events> events;
 
     public final Fragments fragments;
 
@@ -530,23 +530,23 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
     public AsLocation(String typename, Events events,
         Fragments fragments) {
       // typename and fragments are required. Only events is wrapped, so only it may be absent.
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.events = Optional.fromNullable(events);
-      Utils.checkNotNull(fragments, "fragments == null");
+      this.events = h.fromNullable(events);
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], events.isPresent() ? events.get().marshaller() : null);
           // Fragment fields go into the same writer after typename and events. They end up beside
           // the node's own fields, not nested under a key.
           final Fragments f = fragments;
-          OperationName.marshaller().marshal(writer);
+          f.marshaller().marshal(writer);
         }
       };
     }
@@ -597,7 +597,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
     }
 
     public static class Fragments {
-      public final Optional<LocationFields> locationFields;
+      public final h<LocationFields> locationFields;
 
       public transient volatile String toString;
 
@@ -606,18 +606,18 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(LocationFields locationFields) {
-        this.locationFields = Optional.fromNullable(locationFields);
+        this.locationFields = h.fromNullable(locationFields);
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             // An absent locationFields writes nothing, so those fields are dropped when such a
             // value is marshalled.
             final LocationFields f = locationFields.isPresent() ? locationFields.get() : null;
             if (f != null) {
-              writer.writeFragment(OperationName.marshaller());
+              writer.writeFragment(f.marshaller());
             }
           }
         };
@@ -657,21 +657,21 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
         return hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename",
-                Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Location"})}))
+                Arrays.asList(new ResponseField.b[] {ResponseField.b.typeCondition(new String[] {"Location"})}))
         };
 
         public final LocationFields.Mapper locationFieldsFieldMapper = new LocationFields.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // The Location type condition is checked again here. A result that fails it leaves
           // locationFields absent rather than failing the read.
-          final LocationFields locationFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocationFields>() {
+          final LocationFields locationFields = reader.readFragment($responseFields[0], new m.c<LocationFields>() {
             @Override
-            public LocationFields read(ResponseReader reader) {
+            public LocationFields read(m reader) {
               return locationFieldsFieldMapper.map(reader);
             }
           });
@@ -680,17 +680,17 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       }
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsLocation> {
+    public static final class Mapper implements k<AsLocation> {
       public final Events.Mapper eventsFieldMapper = new Events.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsLocation map(ResponseReader reader) {
+      public AsLocation map(m reader) {
         final String typename = reader.readString(responseFields[0]);
-        final Events events = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Events>() {
+        final Events events = reader.readObject(responseFields[1], new m.c<Events>() {
           @Override
-          public Events read(ResponseReader reader) {
+          public Events read(m reader) {
             return eventsFieldMapper.map(reader);
           }
         });
@@ -704,8 +704,8 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
 
   public static class Events {
     public static final ResponseField[] responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typename;
@@ -719,19 +719,19 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
     public transient volatile boolean hashCodeMemoized;
 
     public Events(String typename, Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           final Fragments f = fragments;
-          OperationName.marshaller().marshal(writer);
+          f.marshaller().marshal(writer);
         }
       };
     }
@@ -787,16 +787,16 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
        * Unlike LocationFields, EventConnection is not wrapped, so every Events value carries one.
        */
       public Fragments(EventConnection eventConnection) {
-        Utils.checkNotNull(eventConnection, "eventConnection == null");
+        p.a(eventConnection, "eventConnection == null");
         this.eventConnection = eventConnection;
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             final EventConnection f = eventConnection;
-            writer.writeFragment(OperationName.marshaller());
+            writer.writeFragment(f.marshaller());
           }
         };
       }
@@ -835,18 +835,18 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
         return hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
-            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
         };
 
         public final EventConnection.Mapper eventConnectionFieldMapper = new EventConnection.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final EventConnection eventConnection = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<EventConnection>() {
+        public Fragments map(m reader) {
+          final EventConnection eventConnection = reader.readFragment($responseFields[0], new m.c<EventConnection>() {
             @Override
-            public EventConnection read(ResponseReader reader) {
+            public EventConnection read(m reader) {
               return eventConnectionFieldMapper.map(reader);
             }
           });
@@ -855,11 +855,11 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       }
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Events> {
+    public static final class Mapper implements k<Events> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Events map(ResponseReader reader) {
+      public Events map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // Fragment fields are read from the same reader as typename, the level of the events
         // object.
@@ -871,7 +871,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
 
   public static class AsNode implements Node {
     public static final ResponseField[] responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
     };
 
     public final String typename;
@@ -887,14 +887,14 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
      * marshalling writes only that.
      */
     public AsNode(String typename) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
         }
       };
@@ -934,9 +934,9 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       return hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsNode> {
+    public static final class Mapper implements k<AsNode> {
       @Override
-      public AsNode map(ResponseReader reader) {
+      public AsNode map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         return new AsNode(typename);
       }

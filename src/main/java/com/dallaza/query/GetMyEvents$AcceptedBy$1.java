@@ -1,11 +1,11 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$AcceptedBy$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$AcceptedBy$1 implements l {
     public final GetMyEvents.AcceptedBy this$0;
 
     public GetMyEvents$AcceptedBy$1(GetMyEvents.AcceptedBy acceptedBy) {
@@ -13,7 +13,7 @@ public class GetMyEvents$AcceptedBy$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       // Fields are written in responseFields order; each index must name the field whose value is
       // passed with it.
       writer.writeString(GetMyEvents.AcceptedBy.responseFields[0], this$0.__typename);

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$Barcode$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$Barcode$1 implements l {
     public final GetMyEvents.Barcode this$0;
 
     public GetMyEvents$Barcode$1(GetMyEvents.Barcode barcode) {
@@ -11,7 +11,7 @@ public class GetMyEvents$Barcode$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       // Index 0 is always __typename; type, value and formattedValue follow at 1 to 3.
       writer.writeString(GetMyEvents.Barcode.responseFields[0], this$0.__typename);
       // Absent optionals are passed as null, so no index is skipped.

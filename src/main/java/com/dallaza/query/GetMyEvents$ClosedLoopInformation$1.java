@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$ClosedLoopInformation$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$ClosedLoopInformation$1 implements l {
     public final GetMyEvents.ClosedLoopInformation this$0;
 
     public GetMyEvents$ClosedLoopInformation$1(GetMyEvents.ClosedLoopInformation information) {
@@ -11,7 +11,7 @@ public class GetMyEvents$ClosedLoopInformation$1 implements ResponseFieldMarshal
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       writer.writeString(GetMyEvents.ClosedLoopInformation.responseFields[0], this$0.__typename);
       // The enum goes out as its rawValue string; ticketProviderName has no presence check, so
       // null throws here.

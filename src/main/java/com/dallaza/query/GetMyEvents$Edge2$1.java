@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$Edge2$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$Edge2$1 implements l {
     public final GetMyEvents.Edge2 this$0;
 
     public GetMyEvents$Edge2$1(GetMyEvents.Edge2 edge) {
@@ -11,7 +11,7 @@ public class GetMyEvents$Edge2$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       writer.writeString(GetMyEvents.Edge2.responseFields[0], this$0.__typename);
       // An absent node is passed as a null marshaller instead of being wrapped in
       // GetMyEvents$Node2$1.

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$Location$Fragments$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$Location$Fragments$1 implements l {
     public final GetMyEvents.Location.Fragments this$0;
 
     public GetMyEvents$Location$Fragments$1(GetMyEvents.Location.Fragments fragments) {
@@ -11,7 +11,7 @@ public class GetMyEvents$Location$Fragments$1 implements ResponseFieldMarshaller
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       // Delegates to the locationFields marshaller; writeFragment takes no responseFields index.
       writer.writeFragment(this$0.locationFields.marshaller());
     }

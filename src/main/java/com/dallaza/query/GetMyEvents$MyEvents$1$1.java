@@ -1,10 +1,10 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.n;
 
 import java.util.List;
 
-public class GetMyEvents$MyEvents$1$1 implements ResponseWriter.ListWriter {
+public class GetMyEvents$MyEvents$1$1 implements n.b {
     public final GetMyEvents$MyEvents$1 this$1;
 
     public GetMyEvents$MyEvents$1$1(GetMyEvents$MyEvents$1 marshaller) {
@@ -12,7 +12,7 @@ public class GetMyEvents$MyEvents$1$1 implements ResponseWriter.ListWriter {
     }
 
     @Override
-    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+    public void write(List list, n.a listItemWriter) {
       // Every element must be an Edge or the cast throws ClassCastException; edges are written in
       // list order.
       for (GetMyEvents.Edge edge : (List<GetMyEvents.Edge>) list) {

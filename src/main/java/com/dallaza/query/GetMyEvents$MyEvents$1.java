@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$MyEvents$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$MyEvents$1 implements l {
     public final GetMyEvents.MyEvents this$0;
 
     public GetMyEvents$MyEvents$1(GetMyEvents.MyEvents events) {
@@ -11,7 +11,7 @@ public class GetMyEvents$MyEvents$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       writer.writeString(GetMyEvents.MyEvents.responseFields[0], this$0.__typename);
       // pageInfo has no presence check; a null here fails once the nested marshaller reads its
       // fragments.

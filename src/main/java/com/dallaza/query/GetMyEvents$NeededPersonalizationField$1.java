@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$NeededPersonalizationField$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$NeededPersonalizationField$1 implements l {
     public final GetMyEvents.NeededPersonalizationField this$0;
 
     public GetMyEvents$NeededPersonalizationField$1(GetMyEvents.NeededPersonalizationField field) {
@@ -11,7 +11,7 @@ public class GetMyEvents$NeededPersonalizationField$1 implements ResponseFieldMa
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       writer.writeString(GetMyEvents.NeededPersonalizationField.responseFields[0], this$0.__typename);
       // An absent name is passed as null.
       writer.writeString(GetMyEvents.NeededPersonalizationField.responseFields[1], this$0.name.isPresent() ? this$0.name.get() : null);

@@ -1,11 +1,11 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$Node$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$Node$1 implements l {
     public final GetMyEvents.Node this$0;
 
     public GetMyEvents$Node$1(GetMyEvents.Node node) {
@@ -13,7 +13,7 @@ public class GetMyEvents$Node$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       // Indexes 0 to 11 must line up with GetMyEvents.Node.responseFields; id, startDate and
       // endDate use custom scalar fields, hence the casts.
       writer.writeString(GetMyEvents.Node.responseFields[0], this$0.__typename);

@@ -1,10 +1,10 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.n;
 
 import java.util.List;
 
-public class GetMyEvents$Node1$1$1 implements ResponseWriter.ListWriter {
+public class GetMyEvents$Node1$1$1 implements n.b {
     public final GetMyEvents$Node1$1 this$1;
 
     public GetMyEvents$Node1$1$1(GetMyEvents$Node1$1 marshaller) {
@@ -12,7 +12,7 @@ public class GetMyEvents$Node1$1$1 implements ResponseWriter.ListWriter {
     }
 
     @Override
-    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+    public void write(List list, n.a listItemWriter) {
       // Each element must be a NeededPersonalizationField or the cast throws; items are written in
       // list order.
       for (GetMyEvents.NeededPersonalizationField field : (List<GetMyEvents.NeededPersonalizationField>) list) {

@@ -1,11 +1,11 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$Node2$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$Node2$1 implements l {
     public final GetMyEvents.Node2 this$0;
 
     public GetMyEvents$Node2$1(GetMyEvents.Node2 node) {
@@ -13,7 +13,7 @@ public class GetMyEvents$Node2$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       // Indexes 0 to 21 follow GetMyEvents.Node2.responseFields; reordering either side writes
       // values under the wrong field.
       writer.writeString(GetMyEvents.Node2.responseFields[0], this$0.__typename);

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$PageInfo$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$PageInfo$1 implements l {
     public final GetMyEvents.PageInfo this$0;
 
     public GetMyEvents$PageInfo$1(GetMyEvents.PageInfo info) {
@@ -11,7 +11,7 @@ public class GetMyEvents$PageInfo$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       writer.writeString(GetMyEvents.PageInfo.responseFields[0], this$0.__typename);
       // Fragment fields go into the same writer right after __typename, without a field of their
       // own.

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$PageInfo$Fragments$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$PageInfo$Fragments$1 implements l {
     public final GetMyEvents.PageInfo.Fragments this$0;
 
     public GetMyEvents$PageInfo$Fragments$1(GetMyEvents.PageInfo.Fragments fragments) {
@@ -11,7 +11,7 @@ public class GetMyEvents$PageInfo$Fragments$1 implements ResponseFieldMarshaller
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       // Delegates to the pageInfo fragment's marshaller; writeFragment takes no responseFields
       // index.
       writer.writeFragment(this$0.pageInfo.marshaller());

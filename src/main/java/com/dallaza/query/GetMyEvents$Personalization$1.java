@@ -1,11 +1,11 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$Personalization$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$Personalization$1 implements l {
     public final GetMyEvents.Personalization this$0;
 
     public GetMyEvents$Personalization$1(GetMyEvents.Personalization personalization) {
@@ -13,7 +13,7 @@ public class GetMyEvents$Personalization$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       writer.writeString(GetMyEvents.Personalization.responseFields[0], this$0.__typename);
       // id and dateOfBirth are custom scalar fields, hence the casts; the rest are plain strings.
       writer.writeCustom((ResponseField.CustomTypeField) GetMyEvents.Personalization.responseFields[1], this$0.id);

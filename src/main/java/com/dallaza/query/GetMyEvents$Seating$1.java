@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class GetMyEvents$Seating$1 implements ResponseFieldMarshaller {
+public class GetMyEvents$Seating$1 implements l {
     public final GetMyEvents.Seating this$0;
 
     public GetMyEvents$Seating$1(GetMyEvents.Seating seating) {
@@ -11,7 +11,7 @@ public class GetMyEvents$Seating$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
       writer.writeString(GetMyEvents.Seating.responseFields[0], this$0.__typename);
       // The fragments marshaller writes into the same writer after __typename, with no field of
       // its own.

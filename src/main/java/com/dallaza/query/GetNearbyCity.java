@@ -1,26 +1,26 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.CityGeo;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,14 +31,14 @@ import java.util.Map;
  * Query for the city nearest to optional user coordinates. The response root is a required nearby
  * object, whose nearestCity may be absent.
  */
-public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<GetNearbyCity.Data>, GetNearbyCity.Variables> {
+public final class GetNearbyCity implements Query<GetNearbyCity.Data, h<GetNearbyCity.Data>, GetNearbyCity.Variables> {
   public static final String OPERATION_ID = "92b4325075e1a9ec5b4774a27830afa2fa902d4dd02497555e75eb7bcd5617e2";
 
   /**
    * The CityGeo fragment text is appended because nearestCity spreads it. This text must stay in
    * step with the mappers and $responseFields below.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "query GetNearbyCity($userLat: Float, $userLng: Float) {\n"
           + "  nearby(latitude:$userLat, longitude:$userLng) {\n"
           + "    __typename\n"
@@ -60,7 +60,7 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
           + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetNearbyCity";
@@ -73,10 +73,10 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
    * Whether each coordinate actually reaches the request is decided later, by its b flag in
    * Variables.
    */
-  public GetNearbyCity(Input<Double> userLat,
-      Input<Double> userLng) {
-    Utils.checkNotNull(userLat, "userLat == null");
-    Utils.checkNotNull(userLng, "userLng == null");
+  public GetNearbyCity(d<Double> userLat,
+      d<Double> userLng) {
+    p.a(userLat, "userLat == null");
+    p.a(userLng, "userLng == null");
     variables = new Variables(userLat, userLng);
   }
 
@@ -98,17 +98,17 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
    * Defaults are no auto-persisting, the query document included, and the default scalar adapters.
    */
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -118,42 +118,42 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are placed in a fresh c2.f buffer so the source-based overload does the actual
     // parsing.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -162,9 +162,9 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
    * out of the marshalled request entirely, rather than being sent as null.
    */
   public static final class Variables extends Operation.Variables {
-    public final Input<Double> userLat;
+    public final d<Double> userLat;
 
-    public final Input<Double> userLng;
+    public final d<Double> userLng;
 
     /**
      * Insertion order puts userLat before userLng. The map is transient, so Java serialization
@@ -172,22 +172,22 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<Double> userLat, Input<Double> userLng) {
+    public Variables(d<Double> userLat, d<Double> userLng) {
       this.userLat = userLat;
       this.userLng = userLng;
-      if (userLat.defined) {
-        this.valueMap.put("userLat", userLat.value);
+      if (userLat.b) {
+        this.valueMap.put("userLat", userLat.a_5);
       }
-      if (userLng.defined) {
-        this.valueMap.put("userLng", userLng.value);
+      if (userLng.b) {
+        this.valueMap.put("userLng", userLng.a_5);
       }
     }
 
-    public Input<Double> userLat() {
+    public d<Double> userLat() {
       return userLat;
     }
 
-    public Input<Double> userLng() {
+    public d<Double> userLng() {
       return userLng;
     }
 
@@ -198,17 +198,17 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // These checks must match the constructor's valueMap checks, or the variables sent and
           // valueMap will disagree.
-          if (Variables.this.userLat.defined) {
-            writer.writeDouble("userLat", Variables.this.userLat.value);
+          if (Variables.this.userLat.b) {
+            writer.writeDouble("userLat", Variables.this.userLat.a_5);
           }
-          if (Variables.this.userLng.defined) {
-            writer.writeDouble("userLng", Variables.this.userLng.value);
+          if (Variables.this.userLng.b) {
+            writer.writeDouble("userLng", Variables.this.userLng.a_5);
           }
         }
       };
@@ -218,7 +218,7 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
   public static final class Builder {
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -252,7 +252,7 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Nearby nearby) {
-      Utils.checkNotNull(nearby, "nearby == null");
+      p.a(nearby, "nearby == null");
       this.nearby = nearby;
     }
 
@@ -261,10 +261,10 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(final ResponseWriter writer) {
+        public void marshal(final n writer) {
           // nearby is always written as an object, never null.
           writer.writeObject($responseFields[0], new NearbyMarshaller(nearby));
         }
@@ -310,14 +310,14 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final Nearby.Mapper nearbyFieldMapper = new Nearby.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Nearby nearby = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Nearby>() {
+      public Data map(m reader) {
+        final Nearby nearby = reader.readObject($responseFields[0], new m.c<Nearby>() {
           @Override
-          public Nearby read(ResponseReader reader) {
+          public Nearby read(m reader) {
             return nearbyFieldMapper.map(reader);
           }
         });
@@ -338,7 +338,7 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
 
     public final String typename;
 
-    public final Optional<NearestCity> nearestCity;
+    public final h<NearestCity> nearestCity;
 
     public transient volatile String $toString;
 
@@ -347,9 +347,9 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
     public transient volatile boolean $hashCodeMemoized;
 
     public Nearby(String typename, NearestCity nearestCity) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.nearestCity = Optional.fromNullable(nearestCity);
+      this.nearestCity = h.fromNullable(nearestCity);
     }
 
     @Override
@@ -392,16 +392,16 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Nearby> {
+    public static final class Mapper implements k<Nearby> {
       public final NearestCity.Mapper nearestCityFieldMapper = new NearestCity.Mapper();
 
       @Override
-      public Nearby map(ResponseReader reader) {
+      public Nearby map(m reader) {
         // Reads follow $responseFields order: typename first, then the nested nearestCity object.
         final String typename = reader.readString($responseFields[0]);
-        final NearestCity nearestCity = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<NearestCity>() {
+        final NearestCity nearestCity = reader.readObject($responseFields[1], new m.c<NearestCity>() {
           @Override
-          public NearestCity read(ResponseReader reader) {
+          public NearestCity read(m reader) {
             return nearestCityFieldMapper.map(reader);
           }
         });
@@ -431,9 +431,9 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
     public transient volatile boolean $hashCodeMemoized;
 
     public NearestCity(String typename, Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -475,11 +475,11 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<NearestCity> {
+    public static final class Mapper implements k<NearestCity> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public NearestCity map(ResponseReader reader) {
+      public NearestCity map(m reader) {
         final String typename = reader.readString($responseFields[0]);
         // Fragments are read from the same reader, not from a nested object, because CityGeo is
         // spread inline into nearestCity.
@@ -498,7 +498,7 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CityGeo cityGeo) {
-        Utils.checkNotNull(cityGeo, "cityGeo == null");
+        p.a(cityGeo, "cityGeo == null");
         this.cityGeo = cityGeo;
       }
 
@@ -536,7 +536,7 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * The fragment slot is keyed on __typename rather than a named field, since a spread
          * fragment has no field of its own in the response.
@@ -548,12 +548,12 @@ public final class GetNearbyCity implements Query<GetNearbyCity.Data, Optional<G
         public final CityGeo.Mapper cityGeoFieldMapper = new CityGeo.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // The CityGeo fields are mapped from the current reader position, so they share the
           // nearestCity level.
-          final CityGeo cityGeo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CityGeo>() {
+          final CityGeo cityGeo = reader.readFragment($responseFields[0], new m.c<CityGeo>() {
             @Override
-            public CityGeo read(ResponseReader reader) {
+            public CityGeo read(m reader) {
               return cityGeoFieldMapper.map(reader);
             }
           });

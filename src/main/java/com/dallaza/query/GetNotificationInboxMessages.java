@@ -1,24 +1,24 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetNotificationInboxMessages implements Query<GetNotificationInboxMessages.Data, Optional<GetNotificationInboxMessages.Data>, GetNotificationInboxMessages.Variables> {
+public final class GetNotificationInboxMessages implements Query<GetNotificationInboxMessages.Data, h<GetNotificationInboxMessages.Data>, GetNotificationInboxMessages.Variables> {
   public static final String OPERATION_ID = "e902b89a7b6d5004c760edd103263ed4a8b42a89c47f8a8d5723f94f7b8d11be";
 
   /**
@@ -36,7 +36,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
    * entry that is read by index. Adding or reordering a field in the query means editing the
    * matching fields array, marshaller and mapper together.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetNotificationInboxMessages($first: Int, $after: String) {\n"
       + "  viewer {\n"
       + "    __typename\n"
@@ -67,7 +67,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetNotificationInboxMessages";
@@ -80,9 +80,9 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
    * Both holders are checked for null here, so a variable meant to be left out must still be
    * passed as a holder. Variables decides from its b field whether the value is included.
    */
-  public GetNotificationInboxMessages(Input<Integer> first, Input<String> after) {
-    Utils.checkNotNull(first, "first == null");
-    Utils.checkNotNull(after, "after == null");
+  public GetNotificationInboxMessages(d<Integer> first, d<String> after) {
+    p.a(first, "first == null");
+    p.a(after, "after == null");
     variables = new GetNotificationInboxMessages.Variables(first, after);
   }
 
@@ -102,60 +102,60 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+  public j composeRequestBody(ScalarTypeAdapters adapters) {
     // Same as the three-argument form with autoPersistQueries false and withQueryDocument true.
-    return OperationRequestBodyComposer.compose(this, false, true, adapters);
+    return g_2.a(this, false, true, adapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Same as the three-argument form with autoPersistQueries false and withQueryDocument true,
     // using ScalarTypeAdapters.c_3.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return g_2.a(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, adapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return o.b(source, this, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
     // Copy the bytes into a buffer so they can be read as a source
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
     // Falls back to ScalarTypeAdapters.c_3 when no adapters are given.
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static GetNotificationInboxMessages.Builder builder() {
@@ -169,9 +169,9 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
    * Paging arguments for the query, first and after, as declared in QUERY_DOCUMENT.
    */
   public static final class Variables extends Operation.Variables {
-    public final Input<Integer> first;
+    public final d<Integer> first;
 
-    public final Input<String> after;
+    public final d<String> after;
 
     /**
      * LinkedHashMap keeps first ahead of after, in the order the query declares them. transient
@@ -179,25 +179,25 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<Integer> first, Input<String> after) {
+    public Variables(d<Integer> first, d<String> after) {
       this.first = first;
       this.after = after;
       // A key is added only when b is set, so an unset variable is left out of the map entirely.
       // The marshaller below uses the same test, so change both together to keep the map and the
       // written variables in agreement.
-      if (first.defined) {
-        this.valueMap.put("first", first.value);
+      if (first.b) {
+        this.valueMap.put("first", first.a_5);
       }
-      if (after.defined) {
-        this.valueMap.put("after", after.value);
+      if (after.b) {
+        this.valueMap.put("after", after.a_5);
       }
     }
 
-    public Input<Integer> first() {
+    public d<Integer> first() {
       return first;
     }
 
-    public Input<String> after() {
+    public d<String> after() {
       return after;
     }
 
@@ -208,15 +208,15 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
-          if (first.defined) {
-            writer.writeInt("first", first.value);
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
+          if (first.b) {
+            writer.writeInt("first", first.a_5);
           }
-          if (after.defined) {
-            writer.writeString("after", after.value);
+          if (after.b) {
+            writer.writeString("after", after.a_5);
           }
         }
       };
@@ -226,7 +226,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
   /**
    * Root of the parsed response. It holds only viewer, and everything else is nested below it.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     /**
      * viewer is declared non-optional (false). The marshaller and the mapper both reach it through
      * index 0.
@@ -245,7 +245,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(@Deprecated Viewer viewer) {
-      this.viewer = Utils.checkNotNull(viewer, "viewer == null");
+      this.viewer = p.a(viewer, "viewer == null");
     }
 
     @Deprecated
@@ -254,10 +254,10 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], viewer.marshaller());
         }
       };
@@ -304,14 +304,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final Viewer.Mapper viewerFieldMapper = new Viewer.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Viewer viewer = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<Viewer>() {
+      public Data map(m reader) {
+        final Viewer viewer = reader.readObject(Data.$responseFields[0], new m.c<Viewer>() {
           @Override
-          public Viewer read(ResponseReader reader) {
+          public Viewer read(m reader) {
             return viewerFieldMapper.map(reader);
           }
         });
@@ -352,7 +352,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
 
     public final String typename;
 
-    public final Optional<NotificationInboxMessages> notificationInboxMessages;
+    public final h<NotificationInboxMessages> notificationInboxMessages;
 
     public transient volatile String $toString;
 
@@ -361,14 +361,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Viewer(String typename, NotificationInboxMessages notificationInboxMessages) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.notificationInboxMessages = Optional.fromNullable(notificationInboxMessages);
+      this.typename = p.a(typename, "__typename == null");
+      this.notificationInboxMessages = h.fromNullable(notificationInboxMessages);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           // NotificationInboxMessages is declared optional in fields, so when it is absent a null
           // object is written and no marshaller is called.
@@ -414,15 +414,15 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Viewer> {
+    public static final class Mapper implements k<Viewer> {
       public final NotificationInboxMessages.Mapper notificationInboxMessagesFieldMapper = new NotificationInboxMessages.Mapper();
 
       @Override
-      public Viewer map(ResponseReader reader) {
+      public Viewer map(m reader) {
         final String typename = reader.readString(Viewer.fields[0]);
-        final NotificationInboxMessages notificationInboxMessages = reader.readObject(Viewer.fields[1], new ResponseReader.ObjectReader<NotificationInboxMessages>() {
+        final NotificationInboxMessages notificationInboxMessages = reader.readObject(Viewer.fields[1], new m.c<NotificationInboxMessages>() {
           @Override
-          public NotificationInboxMessages read(ResponseReader reader) {
+          public NotificationInboxMessages read(m reader) {
             return notificationInboxMessagesFieldMapper.map(reader);
           }
         });
@@ -449,7 +449,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
 
     public final PageInfo pageInfo;
 
-    public final Optional<List<Edge>> edges;
+    public final h<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -458,22 +458,22 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public NotificationInboxMessages(String typename, PageInfo pageInfo, List<Edge> edges) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
-      this.edges = Optional.fromNullable(edges);
+      this.typename = p.a(typename, "__typename == null");
+      this.pageInfo = p.a(pageInfo, "pageInfo == null");
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], pageInfo.marshaller());
           // When edges is absent, null is passed for the list. Otherwise every edge is written in
           // list order through its own marshaller.
-          writer.writeList(fields[2], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[2], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Edge items_item : (List<Edge>) items) {
                 listItemWriter.writeObject(items_item.marshaller());
               }
@@ -522,28 +522,28 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<NotificationInboxMessages> {
+    public static final class Mapper implements k<NotificationInboxMessages> {
       public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
 
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public NotificationInboxMessages map(ResponseReader reader) {
+      public NotificationInboxMessages map(m reader) {
         final String typename = reader.readString(NotificationInboxMessages.fields[0]);
-        final PageInfo pageInfo = reader.readObject(NotificationInboxMessages.fields[1], new ResponseReader.ObjectReader<PageInfo>() {
+        final PageInfo pageInfo = reader.readObject(NotificationInboxMessages.fields[1], new m.c<PageInfo>() {
           @Override
-          public PageInfo read(ResponseReader reader) {
+          public PageInfo read(m reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Every list item is mapped as an Edge object by the one edgeFieldMapper held by this
         // mapper.
-        final List<Edge> edges = reader.readList(NotificationInboxMessages.fields[2], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(NotificationInboxMessages.fields[2], new m.b<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -571,14 +571,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           // Fragment fields go into the same writer, so they come out flat inside pageInfo,
           // mirroring how the mapper reads them.
@@ -622,11 +622,11 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+    public static final class Mapper implements k<PageInfo> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PageInfo map(ResponseReader reader) {
+      public PageInfo map(m reader) {
         final String typename = reader.readString(PageInfo.fields[0]);
         // The fragment is read from this same reader, not from a nested object. hasNextPage and
         // endCursor sit directly in pageInfo beside __typename, as the ...PageInfo spread in the
@@ -649,13 +649,13 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(fragment.PageInfo pageInfo) {
-        this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+        this.pageInfo = p.a(pageInfo, "pageInfo == null");
       }
 
-      public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
-        return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
+      public g.d.a.i.j.l marshaller() {
+        return new g.d.a.i.j.l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(pageInfo.marshaller());
           }
         };
@@ -692,7 +692,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -700,11 +700,11 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
         public final fragment.PageInfo.Mapper pageInfoFieldMapper = new fragment.PageInfo.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
+        public Fragments map(m reader) {
           // The fragment read is keyed on the __typename field declared in $responseFields.
-          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.PageInfo>() {
+          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new m.c<fragment.PageInfo>() {
             @Override
-            public fragment.PageInfo read(ResponseReader reader) {
+            public fragment.PageInfo read(m reader) {
               return pageInfoFieldMapper.map(reader);
             }
           });
@@ -734,14 +734,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.node = Utils.checkNotNull(node, "node == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.node = p.a(node, "node == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], node.marshaller());
         }
@@ -783,15 +783,15 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge> {
+    public static final class Mapper implements k<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(m reader) {
         final String typename = reader.readString(Edge.fields[0]);
-        final Node node = reader.readObject(Edge.fields[1], new ResponseReader.ObjectReader<Node>() {
+        final Node node = reader.readObject(Edge.fields[1], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -827,7 +827,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
 
     public final boolean isRead;
 
-    public final org.threeten.bp.OffsetDateTime receivedAt;
+    public final d2.e.a.i receivedAt;
 
     public transient volatile String $toString;
 
@@ -836,20 +836,20 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, String id, String title,
-        String previewMessage, boolean isRead, org.threeten.bp.OffsetDateTime receivedAt) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.title = Utils.checkNotNull(title, "title == null");
-      this.previewMessage = Utils.checkNotNull(previewMessage, "previewMessage == null");
+        String previewMessage, boolean isRead, d2.e.a.i receivedAt) {
+      this.typename = p.a(typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.title = p.a(title, "title == null");
+      this.previewMessage = p.a(previewMessage, "previewMessage == null");
       // isRead is a primitive boolean, so unlike the other fields it can never be null.
       this.isRead = isRead;
-      this.receivedAt = Utils.checkNotNull(receivedAt, "receivedAt == null");
+      this.receivedAt = p.a(receivedAt, "receivedAt == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           // fields[1] and fields[5] are cast to CustomTypeField, so reordering the fields array
           // breaks these casts.
@@ -915,9 +915,9 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node> {
+    public static final class Mapper implements k<Node> {
       @Override
-      public Node map(ResponseReader reader) {
+      public Node map(m reader) {
         final String typename = reader.readString(Node.fields[0]);
         // This cast assumes the adapter for CustomType.ID yields a String. Any other type throws
         // ClassCastException here.
@@ -927,7 +927,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
         final boolean isRead = reader.readBoolean(Node.fields[4]);
         // This cast holds only while the adapters turn CustomType.DATETIME into d2.e.a.i. Any
         // other result throws ClassCastException here.
-        final org.threeten.bp.OffsetDateTime receivedAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) Node.fields[5]);
+        final d2.e.a.i receivedAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) Node.fields[5]);
         return new Node(typename, id, title, previewMessage, isRead, receivedAt);
       }
     }

@@ -1,30 +1,30 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.PaymentMethod;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Optional<GetPaymentMethods.Data>, Operation.Variables> {
+public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<GetPaymentMethods.Data>, Operation.Variables> {
   public static final String OPERATION_ID = "3114a54d1de9bc9b2787aa40d690de71ac6b6746496a95393466b86e13b9586d";
 
   /**
@@ -33,7 +33,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
    * supportedPaymentMethods must match the Data, Viewer, Checkout and SupportedPaymentMethod
    * mappers below, or those readers look for fields the response does not have.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetPaymentMethods {\n"
       + "  viewer {\n"
       + "    __typename\n"
@@ -63,7 +63,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
       + "  }\n"
       + "}");
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "GetPaymentMethods";
     }
@@ -72,13 +72,13 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
   /**
    * The query declares no variables, so one shared variables value serves every instance.
    */
-  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+  public final Operation.Variables variables = Operation.a_5;
 
   @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public OperationName name() {
+  @Override public f name() {
     return OPERATION_NAME;
   }
 
@@ -90,7 +90,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
     return variables;
   }
 
-  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
+  @Override public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -98,57 +98,57 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
    * The defaults match the three-argument overload with autoPersistQueries false and
    * withQueryDocument true, so the full QUERY_DOCUMENT text is sent with the request.
    */
-  @Override public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  @Override public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
-  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  @Override public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source)
+  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source)
       throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString)
+  @Override public g.d.a.i.g_2<h<Data>> parse(j byteString)
       throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   /**
    * The byte string is copied into a fresh buffer and handed to the source overload, so both kinds
    * of input share one parsing path.
    */
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  @Override public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   public static final class Builder {
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("viewer", "viewer", null, false, Collections.emptyList())
     };
@@ -167,7 +167,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(@Deprecated GetPaymentMethods.Viewer viewer) {
-      this.viewer = Utils.checkNotNull(viewer, "viewer == null");
+      this.viewer = p.a(viewer, "viewer == null");
     }
 
     @Deprecated
@@ -176,10 +176,10 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], viewer.marshaller());
         }
       };
@@ -224,7 +224,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.Data> {
+    public static final class Mapper implements k<GetPaymentMethods.Data> {
       /**
        * The child mapper is kept as a field so one instance is reused for every read instead of
        * being built per object.
@@ -232,10 +232,10 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
       public final GetPaymentMethods.Viewer.Mapper viewerFieldMapper = new GetPaymentMethods.Viewer.Mapper();
 
       @Override
-      public GetPaymentMethods.Data map(ResponseReader reader) {
-        final GetPaymentMethods.Viewer viewer = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetPaymentMethods.Viewer>() {
+      public GetPaymentMethods.Data map(m reader) {
+        final GetPaymentMethods.Viewer viewer = reader.readObject($responseFields[0], new m.c<GetPaymentMethods.Viewer>() {
           @Override
-          public GetPaymentMethods.Viewer read(ResponseReader reader) {
+          public GetPaymentMethods.Viewer read(m reader) {
             return viewerFieldMapper.map(reader);
           }
         });
@@ -256,7 +256,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
 
     public final String typename;
 
-    public final Optional<GetPaymentMethods.Checkout> checkout;
+    public final h<GetPaymentMethods.Checkout> checkout;
 
     public transient volatile String toStringCache;
 
@@ -268,14 +268,14 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
      * checkout may be null; __typename is passed through the required check.
      */
     public Viewer(String typename, GetPaymentMethods.Checkout checkout) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.checkout = Optional.fromNullable(checkout);
+      this.typename = p.a(typename, "__typename == null");
+      this.checkout = h.fromNullable(checkout);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent checkout is written as an explicit null, not left out.
           writer.writeObject(responseFields[1], checkout.isPresent() ? checkout.get().marshaller() : null);
@@ -323,15 +323,15 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
       return hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.Viewer> {
+    public static final class Mapper implements k<GetPaymentMethods.Viewer> {
       public final GetPaymentMethods.Checkout.Mapper checkoutFieldMapper = new GetPaymentMethods.Checkout.Mapper();
 
       @Override
-      public GetPaymentMethods.Viewer map(ResponseReader reader) {
+      public GetPaymentMethods.Viewer map(m reader) {
         final String typename = reader.readString(responseFields[0]);
-        final GetPaymentMethods.Checkout checkout = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetPaymentMethods.Checkout>() {
+        final GetPaymentMethods.Checkout checkout = reader.readObject(responseFields[1], new m.c<GetPaymentMethods.Checkout>() {
           @Override
-          public GetPaymentMethods.Checkout read(ResponseReader reader) {
+          public GetPaymentMethods.Checkout read(m reader) {
             return checkoutFieldMapper.map(reader);
           }
         });
@@ -348,7 +348,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
 
     public final String typename;
 
-    public final Optional<List<GetPaymentMethods.SupportedPaymentMethod>> supportedPaymentMethods;
+    public final h<List<GetPaymentMethods.SupportedPaymentMethod>> supportedPaymentMethods;
 
     public transient volatile String toStringCache;
 
@@ -357,20 +357,20 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
     public transient volatile boolean hashCodeMemoized;
 
     public Checkout(String typename, List<GetPaymentMethods.SupportedPaymentMethod> supportedPaymentMethods) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.supportedPaymentMethods = Optional.fromNullable(supportedPaymentMethods);
+      this.typename = p.a(typename, "__typename == null");
+      this.supportedPaymentMethods = h.fromNullable(supportedPaymentMethods);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent list is passed on as null. An empty list reaches the item writer and writes
           // no items.
-          writer.writeList(responseFields[1], supportedPaymentMethods.isPresent() ? supportedPaymentMethods.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], supportedPaymentMethods.isPresent() ? supportedPaymentMethods.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               // The list is raw, so every item must be a SupportedPaymentMethod. Any other element
               // fails this cast with ClassCastException during marshalling.
               for (Object item : items) {
@@ -420,20 +420,20 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
       return hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.Checkout> {
+    public static final class Mapper implements k<GetPaymentMethods.Checkout> {
       public final GetPaymentMethods.SupportedPaymentMethod.Mapper supportedPaymentMethodFieldMapper = new GetPaymentMethods.SupportedPaymentMethod.Mapper();
 
       @Override
-      public GetPaymentMethods.Checkout map(ResponseReader reader) {
+      public GetPaymentMethods.Checkout map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // Each list element is itself an object, so the item reader first opens a nested object
         // reader and only then runs the SupportedPaymentMethod mapper on it.
-        final List<GetPaymentMethods.SupportedPaymentMethod> supportedPaymentMethods = reader.readList(responseFields[1], new ResponseReader.ListReader<GetPaymentMethods.SupportedPaymentMethod>() {
+        final List<GetPaymentMethods.SupportedPaymentMethod> supportedPaymentMethods = reader.readList(responseFields[1], new m.b<GetPaymentMethods.SupportedPaymentMethod>() {
           @Override
-          public GetPaymentMethods.SupportedPaymentMethod read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<GetPaymentMethods.SupportedPaymentMethod>() {
+          public GetPaymentMethods.SupportedPaymentMethod read(m.a reader) {
+            return reader.readObject(new m.c<GetPaymentMethods.SupportedPaymentMethod>() {
               @Override
-              public GetPaymentMethods.SupportedPaymentMethod read(ResponseReader reader) {
+              public GetPaymentMethods.SupportedPaymentMethod read(m reader) {
                 return supportedPaymentMethodFieldMapper.map(reader);
               }
             });
@@ -462,14 +462,14 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
 
     public SupportedPaymentMethod(String typename,
         GetPaymentMethods.SupportedPaymentMethod.Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The fragment's fields go into the same writer as __typename, not into a nested object.
           // This mirrors the query, where ...PaymentMethod is spread inline inside each
@@ -517,11 +517,11 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
       return hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.SupportedPaymentMethod> {
+    public static final class Mapper implements k<GetPaymentMethods.SupportedPaymentMethod> {
       public final GetPaymentMethods.SupportedPaymentMethod.Fragments.Mapper fragmentsFieldMapper = new GetPaymentMethods.SupportedPaymentMethod.Fragments.Mapper();
 
       @Override
-      public GetPaymentMethods.SupportedPaymentMethod map(ResponseReader reader) {
+      public GetPaymentMethods.SupportedPaymentMethod map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // Fragments are read from the same reader as __typename because the spread's fields sit
         // beside it in each list item, not under a key of their own.
@@ -540,13 +540,13 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(PaymentMethod paymentMethod) {
-        this.paymentMethod = Utils.checkNotNull(paymentMethod, "paymentMethod == null");
+        this.paymentMethod = p.a(paymentMethod, "paymentMethod == null");
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      public l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             writer.writeFragment(paymentMethod.marshaller());
           }
         };
@@ -586,7 +586,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
         return hashCodeCache;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.SupportedPaymentMethod.Fragments> {
+      public static final class Mapper implements k<GetPaymentMethods.SupportedPaymentMethod.Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -594,10 +594,10 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
         public final PaymentMethod.Mapper paymentMethodFieldMapper = new PaymentMethod.Mapper();
 
         @Override
-        public GetPaymentMethods.SupportedPaymentMethod.Fragments map(ResponseReader reader) {
-          final PaymentMethod paymentMethod = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PaymentMethod>() {
+        public GetPaymentMethods.SupportedPaymentMethod.Fragments map(m reader) {
+          final PaymentMethod paymentMethod = reader.readFragment($responseFields[0], new m.c<PaymentMethod>() {
             @Override
-            public PaymentMethod read(ResponseReader reader) {
+            public PaymentMethod read(m reader) {
               return paymentMethodFieldMapper.map(reader);
             }
           });

@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import type.PaymentStatus;
  *   }
  * }
  */
-public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Optional<GetPaymentStatus.Data>, GetPaymentStatus.Variables> {
+public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, h<GetPaymentStatus.Data>, GetPaymentStatus.Variables> {
   /**
    * Paired with QUERY_DOCUMENT. Editing the query text without regenerating this value leaves the
    * two describing different operations.
@@ -44,7 +44,7 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
    * The text requests __typename, which the comment above leaves out. GetPaymentStatus1.FIELDS
    * reads it at index 0, so this selection and that array must change together.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetPaymentStatus($hash: String!) {\n"
       + "  getPaymentStatus: paymentStatus(hash: $hash) {\n"
       + "    __typename\n"
@@ -53,7 +53,7 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
       + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetPaymentStatus";
@@ -63,7 +63,7 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
   public final GetPaymentStatus.Variables variables;
 
   public GetPaymentStatus(String hash) {
-    Utils.checkNotNull(hash, "hash == null");
+    p.a(hash, "hash == null");
     variables = new GetPaymentStatus.Variables(hash);
   }
 
@@ -78,7 +78,7 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -88,54 +88,54 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
   }
 
   @Override
-  public ResponseFieldMapper<GetPaymentStatus.Data> responseFieldMapper() {
+  public k<GetPaymentStatus.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Optional<GetPaymentStatus.Data> wrapData(GetPaymentStatus.Data data) {
-    return Optional.fromNullable(data);
+  public h<GetPaymentStatus.Data> wrapData(GetPaymentStatus.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Per the parameter names of the three-argument overload, the no-flag forms build the body
     // with automatic persisting off and the full query document included.
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Byte input is placed in a fresh buffer and routed through the source overload, so both input
     // forms share one parse path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static GetPaymentStatus.Builder builder() {
@@ -166,10 +166,10 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // This key must match $hash in QUERY_DOCUMENT and the entry put into valueMap.
           writer.writeString("hash", hash);
         }
@@ -199,16 +199,16 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
     public transient volatile boolean hashCodeMemoized;
 
     public GetPaymentStatus1(String typeName, PaymentStatus status) {
-      Utils.checkNotNull(typeName, "__typename == null");
+      p.a(typeName, "__typename == null");
       this.typeName = typeName;
-      Utils.checkNotNull(status, "status == null");
+      p.a(status, "status == null");
       this.status = status;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(FIELDS[0], typeName);
           writer.writeString(FIELDS[1], status.rawValue());
         }
@@ -259,9 +259,9 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
       return cachedToString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPaymentStatus1> {
+    public static final class Mapper implements k<GetPaymentStatus1> {
       @Override
-      public GetPaymentStatus1 map(ResponseReader reader) {
+      public GetPaymentStatus1 map(m reader) {
         final String typeName = reader.readString(FIELDS[0]);
         final String statusStr = reader.readString(FIELDS[1]);
         return new GetPaymentStatus1(
@@ -273,7 +273,7 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
   }
 
   /** data class Data */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -293,7 +293,7 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
       };
     }
 
-    public final Optional<GetPaymentStatus1> getPaymentStatus;
+    public final h<GetPaymentStatus1> getPaymentStatus;
 
     public transient volatile String $toString;
 
@@ -302,19 +302,19 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(GetPaymentStatus1 getPaymentStatus) {
-      this.getPaymentStatus = Optional.fromNullable(getPaymentStatus);
+      this.getPaymentStatus = h.fromNullable(getPaymentStatus);
     }
 
     /** data class GetPaymentStatus */
-    public Optional<GetPaymentStatus1> getPaymentStatus() {
+    public h<GetPaymentStatus1> getPaymentStatus() {
       return this.getPaymentStatus;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent result writes null for the field instead of a nested object.
           writer.writeObject($responseFields[0], getPaymentStatus.isPresent() ? getPaymentStatus.get().marshaller() : null);
         }
@@ -355,17 +355,17 @@ public final class GetPaymentStatus implements Query<GetPaymentStatus.Data, Opti
       return $toString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * One child mapper is created per Data.Mapper and reused for every read.
        */
       public final GetPaymentStatus1.Mapper getPaymentStatus1FieldMapper = new GetPaymentStatus1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final GetPaymentStatus1 getPaymentStatus = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetPaymentStatus1>() {
+      public Data map(m reader) {
+        final GetPaymentStatus1 getPaymentStatus = reader.readObject($responseFields[0], new m.c<GetPaymentStatus1>() {
           @Override
-          public GetPaymentStatus1 read(ResponseReader reader) {
+          public GetPaymentStatus1 read(m reader) {
             return getPaymentStatus1FieldMapper.map(reader);
           }
         });

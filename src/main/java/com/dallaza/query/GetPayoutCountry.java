@@ -1,22 +1,22 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,14 +30,14 @@ import type.CountryCode;
  *   }
  * }
  */
-public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Optional<GetPayoutCountry.Data>, Operation.Variables> {
+public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<GetPayoutCountry.Data>, Operation.Variables> {
   public static final String OPERATION_ID = "063db5e366730c4f0299e63aa005e95da0ba9d1ae022b219cc231d394585ae72";
 
   /**
    * __typename is requested in addition to the selection shown above. LoggedInUser.FIELDS expects
    * it at index 0, so the two must stay in step.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetPayoutCountry {\n"
       + "  loggedInUser {\n"
       + "    __typename\n"
@@ -46,7 +46,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
       + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetPayoutCountry";
@@ -56,7 +56,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
   /**
    * The query declares no variables, so there is no Variables class for it.
    */
-  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+  public final Operation.Variables variables = Operation.a_5;
 
   @Override
   public String operationId() {
@@ -69,7 +69,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -79,53 +79,53 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
   }
 
   @Override
-  public ResponseFieldMapper<GetPayoutCountry.Data> responseFieldMapper() {
+  public k<GetPayoutCountry.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Optional<GetPayoutCountry.Data> wrapData(GetPayoutCountry.Data data) {
-    return Optional.fromNullable(data);
+  public h<GetPayoutCountry.Data> wrapData(GetPayoutCountry.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // The body is built with automatic persisting off and the query document included, matching
     // the flag order of the three-argument overload.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Byte input goes through the source-based overload, so there is a single parse path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static GetPayoutCountry.Builder builder() {
@@ -145,7 +145,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
 
     public final String typeName;
 
-    public final Optional<CountryCode> payoutMethodCountryCode;
+    public final h<CountryCode> payoutMethodCountryCode;
 
     public transient volatile String cachedToString;
 
@@ -154,15 +154,15 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
     public transient volatile boolean hashCodeMemoized;
 
     public LoggedInUser(String typeName, CountryCode payoutMethodCountryCode) {
-      Utils.checkNotNull(typeName, "__typename == null");
+      p.a(typeName, "__typename == null");
       this.typeName = typeName;
-      this.payoutMethodCountryCode = Optional.fromNullable(payoutMethodCountryCode);
+      this.payoutMethodCountryCode = h.fromNullable(payoutMethodCountryCode);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(FIELDS[0], typeName);
           // Writes the enum's raw value, or null when absent, which reverses the conversion done
           // in Mapper.
@@ -208,9 +208,9 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
       return cachedToString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<LoggedInUser> {
+    public static final class Mapper implements k<LoggedInUser> {
       @Override
-      public LoggedInUser map(ResponseReader reader) {
+      public LoggedInUser map(m reader) {
         final String typeName = reader.readString(FIELDS[0]);
         final String payoutMethodCountryCodeStr = reader.readString(FIELDS[1]);
         // A missing code stays null and never reaches safeValueOf.
@@ -223,7 +223,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
   }
 
   /** data class Data */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     /**
      * There is no arguments map because loggedInUser takes none. The field is optional, so Data
      * may hold no user.
@@ -231,7 +231,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
     public static final ResponseField[] $responseFields = {ResponseField.forObject("loggedInUser", "loggedInUser", null, true, Collections.emptyList())
     };
 
-    public final Optional<LoggedInUser> loggedInUser;
+    public final h<LoggedInUser> loggedInUser;
 
     public transient volatile String $toString;
 
@@ -240,19 +240,19 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(LoggedInUser loggedInUser) {
-      this.loggedInUser = Optional.fromNullable(loggedInUser);
+      this.loggedInUser = h.fromNullable(loggedInUser);
     }
 
     /** data class LoggedInUser */
-    public Optional<LoggedInUser> loggedInUser() {
+    public h<LoggedInUser> loggedInUser() {
       return this.loggedInUser;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
         }
       };
@@ -295,17 +295,17 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Opti
       return $toString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * Created once per Data.Mapper and reused for each nested read.
        */
       public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LoggedInUser>() {
+      public Data map(m reader) {
+        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new m.c<LoggedInUser>() {
           @Override
-          public LoggedInUser read(ResponseReader reader) {
+          public LoggedInUser read(m reader) {
             return loggedInUserFieldMapper.map(reader);
           }
         });

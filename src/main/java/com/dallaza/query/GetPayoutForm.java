@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 import type.CountryCode;
 import type.PayoutMethodFieldKind;
 
-public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<GetPayoutForm.Data>, GetPayoutForm.Variables> {
+public final class GetPayoutForm implements Query<GetPayoutForm.Data, h<GetPayoutForm.Data>, GetPayoutForm.Variables> {
   /**
    * This id goes with this exact document text. Any edit to the query has to come with a new id.
    */
@@ -38,7 +38,7 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
    * Every field the mappers read by index below has to be selected here, or they have nothing to
    * read for it.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query GetPayoutForm($countryCode: CountryCode!) {\n"
       + "  supportedPayoutMethods(countryCode: $countryCode) {\n"
       + "    __typename\n"
@@ -59,7 +59,7 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
       + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetPayoutForm";
@@ -72,7 +72,7 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
    * countryCode is the only variable, and the document declares it required (CountryCode!).
    */
   public GetPayoutForm(CountryCode countryCode) {
-    Utils.checkNotNull(countryCode, "countryCode == null");
+    p.a(countryCode, "countryCode == null");
     variables = new GetPayoutForm.Variables(countryCode);
   }
 
@@ -92,59 +92,59 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
   }
 
   @Override
-  public ResponseFieldMapper<GetPayoutForm.Data> responseFieldMapper() {
+  public k<GetPayoutForm.Data> responseFieldMapper() {
     return new GetPayoutForm.Data.Mapper();
   }
 
   @Override
-  public Optional<GetPayoutForm.Data> wrapData(GetPayoutForm.Data data) {
-    return Optional.fromNullable(data);
+  public h<GetPayoutForm.Data> wrapData(GetPayoutForm.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+  public j composeRequestBody(ScalarTypeAdapters adapters) {
     // These defaults send the full document and leave automatic persisted queries off. Only the
     // three-argument overload can change that.
-    return OperationRequestBodyComposer.compose(this, false, true, adapters);
+    return g_2.a(this, false, true, adapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // The defaults are the same as above, with the default scalar adapters.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return g_2.a(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, adapters);
+  public g.d.a.i.g_2<h<GetPayoutForm.Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return o.b(source, this, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
+  public g.d.a.i.g_2<h<GetPayoutForm.Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
     // Copy the bytes into a buffer so they can be parsed as a source.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<GetPayoutForm.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<GetPayoutForm.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static GetPayoutForm.Builder builder() {
@@ -181,10 +181,10 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // This dereferences countryCode, so a Variables built directly with null fails here when
           // marshalled.
           writer.writeString("countryCode", countryCode.rawValue());
@@ -193,7 +193,7 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -211,7 +211,7 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
       };
     }
 
-    public final Optional<List<GetPayoutForm.SupportedPayoutMethod>> supportedPayoutMethods;
+    public final h<List<GetPayoutForm.SupportedPayoutMethod>> supportedPayoutMethods;
 
     public transient volatile String $toString;
 
@@ -221,21 +221,21 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
 
     public Data(List<GetPayoutForm.SupportedPayoutMethod> supportedPayoutMethods) {
       // A null list is kept as absent rather than rejected.
-      this.supportedPayoutMethods = Optional.fromNullable(supportedPayoutMethods);
+      this.supportedPayoutMethods = h.fromNullable(supportedPayoutMethods);
     }
 
-    public Optional<List<GetPayoutForm.SupportedPayoutMethod>> supportedPayoutMethods() {
+    public h<List<GetPayoutForm.SupportedPayoutMethod>> supportedPayoutMethods() {
       return supportedPayoutMethods;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(final ResponseWriter writer) {
+        public void marshal(final n writer) {
           // An absent list is written back as null, matching the field's optional flag.
-          writer.writeList($responseFields[0], supportedPayoutMethods.isPresent() ? supportedPayoutMethods.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[0], supportedPayoutMethods.isPresent() ? supportedPayoutMethods.get() : null, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
               // Null items are not allowed and fail here.
               for (Object item : list) {
                 listItemWriter.writeObject(((GetPayoutForm.SupportedPayoutMethod) item).marshaller());
@@ -286,20 +286,20 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPayoutForm.Data> {
+    public static final class Mapper implements k<GetPayoutForm.Data> {
       /**
        * One mapper instance is reused for every list item, and it holds no per-item state.
        */
       public final GetPayoutForm.SupportedPayoutMethod.Mapper supportedPayoutMethodFieldMapper = new GetPayoutForm.SupportedPayoutMethod.Mapper();
 
       @Override
-      public GetPayoutForm.Data map(ResponseReader responseReader) {
-        final List<GetPayoutForm.SupportedPayoutMethod> supportedPayoutMethods = responseReader.readList($responseFields[0], new ResponseReader.ListReader<GetPayoutForm.SupportedPayoutMethod>() {
+      public GetPayoutForm.Data map(m responseReader) {
+        final List<GetPayoutForm.SupportedPayoutMethod> supportedPayoutMethods = responseReader.readList($responseFields[0], new m.b<GetPayoutForm.SupportedPayoutMethod>() {
           @Override
-          public GetPayoutForm.SupportedPayoutMethod read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetPayoutForm.SupportedPayoutMethod>() {
+          public GetPayoutForm.SupportedPayoutMethod read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<GetPayoutForm.SupportedPayoutMethod>() {
               @Override
-              public GetPayoutForm.SupportedPayoutMethod read(ResponseReader reader) {
+              public GetPayoutForm.SupportedPayoutMethod read(m reader) {
                 return supportedPayoutMethodFieldMapper.map(reader);
               }
             });
@@ -323,9 +323,9 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
 
     public final String typename;
 
-    public final Optional<String> name;
+    public final h<String> name;
 
-    public final Optional<List<GetPayoutForm.Field>> fields;
+    public final h<List<GetPayoutForm.Field>> fields;
 
     public transient volatile String cachedToString;
 
@@ -337,20 +337,20 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
         List<GetPayoutForm.Field> fields) {
       // Only __typename is declared non-optional above. name and fields are wrapped, so null
       // becomes absent.
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.name = Optional.fromNullable(name);
-      this.fields = Optional.fromNullable(fields);
+      this.typename = p.a(typename, "__typename == null");
+      this.name = h.fromNullable(name);
+      this.fields = h.fromNullable(fields);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeString(responseFields[1], name.isPresent() ? name.get() : null);
-          writer.writeList(responseFields[2], fields.isPresent() ? fields.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[2], fields.isPresent() ? fields.get() : null, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
               // Null items are not allowed and fail here.
               for (Object item : list) {
                 listItemWriter.writeObject(((GetPayoutForm.Field) item).marshaller());
@@ -408,19 +408,19 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPayoutForm.SupportedPayoutMethod> {
+    public static final class Mapper implements k<GetPayoutForm.SupportedPayoutMethod> {
       public final GetPayoutForm.Field.Mapper fieldFieldMapper = new GetPayoutForm.Field.Mapper();
 
       @Override
-      public GetPayoutForm.SupportedPayoutMethod map(ResponseReader responseReader) {
+      public GetPayoutForm.SupportedPayoutMethod map(m responseReader) {
         final String typename = responseReader.readString(responseFields[0]);
         final String name = responseReader.readString(responseFields[1]);
-        final List<GetPayoutForm.Field> fields = responseReader.readList(responseFields[2], new ResponseReader.ListReader<GetPayoutForm.Field>() {
+        final List<GetPayoutForm.Field> fields = responseReader.readList(responseFields[2], new m.b<GetPayoutForm.Field>() {
           @Override
-          public GetPayoutForm.Field read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetPayoutForm.Field>() {
+          public GetPayoutForm.Field read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<GetPayoutForm.Field>() {
               @Override
-              public GetPayoutForm.Field read(ResponseReader reader) {
+              public GetPayoutForm.Field read(m reader) {
                 return fieldFieldMapper.map(reader);
               }
             });
@@ -447,15 +447,15 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
 
     public final String typename;
 
-    public final Optional<String> name;
+    public final h<String> name;
 
-    public final Optional<String> value;
+    public final h<String> value;
 
-    public final Optional<PayoutMethodFieldKind> kind;
+    public final h<PayoutMethodFieldKind> kind;
 
-    public final Optional<String> label;
+    public final h<String> label;
 
-    public final Optional<List<GetPayoutForm.Option>> options;
+    public final h<List<GetPayoutForm.Option>> options;
 
     public transient volatile String cachedToString;
 
@@ -465,18 +465,18 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
 
     public Field(String typename, String name, String value,
         PayoutMethodFieldKind kind, String label, List<GetPayoutForm.Option> options) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.name = Optional.fromNullable(name);
-      this.value = Optional.fromNullable(value);
-      this.kind = Optional.fromNullable(kind);
-      this.label = Optional.fromNullable(label);
-      this.options = Optional.fromNullable(options);
+      this.typename = p.a(typename, "__typename == null");
+      this.name = h.fromNullable(name);
+      this.value = h.fromNullable(value);
+      this.kind = h.fromNullable(kind);
+      this.label = h.fromNullable(label);
+      this.options = h.fromNullable(options);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeString(responseFields[1], name.isPresent() ? name.get() : null);
           writer.writeString(responseFields[2], value.isPresent() ? value.get() : null);
@@ -484,9 +484,9 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
           // through safeValueOf.
           writer.writeString(responseFields[3], kind.isPresent() ? kind.get().rawValue() : null);
           writer.writeString(responseFields[4], label.isPresent() ? label.get() : null);
-          writer.writeList(responseFields[5], options.isPresent() ? options.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[5], options.isPresent() ? options.get() : null, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
               // Null items are not allowed and fail here.
               for (Object item : list) {
                 listItemWriter.writeObject(((GetPayoutForm.Option) item).marshaller());
@@ -551,11 +551,11 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPayoutForm.Field> {
+    public static final class Mapper implements k<GetPayoutForm.Field> {
       public final GetPayoutForm.Option.Mapper optionFieldMapper = new GetPayoutForm.Option.Mapper();
 
       @Override
-      public GetPayoutForm.Field map(ResponseReader responseReader) {
+      public GetPayoutForm.Field map(m responseReader) {
         final String typename = responseReader.readString(responseFields[0]);
         final String name = responseReader.readString(responseFields[1]);
         final String value = responseReader.readString(responseFields[2]);
@@ -564,12 +564,12 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
         // are converted.
         final PayoutMethodFieldKind kind = kindValue != null ? PayoutMethodFieldKind.safeValueOf(kindValue) : null;
         final String label = responseReader.readString(responseFields[4]);
-        final List<GetPayoutForm.Option> options = responseReader.readList(responseFields[5], new ResponseReader.ListReader<GetPayoutForm.Option>() {
+        final List<GetPayoutForm.Option> options = responseReader.readList(responseFields[5], new m.b<GetPayoutForm.Option>() {
           @Override
-          public GetPayoutForm.Option read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetPayoutForm.Option>() {
+          public GetPayoutForm.Option read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<GetPayoutForm.Option>() {
               @Override
-              public GetPayoutForm.Option read(ResponseReader reader) {
+              public GetPayoutForm.Option read(m reader) {
                 return optionFieldMapper.map(reader);
               }
             });
@@ -604,15 +604,15 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
     public transient volatile boolean hashCodeMemoized;
 
     public Option(String typename, String displayValue, String value) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.displayValue = Utils.checkNotNull(displayValue, "displayValue == null");
-      this.value = Utils.checkNotNull(value, "value == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.displayValue = p.a(displayValue, "displayValue == null");
+      this.value = p.a(value, "value == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeString(responseFields[1], displayValue);
           writer.writeString(responseFields[2], value);
@@ -662,9 +662,9 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GetPayoutForm.Option> {
+    public static final class Mapper implements k<GetPayoutForm.Option> {
       @Override
-      public GetPayoutForm.Option map(ResponseReader responseReader) {
+      public GetPayoutForm.Option map(m responseReader) {
         final String typename = responseReader.readString(responseFields[0]);
         final String displayValue = responseReader.readString(responseFields[1]);
         final String value = responseReader.readString(responseFields[2]);

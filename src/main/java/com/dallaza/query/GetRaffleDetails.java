@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import type.ListingStatus;
 /**
  * Get the details of a specific raffle
  */
-public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Optional<GetRaffleDetails.Data>, GetRaffleDetails.Variables> {
+public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<GetRaffleDetails.Data>, GetRaffleDetails.Variables> {
   /**
    * Returned unchanged by operationId(). It is a fixed constant, so editing QUERY_DOCUMENT leaves
    * this value exactly as it was; the two have to be updated together by hand.
@@ -44,7 +44,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
    * value in the response. A selection with no ResponseField is never read. The $raffleId variable
    * is declared ID!, which matches Variables writing raffleId as CustomType.ID.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "query GetRaffleDetails($raffleId: ID!) {\n"
           + "  raffle(raffleId: $raffleId) {\n"
           + "    __typename\n"
@@ -125,7 +125,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
   /**
    * The returned name matches the operation name declared at the top of QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "GetRaffleDetails";
@@ -141,7 +141,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
   public GetRaffleDetails(String raffleId) {
     // The null check for raffleId is made here. The Variables constructor accepts null, so
     // building Variables directly skips this check.
-    Utils.checkNotNull(raffleId, "raffleId == null");
+    p.a(raffleId, "raffleId == null");
     variables = new GetRaffleDetails.Variables(raffleId);
   }
 
@@ -165,7 +165,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
    * reused for every nested object it reads.
    */
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -175,31 +175,31 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
    * composeRequestBody.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is handed to a new c2.f through S. Parsing then continues through the source
     // overload with the same adapters.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Every parse path ends in this call, so a change to how responses are turned into Data only
     // has to be made here.
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   /**
@@ -208,30 +208,30 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
    * the full query text.
    */
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries,
+  public j composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * A null data is wrapped, not rejected.
    */
-  @Override public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  @Override public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -246,7 +246,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
    * Root of the response. It holds the single raffle field, which is optional and may be absent
    * even when parsing succeeds.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -266,7 +266,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       };
     }
 
-    public final Optional<Raffle> raffle;
+    public final h<Raffle> raffle;
 
     /**
      * $toString, $hashCode and $hashCodeMemoized are lazy caches. They stay valid only because
@@ -282,21 +282,21 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
      * A null raffle is accepted and wrapped, not checked.
      */
     public Data(Raffle raffle) {
-      this.raffle = Optional.fromNullable(raffle);
+      this.raffle = h.fromNullable(raffle);
     }
 
     /**
      * Get listing details from given raffle id
      */
-    public Optional<Raffle> raffle() {
+    public h<Raffle> raffle() {
       return this.raffle;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent raffle is passed to the writer as null, not left out of the call.
           writer.writeObject($responseFields[0], raffle.isPresent() ? raffle.get().marshaller() : null);
         }
@@ -345,19 +345,19 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * Created once per Mapper and reused for every raffle it reads.
        */
       public final Raffle.Mapper raffleFieldMapper = new Raffle.Mapper();
 
       @Override
-      public Data map(ResponseReader responseReader) {
+      public Data map(m responseReader) {
         // The anonymous m.c only delegates to raffleFieldMapper. A null raffle is allowed because
         // Data wraps it.
-        final Raffle raffle = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<Raffle>() {
+        final Raffle raffle = responseReader.readObject($responseFields[0], new m.c<Raffle>() {
           @Override
-          public Raffle read(ResponseReader reader) {
+          public Raffle read(m reader) {
             return Mapper.this.raffleFieldMapper.map(reader);
           }
         });
@@ -387,14 +387,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public Raffle(String typeName, Listing listing) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.listing = Utils.checkNotNull(listing, "listing == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.listing = p.a(listing, "listing == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // The writes follow the index order of $responseFields. The array, this marshaller and
           // the Mapper have to be changed together when a field is added, removed or moved. Every
           // nested class follows the same rule.
@@ -445,18 +445,18 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Raffle> {
+    public static final class Mapper implements k<Raffle> {
       /**
        * Created once and reused for every listing this Mapper reads.
        */
       public final Listing.Mapper listingFieldMapper = new Listing.Mapper();
 
       @Override
-      public Raffle map(ResponseReader responseReader) {
+      public Raffle map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
-        final Listing listing = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Listing>() {
+        final Listing listing = responseReader.readObject($responseFields[1], new m.c<Listing>() {
           @Override
-          public Listing read(ResponseReader reader) {
+          public Listing read(m reader) {
             return Mapper.this.listingFieldMapper.map(reader);
           }
         });
@@ -490,15 +490,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
      */
     public final ListingStatus status;
 
-    public final Optional<String> description;
+    public final h<String> description;
 
     public final Event event;
 
-    public final Optional<EventType> eventType;
+    public final h<EventType> eventType;
 
     public final boolean isSecureSwapAvailable;
 
-    public final Optional<Seller> seller;
+    public final h<Seller> seller;
 
     public final Price price;
 
@@ -511,21 +511,21 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public Listing(String typeName, ListingStatus status,
         String description, Event event, EventType eventType,
         boolean isSecureSwapAvailable, Seller seller, Price price) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.status = Utils.checkNotNull(status, "status == null");
-      this.description = Optional.fromNullable(description);
-      this.event = Utils.checkNotNull(event, "event == null");
-      this.eventType = Optional.fromNullable(eventType);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.status = p.a(status, "status == null");
+      this.description = h.fromNullable(description);
+      this.event = p.a(event, "event == null");
+      this.eventType = h.fromNullable(eventType);
       // A primitive boolean has no absent state, so this field is always set and always written.
       this.isSecureSwapAvailable = isSecureSwapAvailable;
-      this.seller = Optional.fromNullable(seller);
-      this.price = Utils.checkNotNull(price, "price == null");
+      this.seller = h.fromNullable(seller);
+      this.price = p.a(price, "price == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], status.rawValue());
           // Optional fields are unwrapped to null for the writer when absent. Required fields are
@@ -604,7 +604,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Listing> {
+    public static final class Mapper implements k<Listing> {
       public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
       public final EventType.Mapper eventTypeFieldMapper = new EventType.Mapper();
@@ -614,33 +614,33 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       public final Price.Mapper priceFieldMapper = new Price.Mapper();
 
       @Override
-      public Listing map(ResponseReader responseReader) {
+      public Listing map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // Read as a plain string. Conversion to ListingStatus happens only at construction.
         final String status = responseReader.readString($responseFields[1]);
         final String description = responseReader.readString($responseFields[2]);
-        final Event event = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<Event>() {
+        final Event event = responseReader.readObject($responseFields[3], new m.c<Event>() {
           @Override
-          public Event read(ResponseReader reader) {
+          public Event read(m reader) {
             return Mapper.this.eventFieldMapper.map(reader);
           }
         });
-        final EventType eventType = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<EventType>() {
+        final EventType eventType = responseReader.readObject($responseFields[4], new m.c<EventType>() {
           @Override
-          public EventType read(ResponseReader reader) {
+          public EventType read(m reader) {
             return Mapper.this.eventTypeFieldMapper.map(reader);
           }
         });
         final boolean isSecureSwapAvailable = responseReader.readBoolean($responseFields[5]);
-        final Seller seller = responseReader.readObject($responseFields[6], new ResponseReader.ObjectReader<Seller>() {
+        final Seller seller = responseReader.readObject($responseFields[6], new m.c<Seller>() {
           @Override
-          public Seller read(ResponseReader reader) {
+          public Seller read(m reader) {
             return Mapper.this.sellerFieldMapper.map(reader);
           }
         });
-        final Price price = responseReader.readObject($responseFields[7], new ResponseReader.ObjectReader<Price>() {
+        final Price price = responseReader.readObject($responseFields[7], new m.c<Price>() {
           @Override
-          public Price read(ResponseReader reader) {
+          public Price read(m reader) {
             return Mapper.this.priceFieldMapper.map(reader);
           }
         });
@@ -669,11 +669,11 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final String name;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
+    public final h<d2.e.a.i> endDate;
 
-    public final Optional<Location> location;
+    public final h<Location> location;
 
     public transient volatile String $toString;
 
@@ -681,19 +681,19 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public Event(String typeName, String name, org.threeten.bp.OffsetDateTime startDate,
-        org.threeten.bp.OffsetDateTime endDate, Location location) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
-      this.endDate = Optional.fromNullable(endDate);
-      this.location = Optional.fromNullable(location);
+    public Event(String typeName, String name, d2.e.a.i startDate,
+        d2.e.a.i endDate, Location location) {
+      this.typeName = p.a(typeName, "__typename == null");
+      this.name = p.a(name, "name == null");
+      this.startDate = p.a(startDate, "startDate == null");
+      this.endDate = h.fromNullable(endDate);
+      this.location = h.fromNullable(location);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], name);
           // Casting to CustomTypeField relies on indexes 2 and 3 being built with forCustomType.
@@ -755,22 +755,22 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Event> {
+    public static final class Mapper implements k<Event> {
       public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public Event map(ResponseReader responseReader) {
+      public Event map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String name = responseReader.readString($responseFields[1]);
         // readCustomType returns an untyped value that is cast to d2.e.a.i. If the value produced
         // for CustomType.DATETIME is of another type, this cast throws ClassCastException.
-        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final d2.e.a.i startDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         // endDate is optional, so this can be null. Casting null always succeeds, and the
         // constructor wraps it.
-        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-        final Location location = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
+        final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Location location = responseReader.readObject($responseFields[4], new m.c<Location>() {
           @Override
-          public Location read(ResponseReader reader) {
+          public Location read(m reader) {
             return Mapper.this.locationFieldMapper.map(reader);
           }
         });
@@ -798,7 +798,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final String name;
 
-    public final Optional<City> city;
+    public final h<City> city;
 
     public final Country country;
 
@@ -810,17 +810,17 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public Location(String typeName, String id, String name,
         City city, Country country) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.city = Optional.fromNullable(city);
-      this.country = Utils.checkNotNull(country, "country == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.name = p.a(name, "name == null");
+      this.city = h.fromNullable(city);
+      this.country = p.a(country, "country == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           // id is written through the ID custom type, which mirrors how the Mapper reads it.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
@@ -881,27 +881,27 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Location> {
+    public static final class Mapper implements k<Location> {
       public final City.Mapper cityFieldMapper = new City.Mapper();
 
       public final Country.Mapper countryFieldMapper = new Country.Mapper();
 
       @Override
-      public Location map(ResponseReader responseReader) {
+      public Location map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // The ID custom type is cast to String to match the id field. Variables also sends
         // raffleId as CustomType.ID.
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = responseReader.readString($responseFields[2]);
-        final City city = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<City>() {
+        final City city = responseReader.readObject($responseFields[3], new m.c<City>() {
           @Override
-          public City read(ResponseReader reader) {
+          public City read(m reader) {
             return Mapper.this.cityFieldMapper.map(reader);
           }
         });
-        final Country country = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<Country>() {
+        final Country country = responseReader.readObject($responseFields[4], new m.c<Country>() {
           @Override
-          public Country read(ResponseReader reader) {
+          public Country read(m reader) {
             return Mapper.this.countryFieldMapper.map(reader);
           }
         });
@@ -930,14 +930,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public City(String typeName, String name) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.name = Utils.checkNotNull(name, "name == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.name = p.a(name, "name == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], name);
         }
@@ -982,9 +982,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<City> {
+    public static final class Mapper implements k<City> {
       @Override
-      public City map(ResponseReader responseReader) {
+      public City map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String name = responseReader.readString($responseFields[1]);
         return new City(__typename, name);
@@ -1003,7 +1003,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final String typeName;
 
-    public final Optional<String> name;
+    public final h<String> name;
 
     public transient volatile String $toString;
 
@@ -1012,14 +1012,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public Country(String typeName, String name) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.name = Optional.fromNullable(name);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.name = h.fromNullable(name);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], name.isPresent() ? name.get() : null);
         }
@@ -1064,9 +1064,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Country> {
+    public static final class Mapper implements k<Country> {
       @Override
-      public Country map(ResponseReader responseReader) {
+      public Country map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String name = responseReader.readString($responseFields[1]);
         return new Country(__typename, name);
@@ -1090,9 +1090,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final String title;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
+    public final h<d2.e.a.i> endDate;
 
     public transient volatile String $toString;
 
@@ -1100,18 +1100,18 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public EventType(String typeName, String title, org.threeten.bp.OffsetDateTime startDate,
-        org.threeten.bp.OffsetDateTime endDate) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.title = Utils.checkNotNull(title, "title == null");
-      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
-      this.endDate = Optional.fromNullable(endDate);
+    public EventType(String typeName, String title, d2.e.a.i startDate,
+        d2.e.a.i endDate) {
+      this.typeName = p.a(typeName, "__typename == null");
+      this.title = p.a(title, "title == null");
+      this.startDate = p.a(startDate, "startDate == null");
+      this.endDate = h.fromNullable(endDate);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], title);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], startDate);
@@ -1166,13 +1166,13 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<EventType> {
+    public static final class Mapper implements k<EventType> {
       @Override
-      public EventType map(ResponseReader responseReader) {
+      public EventType map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String title = responseReader.readString($responseFields[1]);
-        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
-        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final d2.e.a.i startDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new EventType(__typename, title, startDate, endDate);
       }
     }
@@ -1195,17 +1195,17 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final String typeName;
 
-    public final Optional<String> firstname;
+    public final h<String> firstname;
 
-    public final Optional<String> avatar;
+    public final h<String> avatar;
 
-    public final Optional<String> city;
+    public final h<String> city;
 
     public final boolean isPhoneVerified;
 
     public final int successfullySoldCount;
 
-    public final Optional<FacebookAccount> facebookAccount;
+    public final h<FacebookAccount> facebookAccount;
 
     public transient volatile String $toString;
 
@@ -1216,20 +1216,20 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public Seller(String typeName, String firstname, String avatar,
         String city, boolean isPhoneVerified, int successfullySoldCount,
         FacebookAccount facebookAccount) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.firstname = Optional.fromNullable(firstname);
-      this.avatar = Optional.fromNullable(avatar);
-      this.city = Optional.fromNullable(city);
+      this.typeName = p.a(typeName, "__typename == null");
+      this.firstname = h.fromNullable(firstname);
+      this.avatar = h.fromNullable(avatar);
+      this.city = h.fromNullable(city);
       this.isPhoneVerified = isPhoneVerified;
       // A primitive int, so it is always set and always written, even when the count is 0.
       this.successfullySoldCount = successfullySoldCount;
-      this.facebookAccount = Optional.fromNullable(facebookAccount);
+      this.facebookAccount = h.fromNullable(facebookAccount);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], firstname.isPresent() ? firstname.get() : null);
           writer.writeString($responseFields[2], avatar.isPresent() ? avatar.get() : null);
@@ -1301,20 +1301,20 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Seller> {
+    public static final class Mapper implements k<Seller> {
       public final FacebookAccount.Mapper facebookAccountFieldMapper = new FacebookAccount.Mapper();
 
       @Override
-      public Seller map(ResponseReader responseReader) {
+      public Seller map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String firstname = responseReader.readString($responseFields[1]);
         final String avatar = responseReader.readString($responseFields[2]);
         final String city = responseReader.readString($responseFields[3]);
         final boolean isPhoneVerified = responseReader.readBoolean($responseFields[4]);
         final int successfullySoldCount = responseReader.readInt($responseFields[5]);
-        final FacebookAccount facebookAccount = responseReader.readObject($responseFields[6], new ResponseReader.ObjectReader<FacebookAccount>() {
+        final FacebookAccount facebookAccount = responseReader.readObject($responseFields[6], new m.c<FacebookAccount>() {
           @Override
-          public FacebookAccount read(ResponseReader reader) {
+          public FacebookAccount read(m reader) {
             return Mapper.this.facebookAccountFieldMapper.map(reader);
           }
         });
@@ -1343,14 +1343,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public FacebookAccount(String typeName, int friendsCount) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       this.friendsCount = friendsCount;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], friendsCount);
         }
@@ -1395,9 +1395,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<FacebookAccount> {
+    public static final class Mapper implements k<FacebookAccount> {
       @Override
-      public FacebookAccount map(ResponseReader responseReader) {
+      public FacebookAccount map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int friendsCount = responseReader.readInt($responseFields[1]);
         return new FacebookAccount(__typename, friendsCount);
@@ -1426,7 +1426,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final ServiceFeeForBuyer serviceFeeForBuyer;
 
-    public final Optional<TransactionFeePerTicket> transactionFeePerTicket;
+    public final h<TransactionFeePerTicket> transactionFeePerTicket;
 
     /**
      * Stored as received. Nothing here derives it from the other amounts or checks it against
@@ -1447,20 +1447,20 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
         TransactionFeePerTicket transactionFeePerTicket,
         TotalPriceWithTransactionFee totalPriceWithTransactionFee,
         OriginalPrice originalPrice) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
-      this.sellerPrice = Utils.checkNotNull(sellerPrice, "sellerPrice == null");
-      this.serviceFeeForBuyer = Utils.checkNotNull(serviceFeeForBuyer, "serviceFeeForBuyer == null");
+      this.typeName = p.a(typeName, "__typename == null");
+      this.sellerPrice = p.a(sellerPrice, "sellerPrice == null");
+      this.serviceFeeForBuyer = p.a(serviceFeeForBuyer, "serviceFeeForBuyer == null");
       // Optional, unlike the other four amounts. Code reading transactionFeePerTicket has to
       // handle the absent case.
-      this.transactionFeePerTicket = Optional.fromNullable(transactionFeePerTicket);
-      this.totalPriceWithTransactionFee = Utils.checkNotNull(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
-      this.originalPrice = Utils.checkNotNull(originalPrice, "originalPrice == null");
+      this.transactionFeePerTicket = h.fromNullable(transactionFeePerTicket);
+      this.totalPriceWithTransactionFee = p.a(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
+      this.originalPrice = p.a(originalPrice, "originalPrice == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeObject($responseFields[1], sellerPrice.marshaller());
           writer.writeObject($responseFields[2], serviceFeeForBuyer.marshaller());
@@ -1526,7 +1526,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Price> {
+    public static final class Mapper implements k<Price> {
       public final SellerPrice.Mapper sellerPriceFieldMapper = new SellerPrice.Mapper();
 
       public final ServiceFeeForBuyer.Mapper serviceFeeForBuyerFieldMapper = new ServiceFeeForBuyer.Mapper();
@@ -1538,35 +1538,35 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       public final OriginalPrice.Mapper originalPriceFieldMapper = new OriginalPrice.Mapper();
 
       @Override
-      public Price map(ResponseReader responseReader) {
+      public Price map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
-        final SellerPrice sellerPrice = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<SellerPrice>() {
+        final SellerPrice sellerPrice = responseReader.readObject($responseFields[1], new m.c<SellerPrice>() {
           @Override
-          public SellerPrice read(ResponseReader reader) {
+          public SellerPrice read(m reader) {
             return Mapper.this.sellerPriceFieldMapper.map(reader);
           }
         });
-        final ServiceFeeForBuyer serviceFeeForBuyer = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<ServiceFeeForBuyer>() {
+        final ServiceFeeForBuyer serviceFeeForBuyer = responseReader.readObject($responseFields[2], new m.c<ServiceFeeForBuyer>() {
           @Override
-          public ServiceFeeForBuyer read(ResponseReader reader) {
+          public ServiceFeeForBuyer read(m reader) {
             return Mapper.this.serviceFeeForBuyerFieldMapper.map(reader);
           }
         });
-        final TransactionFeePerTicket transactionFeePerTicket = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<TransactionFeePerTicket>() {
+        final TransactionFeePerTicket transactionFeePerTicket = responseReader.readObject($responseFields[3], new m.c<TransactionFeePerTicket>() {
           @Override
-          public TransactionFeePerTicket read(ResponseReader reader) {
+          public TransactionFeePerTicket read(m reader) {
             return Mapper.this.transactionFeePerTicketFieldMapper.map(reader);
           }
         });
-        final TotalPriceWithTransactionFee totalPriceWithTransactionFee = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<TotalPriceWithTransactionFee>() {
+        final TotalPriceWithTransactionFee totalPriceWithTransactionFee = responseReader.readObject($responseFields[4], new m.c<TotalPriceWithTransactionFee>() {
           @Override
-          public TotalPriceWithTransactionFee read(ResponseReader reader) {
+          public TotalPriceWithTransactionFee read(m reader) {
             return Mapper.this.totalPriceWithTransactionFeeFieldMapper.map(reader);
           }
         });
-        final OriginalPrice originalPrice = responseReader.readObject($responseFields[5], new ResponseReader.ObjectReader<OriginalPrice>() {
+        final OriginalPrice originalPrice = responseReader.readObject($responseFields[5], new m.c<OriginalPrice>() {
           @Override
-          public OriginalPrice read(ResponseReader reader) {
+          public OriginalPrice read(m reader) {
             return Mapper.this.originalPriceFieldMapper.map(reader);
           }
         });
@@ -1599,15 +1599,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public SellerPrice(String typeName, int amount, String currency) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = Utils.checkNotNull(currency, "currency == null");
+      this.currency = p.a(currency, "currency == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1659,9 +1659,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<SellerPrice> {
+    public static final class Mapper implements k<SellerPrice> {
       @Override
-      public SellerPrice map(ResponseReader responseReader) {
+      public SellerPrice map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1693,15 +1693,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public ServiceFeeForBuyer(String typeName, int amount, String currency) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = Utils.checkNotNull(currency, "currency == null");
+      this.currency = p.a(currency, "currency == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1751,9 +1751,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ServiceFeeForBuyer> {
+    public static final class Mapper implements k<ServiceFeeForBuyer> {
       @Override
-      public ServiceFeeForBuyer map(ResponseReader responseReader) {
+      public ServiceFeeForBuyer map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1785,15 +1785,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public TransactionFeePerTicket(String typeName, int amount, String currency) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = Utils.checkNotNull(currency, "currency == null");
+      this.currency = p.a(currency, "currency == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1843,9 +1843,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<TransactionFeePerTicket> {
+    public static final class Mapper implements k<TransactionFeePerTicket> {
       @Override
-      public TransactionFeePerTicket map(ResponseReader responseReader) {
+      public TransactionFeePerTicket map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1878,15 +1878,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public TotalPriceWithTransactionFee(String typeName, int amount,
         String currency) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = Utils.checkNotNull(currency, "currency == null");
+      this.currency = p.a(currency, "currency == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1936,9 +1936,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<TotalPriceWithTransactionFee> {
+    public static final class Mapper implements k<TotalPriceWithTransactionFee> {
       @Override
-      public TotalPriceWithTransactionFee map(ResponseReader responseReader) {
+      public TotalPriceWithTransactionFee map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1970,15 +1970,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     public transient volatile boolean $hashCodeMemoized;
 
     public OriginalPrice(String typeName, int amount, String currency) {
-      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = p.a(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = Utils.checkNotNull(currency, "currency == null");
+      this.currency = p.a(currency, "currency == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -2028,9 +2028,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<OriginalPrice> {
+    public static final class Mapper implements k<OriginalPrice> {
       @Override
-      public OriginalPrice map(ResponseReader responseReader) {
+      public OriginalPrice map(m responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -2067,10 +2067,10 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // Written as CustomType.ID, which matches the $raffleId: ID! declaration in
           // QUERY_DOCUMENT.
           writer.writeCustom("raffleId", CustomType.ID, raffleId);

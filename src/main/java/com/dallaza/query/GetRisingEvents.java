@@ -1,22 +1,22 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +31,7 @@ import type.CustomType;
  * and writes its $responseFields array by fixed index, so entry order there must stay in step with
  * the matching Mapper and marshaller.
  */
-public final class GetRisingEvents implements Query<GetRisingEvents.Data, Optional<GetRisingEvents.Data>, Operation.Variables> {
+public final class GetRisingEvents implements Query<GetRisingEvents.Data, h<GetRisingEvents.Data>, Operation.Variables> {
     /**
      * Returned by operationId(). It is paired with QUERY_DOCUMENT below, so change the two
      * together.
@@ -42,7 +42,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
      * This selection must match the $responseFields arrays, which are read by index in the order
      * listed. The argument first: 10 is repeated in the map built for Nearby.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetRisingEvents {\n" +
+    public static final String QUERY_DOCUMENT = i.a("query GetRisingEvents {\n" +
             "  nearby {\n" +
             "    __typename\n" +
             "    risingEvents(first: 10) {\n" +
@@ -66,7 +66,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
     /**
      * Must match the operation name written in QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             return "GetRisingEvents";
@@ -76,7 +76,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
     /**
      * The query declares no variables, so one shared constant is used.
      */
-    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+    public final Operation.Variables variables = Operation.a_5;
 
     @Override
     public String operationId() {
@@ -94,58 +94,58 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
     }
 
     @Override
-    public ResponseFieldMapper<GetRisingEvents.Data> responseFieldMapper() {
+    public k<GetRisingEvents.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Optional<Data> wrapData(GetRisingEvents.Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(GetRisingEvents.Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+    public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                 ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the bytes into a new c2.f and hands it to the source overload, so both input
         // forms share one parsing path.
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     public static Builder builder() {
@@ -162,7 +162,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
      * Root of the response. nearby is declared non-optional (false in forObject), so it is held as
      * a plain field rather than wrapped like the optional fields below.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields = {
             ResponseField.forObject("nearby", "nearby", null, false, Collections.emptyList())
         };
@@ -181,7 +181,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(Nearby nearby) {
-            Utils.checkNotNull(nearby, "nearby == null");
+            p.a(nearby, "nearby == null");
             this.nearby = nearby;
         }
 
@@ -190,10 +190,10 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeObject($responseFields[0], new NearbyMarshaller(nearby));
                 }
             };
@@ -238,17 +238,17 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             /**
              * Created once per Mapper and reused for every nested read.
              */
             public final Nearby.Mapper nearbyFieldMapper = new Nearby.Mapper();
 
             @Override
-            public Data map(ResponseReader reader) {
-                final Nearby nearby = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Nearby>() {
+            public Data map(m reader) {
+                final Nearby nearby = reader.readObject($responseFields[0], new m.c<Nearby>() {
                     @Override
-                    public Nearby read(ResponseReader reader) {
+                    public Nearby read(m reader) {
                         return nearbyFieldMapper.map(reader);
                     }
                 });
@@ -280,7 +280,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
 
         public final String __typename;
 
-        public final Optional<List<RisingEvent>> risingEvents;
+        public final h<List<RisingEvent>> risingEvents;
 
         public transient volatile String $toString;
 
@@ -289,11 +289,11 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         public transient volatile boolean $hashCodeMemoized;
 
         public Nearby(String __typename, List<RisingEvent> risingEvents) {
-            Utils.checkNotNull(__typename, "__typename == null");
+            p.a(__typename, "__typename == null");
             this.__typename = __typename;
             // Unlike __typename, a null list is accepted here and wrapped. equals and hashCode
             // rely on the wrapper itself being non-null.
-            this.risingEvents = Optional.fromNullable(risingEvents);
+            this.risingEvents = h.fromNullable(risingEvents);
         }
 
         @Override
@@ -334,20 +334,20 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Nearby> {
+        public static final class Mapper implements k<Nearby> {
             public final RisingEvent.Mapper risingEventFieldMapper = new RisingEvent.Mapper();
 
             @Override
-            public Nearby map(ResponseReader reader) {
+            public Nearby map(m reader) {
                 final String __typename = reader.readString($responseFields[0]);
                 // Each list element is read as an object through the single RisingEvent mapper
                 // held by this Mapper.
-                final List<RisingEvent> risingEvents = reader.readList($responseFields[1], new ResponseReader.ListReader<RisingEvent>() {
+                final List<RisingEvent> risingEvents = reader.readList($responseFields[1], new m.b<RisingEvent>() {
                     @Override
-                    public RisingEvent read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<RisingEvent>() {
+                    public RisingEvent read(m.a listItemReader) {
+                        return listItemReader.readObject(new m.c<RisingEvent>() {
                             @Override
-                            public RisingEvent read(ResponseReader reader) {
+                            public RisingEvent read(m reader) {
                                 return risingEventFieldMapper.map(reader);
                             }
                         });
@@ -381,9 +381,9 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         /**
          * Type produced for CustomType.DATETIME by the read in Mapper.
          */
-        public final org.threeten.bp.OffsetDateTime startDate;
+        public final d2.e.a.i startDate;
 
-        public final Optional<Location> location;
+        public final h<Location> location;
 
         public final int availableTicketsCount;
 
@@ -394,18 +394,18 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         public transient volatile boolean $hashCodeMemoized;
 
         public RisingEvent(String __typename, String id, String name,
-                           org.threeten.bp.OffsetDateTime startDate, Location location,
+                           d2.e.a.i startDate, Location location,
                            int availableTicketsCount) {
-            Utils.checkNotNull(__typename, "__typename == null");
+            p.a(__typename, "__typename == null");
             this.__typename = __typename;
-            Utils.checkNotNull(id, "id == null");
+            p.a(id, "id == null");
             this.id = id;
-            Utils.checkNotNull(name, "name == null");
+            p.a(name, "name == null");
             this.name = name;
-            Utils.checkNotNull(startDate, "startDate == null");
+            p.a(startDate, "startDate == null");
             this.startDate = startDate;
             // location may be null here, unlike the four required fields above.
-            this.location = Optional.fromNullable(location);
+            this.location = h.fromNullable(location);
             this.availableTicketsCount = availableTicketsCount;
         }
 
@@ -465,21 +465,21 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<RisingEvent> {
+        public static final class Mapper implements k<RisingEvent> {
             public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
             @Override
-            public RisingEvent map(ResponseReader reader) {
+            public RisingEvent map(m reader) {
                 final String __typename = reader.readString($responseFields[0]);
                 // Indexes 1 and 3 are cast to CustomTypeField because they were built with
                 // forCustomType. Building those entries with another factory would make these
                 // casts fail.
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 final String name = reader.readString($responseFields[2]);
-                final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-                final Location location = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
+                final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+                final Location location = reader.readObject($responseFields[4], new m.c<Location>() {
                     @Override
-                    public Location read(ResponseReader reader) {
+                    public Location read(m reader) {
                         return locationFieldMapper.map(reader);
                     }
                 });
@@ -504,7 +504,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
 
         public final String name;
 
-        public final Optional<City> city;
+        public final h<City> city;
 
         public transient volatile String $toString;
 
@@ -513,11 +513,11 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         public transient volatile boolean $hashCodeMemoized;
 
         public Location(String __typename, String name, City city) {
-            Utils.checkNotNull(__typename, "__typename == null");
+            p.a(__typename, "__typename == null");
             this.__typename = __typename;
-            Utils.checkNotNull(name, "name == null");
+            p.a(name, "name == null");
             this.name = name;
-            this.city = Optional.fromNullable(city);
+            this.city = h.fromNullable(city);
         }
 
         @Override
@@ -562,16 +562,16 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Location> {
+        public static final class Mapper implements k<Location> {
             public final City.Mapper cityFieldMapper = new City.Mapper();
 
             @Override
-            public Location map(ResponseReader reader) {
+            public Location map(m reader) {
                 final String __typename = reader.readString($responseFields[0]);
                 final String name = reader.readString($responseFields[1]);
-                final City city = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<City>() {
+                final City city = reader.readObject($responseFields[2], new m.c<City>() {
                     @Override
-                    public City read(ResponseReader reader) {
+                    public City read(m reader) {
                         return cityFieldMapper.map(reader);
                     }
                 });
@@ -601,9 +601,9 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         public transient volatile boolean $hashCodeMemoized;
 
         public City(String __typename, String name) {
-            Utils.checkNotNull(__typename, "__typename == null");
+            p.a(__typename, "__typename == null");
             this.__typename = __typename;
-            Utils.checkNotNull(name, "name == null");
+            p.a(name, "name == null");
             this.name = name;
         }
 
@@ -647,9 +647,9 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<City> {
+        public static final class Mapper implements k<City> {
             @Override
-            public City map(ResponseReader reader) {
+            public City map(m reader) {
                 final String __typename = reader.readString($responseFields[0]);
                 final String name = reader.readString($responseFields[1]);
                 return new City(__typename, name);

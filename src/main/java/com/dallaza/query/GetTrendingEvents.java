@@ -1,29 +1,29 @@
 package com.dallaza.query;
 
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
+import c2.Buffer;
+import c2.BufferedSource;
+import c2.ByteString;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.EventResultItemFields;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.Response;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.InputFieldWriter;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.OperationName;
+import g.d.a.i.Response;
+import g.d.a.i.j.InputFieldMarshaller;
+import g.d.a.i.j.InputFieldWriter;
+import g.d.a.i.j.Optional;
+import g.d.a.i.j.ResponseFieldMapper;
+import g.d.a.i.j.ResponseFieldMarshaller;
+import g.d.a.i.j.ResponseReader;
+import g.d.a.i.j.ResponseWriter;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.i;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
      * The document declares $count as Int!, so the name "count" written by Variables must match
      * it. The spread fragments must stay in step with EventResultItemFields.Mapper.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetTrendingEvents($count: Int!) {\n  nearby {\n    __typename\n    events: trendingEvents(first: $count) {\n      __typename\n      ...EventResultItemFields\n    }\n  }\n}\nfragment EventResultItemFields on EventResult {\n  __typename\n  id\n  name\n  startDate\n  endDate\n  locationName\n  cityName\n  country {\n    __typename\n    ...Country\n  }\n}\nfragment Country on Country {\n  __typename\n  name\n}");
+    public static final String QUERY_DOCUMENT = i.a("query GetTrendingEvents($count: Int!) {\n  nearby {\n    __typename\n    events: trendingEvents(first: $count) {\n      __typename\n      ...EventResultItemFields\n    }\n  }\n}\nfragment EventResultItemFields on EventResult {\n  __typename\n  id\n  name\n  startDate\n  endDate\n  locationName\n  cityName\n  country {\n    __typename\n    ...Country\n  }\n}\nfragment Country on Country {\n  __typename\n  name\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "GetTrendingEvents";
@@ -91,7 +91,7 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
     }
 
     public Response<Optional<GetTrendingEvents.Data>> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     public Response<Optional<GetTrendingEvents.Data>> parse(BufferedSource source) throws IOException {
@@ -103,7 +103,7 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
     }
 
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
      * three-argument overload gives to these positions.
      */
     public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+        return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -120,12 +120,12 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
      */
     public Response<Optional<GetTrendingEvents.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         Buffer buffer = new Buffer();
-        buffer.write(byteString);
+        buffer.S(byteString);
         return this.parse(buffer, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody(boolean streamResponse, boolean scalarsConverters, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, streamResponse, scalarsConverters, scalarTypeAdapters);
+        return g_2.a(this, streamResponse, scalarsConverters, scalarTypeAdapters);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(GetTrendingEvents.Nearby nearby) {
-            Utils.checkNotNull(nearby, "nearby == null");
+            p.a(nearby, "nearby == null");
             this.nearby = nearby;
         }
 
@@ -237,7 +237,7 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
         public transient volatile boolean hashCodeMemoized;
 
         public Nearby(String typename, List<GetTrendingEvents.Event> events) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
             // A missing or null list is kept as absent, not as an empty list. equals tells the two
             // apart, and NearbyMarshaller writes absent back as null.
@@ -333,9 +333,9 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
         public transient volatile boolean hashCodeMemoized;
 
         public Event(String typename, GetTrendingEvents.Event.Fragments fragments) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(fragments, "fragments == null");
+            p.a(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -395,7 +395,7 @@ public final class GetTrendingEvents implements Query<GetTrendingEvents.Data, Op
             public transient volatile boolean hashCodeMemoized;
 
             public Fragments(EventResultItemFields eventResultItemFields) {
-                Utils.checkNotNull(eventResultItemFields, "eventResultItemFields == null");
+                p.a(eventResultItemFields, "eventResultItemFields == null");
                 this.eventResultItemFields = eventResultItemFields;
             }
 

@@ -4,24 +4,24 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.Response;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.InputFieldWriter;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
 
 import fragment.Money;
 
@@ -784,9 +784,9 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
 
     public final PayoutState state;
 
-    public final org.threeten.bp.OffsetDateTime createdAt;
+    public final d2.e.a.i createdAt;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> predictedPayoutArrivalDate;
+    public final Optional<d2.e.a.i> predictedPayoutArrivalDate;
 
     public final Event event;
 
@@ -796,8 +796,8 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
 
     public final TotalPriceSeller totalPriceSeller;
 
-    public Node(String typename, String id, PayoutState state, org.threeten.bp.OffsetDateTime createdAt,
-        org.threeten.bp.OffsetDateTime predictedPayoutArrivalDate, Event event, int amountOfTickets,
+    public Node(String typename, String id, PayoutState state, d2.e.a.i createdAt,
+        d2.e.a.i predictedPayoutArrivalDate, Event event, int amountOfTickets,
         Buyer buyer, TotalPriceSeller totalPriceSeller) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -901,8 +901,8 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
         // The state arrives as a raw string and is converted to PayoutState. A null raw value
         // stays null, and the Node constructor then throws.
         final PayoutState state = stateValue != null ? PayoutState.safeValueOf(stateValue) : null;
-        final org.threeten.bp.OffsetDateTime createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final org.threeten.bp.OffsetDateTime predictedPayoutArrivalDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final d2.e.a.i createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final d2.e.a.i predictedPayoutArrivalDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         final Event event = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Event>() {
 
             @Override
@@ -954,13 +954,13 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
 
     public final String name;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
     public final Optional<Location> location;
 
     public final Country country;
 
-    public Event(String typename, String id, String name, org.threeten.bp.OffsetDateTime startDate,
+    public Event(String typename, String id, String name, d2.e.a.i startDate,
         Location location, Country country) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -1040,7 +1040,7 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
         final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
-        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final Location location = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Location>() {
 
             @Override

@@ -4,24 +4,24 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.Response;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.InputFieldWriter;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo2.api.internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -505,13 +505,13 @@ public final class JoinRaffle
 
     public final Optional<JoinRaffle.ViewerScore> viewerScore;
 
-    public final org.threeten.bp.OffsetDateTime serverTime;
+    public final d2.e.a.i serverTime;
 
-    public final org.threeten.bp.OffsetDateTime endTime;
+    public final d2.e.a.i endTime;
 
-    public final org.threeten.bp.OffsetDateTime openedTime;
+    public final d2.e.a.i openedTime;
 
-    public final org.threeten.bp.OffsetDateTime gracePeriodTime;
+    public final d2.e.a.i gracePeriodTime;
 
     public final JoinRaffle.Listing listing;
 
@@ -522,7 +522,7 @@ public final class JoinRaffle
     public transient volatile boolean $hashCodeMemoized;
 
     public Raffle(String typename, String stateUrl, JoinRaffle.ViewerScore viewerScore,
-        org.threeten.bp.OffsetDateTime serverTime, org.threeten.bp.OffsetDateTime endTime, org.threeten.bp.OffsetDateTime openedTime, org.threeten.bp.OffsetDateTime gracePeriodTime,
+        d2.e.a.i serverTime, d2.e.a.i endTime, d2.e.a.i openedTime, d2.e.a.i gracePeriodTime,
         JoinRaffle.Listing listing) {
       // Only viewerScore may be null. A response missing any other field fails here with the
       // field's name in the message.
@@ -621,10 +621,10 @@ public final class JoinRaffle
         });
         // The cast holds only because index 3 was declared with forCustomType. The same applies to
         // indexes 4 to 6.
-        final org.threeten.bp.OffsetDateTime serverTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
-        final org.threeten.bp.OffsetDateTime endTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
-        final org.threeten.bp.OffsetDateTime openedTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[5]);
-        final org.threeten.bp.OffsetDateTime gracePeriodTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[6]);
+        final d2.e.a.i serverTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final d2.e.a.i endTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
+        final d2.e.a.i openedTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[5]);
+        final d2.e.a.i gracePeriodTime = reader.readCustomType((ResponseField.CustomTypeField) responseFields[6]);
         // listing is required. A null listing passes through here and is rejected by the
         // constructor.
         final Listing listing = reader.readObject(responseFields[7], new ResponseReader.ObjectReader<Listing>() {
@@ -905,9 +905,9 @@ public final class JoinRaffle
 
     public final String name;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
     public final Optional<JoinRaffle.Location> location;
 
@@ -921,8 +921,8 @@ public final class JoinRaffle
      * endDate arrives as a plain possibly-null value and is wrapped in Optional here. Callers
      * never see a null field.
      */
-    public Event(String typename, String id, String name, org.threeten.bp.OffsetDateTime startDate,
-        org.threeten.bp.OffsetDateTime endDate, JoinRaffle.Location location) {
+    public Event(String typename, String id, String name, d2.e.a.i startDate,
+        d2.e.a.i endDate, JoinRaffle.Location location) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.name = Utils.checkNotNull(name, "name == null");
@@ -994,10 +994,10 @@ public final class JoinRaffle
         final String __typename = reader.readString(responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String name = reader.readString(responseFields[2]);
-        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
         // May be null because the field is declared nullable. The constructor turns null into
         // absent.
-        final org.threeten.bp.OffsetDateTime endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
+        final d2.e.a.i endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
         final Location location = reader.readObject(responseFields[5], new ResponseReader.ObjectReader<Location>() {
           @Override
           public Location read(ResponseReader reader) {
@@ -1205,9 +1205,9 @@ public final class JoinRaffle
 
     public final String title;
 
-    public final org.threeten.bp.OffsetDateTime startDate;
+    public final d2.e.a.i startDate;
 
-    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
     public final int evleZaCount;
 
@@ -1220,8 +1220,8 @@ public final class JoinRaffle
     /**
      * evleZaCount is stored as given. endDate is wrapped in Optional.
      */
-    public EventType(String typename, String id, String title, org.threeten.bp.OffsetDateTime startDate,
-        org.threeten.bp.OffsetDateTime endDate, int evleZaCount) {
+    public EventType(String typename, String id, String title, d2.e.a.i startDate,
+        d2.e.a.i endDate, int evleZaCount) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.title = Utils.checkNotNull(title, "title == null");
@@ -1292,8 +1292,8 @@ public final class JoinRaffle
         final String __typename = reader.readString(responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String title = reader.readString(responseFields[2]);
-        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
-        final org.threeten.bp.OffsetDateTime endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
+        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final d2.e.a.i endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
         final int evleZaCount = reader.readInt(responseFields[5]);
         return new EventType(__typename, id, title, startDate, endDate, evleZaCount);
       }

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class LocationMarshaller implements ResponseFieldMarshaller {
+public class LocationMarshaller implements l {
     public final GetRisingEvents.Location location;
 
     public LocationMarshaller(GetRisingEvents.Location location) {
@@ -11,7 +11,7 @@ public class LocationMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         writer.writeString(GetRisingEvents.Location.$responseFields[0], location.__typename);
         writer.writeString(GetRisingEvents.Location.$responseFields[1], location.name);
         // An absent city is written as null instead of a nested marshaller, mirroring the optional

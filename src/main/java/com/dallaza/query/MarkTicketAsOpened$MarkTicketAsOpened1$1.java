@@ -1,13 +1,13 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 import java.util.List;
 
-public class MarkTicketAsOpened$MarkTicketAsOpened1$1 implements ResponseFieldMarshaller {
+public class MarkTicketAsOpened$MarkTicketAsOpened1$1 implements l {
   public final MarkTicketAsOpened.MarkTicketAsOpened1 this$0;
 
   public MarkTicketAsOpened$MarkTicketAsOpened1$1(MarkTicketAsOpened.MarkTicketAsOpened1 markTicketAsOpened1) {
@@ -18,7 +18,7 @@ public class MarkTicketAsOpened$MarkTicketAsOpened1$1 implements ResponseFieldMa
    * Writes __typename and then errors, matching FIELDS positions 0 and 1.
    */
   @Override
-  public void marshal(ResponseWriter writer) {
+  public void marshal(n writer) {
     // Stays null when errors is absent, so writeList receives null instead of an empty list.
     List list = null;
     writer.writeString(MarkTicketAsOpened.MarkTicketAsOpened1.FIELDS[0], this$0.typename);

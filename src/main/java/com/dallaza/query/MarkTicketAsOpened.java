@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import type.TicketErrorCode;
  * Mutation that sends one input object and reads back only the __typename and optional error list
  * of markTicketAsOpened.
  */
-public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Data, Optional<MarkTicketAsOpened.Data>, MarkTicketAsOpened.Variables> {
+public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Data, h<MarkTicketAsOpened.Data>, MarkTicketAsOpened.Variables> {
   public static final String OPERATION_ID =
       "eb37d66148dd0c2fc246c08ba6407f44f6aba6c8a9b6ffc05a295dbf0937c17b";
 
@@ -40,7 +40,7 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
    * The variable name $input must match the "input" key used in Variables and in the Data field
    * arguments, or the server gets no value for it.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "mutation MarkTicketAsOpened($input: MarkTicketAsOpenedInput!) {\n"
           + "  markTicketAsOpened(input: $input) {\n"
           + "    __typename\n"
@@ -53,7 +53,7 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
           + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override public String name() {
       return "MarkTicketAsOpened";
     }
@@ -66,7 +66,7 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
    * not seen.
    */
   public MarkTicketAsOpened(MarkTicketAsOpenedInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new MarkTicketAsOpened.Variables(input);
   }
 
@@ -86,53 +86,53 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
   }
 
   @Override
-  public ResponseFieldMapper<MarkTicketAsOpened.Data> responseFieldMapper() {
+  public k<MarkTicketAsOpened.Data> responseFieldMapper() {
     return new MarkTicketAsOpened.Data.Mapper();
   }
 
   @Override
-  public Optional<MarkTicketAsOpened.Data> wrapData(MarkTicketAsOpened.Data data) {
-    return Optional.fromNullable(data);
+  public h<MarkTicketAsOpened.Data> wrapData(MarkTicketAsOpened.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+  public j composeRequestBody(ScalarTypeAdapters adapters) {
     // Both overloads pass the same two flags; only the adapters differ, and the no-argument form
     // uses ScalarTypeAdapters.c_3.
-    return OperationRequestBodyComposer.compose(this, false, true, adapters);
+    return g_2.a(this, false, true, adapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, adapters);
+  public g.d.a.i.g_2<h<MarkTicketAsOpened.Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return o.b(source, this, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
+  public g.d.a.i.g_2<h<MarkTicketAsOpened.Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
     // Copies the bytes into a fresh buffer so both parse inputs share the one source-based path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<MarkTicketAsOpened.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<MarkTicketAsOpened.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static MarkTicketAsOpened.Builder builder() {
@@ -169,10 +169,10 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The key "input" must match the $input variable in QUERY_DOCUMENT.
           writer.writeObject("input", input.marshaller());
         }
@@ -180,7 +180,7 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     /**
      * Index 0 is the only field; the marshaller and Mapper both read it by position.
      */
@@ -201,7 +201,7 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
       $responseFields = fields;
     }
 
-    public final Optional<MarkTicketAsOpened.MarkTicketAsOpened1> markTicketAsOpened;
+    public final h<MarkTicketAsOpened.MarkTicketAsOpened1> markTicketAsOpened;
 
     public transient volatile String $toString;
 
@@ -210,18 +210,18 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(MarkTicketAsOpened.MarkTicketAsOpened1 markTicketAsOpened) {
-      this.markTicketAsOpened = Optional.fromNullable(markTicketAsOpened);
+      this.markTicketAsOpened = h.fromNullable(markTicketAsOpened);
     }
 
-    public Optional<MarkTicketAsOpened1> markTicketAsOpened() {
+    public h<MarkTicketAsOpened1> markTicketAsOpened() {
       return this.markTicketAsOpened;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // When the field is absent, null is written instead of an object.
           writer.writeObject($responseFields[0], markTicketAsOpened.isPresent() ? new MarkTicketAsOpened$MarkTicketAsOpened1$1(markTicketAsOpened.get()) : null);
         }
@@ -271,14 +271,14 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
       return this.$hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<MarkTicketAsOpened.Data> {
+    public static final class Mapper implements k<MarkTicketAsOpened.Data> {
       public final MarkTicketAsOpened.MarkTicketAsOpened1.Mapper markTicketAsOpened1FieldMapper = new MarkTicketAsOpened.MarkTicketAsOpened1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final MarkTicketAsOpened.MarkTicketAsOpened1 markTicketAsOpened = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<MarkTicketAsOpened.MarkTicketAsOpened1>() {
+      public Data map(m reader) {
+        final MarkTicketAsOpened.MarkTicketAsOpened1 markTicketAsOpened = reader.readObject(Data.$responseFields[0], new m.c<MarkTicketAsOpened.MarkTicketAsOpened1>() {
           @Override
-          public MarkTicketAsOpened.MarkTicketAsOpened1 read(ResponseReader reader) {
+          public MarkTicketAsOpened.MarkTicketAsOpened1 read(m reader) {
             return markTicketAsOpened1FieldMapper.map(reader);
           }
         });
@@ -302,7 +302,7 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
 
     public final String typename;
 
-    public final Optional<List<MarkTicketAsOpened.Error>> errors;
+    public final h<List<MarkTicketAsOpened.Error>> errors;
 
     public transient volatile String cachedToString;
 
@@ -311,9 +311,9 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
     public transient volatile boolean hashCodeMemoized;
 
     public MarkTicketAsOpened1(String typename, List<MarkTicketAsOpened.Error> errors) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.errors = Optional.fromNullable(errors);
+      this.errors = h.fromNullable(errors);
     }
 
     @Override
@@ -360,20 +360,20 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
       return this.cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<MarkTicketAsOpened.MarkTicketAsOpened1> {
+    public static final class Mapper implements k<MarkTicketAsOpened.MarkTicketAsOpened1> {
       public final MarkTicketAsOpened.Error.Mapper errorFieldMapper = new MarkTicketAsOpened.Error.Mapper();
 
       @Override
-      public MarkTicketAsOpened.MarkTicketAsOpened1 map(ResponseReader reader) {
+      public MarkTicketAsOpened.MarkTicketAsOpened1 map(m reader) {
         final String typename = reader.readString(MarkTicketAsOpened.MarkTicketAsOpened1.FIELDS[0]);
 
         // Each list item is read as an object and mapped by one shared Error Mapper.
-        final List<MarkTicketAsOpened.Error> errors = reader.readList(MarkTicketAsOpened.MarkTicketAsOpened1.FIELDS[1], new ResponseReader.ListReader<MarkTicketAsOpened.Error>() {
+        final List<MarkTicketAsOpened.Error> errors = reader.readList(MarkTicketAsOpened.MarkTicketAsOpened1.FIELDS[1], new m.b<MarkTicketAsOpened.Error>() {
           @Override
-          public MarkTicketAsOpened.Error read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<MarkTicketAsOpened.Error>() {
+          public MarkTicketAsOpened.Error read(m.a reader) {
+            return reader.readObject(new m.c<MarkTicketAsOpened.Error>() {
               @Override
-              public MarkTicketAsOpened.Error read(ResponseReader reader) {
+              public MarkTicketAsOpened.Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -401,9 +401,9 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
 
     public final String typename;
 
-    public final Optional<TicketErrorCode> code;
+    public final h<TicketErrorCode> code;
 
-    public final Optional<String> message;
+    public final h<String> message;
 
     public transient volatile String cachedToString;
 
@@ -412,10 +412,10 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
     public transient volatile boolean hashCodeMemoized;
 
     public Error(String typename, TicketErrorCode code, String message) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.code = Optional.fromNullable(code);
-      this.message = Optional.fromNullable(message);
+      this.code = h.fromNullable(code);
+      this.message = h.fromNullable(message);
     }
 
     @Override
@@ -464,9 +464,9 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
       return this.cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<MarkTicketAsOpened.Error> {
+    public static final class Mapper implements k<MarkTicketAsOpened.Error> {
       @Override
-      public MarkTicketAsOpened.Error map(ResponseReader reader) {
+      public MarkTicketAsOpened.Error map(m reader) {
         final String typename = reader.readString(MarkTicketAsOpened.Error.FIELDS[0]);
 
         final String codeValue = reader.readString(MarkTicketAsOpened.Error.FIELDS[1]);

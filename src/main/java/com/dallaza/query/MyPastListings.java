@@ -1,26 +1,26 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.MyListingItemFields;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,14 +28,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class MyPastListings implements Query<MyPastListings.Data, Optional<MyPastListings.Data>, MyPastListings.Variables> {
+public final class MyPastListings implements Query<MyPastListings.Data, h<MyPastListings.Data>, MyPastListings.Variables> {
   public static final String OPERATION_ID = "379a465a6cd9534c26a71d0be430db9fa412c043de34ee1feec939be37be360e";
 
   /**
    * Only the page size is left to the caller; the past-event filter is fixed. The fragment
    * definition is appended because the node selection spreads MyListingItemFields.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query MyPastListings($first: Int) {\n"
         + "  loggedInUser {\n"
         + "    __typename\n"
@@ -73,7 +73,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
   /**
    * Every MyPastListings returns this one shared instance from name().
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "MyPastListings";
@@ -82,8 +82,8 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
 
   public final MyPastListings.Variables variables;
 
-  public MyPastListings(Input<Integer> first) {
-    Utils.checkNotNull(first, "first == null");
+  public MyPastListings(d<Integer> first) {
+    p.a(first, "first == null");
     // Built once here, so every call to variables() returns the same object.
     variables = new MyPastListings.Variables(first);
   }
@@ -104,62 +104,62 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
   }
 
   @Override
-  public ResponseFieldMapper<MyPastListings.Data> responseFieldMapper() {
+  public k<MyPastListings.Data> responseFieldMapper() {
     return new MyPastListings.Data.Mapper();
   }
 
   @Override
-  public Optional<MyPastListings.Data> wrapData(MyPastListings.Data data) {
-    return Optional.fromNullable(data);
+  public h<MyPastListings.Data> wrapData(MyPastListings.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Passes false for withQueryDocument and true for withVariables, in the order of the
     // three-argument overload below. Callers that need the document in the body must use that
     // overload.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws
+  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    okio.Buffer source = new okio.Buffer();
+    c2.f source = new c2.f();
     // The bytes are copied into a fresh source so that both parse paths end in the same stream
     // overload.
-    source.write(byteString);
+    source.S(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws
+  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables,
+  public j composeRequestBody(boolean withQueryDocument, boolean withVariables,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
+    return g_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -168,28 +168,28 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
   }
 
   public static final class Builder {
-    public Input<Integer> first = Input.absent();
+    public d<Integer> first = d.a();
   }
 
   public static final class Variables extends Operation.Variables {
-    public final Input<Integer> first;
+    public final d<Integer> first;
 
     /**
      * The map keeps insertion order and is transient, so it is left out of Java serialization.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<Integer> first) {
+    public Variables(d<Integer> first) {
       this.first = first;
-      // The variable enters the map only when first.defined is true, so an unset first is left out
+      // The variable enters the map only when first.b is true, so an unset first is left out
       // entirely rather than sent as null. The marshaller below tests the same flag and must stay
       // in step with this.
-      if (first.defined) {
-        this.valueMap.put("first", first.value);
+      if (first.b) {
+        this.valueMap.put("first", first.a_5);
       }
     }
 
-    public Input<Integer> first() {
+    public d<Integer> first() {
       return first;
     }
 
@@ -200,26 +200,26 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // This is the same condition as in the constructor, so the written variables and
           // valueMap() always hold the same keys.
-          if (first.defined) {
-            writer.writeInt("first", first.value);
+          if (first.b) {
+            writer.writeInt("first", first.a_5);
           }
         }
       };
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("loggedInUser", "loggedInUser", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    public final Optional<LoggedInUser> loggedInUser;
+    public final h<LoggedInUser> loggedInUser;
 
     public transient volatile String $toString;
 
@@ -228,17 +228,17 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(LoggedInUser loggedInUser) {
-      this.loggedInUser = Optional.fromNullable(loggedInUser);
+      this.loggedInUser = h.fromNullable(loggedInUser);
     }
 
-    public Optional<LoggedInUser> loggedInUser() {
+    public h<LoggedInUser> loggedInUser() {
       return loggedInUser;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent loggedInUser is written as a null object, which the optional field
           // declaration permits.
           writer.writeObject($responseFields[0], loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
@@ -288,15 +288,15 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(m reader) {
         // The nested mapper is created once with this Mapper and reused for every read.
-        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LoggedInUser>() {
+        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new m.c<LoggedInUser>() {
           @Override
-          public LoggedInUser read(ResponseReader reader) {
+          public LoggedInUser read(m reader) {
             return loggedInUserFieldMapper.map(reader);
           }
         });
@@ -330,7 +330,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
 
     public final String typename;
 
-    public final Optional<MyListings> myListings;
+    public final h<MyListings> myListings;
 
     public transient volatile String $toString;
 
@@ -340,14 +340,14 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
 
     public LoggedInUser(String typename, MyListings myListings) {
       // __typename is declared non-optional in fields, while myListings is optional.
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.myListings = Optional.fromNullable(myListings);
+      this.typename = p.a(typename, "__typename == null");
+      this.myListings = h.fromNullable(myListings);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], myListings.isPresent() ? myListings.get().marshaller() : null);
         }
@@ -395,16 +395,16 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<LoggedInUser> {
+    public static final class Mapper implements k<LoggedInUser> {
       public final MyListings.Mapper myListingsFieldMapper = new MyListings.Mapper();
 
       @Override
-      public LoggedInUser map(ResponseReader reader) {
+      public LoggedInUser map(m reader) {
         // Fields are read in array order: __typename at index 0, then myListings at index 1.
         final String typename = reader.readString(fields[0]);
-        final MyListings myListings = reader.readObject(fields[1], new ResponseReader.ObjectReader<MyListings>() {
+        final MyListings myListings = reader.readObject(fields[1], new m.c<MyListings>() {
           @Override
-          public MyListings read(ResponseReader reader) {
+          public MyListings read(m reader) {
             return myListingsFieldMapper.map(reader);
           }
         });
@@ -421,7 +421,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
 
     public final String typename;
 
-    public final Optional<List<Edge>> edges;
+    public final h<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -430,19 +430,19 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
     public transient volatile boolean $hashCodeMemoized;
 
     public MyListings(String typename, List<Edge> edges) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.edges = Optional.fromNullable(edges);
+      this.typename = p.a(typename, "__typename == null");
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           // An absent edge list is written as null.
-          writer.writeList(fields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[1], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
               // writeList hands the list over untyped, so it is cast back to Edge here. Each edge
               // then writes its own object.
               for (final Edge edge : (List<Edge>)list) {
@@ -492,19 +492,19 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<MyListings> {
+    public static final class Mapper implements k<MyListings> {
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public MyListings map(ResponseReader reader) {
+      public MyListings map(m reader) {
         final String typename = reader.readString(fields[0]);
         // Each list entry is read as its own object and mapped to an Edge.
-        final List<Edge> edges = reader.readList(fields[1], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(fields[1], new m.b<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -523,7 +523,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
 
     public final String typename;
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String $toString;
 
@@ -532,14 +532,14 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.node = Optional.fromNullable(node);
+      this.typename = p.a(typename, "__typename == null");
+      this.node = h.fromNullable(node);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -584,15 +584,15 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge> {
+    public static final class Mapper implements k<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(m reader) {
         final String typename = reader.readString(fields[0]);
-        final Node node = reader.readObject(fields[1], new ResponseReader.ObjectReader<Node>() {
+        final Node node = reader.readObject(fields[1], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -618,19 +618,19 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(fields[0], typename);
           final Fragments $fragments = fragments;
-          new ResponseFieldMarshaller() {
+          new l() {
             @Override
-            public void marshal(ResponseWriter writer) {
+            public void marshal(n writer) {
               // The fragment's fields go into the same writer right after __typename, mirroring
               // how Mapper reads them flat from the node object.
               writer.writeFragment($fragments.myListingItemFields.marshaller());
@@ -678,11 +678,11 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node> {
+    public static final class Mapper implements k<Node> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Node map(ResponseReader reader) {
+      public Node map(m reader) {
         final String typename = reader.readString(fields[0]);
         // The fragment is read from the same reader as __typename, with no nested object, because
         // its fields sit directly on node in the response.
@@ -701,7 +701,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MyListingItemFields myListingItemFields) {
-        this.myListingItemFields = Utils.checkNotNull(myListingItemFields, "myListingItemFields == null");
+        this.myListingItemFields = p.a(myListingItemFields, "myListingItemFields == null");
       }
 
       @Override
@@ -739,7 +739,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
         return $hashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -747,10 +747,10 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
         public final MyListingItemFields.Mapper myListingItemFieldsFieldMapper = new MyListingItemFields.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final MyListingItemFields myListingItemFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MyListingItemFields>() {
+        public Fragments map(m reader) {
+          final MyListingItemFields myListingItemFields = reader.readFragment($responseFields[0], new m.c<MyListingItemFields>() {
             @Override
-            public MyListingItemFields read(ResponseReader reader) {
+            public MyListingItemFields read(m reader) {
               return myListingItemFieldsFieldMapper.map(reader);
             }
           });

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class NearbyMarshaller implements ResponseFieldMarshaller {
+public class NearbyMarshaller implements l {
     public final GetRisingEvents.Nearby nearby;
 
     public NearbyMarshaller(GetRisingEvents.Nearby nearby) {
@@ -11,7 +11,7 @@ public class NearbyMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         writer.writeString(GetRisingEvents.Nearby.$responseFields[0], nearby.__typename);
         // An absent list is passed as null. Present elements are written one by one through
         // RisingEventListWriter.

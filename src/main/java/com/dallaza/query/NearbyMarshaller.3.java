@@ -1,7 +1,7 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.ResponseFieldMarshaller;
+import g.d.a.i.j.ResponseWriter;
 
 public class NearbyMarshaller implements ResponseFieldMarshaller {
 

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class NearestCityFragmentsMarshaller implements ResponseFieldMarshaller {
+public class NearestCityFragmentsMarshaller implements l {
   public final GetNearbyCity.NearestCity.Fragments outer;
 
   public NearestCityFragmentsMarshaller(GetNearbyCity.NearestCity.Fragments outer) {
@@ -13,7 +13,7 @@ public class NearestCityFragmentsMarshaller implements ResponseFieldMarshaller {
   /**
    * Serialization is handed entirely to the CityGeo fragment's own marshaller.
    */
-  @Override public void marshal(ResponseWriter writer) {
+  @Override public void marshal(n writer) {
     writer.writeFragment(outer.cityGeo.marshaller());
   }
 }

@@ -1,12 +1,12 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 /**
  * Writes a node back out in the same flat shape it was read from.
  */
-public class NodeMarshaller implements ResponseFieldMarshaller {
+public class NodeMarshaller implements l {
 
     public final GetEvent.Node node;
 
@@ -15,7 +15,7 @@ public class NodeMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override // g.d.a.i.j.l
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         // __typename goes first, and then the fragment fields go into the same writer at the same
         // level.
         writer.writeString(GetEvent.Node.fields[0], node.typename);

@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import type.PublishDraftInput;
  * The PublishDraft mutation sends one PublishDraftInput and maps the DraftResponse that comes
  * back.
  */
-public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<PublishDraft.Data>, PublishDraft.Variables> {
+public final class PublishDraft implements Mutation<PublishDraft.Data, h<PublishDraft.Data>, PublishDraft.Variables> {
   /**
    * operationId() returns this unchanged. It is a separate constant from QUERY_DOCUMENT, so
    * editing the document text does not change it.
@@ -46,7 +46,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
    * sizes are fixed in the text: at most 99 event types, 10 files and 99 tickets per file are
    * requested.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "mutation PublishDraft($input: PublishDraftInput!) {\n"
         + "  publishDraft(input: $input) {\n"
         + "    __typename\n"
@@ -453,7 +453,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
   /**
    * This must match the operation name in QUERY_DOCUMENT ("mutation PublishDraft").
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "PublishDraft";
@@ -467,7 +467,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
    * the input must be non-null.
    */
   public PublishDraft(PublishDraftInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new PublishDraft.Variables(input);
   }
 
@@ -487,64 +487,64 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
   }
 
   @Override
-  public ResponseFieldMapper<PublishDraft.Data> responseFieldMapper() {
+  public k<PublishDraft.Data> responseFieldMapper() {
     return new PublishDraft.Data.Mapper();
   }
 
   @Override
-  public Optional<PublishDraft.Data> wrapData(PublishDraft.Data data) {
-    return Optional.fromNullable(data);
+  public h<PublishDraft.Data> wrapData(PublishDraft.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Deprecated
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // This uses ScalarTypeAdapters.c_3 with the same false/true flags as the overload below, so
     // both build the body the same way apart from the adapters.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Deprecated
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+    c2.i source) throws IOException {
     // This forwards with ScalarTypeAdapters.c_3, so every parse ends in the two-argument source
     // overload.
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Deprecated
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    ByteString byteString) throws IOException {
+  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+    j byteString) throws IOException {
     // This forwards with ScalarTypeAdapters.c_3, in step with the source-based deprecated
     // overload.
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+    c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+    j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a c2.f so this overload reuses the source-based parse and does not
     // need a second parsing path.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -581,10 +581,10 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The input must be non-null here, because its marshaller is called unconditionally. The
           // key "input" must match $input in the document.
           writer.writeObject("input", input.marshaller());
@@ -596,7 +596,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
   /**
    * This is the top-level response, holding at most one publishDraft object.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -617,7 +617,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
     }
 
     /** The object returned by a mutation to publish a draft */
-    public final Optional<PublishDraft.PublishDraft1> publishDraft;
+    public final h<PublishDraft.PublishDraft1> publishDraft;
 
     public transient volatile String $toString;
 
@@ -626,18 +626,18 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(PublishDraft1 publishDraft) {
-      this.publishDraft = Optional.fromNullable(publishDraft);
+      this.publishDraft = h.fromNullable(publishDraft);
     }
 
     /** The object returned by a mutation to publish a draft */
-    public Optional<PublishDraft1> publishDraft() {
+    public h<PublishDraft1> publishDraft() {
       return this.publishDraft;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent publishDraft is written as null, in line with the optional flag on the
           // field.
           writer.writeObject($responseFields[0], publishDraft.isPresent() ? publishDraft.get().marshaller() : null);
@@ -685,7 +685,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * Nested mappers are created once per Mapper and hold only other mappers, so one Mapper can
        * map many responses in turn.
@@ -693,10 +693,10 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
       public final PublishDraft.PublishDraft1.Mapper publishDraft1FieldMapper = new PublishDraft.PublishDraft1.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final PublishDraft1 publishDraft = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PublishDraft1>() {
+      public Data map(m reader) {
+        final PublishDraft1 publishDraft = reader.readObject($responseFields[0], new m.c<PublishDraft1>() {
           @Override
-          public PublishDraft1 read(ResponseReader reader) {
+          public PublishDraft1 read(m reader) {
             return publishDraft1FieldMapper.map(reader);
           }
         });
@@ -729,14 +729,14 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
      * and the document spreads DraftResponse on publishDraft without a condition.
      */
     public PublishDraft1(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // __typename is written first, then the DraftResponse fields go into the same object, in
           // the order the mapper reads them.
           writer.writeString(responseFields[0], typename);
@@ -786,11 +786,11 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<PublishDraft1> {
+    public static final class Mapper implements k<PublishDraft1> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PublishDraft1 map(ResponseReader reader) {
+      public PublishDraft1 map(m reader) {
         // Both reads use the same reader, because the fragment's fields sit beside __typename in
         // one response object, not in a nested one.
         final String __typename = reader.readString(responseFields[0]);
@@ -812,13 +812,13 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(DraftResponse draftResponse) {
-        this.draftResponse = Utils.checkNotNull(draftResponse, "draftResponse == null");
+        this.draftResponse = p.a(draftResponse, "draftResponse == null");
       }
 
-      ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
+      l marshaller() {
+        return new l() {
           @Override
-          public void marshal(ResponseWriter writer) {
+          public void marshal(n writer) {
             // A fragment spread adds its fields to the enclosing selection, so DraftResponse
             // writes into the current object and not under a key of its own.
             writer.writeFragment(draftResponse.marshaller());
@@ -860,7 +860,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -868,10 +868,10 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
         public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
         @Override
-        public Fragments map(ResponseReader reader) {
-          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
+        public Fragments map(m reader) {
+          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
             @Override
-            public DraftResponse read(ResponseReader reader) {
+            public DraftResponse read(m reader) {
               return draftResponseFieldMapper.map(reader);
             }
           });

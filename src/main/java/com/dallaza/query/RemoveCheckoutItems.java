@@ -1,25 +1,25 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.UserResponse;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.RemoveCheckoutItemsInput;
 
-public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.Data, Optional<RemoveCheckoutItems.Data>, RemoveCheckoutItems.Variables> {
+public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.Data, h<RemoveCheckoutItems.Data>, RemoveCheckoutItems.Variables> {
   public static final String OPERATION_ID = "cc2ef63ab357337151d9319ad262514ddbe9865ba1158692edc0ccd0a1347d0b";
 
   /**
@@ -37,7 +37,7 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
    * fields must stay in step with the mappers below: __typename is read first, then the
    * UserResponse fragment.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "mutation RemoveCheckoutItems($input: RemoveCheckoutItemsInput!) {\n"
         + "  removeCheckoutItems(input:$input) {\n"
         + "    __typename\n"
@@ -55,7 +55,7 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
         + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     public String name() {
       return "RemoveCheckoutItems";
     }
@@ -68,7 +68,7 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
    * sends the same input.
    */
   public RemoveCheckoutItems(RemoveCheckoutItemsInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new RemoveCheckoutItems.Variables(input);
   }
 
@@ -84,15 +84,15 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
     return variables;
   }
 
-  public ResponseFieldMapper<RemoveCheckoutItems.Data> responseFieldMapper() {
+  public k<RemoveCheckoutItems.Data> responseFieldMapper() {
     return new RemoveCheckoutItems.Data.Mapper();
   }
 
-  public Optional<RemoveCheckoutItems.Data> wrapData(RemoveCheckoutItems.Data data) {
-    return Optional.fromNullable(data);
+  public h<RemoveCheckoutItems.Data> wrapData(RemoveCheckoutItems.Data data) {
+    return h.fromNullable(data);
   }
 
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -100,34 +100,34 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
    * Both overloads pass the same flags and differ only in the adapters. Keep them matched so the
    * default overload builds the same body as the explicit one.
    */
-  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, adapters);
+  public j composeRequestBody(ScalarTypeAdapters adapters) {
+    return g_2.a(this, false, true, adapters);
   }
 
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, adapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return o.b(source, this, adapters);
   }
 
   /**
    * The bytes are copied into a fresh buffer and handed to the source overload, so every parse
    * path ends in o.b.
    */
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, adapters);
   }
 
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   public static RemoveCheckoutItems.Builder builder() {
@@ -165,18 +165,18 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         // Serialization is delegated to the input object's own marshaller, under the same key as
         // in valueMap.
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -195,7 +195,7 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
       };
     }
 
-    public final Optional<RemoveCheckoutItems1> removeCheckoutItems;
+    public final h<RemoveCheckoutItems1> removeCheckoutItems;
 
     public transient volatile String $toString;
 
@@ -204,16 +204,16 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(RemoveCheckoutItems1 removeCheckoutItems) {
-      this.removeCheckoutItems = Optional.fromNullable(removeCheckoutItems);
+      this.removeCheckoutItems = h.fromNullable(removeCheckoutItems);
     }
 
-    public Optional<RemoveCheckoutItems1> removeCheckoutItems() {
+    public h<RemoveCheckoutItems1> removeCheckoutItems() {
       return this.removeCheckoutItems;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
+    public l marshaller() {
+      return new l() {
+        public void marshal(n writer) {
           // An absent result is written as null.
           writer.writeObject(Data.$responseFields[0], removeCheckoutItems.isPresent() ? removeCheckoutItems.get().marshaller() : null);
         }
@@ -257,14 +257,14 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RemoveCheckoutItems.Data> {
+    public static final class Mapper implements k<RemoveCheckoutItems.Data> {
       public final RemoveCheckoutItems1.Mapper removeCheckoutItems1FieldMapper = new RemoveCheckoutItems1.Mapper();
 
       @Override
-      public RemoveCheckoutItems.Data map(ResponseReader reader) {
-        final RemoveCheckoutItems.RemoveCheckoutItems1 removeCheckoutItems = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<RemoveCheckoutItems1>() {
+      public RemoveCheckoutItems.Data map(m reader) {
+        final RemoveCheckoutItems.RemoveCheckoutItems1 removeCheckoutItems = reader.readObject(Data.$responseFields[0], new m.c<RemoveCheckoutItems1>() {
           @Override
-          public RemoveCheckoutItems.RemoveCheckoutItems1 read(ResponseReader reader) {
+          public RemoveCheckoutItems.RemoveCheckoutItems1 read(m reader) {
             return removeCheckoutItems1FieldMapper.map(reader);
           }
         });
@@ -296,15 +296,15 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
      * Both typename and fragments are required, unlike the outer field.
      */
     public RemoveCheckoutItems1(String typename, RemoveCheckoutItems.RemoveCheckoutItems1.Fragments fragments) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(fragments, "fragments == null");
+      p.a(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
+    public l marshaller() {
+      return new l() {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The fragment writes into the same writer, so its fields sit beside __typename in one
           // object rather than nested under a key.
@@ -352,11 +352,11 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RemoveCheckoutItems.RemoveCheckoutItems1> {
+    public static final class Mapper implements k<RemoveCheckoutItems.RemoveCheckoutItems1> {
       public final RemoveCheckoutItems.RemoveCheckoutItems1.Fragments.Mapper fragmentsFieldMapper = new RemoveCheckoutItems.RemoveCheckoutItems1.Fragments.Mapper();
 
       @Override
-      public RemoveCheckoutItems.RemoveCheckoutItems1 map(ResponseReader reader) {
+      public RemoveCheckoutItems.RemoveCheckoutItems1 map(m reader) {
         String typename = reader.readString(RemoveCheckoutItems.RemoveCheckoutItems1.responseFields[0]);
         RemoveCheckoutItems.RemoveCheckoutItems1.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new RemoveCheckoutItems.RemoveCheckoutItems1(typename, fragments);
@@ -373,13 +373,13 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(UserResponse userResponse) {
-        Utils.checkNotNull(userResponse, "userResponse == null");
+        p.a(userResponse, "userResponse == null");
         this.userResponse = userResponse;
       }
 
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
-          public void marshal(ResponseWriter writer) {
+      public l marshaller() {
+        return new l() {
+          public void marshal(n writer) {
             writer.writeFragment(userResponse.marshaller());
           }
         };
@@ -418,7 +418,7 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper<RemoveCheckoutItems.RemoveCheckoutItems1.Fragments> {
+      public static final class Mapper implements k<RemoveCheckoutItems.RemoveCheckoutItems1.Fragments> {
         /**
          * The fragment is keyed on __typename and has no type conditions attached.
          */
@@ -429,9 +429,9 @@ public final class RemoveCheckoutItems implements Mutation<RemoveCheckoutItems.D
         public final UserResponse.Mapper userResponseFieldMapper = new UserResponse.Mapper();
 
         @Override
-        public RemoveCheckoutItems.RemoveCheckoutItems1.Fragments map(ResponseReader reader) {
-          final UserResponse userResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UserResponse>() {
-            public UserResponse read(ResponseReader reader) {
+        public RemoveCheckoutItems.RemoveCheckoutItems1.Fragments map(m reader) {
+          final UserResponse userResponse = reader.readFragment($responseFields[0], new m.c<UserResponse>() {
+            public UserResponse read(m reader) {
               return userResponseFieldMapper.map(reader);
             }
           });

@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import java.util.Map;
 
 import type.RequestUserRemovalInput;
 
-public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data, Optional<RemoveUserAccount.Data>, RemoveUserAccount.Variables> {
+public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data, h<RemoveUserAccount.Data>, RemoveUserAccount.Variables> {
   /**
    * operationId() returns this value unchanged. Keep it in step with any edit to QUERY_DOCUMENT so
    * the id and the document keep describing the same operation.
@@ -38,7 +38,7 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
    * The field names in this document must match the names in the ResponseField arrays below,
    * because the mappers read each value by those names.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "mutation RemoveUserAccount($input: RequestUserRemovalInput!) {\n"
         + "  requestUserAccountRemoval(input: $input) {\n"
         + "    __typename\n"
@@ -51,7 +51,7 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
         + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "RemoveUserAccount";
@@ -61,7 +61,7 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
   public final RemoveUserAccount.Variables variables;
 
   public RemoveUserAccount(RequestUserRemovalInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new RemoveUserAccount.Variables(input);
   }
 
@@ -81,52 +81,52 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
     // Both default-adapter overloads and the byte overload all end in parse(source,
     // scalarTypeAdapters).
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes go into a fresh buffer so that the source-based parse handles this input too.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this , scalarTypeAdapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this , scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -160,10 +160,10 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // This writes the same "input" key that valueMap() exposes.
           writer.writeObject("input", input.marshaller());
         }
@@ -174,7 +174,7 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
   /**
    * Response data of the mutation.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -194,7 +194,7 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
       };
     }
 
-    public final Optional<RequestUserAccountRemoval> requestUserAccountRemoval;
+    public final h<RequestUserAccountRemoval> requestUserAccountRemoval;
 
     /**
      * These caches are transient, so they are not serialized. They are filled lazily on first
@@ -207,18 +207,18 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(RequestUserAccountRemoval requestUserAccountRemoval) {
-      this.requestUserAccountRemoval = Optional.fromNullable(requestUserAccountRemoval);
+      this.requestUserAccountRemoval = h.fromNullable(requestUserAccountRemoval);
     }
 
-    public Optional<RequestUserAccountRemoval> requestUserAccountRemoval() {
+    public h<RequestUserAccountRemoval> requestUserAccountRemoval() {
       return requestUserAccountRemoval;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // When the field is absent, null is written in place of a nested object.
           writer.writeObject($responseFields[0], requestUserAccountRemoval.isPresent() ? requestUserAccountRemoval.get().marshaller() : null);
         }
@@ -267,17 +267,17 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * This single nested mapper is created with Data.Mapper and reused on each map call.
        */
       public final RequestUserAccountRemoval.Mapper requestUserAccountRemovalFieldMapper = new RequestUserAccountRemoval.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final RequestUserAccountRemoval requestUserAccountRemoval = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<RequestUserAccountRemoval>() {
+      public Data map(m reader) {
+        final RequestUserAccountRemoval requestUserAccountRemoval = reader.readObject($responseFields[0], new m.c<RequestUserAccountRemoval>() {
           @Override
-          public RequestUserAccountRemoval read(ResponseReader reader) {
+          public RequestUserAccountRemoval read(m reader) {
             return requestUserAccountRemovalFieldMapper.map(reader);
           }
         });
@@ -302,9 +302,9 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
 
     public final String typename;
 
-    public final Optional<Boolean> deleted;
+    public final h<Boolean> deleted;
 
-    public final Optional<List<Error>> errors;
+    public final h<List<Error>> errors;
 
     public transient volatile String cachedToString;
 
@@ -313,23 +313,23 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
     public transient volatile boolean hashCodeMemoized;
 
     public RequestUserAccountRemoval(String typename, Boolean deleted, List<Error> errors) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.deleted = Optional.fromNullable(deleted);
-      this.errors = Optional.fromNullable(errors);
+      this.deleted = h.fromNullable(deleted);
+      this.errors = h.fromNullable(errors);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeBoolean(responseFields[1], deleted.isPresent() ? deleted.get() : null);
           // When errors is absent, null is passed as the list. The callback casts items to
           // List<Error> without a check.
-          writer.writeList(responseFields[2], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[2], errors.isPresent() ? errors.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Error errors : ((List<Error>) items)) {
                 listItemWriter.writeObject(errors.marshaller());
               }
@@ -384,23 +384,23 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RequestUserAccountRemoval> {
+    public static final class Mapper implements k<RequestUserAccountRemoval> {
       public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public RequestUserAccountRemoval map(ResponseReader reader) {
+      public RequestUserAccountRemoval map(m reader) {
         // Reads follow the responseFields indices. __typename is declared non-optional, while
         // deleted and errors are optional and may come back null.
         final String typename = reader.readString(responseFields[0]);
         final Boolean deleted = reader.readBoolean(responseFields[1]);
         // One errorFieldMapper is reused for every list item, since each item is read as a nested
         // object.
-        final List<Error> errors = reader.readList(responseFields[2], new ResponseReader.ListReader<Error>() {
+        final List<Error> errors = reader.readList(responseFields[2], new m.b<Error>() {
           @Override
-          public Error read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
+          public Error read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Error>() {
               @Override
-              public Error read(ResponseReader reader) {
+              public Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -422,7 +422,7 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
 
     public final String typename;
 
-    public final Optional<String> message;
+    public final h<String> message;
 
     public transient volatile String cachedToString;
 
@@ -431,15 +431,15 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
     public transient volatile boolean hashCodeMemoized;
 
     public Error(String typename, String message) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.message = Optional.fromNullable(message);
+      this.message = h.fromNullable(message);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeString(responseFields[1], message.isPresent() ? message.get() : null);
         }
@@ -484,9 +484,9 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Error> {
+    public static final class Mapper implements k<Error> {
       @Override
-      public Error map(ResponseReader reader) {
+      public Error map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         final String message = reader.readString(responseFields[1]);
         return new Error(typename, message);

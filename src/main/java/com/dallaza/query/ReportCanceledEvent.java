@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,14 +27,14 @@ import java.util.Map;
 import type.CustomType;
 import type.ReportEventCancelledInput;
 
-public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.Data, Optional<ReportCanceledEvent.Data>, ReportCanceledEvent.Variables> {
+public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.Data, h<ReportCanceledEvent.Data>, ReportCanceledEvent.Variables> {
   public static final String OPERATION_ID = "0f31ca52db27a42f26fbd5db51eb970eca74f526f004fa046ecda7e42b8d6454";
 
   /**
    * Every selection level requests __typename, matching the FIELDS arrays below. Field names here
    * must stay in step with the response names the mappers read.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "mutation ReportCanceledEvent($input: ReportEventCancelledInput!) {\n"
         + "  reportEventCancelled(input:$input) {\n"
         + "    __typename\n"
@@ -46,7 +46,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
         + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "ReportCanceledEvent";
@@ -56,7 +56,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   public final ReportCanceledEvent.Variables variables;
 
   public ReportCanceledEvent(ReportEventCancelledInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new ReportCanceledEvent.Variables(input);
   }
 
@@ -71,7 +71,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -85,52 +85,52 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // This uses the same ScalarTypeAdapters.c_3 as the no-adapter parse overloads, so request and
     // response share one adapter set.
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public Optional<Data> wrapData(
+  public h<Data> wrapData(
       Data data) {
-    return Optional.fromNullable(data);
+    return h.fromNullable(data);
   }
 
   @Override
-  public ResponseFieldMapper<ReportCanceledEvent.Data> responseFieldMapper() {
+  public k<ReportCanceledEvent.Data> responseFieldMapper() {
     return new ReportCanceledEvent.Data.Mapper();
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
                                      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(
-      ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<Data>> parse(
+      j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(
-      ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(
+      j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Both byteString overloads end in the source-based parse, so every parse path shares one
     // parsing step.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -163,10 +163,10 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // If input is null, input.marshaller() throws NullPointerException. The Variables
           // constructor stores whatever it is given.
           writer.writeObject("input", input.marshaller());
@@ -178,7 +178,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   /**
    * A container for field queried in an operation.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -198,7 +198,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       };
     }
 
-    public final Optional<ReportEventCancelled> reportEventCancelled;
+    public final h<ReportEventCancelled> reportEventCancelled;
 
     /**
      * toString and hashCode results are cached in these fields. That is only valid because every
@@ -215,18 +215,18 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
      * reportEventCancelled may be null, since its ResponseField is declared optional.
      */
     public Data(ReportEventCancelled reportEventCancelled) {
-      this.reportEventCancelled = Optional.fromNullable(reportEventCancelled);
+      this.reportEventCancelled = h.fromNullable(reportEventCancelled);
     }
 
-    public Optional<ReportEventCancelled> reportEventCancelled() {
+    public h<ReportEventCancelled> reportEventCancelled() {
       return this.reportEventCancelled;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // When the field is absent, null is written in place of a nested marshaller.
           writer.writeObject($responseFields[0],
             reportEventCancelled.isPresent() ? reportEventCancelled.get().marshaller() : null);
@@ -273,14 +273,14 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final ReportEventCancelled.Mapper reportEventCancelledFieldMapper = new ReportEventCancelled.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final ReportEventCancelled reportEventCancelled = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ReportEventCancelled>() {
+      public Data map(m reader) {
+        final ReportEventCancelled reportEventCancelled = reader.readObject($responseFields[0], new m.c<ReportEventCancelled>() {
           @Override
-          public ReportEventCancelled read(ResponseReader reader) {
+          public ReportEventCancelled read(m reader) {
             return reportEventCancelledFieldMapper.map(reader);
           }
         });
@@ -302,7 +302,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
 
     public final String typename;
 
-    public final Optional<Event> event;
+    public final h<Event> event;
 
     public transient volatile String $toString;
 
@@ -314,15 +314,15 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
      * typename is required and event is optional, which mirrors the flags in FIELDS.
      */
     public ReportEventCancelled(String typename, Event event) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.event = Optional.fromNullable(event);
+      this.event = h.fromNullable(event);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeObject(FIELDS[1],
             event.isPresent() ? event.get().marshaller() : null);
@@ -368,15 +368,15 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ReportEventCancelled> {
+    public static final class Mapper implements k<ReportEventCancelled> {
       public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
       @Override
-      public ReportEventCancelled map(ResponseReader reader) {
+      public ReportEventCancelled map(m reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Event event = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Event>() {
+        final Event event = reader.readObject(FIELDS[1], new m.c<Event>() {
           @Override
-          public Event read(ResponseReader reader) {
+          public Event read(m reader) {
             return eventFieldMapper.map(reader);
           }
         });
@@ -406,16 +406,16 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
     public transient volatile boolean $hashCodeMemoized;
 
     public Event(String typename, String eventId) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(eventId, "id == null");
+      p.a(eventId, "id == null");
       this.eventId = eventId;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(FIELDS[0], typename);
           // The cast holds only while FIELDS[1] is built with forCustomType. Switching it to
           // another factory makes this cast and the one in Mapper throw ClassCastException.
@@ -462,9 +462,9 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Event> {
+    public static final class Mapper implements k<Event> {
       @Override
-      public Event map(ResponseReader reader) {
+      public Event map(m reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String eventId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Event(typename, eventId);

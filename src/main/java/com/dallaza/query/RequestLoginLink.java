@@ -4,24 +4,24 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.Response;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.InputFieldWriter;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.i;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
    * read and write fields by array index. The name $input must match the key used in Variables and
    * the variableName in the argument map of Data.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "mutation RequestLoginLink($input: SendLoginLinkInput!) {\n"
           + "  sendLoginLink(input: $input) {\n"
           + "    __typename\n"
@@ -75,7 +75,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
    * The document declares $input as SendLoginLinkInput!, so an input is always required here.
    */
   public RequestLoginLink(SendLoginLinkInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new RequestLoginLink.Variables(input);
   }
 
@@ -103,18 +103,18 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Both composeRequestBody overloads pass the same flags and differ only in the scalar
     // adapters; keep them matching.
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<RequestLoginLink.Data>> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -314,7 +314,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
 
     public SendLoginLink(String typeName, List<Error> errors) {
       // typeName must not be null, because equals and hashCode call methods on it directly.
-      Utils.checkNotNull(typeName, "__typename == null");
+      p.a(typeName, "__typename == null");
       this.typeName = typeName;
       this.errors = Optional.fromNullable(errors);
     }
@@ -430,7 +430,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
     public Error(String typeName, LoginLinkErrorCode code, String key,
         String message) {
       // typeName must not be null, because equals and hashCode use it directly.
-      Utils.checkNotNull(typeName, "__typename == null");
+      p.a(typeName, "__typename == null");
       this.typeName = typeName;
       this.code = Optional.fromNullable(code);
       this.key = Optional.fromNullable(key);

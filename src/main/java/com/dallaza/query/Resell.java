@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,13 +33,13 @@ import type.ResellInput;
  * The Resell mutation. It holds the request document and the $input variable, and reads the
  * response into Data, Resell1, Error and Draft.
  */
-public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>, Resell.Variables> {
+public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resell.Variables> {
   public static final String OPERATION_ID = "53ef90872e09a690a73ddca070cbb54894501e4e174d2118bbd1d42ad6808ea6";
   /**
    * Returned by queryDocument(). Field names here must stay in step with the responseFields arrays
    * below.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "mutation Resell($input: ResellInput!) {\n"
           + "  resell(input:$input) {\n"
           + "    __typename\n"
@@ -55,7 +55,7 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
           + "    }\n"
           + "  }\n"
           + "}");
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     public String name() {
       return "Resell";
     }
@@ -67,7 +67,7 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
    * The input is checked before Variables is built, so a Resell never carries a null input.
    */
   public Resell(ResellInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new Resell.Variables(input);
   }
 
@@ -87,56 +87,56 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
   }
 
   @Override
-  public ResponseFieldMapper<Resell.Data> responseFieldMapper() {
+  public k<Resell.Data> responseFieldMapper() {
     return new Resell.Data.Mapper();
   }
 
   @Override
-  public Optional<Resell.Data> wrapData(Resell.Data data) {
-    return Optional.fromNullable(data);
+  public h<Resell.Data> wrapData(Resell.Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final okio.BufferedSource source,
+  public g.d.a.i.g_2<h<Resell.Data>> parse(final c2.i source,
       final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final okio.BufferedSource source) throws
+  public g.d.a.i.g_2<h<Resell.Data>> parse(final c2.i source) throws
       IOException {
     // The overloads without adapters all use ScalarTypeAdapters.c_3.
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final ByteString byteString,
+  public g.d.a.i.g_2<h<Resell.Data>> parse(final j byteString,
       final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh buffer so that both input forms share one parsing path.
-    okio.Buffer bufferedSource = new okio.Buffer();
+    c2.f bufferedSource = new c2.f();
     bufferedSource.S(byteString);
     return parse(bufferedSource, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final ByteString byteString) throws
+  public g.d.a.i.g_2<h<Resell.Data>> parse(final j byteString) throws
       IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -172,10 +172,10 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The key "input" must match the variable name declared in QUERY_DOCUMENT.
           writer.writeObject("input", input.marshaller());
         }
@@ -183,7 +183,7 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -205,7 +205,7 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
     /**
      * Read through resell(). Marshalling writes null when the field is absent.
      */
-    public final Optional<Resell1> resell;
+    public final h<Resell1> resell;
 
     public transient volatile String $toString;
 
@@ -214,17 +214,17 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Resell1 resell) {
-      this.resell = Optional.fromNullable(resell);
+      this.resell = h.fromNullable(resell);
     }
 
-    public Optional<Resell1> resell() {
+    public h<Resell1> resell() {
       return this.resell;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], resell.isPresent() ? resell.get().marshaller() : null);
         }
       };
@@ -271,14 +271,14 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Resell.Data> {
+    public static final class Mapper implements k<Resell.Data> {
       public final Resell1.Mapper resell1FieldMapper = new Resell1.Mapper();
 
       @Override
-      public Resell.Data map(ResponseReader reader) {
-        final Resell1 resell = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Resell1>() {
+      public Resell.Data map(m reader) {
+        final Resell1 resell = reader.readObject($responseFields[0], new m.c<Resell1>() {
           @Override
-          public Resell1 read(ResponseReader reader) {
+          public Resell1 read(m reader) {
             return resell1FieldMapper.map(reader);
           }
         });
@@ -300,9 +300,9 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
 
     public final String typename;
 
-    public final Optional<List<Error>> errors;
+    public final h<List<Error>> errors;
 
-    public final Optional<Draft> draft;
+    public final h<Draft> draft;
 
     public transient volatile String toStringCache;
 
@@ -315,21 +315,21 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
      * only one of them is returned.
      */
     public Resell1(String typename, List<Error> errors, Draft draft) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.errors = Optional.fromNullable(errors);
-      this.draft = Optional.fromNullable(draft);
+      this.errors = h.fromNullable(errors);
+      this.draft = h.fromNullable(draft);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // A missing errors list is written as null, not as an empty list.
-          writer.writeList(responseFields[1], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], errors.isPresent() ? errors.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
                 // The cast is unchecked, so every element of errors must be an Error.
                 for (final Error item : (List<Error>) items) {
                   listItemWriter.writeObject(item.marshaller());
@@ -383,29 +383,29 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
       return hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Resell1> {
+    public static final class Mapper implements k<Resell1> {
       public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       public final Draft.Mapper draftFieldMapper = new Draft.Mapper();
 
       @Override
-      public Resell1 map(ResponseReader reader) {
+      public Resell1 map(m reader) {
         // Fields are read in the same order as responseFields.
         final String typename = reader.readString(responseFields[0]);
-        final List<Error> errors = reader.readList(responseFields[1], new ResponseReader.ListReader<Error>() {
+        final List<Error> errors = reader.readList(responseFields[1], new m.b<Error>() {
           @Override
-          public Error read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Error>() {
+          public Error read(m.a reader) {
+            return reader.readObject(new m.c<Error>() {
               @Override
-              public Error read(ResponseReader reader) {
+              public Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
           }
         });
-        final Draft draft = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<Draft>() {
+        final Draft draft = reader.readObject(responseFields[2], new m.c<Draft>() {
           @Override
-          public Draft read(ResponseReader reader) {
+          public Draft read(m reader) {
             return draftFieldMapper.map(reader);
           }
         });
@@ -424,11 +424,11 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
 
     public final String typename;
 
-    public final Optional<DraftErrorCode> code;
+    public final h<DraftErrorCode> code;
 
-    public final Optional<String> field;
+    public final h<String> field;
 
-    public final Optional<String> message;
+    public final h<String> message;
 
     public transient volatile String toStringCache;
 
@@ -438,17 +438,17 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
 
     public Error(String typename, DraftErrorCode code,
         String field, String message) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.code = Optional.fromNullable(code);
-      this.field = Optional.fromNullable(field);
-      this.message = Optional.fromNullable(message);
+      this.code = h.fromNullable(code);
+      this.field = h.fromNullable(field);
+      this.message = h.fromNullable(message);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The code is written back as its raw value, the same string form the Mapper reads.
           writer.writeString(responseFields[1], code.isPresent() ? code.get().rawValue() : null);
@@ -504,9 +504,9 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
       return hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Error> {
+    public static final class Mapper implements k<Error> {
       @Override
-      public Error map(ResponseReader reader) {
+      public Error map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         final DraftErrorCode code;
         // The code arrives as a raw string. A null value stays null and is never passed to
@@ -540,16 +540,16 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
      * Both arguments are required, matching the non-optional flags on the two response fields.
      */
     public Draft(String typename, String id) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      Utils.checkNotNull(id, "id == null");
+      p.a(id, "id == null");
       this.id = id;
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The cast needs this entry to stay a forCustomType field. Any other kind throws
           // ClassCastException here and in the Mapper.
@@ -596,9 +596,9 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
       return hashCodeCache;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Draft> {
+    public static final class Mapper implements k<Draft> {
       @Override
-      public Draft map(ResponseReader reader) {
+      public Draft map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // The id is declared non-optional, and the constructor rejects a null id.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);

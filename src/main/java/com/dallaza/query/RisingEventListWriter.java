@@ -1,10 +1,10 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.n;
 
 import java.util.List;
 
-public class RisingEventListWriter implements ResponseWriter.ListWriter {
+public class RisingEventListWriter implements n.b {
     public final NearbyMarshaller nearbyMarshaller;
 
     public RisingEventListWriter(NearbyMarshaller nearbyMarshaller) {
@@ -12,7 +12,7 @@ public class RisingEventListWriter implements ResponseWriter.ListWriter {
     }
 
     @Override
-    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+    public void write(List items, n.a listItemWriter) {
         // NearbyMarshaller passes Nearby.risingEvents here, which is why the unchecked cast holds.
         // An empty list writes no elements.
         for (GetRisingEvents.RisingEvent event : (List<GetRisingEvents.RisingEvent>) items) {

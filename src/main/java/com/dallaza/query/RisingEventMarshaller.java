@@ -1,11 +1,11 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class RisingEventMarshaller implements ResponseFieldMarshaller {
+public class RisingEventMarshaller implements l {
     public final GetRisingEvents.RisingEvent event;
 
     public RisingEventMarshaller(GetRisingEvents.RisingEvent event) {
@@ -13,7 +13,7 @@ public class RisingEventMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         writer.writeString(GetRisingEvents.RisingEvent.$responseFields[0], event.__typename);
         // id and startDate use writeCustom with the same CustomTypeField casts the mapper reads
         // with. Order follows RisingEvent.$responseFields, and an absent location is written as

@@ -1,26 +1,26 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.SearchFields;
 
-import com.apollographql.apollo2.api.Input;
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.d;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,14 +33,14 @@ import type.SearchType;
  * One page of search results. query is required, type and after are optional, and pageInfo in the
  * reply carries hasNextPage and endCursor for paging through after.
  */
-public final class Search implements Query<Search.Data, Optional<Search.Data>, Search.Variables> {
+public final class Search implements Query<Search.Data, h<Search.Data>, Search.Variables> {
     public static final String OPERATION_ID = "3b66ac89a259d56d0ac4056f61871fcd2a1ec347038c26d810a7034121f0a47f";
 
     /**
      * The page size is written into the text as first: 10. Changing it here means changing the
      * "first" entry in Data's static block too.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Search($query: String!, $type: SearchType, $after: String) {\n" +
+    public static final String QUERY_DOCUMENT = i.a("query Search($query: String!, $type: SearchType, $after: String) {\n" +
             "  search(query: $query, first: 10, after: $after, type:$type) {\n" +
             "    __typename\n" +
             "    ...SearchFields\n" +
@@ -107,7 +107,7 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
             "  name\n" +
             "}");
 
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         public String name() {
             return "Search";
         }
@@ -119,10 +119,10 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
      * type and after must be non-null d instances even when no value is given. Variables decides
      * from their b flag whether to send them.
      */
-    public Search(final String query, final Input<SearchType> type, final Input<String> after) {
-        Utils.checkNotNull(query, "query == null");
-        Utils.checkNotNull(type, "type == null");
-        Utils.checkNotNull(after, "after == null");
+    public Search(final String query, final d<SearchType> type, final d<String> after) {
+        p.a(query, "query == null");
+        p.a(type, "type == null");
+        p.a(after, "after == null");
         variables = new Variables(query, type, after);
     }
 
@@ -138,24 +138,24 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
         return variables;
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final okio.BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(final c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final okio.BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    public g.d.a.i.g_2<h<Data>> parse(final c2.i source, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(source, this, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(final j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     /**
      * The bytes go through a fresh c2.f, so all parsing runs through the c2.i overload.
      */
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+    public g.d.a.i.g_2<h<Data>> parse(final j byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
@@ -163,27 +163,27 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
      * These defaults match autoPersistQueries = false and withQueryDocument = true in the
      * three-argument overload.
      */
-    public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
-    public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
-    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public j composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Optional<Data> wrapData(final Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(final Data data) {
+        return h.fromNullable(data);
     }
 
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
@@ -204,9 +204,9 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
     public static final class Variables extends Operation.Variables {
         public final String query;
 
-        public final Input<SearchType> type;
+        public final d<SearchType> type;
 
-        public final Input<String> after;
+        public final d<String> after;
 
         /**
          * Insertion order is query, type, after. The field is transient, so it is not part of Java
@@ -214,18 +214,18 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-        public Variables(final String query, final Input<SearchType> type, final Input<String> after) {
+        public Variables(final String query, final d<SearchType> type, final d<String> after) {
             this.query = query;
             this.type = type;
             this.after = after;
             valueMap.put("query", query);
             // A set flag with a null a_5 still adds the key, mapped to null. An unset flag leaves
             // the key out.
-            if (type.defined) {
-                valueMap.put("type", type.value);
+            if (type.b) {
+                valueMap.put("type", type.a_5);
             }
-            if (after.defined) {
-                valueMap.put("after", after.value);
+            if (after.b) {
+                valueMap.put("after", after.a_5);
             }
         }
 
@@ -233,11 +233,11 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
             return query;
         }
 
-        public Input<SearchType> type() {
+        public d<SearchType> type() {
             return type;
         }
 
-        public Input<String> after() {
+        public d<String> after() {
             return after;
         }
 
@@ -248,19 +248,19 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
             return Collections.unmodifiableMap(valueMap);
         }
 
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public e marshaller() {
+            return new e() {
                 @Override
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     writer.writeString("query", query);
                     // Mirrors the valueMap rules: an unset flag writes nothing, and a set flag
                     // with a null value writes an explicit null.
-                    if (type.defined) {
+                    if (type.b) {
                         // The enum is sent as its rawValue() string.
-                        writer.writeString("type", type.value != null ? type.value.rawValue() : null);
+                        writer.writeString("type", type.a_5 != null ? type.a_5.rawValue() : null);
                     }
-                    if (after.defined) {
-                        writer.writeString("after", (String)after.value);
+                    if (after.b) {
+                        writer.writeString("after", (String)after.a_5);
                     }
                 }
             };
@@ -271,7 +271,7 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
      * Root of the response: the single nullable search field.
      */
     @SuppressWarnings("unchecked")
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
         public static final ResponseField[] $responseFields;
 
         static {
@@ -301,7 +301,7 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
             $responseFields = fields;
         }
 
-        public final Optional<Search1> search;
+        public final h<Search1> search;
 
         public transient volatile String $toString;
 
@@ -310,18 +310,18 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(final Search1 search) {
-            this.search = Optional.fromNullable(search);
+            this.search = h.fromNullable(search);
         }
 
-        public Optional<Search1> search() {
+        public h<Search1> search() {
             return search;
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     // When search is absent, null is written for the field instead of a
                     // marshaller.
                     writer.writeObject($responseFields[0], search.isPresent() ? new Search1Marshaller(search.get()) : null);
@@ -368,14 +368,14 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             public final Search1.Mapper search1FieldMapper = new Search1.Mapper();
 
             @Override
-            public Data map(ResponseReader reader) {
-                final Search1 search = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Search1>() {
+            public Data map(m reader) {
+                final Search1 search = reader.readObject($responseFields[0], new m.c<Search1>() {
                     @Override
-                    public Search1 read(ResponseReader reader) {
+                    public Search1 read(m reader) {
                         return search1FieldMapper.map(reader);
                     }
                 });
@@ -405,9 +405,9 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
         public transient volatile boolean hashCodeMemoized;
 
         public Search1(final String typename, final Fragments fragments) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(fragments, "fragments == null");
+            p.a(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -452,11 +452,11 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Search1> {
+        public static final class Mapper implements k<Search1> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Search1 map(ResponseReader reader) {
+            public Search1 map(m reader) {
                 // __typename is read before the fragment, in the same order Search1Marshaller
                 // writes them.
                 final String __typename = reader.readString(RESPONSE_FIELDS[0]);
@@ -478,7 +478,7 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
             public transient volatile boolean hashCodeMemoized;
 
             public Fragments(final SearchFields searchFields) {
-                Utils.checkNotNull(searchFields, "searchFields == null");
+                p.a(searchFields, "searchFields == null");
                 this.searchFields = searchFields;
             }
 
@@ -516,7 +516,7 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
                 return cachedHashCode;
             }
 
-            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+            public static final class Mapper implements k<Fragments> {
                 public static final ResponseField[] $responseFields = {
                     ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
@@ -524,10 +524,10 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
                 public final SearchFields.Mapper searchFieldsFieldMapper = new SearchFields.Mapper();
 
                 @Override
-                public Fragments map(ResponseReader reader) {
-                    final SearchFields searchFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SearchFields>() {
+                public Fragments map(m reader) {
+                    final SearchFields searchFields = reader.readFragment($responseFields[0], new m.c<SearchFields>() {
                         @Override
-                        public SearchFields read(ResponseReader reader) {
+                        public SearchFields read(m reader) {
                             return searchFieldsFieldMapper.map(reader);
                         }
                     });

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class Search1FragmentsMarshaller implements ResponseFieldMarshaller {
+public class Search1FragmentsMarshaller implements l {
     public final Search.Search1.Fragments fragments;
 
     public Search1FragmentsMarshaller(Search.Search1.Fragments fragments) {
@@ -11,7 +11,7 @@ public class Search1FragmentsMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         // Delegates to the SearchFields marshaller. Search1Marshaller writes __typename before
         // calling this.
         writer.writeFragment(fragments.searchFields.marshaller());

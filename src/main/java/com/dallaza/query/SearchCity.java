@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.Query;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class SearchCity implements Query<SearchCity.Data, Optional<SearchCity.Data>, SearchCity.Variables> {
+public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Data>, SearchCity.Variables> {
   /**
    * This constant identifies the operation separately from the document text. Treat it and
    * QUERY_DOCUMENT as a pair and regenerate them together.
@@ -39,7 +39,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
    * The query requests at most 10 results of type CITY. Only CityResult nodes get id, name,
    * geoInfo and country selected.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
     "query SearchCity($query: String!) {\n"
       + "  search(query: $query, first: 10, type: CITY) {\n"
       + "    __typename\n"
@@ -66,7 +66,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       return "SearchCity";
@@ -77,7 +77,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
 
   public SearchCity(String query) {
     // The check happens here because the Variables constructor does not check its argument.
-    Utils.checkNotNull(query, "query == null");
+    p.a(query, "query == null");
     variables = new SearchCity.Variables(query);
   }
 
@@ -97,61 +97,61 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Optional<Data> wrapData(Data data) {
-    return Optional.fromNullable(data);
+  public h<Data> wrapData(Data data) {
+    return h.fromNullable(data);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same flags as the no-argument overload, but with caller-supplied scalar adapters.
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody() {
+  public j composeRequestBody() {
     // Uses default adapters, with automatic persisting off and the document text included. This
     // matches calling the three-argument overload with (false, true, DEFAULT).
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh buffer so that both parse paths share the source-based
     // overload below.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
     // Overloads without adapters fall back to ScalarTypeAdapters.DEFAULT. A response with custom
     // scalars needing other adapters must use the two-argument forms.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -188,10 +188,10 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           // The value is written from the query field, not from valueMap. The two hold the same
           // value only because both are set once in the constructor.
           writer.writeString("query", query);
@@ -221,7 +221,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       }), true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    public final Optional<Search> search;
+    public final h<Search> search;
 
     public transient volatile String $toString;
 
@@ -230,18 +230,18 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Search search) {
-      this.search = Optional.fromNullable(search);
+      this.search = h.fromNullable(search);
     }
 
-    public Optional<Search> search() {
+    public h<Search> search() {
       return this.search;
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           // An absent search is written as null rather than skipped.
           writer.writeObject($responseFields[0], search.isPresent() ? search.get().marshaller() : null);
         }
@@ -290,14 +290,14 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final SearchCity.Search.Mapper searchFieldMapper = new SearchCity.Search.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Search search = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Search>() {
+      public Data map(m reader) {
+        final Search search = reader.readObject($responseFields[0], new m.c<Search>() {
           @Override
-          public Search read(ResponseReader reader) {
+          public Search read(m reader) {
             return searchFieldMapper.map(reader);
           }
         });
@@ -318,7 +318,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
 
     public final String typename;
 
-    public final Optional<List<Edge>> edges;
+    public final h<List<Edge>> edges;
 
     public transient volatile String cachedToString;
 
@@ -327,20 +327,20 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
     public transient volatile boolean hashCodeMemoized;
 
     public Search(String typename, List<Edge> edges) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.edges = Optional.fromNullable(edges);
+      this.typename = p.a(typename, "__typename == null");
+      this.edges = h.fromNullable(edges);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // Absent edges are written as null. A present but empty list is written as an empty
           // list.
-          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
               for (Edge edge : (List<Edge>) list) {
                 listItemWriter.writeObject(edge.marshaller());
               }
@@ -387,20 +387,20 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Search> {
+    public static final class Mapper implements k<Search> {
       public final SearchCity.Edge.Mapper edgeFieldMapper = new SearchCity.Edge.Mapper();
 
       @Override
-      public Search map(ResponseReader reader) {
+      public Search map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // Each list item is read as an object through the shared Edge mapper. A null edges field
         // yields null, which the constructor then stores as absent.
-        final List<Edge> edges = reader.readList(responseFields[1], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(responseFields[1], new m.b<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(m reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -419,7 +419,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
 
     public final String typename;
 
-    public final Optional<Node> node;
+    public final h<Node> node;
 
     public transient volatile String cachedToString;
 
@@ -428,14 +428,14 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
     public transient volatile boolean hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.node = Optional.fromNullable(node);
+      this.typename = p.a(typename, "__typename == null");
+      this.node = h.fromNullable(node);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -479,17 +479,17 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge> {
+    public static final class Mapper implements k<Edge> {
       public final SearchCity.Node.Mapper nodeFieldMapper = new SearchCity.Node.Mapper();
 
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // node is nullable in responseFields, so a missing node reaches the Edge constructor as
         // null and is stored as absent.
-        final Node node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Node>() {
+        final Node node = reader.readObject(responseFields[1], new m.c<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(m reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -499,9 +499,9 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
   }
 
   public interface Node {
-    ResponseFieldMarshaller marshaller();
+    l marshaller();
 
-    final class Mapper implements ResponseFieldMapper<SearchCity.Node> {
+    final class Mapper implements k<SearchCity.Node> {
       public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {
           "CityResult"
@@ -513,12 +513,12 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       public final SearchCity.AsSearchResultItem.Mapper asSearchResultItemFieldMapper = new SearchCity.AsSearchResultItem.Mapper();
 
       @Override
-      public SearchCity.Node map(ResponseReader reader) {
+      public SearchCity.Node map(m reader) {
         // The only type condition is CityResult. A null result means the node's __typename did not
         // match, and control falls through to the plain-item mapper below.
-        final SearchCity.AsCityResult asCityResult = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SearchCity.AsCityResult>() {
+        final SearchCity.AsCityResult asCityResult = reader.readFragment($responseFields[0], new m.c<SearchCity.AsCityResult>() {
           @Override
-          public SearchCity.AsCityResult read(ResponseReader reader) {
+          public SearchCity.AsCityResult read(m reader) {
             return asCityResultFieldMapper.map(reader);
           }
         });
@@ -550,7 +550,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
 
     public final String name;
 
-    public final Optional<GeoInfo> geoInfo;
+    public final h<GeoInfo> geoInfo;
 
     public final Country country;
 
@@ -565,18 +565,18 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
      * their own message.
      */
     public AsCityResult(String typename, String id, String name, GeoInfo geoInfo, Country country) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.geoInfo = Optional.fromNullable(geoInfo);
-      this.country = Utils.checkNotNull(country, "country == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.id = p.a(id, "id == null");
+      this.name = p.a(name, "name == null");
+      this.geoInfo = h.fromNullable(geoInfo);
+      this.country = p.a(country, "country == null");
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // The cast works only because index 1 was built with forCustomType. Reordering
           // responseFields would make this cast throw ClassCastException, and the mapper's cast at
@@ -641,26 +641,26 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsCityResult> {
+    public static final class Mapper implements k<AsCityResult> {
       public final SearchCity.GeoInfo.Mapper geoInfoFieldMapper = new SearchCity.GeoInfo.Mapper();
 
       public final SearchCity.Country.Mapper countryFieldMapper = new SearchCity.Country.Mapper();
 
       @Override
-      public AsCityResult map(ResponseReader reader) {
+      public AsCityResult map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         // The id is read as the ID custom type and kept as a String.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String name = reader.readString(responseFields[2]);
-        final GeoInfo geoInfo = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<GeoInfo>() {
+        final GeoInfo geoInfo = reader.readObject(responseFields[3], new m.c<GeoInfo>() {
           @Override
-          public GeoInfo read(ResponseReader reader) {
+          public GeoInfo read(m reader) {
             return geoInfoFieldMapper.map(reader);
           }
         });
-        final Country country = reader.readObject(responseFields[4], new ResponseReader.ObjectReader<Country>() {
+        final Country country = reader.readObject(responseFields[4], new m.c<Country>() {
           @Override
-          public Country read(ResponseReader reader) {
+          public Country read(m reader) {
             return countryFieldMapper.map(reader);
           }
         });
@@ -678,9 +678,9 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
 
     public final String typename;
 
-    public final Optional<Double> latitude;
+    public final h<Double> latitude;
 
-    public final Optional<Double> longitude;
+    public final h<Double> longitude;
 
     public transient volatile String cachedToString;
 
@@ -693,15 +693,15 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
      * without the other.
      */
     public GeoInfo(String typename, Double latitude, Double longitude) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.latitude = Optional.fromNullable(latitude);
-      this.longitude = Optional.fromNullable(longitude);
+      this.typename = p.a(typename, "__typename == null");
+      this.latitude = h.fromNullable(latitude);
+      this.longitude = h.fromNullable(longitude);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           // An absent coordinate is written as null, matching the nullable forDouble field.
           writer.writeDouble(responseFields[1], latitude.isPresent() ? latitude.get() : null);
@@ -751,9 +751,9 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<GeoInfo> {
+    public static final class Mapper implements k<GeoInfo> {
       @Override
-      public GeoInfo map(ResponseReader reader) {
+      public GeoInfo map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         final Double latitude = reader.readDouble(responseFields[1]);
         final Double longitude = reader.readDouble(responseFields[2]);
@@ -770,7 +770,7 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
 
     public final String typename;
 
-    public final Optional<String> name;
+    public final h<String> name;
 
     public transient volatile String cachedToString;
 
@@ -782,14 +782,14 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
      * Country name is nullable even though country itself is required on AsCityResult.
      */
     public Country(String typename, String name) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.name = Optional.fromNullable(name);
+      this.typename = p.a(typename, "__typename == null");
+      this.name = h.fromNullable(name);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeString(responseFields[1], name.isPresent() ? name.get() : null);
         }
@@ -833,9 +833,9 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Country> {
+    public static final class Mapper implements k<Country> {
       @Override
-      public Country map(ResponseReader reader) {
+      public Country map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         final String name = reader.readString(responseFields[1]);
         return new Country(typename, name);
@@ -861,14 +861,14 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
     public transient volatile boolean hashCodeMemoized;
 
     public AsSearchResultItem(String typename) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.typename = p.a(typename, "__typename == null");
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
         }
       };
@@ -907,9 +907,9 @@ public final class SearchCity implements Query<SearchCity.Data, Optional<SearchC
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsSearchResultItem> {
+    public static final class Mapper implements k<AsSearchResultItem> {
       @Override
-      public AsSearchResultItem map(ResponseReader reader) {
+      public AsSearchResultItem map(m reader) {
         final String typename = reader.readString(responseFields[0]);
         return new AsSearchResultItem(typename);
       }

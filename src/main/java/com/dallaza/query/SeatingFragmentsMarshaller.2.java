@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class SeatingFragmentsMarshaller implements ResponseFieldMarshaller {
+public class SeatingFragmentsMarshaller implements l {
   public final GetMyEvents.Seating.Fragments outer;
 
   public SeatingFragmentsMarshaller(GetMyEvents.Seating.Fragments outer) {
@@ -13,7 +13,7 @@ public class SeatingFragmentsMarshaller implements ResponseFieldMarshaller {
   /**
    * Writes the seating fragment's fields into this same writer, not as a nested object.
    */
-  @Override public void marshal(ResponseWriter writer) {
+  @Override public void marshal(n writer) {
     writer.writeFragment(outer.seating.marshaller());
   }
 }

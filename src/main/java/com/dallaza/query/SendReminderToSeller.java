@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import java.util.Map;
 
 import type.RemindSellerInFeedbackCaseInput;
 
-public final class SendReminderToSeller implements Mutation<SendReminderToSeller.Data, Optional<SendReminderToSeller.Data>, SendReminderToSeller.Variables> {
+public final class SendReminderToSeller implements Mutation<SendReminderToSeller.Data, h<SendReminderToSeller.Data>, SendReminderToSeller.Variables> {
   public static final String OPERATION_ID = "86de2e9582ce2c4acddc3ae89a03940d6661160d7ab4b92078ee6e6c89a5074c";
 
   /**
@@ -35,7 +35,7 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
    * arrays of RemindSellerInCase and Error. The variable type must stay
    * RemindSellerInFeedbackCaseInput to match the constructor and Variables.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = i.a(
       "mutation SendReminderToSeller($input: RemindSellerInFeedbackCaseInput!) {\n"
           + "  remindSellerInCase(input: $input) {\n"
           + "    __typename\n"
@@ -47,7 +47,7 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
           + "}"
   );
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     @Override
     public String name() {
       // This must equal the operation name written in QUERY_DOCUMENT.
@@ -62,7 +62,7 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
    * comes from this constructor.
    */
   public SendReminderToSeller(RemindSellerInFeedbackCaseInput input) {
-    Utils.checkNotNull(input, "input == null");
+    p.a(input, "input == null");
     variables = new SendReminderToSeller.Variables(input);
   }
 
@@ -82,55 +82,55 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
   }
 
   @Override
-  public ResponseFieldMapper<SendReminderToSeller.Data> responseFieldMapper() {
+  public k<SendReminderToSeller.Data> responseFieldMapper() {
     return new SendReminderToSeller.Data.Mapper();
   }
 
   @Override
-  public Optional<SendReminderToSeller.Data> wrapData(
+  public h<SendReminderToSeller.Data> wrapData(
       SendReminderToSeller.Data data) {
-    return Optional.fromNullable(data);
+    return h.fromNullable(data);
   }
 
   @Override
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public ByteString composeRequestBody(
+  public j composeRequestBody(
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<SendReminderToSeller.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(ByteString byteString,
+  public g.d.a.i.g_2<h<SendReminderToSeller.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(
-      okio.BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
+  public g.d.a.i.g_2<h<SendReminderToSeller.Data>> parse(
+      c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.c_3);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(
-      okio.BufferedSource source,
+  public g.d.a.i.g_2<h<SendReminderToSeller.Data>> parse(
+      c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
 
@@ -141,7 +141,7 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
   public static final class Builder {
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements Operation.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -171,7 +171,7 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(RemindSellerInCase remindSellerInCase) {
-      Utils.checkNotNull(remindSellerInCase, "remindSellerInCase == null");
+      p.a(remindSellerInCase, "remindSellerInCase == null");
       this.remindSellerInCase = remindSellerInCase;
     }
 
@@ -180,10 +180,10 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
     }
 
     @Override
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeObject($responseFields[0], remindSellerInCase.marshaller());
         }
       };
@@ -228,17 +228,17 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       /**
        * This is created once per Data.Mapper and reused for every map() call.
        */
       public final RemindSellerInCase.Mapper remindSellerInCaseFieldMapper = new RemindSellerInCase.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final RemindSellerInCase remindSellerInCase = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<RemindSellerInCase>() {
+      public Data map(m reader) {
+        final RemindSellerInCase remindSellerInCase = reader.readObject($responseFields[0], new m.c<RemindSellerInCase>() {
           @Override
-          public RemindSellerInCase read(ResponseReader reader) {
+          public RemindSellerInCase read(m reader) {
             return remindSellerInCaseFieldMapper.map(reader);
           }
         });
@@ -259,7 +259,7 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
 
     public final String typename;
 
-    public final Optional<List<Error>> errors;
+    public final h<List<Error>> errors;
 
     public transient volatile String $toString;
 
@@ -268,21 +268,21 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
     public transient volatile boolean $hashCodeMemoized;
 
     public RemindSellerInCase(String typename, List<Error> errors) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.errors = Optional.fromNullable(errors);
+      this.errors = h.fromNullable(errors);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typename);
           // An absent errors value is written as null, which the optional declaration above
           // allows. A present list is written item by item through each Error's own marshaller.
-          writer.writeList($responseFields[1], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], errors.isPresent() ? errors.get() : null, new n.b() {
             @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, n.a listItemWriter) {
               for (Error $item : (List<Error>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -333,20 +333,20 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<RemindSellerInCase> {
+    public static final class Mapper implements k<RemindSellerInCase> {
       public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public RemindSellerInCase map(ResponseReader reader) {
+      public RemindSellerInCase map(m reader) {
         final String typename = reader.readString($responseFields[0]);
         // One errorFieldMapper instance is reused for every list item instead of a new mapper per
         // element.
-        final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
+        final List<Error> errors = reader.readList($responseFields[1], new m.b<Error>() {
           @Override
-          public Error read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<Error>() {
+          public Error read(m.a reader) {
+            return reader.readObject(new m.c<Error>() {
               @Override
-              public Error read(ResponseReader reader) {
+              public Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -369,7 +369,7 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
 
     public final String typename;
 
-    public final Optional<String> message;
+    public final h<String> message;
 
     public transient volatile String $toString;
 
@@ -378,15 +378,15 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
     public transient volatile boolean $hashCodeMemoized;
 
     public Error(String typename, String message) {
-      Utils.checkNotNull(typename, "__typename == null");
+      p.a(typename, "__typename == null");
       this.typename = typename;
-      this.message = Optional.fromNullable(message);
+      this.message = h.fromNullable(message);
     }
 
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
+    public l marshaller() {
+      return new l() {
         @Override
-        public void marshal(ResponseWriter writer) {
+        public void marshal(n writer) {
           writer.writeString($responseFields[0], typename);
           writer.writeString($responseFields[1], message.isPresent() ? message.get() : null);
         }
@@ -431,9 +431,9 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Error> {
+    public static final class Mapper implements k<Error> {
       @Override
-      public Error map(ResponseReader reader) {
+      public Error map(m reader) {
         final String typename = reader.readString($responseFields[0]);
         final String message = reader.readString($responseFields[1]);
         return new Error(typename, message);
@@ -463,10 +463,10 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public e marshaller() {
+      return new e() {
         @Override
-        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(g.d.a.i.j.f writer) throws IOException {
           writer.writeObject("input", input.marshaller());
         }
       };

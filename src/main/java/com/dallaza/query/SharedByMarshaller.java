@@ -1,11 +1,11 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class SharedByMarshaller implements ResponseFieldMarshaller {
+public class SharedByMarshaller implements l {
   public final GetMyEvents.SharedBy outer;
 
   public SharedByMarshaller(GetMyEvents.SharedBy outer) {
@@ -16,7 +16,7 @@ public class SharedByMarshaller implements ResponseFieldMarshaller {
    * Field order follows $responseFields. The id goes through the custom-scalar path, so slot 1
    * must stay a CustomTypeField or the cast fails.
    */
-  @Override public void marshal(ResponseWriter writer) {
+  @Override public void marshal(n writer) {
     writer.writeString(GetMyEvents.SharedBy.$responseFields[0], outer.typename);
     writer.writeCustom((ResponseField.CustomTypeField) GetMyEvents.SharedBy.$responseFields[1], outer.id);
     writer.writeString(GetMyEvents.SharedBy.$responseFields[2], outer.firstname.isPresent() ? outer.firstname.get() : null);

@@ -1,36 +1,36 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import fragment.PaymentError;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment.Data, Optional<StartCheckoutPayment.Data>, Operation.Variables> {
+public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment.Data, h<StartCheckoutPayment.Data>, Operation.Variables> {
   public static final String OPERATION_ID = "fd65b7c90aae9f96000f7c37ec7e9ee747f8a51f4a6966ef199607538a60235c";
   /**
    * The PaymentError fragment text must stay in step with the fields PaymentError.Mapper reads.
    * The selection order matches StartCheckoutPayment1.responseFields.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StartCheckoutPayment {\n"
+  public static final String QUERY_DOCUMENT = i.a("mutation StartCheckoutPayment {\n"
       + "  startCheckoutPayment {\n"
       + "    __typename\n"
       + "    redirectPaymentUrl\n"
@@ -47,7 +47,7 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
       + "  message\n"
       + "}");
   
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final f OPERATION_NAME = new f() {
     public String name() {
       return "StartCheckoutPayment";
     }
@@ -72,46 +72,46 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
     return variables;
   }
   
-  public ResponseFieldMapper<Data> responseFieldMapper() {
+  public k<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
   
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return o.b(source, this, scalarTypeAdapters);
   }
   
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // The bytes are copied into a buffer so both parse paths go through the same source-based
     // overload.
-    okio.Buffer buffer = new okio.Buffer();
-    buffer.write(byteString);
+    c2.f buffer = new c2.f();
+    buffer.S(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
   
-  public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  public j composeRequestBody() {
+    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return g_2.a(this, false, true, scalarTypeAdapters);
   }
   
-  public Optional<Data> wrapData(Data data) {
+  public h<Data> wrapData(Data data) {
     // Data may be null here, for example when the response carries only errors.
-    return Optional.fromNullable(data);
+    return h.fromNullable(data);
   }
   
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
+  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   
-  public OperationName name() {
+  public f name() {
     return OPERATION_NAME;
   }
   
@@ -123,7 +123,7 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
    * Root of the result; holds the single startCheckoutPayment field.
    */
   public static   class Data implements Operation.Data {
-    public final Optional<StartCheckoutPayment1> startCheckoutPayment;
+    public final h<StartCheckoutPayment1> startCheckoutPayment;
     
     public transient volatile String $toString;
     
@@ -139,16 +139,16 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
       ResponseField.forObject("startCheckoutPayment", "startCheckoutPayment", null, true, Collections.emptyList())};
     
     public Data(StartCheckoutPayment1 startCheckoutPayment) {
-      this.startCheckoutPayment = Optional.fromNullable(startCheckoutPayment);
+      this.startCheckoutPayment = h.fromNullable(startCheckoutPayment);
     }
     
-    public Optional<StartCheckoutPayment1> startCheckoutPayment() {
+    public h<StartCheckoutPayment1> startCheckoutPayment() {
       return startCheckoutPayment;
     }
     
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
+    public l marshaller() {
+      return new l() {
+        public void marshal(n writer) {
           // When the field is absent, null is written so the output keeps the key with a null
           // value.
           writer.writeObject($responseFields[0], startCheckoutPayment.isPresent() ? ((StartCheckoutPayment1)startCheckoutPayment.get()).marshaller() : null);
@@ -194,12 +194,12 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
       return $hashCode;
     }
     
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements k<Data> {
       public final StartCheckoutPayment.StartCheckoutPayment1.Mapper startCheckoutPayment1FieldMapper = new StartCheckoutPayment.StartCheckoutPayment1.Mapper();
       
-      public Data map(ResponseReader responseReader) {
-        final StartCheckoutPayment1 startCheckoutPayment = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<StartCheckoutPayment1>() {
-          public StartCheckoutPayment1 read(ResponseReader reader) {
+      public Data map(m responseReader) {
+        final StartCheckoutPayment1 startCheckoutPayment = responseReader.readObject($responseFields[0], new m.c<StartCheckoutPayment1>() {
+          public StartCheckoutPayment1 read(m reader) {
             return startCheckoutPayment1FieldMapper.map(reader);
           }
         });
@@ -215,11 +215,11 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
   public static class StartCheckoutPayment1 {
     public final String typename;
     
-    public final Optional<String> redirectPaymentUrl;
+    public final h<String> redirectPaymentUrl;
     
-    public final Optional<String> hash;
+    public final h<String> hash;
     
-    public final Optional<List<Error>> errors;
+    public final h<List<Error>> errors;
     
     public transient volatile String toStringCache;
     
@@ -239,20 +239,20 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
     };
     
     public StartCheckoutPayment1(String typename, String redirectPaymentUrl, String hash, List<Error> errors) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.redirectPaymentUrl = Optional.fromNullable(redirectPaymentUrl);
-      this.hash = Optional.fromNullable(hash);
-      this.errors = Optional.fromNullable(errors);
+      this.typename = p.a(typename, "__typename == null");
+      this.redirectPaymentUrl = h.fromNullable(redirectPaymentUrl);
+      this.hash = h.fromNullable(hash);
+      this.errors = h.fromNullable(errors);
     }
     
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
+    public l marshaller() {
+      return new l() {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeString(responseFields[1], redirectPaymentUrl.isPresent() ? (String) redirectPaymentUrl.get() : null);
           writer.writeString(responseFields[2], hash.isPresent() ? (String) hash.get() : null);
-          writer.writeList(responseFields[3], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
-            public void write(List value, ResponseWriter.ListItemWriter listWriter) {
+          writer.writeList(responseFields[3], errors.isPresent() ? errors.get() : null, new n.b() {
+            public void write(List value, n.a listWriter) {
               // The list arrives untyped and is cast, so every element must be an Error; anything
               // else fails with a ClassCastException.
               for (com.dallaza.query.StartCheckoutPayment.Error item : (List<com.dallaza.query.StartCheckoutPayment.Error>) value) {
@@ -309,20 +309,20 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
       return hashCodeCache;
     }
     
-    public static final class Mapper implements ResponseFieldMapper<StartCheckoutPayment1> {
+    public static final class Mapper implements k<StartCheckoutPayment1> {
       public final StartCheckoutPayment.Error.Mapper errorFieldMapper = new StartCheckoutPayment.Error.Mapper();
       
-      public StartCheckoutPayment1 map(ResponseReader responseReader) {
+      public StartCheckoutPayment1 map(m responseReader) {
         // Fields are read in the same order as responseFields.
         final String typename = responseReader.readString(responseFields[0]);
         final String redirectPaymentUrl = responseReader.readString(responseFields[1]);
         final String hash = responseReader.readString(responseFields[2]);
         // Each list entry is read as an object and handed to the Error mapper. The list as a whole
         // is optional, so it may be absent.
-        final List<Error> errors = responseReader.readList(responseFields[3], new ResponseReader.ListReader<Error>() {
-          public Error read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
-              public Error read(ResponseReader reader) {
+        final List<Error> errors = responseReader.readList(responseFields[3], new m.b<Error>() {
+          public Error read(m.a listItemReader) {
+            return listItemReader.readObject(new m.c<Error>() {
+              public Error read(m reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -353,13 +353,13 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
     };
     
     public Error(String typename, Fragments fragments) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = p.a(typename, "__typename == null");
+      this.fragments = p.a(fragments, "fragments == null");
     }
     
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
+    public l marshaller() {
+      return new l() {
+        public void marshal(n writer) {
           writer.writeString(responseFields[0], typename);
           fragments.marshaller().marshal(writer);
         }
@@ -401,10 +401,10 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
       return hashCodeCache;
     }
     
-    public static final class Mapper implements ResponseFieldMapper<Error> {
+    public static final class Mapper implements k<Error> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
       
-      public Error map(ResponseReader responseReader) {
+      public Error map(m responseReader) {
         final String typename = responseReader.readString(responseFields[0]);
         // The fragment is read from the same reader as __typename, because its fields sit in the
         // same response object rather than a nested one.
@@ -423,12 +423,12 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
       public transient volatile boolean hashCodeMemoized;
       
       public Fragments(PaymentError paymentError) {
-        this.paymentError = Utils.checkNotNull(paymentError, "paymentError == null");
+        this.paymentError = p.a(paymentError, "paymentError == null");
       }
       
-      public ResponseFieldMarshaller marshaller() {
-        return new ResponseFieldMarshaller() {
-          public void marshal(ResponseWriter writer) {
+      public l marshaller() {
+        return new l() {
+          public void marshal(n writer) {
             // The fragment's fields are written into the same object that already holds
             // __typename, mirroring how the mapper reads them.
             writer.writeFragment(paymentError.marshaller());
@@ -467,7 +467,7 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
         return hashCodeCache;
       }
       
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements k<Fragments> {
         /**
          * The fragment is keyed on __typename, so the reader can check the object's type before
          * applying the PaymentError mapper.
@@ -477,9 +477,9 @@ public final class StartCheckoutPayment implements Mutation<StartCheckoutPayment
         
         public final PaymentError.Mapper paymentErrorFieldMapper = new PaymentError.Mapper();
         
-        public Fragments map(ResponseReader responseReader) {
-          final PaymentError paymentError = responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PaymentError>() {
-            public PaymentError read(ResponseReader reader) {
+        public Fragments map(m responseReader) {
+          final PaymentError paymentError = responseReader.readFragment($responseFields[0], new m.c<PaymentError>() {
+            public PaymentError read(m reader) {
               return paymentErrorFieldMapper.map(reader);
             }
           });

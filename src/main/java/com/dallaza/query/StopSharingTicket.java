@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,13 +27,13 @@ import java.util.Map;
 
 import type.StopSharingTicketInput;
 
-public final class StopSharingTicket implements Mutation<StopSharingTicket.Data, Optional<StopSharingTicket.Data>, StopSharingTicket.Variables> {
+public final class StopSharingTicket implements Mutation<StopSharingTicket.Data, h<StopSharingTicket.Data>, StopSharingTicket.Variables> {
 
     /**
      * Selection set must match the FIELDS arrays below; the mappers and marshallers read and write
      * fields by array position.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    public static final String QUERY_DOCUMENT = i.a(
             "mutation StopSharingTicket($input: StopSharingTicketInput!) {\n" +
                     "  stopSharingTicket(input: $input) {\n" +
                     "    __typename\n" +
@@ -50,7 +50,7 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
     /**
      * Must match the operation name written in QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             return "StopSharingTicket";
@@ -60,7 +60,7 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
     public final Variables variables;
 
     public StopSharingTicket(StopSharingTicketInput input) {
-        Utils.checkNotNull(input, "input == null");
+        p.a(input, "input == null");
         // Built once per operation, so variables() returns the same instance on every call.
         variables = new Variables(input);
     }
@@ -81,51 +81,51 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the bytes into a buffer so that all parse overloads end in the source-based one.
-        okio.Buffer source = new okio.Buffer();
-        source.write(byteString);
+        c2.f source = new c2.f();
+        source.S(byteString);
         return parse(source, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(source, this, scalarTypeAdapters);
     }
 
     public static StopSharingTicket.Builder builder() {
@@ -161,10 +161,10 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public e marshaller() {
+            return new e() {
                 @Override
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // Dereferences input, so a Variables built with a null input throws
                     // NullPointerException here.
                     writer.writeObject("input", input.marshaller());
@@ -196,9 +196,9 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
         public final List<Error> errors;
 
         public StopSharingTicket1(String typename, List<Error> errors) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(errors, "errors == null");
+            p.a(errors, "errors == null");
             this.errors = errors;
         }
 
@@ -246,21 +246,21 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
             return hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<StopSharingTicket1> {
+        public static final class Mapper implements k<StopSharingTicket1> {
 
             public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             @Override
-            public StopSharingTicket1 map(ResponseReader reader) {
+            public StopSharingTicket1 map(m reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 // Each list item is read as a nested object through the one shared
                 // errorFieldMapper.
-                final List<Error> errors = reader.readList(FIELDS[1], new ResponseReader.ListReader<Error>() {
+                final List<Error> errors = reader.readList(FIELDS[1], new m.b<Error>() {
                     @Override
-                    public Error read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
+                    public Error read(m.a listItemReader) {
+                        return listItemReader.readObject(new m.c<Error>() {
                             @Override
-                            public Error read(ResponseReader reader) {
+                            public Error read(m reader) {
                                 return errorFieldMapper.map(reader);
                             }
                         });
@@ -290,14 +290,14 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
 
         public final String typename;
 
-        public final Optional<String> message;
+        public final h<String> message;
 
         public Error(String typename, String message) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
             // The absent message is held wrapped, so equals and hashCode below call message
             // methods without a null check.
-            this.message = Optional.fromNullable(message);
+            this.message = h.fromNullable(message);
         }
 
         @Override
@@ -338,10 +338,10 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
             return hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Error> {
+        public static final class Mapper implements k<Error> {
 
             @Override
-            public Error map(ResponseReader reader) {
+            public Error map(m reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String message = reader.readString(FIELDS[1]);
                 return new Error(typename, message);
@@ -349,7 +349,7 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements Operation.a {
 
         public static final ResponseField[] $responseFields;
 
@@ -374,21 +374,21 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
 
         public transient volatile String $toString;
 
-        public final Optional<StopSharingTicket1> stopSharingTicket;
+        public final h<StopSharingTicket1> stopSharingTicket;
 
         public Data(StopSharingTicket1 stopSharingTicket) {
-            this.stopSharingTicket = Optional.fromNullable(stopSharingTicket);
+            this.stopSharingTicket = h.fromNullable(stopSharingTicket);
         }
 
-        public Optional<StopSharingTicket1> stopSharingTicket() {
+        public h<StopSharingTicket1> stopSharingTicket() {
             return stopSharingTicket;
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     // Writes null for the field when stopSharingTicket is absent.
                     writer.writeObject($responseFields[0], stopSharingTicket.isPresent() ? new StopSharingTicket1Marshaller(stopSharingTicket.get()) : null);
                 }
@@ -430,15 +430,15 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
 
             public final StopSharingTicket1.Mapper stopSharingTicket1FieldMapper = new StopSharingTicket1.Mapper();
 
             @Override
-            public Data map(ResponseReader reader) {
-                final StopSharingTicket1 stopSharingTicket = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<StopSharingTicket1>() {
+            public Data map(m reader) {
+                final StopSharingTicket1 stopSharingTicket = reader.readObject($responseFields[0], new m.c<StopSharingTicket1>() {
                     @Override
-                    public StopSharingTicket1 read(ResponseReader reader) {
+                    public StopSharingTicket1 read(m reader) {
                         return stopSharingTicket1FieldMapper.map(reader);
                     }
                 });

@@ -1,11 +1,11 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
 import java.util.List;
 
-public class StopSharingTicket1Marshaller implements ResponseFieldMarshaller {
+public class StopSharingTicket1Marshaller implements l {
 
     private final StopSharingTicket.StopSharingTicket1 ticket;
 
@@ -14,11 +14,11 @@ public class StopSharingTicket1Marshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter writer) {
+    public void marshal(n writer) {
         writer.writeString(StopSharingTicket.StopSharingTicket1.FIELDS[0], ticket.typename);
-        writer.writeList(StopSharingTicket.StopSharingTicket1.FIELDS[1], ticket.errors, new ResponseWriter.ListWriter() {
+        writer.writeList(StopSharingTicket.StopSharingTicket1.FIELDS[1], ticket.errors, new n.b() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, n.a listItemWriter) {
                 // Unchecked cast: the list is the errors field, typed List<Error>.
                 for (StopSharingTicket.Error error : (List<StopSharingTicket.Error>) list) {
                     // A null item aborts marshalling with NullPointerException. Items already

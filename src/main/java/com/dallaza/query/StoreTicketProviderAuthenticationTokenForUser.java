@@ -1,23 +1,23 @@
 package com.dallaza.query;
 
-import okio.ByteString;
+import c2.j;
 
-import com.apollographql.apollo2.api.Mutation;
-import com.apollographql.apollo2.api.Operation;
-import com.apollographql.apollo2.api.ResponseField;
-import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo2.api.OperationName;
-import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo2.api.internal.Optional;
-import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseReader;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
-import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo2.api.internal.Utils;
+import g.d.a.i.f;
+import g.d.a.i.j.e;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 import type.TicketProviderAuthenticationTokenCode;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class StoreTicketProviderAuthenticationTokenForUser implements Mutation<StoreTicketProviderAuthenticationTokenForUser.Data, Optional<StoreTicketProviderAuthenticationTokenForUser.Data>, StoreTicketProviderAuthenticationTokenForUser.Variables> {
+public final class StoreTicketProviderAuthenticationTokenForUser implements Mutation<StoreTicketProviderAuthenticationTokenForUser.Data, h<StoreTicketProviderAuthenticationTokenForUser.Data>, StoreTicketProviderAuthenticationTokenForUser.Variables> {
     // This is a fixed identifier returned by operationId(). It is separate from QUERY_DOCUMENT, so
     // editing the document text leaves it unchanged.
     public static final String OPERATION_ID = "25d404bb7d4e6e66e3ccdd7ea394382f4527e2d6787bf8f76df830363d607447";
@@ -37,7 +37,7 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     // argument of the nested ticketProviderAuthenticationToken. So hasToken in the result always
     // describes the same provider tag that was just written. The selection names here must match
     // the ResponseField names in the nested classes, because those are the names the mappers read.
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StoreTicketProviderAuthenticationTokenForUser($ticketProvider: String!, $token: String!) {\n" +
+    public static final String QUERY_DOCUMENT = i.a("mutation StoreTicketProviderAuthenticationTokenForUser($ticketProvider: String!, $token: String!) {\n" +
             "  closedLoop {\n" +
             "    __typename\n" +
             "    storeTicketProviderAuthenticationToken(input: {token: $token, ticketProviderTag: $ticketProvider}) {\n" +
@@ -57,7 +57,7 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             "    }\n" +
             "  }\n" +
             "}");
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final f OPERATION_NAME = new f() {
         @Override
         public String name() {
             // This string matches the operation name declared in QUERY_DOCUMENT.
@@ -72,18 +72,18 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     }
 
     @Override
-    public ByteString composeRequestBody() {
+    public j composeRequestBody() {
         // Same as the two-argument form, with ScalarTypeAdapters.c_3 supplied.
-        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public OperationName name() {
+    public f name() {
         return OPERATION_NAME;
     }
 
@@ -93,37 +93,37 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(c2.i bufferedSource) throws IOException {
         // The one-argument parse overloads pass ScalarTypeAdapters.c_3. The byte-string form
         // copies into a buffer and ends in the same o.b call.
-        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
+        return parse(bufferedSource, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
+    public g.d.a.i.g_2<h<Data>> parse(c2.i bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.c_3);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // copy the bytes into a buffer and parse that as a source
-        okio.Buffer buffer = new okio.Buffer();
-        buffer.write(byteString);
+        c2.f buffer = new c2.f();
+        buffer.S(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
     @Override
-    public Optional<Data> wrapData(Data data) {
-        return Optional.fromNullable(data);
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -140,8 +140,8 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     public static final class Builder {
     }
 
-    public static class Data implements Operation.Data {
-        public final Optional<ClosedLoop> closedLoop;
+    public static class Data implements Operation.a {
+        public final h<ClosedLoop> closedLoop;
 
         /**
          * The fourth argument, true, marks closedLoop as optional. Apart from
@@ -166,18 +166,18 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
         public Data(ClosedLoop closedLoop) {
             // null is accepted here because the response field is optional. It goes through
             // h.fromNullable, like user further down, while required fields go through p.a.
-            this.closedLoop = Optional.fromNullable(closedLoop);
+            this.closedLoop = h.fromNullable(closedLoop);
         }
 
-        public Optional<ClosedLoop> closedLoop() {
+        public h<ClosedLoop> closedLoop() {
             return this.closedLoop;
         }
 
         @Override
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     // An absent closedLoop is written as a null object, which matches its optional
                     // declaration.
                     writer.writeObject(Data.$responseFields[0], Data.this.closedLoop.isPresent() ? Data.this.closedLoop.get().marshaller() : null);
@@ -228,7 +228,7 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             return this.$hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements k<Data> {
             /**
              * There is one child mapper per parent mapper, created with it and reused on every map
              * call.
@@ -236,10 +236,10 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             public final StoreTicketProviderAuthenticationTokenForUser.ClosedLoop.Mapper closedLoopFieldMapper = new StoreTicketProviderAuthenticationTokenForUser.ClosedLoop.Mapper();
 
             @Override
-            public Data map(ResponseReader reader) {
-                final StoreTicketProviderAuthenticationTokenForUser.ClosedLoop closedLoop = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<ClosedLoop>() {
+            public Data map(m reader) {
+                final StoreTicketProviderAuthenticationTokenForUser.ClosedLoop closedLoop = reader.readObject(Data.$responseFields[0], new m.c<ClosedLoop>() {
                     @Override
-                    public ClosedLoop read(ResponseReader reader) {
+                    public ClosedLoop read(m reader) {
                         return Mapper.this.closedLoopFieldMapper.map(reader);
                     }
                 });
@@ -291,16 +291,16 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
         public ClosedLoop(String typename, StoreTicketProviderAuthenticationToken storeTicketProviderAuthenticationToken) {
             // Required fields go through p.a with a message naming the field, in responseFields
             // order. Only closedLoop and user skip this call.
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(storeTicketProviderAuthenticationToken, "storeTicketProviderAuthenticationToken == null");
+            p.a(storeTicketProviderAuthenticationToken, "storeTicketProviderAuthenticationToken == null");
             this.storeTicketProviderAuthenticationToken = storeTicketProviderAuthenticationToken;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(ClosedLoop.responseFields[0], ClosedLoop.this.typename);
                     writer.writeObject(ClosedLoop.responseFields[1], ClosedLoop.this.storeTicketProviderAuthenticationToken.marshaller());
                 }
@@ -345,18 +345,18 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             return this.cachedHash;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<ClosedLoop> {
+        public static final class Mapper implements k<ClosedLoop> {
             public final StoreTicketProviderAuthenticationTokenForUser.StoreTicketProviderAuthenticationToken.Mapper storeTicketProviderAuthenticationTokenFieldMapper = new StoreTicketProviderAuthenticationTokenForUser.StoreTicketProviderAuthenticationToken.Mapper();
 
             @Override
-            public ClosedLoop map(ResponseReader reader) {
+            public ClosedLoop map(m reader) {
                 // Fields are read in responseFields index order. The indices are positional, so
                 // reordering the array without updating both marshaller and Mapper would pair
                 // values with the wrong fields.
                 String __typename = reader.readString(ClosedLoop.responseFields[0]);
-                final StoreTicketProviderAuthenticationTokenForUser.StoreTicketProviderAuthenticationToken storeTicketProviderAuthenticationToken = reader.readObject(ClosedLoop.responseFields[1], new ResponseReader.ObjectReader<StoreTicketProviderAuthenticationToken>() {
+                final StoreTicketProviderAuthenticationTokenForUser.StoreTicketProviderAuthenticationToken storeTicketProviderAuthenticationToken = reader.readObject(ClosedLoop.responseFields[1], new m.c<StoreTicketProviderAuthenticationToken>() {
                     @Override
-                    public StoreTicketProviderAuthenticationToken read(ResponseReader reader) {
+                    public StoreTicketProviderAuthenticationToken read(m reader) {
                         return Mapper.this.storeTicketProviderAuthenticationTokenFieldMapper.map(reader);
                     }
                 });
@@ -370,7 +370,7 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     public static class StoreTicketProviderAuthenticationToken {
         public final String typename;
 
-        public final Optional<User> user;
+        public final h<User> user;
 
         public final List<Error> errors;
 
@@ -387,26 +387,26 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
         public transient volatile boolean hashCached;
 
         public StoreTicketProviderAuthenticationToken(String typename, User user, List<Error> errors) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            this.user = Optional.fromNullable(user);
-            Utils.checkNotNull(errors, "errors == null");
+            this.user = h.fromNullable(user);
+            p.a(errors, "errors == null");
             // The list is kept as passed, not copied. equals and hashCode use List semantics, so
             // two instances compare equal only with the same errors in the same order.
             this.errors = errors;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(StoreTicketProviderAuthenticationToken.responseFields[0], StoreTicketProviderAuthenticationToken.this.typename);
                     writer.writeObject(StoreTicketProviderAuthenticationToken.responseFields[1], StoreTicketProviderAuthenticationToken.this.user.isPresent() ? StoreTicketProviderAuthenticationToken.this.user.get().marshaller() : null);
                     // Errors are written in list order, each through its own marshaller; an empty
                     // list produces no items.
-                    writer.writeList(StoreTicketProviderAuthenticationToken.responseFields[2], StoreTicketProviderAuthenticationToken.this.errors, new ResponseWriter.ListWriter() {
+                    writer.writeList(StoreTicketProviderAuthenticationToken.responseFields[2], StoreTicketProviderAuthenticationToken.this.errors, new n.b() {
                         @Override
-                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+                        public void write(List items, n.a itemWriter) {
                             for (Error $item : (List<Error>) items) {
                                 itemWriter.writeObject($item.marshaller());
                             }
@@ -458,27 +458,27 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             return this.cachedHash;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<StoreTicketProviderAuthenticationToken> {
+        public static final class Mapper implements k<StoreTicketProviderAuthenticationToken> {
             public final StoreTicketProviderAuthenticationTokenForUser.User.Mapper userFieldMapper = new StoreTicketProviderAuthenticationTokenForUser.User.Mapper();
             public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             @Override
-            public StoreTicketProviderAuthenticationToken map(ResponseReader reader) {
+            public StoreTicketProviderAuthenticationToken map(m reader) {
                 final String __typename = reader.readString(StoreTicketProviderAuthenticationToken.responseFields[0]);
-                final StoreTicketProviderAuthenticationTokenForUser.User user = reader.readObject(StoreTicketProviderAuthenticationToken.responseFields[1], new ResponseReader.ObjectReader<User>() {
+                final StoreTicketProviderAuthenticationTokenForUser.User user = reader.readObject(StoreTicketProviderAuthenticationToken.responseFields[1], new m.c<User>() {
                     @Override
-                    public User read(ResponseReader reader) {
+                    public User read(m reader) {
                         return Mapper.this.userFieldMapper.map(reader);
                     }
                 });
                 // Each list element is read through errorFieldMapper, and that one instance is
                 // reused for every item.
-                final List<Error> errors = reader.readList(StoreTicketProviderAuthenticationToken.responseFields[2], new ResponseReader.ListReader<Error>() {
+                final List<Error> errors = reader.readList(StoreTicketProviderAuthenticationToken.responseFields[2], new m.b<Error>() {
                     @Override
-                    public Error read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
+                    public Error read(m.a listItemReader) {
+                        return listItemReader.readObject(new m.c<Error>() {
                             @Override
-                            public Error read(ResponseReader reader) {
+                            public Error read(m reader) {
                                 return Mapper.this.errorFieldMapper.map(reader);
                             }
                         });
@@ -522,16 +522,16 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
         public transient volatile boolean hashCached;
 
         public User(String typename, TicketProviderAuthenticationToken ticketProviderAuthenticationToken) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(ticketProviderAuthenticationToken, "ticketProviderAuthenticationToken == null");
+            p.a(ticketProviderAuthenticationToken, "ticketProviderAuthenticationToken == null");
             this.ticketProviderAuthenticationToken = ticketProviderAuthenticationToken;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(User.responseFields[0], User.this.typename);
                     writer.writeObject(User.responseFields[1], User.this.ticketProviderAuthenticationToken.marshaller());
                 }
@@ -576,15 +576,15 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             return this.cachedHash;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<User> {
+        public static final class Mapper implements k<User> {
             public final StoreTicketProviderAuthenticationTokenForUser.TicketProviderAuthenticationToken.Mapper ticketProviderAuthenticationTokenFieldMapper = new StoreTicketProviderAuthenticationTokenForUser.TicketProviderAuthenticationToken.Mapper();
 
             @Override
-            public User map(ResponseReader reader) {
+            public User map(m reader) {
                 String __typename = reader.readString(User.responseFields[0]);
-                final StoreTicketProviderAuthenticationTokenForUser.TicketProviderAuthenticationToken ticketProviderAuthenticationToken = reader.readObject(User.responseFields[1], new ResponseReader.ObjectReader<TicketProviderAuthenticationToken>() {
+                final StoreTicketProviderAuthenticationTokenForUser.TicketProviderAuthenticationToken ticketProviderAuthenticationToken = reader.readObject(User.responseFields[1], new m.c<TicketProviderAuthenticationToken>() {
                     @Override
-                    public TicketProviderAuthenticationToken read(ResponseReader reader) {
+                    public TicketProviderAuthenticationToken read(m reader) {
                         return Mapper.this.ticketProviderAuthenticationTokenFieldMapper.map(reader);
                     }
                 });
@@ -612,15 +612,15 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
         public transient volatile boolean hashCached;
 
         public TicketProviderAuthenticationToken(String typename, boolean hasToken) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
             this.hasToken = hasToken;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(TicketProviderAuthenticationToken.responseFields[0], TicketProviderAuthenticationToken.this.typename);
                     writer.writeBoolean(TicketProviderAuthenticationToken.responseFields[1], TicketProviderAuthenticationToken.this.hasToken);
                 }
@@ -668,9 +668,9 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             return this.cachedHash;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<TicketProviderAuthenticationToken> {
+        public static final class Mapper implements k<TicketProviderAuthenticationToken> {
             @Override
-            public TicketProviderAuthenticationToken map(ResponseReader reader) {
+            public TicketProviderAuthenticationToken map(m reader) {
                 String __typename = reader.readString(TicketProviderAuthenticationToken.responseFields[0]);
                 boolean hasToken = reader.readBoolean(TicketProviderAuthenticationToken.responseFields[1]);
                 return new TicketProviderAuthenticationToken(__typename, hasToken);
@@ -698,18 +698,18 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
         public transient volatile boolean hashCached;
 
         public Error(String typename, TicketProviderAuthenticationTokenCode code, String message) {
-            Utils.checkNotNull(typename, "__typename == null");
+            p.a(typename, "__typename == null");
             this.typename = typename;
-            Utils.checkNotNull(code, "code == null");
+            p.a(code, "code == null");
             this.code = code;
-            Utils.checkNotNull(message, "message == null");
+            p.a(message, "message == null");
             this.message = message;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
+        public l marshaller() {
+            return new l() {
                 @Override
-                public void marshal(ResponseWriter writer) {
+                public void marshal(n writer) {
                     writer.writeString(Error.responseFields[0], Error.this.typename);
                     // The enum goes back on the wire as rawValue(), the same string form the
                     // mapper reads with safeValueOf. This is why the code field is declared with
@@ -762,9 +762,9 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
             return this.cachedHash;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Error> {
+        public static final class Mapper implements k<Error> {
             @Override
-            public Error map(ResponseReader reader) {
+            public Error map(m reader) {
                 String __typename = reader.readString(Error.responseFields[0]);
                 String code = reader.readString(Error.responseFields[1]);
                 // The code arrives as a string and becomes a TicketProviderAuthenticationTokenCode
@@ -812,10 +812,10 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public e marshaller() {
+            return new e() {
                 @Override
-                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(g.d.a.i.j.f writer) throws IOException {
                     // These are written in the same order as the variable declarations in
                     // QUERY_DOCUMENT.
                     writer.writeString("ticketProvider", ticketProvider);
@@ -828,8 +828,8 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     public StoreTicketProviderAuthenticationTokenForUser(String ticketProvider, String token) {
         // Both arguments go through p.a before Variables is built, because the Variables
         // constructor has no such call of its own.
-        Utils.checkNotNull(ticketProvider, "ticketProvider == null");
-        Utils.checkNotNull(token, "token == null");
+        p.a(ticketProvider, "ticketProvider == null");
+        p.a(token, "token == null");
         this.variables = new StoreTicketProviderAuthenticationTokenForUser.Variables(ticketProvider, token);
     }
 }

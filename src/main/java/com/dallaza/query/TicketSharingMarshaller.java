@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class TicketSharingMarshaller implements ResponseFieldMarshaller {
+public class TicketSharingMarshaller implements l {
   public final GetMyEvents.TicketSharing outer;
 
   public TicketSharingMarshaller(GetMyEvents.TicketSharing outer) {
@@ -14,7 +14,7 @@ public class TicketSharingMarshaller implements ResponseFieldMarshaller {
    * Status is written as its raw string value. An absent acceptedBy or sharedBy is written as null
    * rather than as an empty object.
    */
-  @Override public void marshal(ResponseWriter writer) {
+  @Override public void marshal(n writer) {
     writer.writeString(GetMyEvents.TicketSharing.$responseFields[0], outer.typename);
     writer.writeString(GetMyEvents.TicketSharing.$responseFields[1], outer.status.rawValue());
     writer.writeObject(GetMyEvents.TicketSharing.$responseFields[2], outer.acceptedBy.isPresent() ? new AcceptedByMarshaller(outer.acceptedBy.get()) : null);

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class TicketsMarshaller implements ResponseFieldMarshaller {
+public class TicketsMarshaller implements l {
   public final GetMyEvents.Tickets outer;
 
   public TicketsMarshaller(GetMyEvents.Tickets outer) {
@@ -14,7 +14,7 @@ public class TicketsMarshaller implements ResponseFieldMarshaller {
    * Absent edges are passed to writeList as null; each present edge is written by
    * TicketsEdgesWriter.
    */
-  @Override public void marshal(ResponseWriter writer) {
+  @Override public void marshal(n writer) {
     writer.writeString(GetMyEvents.Tickets.$responseFields[0], outer.typename);
     writer.writeList(GetMyEvents.Tickets.$responseFields[1], outer.edges.isPresent() ? outer.edges.get() : null, new TicketsEdgesWriter(this));
   }

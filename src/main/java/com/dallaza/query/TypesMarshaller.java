@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class TypesMarshaller implements ResponseFieldMarshaller {
+public class TypesMarshaller implements l {
   public final GetMyEvents.Types outer;
 
   public TypesMarshaller(GetMyEvents.Types outer) {
@@ -14,7 +14,7 @@ public class TypesMarshaller implements ResponseFieldMarshaller {
    * Absent edges are passed to writeList as null; each present edge is written by
    * TypesEdgesWriter.
    */
-  @Override public void marshal(ResponseWriter writer) {
+  @Override public void marshal(n writer) {
     writer.writeString(GetMyEvents.Types.$responseFields[0], outer.typename);
     writer.writeList(GetMyEvents.Types.$responseFields[1], outer.edges.isPresent() ? outer.edges.get() : null, new TypesEdgesWriter(this));
   }

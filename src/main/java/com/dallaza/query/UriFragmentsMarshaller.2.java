@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo2.api.internal.ResponseWriter;
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
 
-public class UriFragmentsMarshaller implements ResponseFieldMarshaller {
+public class UriFragmentsMarshaller implements l {
   public final GetMyEvents.Uri.Fragments outer;
 
   public UriFragmentsMarshaller(GetMyEvents.Uri.Fragments outer) {
@@ -13,7 +13,7 @@ public class UriFragmentsMarshaller implements ResponseFieldMarshaller {
   /**
    * Delegates to the uri fragment's own marshaller on the same writer.
    */
-  @Override public void marshal(ResponseWriter writer) {
+  @Override public void marshal(n writer) {
     writer.writeFragment(outer.uri.marshaller());
   }
 }

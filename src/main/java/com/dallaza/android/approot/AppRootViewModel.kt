@@ -4,9 +4,9 @@ import ad.BadgeCount
 import ad.BadgeDao
 import android.content.Context
 import androidx.lifecycle.LiveData
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import Lp.StateFlowFactory
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 import wd.SpotifyAnalytics
 
 /**

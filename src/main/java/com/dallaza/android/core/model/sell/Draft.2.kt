@@ -51,11 +51,43 @@ data class Draft(
 
     fun hasTicketErrors(): Boolean = state?.hasTicketErrors() ?: false
 
+    /**
+     * Only the tickets unit is searched. A null state, unit error list or match all give false.
+     */
+    fun isMissingSeatingInformation(): Boolean =
+        state?.tickets?.errors?.any { it.code == DraftState.DraftError.DraftErrorCode.MISSING_SEATING } == true
+
+    /**
+     * Both conditions must hold. Tickets without an event, or an event without tickets, is not
+     * new.
+     */
+    fun isNew(): Boolean = event == null && tickets.isEmpty()
 
     /**
      * A draft with no state counts as sellable, because hasTicketErrors is then false.
      */
     fun isSellable(): Boolean = !hasTicketErrors()
+
+    // Tickets were uploaded before an event or event type was chosen.
+    fun isTicketUploadFirstDraft(): Boolean = tickets.isNotEmpty() && event == null && eventType == null
+
+    /**
+     * True if the event type asks for any one seating field. A null event type or seating options
+     * gives false.
+     */
+    fun requiresSeatingOptions(): Boolean =
+        eventType?.seatingOptions?.entrance == true ||
+            eventType?.seatingOptions?.section == true ||
+            eventType?.seatingOptions?.row == true ||
+            eventType?.seatingOptions?.seat == true
+
+    // Tickets with ticket errors or file errors.
+    fun ticketsWithErrors(): List<DraftTicket> =
+        tickets.filter { !it.errors.isNullOrEmpty() || !it.fileErrors.isNullOrEmpty() }
+
+    // Tickets with neither ticket errors nor file errors.
+    fun ticketsWithoutErrors(): List<DraftTicket> =
+        tickets.filter { it.errors.isNullOrEmpty() && it.fileErrors.isNullOrEmpty() }
 
     @Parcelize
     data class DraftEvent(

@@ -36,6 +36,176 @@ data class Draft(
         UNKNOWN
     }
 
+    @Keep
+    data class DraftFile(
+        val id: String,
+        val name: String,
+        val state: DraftFileStatus?,
+        val source: DraftFileSource,
+        val ticketCount: Int,
+        val tickets: List<DraftTicket>?,
+        val errors: List<DraftFileError>?
+    ) : Parcelable {
+
+        // Only manually uploaded image files count as screenshots.
+        fun isScreenshot(): Boolean = source == DraftFileSource.MANUAL && listOf("png", "jpg", "jpeg").contains(File(name).extension.lowercase())
+
+        /**
+         * Returns 0 because the parcel carries no file descriptors.
+         */
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.run {
+                writeString(id)
+                writeString(name)
+                if (state == null) {
+                    writeInt(0)
+                } else {
+                    writeInt(1)
+                    writeString(state.name)
+                }
+                // source is non-null, so it is written by name with no flag. On read, valueOf
+                // throws IllegalArgumentException for a name the enum does not have, so renaming a
+                // constant changes what can be read back.
+                writeString(source.name)
+                // ticketCount is stored as given and is not checked against tickets.size.
+                writeInt(ticketCount)
+                if (tickets == null) {
+                    writeInt(0)
+                } else {
+                    writeInt(1)
+                    writeInt(tickets.size)
+                    // Tickets are written directly, with no class name, so the reader must call
+                    // DraftTicket.CREATOR and not readParcelable.
+                    tickets.forEach { it.writeToParcel(out, flags) }
+                }
+                if (errors == null) {
+                    writeInt(0)
+                } else {
+                    writeInt(1)
+                    writeInt(errors.size)
+                    errors.forEach { it.writeToParcel(out, flags) }
+                }
+            }
+        }
+
+        @Keep
+        data class DraftFileError(
+            val type: DraftFileErrorType,
+            val message: String?,
+            val proposalEventId: String?,
+            val proposalEventTitle: String?
+        ) : Parcelable {
+
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.run {
+                    writeString(type.name)
+                    // These three strings may be null, since writeString and readString carry null
+                    // without an extra flag.
+                    writeString(message)
+                    writeString(proposalEventId)
+                    writeString(proposalEventTitle)
+                }
+            }
+
+            enum class DraftFileErrorType {
+                SCAN,
+                TICKET_PROVIDER_EVENT_ID_MISMATCH,
+                FILE_TYPE_BANNED_FOR_TICKET_PROVIDER,
+                BANNED_TICKET_PROVIDER,
+                UNKNOWN
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<DraftFileError> = object : Parcelable.Creator<DraftFileError> {
+                    override fun createFromParcel(parcel: Parcel): DraftFileError =
+                        parcel.run {
+                            DraftFileError(
+                                type = DraftFileErrorType.valueOf(readString()!!),
+                                message = readString(),
+                                proposalEventId = readString(),
+                                proposalEventTitle = readString()
+                            )
+                        }
+
+                    override fun newArray(size: Int): Array<DraftFileError?> = arrayOfNulls(size)
+                }
+            }
+        }
+
+        enum class DraftFileSource {
+            ADMIN_MANUAL,
+            CLOSED_LOOP,
+            CLOSED_LOOP_RESELL,
+            FILE_INBOX,
+            FORWARDED_EMAIL,
+            GMAIL,
+            IMPORTED_TICKET,
+            MANUAL,
+            ORGANIZER_TICKET,
+            OUTLOOK,
+            RESELL,
+            RESELL_ATTACHMENT,
+            URL,
+            UNKNOWN
+        }
+
+        enum class DraftFileStatus {
+            RECEIVED,
+            PROCESSING,
+            COMPLETED,
+            FAILED,
+            UNKNOWN
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<DraftFile> = object : Parcelable.Creator<DraftFile> {
+                override fun createFromParcel(parcel: Parcel): DraftFile =
+                    parcel.run {
+                        // Kotlin evaluates named arguments in the order they are written, so
+                        // listing them in write order keeps the reads aligned with the layout.
+                        DraftFile(
+                            id = readString()!!,
+                            name = readString()!!,
+                            state = if (readInt() == 0) {
+                                null
+                            } else {
+                                // valueOf throws if the stored name is not a DraftFileStatus
+                                // constant.
+                                DraftFileStatus.valueOf(readString()!!)
+                            },
+                            source = DraftFileSource.valueOf(readString()!!),
+                            ticketCount = readInt(),
+                            tickets = if (readInt() == 0) {
+                                null
+                            } else ArrayList<DraftTicket>().apply {
+                                repeat(readInt()) {
+                                    // this@run is the parcel. A plain this here would be the list
+                                    // being filled.
+                                    this@apply.add(DraftTicket.CREATOR.createFromParcel(this@run))
+                                }
+                            },
+                            errors = if (readInt() == 0) {
+                                null
+                            } else {
+                                ArrayList<DraftFileError>().apply {
+                                    repeat(readInt()) {
+                                        this@apply.add(DraftFileError.CREATOR.createFromParcel(this@run))
+                                    }
+                                }
+                            }
+                        )
+                    }
+
+                override fun newArray(size: Int): Array<DraftFile?> = arrayOfNulls(size)
+            }
+        }
+    }
 
     @Keep
     data class DraftState(

@@ -141,4 +141,41 @@ class Draft(
         }
     }
 
+    @Keep
+    @Parcelize
+    data class DraftTicket(
+        val id: String,
+        val state: DraftTicketStatus,
+        val thumbnailUrl: String?,
+        val fullUrl: String?,
+        val pageNumber: Int?,
+        val ticketNumber: Int?,
+        val number: String?,
+        var isForSale: Boolean,
+        val ticketType: DraftTicketKind?,
+        val isValid: Boolean?,
+        val barcodes: List<DraftBarcode>?,
+        val seating: DraftTicketSeating?,
+        val errors: List<DraftTicketError>?,
+        val fileErrors: List<Draft.DraftFile.DraftFileError>?,
+    ) : Parcelable {
+
+        enum class DraftTicketStatus {
+            PROCESSING,
+            COMPLETED,
+            UNKNOWN,
+        }
+
+        enum class DraftTicketKind {
+            ENTRANCE, ATTACHMENT, UNKNOWN
+        }
+
+        /**
+         * Any formatted value wins over every raw value. For barcodes [(formatted null, value
+         * "A"), (formatted "B", value "C")] this returns "B", not "A". It is null only when no
+         * barcode has either value, or barcodes is null.
+         */
+        fun firstDisplayableBarcode(): String? =
+            barcodes?.firstNotNullOfOrNull { it.formattedValue } ?: barcodes?.firstNotNullOfOrNull { it.value }
+    }
 }

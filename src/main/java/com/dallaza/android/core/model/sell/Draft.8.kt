@@ -240,6 +240,33 @@ class Draft(
         TICKET_TRANSFER
     }
 
+    @Keep
+    data class Listing(
+        val id: String,
+        val hash: String?
+    ) : Parcelable {
+
+        override fun describeContents(): Int = 0
+
+        /**
+         * id is read back with `!!`, so it must stay non-null on the write side. hash may be null.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(hash)
+        }
+
+        companion object CREATOR : Parcelable.Creator<Listing> {
+            override fun createFromParcel(parcel: Parcel): Listing =
+                Listing(
+                    parcel.readString()!!,
+                    parcel.readString()
+                )
+
+            override fun newArray(size: Int): Array<Listing?> = arrayOfNulls(size)
+        }
+
+    }
 
     /**
      * Stored by name like the other enums. Renaming a constant breaks valueOf for parcels that
@@ -256,6 +283,68 @@ class Draft(
         UNKNOWN
     }
 
+    @Keep
+    data class SellingPriceSuggestion(
+        val minimumSellingPrice: Money?,
+        val maximumSellingPrice: Money?,
+        val cheapestTicketAvailable: Money?,
+        val optimalSellingPrice: Money?,
+        val faceValueTicketPrice: Money?
+    ) : Parcelable {
+
+        override fun describeContents(): Int = 0
+
+        /**
+         * Each Money gets its own 0/1 flag, so any subset of the five prices can be null and still
+         * line up on read.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            if (minimumSellingPrice == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                minimumSellingPrice.writeToParcel(parcel, flags)
+            }
+            if (maximumSellingPrice == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                maximumSellingPrice.writeToParcel(parcel, flags)
+            }
+            if (cheapestTicketAvailable == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                cheapestTicketAvailable.writeToParcel(parcel, flags)
+            }
+            if (optimalSellingPrice == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                optimalSellingPrice.writeToParcel(parcel, flags)
+            }
+            if (faceValueTicketPrice == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                faceValueTicketPrice.writeToParcel(parcel, flags)
+            }
+        }
+
+        companion object CREATOR : Parcelable.Creator<SellingPriceSuggestion> {
+            override fun createFromParcel(parcel: Parcel): SellingPriceSuggestion =
+                SellingPriceSuggestion(
+                    if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel)
+                )
+
+            override fun newArray(size: Int): Array<SellingPriceSuggestion?> = arrayOfNulls(size)
+        }
+
+    }
 
     override fun describeContents(): Int = 0
 

@@ -5,27 +5,27 @@ import analytics.LoginTracking
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import callbacks.ErrorCallback
 import callbacks.ResultCallback
 import com.dallaza.android.tracking.source.ListingCreation
 import com.dallaza.android.tracking.source.ListingCreation.SellStartedSource
 import compose.ComposeLambda
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import drafts.GetActiveDraft
 import drafts.ResetActiveDraft
 import emptystate.EmptyStateContent
 import events.Event
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import flags.FeatureFlag
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import flags.FeatureFlagConfig
 import handlers.ErrorHandlerAdapter
 import items.DividerItem
 import kotlinx.coroutines.launch
 import loading.HasLoading
 import login.LogIn
 import observers.CallbackObserver
-import app.cache.OnboardingCache
+import onboarding.OnboardingCache
 import states.ListState
 import tickets.LoadTicketsTask
 import tickets.NoTicketsMessage

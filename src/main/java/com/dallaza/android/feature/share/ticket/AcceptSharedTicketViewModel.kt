@@ -2,20 +2,20 @@ package com.dallaza.android.feature.share.ticket
 
 import analytics.Orwell
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import listitem.ComposeItem
 import listitem.ImageItem
 import listitem.ListItem
 import listitem.SpaceItem
 import listitem.TextItem
 import livedata.Event
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import loading.HasLoading
 import login.LogIn
 import sharedticket.SharedTicketStatus.State
-import app.ui.resources.LiteralText as NameText
-import app.ui.resources.StringResource as ResourceText
-import app.factory.CoroutineDispatchers
+import text.NameText
+import text.ResourceText
+import threading.CoroutineDispatchers
 import ticket.StopSharingTicket
 import ticket.SyncTicketsInBackground
 import usecase.AcceptSharedTicket

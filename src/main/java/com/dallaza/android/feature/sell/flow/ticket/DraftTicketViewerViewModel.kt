@@ -5,7 +5,7 @@ import android.content.Context
 import app.common.android.feature.sell.R
 import app.common.android.feature.sell.flow.base.BaseSellFlowViewModel
 import app.common.android.feature.sell.flow.model.SellFlowModel
-import app.support.EventLiveData
+import app.common.android.lifecycle.EventLiveData
 
 class DraftTicketViewerViewModel(context: Context, model: SellFlowModel) : BaseSellFlowViewModel(context, model) {
     val title = EventLiveData<String>()
@@ -17,12 +17,12 @@ class DraftTicketViewerViewModel(context: Context, model: SellFlowModel) : BaseS
      * ticket has one.
      */
     fun loadTicket(ticketId: String) {
-        title.postEvent(
+        title.emit(
             context.getString(
                 R.string.listing_draft_ticket_viewer_title,
                 model.getTicket(ticketId).number ?: ""
             )
         )
-        model.getTicket(ticketId).fullUrl?.let { fullUrl.postEvent(it) }
+        model.getTicket(ticketId).fullUrl?.let { fullUrl.emit(it) }
     }
 }

@@ -3,14 +3,14 @@ package com.dallaza.android.feature.userdetails.verification.kyc.overview
 import actions.ViewModelAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import cards.CardItem
 import com.dallaza.android.R
 import components.DividerItem
 import components.ListItem
 import components.ListItem2
 import compose.ComposeLambda
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import domain.GetKycStatus
 import domain.GetKycStatus.KycStatusResult
 import javax.inject.Inject
@@ -20,11 +20,11 @@ import kycflow.KycFlowModel
 import kycoverview.OnBasicFieldsClick
 import kycoverview.OnBasicFieldsDividerClick
 import kycoverview.OnIdentityDocumentClick
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import loading.HasLoading
 import orwell.Orwell
 import provider.Provider
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 import usecase.GetKycStatusUseCase
 
 /**
