@@ -1,17 +1,11 @@
 package listing;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.support.EventState;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 public final class ListingActionCallback
-implements Function0 {
+implements lv.a_2 {
     public final Object target;
     public final int kind;
 
@@ -22,16 +16,16 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 sets an MutableState target to true. Any other kind emits TalriTro on an
+        // kind 0 sets an L0.n0_2 target to true. Any other kind emits TalriTro on an
         // EventTypeViewModel target. The target type must match kind, or the cast fails.
         switch (this.kind) {
             default: {
                 ((EventTypeViewModel)this.target).eventStates.emit((Object)EventState.EventStateCanceled.TalriTro);
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
             }
             case 0: 
         }
-        ((MutableState)this.target).setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        ((L0.n0_2)this.target).setValue(Boolean.TRUE);
+        return Wu.D_2.a;
     }
 }

@@ -1,11 +1,5 @@
 package listing;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,11 +12,11 @@ import com.dallaza.android.feature.listing.ListingComposeFragment;
 
 public abstract class ListingComposeFragmentBase
 extends Fragment
-implements GeneratedComponentManager {
+implements Kt.b_2 {
     public final Object componentLock = new Object();
-    public ContextWrapper contextWrapper;
+    public Ht.h_2 contextWrapper;
     public boolean contextWrapperReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile Ht.e_2 componentManager;
     public boolean injected = false;
 
     public ListingComposeFragmentBase() {
@@ -39,24 +33,24 @@ implements GeneratedComponentManager {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new Ht.h_2(context, this);
+            this.contextWrapperReady = Dt.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // The volatile read comes first, and a second check inside the lock ensures only one
-        // FragmentComponentManager is created.
+        // Ht.e_2 is created.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new Ht.e_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.e();
     }
 
     public final Context getContext() {
@@ -70,21 +64,21 @@ implements GeneratedComponentManager {
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        Ht.h_2 fragmentContextWrapper = this.contextWrapper;
         // A retained fragment must not be attached to a different activity
-        boolean bl = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl = fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity;
+        Kt.c_2.b(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Shared with the other onAttach overload, so the fragment is injected once. Any subclass
         // other than ListingComposeFragment fails the cast.
         if (!this.injected) {
             this.injected = true;
-            ((ListingComposeFragmentInjector)this.generatedComponent()).injectFragment((ListingComposeFragment)this);
+            ((ListingComposeFragmentInjector)this.e()).injectFragment((ListingComposeFragment)this);
         }
     }
 
@@ -93,13 +87,13 @@ implements GeneratedComponentManager {
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ListingComposeFragmentInjector)this.generatedComponent()).injectFragment((ListingComposeFragment)this);
+            ((ListingComposeFragmentInjector)this.e()).injectFragment((ListingComposeFragment)this);
         }
     }
 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call returns a fresh clone of the parent inflater, bound to a new ContextWrapper.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        // Each call returns a fresh clone of the parent inflater, bound to a new Ht.h_2.
+        return layoutInflater.cloneInContext((Context)new Ht.h_2(layoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package listing
 
-import androidx.compose.runtime.MutableState
+import L0.n0_2
 import n4.K_2
 
 // `$id` selects which of the merged actions runs on `$any`.
@@ -13,7 +13,7 @@ class MultiCaseLambda(
         // string.
         when (`$id`) {
             0 -> {
-                (`$any` as MutableState<Boolean>).value = true
+                (`$any` as n0_2<Boolean>).value = true
                 return Unit
             }
             1 -> {

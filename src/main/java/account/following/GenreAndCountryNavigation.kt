@@ -4,7 +4,7 @@ import android.content.Context
 import com.dallaza.android.feature.account.following.UserFollowingActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
 import app.listing2.EntityType
-import app.navigation.MisaDexDetailsParams as GalsaVikSource
+import app.navigation.GalsaVikSource
 
 /**
  * Case 0 expects a genre slug and any other case a country code. Both are Strings, so a wrong

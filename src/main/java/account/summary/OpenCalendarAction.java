@@ -1,7 +1,5 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,12 +8,12 @@ import com.dallaza.android.tracking.source.Account$AccountOption;
 import app.calendar.CalendarLauncher;
 import app.tracking2.TrackingSinks;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Tracks the option and opens the calendar.
  */
-public final class OpenCalendarAction implements Function0 {
+public final class OpenCalendarAction implements lv.a_2 {
 
     public final TrackingSinks tracker;
 
@@ -41,6 +39,6 @@ public final class OpenCalendarAction implements Function0 {
         Intent intent = CalendarLauncher.createIntent(this.calendarEvent);
         this.context.startActivity(intent);
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,15 +1,15 @@
 package app.browse;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
-import kotlin.Unit;
+import base.Unit;
 
 public final class ArtistSectionInvoker implements Function2 {
     public final Object genres;
@@ -30,7 +30,7 @@ public final class ArtistSectionInvoker implements Function2 {
         ((Integer) any).intValue();
         // GenreChips takes the changed flags first and the composer second, unlike the other
         // composable calls here.
-        CategoryScreenKt.GenreChips(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.title, (List) this.genres, this.onGenreSelected);
+        CategoryScreenKt.GenreChips(ComposerUtils.updateChangedFlags(1), (Composer) composer, this.title, (List) this.genres, this.onGenreSelected);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.compose.BrowseTracker
 import app.compose.state.FilterItem
 import app.eventlist.addEventListContent
 import app.listing2.ArtistPageTicketInfo
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.DateRange
 

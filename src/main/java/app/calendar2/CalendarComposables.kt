@@ -36,7 +36,7 @@ import entity.applyAlpha
 import eventdetail.DividerStyle
 import eventdetail.divider
 import app.eventtickets.EventMonth
-import theme.SolarTheme as ThemeLocals
+import app.signin.ThemeLocals
 import theme.SolarCompositionLocals
 import java.time.DayOfWeek
 import java.time.LocalDate

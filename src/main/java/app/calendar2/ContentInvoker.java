@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Recomposition lambda that redraws MonthCalendar with the arguments captured at construction.
@@ -52,7 +52,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The changed argument is only cast-checked. The flags come from the fixed value 9
         // instead.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
+        int changed = ComposerUtils.updateChangedFlags(9);
         CalendarComposables.MonthCalendar(this.month, this.isSelectable, this.isHighlighted, this.isExpanded, this.firstDay, this.onDaySelected, this.onPrevious, this.onNext, this.isCompact, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Recomposition lambda that redraws DayCell with the captured day number and flags.
@@ -39,7 +39,7 @@ public final class ProductRowInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags come from the fixed value 1, not from the changed argument. A null dayNumber
         // is passed on to DayCell as it is.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposerUtils.updateChangedFlags(1);
         CalendarComposables.DayCell(this.dayNumber, this.isSelected, this.isToday, this.isEnabled, this.onClick, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

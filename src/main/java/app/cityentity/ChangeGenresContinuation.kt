@@ -1,6 +1,6 @@
 package app.cityentity
 
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 
 /**
  * Passes only venueId and the chosen genre set; every other argument keeps its default.

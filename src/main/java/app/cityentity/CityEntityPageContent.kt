@@ -8,7 +8,7 @@ import app.eventlist.ActiveEventsFilterLogic
 import app.eventlist.addEventListContent
 import app.eventtickets.EventSorting
 import app.listing2.ArtistPageTicketInfo
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import app.tracking2.CatalogGridParams
 import com.dallaza.android.core.model.discovery.Category
 import com.dallaza.android.core.model.event.DateRange

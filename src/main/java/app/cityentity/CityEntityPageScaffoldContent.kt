@@ -17,7 +17,7 @@ import app.city.entity.CityEntityViewModel.CityEntityState
 import app.eventlist.ActiveEventsFilterLogic
 import app.listing.compose.CartActionHandler
 import app.tracking2.CatalogGridParams
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView
 import com.dallaza.android.core.model.event.TallaLorInfo

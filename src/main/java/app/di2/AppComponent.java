@@ -1056,6 +1056,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.approot.AppRootViewModel.class, true);
             keys.put(app.constants.HomeViewModel.class, true);
             keys.put(app.city.entity.CityEntityViewModel.class, true);
+            keys.put(com.dallaza.android.feature.theming.ThemingProxyActivityViewModel.class, true);
             keys.put(collection.entity.viewmodel.CollectionEntityViewModel.class, true);
             keys.put(app.artist.entity.ArtistEntityViewModel.class, true);
             keys.put(feature.entity.genre.GenreEntityViewModel.class, true);
@@ -1240,6 +1241,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.ticketPricingHelper = new pricing.TicketPricingHelper();
             fragment.subtitleFormatter = new subtitles.EventSubtitleFormatter();
             fragment.analytics = a.trackingSinksProvider.get();
+            fragment.intercomManager = a.intercomManagerProvider.get();
         }
 
         @Override
@@ -1497,6 +1499,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.approot.AppRootViewModel.class, () -> new app.approot.AppRootViewModel(a.context(), a.featureTogglesProvider.get(), new CoroutineDispatchers(), a.onboardingStateStoreProvider.get(), a.cartPollingProvider.get(), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), new events.EventRepository() { }, new app.feature.actions.CheckoutLauncher(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), a.socialRepositoryProvider.get()));
             map.put(app.sender.popup.SenderPopupViewModel.class, () -> new app.sender.popup.SenderPopupViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userManagerProvider.get(), a.socialRepositoryProvider.get(), a.apiProvider.get(), a.loggerProvider.get()));
             map.put(app.city.entity.CityEntityViewModel.class, () -> new app.city.entity.CityEntityViewModel(new com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.theming.ThemingProxyActivityViewModel.class, () -> new com.dallaza.android.feature.theming.ThemingProxyActivityViewModel(new com.dallaza.android.feature.theming.usecases.GetEventTagsFromEvent(api), new com.dallaza.android.feature.theming.usecases.GetEventTagsFromListing(api), new CoroutineDispatchers()));
             map.put(collection.entity.viewmodel.CollectionEntityViewModel.class, () -> new collection.entity.viewmodel.CollectionEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(app.artist.entity.ArtistEntityViewModel.class, () -> new app.artist.entity.ArtistEntityViewModel(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs)), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(feature.entity.genre.GenreEntityViewModel.class, () -> new feature.entity.genre.GenreEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));

@@ -4,7 +4,7 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.factory.CoroutineDispatchers
 import app.browse.usecase.GetRisingEvents
-import experiments.isTreatment
+import app.sell.callbacks.isTreatment
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import event.listing.EventFilter
@@ -25,7 +25,7 @@ internal class EventRelatedModel(
         country: String,
     ): List<TallaLorInfo> {
         // The cache is read on the main dispatcher.
-        val cached: EventCache.CacheResult2<List<TallaLorInfo>> = withContext(cache.dispatchers.main) {
+        val cached: EventCache.CacheResult<List<TallaLorInfo>> = withContext(cache.dispatchers.main) {
             cache.get("fansAlsoLikeEvents")
         }
         // Any non-null cached list, even an empty one, skips the fetch.

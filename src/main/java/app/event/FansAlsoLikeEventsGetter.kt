@@ -1,6 +1,6 @@
 package app.event
 
-import app.event.EventCache.CacheResult2 as CacheResult
+import app.event.EventCache.CacheResult
 
 class FansAlsoLikeEventsGetter(
     private val cache: EventCache

@@ -1,10 +1,10 @@
 package app.event2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.autobuy3.AutoBuyEntryPoint;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 import sorting.EventSortState;
 
@@ -69,7 +69,7 @@ public final class EventContentUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed, which throws on null, and then ignored. Bit 1 is set
         // before adjusting: changed 0 becomes 1, 4 becomes 5, and odd values stay as they are.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i = ComposerUtils.updateFlags(this.changed | 1);
         // Order must follow EventPage's parameters, with composer and flags last.
         EventPageKt.EventPage(this.event, this.categorizedEventTypes, this.eventSortState, this.eltaRioState, this.followTarget, this.autoBuyEntryPoint, this.enabled, this.items, this.active, this.callback, this.callbacks, composer, i);
         return Unit.INSTANCE;

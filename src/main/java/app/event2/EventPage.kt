@@ -134,14 +134,14 @@ fun EventTicketsSection(
                             TextRow(
                                 title = eventType.title,
                                 subtitle = formatEventTypeDates(eventType),
-                                label = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
+                                right = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
                                     // Rows with no available tickets get no right-hand label,
                                     // because the formatter returns null.
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
+                                onItemClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
                             )
                         }
                     }
@@ -152,12 +152,12 @@ fun EventTicketsSection(
                         item {
                             TextRow(
                                 title = title,
-                                label = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
+                                right = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
+                                onItemClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
                             )
                         }
                     }
@@ -173,12 +173,12 @@ fun EventTicketsSection(
                             TextRow(
                                 title = eventType.title,
                                 subtitle = formatEventTypeDates(eventType),
-                                label = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
+                                right = formatAvailableTickets(listOf(eventType), isAnonymousSellingEnabled)?.let {
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
+                                onItemClick = remember(callbacks, eventType) { { callbacks.onEventTypeClicked(eventType) } },
                             )
                         }
                     }
@@ -187,12 +187,12 @@ fun EventTicketsSection(
                         item {
                             TextRow(
                                 title = title,
-                                label = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
+                                right = formatAvailableTickets(eventTypes, isAnonymousSellingEnabled)?.let {
                                     Label.Subtitle(
                                         it,
                                     )
                                 },
-                                onClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
+                                onItemClick = remember(callbacks, eventTypes) { { callbacks.onEventTypeClicked(eventTypes.first()) } },
                             )
                         }
                     }

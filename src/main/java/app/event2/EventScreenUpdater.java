@@ -1,10 +1,10 @@
 package app.event2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.autobuy3.AutoBuyEntryPoint;
 
@@ -16,7 +16,7 @@ import com.dallaza.android.core.model.event.Event;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Calls EventScreen again with the arguments captured at construction. Only the composer is
@@ -47,7 +47,7 @@ public final class EventScreenUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed, which throws on null, but its value is ignored. Bit 1
         // is forced on before adjusting, so changed 6 becomes 7.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i = ComposerUtils.updateFlags(this.changed | 1);
         EventScreenKt.EventScreen(this.event, this.items, this.eltaRioState, this.autoBuyEntryPoint, this.enabled, this.callbacks, composer, i);
         return Unit.INSTANCE;
     }

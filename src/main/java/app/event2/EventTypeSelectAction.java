@@ -1,12 +1,12 @@
 package app.event2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.eventrouter.EventContentCallbacks;
 
 import com.dallaza.android.core.model.event.EventType;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Binds one event type to the select callback, so a no-argument handler can report which type was

@@ -1,12 +1,12 @@
 package app.event2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.eventrouter.EventContentCallbacks;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * On invoke, reports the entry's key as the selected group; the entry's value is never read.

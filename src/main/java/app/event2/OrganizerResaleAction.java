@@ -1,12 +1,12 @@
 package app.event2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.support.EventState;
 
 import app.eventrouter.EventContentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class OrganizerResaleAction implements Function0 {
     public final EventContentCallbacks callbacks;

@@ -1,16 +1,10 @@
 package app.eventdetail;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
+import L0.h_2;
 
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.ui.leading.IconSpec;
 
@@ -23,8 +17,8 @@ import java.util.List;
 /**
  * Holds all of TextRow's arguments so the call can be repeated with a new composer.
  */
-public final class EventDetailScreenContentLambda implements Function2 {
-    public final Modifier modifier;
+public final class EventDetailScreenContentLambda implements lv.o_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final Variant eventItem;
     public final String title;
     public final String date;
@@ -33,7 +27,7 @@ public final class EventDetailScreenContentLambda implements Function2 {
     public final CloseDialogLambda onEventClick;
     public final List eventsForMonth;
     public final IconSpec error;
-    public final Function0 onClick;
+    public final lv.a_2 onClick;
     public final int changed;
     public final int defaults;
 
@@ -41,7 +35,7 @@ public final class EventDetailScreenContentLambda implements Function2 {
      * Title, date and venueName are all Strings, so swapping them compiles silently; keep the
      * order TextRow expects.
      */
-    public EventDetailScreenContentLambda(Modifier modifier, Variant eventItem, String title, String date, String venueName, Label statusLabel, CloseDialogLambda onEventClick, List eventsForMonth, IconSpec error, Function0 onClick, int changed, int defaults) {
+    public EventDetailScreenContentLambda(androidx.compose.ui.d_2 modifier, Variant eventItem, String title, String date, String venueName, Label statusLabel, CloseDialogLambda onEventClick, List eventsForMonth, IconSpec error, lv.a_2 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.eventItem = eventItem;
         this.title = title;
@@ -58,10 +52,10 @@ public final class EventDetailScreenContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 8 becomes 9; defaults goes through unchanged.
-        TextRowKt.TextRow(this.modifier, this.eventItem, this.title, this.date, this.venueName, this.statusLabel, this.onEventClick, this.eventsForMonth, this.error, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        TextRowKt.TextRow(this.modifier, this.eventItem, this.title, this.date, this.venueName, this.statusLabel, this.onEventClick, this.eventsForMonth, this.error, this.onClick, composer, L0_2.a(this.changed | 1), this.defaults);
+        return D_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.eventdetail;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
 import compose.BaseCheck;
 
 import payments.ListType;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,9 +38,9 @@ public final class KindSwitchCallback implements Function1 {
                 baseCheck.listType.setValue(listType);
                 break;
             default:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((n0_2) this.target).setValue(Boolean.TRUE);
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,11 +1,8 @@
 package app.eventinfo;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Ht.e_2;
+import Ht.h_2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,12 +17,12 @@ import com.dallaza.android.feature.event.view.event_info.EventInfoFragment;
  * Base of EventInfoFragment. It builds its component lazily and injects it once, on the first
  * attach.
  */
-public abstract class EventInfoFragmentBase extends Fragment implements GeneratedComponentManager {
-  public volatile FragmentComponentManager generatedComponentManager;
+public abstract class EventInfoFragmentBase extends Fragment implements Kt.b_2 {
+  public volatile e_2 generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public ContextWrapper componentManager;
+  public h_2 componentManager;
 
   public boolean disableGetContextFix;
 
@@ -40,29 +37,29 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object e() {
     // Double-checked lazy init. The field is volatile, and the second check under the lock stops
-    // racing threads from each building an FragmentComponentManager.
+    // racing threads from each building an e_2.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentManager(this);
+          generatedComponentManager = new e_2(this);
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return generatedComponentManager.e();
   }
 
   public final void initializeComponentContext() {
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentManager = new h_2(super.getContext(), this);
+      disableGetContextFix = Dt.a_2.a(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // Returns null before attach unless disableGetContextFix is set. Otherwise returns the ContextWrapper
+    // Returns null before attach unless disableGetContextFix is set. Otherwise returns the h_2
     // wrapper, created on first use.
     if ((super.getContext() == null) && !disableGetContextFix) {
       return null;
@@ -73,22 +70,22 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper fragmentContext = componentManager;
+    h_2 fragmentContext = componentManager;
     // A second attach to a different activity fails here. The first attach always passes because
     // componentManager is still null.
-    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Kt.c_2.b(fragmentContext == null || e_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // super.onAttach(Context) can also reach this overload. The injected flag keeps injection to
     // one run, and the cast needs this to be an EventInfoFragment.
     if (!injected) {
       injected = true;
-      ((EventInfoInjector) generatedComponent()).injectEventInfoFragment((EventInfoFragment) this);
+      ((EventInfoInjector) e()).injectEventInfoFragment((EventInfoFragment) this);
     }
   }
 
@@ -98,14 +95,14 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((EventInfoInjector) generatedComponent()).injectEventInfoFragment((EventInfoFragment) this);
+      ((EventInfoInjector) e()).injectEventInfoFragment((EventInfoFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater get the ContextWrapper wrapper as their context.
-    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
+    // Views inflated through this inflater get the h_2 wrapper as their context.
+    return original.cloneInContext(new h_2(original, this));
   }
 }

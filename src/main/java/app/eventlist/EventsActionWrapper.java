@@ -1,15 +1,15 @@
 package app.eventlist;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.Function;
+import Wu.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 import ui.compose.util.ComposeHostWrapperKt;
 
@@ -20,13 +20,13 @@ import ui.compose.util.ComposeHostWrapperKt;
 public final class EventsActionWrapper implements Function2 {
     public final int kind;
     public final Object value;
-    public final kotlin.Function function;
+    public final Function function;
 
     /**
      * value and function must match kind: Exception and Function0 for 0, Modifier and
      * ComposableLambda otherwise; a mismatch fails at the cast.
      */
-    public EventsActionWrapper(Object value, kotlin.Function function, int flags, int kind) {
+    public EventsActionWrapper(Object value, Function function, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.function = function;

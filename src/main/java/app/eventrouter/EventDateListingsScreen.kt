@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import app.ui.status.ButtonActions
 import ui.button.ButtonProps
 import app.ui.ErrorState
-import androidx.compose.ui.res.stringResource as getStringResource
+import app.ui.getStringResource
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.EventDateListingsDeepLinkParams
 import eventtracking.trackEvent

@@ -1,6 +1,5 @@
 package app.eventrouter;
 
-import androidx.navigation.NavController;
 import android.view.LayoutInflater;
 
 import app.events.ui.EventsNavigation;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action and field must match it: 0 a Function0, 1 a jh.p_2.a_2, any other an
- * NavController; a mismatch throws ClassCastException.
+ * n4.E_2; a mismatch throws ClassCastException.
  */
 public final class SwitchingActionInvoker implements Function0 {
 
@@ -41,7 +40,7 @@ public final class SwitchingActionInvoker implements Function0 {
         return StripeChallengeSubmitDialogBinding.inflate(inflater, null, false);
       }
       default: {
-        NavController navController = (NavController) field;
+        n4.E_2 navController = (n4.E_2) field;
         EventsNavigation.navigate(navController, new EventsNavigationOptions(false));
         return Unit.INSTANCE;
       }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dateformat.DateFormatter
-import theme.SolarTheme as ThemeLocals
+import app.signin.ThemeLocals
 import com.dallaza.android.core.model.event.Money
 import java.time.OffsetDateTime
 import java.util.Locale

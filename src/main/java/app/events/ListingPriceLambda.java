@@ -1,9 +1,9 @@
 package app.events;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.event.Money;
 
 import java.time.OffsetDateTime;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs EventDetails with the captured modifier, creation time, price and label.
@@ -36,7 +36,7 @@ public final class ListingPriceLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         SharedListingKt.EventDetails(this.modifier, this.createdAt, this.price, this.label, composer, changedFlags);
         return Unit.INSTANCE;
     }

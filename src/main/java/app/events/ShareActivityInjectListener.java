@@ -1,12 +1,10 @@
 package app.events;
 
-import android.content.Context;
-
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.share.listing.SocialShareImageActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, when its context first becomes available.
@@ -19,7 +17,7 @@ public final class ShareActivityInjectListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(ComponentActivity componentActivity) {
         ShareImageBaseActivity shareImageBaseActivity = this.component;
         // The flag is set before injecting, so later callbacks never inject again, even if the
         // first attempt throws.

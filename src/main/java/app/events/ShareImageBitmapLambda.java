@@ -1,9 +1,9 @@
 package app.events;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import android.graphics.Bitmap;
 
@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.share.listing.SharedListing;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs ShareListingImage with both bitmaps, the listing, the pixel size and the onShared
@@ -41,7 +41,7 @@ public final class ShareImageBitmapLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         SharedListingImage.ShareListingImage(this.background, this.overlay, this.listing, this.widthPx, this.heightPx, this.onShared, composer, changedFlags);
         return Unit.INSTANCE;
     }

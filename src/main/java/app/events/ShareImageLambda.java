@@ -1,15 +1,15 @@
 package app.events;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs EventCard with the captured modifier, title, subtitle, image width and logo.
@@ -36,7 +36,7 @@ public final class ShareImageLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         SharedListingKt.EventCard(this.modifier, this.title, this.subtitle, this.imageWidth, this.logo, composer, changedFlags);
         return Unit.INSTANCE;
     }

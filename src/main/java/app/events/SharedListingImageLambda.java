@@ -1,15 +1,15 @@
 package app.events;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import android.graphics.Bitmap;
 
 import com.dallaza.android.core.model.share.listing.SharedListing;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs ListingHeader with both captured bitmaps and the listing.
@@ -32,7 +32,7 @@ public final class SharedListingImageLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         Bitmap overlay = this.overlay;
         SharedListingKt.ListingHeader(this.background, overlay, this.listing, composer, changedFlags);
         return Unit.INSTANCE;

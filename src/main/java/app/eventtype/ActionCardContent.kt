@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import status.ErrorState
 import app.ui.status.ErrorStateView
-import ui.button.ButtonProps
+import button.ButtonProps
 import ui.button.ButtonState
 
 /**

@@ -1,7 +1,7 @@
 package app.eventtype
 
 import analytics.editFollowStatus
-import app.eventtickets.RsvpStatus
+import rsvp.RsvpStatus
 import com.dallaza.android.core.model.event.Event
 
 /**

@@ -3,7 +3,7 @@ package app.eventtype
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import ui.button.ButtonProps
+import button.ButtonProps
 import app.eventtype2.EventTypeTicketsAction
 import status.ErrorState
 import app.ui.status.ErrorStateView

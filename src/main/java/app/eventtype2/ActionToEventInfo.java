@@ -8,12 +8,12 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
 /**
  * Navigation action carrying a required eventId. b() returns its action id, which toString prints.
  */
-public final class ActionToEventInfo implements NavDirections {
+public final class ActionToEventInfo implements T_2 {
   public final HashMap arguments = new HashMap();
 
   /**

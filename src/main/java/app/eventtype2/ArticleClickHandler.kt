@@ -2,7 +2,7 @@ package app.eventtype2
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment
 import Ni.ScreenAction
-import app.support.EventState.EventStateCanceled as Article
+import Os.HelpCenter.Article
 
 /**
  * $handler picks the behaviour. 0 opens a help center article through the fragment's intercom

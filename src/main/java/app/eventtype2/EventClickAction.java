@@ -1,9 +1,5 @@
 package app.eventtype2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.eventtype.EventStatusKt;
 import app.upload2.ResultHandler;
 import com.dallaza.android.core.model.event.Event;
@@ -13,7 +9,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
  * Callback that hands the event to handleEventStatus, together with three handlers bound to the
  * same view model. One of them is EventRefreshAction.
  */
-public final class EventClickAction implements Function0 {
+public final class EventClickAction implements lv.a_2 {
   public final Event event;
   public final EventTypeViewModel eventTypeViewModel;
 
@@ -25,6 +21,6 @@ public final class EventClickAction implements Function0 {
   @Override
   public final Object invoke() {
     EventStatusKt.handleEventStatus(this.event, new EventRefreshAction(this.event, this.eventTypeViewModel), new ResultHandler(this.eventTypeViewModel, 1), new ClientWrapper(this.eventTypeViewModel));
-    return Unit.INSTANCE;
+    return Wu.D_2.a;
   }
 }

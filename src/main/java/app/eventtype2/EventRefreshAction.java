@@ -1,16 +1,12 @@
 package app.eventtype2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 /**
  * Callback that passes the captured event's id to the view model's openEvent.
  */
-public final class EventRefreshAction implements Function0 {
+public final class EventRefreshAction implements lv.a_2 {
   public final EventTypeViewModel eventTypeViewModel;
   public final Event event;
 
@@ -25,6 +21,6 @@ public final class EventRefreshAction implements Function0 {
   public final Object invoke() {
     // The id is read when invoked, not when constructed.
     this.eventTypeViewModel.openEvent.m(this.event.getId());
-    return Unit.INSTANCE;
+    return Wu.D_2.a;
   }
 }

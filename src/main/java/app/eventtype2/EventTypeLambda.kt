@@ -1,5 +1,6 @@
 package app.eventtype2
 
+import app.events.support.ListFactory
 import app.eventtickets.ListingTileInfo
 import app.filter.mapping.FormField
 import app.navigation.DestinationFilter
@@ -23,7 +24,7 @@ class EventTypeLambda(
                 // A missing event or event type is tracked as empty strings rather than omitted,
                 // so every key is always present.
                 viewModel.analytics.sinkHolder.tracker(
-                    listOf("rudder_event"),
+                    ListFactory.create("rudder_event"),
                     "Listing Clicked",
                     mapOf(
                         "ticketType" to "secondary",

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment
 import app.eventtype.EventTypeState
-import theme.SolarTheme as AppTheme
+import app.braredor.AppTheme
 
 class EventTypeScreenWrapper(
     private val `data`: EventTypeState.EventTypeBody,

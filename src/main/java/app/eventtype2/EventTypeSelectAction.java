@@ -1,9 +1,5 @@
 package app.eventtype2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.core.model.event.EventType;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
@@ -11,7 +7,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 /**
  * Callback that forwards one captured event and event type to the view model when invoked.
  */
-public final class EventTypeSelectAction implements Function0 {
+public final class EventTypeSelectAction implements lv.a_2 {
   public final EventTypeViewModel eventTypeViewModel;
   public final Event event;
   public final EventType eventType;
@@ -29,6 +25,6 @@ public final class EventTypeSelectAction implements Function0 {
   public final Object invoke() {
     // The ids are read at invoke time, not at construction.
     this.eventTypeViewModel.onEventTypeSelected(this.event.getId(), this.eventType.getId());
-    return Unit.INSTANCE;
+    return Wu.D_2.a;
   }
 }

@@ -1,9 +1,5 @@
 package app.eventtype2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
@@ -11,7 +7,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
  * Callback that calls the view model's load with the captured event id, event type id and
  * hasOneEventType flag, all unchanged.
  */
-public final class EventTypeTicketsAction implements Function0 {
+public final class EventTypeTicketsAction implements lv.a_2 {
   public final EventTypeViewModel eventTypeViewModel;
   public final ID eventId;
   public final ID eventTypeId;
@@ -31,6 +27,6 @@ public final class EventTypeTicketsAction implements Function0 {
   @Override
   public final Object invoke() {
     this.eventTypeViewModel.load(this.eventId, this.eventTypeId, this.hasOneEventType);
-    return Unit.INSTANCE;
+    return Wu.D_2.a;
   }
 }

@@ -1,5 +1,6 @@
 package app.eventtype2
 
+import app.events.support.ListFactory
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel
 import java.net.URI
@@ -11,7 +12,7 @@ class EventUriClickLambda(
     override fun invoke(p1: URI) {
         // Tracking runs on every click, with ticketType always "epts".
         viewModel.analytics.sinkHolder.tracker(
-            listOf("rudder_event"),
+            ListFactory.create("rudder_event"),
             "Listing Clicked",
             mapOf("eventId" to event.id.extractUUID(), "eventName" to event.title, "ticketType" to "epts"),
         )

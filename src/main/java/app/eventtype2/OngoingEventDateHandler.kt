@@ -1,7 +1,7 @@
 package app.eventtype2
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment
-import date.picker.PickerSpec
+import Ji.PickerSpec
 
 class OngoingEventDateHandler(private val fragment: EventTypeFragment) : Function1<PickerSpec, Unit> {
     override operator fun invoke(pickerSpec: PickerSpec) {

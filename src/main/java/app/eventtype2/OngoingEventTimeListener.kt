@@ -3,7 +3,7 @@ package app.eventtype2
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment
 import java.time.OffsetDateTime
-import date.picker.OnDateSelectedListener
+import Ji.OnDateSelectedListener
 import kotlinx.coroutines.launch
 
 class OngoingEventTimeListener(private val fragment: EventTypeFragment) : OnDateSelectedListener {

@@ -1,13 +1,5 @@
 package app.eventtype2;
 
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.Pair;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.event.EventType;
@@ -21,7 +13,7 @@ import java.util.Map;
 /**
  * Callback for tapping an event type's organizer listing.
  */
-public final class OrganizerListingClickAction implements Function0 {
+public final class OrganizerListingClickAction implements lv.a_2 {
   public final EventType eventType;
   public final EventTypeViewModel eventTypeViewModel;
 
@@ -43,14 +35,14 @@ public final class OrganizerListingClickAction implements Function0 {
       EventTypeViewModel viewModel = this.eventTypeViewModel;
 
       // Report the click before opening the organizer offer.
-      Map properties = Xu.J_2.c(new Pair<>("ticketType", "organizer"));
-      viewModel.analytics.eventTypeTracker.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Listing Clicked", properties);
+      Map properties = Xu.J_2.c(new Wu.n_2<>("ticketType", "organizer"));
+      viewModel.analytics.eventTypeTracker.track.invoke(Cv.p_2.d("rudder_event"), "Listing Clicked", properties);
 
       // The tapped offer is handled in a coroutine given the view model scope and the background
       // dispatcher.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null,
-          new OnOrganizerProductTappedCoroutine(viewModel, eventTypeId, offerId, null), 2, null);
+      Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null,
+          new OnOrganizerProductTappedCoroutine(viewModel, eventTypeId, offerId, null), 2);
     }
-    return Unit.INSTANCE;
+    return Wu.D_2.a;
   }
 }

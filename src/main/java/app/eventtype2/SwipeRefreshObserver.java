@@ -1,7 +1,5 @@
 package app.eventtype2;
 
-import kotlin.Unit;
-
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
 import kotlin.jvm.functions.Function1;
@@ -21,6 +19,6 @@ public final class SwipeRefreshObserver implements Function1 {
   public final Object invoke(Object obj) {
     boolean isRefreshing = ((Boolean)obj).booleanValue();
     this.fragment.getBinding().swipeRefreshLayout.setRefreshing(isRefreshing);
-    return Unit.INSTANCE;
+    return Wu.D_2.a;
   }
 }

@@ -1,6 +1,6 @@
 package app.eventtype2
 
-import app.eventtickets.RsvpStatus as Function2
+import app.eventtickets.Function2
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel
 import app.eventtype.ChangeRsvpStatusCoroutine

@@ -1,14 +1,10 @@
 package app.favorites2;
 
-import kotlinx.coroutines.BuildersKt;
+import G0.a7_2;
 
-import kotlin.jvm.functions.Function2;
+import Hw.J_2;
 
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -16,7 +12,7 @@ import com.dallaza.android.core.model.id.ID;
  * One class serves two actions picked by kind. How first, second and third are cast depends on
  * kind, and a mismatch throws ClassCastException.
  */
-public final class BottomSheetDismissLambda implements Function0 {
+public final class BottomSheetDismissLambda implements lv.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,21 +30,21 @@ public final class BottomSheetDismissLambda implements Function0 {
 public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				CoroutineScope scope = (CoroutineScope) this.first;
-				SheetState sheetState = (SheetState) this.second;
-				Function0 onDismiss = (Function0) this.third;
+				J_2 scope = (J_2) this.first;
+				a7_2 sheetState = (a7_2) this.second;
+				lv.a_2 onDismiss = (lv.a_2) this.third;
 				// Kind 0 starts a BottomSheetSuspendLambda with the sheet state and onDismiss
-				// through BuildersKt.launch.
-				BuildersKt.launch$default(scope, null, null, new BottomSheetSuspendLambda(sheetState, onDismiss, null), 3, null);
-				return Unit.INSTANCE;
+				// through Hw.g_2.c.
+				Hw.g_2.c(scope, null, null, new BottomSheetSuspendLambda(sheetState, onDismiss, null), 3);
+				return D_2.a;
 			}
 			// Every kind other than 0 calls first with the two IDs.
 			default: {
-				Function2 onSelect = (Function2) this.first;
+				lv.o_2 onSelect = (lv.o_2) this.first;
 				ID ticketId = (ID) this.second;
 				ID templateId = (ID) this.third;
 				onSelect.invoke(ticketId, templateId);
-				return Unit.INSTANCE;
+				return D_2.a;
 			}
 		}
 	}

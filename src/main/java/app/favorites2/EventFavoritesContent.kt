@@ -17,9 +17,9 @@ import app.eventdetail.titledSection
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
 import app.ui.status.Visual
-import social.EventFavorites as EventFavorites2
+import social.EventFavorites2
 import social.invite.FollowButtonState
-import social.invite.SocialProfileTile
+import social.invite.FollowSocialProfileButton
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
@@ -57,14 +57,14 @@ fun EventFavoritesContent(
                 // keeps its own handler.
                 items(sections.profilesInterested.size) { index ->
                     val cardStyle = CardStyle.SmallCardStyle()
-                    SocialProfileTile(
+                    FollowSocialProfileButton(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        socialProfileTileInfo = sections.profilesInterested[index],
-                        style = cardStyle,
-                        onTapped = remember(onItemClick, sections, index) {
+                        profile = sections.profilesInterested[index],
+                        cardStyle = cardStyle,
+                        onCardClick = remember(onItemClick, sections, index) {
                             TicketItemClickAction(onItemClick, sections, index)
                         },
-                        actionSlot = FollowButtonState.FollowButton
+                        buttonState = FollowButtonState.Follow
                     )
                 }
             }
@@ -82,14 +82,14 @@ fun EventFavoritesContent(
                 }
                 items(sections.profileAttending.size) { index ->
                     val cardStyle = CardStyle.SmallCardStyle()
-                    SocialProfileTile(
+                    FollowSocialProfileButton(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        socialProfileTileInfo = sections.profileAttending[index],
-                        style = cardStyle,
-                        onTapped = remember(onItemClick, sections, index) {
+                        profile = sections.profileAttending[index],
+                        cardStyle = cardStyle,
+                        onCardClick = remember(onItemClick, sections, index) {
                             TicketItemLongClickAction(onItemClick, sections, index)
                         },
-                        actionSlot = FollowButtonState.FollowButton
+                        buttonState = FollowButtonState.Follow
                     )
                 }
             }
@@ -101,7 +101,7 @@ fun EventFavoritesContent(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            StatusView(
+            StatusView.renderStatusWithDefaults(
                 statusView = Visual.Icon(app.resources.com.tixbase.android.R.drawable.ticks),
                 title = stringResource(app.resources.com.tixbase.android.R.string.empty_profile_favorites_title),
                 subtitle = stringResource(app.resources.com.tixbase.android.R.string.empty_profile_favorites_desc),

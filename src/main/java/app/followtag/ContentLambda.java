@@ -1,30 +1,30 @@
 package app.followtag;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Replays FollowTagButton with the captured values. Unlike the sibling button lambdas, it takes no
  * default flags.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements o_2 {
     public final int changedBits;
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final ID listingId;
     public final Function1 onClick;
     public final FollowTagButtonViewModel viewModel;
 
-    public ContentLambda(Modifier modifier, ID id, Function1 function1, FollowTagButtonViewModel followTagButtonViewModel, int i) {
+    public ContentLambda(d_2 modifier, ID id, Function1 function1, FollowTagButtonViewModel followTagButtonViewModel, int i) {
         this.modifier = modifier;
         this.listingId = id;
         this.onClick = function1;
@@ -32,12 +32,12 @@ public final class ContentLambda implements Function2 {
         this.changedBits = i;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always added to the captured flags, e.g. 4 becomes 5.
-        FollowTagButtonKt.FollowTagButton(this.modifier, this.listingId, this.onClick, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.INSTANCE;
+        FollowTagButtonKt.FollowTagButton(this.modifier, this.listingId, this.onClick, this.viewModel, composer, L0_2.a(this.changedBits | 1));
+        return D_2.a;
     }
 }

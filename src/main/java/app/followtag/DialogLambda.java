@@ -1,39 +1,39 @@
 package app.followtag;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
 import app.image.ImageContent;
 import app.ui.status.Visual;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Replays ImageContent.Image with the captured image, title, subtitle and dismiss callback.
  */
-public final class DialogLambda implements Function2 {
+public final class DialogLambda implements o_2 {
     public final String title;
     public final Visual.Image2 provider;
-    public final Function0 onDismiss;
+    public final a_2 onDismiss;
     public final String subtitle;
 
-    public DialogLambda(Visual.Image2 provider2, String str, String str2, Function0 function0, int i) {
+    public DialogLambda(Visual.Image2 provider2, String str, String str2, a_2 function0, int i) {
         this.provider = provider2;
         this.title = str;
         this.subtitle = str2;
         this.onDismiss = function0;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // The title goes before the subtitle, matching the constructor. The flag value is always
         // the constant 1.
-        ImageContent.Image(this.provider, this.title, this.subtitle, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        ImageContent.Image(this.provider, this.title, this.subtitle, this.onDismiss, composer, L0_2.a(1));
+        return D_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.followtag;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class FlagLambda implements Function2 {
+public final class FlagLambda implements o_2 {
     public final int changedBits;
     public final boolean flag;
 
@@ -16,13 +16,13 @@ public final class FlagLambda implements Function2 {
         this.changedBits = i;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Replays InterestedLabel with the captured flag. Change flags always gain bit 0, so 8
         // becomes 9.
-        AddEventToInterestedButtonKt.InterestedLabel(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.INSTANCE;
+        AddEventToInterestedButtonKt.InterestedLabel(this.flag, composer, L0_2.a(this.changedBits | 1));
+        return D_2.a;
     }
 }

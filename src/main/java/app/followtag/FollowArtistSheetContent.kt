@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ui.button.BigButtonWithOptions
+import button.BigButtonWithOptions
 import kotlinx.coroutines.CoroutineScope
 import media.MediaPlaceholder
 import status.StatusDefaults
@@ -27,7 +27,7 @@ internal class FollowArtistSheetContent(
      */
     @Composable
     operator fun ColumnScope.invoke() {
-        StatusView(
+        StatusView.renderStatusWithDefaults(
             modifier = Modifier.padding(16.dp),
             defaults = StatusDefaults.Sheet,
             image = sheetData,

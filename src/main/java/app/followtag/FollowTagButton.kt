@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import ui.button.ButtonState
 import ui.button.ButtonVariant
-import ui.button.SmallButtonWithOptions
+import button.SmallButtonWithOptions
 import com.dallaza.android.core.model.id.ID
 
 /**

@@ -1,16 +1,16 @@
 package app.followtag;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Replays InterestedButtonContent with the captured button state, view model and enabled flag.
  */
-public final class OptionLambda implements Function2 {
+public final class OptionLambda implements o_2 {
     public final int changedBits;
     public final boolean enabled;
     public final AddEventToInterestedButtonViewModel.ButtonState option;
@@ -23,12 +23,12 @@ public final class OptionLambda implements Function2 {
         this.changedBits = i;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Only change flags are passed, and bit 0 is always set, e.g. 0 becomes 1.
-        AddEventToInterestedButtonKt.InterestedButtonContent(this.option, this.state, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.INSTANCE;
+        AddEventToInterestedButtonKt.InterestedButtonContent(this.option, this.state, this.enabled, composer, L0_2.a(this.changedBits | 1));
+        return D_2.a;
     }
 }

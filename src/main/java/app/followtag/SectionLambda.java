@@ -1,21 +1,21 @@
 package app.followtag;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Replays AddEventToInterestedButton with the captured arguments. No modifier is captured, so the
  * item ID comes first.
  */
-public final class SectionLambda implements Function2 {
+public final class SectionLambda implements o_2 {
     public final int changedBits;
     public final int defaultBits;
     public final ID itemId;
@@ -32,12 +32,12 @@ public final class SectionLambda implements Function2 {
         this.defaultBits = i2;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Change flags gain bit 0, e.g. 2 becomes 3. Default flags pass through untouched.
-        AddEventToInterestedButtonKt.AddEventToInterestedButton(this.itemId, this.onClick, this.state, this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
-        return Unit.INSTANCE;
+        AddEventToInterestedButtonKt.AddEventToInterestedButton(this.itemId, this.onClick, this.state, this.uiState, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
+        return D_2.a;
     }
 }

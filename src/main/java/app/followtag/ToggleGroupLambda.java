@@ -1,16 +1,16 @@
 package app.followtag;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class ToggleGroupLambda implements Function2 {
+public final class ToggleGroupLambda implements o_2 {
     public final int changedBits;
-    public final Function0 callback;
+    public final a_2 callback;
     public final boolean dismissible;
     public final boolean flag;
 
@@ -18,19 +18,19 @@ public final class ToggleGroupLambda implements Function2 {
      * The argument order differs from the field order: flags first, then the callback, then the
      * two booleans.
      */
-    public ToggleGroupLambda(int i, Function0 function0, boolean z, boolean z2) {
+    public ToggleGroupLambda(int i, a_2 function0, boolean z, boolean z2) {
         this.flag = z;
         this.callback = function0;
         this.dismissible = z2;
         this.changedBits = i;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // InterestedIcon takes the flags and composer before the callback and booleans.
-        AddEventToInterestedButtonKt.InterestedIcon(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.callback, this.flag, this.dismissible);
-        return Unit.INSTANCE;
+        AddEventToInterestedButtonKt.InterestedIcon(L0_2.a(this.changedBits | 1), composer, this.callback, this.flag, this.dismissible);
+        return D_2.a;
     }
 }

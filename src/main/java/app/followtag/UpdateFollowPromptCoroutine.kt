@@ -2,7 +2,7 @@ package app.followtag
 
 import app.artist.state.ArtistsCountState
 import kotlinx.coroutines.withContext
-import app.permissions.AppPermissionType
+import permissions.AppPermissionType
 
 internal class UpdateFollowPromptCoroutine(private val viewModel: FollowArtistButtonViewModel) {
     suspend fun update() {

@@ -2,7 +2,7 @@ package app.listing;
 
 import compose.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Writes a fixed Boolean into the state, with kind choosing which one.

@@ -7,11 +7,11 @@ import com.dallaza.android.feature.sell.flow.listing.ViewListingCoroutine;
 
 import compose.MutableState;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Kind 0 needs a ListingPublishedViewModel, kind 1 a Function1 taking Boolean, anything else a
@@ -33,7 +33,7 @@ public final class ListingCallback implements tasks.Function0 {
             case 0:
                 ListingPublishedViewModel listingPublishedViewModel = (ListingPublishedViewModel) this.target;
                 // ViewListingCoroutine runs on the main dispatcher inside viewModelScope.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ViewListingCoroutine(listingPublishedViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ViewListingCoroutine(listingPublishedViewModel, null), 2);
                 return Unit.INSTANCE;
             // Kinds 1 and 2 both report false, one through a callback and one by writing state.
             case 1:

@@ -4,10 +4,10 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedAutoHide;
 
 import compose.MutableState;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import material.LazyListState;
 
@@ -28,7 +28,7 @@ public final class ListingEffectCallback implements tasks.Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch$default(this.scope, null, null, new ListingPublishedAutoHide(this.navigator, this.state, null), 3, null);
+        BuildersKt.launch(this.scope, null, null, new ListingPublishedAutoHide(this.navigator, this.state, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 import com.dallaza.android.feature.sell.flow.listing.ShareListingCoroutine;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Every invoke() launches a new ShareListingCoroutine, so repeated calls run separate coroutines.
@@ -24,7 +24,7 @@ public final class ListingLaunchCallback implements tasks.Function0 {
         ListingPublishedViewModel listingPublishedViewModel = this.viewModel;
         // It runs on the main dispatcher inside viewModelScope and is cancelled when the view
         // model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ShareListingCoroutine(listingPublishedViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ShareListingCoroutine(listingPublishedViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

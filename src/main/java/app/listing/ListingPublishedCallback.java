@@ -7,9 +7,9 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment;
 import app.ui.actions2.ContinueRequested;
 import app.ui.actions2.SellDraftViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * kind picks the target type: 0 needs the fragment, any other kind a SellDraftViewModel. A
@@ -37,7 +37,7 @@ public final class ListingPublishedCallback implements tasks.Function0 {
                 sellDraftViewModel.getClass();
                 // ContinueRequested runs on the main dispatcher in viewModelScope, so clearing the
                 // view model cancels it.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(sellDraftViewModel), sellDraftViewModel.dispatchers.main, null, new ContinueRequested(sellDraftViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sellDraftViewModel), sellDraftViewModel.dispatchers.main, null, new ContinueRequested(sellDraftViewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,16 @@
 package app.listing;
 
-import androidx.compose.ui.Modifier;
-
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedScreenKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * This restart lambda reruns ListingPublishedScreen with the captured view model and callbacks.
@@ -23,14 +21,14 @@ public final class ListingScreenContent implements tasks.Function2 {
     public final Function0 onDone;
     public final Function1 onEdit;
     public final Function1 onChange;
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final ListingPublishedViewModel viewModel;
 
     /**
      * changed is dropped. Callbacks are taken as onAction, onEdit, onChange, onBack, onDone, which
      * is the order the screen call below expects.
      */
-    public ListingScreenContent(Modifier modifier, ListingPublishedViewModel listingPublishedViewModel, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, int changed) {
+    public ListingScreenContent(androidx.compose.ui.d_2 modifier, ListingPublishedViewModel listingPublishedViewModel, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, int changed) {
         this.modifier = modifier;
         this.viewModel = listingPublishedViewModel;
         this.onAction = function1;
@@ -45,7 +43,7 @@ public final class ListingScreenContent implements tasks.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always 1 here, whatever the original call passed.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
         ListingPublishedScreenKt.ListingPublishedScreen(this.modifier, this.viewModel, this.onAction, this.onEdit, this.onChange, this.onBack, this.onDone, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

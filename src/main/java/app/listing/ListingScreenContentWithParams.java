@@ -1,16 +1,14 @@
 package app.listing;
 
-import androidx.compose.ui.Modifier;
-
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedScreenKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.UiState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Unlike ListingScreenContent, this keeps the caller's flags and passes a UiState rather than the
@@ -22,11 +20,11 @@ public final class ListingScreenContentWithParams implements tasks.Function2 {
     public final Function0 onChange;
     public final Function0 onDone;
     public final Function0 onEdit;
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final UiState viewModel;
     public final int flags;
 
-    public ListingScreenContentWithParams(Modifier modifier, UiState uiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int flags) {
+    public ListingScreenContentWithParams(androidx.compose.ui.d_2 modifier, UiState uiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int flags) {
         this.modifier = modifier;
         this.viewModel = uiState;
         this.onAction = function0;
@@ -43,7 +41,7 @@ public final class ListingScreenContentWithParams implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // OR-ing with 1 keeps the caller's bits and sets the lowest one. For example, flags 6
         // becomes 7 before updateChangedFlags.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
         ListingPublishedScreenKt.ListingPublishedContent(this.modifier, this.viewModel, this.onAction, this.onEdit, this.onChange, this.onBack, this.onDone, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,17 @@
 package app.listing;
 
-import androidx.compose.ui.Modifier;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import lang.Unit;
 
 public final class PublishedStepsContentRestart implements tasks.Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
 
     /**
      * changed is never stored, because the restart always passes 1.
      */
-    public PublishedStepsContentRestart(Modifier modifier, int changed) {
+    public PublishedStepsContentRestart(androidx.compose.ui.d_2 modifier, int changed) {
         this.modifier = modifier;
     }
 
@@ -23,7 +21,7 @@ public final class PublishedStepsContentRestart implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // Only a null value of the second argument matters, since getClass() throws on it. Its
         // value is ignored.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
         PublishedStepsContent.Content(this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.id.ID
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import app.ui.style.LocalSolarColorScheme
+import app.ui.style.LocalSolarTypography
 import app.followtag.FollowTagButton
 
 @Composable

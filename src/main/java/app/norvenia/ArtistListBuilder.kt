@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import com.dallaza.android.core.model.id.ID
 
 class ArtistListBuilder(

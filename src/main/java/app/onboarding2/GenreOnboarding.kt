@@ -14,13 +14,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import ui.button.BigButtonWithOptions
+import buttons.BigButtonWithOptions
 import ui.button.ButtonState
 import com.dallaza.android.R
 import app.search.filter.SimplifiedGenreTag
 import onboarding.OnboardingStep
 import onboarding.StepBody
-import theme.LocalSolarTypography
+import solar.LocalSolarTypography
 import app.tracking2.TrackingSinks
 
 @Composable

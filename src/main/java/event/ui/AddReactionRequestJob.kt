@@ -1,7 +1,7 @@
 package event.ui
 
 import com.dallaza.android.core.model.id.ID
-import social.Reaction as Reaction2
+import social.Reaction2
 
 /**
  * Runs on whatever dispatcher the caller gives, and addReactionJob uses io.

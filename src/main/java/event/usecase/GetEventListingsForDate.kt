@@ -1,6 +1,6 @@
 package event.usecase
 
-import app.event.mapper.toPageInfo as toInboxPageInfo
+import app.event.mapper.toInboxPageInfo
 import app.event.mapper.toMoney
 import app.event.mapper.toSeating
 import app.eventtickets.InboxPage
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
-import paging.PageInfo as PageInfo2
+import paging.PageInfo2
 import java.time.OffsetDateTime
 
 internal class GetEventListingsForDate internal constructor(

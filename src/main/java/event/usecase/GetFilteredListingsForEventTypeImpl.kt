@@ -1,12 +1,12 @@
 package event.usecase
 
-import app.event.mapper.toMoney
-import app.event.mapper.toSeating
+import mapper.toMoney
+import mapper.toSeating
 import app.eventtickets.ListingTileInfo
 import app.graphql.DateRangeInput
 import app.graphql.ListingFilterInput
-import app.graphql.ListingStatus
-import app.graphql.TicketStatus2 as TicketStatus
+import graphql.ListingStatus
+import graphql.TicketStatus
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.Currency

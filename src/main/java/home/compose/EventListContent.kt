@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import app.constants.HomeViewModel.FeedState
 import app.listing2.Hub
-import theme.LocalSolarColors as LocalSolarColorScheme
+import theme.LocalSolarColorScheme
 import theme.LocalSolarTypography
 
 /**

@@ -1,6 +1,5 @@
 package home.compose;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -20,12 +19,12 @@ public final class GroupAction implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final ComposableLambda content;
+    public final T0.b_2 content;
 
     /**
      * The changed argument is not stored; each branch uses its own fixed flag constant instead.
      */
-    public GroupAction(Object first, Object second, ComposableLambda content, int changed, int kind) {
+    public GroupAction(Object first, Object second, T0.b_2 content, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -56,9 +56,9 @@ fun SearchVenueContent(
           venues.map { venue ->
             item {
               TextRow(
-                leading = Variant.Icon(R.drawable.fanatic_content),
-                title = venue.name,
-                subtitle = "${venue.cityName}, ${venue.country.name}",
+                visual = Variant.Icon(R.drawable.fanatic_content),
+                header = venue.name,
+                paragraph = "${venue.cityName}, ${venue.country.name}",
                 onClick = SearchVenueClick(venue, onVenueClick)
               )
             }
@@ -75,9 +75,9 @@ fun SearchVenueContent(
             // it.
             TextRow(
               modifier = Modifier.testTag("VenueSearchResult"),
-              leading = Variant.Icon(R.drawable.fanatic_content),
-              title = venue.name,
-              subtitle = "${venue.cityName}, ${venue.country.name}",
+              visual = Variant.Icon(R.drawable.fanatic_content),
+              header = venue.name,
+              paragraph = "${venue.cityName}, ${venue.country.name}",
               onClick = SearchVenueItem(venue, onVenueClick)
             )
           }

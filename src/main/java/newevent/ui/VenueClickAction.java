@@ -1,9 +1,5 @@
 package newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.usecases.search.Search$SearchResult;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Behaves the same as VenueSelectAction: the captured venue goes to onClick with a false flag.
  */
-public final class VenueClickAction implements Function0 {
+public final class VenueClickAction implements lv.a_2 {
     public final Function1 onClick;
     public final Search$SearchResult.VenueSearchResult venue;
 
@@ -23,6 +19,6 @@ public final class VenueClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(new SearchVenueScreenResult(this.venue, false));
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

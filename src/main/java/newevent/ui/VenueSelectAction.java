@@ -1,9 +1,5 @@
 package newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.usecases.search.Search$SearchResult;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the captured venue to onSelect, and the result's boolean is always false.
  */
-public final class VenueSelectAction implements Function0 {
+public final class VenueSelectAction implements lv.a_2 {
     public final Function1 onSelect;
     public final Search$SearchResult.VenueSearchResult venue;
 
@@ -23,6 +19,6 @@ public final class VenueSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(new SearchVenueScreenResult(this.venue, false));
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.actions.SimpleAction
 import app.data.TicketRepository
-import viewmodel.BaseViewModel
+import app.tickets.BaseViewModel
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch
 

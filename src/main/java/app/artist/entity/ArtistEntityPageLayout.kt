@@ -22,7 +22,7 @@ import app.artist.entity.ArtistEntityViewModel.UiState
 import app.eventlist.ActiveEventsFilterLogic
 import app.filters.EventFilter
 import app.listing2.ArtistPageTicketInfo
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import app.social.SocialExportedUi
 import app.ui.topbar.CollapsingTopBar
 import app.ui.topbar.TopBarAction

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.followtag.FollowArtistButton
 import ui.button.ButtonProps
 import ui.button.ButtonVariant
-import ui.button.SmallButton
+import app.ui.button.SmallButton
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 

@@ -1,7 +1,5 @@
 package app.artist.entity;
 
-import androidx.compose.runtime.Composer;
-
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Renders the artist page Content with the callbacks captured at construction.
@@ -53,10 +51,10 @@ public final class ArtistHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
         // flags | 1 sets the lowest bit. For example, flags 0 becomes 1 and 8 becomes 9.
-        ArtistEntityScreen.Content(viewModel, artistId, onFollow, onDismiss, onSelect, onChange, onRetry, onBack, navigation, onDone, route, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ArtistEntityScreen.Content(viewModel, artistId, onFollow, onDismiss, onSelect, onChange, onRetry, onBack, navigation, onDone, route, composer2, L0_2.a(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.artist.entity
 
 import androidx.lifecycle.viewModelScope
 import app.kyc2.KycModel
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import app.ui.kycflow.BasicKycFieldsViewModel
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageFragment
 import kotlin.jvm.functions.Function1

@@ -1,8 +1,6 @@
 package app.artist.entity;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import com.dallaza.android.core.model.artist.ArtistSocialNetworks;
 import com.dallaza.android.core.model.id.ID;
@@ -31,11 +29,11 @@ public final class ArtistSocialNetworksActions implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
         // flags | 1 sets the lowest bit. For example, flags 0 becomes 1, 4 becomes 5, and odd
         // values pass unchanged.
-        ArtistSocialsSectionKt.ArtistSocials(artistId, artistName, socialNetworks, callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ArtistSocialsSectionKt.ArtistSocials(artistId, artistName, socialNetworks, callbacks, composer2, L0_2.a(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.artist.entity;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.row.ClickableMessageRowKt;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 // Clears the state or delegates to the clickable row, selected by kind.
 public final class ClickableRowAction implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final n0_2 state;
 
-    public ClickableRowAction(MutableState state, int kind) {
+    public ClickableRowAction(n0_2 state, int kind) {
         super();
         this.kind = kind;
         this.state = state;

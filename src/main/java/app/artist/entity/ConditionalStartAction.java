@@ -1,6 +1,5 @@
 package app.artist.entity;
 
-import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 import android.content.Intent;
 
@@ -26,7 +25,7 @@ public final class ConditionalStartAction implements Function0 {
             case 0:
                 // Returns a Boolean, true only when h() is above zero. Zero or a negative value
                 // gives false.
-                return ((LazyListState) target).h() > 0;
+                return ((l0.K_2) target).h() > 0;
             default:
                 StickyCartBannerLifecycle lifecycle = (StickyCartBannerLifecycle) target;
                 Context context = lifecycle.application;

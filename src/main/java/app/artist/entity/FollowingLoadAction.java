@@ -1,8 +1,6 @@
 package app.artist.entity;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.n0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +18,7 @@ public final class FollowingLoadAction implements Function0 {
         ArtistEntityViewModel viewModel = this.viewModel;
         // Returns before loading finishes. The work runs in a coroutine on the tracker's
         // dispatcher.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new LoadMoreEventsAction(viewModel, null), 2, null);
+        Hw.g_2.c(n0_2.a(viewModel), viewModel.tracker.dispatcher, null, new LoadMoreEventsAction(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package app.artist.entity;
 
-import androidx.compose.runtime.Composer;
-
 import app.eventlist.ActiveEventsFilterLogic;
 import app.follow.FollowTarget;
 import app.listing2.ArtistPageTicketInfo;
-import app.search.filter.Location;
+import app.search.filter.Location2;
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Renders FilterBar with the twenty values captured at construction, so each invoke redraws with
@@ -27,7 +25,7 @@ public final class FollowingScreenLayout implements Function2 {
     public final ActiveEventsFilterLogic.FilteredActiveEvents page;
     public final ArtistPageTicketInfo session;
     public final Function1 onItemClick;
-    public final Location location;
+    public final Location2 location;
     public final Function1 onAction;
     public final boolean enabled;
     public final Function1 onTagClick;
@@ -46,7 +44,7 @@ public final class FollowingScreenLayout implements Function2 {
      * Function0, so swapping two compiles but silently swaps their behaviour. changed is not
      * stored.
      */
-    public FollowingScreenLayout(TrackingSinks viewModel, ArtistEntityViewModel.UiState.Success uiState, FollowTarget state, Function1 onBack, ActiveEventsFilterLogic.FilteredActiveEvents page, ArtistPageTicketInfo session, Function1 onItemClick, Location location, Function1 onAction, boolean enabled, Function1 onTagClick, Function1 onShowSettings, Function1 onFilterChange, Function1 onSelect, Function0 onClose, Function1 onChange, Function0 onFooter, Function0 onSave, Function2 content, Function0 onRetry, int changed) {
+    public FollowingScreenLayout(TrackingSinks viewModel, ArtistEntityViewModel.UiState.Success uiState, FollowTarget state, Function1 onBack, ActiveEventsFilterLogic.FilteredActiveEvents page, ArtistPageTicketInfo session, Function1 onItemClick, Location2 location, Function1 onAction, boolean enabled, Function1 onTagClick, Function1 onShowSettings, Function1 onFilterChange, Function1 onSelect, Function0 onClose, Function1 onChange, Function0 onFooter, Function0 onSave, Function2 content, Function0 onRetry, int changed) {
         super();
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -72,11 +70,11 @@ public final class FollowingScreenLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
         // The last argument is always built from 16777225, whatever changed holds when invoke is
         // called.
-        ArtistEntityScreen.FilterBar(viewModel, uiState, state, onBack, page, session, onItemClick, location, onAction, enabled, onTagClick, onShowSettings, onFilterChange, onSelect, onClose, onChange, onFooter, onSave, content, onRetry, composer2, RecomposeScopeImplKt.updateChangedFlags(16777225));
+        ArtistEntityScreen.FilterBar(viewModel, uiState, state, onBack, page, session, onItemClick, location, onAction, enabled, onTagClick, onShowSettings, onFilterChange, onSelect, onClose, onChange, onFooter, onSave, content, onRetry, composer2, L0_2.a(16777225));
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,16 @@ import d1.n_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
+import n4.X_2;
+
+import Wu.D_2;
 
 /**
  * Kind decides the casts, so owner and selected must match it or a ClassCastException follows.
  */
-public final class GenreSelectAction implements Function0 {
+public final class GenreSelectAction implements a_2 {
     public final int kind;
     public final Object owner;
     public final Object selected;
@@ -31,14 +32,14 @@ public final class GenreSelectAction implements Function0 {
         int i = this.kind;
         if (!(i == 0)) {
             if (!(i == 1)) {
-                ((Function0) this.owner).invoke();
+                ((a_2) this.owner).invoke();
                 ((n_2) this.selected).u(true);
-            } else if (!((NavHostController) this.owner).j()) {
-                ((Function0) this.selected).invoke();
+            } else if (!((X_2) this.owner).j()) {
+                ((a_2) this.selected).invoke();
             }
         } else {
             ((Function1) this.owner).invoke(((Genre) this.selected).getName());
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

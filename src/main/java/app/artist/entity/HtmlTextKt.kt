@@ -4,7 +4,7 @@ import android.text.Html
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -17,9 +17,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import ui.button.ButtonVariant
-import ui.button.SmallButtonWithOptions
-import theme.LocalSolarColors
-import theme.LocalSolarTypography
+import app.ui.button.SmallButtonWithOptions
+import app.ui.theme.LocalSolarColors
+import app.ui.theme.LocalSolarTypography
 
 @Composable
 fun HtmlText(htmlDescription: String?) {

@@ -1,18 +1,16 @@
 package app.artist.entity;
 
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
- * Hands a ReloadFilteredEventsAction to BuildersKt.launch in the owner's view model scope, using its
+ * Hands a ReloadFilteredEventsAction to Hw.g_2.c in the owner's view model scope, using its
  * tracker dispatcher.
  */
-public final class LaunchScopeAction implements Function0 {
+public final class LaunchScopeAction implements a_2 {
     public final ArtistEntityViewModel owner;
 
     public LaunchScopeAction(ArtistEntityViewModel artistEntityViewModel) {
@@ -22,7 +20,7 @@ public final class LaunchScopeAction implements Function0 {
     @Override
     public final Object invoke() {
         ArtistEntityViewModel viewModel = this.owner;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ReloadFilteredEventsAction(viewModel, null), 2, null);
-        return Unit.INSTANCE;
+        Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ReloadFilteredEventsAction(viewModel, null), 2);
+        return D_2.a;
     }
 }

@@ -1,8 +1,6 @@
 package app.artist.entity;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +15,10 @@ public final class TagRemovalAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
-        // Renders SocialsSection, not HtmlText, for tag. The flag is always RecomposeScopeImplKt.updateChangedFlags(1).
-        HtmlTextKt.SocialsSection(tag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        // Renders SocialsSection, not HtmlText, for tag. The flag is always L0_2.a(1).
+        HtmlTextKt.SocialsSection(tag, composer2, L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

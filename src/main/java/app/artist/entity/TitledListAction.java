@@ -1,16 +1,12 @@
 package app.artist.entity;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 // Renders the titled grid or the lifecycle-bound content, selected by kind.
 public final class TitledListAction implements Function2 {
@@ -21,7 +17,7 @@ public final class TitledListAction implements Function2 {
 
     /**
      * For kind 0, title must be a String and items a List. Otherwise items must be an
-     * LifecycleOwner, and title is passed on as it is.
+     * androidx.lifecycle.F_2, and title is passed on as it is.
      */
     public TitledListAction(Object title, Object items, Function1 onSelect, int changed, int kind) {
         super();
@@ -40,17 +36,17 @@ public final class TitledListAction implements Function2 {
             case 0:
                 String title = (String) this.title;
                 List items = (List) this.items;
-                Composer composer2 = (Composer) composer;
+                L0.h_2 composer2 = (L0.h_2) composer;
                 ((java.lang.Number) changed).intValue();
-                callback = RecomposeScopeImplKt.updateChangedFlags(1);
+                callback = L0_2.a(1);
                 ArtistGridKt.ArtistGrid(callback, composer2, title, items, onSelect);
                 return Unit.INSTANCE;
             default:
-                LifecycleOwner owner = (LifecycleOwner) this.items;
-                Composer composer3 = (Composer) composer;
+                androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) this.items;
+                L0.h_2 composer3 = (L0.h_2) composer;
                 ((java.lang.Number) changed).intValue();
                 // This branch builds its flag from 7, not from 1 as the grid branch does.
-                callback = RecomposeScopeImplKt.updateChangedFlags(7);
+                callback = L0_2.a(7);
                 a3.k_2.a(this.title, owner, onSelect, composer3, callback);
                 return Unit.INSTANCE;
         }

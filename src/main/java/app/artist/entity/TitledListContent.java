@@ -1,14 +1,12 @@
 package app.artist.entity;
 
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Renders ArtistGrid with the title, list and click handler captured at construction.
@@ -27,10 +25,10 @@ public final class TitledListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
         // ArtistGrid takes the flag and composer first, then title, items and onClick.
-        ArtistGridKt.ArtistGrid(RecomposeScopeImplKt.updateChangedFlags(1), composer2, title, items, onClick);
+        ArtistGridKt.ArtistGrid(L0_2.a(1), composer2, title, items, onClick);
         return Unit.INSTANCE;
     }
 }

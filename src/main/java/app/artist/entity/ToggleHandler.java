@@ -1,8 +1,6 @@
 package app.artist.entity;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.n0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +27,7 @@ public final class ToggleHandler implements Function1 {
         }
         if (success != null) {
             // The coroutine gets the Success snapshot read now, not a later state.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ChangeAvailabilityCoroutine(viewModel, success, available, null), 2, null);
+            Hw.g_2.c(n0_2.a(viewModel), viewModel.tracker.dispatcher, null, new ChangeAvailabilityCoroutine(viewModel, success, available, null), 2);
         }
         return Unit.INSTANCE;
     }

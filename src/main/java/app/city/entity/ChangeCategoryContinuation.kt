@@ -1,6 +1,6 @@
 package app.city.entity
 
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import com.dallaza.android.core.model.discovery.Category
 
 /**

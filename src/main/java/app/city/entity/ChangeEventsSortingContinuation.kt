@@ -1,7 +1,7 @@
 package app.city.entity
 
 import app.eventtickets.EventSorting
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 
 /**
  * Reloads the entity's city events; sorting is passed through unchanged, null included.

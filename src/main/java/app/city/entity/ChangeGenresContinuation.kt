@@ -1,7 +1,7 @@
 package app.city.entity
 
-import app.listing2.GenreTag as GenreTag2
-import app.search.filter.Location as Location2
+import app.listing2.GenreTag2
+import app.search.filter.Location2
 
 /**
  * Reloads the entity's city events; genres is passed through unchanged, null included.

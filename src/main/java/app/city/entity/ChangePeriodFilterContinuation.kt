@@ -2,7 +2,7 @@ package app.city.entity
 
 import app.compose.state.FilterItem
 import app.listing2.ArtistPageTicketInfo
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 
 /**
  * A PeriodValue gives its period and a null dateRange. A DateRangeValue gives Any plus its

@@ -2,7 +2,7 @@ package app.city.select;
 
 import runtime.ComposeScope;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 import app.listing2.FeedBlock;
 
@@ -33,7 +33,7 @@ public final class CityContent implements BiAction {
         number.intValue();
         // The changed flags are always updateChangedFlags(9), independent of the constructor's
         // changedFlags.
-        CitySection.showCitySection(this.model, this.onSelect, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        CitySection.showCitySection(this.model, this.onSelect, this.onCancel, composer, ComposerUtils.updateChangedFlags(9));
         return UnitValue.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.belvodex.FlowRowItem
 import app.belvodex.interpolateColors
 import app.eventdetail.titledSection
 import app.listing2.FeedBlock
-import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
+import app.theme.isDarkTheme
 import com.dallaza.android.R
 import com.dallaza.android.core.model.city.City
 import ui.button.ButtonProps

@@ -2,11 +2,11 @@ package app.compose.event;
 
 import app.listing2.FeedBlock;
 
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Content lambda that draws EventSection from the captured entry, flag and callbacks. The trailing
@@ -32,7 +32,7 @@ public final class ComposeBlock implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         // Changed flags come from a fixed constant, not from num.
-        int z = RecomposeScopeImplKt.updateChangedFlags(9);
+        int z = ComposerUtils.updateChangedFlags(9);
         EventSectionView.EventSection(this.$visibility, this.$state, this.$onEventNameClick, this.$onSelectionChanged, this.$onEltaRioToggle, composer, z);
         return Unit.INSTANCE;
     }

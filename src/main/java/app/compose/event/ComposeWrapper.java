@@ -2,11 +2,11 @@ package app.compose.event;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Content lambda that draws FeedbackPrompt with the captured modifier and the good and bad click
@@ -33,7 +33,7 @@ public final class ComposeWrapper implements Function2 {
         ((Integer) num).getClass();
         // Sets the lowest bit on the captured changed flags before recomputing; the default flags
         // pass through unchanged.
-        int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int z = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         FeedbackPromptView.FeedbackPrompt(this.$modifier, this.$onGoodClick, this.$onBadClick, composer, z, this.defaultFlags);
         return Unit.INSTANCE;
     }

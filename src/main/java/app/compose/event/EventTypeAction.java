@@ -6,9 +6,9 @@ import com.dallaza.android.core.model.event.TallaLorInfo;
 import com.dallaza.android.core.model.event.EventType;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 passes the tile argument to a one-argument callback; any other kind starts selling a

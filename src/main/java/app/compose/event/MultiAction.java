@@ -6,9 +6,9 @@ import app.profile.events.FollowingFollowersViewModel;
 import com.dallaza.android.core.model.event.EventType;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * kind 0 forwards a feed entry to its name-click callback; kind 1 starts

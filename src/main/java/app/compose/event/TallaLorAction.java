@@ -7,10 +7,10 @@ import app.signin.SignUpViewModel;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
-import kotlin.Unit;
+import common.Unit;
 import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 passes the tile to the callback; any other kind calls the callback with TRUE and then

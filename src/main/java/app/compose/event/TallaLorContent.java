@@ -2,12 +2,12 @@ package app.compose.event;
 
 import app.listing2.FeedBlock;
 
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import style.EventTileStyle;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Content lambda that draws EventSection with every captured value. The trailing constructor int
@@ -41,7 +41,7 @@ public final class TallaLorContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         // Changed flags come from a fixed constant, not from num.
-        int z = RecomposeScopeImplKt.updateChangedFlags(134217737);
+        int z = ComposerUtils.updateChangedFlags(134217737);
         EventSectionKt.EventSection(this.$state, this.$visibility, this.$withTrailingDivider, this.$onEventNameClick, this.$onSelectionChanged, this.$onEltaRioToggle, this.$onExpansionToggle, this.$onZone, this.$tileStyle, composer, z);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.compose.event;
 
 import app.listing2.FeedBlock;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class TallaLorNameAction implements Function0 {
     public final FeedBlock.Entry $state;

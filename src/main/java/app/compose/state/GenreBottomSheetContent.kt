@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import genre.GenreSelectionSheet
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 
 /**
  * Confirming and dismissing both hide the sheet; only confirming reports genres, and it reports

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.eventdetail.titledSection
+import app.app.eventdetail.titledSection
 import app.event.about.AboutViewModel.UiState
 import app.media2.collapsibleText
 import app.ui.style.StyledText

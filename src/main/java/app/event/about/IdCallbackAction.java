@@ -1,13 +1,13 @@
 package app.event.about;
 
-import kotlin.Unit;
+import common.Unit;
 
 import com.dallaza.android.core.model.event.OrganizerBrand;
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class IdCallbackAction implements Function0 {
     // 0: target is an organizer brand visual state, otherwise an organizer brand

@@ -1,16 +1,16 @@
 package app.event.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.Composer;
+import composer.ComposerUtils;
 
-import kotlin.Unit;
+import common.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * Holds the AboutScreen arguments so the screen can be called again later.
@@ -38,7 +38,7 @@ public final class IdFlagInvokerLocal implements Function2 {
         AboutViewModel aboutViewModel = this.aboutViewModel;
         Composer composer = (Composer) composerArg;
         // OR with 1 always sets the lowest bit; e.g. 0 becomes 1 and 4 becomes 5.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedInstance = ComposerUtils.changedInstance(this.changed | 1);
         AboutScreenKt.AboutScreen(id, function1, function3, aboutViewModel, composer, changedInstance);
         return Unit.INSTANCE;
     }

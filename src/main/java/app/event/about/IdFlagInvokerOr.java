@@ -1,16 +1,16 @@
 package app.event.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.Composer;
+import composer.ComposerUtils;
 
-import kotlin.Unit;
+import common.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * Re-invokes AboutScreen with the arguments captured at construction.
@@ -39,7 +39,7 @@ public final class IdFlagInvokerOr implements Function2 {
         Composer composer = (Composer) composerArg;
         // Forces bit 0 on in the stored flags before passing them; e.g. a stored 6 becomes 7, and
         // 7 stays 7.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedInstance = ComposerUtils.changedInstance(this.changed | 1);
         AboutScreenKt.AboutScreen(id, function1, function3, aboutViewModel, composer, changedInstance);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.event.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.Composer;
+import composer.ComposerUtils;
 
-import kotlin.Unit;
+import common.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * Captured-argument wrapper that calls AboutScreen again when invoked.
@@ -38,7 +38,7 @@ public final class IdFlagInvokerPlain implements Function2 {
         AboutViewModel aboutViewModel = this.aboutViewModel;
         Composer composer = (Composer) composerArg;
         // Lowest bit is always set; e.g. stored 2 is passed as 3.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedInstance = ComposerUtils.changedInstance(this.changed | 1);
         AboutScreenKt.AboutScreen(id, function1, function3, aboutViewModel, composer, changedInstance);
         return Unit.INSTANCE;
     }

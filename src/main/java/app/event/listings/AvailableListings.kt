@@ -28,7 +28,7 @@ import app.eventtickets.ListingTileInfo
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView
 import ui.button.Button
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import ui.button.ButtonState
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange

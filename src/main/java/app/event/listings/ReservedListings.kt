@@ -15,7 +15,7 @@ import app.event.alerts.ServiceBase
 import app.event.alerts.TicketCard
 import app.event.alerts.sectionText
 import app.eventtickets.ListingTileInfo
-import androidx.compose.ui.res.stringResource as getStringResource
+import app.ui.getStringResource
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.id.ID

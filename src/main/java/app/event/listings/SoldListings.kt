@@ -29,8 +29,8 @@ import app.event.alerts.TicketCard
 import app.event.alerts.TicketStatus
 import app.event.alerts.sectionText
 import app.image.GlideImage
-import theme.SolarTheme as AppTheme
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.theme.AppTheme
+import app.ui.components.SpacerComposable
 import app.ui.modifier.applyAlpha
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID

@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.event.EventTypeUploadWarning
 import com.dallaza.android.core.model.event.SeatingOptions
 import com.dallaza.android.core.usecases.event.alerts.EventTypeAlert
 
-import app.graphql.EventTypeWarningPosition as EventTypeUploadWarningPosition
+import type.EventTypeUploadWarningPosition
 
 /**
  * Slug is not filled in here; the EventTypeFields mapper takes it from its caller instead. Each
@@ -50,12 +50,12 @@ fun apollo.fragment.EventType.toEventType(): EventType {
                 EventTypeUploadWarning(
                     message = it.message,
                     position = when (it.position) {
-                        EventTypeUploadWarningPosition.ADDITIONAL_INFO -> EventTypeUploadWarning.TypeUploadWarningPosition.ADDITIONAL_INFO
-                        EventTypeUploadWarningPosition.UPLOAD -> EventTypeUploadWarning.TypeUploadWarningPosition.UPLOAD
+                        EventTypeUploadWarningPosition.ADDITIONAL_INFO -> EventTypeUploadWarning.Type.ADDITIONAL_INFO
+                        EventTypeUploadWarningPosition.UPLOAD -> EventTypeUploadWarning.Type.UPLOAD
                         // A missing position stays null, while any value not matched above, such
                         // as one added on the server later, becomes UNKNOWN instead of failing.
                         null -> null
-                        else -> EventTypeUploadWarning.TypeUploadWarningPosition.UNKNOWN
+                        else -> EventTypeUploadWarning.Type.UNKNOWN
                     }
                 )
             },

@@ -260,3 +260,8 @@ internal fun T_2.resolve(direction: W1.p_2): T_2 {
     // carried over.
     return T_2(spanStyle, paragraphStyle, this.c)
 }
+
+fun apollo.fragment.Seating.toSeating(): Seating {
+    // The arguments are positional, so this order must follow the Seating constructor.
+    return Seating(entrance, section, row, seat)
+}

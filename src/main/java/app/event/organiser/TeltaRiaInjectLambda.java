@@ -3,15 +3,15 @@ package app.event.organiser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.navigation.NavHostController;
+import n4.X_2;
 
 /**
- * Callback that calls j() on the captured NavHostController and returns Unit.
+ * Callback that calls j() on the captured X_2 and returns Unit.
  */
 public final class TeltaRiaInjectLambda implements Function0 {
-    public final NavHostController $navController;
+    public final X_2 $navController;
 
-    public TeltaRiaInjectLambda(NavHostController navController) {
+    public TeltaRiaInjectLambda(X_2 navController) {
         this.$navController = navController;
     }
 

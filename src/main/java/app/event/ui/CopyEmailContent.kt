@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.icons.ContentCopyIcon
 import app.ui.state.StateBadge
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import ui.button.Button
 import ui.button.ButtonSemantic
 import ui.button.ButtonState

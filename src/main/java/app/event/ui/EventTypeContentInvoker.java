@@ -1,12 +1,12 @@
 package app.event.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import composition.Composer;
+import composition.ComposerUtils;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
 import sell.flow.transferfirst.TransferFirstInstructionsViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable slot that renders the ticket transfer screen with the view model and four callbacks
@@ -33,7 +33,7 @@ public final class EventTypeContentInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The caller's changed value is only cast to Integer. The flags passed on are always built
         // from 1, whatever flags the constructor received.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposerUtils.changedFlags(1);
         TicketTransferKt.TicketTransferScreen(viewModel, onAction, onSelect, onChange, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.event.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import composition.Composer;
+import composition.ComposerUtils;
+import core.Unit;
 import sell.flow.transferfirst.TicketTransferStatus;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable slot for the transfer status screen. Every argument is fixed when the slot is built.
@@ -33,7 +33,7 @@ public final class EventTypeTitleInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The stored flags are combined with bit 1 before conversion. The changed argument is only
         // cast to Integer and is not passed on.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changed = ComposerUtils.changedFlags(flags | 1);
         TicketTransferKt.TicketTransferStatusScreen(title, onBack, state, onSelect, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import app.ui.state.LocalSolarColorScheme
+import app.ui.state.LocalSolarTypography
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import app.ui.state.StateBadge
@@ -25,7 +25,7 @@ import app.ui.text.StyledText
 object ListItemComposables {
 
     val headerItem: @Composable () -> Unit = {
-        StatusView(
+        StatusView.renderStatusWithDefaults(
             icon = Visual.Icon(
                 resourceId = R.drawable.outline_qr_code_scanner_24
             ),

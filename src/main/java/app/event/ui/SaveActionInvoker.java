@@ -1,13 +1,13 @@
 package app.event.ui;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import composition.MutableState;
+import coroutines.BuildersKt;
+import core.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import sell.flow.transferfirst.EmailCopyCoroutine;
 import sell.flow.transferfirst.TransferFirstInstructionsViewModel;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class SaveActionInvoker implements Function0 {
     public final TransferFirstInstructionsViewModel.State viewModel;
@@ -34,7 +34,7 @@ public final class SaveActionInvoker implements Function0 {
             state1.getClass();
             // The copy coroutine runs on the view model scope and dispatcher. onSaved and the
             // state update run right away without waiting for it.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state1), state1.dispatchers.dispatcher, null, new EmailCopyCoroutine(state1, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(state1), state1.dispatchers.dispatcher, null, new EmailCopyCoroutine(state1, null), 2);
             onSaved.invoke(emailAddress);
             flow.setValue(text);
         }

@@ -1,8 +1,8 @@
 package app.event.ui;
 
-import kotlin.Unit;
+import core.Unit;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class SwitchActionInvoker implements Function0 {
     public final int kind;

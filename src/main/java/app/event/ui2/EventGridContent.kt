@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.divider
 import app.eventdetail.titledSection
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.ui.SpacerComposable
 import com.dallaza.android.core.model.event.TallaLorInfo
 import ui.skeleton.TicketPlaceholder
 

@@ -2,7 +2,7 @@ package app.events.support;
 
 import lw.LazyScope;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 public final class LazyValueProvider implements Function0 {
     public final ProviderSource lazyValue;

@@ -1,9 +1,9 @@
 package app.events.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import app.dateformat.RelativeDateFormatter;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Re-invokes SelectEventTypeContent with the captured text, both lists, the callback and the
@@ -38,7 +38,7 @@ public final class EventListLambda implements Function2 {
         ((Integer) obj2).getClass();
         // 32769 is 0x8001: bit 0, as in the other lambdas, plus bit 15. It is fixed and not taken
         // from any stored value.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
+        int changedFlags = ComposerUtils.updateChangedFlags(32769);
         SelectEventTypeKt.SelectEventTypeContent(this.text, this.firstList, this.secondList, this.onSelect, this.dateFormatter, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.events.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Re-invokes SelectEventTypeScreen with the captured arguments and the caller's changed flags.
@@ -41,7 +41,7 @@ public final class EventScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // ORing in 1 keeps bit 0 set whatever the caller passed. For example, changed 6 becomes 7
         // before updateChangedFlags.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         SelectEventTypeKt.SelectEventTypeScreen(this.id, this.onSelect, this.firstAction, this.text, this.secondAction, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

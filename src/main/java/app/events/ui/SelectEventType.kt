@@ -63,8 +63,8 @@ fun SelectEventTypeContent(
                         } ?: dateFormatter.formatRelative(eventType.startDate, eventType.endDate)
 
                         TextRow(
-                            title = eventType.title,
-                            subtitle = price,
+                            text = eventType.title,
+                            secondaryText = price,
                             onClick = remember(onEventTypeSelected, eventType) {
                                 { onEventTypeSelected(eventType) }
                             },
@@ -86,8 +86,8 @@ fun SelectEventTypeContent(
                         } ?: dateFormatter.formatRelative(eventType.startDate, eventType.endDate)
 
                         TextRow(
-                            title = eventType.title,
-                            subtitle = price,
+                            text = eventType.title,
+                            secondaryText = price,
                             onClick = remember(onEventTypeSelected, eventType) {
                                 { onEventTypeSelected(eventType) }
                             },

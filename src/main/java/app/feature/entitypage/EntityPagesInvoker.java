@@ -1,9 +1,9 @@
 package app.feature.entitypage;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
@@ -13,8 +13,8 @@ import com.dallaza.android.feature.entitypage.EntityPageNavigator;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable body that passes every stored callback to EntityPageKt.render with the given
@@ -66,7 +66,7 @@ public final class EntityPagesInvoker implements Function2 {
         // handler.
         EntityPageKt.render(entityPageCallbacks, navigator, viewModel, onPageLoaded, onPageError, onOpenEvent, onOpenArtist, onBack, onDismiss, onShare, onFinish, scope, onRefresh, onRetry,
             (Composer) obj,
-            RecomposeScopeImplKt.updateChangedFlags(9)
+            ComposerUtils.updateChangedFlags(9)
         );
         // Returns Unit to satisfy the Function2 contract.
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.feature.events;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import app.listing2.FeedBlock;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Reports the state's name and sortName to onNameChanged.

@@ -1,15 +1,15 @@
 package app.feature.events;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import app.listing2.FeedBlock;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Composable body that renders the entity list with the stored state and callbacks; the second
@@ -40,7 +40,7 @@ public final class TallaLorStateInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Sets bit 0 of the stored flags before converting them. For example, flags 6 becomes 7.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = ComposerUtils.updateChangedFlags(this.flags | 1);
         EntityListKt.renderEntityList(
             this.state, this.scope, this.onSelect, this.onLongPress, this.onVisible, this.onClick,
             (Composer) obj,

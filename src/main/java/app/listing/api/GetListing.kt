@@ -21,7 +21,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.OrganizerResale
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
-import paging.PageInfo as PageInfo2
+import paging.PageInfo2
 
 class GetListing(
   private val dallaZaApi: DallaZaApi,
@@ -70,11 +70,11 @@ class GetListing(
     // Without page info the tickets are treated as the only page, so no further page is requested.
     val pageInfo = data.listing?.tickets?.pageInfoWrapper?.pageInfo?.toPageInfo()
       ?: PageInfo2(hasNextPage = false, endCursor = null)
-    // totalCount is always -1 here: the listing's tickets come without a total.
+    // numberOfBundledTickets is always -1 here, whatever eventType.bundledTickets holds.
     val ticketsPage = InboxPage(
-      items = tickets,
+      data = tickets,
       pageInfo = pageInfo,
-      totalCount = -1,
+      numberOfBundledTickets = -1,
     )
 
     // Null when the listing has no date range.

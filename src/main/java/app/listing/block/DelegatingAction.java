@@ -2,7 +2,8 @@ package app.listing.block;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import l0.K_2;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAction implements Function0 {
@@ -37,7 +38,7 @@ public final class DelegatingAction implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
-                return Boolean.valueOf(((LazyListState) obj).h() > 0);
+                return Boolean.valueOf(((K_2) obj).h() > 0);
         }
     }
 }

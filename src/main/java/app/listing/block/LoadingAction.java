@@ -11,13 +11,14 @@ import state.ButtonState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.navigation.NavController;
+import n4.E_2;
+
 import onboarding.ImportHeader;
 import onboarding.OnboardingViewModel;
 
 /**
  * Variant 0 expects target to be a Function1 and argument a BlockLink. Any other variant expects
- * an NavController and a MutableState, and a mismatch throws ClassCastException.
+ * an E_2 and a MutableState, and a mismatch throws ClassCastException.
  */
 public final class LoadingAction implements Function0 {
     public final int variant;
@@ -40,7 +41,7 @@ public final class LoadingAction implements Function0 {
                 ((Function1) obj2).invoke((BlockLink) obj);
                 return Unit.INSTANCE;
             default:
-                NavController host = (NavController) obj2;
+                E_2 host = (E_2) obj2;
                 ((MutableState) obj).setValue(ButtonState.Loading);
                 ImportHeader.refresh(host, OnboardingViewModel.DEFAULT);
                 return Unit.INSTANCE;

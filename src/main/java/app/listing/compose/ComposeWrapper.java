@@ -1,12 +1,12 @@
 package app.listing.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * The handler argument is not stored. Only the listener reaches showDefaultCard.
@@ -25,7 +25,7 @@ public final class ComposeWrapper implements Function2 {
 
         // Always passes the flags computed from 1, whatever the caller's integer.
         int mask = 1;
-        int flag = RecomposeScopeImplKt.updateChangedFlags(mask);
+        int flag = ComposerUtils.changedFlags(mask);
 
         TicketRowsKt.showDefaultCard(flag, (Composer) p1, action);
         return Unit.INSTANCE;

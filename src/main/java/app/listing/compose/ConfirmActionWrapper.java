@@ -13,13 +13,13 @@ import account.remove.screen.RemoveAccountViewModel;
 
 import outcome.AccountToRemove;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Ordinal 0 takes a callback and ListingDetails. Other ordinals take a RemoveAccountViewModel and
@@ -82,7 +82,7 @@ public final class ConfirmActionWrapper implements Function0 {
 
                     RemoveAccountCoroutine coroutine = new RemoveAccountCoroutine(model, accountToRemove, otherText, null);
 
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, coroutine, 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, coroutine, 2);
                 }
 
                 return Unit.INSTANCE;

@@ -1,20 +1,20 @@
 package app.listing.compose;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import app.ticket.listing2.StepCounterState;
 
 import ui.button.ButtonState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable callback that re-renders PriceBreakdownItem with the captured modifier, states,
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper2 implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final StepCounterState viewModel;
     public final ButtonState state;
     public final Function1 onChange;
@@ -31,7 +31,7 @@ public final class ContentWrapper2 implements Function2 {
     public final String label;
     public final int flags;
 
-    public ContentWrapper2(Modifier modifier, StepCounterState viewModel, ButtonState state, Function1 onChange, Function0 onPrimary, Function0 onSecondary, String label, int flags) {
+    public ContentWrapper2(d_2 modifier, StepCounterState viewModel, ButtonState state, Function1 onChange, Function0 onPrimary, Function0 onSecondary, String label, int flags) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.state = state;
@@ -50,7 +50,7 @@ public final class ContentWrapper2 implements Function2 {
         ((Integer) comp2).intValue();
         // The lowest bit is always set on the captured flags. The incoming value does not affect
         // them.
-        int arg = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int arg = ComposerUtils.changedFlags(flags | 1);
         ListingComposablesKt.PriceBreakdownItem(modifier, viewModel, state, onChange,
             onPrimary, onSecondary, label, (Composer) composer, arg);
 

@@ -2,21 +2,21 @@ package app.listing.compose;
 
 import com.dallaza.android.core.model.EventWarning;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import app.ticket.listing2.ListingDetails;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 import closedloop.ClosedLoopUiProvider;
 
@@ -25,7 +25,7 @@ import closedloop.ClosedLoopUiProvider;
  */
 public final class EventWarningContent implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final ListingDetails listingState;
     public final String eventName;
     public final EventWarning warning;
@@ -56,7 +56,7 @@ public final class EventWarningContent implements Function2 {
      * onClearSelection goes to slots, slots goes to info, info goes to getSlots, and openQrScanner
      * goes to getInfo.
      */
-    public EventWarningContent(Modifier modifier, ListingDetails listingState, String eventName, EventWarning warning, ClosedLoopUiProvider.State sellerInfo, Integer maxQuantity, boolean isEnabled, boolean fromSaleListing, Function0 onClickSaleListing, List list, boolean selected, Function1 onSelect, List categories, Function1 onFilterSelect, Function1 onCategoryClick, Function1 onBack, Function1 onForward, Function2 footer, Function0 onSelectionChange, Function1 onCancelSelection, Function0 onClearSelection, Function0 slots, Function0 info, Function2 openQrScanner, int flags) {
+    public EventWarningContent(d_2 modifier, ListingDetails listingState, String eventName, EventWarning warning, ClosedLoopUiProvider.State sellerInfo, Integer maxQuantity, boolean isEnabled, boolean fromSaleListing, Function0 onClickSaleListing, List list, boolean selected, Function1 onSelect, List categories, Function1 onFilterSelect, Function1 onCategoryClick, Function1 onBack, Function1 onForward, Function2 footer, Function0 onSelectionChange, Function1 onCancelSelection, Function0 onClearSelection, Function0 slots, Function0 info, Function2 openQrScanner, int flags) {
         this.modifier = modifier;
         this.listingState = listingState;
         this.eventName = eventName;
@@ -93,7 +93,7 @@ public final class EventWarningContent implements Function2 {
     public final Object invoke(Object composer, Object comp2) {
         ((Integer) comp2).intValue();
         // The lowest bit is always set on the captured flags before they are passed on.
-        int arg = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int arg = ComposerUtils.changedFlags(flags | 1);
 
         ListingComposablesKt.ListingInfoCard(modifier, listingState, eventName, warning,
             sellerInfo, maxQuantity, isEnabled, fromSaleListing, onClickSaleListing, list,

@@ -6,9 +6,9 @@ import app.ticket.listing2.ListingDetails;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.Unit;
+import base.Unit;
 
 public final class IdCallbackAction implements Function0 {
 

@@ -2,9 +2,9 @@ package app.listing.compose;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Runs the view model's start with the ID and the two texts captured at construction, the same

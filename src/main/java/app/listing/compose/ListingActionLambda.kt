@@ -24,7 +24,7 @@ class ListingActionLambda private constructor(
             val router = payload as DeepLinkRouter
             val uri = p1 as Uri
             p2!!
-            DeepLinkResult.IntentResult(BrowseEventsActivity.Launcher.createIntent(router.context.profileContext.context, null))
+            DeepLinkResult.IntentResult(BrowseEventsActivity.Launcher.createIntent(router.components.contextHolder.context, null))
         }
     }
 }

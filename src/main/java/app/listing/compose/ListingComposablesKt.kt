@@ -1,10 +1,5 @@
 package app.listing.compose
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.ui.Modifier
-
-import androidx.compose.runtime.Composer
-
 import G0.R3_2
 import G0.a9_2
 import L0.C1_2
@@ -15,7 +10,7 @@ import app.dateformat.LowercaseDateFormatter
 import app.eventdetail.DividerKt
 import app.followtag.RememberedServices
 import app.braredor.CalteFenComponents
-import theme.SolarTheme as ThemeLocals
+import app.signin.ThemeLocals
 import app.ticket.listing2.CartViewData
 import app.ticket.listing2.ListingDetails
 import ui.button.BigButtonsKt
@@ -34,7 +29,7 @@ import spacing.Spacers
  * restart at the end re-runs it with the same arguments.
  */
 fun ListingDetailsContent(
-    modifier: Modifier,
+    modifier: androidx.compose.ui.d_2,
     details: ListingDetails,
     title: String?,
     warning: EventWarning?,
@@ -42,86 +37,86 @@ fun ListingDetailsContent(
     selectedQuantity: Int?,
     showPriceInfo: Boolean,
     showProtection: Boolean,
-    onShowTalriTroArticle: Function0<Unit>,
+    onShowTalriTroArticle: lv.a_2<Wu.D_2>,
     ticketRows: List<*>,
     isDescriptionTranslated: Boolean,
-    onShowEvent: (Any?) -> Unit,
+    onShowEvent: (Any?) -> Wu.D_2,
     tags: List<*>,
-    onShareListing: (Any?) -> Unit,
-    onSelectItem: (Any?) -> Unit,
-    onToggleItem: (Any?) -> Unit,
-    onOpenLink: (Any?) -> Unit,
-    onOpenWebview: Function2<Any?, Any?, Unit>,
-    onShowBigSellerExplanation: Function0<Unit>,
-    onTranslate: (Any?) -> Unit,
-    onShowSecureSwapProtection: Function0<Unit>,
-    onShowStandardProtection: Function0<Unit>,
-    onLateInfoAction: Function0<Unit>,
-    onItemAction: Function2<Any?, Any?, Unit>,
-    composer: Composer,
+    onShareListing: (Any?) -> Wu.D_2,
+    onSelectItem: (Any?) -> Wu.D_2,
+    onToggleItem: (Any?) -> Wu.D_2,
+    onOpenLink: (Any?) -> Wu.D_2,
+    onOpenWebview: lv.o_2<Any?, Any?, Wu.D_2>,
+    onShowBigSellerExplanation: lv.a_2<Wu.D_2>,
+    onTranslate: (Any?) -> Wu.D_2,
+    onShowSecureSwapProtection: lv.a_2<Wu.D_2>,
+    onShowStandardProtection: lv.a_2<Wu.D_2>,
+    onLateInfoAction: lv.a_2<Wu.D_2>,
+    onItemAction: lv.o_2<Any?, Any?, Wu.D_2>,
+    composer: L0.h_2,
     changed: Int,
 ) {
     // Each parameter owns a three-bit slot in changed and dirty, starting at bit 1. A 2 in the
     // slot marks it unchanged and a 4 marks it changed, so modifier uses 2/4, details 16/32 and
     // title 128/256. A slot the caller already filled is kept as is.
-    val composerImpl = composer.startRestartGroup(1719807174)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
+    val composerImpl = composer.h(1719807174)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.K(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         // When the caller sets the top bit of this slot (0x40), the other comparison is used for
         // details; warning (0x1000) and closedLoopState (0x8000) follow the same rule.
-        val detailsChanged = if ((changed and 0x40) == 0) composerImpl.changed(details) else composerImpl.changedInstance(details)
+        val detailsChanged = if ((changed and 0x40) == 0) composerImpl.K(details) else composerImpl.z(details)
         dirty = dirty or (if (detailsChanged) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changed(title)) 256 else 128)
+        dirty = dirty or (if (composerImpl.K(title)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        val warningChanged = if ((changed and 0x1000) == 0) composerImpl.changed(warning) else composerImpl.changedInstance(warning)
+        val warningChanged = if ((changed and 0x1000) == 0) composerImpl.K(warning) else composerImpl.z(warning)
         dirty = dirty or (if (warningChanged) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         val stateChanged =
-            if ((changed and 0x8000) == 0) composerImpl.changed(closedLoopState) else composerImpl.changedInstance(closedLoopState)
+            if ((changed and 0x8000) == 0) composerImpl.K(closedLoopState) else composerImpl.z(closedLoopState)
         dirty = dirty or (if (stateChanged) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(selectedQuantity)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.K(selectedQuantity)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(showPriceInfo)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.a(showPriceInfo)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(showProtection)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.a(showProtection)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onShowTalriTroArticle)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.z(onShowTalriTroArticle)) 67108864 else 33554432)
     }
     val dirty0 = if ((changed and 0x30000000) == 0) {
-        dirty or (if (composerImpl.changedInstance(ticketRows)) 536870912 else 268435456)
+        dirty or (if (composerImpl.z(ticketRows)) 536870912 else 268435456)
     } else {
         dirty
     }
     // These slots ignore changed entirely. 0x6186000 presets slots 4, 6 and 8 (onSelectItem,
     // onOpenLink, onShowBigSellerExplanation) with the unchanged bit, so those three never block
     // skipping.
-    val dirty1 = 0x6186000 or (if (composerImpl.changed(isDescriptionTranslated)) 4 else 2) or
-        (if (composerImpl.changedInstance(onShowEvent)) 32 else 16) or
-        (if (composerImpl.changedInstance(tags)) 256 else 128) or
-        (if (composerImpl.changedInstance(onShareListing)) 2048 else 1024) or
-        (if (composerImpl.changedInstance(onToggleItem)) 131072 else 65536) or
-        (if (composerImpl.changedInstance(onOpenWebview)) 8388608 else 4194304) or
-        (if (composerImpl.changedInstance(onTranslate)) 536870912 else 268435456)
+    val dirty1 = 0x6186000 or (if (composerImpl.a(isDescriptionTranslated)) 4 else 2) or
+        (if (composerImpl.z(onShowEvent)) 32 else 16) or
+        (if (composerImpl.z(tags)) 256 else 128) or
+        (if (composerImpl.z(onShareListing)) 2048 else 1024) or
+        (if (composerImpl.z(onToggleItem)) 131072 else 65536) or
+        (if (composerImpl.z(onOpenWebview)) 8388608 else 4194304) or
+        (if (composerImpl.z(onTranslate)) 536870912 else 268435456)
     // dirty2 starts at bit 1 again for the last four callbacks; its mask 0x493 and target 1170
     // (0x492) test those four slots.
-    val dirty2 = (if (composerImpl.changedInstance(onShowSecureSwapProtection)) 4 else 2) or
-        (if (composerImpl.changedInstance(onShowStandardProtection)) 32 else 16) or
-        (if (composerImpl.changedInstance(onLateInfoAction)) 256 else 128) or
-        (if (composerImpl.changedInstance(onItemAction)) 2048 else 1024)
+    val dirty2 = (if (composerImpl.z(onShowSecureSwapProtection)) 4 else 2) or
+        (if (composerImpl.z(onShowStandardProtection)) 32 else 16) or
+        (if (composerImpl.z(onLateInfoAction)) 256 else 128) or
+        (if (composerImpl.z(onItemAction)) 2048 else 1024)
     // Nothing changed and skipping is allowed
     if ((dirty0 and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
-        (dirty2 and 0x493) == 1170 && composerImpl.skipping
+        (dirty2 and 0x493) == 1170 && composerImpl.i()
     ) {
-        composerImpl.skipToGroupEnd()
+        composerImpl.E()
     } else {
         val dateFormatter = RememberedServices.rememberDateFormatter(composerImpl)
         val relativeDateFormatter = RememberedServices.rememberRelativeDateFormatter(composerImpl)
@@ -169,16 +164,16 @@ fun ListingDetailsContent(
             composerImpl, dirty0 and 0xe, 510
         )
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.V()
     if (scope != null) {
         // The restart receives the original changed, not dirty, so the next run recomputes every
         // slot.
-        scope.updateScope(ListingDetailsContentRestart(
+        scope.d = ListingDetailsContentRestart(
             modifier, details, title, warning, closedLoopState, selectedQuantity, showPriceInfo, showProtection,
             onShowTalriTroArticle, ticketRows, isDescriptionTranslated, onShowEvent, tags, onShareListing,
             onSelectItem, onToggleItem, onOpenLink, onOpenWebview, onShowBigSellerExplanation, onTranslate,
             onShowSecureSwapProtection, onShowStandardProtection, onLateInfoAction, onItemAction, changed
-        ))
+        )
     }
 }
 
@@ -186,60 +181,60 @@ fun ListingDetailsContent(
  * Footer with the total price, an optional quantity picker, a debounced buy button and a footnote.
  */
 fun PriceBreakdownItem(
-    modifier: Modifier,
+    modifier: androidx.compose.ui.d_2,
     cartViewData: CartViewData,
     buttonState: ButtonState,
-    onQuantityChange: (Any?) -> Unit,
-    onBuyClick: Function0<Unit>,
-    onInfoClick: Function0<Unit>,
+    onQuantityChange: (Any?) -> Wu.D_2,
+    onBuyClick: lv.a_2<Wu.D_2>,
+    onInfoClick: lv.a_2<Wu.D_2>,
     footnote: String?,
-    composer: Composer,
+    composer: L0.h_2,
     changed: Int,
 ) {
     val showQuantityPicker = cartViewData.isQuantitySelectable
     val initialQuantity = cartViewData.initialQuantity
-    val composerImpl = composer.startRestartGroup(-683986085)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
+    val composerImpl = composer.h(-683986085)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.K(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         val cartChanged =
-            if ((changed and 0x40) == 0) composerImpl.changed(cartViewData) else composerImpl.changedInstance(cartViewData)
+            if ((changed and 0x40) == 0) composerImpl.K(cartViewData) else composerImpl.z(cartViewData)
         dirty = dirty or (if (cartChanged) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // buttonState is compared by its ordinal.
-        dirty = dirty or (if (composerImpl.changed(buttonState.ordinal)) 256 else 128)
+        dirty = dirty or (if (composerImpl.d(buttonState.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onQuantityChange)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.z(onQuantityChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onBuyClick)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.z(onBuyClick)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onInfoClick)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.z(onInfoClick)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(footnote)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.K(footnote)) 1048576 else 524288)
     }
     // Nothing changed and skipping is allowed
-    if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((dirty and 0x92493) == 599186 && composerImpl.i()) {
+        composerImpl.E()
     } else {
-        composerImpl.startReplaceGroup(5004770)
+        composerImpl.L(5004770)
         // 32 in this slot means cartViewData was marked changed. If the caller set 0x40, it is
         // compared again instead.
         val cartBits = dirty and 0x70
-        val cartInvalid = cartBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changed(cartViewData))
-        var quantitySlot = composerImpl.rememberedValue()
-        val empty = Composer.a_2.a
+        val cartInvalid = cartBits == 32 || ((dirty and 0x40) != 0 && composerImpl.K(cartViewData))
+        var quantitySlot = composerImpl.x()
+        val empty = L0.h_2.a_2.a
         // The selected quantity resets to initialQuantity whenever cartViewData changes,
         // discarding the user's pick.
         if (cartInvalid || quantitySlot == empty) {
             quantitySlot = L0.v0_2(initialQuantity)
-            composerImpl.updateRememberedValue(quantitySlot)
+            composerImpl.p(quantitySlot)
         }
         val quantity = quantitySlot as L0.l0_2
-        composerImpl.endReplaceGroup()
+        composerImpl.T(false)
         // The price is never computed for fewer than one ticket; a quantity of 0 is priced as 1.
         val money = cartViewData.pricing.totalPrice(Math.max(1, quantity.y()))
         val secondaryAlignment = Y0.d_2.a_2.n
@@ -253,22 +248,22 @@ fun PriceBreakdownItem(
 
         // Outer column
         val rootPolicy = j0.r_2.a(topArrangement, primaryAlignment, composerImpl, 0)
-        val rootHash = composerImpl.compoundKeyHash
-        val rootLocals = composerImpl.currentCompositionLocalMap
+        val rootHash = composerImpl.P
+        val rootLocals = composerImpl.P()
         val rootModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier)
         val nodeConstructor = androidx.compose.ui.node.b_2.a_2.b_7
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.D()
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.n()
         }
         val setMeasurePolicy = androidx.compose.ui.node.b_2.a_2.f
         C1_2.a(composerImpl, rootPolicy, setMeasurePolicy)
         val setLocals = androidx.compose.ui.node.b_2.a_2.e_4
         C1_2.a(composerImpl, rootLocals, setLocals)
         val setKeyHash = androidx.compose.ui.node.b_2.a_2.g
-        if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
+        if (composerImpl.O || composerImpl.x() != rootHash) {
             b0.c_2.a(rootHash, composerImpl, rootHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.b_2.a_2.d_4
@@ -276,41 +271,41 @@ fun PriceBreakdownItem(
         DividerKt.Divider(null, null, composerImpl, 0, 3)
         val smallSpacing = 16f
         val largeSpacing = 24f
-        val modifierCompanion = Modifier
+        val modifierCompanion = androidx.compose.ui.d_2.a_2.a
         val paddedModifier = androidx.compose.foundation.layout.g_2.g(smallSpacing, largeSpacing, modifierCompanion)
 
         // Padded column
         val paddedPolicy = j0.r_2.a(j0.c_2.g(largeSpacing), contentAlignment, composerImpl, 6)
-        val paddedHash = composerImpl.compoundKeyHash
-        val paddedLocals = composerImpl.currentCompositionLocalMap
+        val paddedHash = composerImpl.P
+        val paddedLocals = composerImpl.P()
         val paddedNodeModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.D()
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.n()
         }
         C1_2.a(composerImpl, paddedPolicy, setMeasurePolicy)
         C1_2.a(composerImpl, paddedLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != paddedHash) {
+        if (composerImpl.O || composerImpl.x() != paddedHash) {
             b0.c_2.a(paddedHash, composerImpl, paddedHash, setKeyHash)
         }
         C1_2.a(composerImpl, paddedNodeModifier, setModifier)
 
         // Inner column
         val innerPolicy = j0.r_2.a(j0.c_2.g(4f), contentAlignment, composerImpl, 6)
-        val innerHash = composerImpl.compoundKeyHash
-        val innerLocals = composerImpl.currentCompositionLocalMap
+        val innerHash = composerImpl.P
+        val innerLocals = composerImpl.P()
         val innerModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.D()
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.n()
         }
         C1_2.a(composerImpl, innerPolicy, setMeasurePolicy)
         C1_2.a(composerImpl, innerLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
+        if (composerImpl.O || composerImpl.x() != innerHash) {
             b0.c_2.a(innerHash, composerImpl, innerHash, setKeyHash)
         }
         C1_2.a(composerImpl, innerModifier, setModifier)
@@ -319,22 +314,22 @@ fun PriceBreakdownItem(
         val startArrangement = j0.c_2.a
         val verticalAlignment = Y0.d_2.a_2.k
         val rowPolicy = j0.u0_2.a(startArrangement, verticalAlignment, composerImpl, 48)
-        val rowHash = composerImpl.compoundKeyHash
-        val rowLocals = composerImpl.currentCompositionLocalMap
+        val rowHash = composerImpl.P
+        val rowLocals = composerImpl.P()
         val rowModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.D()
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.n()
         }
         C1_2.a(composerImpl, rowPolicy, setMeasurePolicy)
         C1_2.a(composerImpl, rowLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+        if (composerImpl.O || composerImpl.x() != rowHash) {
             b0.c_2.a(rowHash, composerImpl, rowHash, setKeyHash)
         }
         C1_2.a(composerImpl, rowModifier, setModifier)
-        val weightModifier: Modifier
+        val weightModifier: androidx.compose.ui.d_2
         // The price column takes the remaining row width only when the picker shares the row.
         if (showQuantityPicker) {
             if (!(1.0f > 0.0)) {
@@ -349,22 +344,22 @@ fun PriceBreakdownItem(
         val priceColumnPolicy = j0.r_2.a(
             topArrangement, if (showQuantityPicker) primaryAlignment else secondaryAlignment, composerImpl, 0
         )
-        val priceColumnHash = composerImpl.compoundKeyHash
-        val priceColumnLocals = composerImpl.currentCompositionLocalMap
+        val priceColumnHash = composerImpl.P
+        val priceColumnLocals = composerImpl.P()
         val priceColumnModifier = androidx.compose.ui.c_2.c(composerImpl, weightModifier)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.D()
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.n()
         }
         C1_2.a(composerImpl, priceColumnPolicy, setMeasurePolicy)
         C1_2.a(composerImpl, priceColumnLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != priceColumnHash) {
+        if (composerImpl.O || composerImpl.x() != priceColumnHash) {
             b0.c_2.a(priceColumnHash, composerImpl, priceColumnHash, setKeyHash)
         }
         C1_2.a(composerImpl, priceColumnModifier, setModifier)
-        composerImpl.startReplaceGroup(1597960497)
+        composerImpl.L(1597960497)
         // The count label uses initialQuantity, not the picked quantity, and is hidden when that
         // is 0 or less.
         if (cartViewData.showTicketCount && initialQuantity > 0) {
@@ -378,22 +373,22 @@ fun PriceBreakdownItem(
                 composerImpl, 0, 0, 65534
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.T(false)
 
         // Price row
         val priceRowPolicy = j0.u0_2.a(startArrangement, verticalAlignment, composerImpl, 48)
-        val priceRowHash = composerImpl.compoundKeyHash
-        val priceRowLocals = composerImpl.currentCompositionLocalMap
+        val priceRowHash = composerImpl.G()
+        val priceRowLocals = composerImpl.P()
         val priceRowModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.D()
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.n()
         }
         C1_2.a(composerImpl, priceRowPolicy, setMeasurePolicy)
         C1_2.a(composerImpl, priceRowLocals, setLocals)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != priceRowHash) {
+        if (composerImpl.O || composerImpl.x() != priceRowHash) {
             b0.c_2.a(priceRowHash, composerImpl, priceRowHash, setKeyHash)
         }
         C1_2.a(composerImpl, priceRowModifier, setModifier)
@@ -411,46 +406,46 @@ fun PriceBreakdownItem(
             onInfoClick, androidx.compose.foundation.layout.i_2.n(modifierCompanion, smallSpacing), false, null,
             ListingComposableSingletons.iconContent, composerImpl, ((dirty shr 15) and 0xe) or 0x30030, 28
         )
-        composerImpl.endNode()
-        composerImpl.endNode()
-        composerImpl.startReplaceGroup(-1788828399)
+        composerImpl.T(true)
+        composerImpl.T(true)
+        composerImpl.L(-1788828399)
         if (showQuantityPicker) {
             val maxQuantity = cartViewData.maxQuantity
             val currentQuantity = quantity.y()
-            composerImpl.startReplaceGroup(-1746271574)
+            composerImpl.L(-1746271574)
             // The handler is rebuilt when cartViewData changes, when quantity differs, or when
             // onQuantityChange's slot (0x1c00) reads 2048.
             val handlerInvalid =
-                (cartBits == 32 || (dirty and 0x40) != 0 && composerImpl.changedInstance(cartViewData)) or
-                    composerImpl.changed(quantity) or
+                (cartBits == 32 || (dirty and 0x40) != 0 && composerImpl.z(cartViewData)) or
+                    composerImpl.K(quantity) or
                     ((dirty and 0x1c00) == 2048)
-            var handlerSlot = composerImpl.rememberedValue()
+            var handlerSlot = composerImpl.x()
             if (handlerInvalid || handlerSlot == empty) {
                 handlerSlot = QuantityChangeHandler(cartViewData, quantity, onQuantityChange)
-                composerImpl.updateRememberedValue(handlerSlot)
+                composerImpl.p(handlerSlot)
             }
             @Suppress("UNCHECKED_CAST")
-            val onChange = handlerSlot as (Any?) -> Unit
-            composerImpl.endReplaceGroup()
+            val onChange = handlerSlot as (Any?) -> Wu.D_2
+            composerImpl.T(false)
             ListingComponents.QuantityPicker(null, currentQuantity, maxQuantity, onChange, composerImpl, 0)
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.endNode()
-        composerImpl.endNode()
+        composerImpl.T(false)
+        composerImpl.T(true)
+        composerImpl.T(true)
 
         // Buy click is debounced by one second
-        composerImpl.startReplaceGroup(1849434622)
+        composerImpl.L(1849434622)
         // Created only when the slot is empty and not keyed on onBuyClick, so it keeps the
         // onBuyClick from the first run. Taps within one second of each other collapse into one.
-        var debouncerSlot = composerImpl.rememberedValue()
+        var debouncerSlot = composerImpl.x()
         if (debouncerSlot == empty) {
             val interval = Fw.f_2.h(1, Fw.g_2.SECONDS)
             val buyAction = ActionLambdas(onBuyClick, 2)
             debouncerSlot = ClickDebouncer(interval, buyAction)
-            composerImpl.updateRememberedValue(debouncerSlot)
+            composerImpl.p(debouncerSlot)
         }
         val debouncer = debouncerSlot as ClickDebouncer
-        composerImpl.endReplaceGroup()
+        composerImpl.T(false)
         val variant = ButtonVariant.Primary
         val groupKey: Int
         val labelRes: Int
@@ -463,17 +458,17 @@ fun PriceBreakdownItem(
             labelRes = 2132018645
         }
         val label = StringComposeHelper.groupedStringResource(composerImpl, groupKey, labelRes, composerImpl, false)
-        composerImpl.startReplaceGroup(5004770)
+        composerImpl.L(5004770)
         // The click lambda is rebuilt only when the debouncer instance differs.
-        val debouncerChanged = composerImpl.changedInstance(debouncer)
-        var clickSlot = composerImpl.rememberedValue()
+        val debouncerChanged = composerImpl.z(debouncer)
+        var clickSlot = composerImpl.x()
         if (debouncerChanged || clickSlot == empty) {
             clickSlot = ClickLambdas(debouncer, 1)
-            composerImpl.updateRememberedValue(clickSlot)
+            composerImpl.p(clickSlot)
         }
         @Suppress("UNCHECKED_CAST")
-        val onClick = clickSlot as Function0<Unit>
-        composerImpl.endReplaceGroup()
+        val onClick = clickSlot as lv.a_2<Wu.D_2>
+        composerImpl.T(false)
         // buttonState is the third argument both here and in BigButton, so its slot bits (0x380)
         // pass through unshifted.
         BigButtonsKt.BigButton(
@@ -491,14 +486,14 @@ fun PriceBreakdownItem(
             ),
             composerImpl, 48, 27696, 38908
         )
-        composerImpl.endNode()
-        composerImpl.endNode()
+        composerImpl.T(true)
+        composerImpl.T(true)
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.V()
     if (scope != null) {
-        scope.updateScope(PriceBreakdownItemRestart(
+        scope.d = PriceBreakdownItemRestart(
             modifier, cartViewData, buttonState, onQuantityChange, onBuyClick, onInfoClick, footnote, changed
-        ))
+        )
     }
 }
 
@@ -510,79 +505,81 @@ fun CartContent(
     listingId: ID?,
     eventName: String?,
     venueCityText: String?,
-    showCart: Function0<Unit>,
+    showCart: lv.a_2<Wu.D_2>,
     priceBreakdownFactory: PriceBreakdownFactory,
-    showEvent: (Any?) -> Unit,
-    showTicketTransferArticle: Function0<Unit>,
-    onShowTalriTroArticle: Function0<Unit>,
-    shareListing: (Any?) -> Unit,
-    onShowBigSellerExplanation: Function0<Unit>,
-    onDismiss: Function0<Unit>,
-    onShowSecureSwapProtectionBottomSheet: Function0<Unit>,
-    onShowStandardProtectionBottomSheet: Function0<Unit>,
-    onLateInfoAction: Function0<Unit>,
-    goToWebview: Function2<String, String, Unit>,
-    onListingDescriptionTranslated: Function0<Unit>,
+    showEvent: (Any?) -> Wu.D_2,
+    showTicketTransferArticle: lv.a_2<Wu.D_2>,
+    onShowTalriTroArticle: lv.a_2<Wu.D_2>,
+    shareListing: (Any?) -> Wu.D_2,
+    onShowBigSellerExplanation: lv.a_2<Wu.D_2>,
+    onDismiss: lv.a_2<Wu.D_2>,
+    onShowSecureSwapProtectionBottomSheet: lv.a_2<Wu.D_2>,
+    onShowStandardProtectionBottomSheet: lv.a_2<Wu.D_2>,
+    onLateInfoAction: lv.a_2<Wu.D_2>,
+    goToWebview: lv.o_2<String, String, Wu.D_2>,
+    onListingDescriptionTranslated: lv.a_2<Wu.D_2>,
     vm: ListingViewModel?,
-    composer: Composer,
+    composer: L0.h_2,
     changed: Int,
 ) {
-    val composerImpl = composer.startRestartGroup(-93605776)
+    val composerImpl = composer.h(-93605776)
     var dirty = if ((changed and 6) == 0) {
         // For listingId the top bit of slot 0 (8) selects which comparison is used.
-        val idChanged = if ((changed and 8) == 0) composerImpl.changed(listingId) else composerImpl.changedInstance(listingId)
+        val idChanged = if ((changed and 8) == 0) composerImpl.K(listingId) else composerImpl.z(listingId)
         (if (idChanged) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changed(eventName)) 32 else 16)
+        dirty = dirty or (if (composerImpl.K(eventName)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changed(venueCityText)) 256 else 128)
+        dirty = dirty or (if (composerImpl.K(venueCityText)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(showCart)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.z(showCart)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(priceBreakdownFactory)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.z(priceBreakdownFactory)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(showEvent)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.z(showEvent)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(showTicketTransferArticle)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.z(showTicketTransferArticle)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onShowTalriTroArticle)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.z(onShowTalriTroArticle)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(shareListing)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.z(shareListing)) 67108864 else 33554432)
     }
     val dirty0 = if ((changed and 0x30000000) == 0) {
-        dirty or (if (composerImpl.changedInstance(onShowBigSellerExplanation)) 536870912 else 268435456)
+        dirty or (if (composerImpl.z(onShowBigSellerExplanation)) 536870912 else 268435456)
     } else {
         dirty
     }
     // dirty1 ignores changed. 0x1b0 presets slots 1 and 2 (the two protection bottom-sheet
     // callbacks) as unchanged, so they never block skipping.
-    val dirty1 = 0x1b0 or (if (composerImpl.changedInstance(onDismiss)) 4 else 2) or
-        (if (composerImpl.changedInstance(onLateInfoAction)) 2048 else 1024) or
-        (if (composerImpl.changedInstance(goToWebview)) 16384 else 8192) or
-        (if (composerImpl.changedInstance(onListingDescriptionTranslated)) 131072 else 65536) or
-        (if (composerImpl.changedInstance(vm)) 1048576 else 524288)
+    val dirty1 = 0x1b0 or (if (composerImpl.z(onDismiss)) 4 else 2) or
+        (if (composerImpl.z(onLateInfoAction)) 2048 else 1024) or
+        (if (composerImpl.z(goToWebview)) 16384 else 8192) or
+        (if (composerImpl.z(onListingDescriptionTranslated)) 131072 else 65536) or
+        (if (composerImpl.z(vm)) 1048576 else 524288)
     // Nothing changed and skipping is allowed
-    if ((dirty0 and 0x12492493) == 306783378 && (dirty1 and 0x92493) == 599186 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((dirty0 and 0x12492493) == 306783378 && (dirty1 and 0x92493) == 599186 && composerImpl.i()) {
+        composerImpl.E()
     } else {
-        composerImpl.startDefaults()
+        composerImpl.t0()
         // This is reached only when bit 0 of changed is set.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composerImpl.c0()) {
+            composerImpl.E()
         }
-        composerImpl.endDefaults()
+        composerImpl.U()
         CalteFenComponents.OrganizerSection(
-            composableLambda(composerImpl, -86040574, true, OnboardingViewModel(
+            T0.d_2.c(
+                -86040574, composerImpl,
+                OnboardingViewModel(
                     vm, listingId, eventName, showCart, venueCityText, onShowBigSellerExplanation, onDismiss,
                     shareListing, onLateInfoAction, showEvent, onShowSecureSwapProtectionBottomSheet,
                     onShowStandardProtectionBottomSheet, showTicketTransferArticle, onShowTalriTroArticle,
@@ -592,14 +589,14 @@ fun CartContent(
             composerImpl, 6
         )
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.V()
     if (scope != null) {
         // As above, the original changed is passed, not dirty.
-        scope.updateScope(CartContentRestart(
+        scope.d = CartContentRestart(
             listingId, eventName, venueCityText, showCart, priceBreakdownFactory, showEvent,
             showTicketTransferArticle, onShowTalriTroArticle, shareListing, onShowBigSellerExplanation, onDismiss,
             onShowSecureSwapProtectionBottomSheet, onShowStandardProtectionBottomSheet, onLateInfoAction,
             goToWebview, onListingDescriptionTranslated, vm, changed
-        ))
+        )
     }
 }

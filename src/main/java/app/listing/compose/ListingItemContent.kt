@@ -1,8 +1,5 @@
 package app.listing.compose
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-
 import app.ticket.listing2.ListingDetails
 
 /**
@@ -11,18 +8,18 @@ import app.ticket.listing2.ListingDetails
  */
 class ListingItemContent(
     val item: ListingDetails,
-    val onShowTransferArticle: Function0<Unit>,
-    val onShowTalriTro: Function0<Unit>,
+    val onShowTransferArticle: lv.a_2<Wu.D_2>,
+    val onShowTalriTro: lv.a_2<Wu.D_2>,
     val title: String?,
     val subtitle: String?,
-    val onToggleChanged: (Boolean) -> Unit,
-    val onCloseAction: Function0<Unit>,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Unit {
+    val onToggleChanged: (Boolean) -> Wu.D_2,
+    val onCloseAction: lv.a_2<Wu.D_2>,
+) : lv.p_2<l0.f_2, L0.h_2, Int, Wu.D_2> {
+    override fun invoke(scope: l0.f_2, composer: L0.h_2, changed: Int): Wu.D_2 {
         // The body is skipped only when bit 4 is set and bit 0 is clear in changed (0x11 mask
         // equals 16).
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             val details = item
             val originalPrice = details.listing.price.originalPrice
@@ -37,24 +34,24 @@ class ListingItemContent(
             // True only for two or more tickets; an amount of 0 or 1 gives false.
             val hasMultipleTickets = listing.amount > 1
             val hasExtraInfo = listing.extraInfo != null
-            composer.startReplaceGroup(-1633490746)
+            composer.L(-1633490746)
             val toggle = onToggleChanged
             // The toggle action is rebuilt when either the callback or the listing details differ.
-            val toggleInvalid = composer.changed(toggle) or composer.changedInstance(details)
-            var toggleSlot = composer.rememberedValue()
-            if (toggleInvalid || toggleSlot == Composer.a_2.a) {
+            val toggleInvalid = composer.K(toggle) or composer.z(details)
+            var toggleSlot = composer.x()
+            if (toggleInvalid || toggleSlot == L0.h_2.a_2.a) {
                 toggleSlot = ListingToggleAction(0, toggle, details)
-                composer.updateRememberedValue(toggleSlot)
+                composer.p(toggleSlot)
             }
             @Suppress("UNCHECKED_CAST")
-            val onToggle = toggleSlot as Function0<Unit>
-            composer.endReplaceGroup()
+            val onToggle = toggleSlot as lv.a_2<Wu.D_2>
+            composer.F()
             val closeAction = onCloseAction
             ListingComponents.showTicketDetails(
                 title, priceText, description, subtitle, isFeatured, transferAction, onToggle, talriTroAction,
                 closeAction, hasMultipleTickets, hasExtraInfo, composer, 0
             )
         }
-        return Unit
+        return Wu.D_2.a
     }
 }

@@ -6,7 +6,7 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.eventtickets.EventCategory
 import app.factory.CoroutineDispatchers
-import experiments.isTreatment
+import app.sell.callbacks.isTreatment
 import app.tracking.EventTracker
 import app.tracking2.TrackingSinks
 import app.user.currency.UserManager

@@ -6,9 +6,9 @@ import events.EventsRepository;
 
 import deeplink.DeepLinkNavigator;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Ordinal 0 takes a Function0. Ordinal 1 takes an EventsRepository and fetches

@@ -2,11 +2,11 @@ package app.listing.compose;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,10 +43,10 @@ public final class PageCountChangeHandler implements Function1 {
             // the last one, so an equal count also deselects.
             if (pageCount > size) {
                 model.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new SelectNextNonSeatedTicketJob(model, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new SelectNextNonSeatedTicketJob(model, null), 2);
             } else {
                 model.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new DeselectLastNonSeatedTicket(model, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new DeselectLastNonSeatedTicket(model, null), 2);
             }
         }
 

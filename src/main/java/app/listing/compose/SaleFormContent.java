@@ -2,15 +2,15 @@ package app.listing.compose;
 
 import com.dallaza.android.core.model.id.ID;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable callback that re-renders CartContent with the same captured arguments each time it is
@@ -68,7 +68,7 @@ public final class SaleFormContent implements Function2 {
         ((Integer) comp2).intValue();
         // The lowest bit is always set on the captured flags before they are passed on. The
         // composer's own flags are never used.
-        int arg = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int arg = ComposerUtils.changedFlags(flags | 1);
         ListingComposablesKt.CartContent(id, name, location, proceedAction, listingState,
             updateAction, cancelAction, numberAction, fieldUpdate, rateAction,
             removeAction, clearAction, durationAction, selectedState, reorderAction, selectAction,

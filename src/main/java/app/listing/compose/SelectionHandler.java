@@ -4,7 +4,7 @@ import app.ticket.listing2.StepCounterState;
 
 import runtime.TabState;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.checkout.MultiAction2;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The ordinal picks how the value is read. 0 expects a ListingViewModel, and any other ordinal
@@ -44,7 +44,7 @@ public final class SwitchActionWrapper implements Function0 {
                 if (data != null) {
                     MultiAction2 action = new MultiAction2(1, model, data);
 
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new EnsureLoggedInAndThen(model, action, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new EnsureLoggedInAndThen(model, action, null), 2);
                 }
                 return Unit.INSTANCE;
             }

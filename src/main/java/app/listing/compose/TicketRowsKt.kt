@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalMinimumInteractiveComponentSize
-import androidx.compose.material3.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalMinimumInteractiveComponentSize
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +43,7 @@ import app.ui.status.Visual
 import app.ui.status.renderStatusWithDefaults
 import app.ui.style.LocalColors
 import app.ui.style.LocalTypography
-import theme.SolarTheme as AppTheme
+import app.ui.theme.AppTheme
 import com.dallaza.android.core.model.TicketStatus
 
 @Composable

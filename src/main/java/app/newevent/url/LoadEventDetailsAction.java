@@ -2,17 +2,17 @@ package app.newevent.url;
 
 import lists.LazyListState;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
 import com.dallaza.android.core.model.event.Event;
 
 import java.time.OffsetDateTime;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import tasks.Function0;
+import tasks.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class LoadEventDetailsAction implements Function0 {
 

@@ -2,9 +2,9 @@ package app.profile.events;
 
 import runtime.TabState;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 // Selects tab 1 - () -> Unit
 public final class SetTabAction implements Function0 {

@@ -6,9 +6,9 @@ import app.support.EventState;
 
 import runtime.TabState;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 // Shared () -> Unit lambda: branch 0 selects tab 0, any other branch emits OrganizerResale
 public final class SwitchAction implements Function0 {

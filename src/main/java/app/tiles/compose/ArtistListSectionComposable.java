@@ -1,17 +1,17 @@
 package app.tiles.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Captures EventListDialog's arguments so it can be called again with a supplied composer.
@@ -40,7 +40,7 @@ public final class ArtistListSectionComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flags passed on are always built from the constant 1, whatever int the constructor
         // received.
-        EventModelCore.EventListDialog(this.title, this.items, this.onDismiss, this.onClick, this.onFavoriteChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        EventModelCore.EventListDialog(this.title, this.items, this.onDismiss, this.onClick, this.onFavoriteChange, (Composer) obj, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

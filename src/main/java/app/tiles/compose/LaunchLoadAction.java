@@ -1,11 +1,11 @@
 package app.tiles.compose;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import material.LazyListState;
 
@@ -29,7 +29,7 @@ public final class LaunchLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         // Uses the scope's own context and start mode. The effect is cancelled with the scope.
-        BuildersKt.launch$default(this.scope, null, null, new ArtistsSheetDismissEffect(this.listState, this.onDone, null), 3, null);
+        BuildersKt.launch(this.scope, null, null, new ArtistsSheetDismissEffect(this.listState, this.onDone, null), 3);
         return Unit.INSTANCE;
     }
 }

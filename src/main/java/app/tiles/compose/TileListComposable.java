@@ -1,17 +1,17 @@
 package app.tiles.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.ui2.ArtistListKt;
 
@@ -45,7 +45,7 @@ public final class TileListComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Uses the first argument as the composer and ignores the second. The low bit is set on
         // the captured flags.
-        ArtistListKt.ArtistListSheet(this.title, this.items, this.onDismiss, this.onClick, this.onFavoriteChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ArtistListKt.ArtistListSheet(this.title, this.items, this.onDismiss, this.onClick, this.onFavoriteChange, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.artist;
 
 import common.UnitValue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposerUtils;
 import compose.CompositionHandle;
 
 import app.listing2.FeedBlock;
@@ -37,7 +37,7 @@ public final class ArtistComposableLambda implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The flags always come from the constant 9, not from the caller, so every restart passes
         // the same value.
-        ArtistSection.render(this.$result, this.$isFollowing, this.$onClick, this.$onFollow, this.$onShare, this.$onMore, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        ArtistSection.render(this.$result, this.$isFollowing, this.$onClick, this.$onFollow, this.$onShare, this.$onMore, composer, ComposerUtils.updateChangedFlags(9));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.artist;
 
 import common.UnitValue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposerUtils;
 import compose.CompositionHandle;
 
 import app.listing2.FeedBlock;
@@ -31,7 +31,7 @@ public final class ArtistComposableLambdaThree implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The flags are always derived from 9. Only the artist and its click and follow callbacks
         // are passed.
-        ArtistFlowSection.render(this.$result, this.$onClick, this.$onFollow, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        ArtistFlowSection.render(this.$result, this.$onClick, this.$onFollow, composer, ComposerUtils.updateChangedFlags(9));
         return UnitValue.INSTANCE;
     }
 }

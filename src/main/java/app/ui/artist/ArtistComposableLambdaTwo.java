@@ -2,7 +2,7 @@ package app.ui.artist;
 
 import common.UnitValue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposerUtils;
 import compose.CompositionHandle;
 
 import app.listing2.FeedBlock;
@@ -33,7 +33,7 @@ public final class ArtistComposableLambdaTwo implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The flags are fixed at updateChangedFlags(9) whatever the caller passed. No share or
         // more callbacks reach this section.
-        ArtistGridSection.render(this.$result, this.$isFollowing, this.$onClick, this.$onFollow, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        ArtistGridSection.render(this.$result, this.$isFollowing, this.$onClick, this.$onFollow, composer, ComposerUtils.updateChangedFlags(9));
         return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.belvodex.FlowRowItems
 import app.belvodex.flowRowItemColors
 import app.eventdetail.SectionHeader
 import app.listing2.FeedBlock
-import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
+import app.theme.isDarkTheme
 import ui.button.ButtonProps
 
 /**

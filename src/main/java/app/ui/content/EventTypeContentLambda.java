@@ -1,27 +1,27 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
 import com.dallaza.android.core.model.event.EventType;
 import app.dateformat.DateFormatter;
 import app.sell.eventtype.SellingScreenKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
 /**
  * One class serves two callees. kind decides whether state and onValueChange are read as
  * ItemsState and Function1, or as EventType and DateFormatter.
  */
-public final class EventTypeContentLambda implements Function2 {
+public final class EventTypeContentLambda implements o_2 {
     public final int kind;
     public final Object state;
     public final Object onValueChange;
-    public final Function0 eventType;
+    public final a_2 eventType;
     public final int key;
 
-    public EventTypeContentLambda(Object state, Object onValueChange, Function0 eventType, int key, int kind) {
+    public EventTypeContentLambda(Object state, Object onValueChange, a_2 eventType, int key, int kind) {
         this.kind = kind;
         this.state = state;
         this.onValueChange = onValueChange;
@@ -36,12 +36,12 @@ public final class EventTypeContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).intValue();
-                AdditionalInfoState.itemsContent((ItemsState) this.state, (Function1) this.onValueChange, this.eventType, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
-                return Unit.INSTANCE;
+                AdditionalInfoState.itemsContent((ItemsState) this.state, (Function1) this.onValueChange, this.eventType, (h_2) composer, L0_2.a(this.key | 1));
+                return D_2.a;
             default:
                 ((Integer) changed).intValue();
-                SellingScreenKt.EventTypeRow((EventType) this.state, (DateFormatter) this.onValueChange, this.eventType, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
-                return Unit.INSTANCE;
+                SellingScreenKt.EventTypeRow((EventType) this.state, (DateFormatter) this.onValueChange, this.eventType, (h_2) composer, L0_2.a(this.key | 1));
+                return D_2.a;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.event;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.autobuy3.AutoBuyEntryPoint;
 import app.event.alerts.EltaRioState;
@@ -12,19 +12,19 @@ import app.eventtickets.CategorizedTicketTypes;
 import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.core.model.id.ID;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ComposerUtils;
 
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 import sorting.EventSortState;
 
 /**
  * Stores every argument so the section can be drawn again later with exactly the same inputs.
  */
-public final class EventDetailsComposable implements Function2
+public final class EventDetailsComposable implements o_2
 {
     public final ID ticketId;
     public final Event event;
@@ -59,16 +59,16 @@ public final class EventDetailsComposable implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        // composerArg must be an Composer, or this cast throws ClassCastException.
-        Composer composer = (Composer)composerArg;
+        // composerArg must be an h_2, or this cast throws ClassCastException.
+        h_2 composer = (h_2)composerArg;
         ((Integer)changedArg).intValue();
         // The incoming changed value is unboxed but not used; the stored flags with bit 1 set are
         // passed on instead.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
 
         // Arguments go in the same order as the fields; the composer and flags always come last.
         EventComposablesKt.EventAlertsSection(ticketId, event, date, state, config, actions, viewState, enabled, session, items, callbacks, composer, changedFlags);
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

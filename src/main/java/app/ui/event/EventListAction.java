@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.eventtickets.CategorizedTicketTypes;
 
@@ -10,9 +10,9 @@ import com.dallaza.android.core.model.id.ID;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class EventListAction implements Function0
+public final class EventListAction implements a_2
 {
     public final EventDateListingsViewModel owner;
     public final ID ticketId;
@@ -38,6 +38,6 @@ public final class EventListAction implements Function0
         // The arguments captured at construction are passed to start unchanged on every call.
         owner.start(ticketId, date, event, state, items);
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

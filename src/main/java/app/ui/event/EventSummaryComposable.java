@@ -1,20 +1,20 @@
 package app.ui.event;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.event.Money;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ComposerUtils;
 
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
-public final class EventSummaryComposable implements Function2
+public final class EventSummaryComposable implements o_2
 {
     public final String title;
     public final String subtitle;
@@ -27,11 +27,11 @@ public final class EventSummaryComposable implements Function2
      * Held as Object but only ever assigned from the constructor's List parameter.
      */
     public final Object extra;
-    public final Function0 action;
+    public final a_2 action;
     public final int flags;
 
     public EventSummaryComposable(String title, String subtitle, OffsetDateTime start, OffsetDateTime end,
-                                  int count, Money price, boolean available, List extra, Function0 action, int flags)
+                                  int count, Money price, boolean available, List extra, a_2 action, int flags)
     {
         this.title = title;
         this.subtitle = subtitle;
@@ -48,9 +48,9 @@ public final class EventSummaryComposable implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        Composer composer = (Composer)composerArg;
+        h_2 composer = (h_2)composerArg;
         ((Integer)changedArg).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
 
         // Casting extra back to List always succeeds because only a List or null is stored; the
         // stored flags with bit 1 set replace the incoming value.
@@ -58,6 +58,6 @@ public final class EventSummaryComposable implements Function2
             title, subtitle, start, end, count, price, available, (List) extra, action, composer, changedFlags
         );
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.titledSection
 import app.event.alerts.Thumbnail
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.ui.SpacerComposable
 
 /**
  * Shared list items held as constant lambdas; test tags let UI tests find each one.

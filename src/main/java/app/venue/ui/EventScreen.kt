@@ -1,7 +1,5 @@
 package app.venue.ui
 
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
@@ -124,7 +122,7 @@ fun EventScreen(
         val empty = Composer.Empty
         val snackbarHostState = (
             if (cachedValue == empty) SnackbarHostStateFactory.create(composerImpl) else cachedValue
-        ) as SnackbarHostState
+        ) as G0.F7_2
         composerImpl.endReplaceGroup()
 
         composerImpl.startReplaceGroup(-1633490746)
@@ -171,13 +169,17 @@ fun EventScreen(
         L0.M_2.d(composerImpl, Unit, navigationEffect as Function2<Any?, Any?, Any?>)
 
         CalteFenComponents(
-            composableLambda(composerImpl, -111204981, true, ScopeCompanion(
+            T0.d_2.c(
+                -111204981,
+                composerImpl,
+                ScopeCompanion(
                     onBack,
                     snackbarHostState,
                     uiState,
                     viewModelToUse,
                     socialExportedUi
-                )),
+                )
+            ),
             composerImpl,
             6
         )
@@ -282,12 +284,15 @@ fun EventContent(
         eventsSectionToUse = eventsSection
         organizerSectionToUse = organizerSection
     } else {
-        val organizerBrandLambda = composableLambda(composerImpl, -1641637723, true, OrganizerBrandLambda(onOpenOrganizerBrand, onOrganizerBrandFollowChanged))
-        val artistsLambda = composableLambda(composerImpl, -1818067642, true, VenueScreenLambda(onArtistTapped))
+        val organizerBrandLambda = T0.d_2.c(
+            -1641637723, composerImpl,
+            OrganizerBrandLambda(onOpenOrganizerBrand, onOrganizerBrandFollowChanged)
+        )
+        val artistsLambda = T0.d_2.c(-1818067642, composerImpl, VenueScreenLambda(onArtistTapped))
         // The static section is a shared singleton and is not rebuilt on each composition.
         val staticLambda = EventScreenSingletons.staticSection
-        val venueLambda = composableLambda(composerImpl, -511110879, true, VenueDetailsLambda(onOpenVenue))
-        val eventsLambda = composableLambda(composerImpl, -1943307021, true, RelatedEventsLambda(onOpenEvent))
+        val venueLambda = T0.d_2.c(-511110879, composerImpl, VenueDetailsLambda(onOpenVenue))
+        val eventsLambda = T0.d_2.c(-1943307021, composerImpl, RelatedEventsLambda(onOpenEvent))
 
         val event: Event? = state.event
         // This path returns before the common end, so it must end the restart group itself. Its

@@ -2,7 +2,7 @@ package app.venue.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import chips.Chip
 import chips.ChipState
 import chips.ChipVariant
@@ -28,7 +28,7 @@ class LinkListItem(
         }
         // A masked value of 146 (0x92) means both scope and index reported unchanged and bit 0 is
         // clear.
-        if ((dirty and 0x93) != 146 || !composer.skipping) {
+        if (composer.o(dirty and 1, (dirty and 0x93) != 146)) {
             val link = links[index]
             composer.startReplaceGroup(-1797636394)
             val text = I1.H_2.a(link.genreName, P1.d_2.a.a().b())

@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.eventdetail.titledSection
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import lists.LazyContentLambda
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import spacing.SpacerComposable
 
 /**
  * Lazy item that shows a titled section followed by a lazy list of genre links.

@@ -1,6 +1,6 @@
 package app.venue.ui
 
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 
 /**
  * Click action that passes the tag's genre name to onClick.

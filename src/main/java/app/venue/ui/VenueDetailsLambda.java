@@ -1,20 +1,20 @@
 package app.venue.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
 import lambdas.ComposableLambda;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import app.follow.FollowTarget;
 
 import kotlin.jvm.functions.Function1;
 
 import tasks.Callback1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function0;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * Re-invokes EventContent with the captured state and callbacks. Unlike VenueEditLambda, it holds
@@ -67,7 +67,7 @@ public final class VenueDetailsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // "| 1" sets bit 0 and leaves the other stored bits intact. A stored 0 becomes 1.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         // Arguments are positional. Swapping any two Function1 or Function3 values still compiles
         // but wires the wrong callback or slot.
         EventScreenKt.EventContent(this.uiState, this.firstCallback, this.firstContent, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.followTarget, this.seventhCallback, this.action, this.secondContent, this.thirdContent, videoThumbnailItem, this.fourthContent, this.listener, composer, changedFlags);

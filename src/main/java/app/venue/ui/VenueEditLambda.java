@@ -1,18 +1,18 @@
 package app.venue.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import app.follow.FollowTarget;
 
 import kotlin.jvm.functions.Function1;
 
 import tasks.Callback1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function0;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * Same call as VenueDetailsLambda, but all five content slots come from the caller instead of a
@@ -63,7 +63,7 @@ public final class VenueEditLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored flags keep every bit, with bit 0 forced on. For example, 2 becomes 3.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         // Fields are passed positionally. The compiler cannot catch two same-typed callbacks or
         // content slots being swapped.
         EventScreenKt.EventContent(this.uiState, this.firstCallback, this.firstContent, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.followTarget, this.seventhCallback, this.action, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, this.listener, composer, changedFlags);

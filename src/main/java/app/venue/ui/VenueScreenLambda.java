@@ -1,9 +1,9 @@
 package app.venue.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import app.feature.actions.SocialIntentFactory;
 import app.follow.FollowTarget;
@@ -13,8 +13,8 @@ import app.seller.GalsaVikNavigator;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Re-invokes EventScreen with the captured id, action, navigation helpers, follow target and view
@@ -50,7 +50,7 @@ public final class VenueScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set here regardless of the stored flags. For example, 4 becomes 5.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         EventScreenKt.EventScreen(this.id, this.action, this.galsaVikNavigator, this.entityPageIntents, this.eventIntentFactory, this.followTarget, this.socialIntentFactory, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

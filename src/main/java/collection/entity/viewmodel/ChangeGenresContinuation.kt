@@ -1,7 +1,7 @@
 package collection.entity.viewmodel
 
 import Xu.S_2
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 
 suspend fun CollectionEntityViewModel.changeGenres(
     genres: Set<GenreTag2>,

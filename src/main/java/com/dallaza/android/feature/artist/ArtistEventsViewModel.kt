@@ -2,8 +2,8 @@ package com.dallaza.android.feature.artist
 
 import app.common.core.feature.artist.domain.usecase.GetArtistEvents
 import app.common.core.livedata.ConsumableEvent
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.common.core.livedata.EventLiveData
+import app.common.core.ui.base.BaseViewModel
 import app.common.core.ui.items.ListItem
 import app.common.core.ui.state.ViewModelCallbacks
 import u1.p.w

@@ -8,7 +8,7 @@ import com.dallaza.android.ui.components.view.TinyProgressButton
 import app.common.core.analytics.Analytics
 import app.common.core.data.artist.usecase.AddSocialLinkToArtist
 import app.common.core.data.artist.usecase.GetArtist
-import app.cache.OnboardingCache
+import app.common.core.data.cache.onboarding.OnboardingCache
 import app.common.core.data.model.feature.FeatureFlag
 import app.common.core.feature.artist.R
 import app.common.core.feature.artist.domain.usecase.FollowArtist
@@ -18,7 +18,7 @@ import app.common.core.feature.artist.social.ArtistSocialLinksItem
 import app.common.core.feature.fanexperiences.view.FanExperiencesPreviewView
 import app.common.core.feature.toggle.domain.usecase.GetFeatureToggle
 import app.common.core.livedata.ConsumableEvent
-import app.support.EventLiveData
+import app.common.core.livedata.EventLiveData
 import app.common.core.ui.dialog.DialogEventBus
 import app.common.core.ui.items.ArtistHeaderItem
 import app.common.core.ui.items.DividerStyle
@@ -31,8 +31,8 @@ import app.common.core.ui.items.HeaderItem
 import app.common.core.ui.items.ImageItem
 import app.common.core.ui.items.SpaceItem
 import app.common.core.ui.items.TextItem
-import app.ui.resources.LiteralText as PlainText
-import app.ui.resources.StringResource as ResourceText
+import app.common.core.ui.items.text.PlainText
+import app.common.core.ui.items.text.ResourceText
 import app.common.core.ui.state.ViewModelCallbacks
 
 import u1.p.w
@@ -357,7 +357,7 @@ class ArtistViewModel(
                                     title = ResourceText(R.string.artist_fans_also_like),
                                     moreText = ResourceText(R.string.artist_see_all),
                                     moreClick = {
-                                        similarArtistsState.postEvent(this@ArtistViewModel.artist?.similarArtists.orEmpty())
+                                        similarArtistsState.n(this@ArtistViewModel.artist?.similarArtists.orEmpty())
                                     },
                                     dividerStyle = DividerStyle.NONE,
                                 ),

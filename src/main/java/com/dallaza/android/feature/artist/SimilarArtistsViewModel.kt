@@ -7,7 +7,7 @@ import app.common.core.feature.artist.domain.usecase.FollowArtist
 import app.common.core.feature.artist.domain.usecase.UnfollowArtist
 import app.common.core.feature.artist.follow.FollowArtistViewModel
 import app.common.core.livedata.ConsumableEvent
-import app.support.EventLiveData
+import app.common.core.livedata.EventLiveData
 
 import u1.p.w
 
@@ -40,7 +40,7 @@ class SimilarArtistsViewModel(
                 else -> it
             }
         }
-        similarArtistsState.postEvent(similarArtists)
+        similarArtistsState.n(similarArtists)
     }
 
     /**

@@ -4,13 +4,13 @@ import analytics.Orwell
 import androidx.lifecycle.SavedStateHandle
 import calendardomain.GetCalendarEvents
 import calendardomain.GetUserPublicId
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import domain.UserPublicIdSource
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import urls.UrlProvider
-import userdetails.GetLoggedInUserDetails
+import user.GetLoggedInUserDetails
 import user.GetUserConsent
 import user.GiveConsent
 import viewmodel.BaseViewModel

@@ -46,7 +46,7 @@ class EntityPagesActivity : EntityPagesActivityBase() {
         // Any branch that yields null ends the activity through finish() before content is set.
         val entityPage = when (extras.type) {
             EntityType.GENRE -> EntityPage.Genre(slug = extras.name ?: "")
-            EntityType.VENUE -> {
+            EntityType.VENUE, EntityType.LOCATION -> {
                 when {
                     // For VENUE, venueId wins over countryCode, which wins over cityId. With none
                     // of them set, a City page is still built.

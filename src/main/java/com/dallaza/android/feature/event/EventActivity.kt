@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import platform.shared.core.feature.event.EventFragment
-import singlefragment.SingleFragmentActivity
+import platform.shared.core.feature.event.SingleFragmentActivity
 
-class EventActivity : SingleFragmentActivity<Fragment>() {
+class EventActivity : SingleFragmentActivity() {
 
     override fun createFragment(): Fragment =
         EventFragment()

@@ -22,7 +22,7 @@ import listingscreen.ListingViewModel
 import app.navigation2.EventIntentFactory
 import app.sell.compose2.ProtectionSheetHost
 import help.IntercomManager
-import app.braredor.OrganizerSection
+import theme.OrganizerSection
 import app.tracking2.TrackingSinks
 import ui.CloseHandler
 

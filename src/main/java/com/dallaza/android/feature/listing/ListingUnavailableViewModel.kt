@@ -1,10 +1,10 @@
 package com.dallaza.android.feature.listing
 
 import android.content.Context
-import app.support.EventLiveData
+import com.dallaza.android.common.EventLiveData
 import com.dallaza.android.core.GetTicketsForEvent
-import viewmodel.BaseViewModel
-import app.ui.resources.StringResource as ResourceText
+import com.dallaza.android.core.base.BaseViewModel
+import com.dallaza.android.core.ui.text.ResourceText
 import com.dallaza.android.core.util.extensions.asList
 import com.dallaza.android.domain.usecase.alerts.ticket.IsEvleZaEnabled
 import com.dallaza.android.domain.usecase.listing.AlertsConfig

@@ -8,8 +8,8 @@ import auth.LogInHandler
 import cart.AddToCart
 import closedloop.ClosedLoopUiProvider
 import common.GlobalIdCodec
-import app.support.EventLiveData as SingleLiveEvent
-import app.factory.CoroutineDispatchers
+import common.SingleLiveEvent
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import listingmodel.ListingModel

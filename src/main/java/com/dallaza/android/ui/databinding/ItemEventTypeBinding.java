@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dallaza.android.ui.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Binding for item_event_type. Only the root is kept, but two text views must be present.
@@ -42,13 +42,13 @@ public final class ItemEventTypeBinding implements ViewBinding {
         missingId: {
             // The local named firstTextView is read from the event_type_text_view id.
             id = R.id.event_type_text_view;
-            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView firstTextView = (TextView) ViewLookup.findChild(id, rootView);
             if (firstTextView == null) {
                 break missingId;
             }
 
             id = R.id.title_text_view;
-            TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView secondTextView = (TextView) ViewLookup.findChild(id, rootView);
             if (secondTextView == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package com.dallaza.android.core.model.fan_experiences
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import org.threeten.bp.OffsetDateTime
+import d2.e.a.i
 
 @Keep
 data class FanExperience(
@@ -58,7 +58,7 @@ data class FanExperience(
     data class Event(
         val eventId: String,
         val title: String,
-        val date: OffsetDateTime
+        val date: i
     ) : Parcelable {
         companion object {
             @JvmField

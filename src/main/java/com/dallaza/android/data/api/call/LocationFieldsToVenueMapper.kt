@@ -4,7 +4,7 @@ import fragment.LocationFields
 
 import com.app.core.domain.model.venue.Venue
 import com.app.core.data.mapping.LocationMappers
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 
 /**
  * All conversion rules live in LocationMappers.toVenue; this only adapts it to Function.

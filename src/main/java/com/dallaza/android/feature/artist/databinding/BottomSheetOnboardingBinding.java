@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.artist.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 import com.dallaza.dallaza.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootViewBinding;
 
 /**
  * Exposes three of the seven checked views: artistAvatar as avatarView, button as actionButton and
  * header as headerText.
  */
-public final class BottomSheetOnboardingBinding implements ViewBinding {
+public final class BottomSheetOnboardingBinding implements RootViewBinding {
     public final AppCompatImageView avatarView;
     public final BigButtonView actionButton;
     public final TextView headerText;
@@ -36,27 +36,27 @@ public final class BottomSheetOnboardingBinding implements ViewBinding {
     public static BottomSheetOnboardingBinding bind(View view) {
         // i always holds the ID under check, so the exception names the first missing view in this
         // order.
-        int i = R.id.artistAvatar;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+        int i = R.ViewId.artistAvatar;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, view);
         if (appCompatImageView != null) {
-            i = R.id.badgeBackground;
-            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
-                i = R.id.badgeIcon;
-                if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
+            i = R.ViewId.badgeBackground;
+            if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
+                i = R.ViewId.badgeIcon;
+                if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
                     // The root cast comes after the two badge checks. A missing badge view is
                     // therefore reported before a wrong root type, and a wrong root type before a
                     // missing button.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = R.id.button;
-                    BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, i);
+                    i = R.ViewId.button;
+                    BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(i, view);
                     if (bigButtonView != null) {
-                        i = R.id.explanation;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                            i = R.id.header;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                        i = R.ViewId.explanation;
+                        if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                            i = R.ViewId.header;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
                             if (textView != null) {
-                                i = R.id.headerBarrier;
-                                if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
+                                i = R.ViewId.headerBarrier;
+                                if (((Barrier) ViewFinder.findChildViewById(i, view)) != null) {
                                     // explanation, the badge views and headerBarrier are only
                                     // checked, never stored.
                                     return new BottomSheetOnboardingBinding(constraintLayout, appCompatImageView, bigButtonView, textView);

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.artist.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.feature.artist.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_artist. Instances come from bind, which returns only when all three child
@@ -73,19 +73,19 @@ public final class FragmentArtistBinding implements ViewBinding {
     // reports the first missing view, not all of them.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(R.id.progress_bar, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

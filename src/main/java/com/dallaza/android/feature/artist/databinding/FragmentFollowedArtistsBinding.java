@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.artist.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallaza.android.feature.artist.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_followed_artists. bind requires seven child views but keeps only four of
@@ -80,7 +80,7 @@ public final class FragmentFollowedArtistsBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class FragmentFollowedArtistsBinding implements ViewBinding {
       // Numeric IDs are checked the same way as named ones. getResourceName turns them into
       // readable names in the error.
       id = 2131363073;
-      ConstraintLayout zeroStateIcon = ViewBindings.findChildViewById(rootView, 2131363073);
+      ConstraintLayout zeroStateIcon = ViewBindings.findChildViewById(2131363073, rootView);
       if (zeroStateIcon == null) {
         break missingId;
       }
@@ -96,31 +96,31 @@ public final class FragmentFollowedArtistsBinding implements ViewBinding {
       // The zero state image, message and title must all exist for bind to succeed. None of them
       // is stored in a field.
       id = 2131363074;
-      ImageView zeroStateImage = ViewBindings.findChildViewById(rootView, 2131363074);
+      ImageView zeroStateImage = ViewBindings.findChildViewById(2131363074, rootView);
       if (zeroStateImage == null) {
         break missingId;
       }
 
       id = 2131363075;
-      TextView zeroStateMessage = ViewBindings.findChildViewById(rootView, 2131363075);
+      TextView zeroStateMessage = ViewBindings.findChildViewById(2131363075, rootView);
       if (zeroStateMessage == null) {
         break missingId;
       }
 
       id = 2131363076;
-      TextView zeroStateTitle = ViewBindings.findChildViewById(rootView, 2131363076);
+      TextView zeroStateTitle = ViewBindings.findChildViewById(2131363076, rootView);
       if (zeroStateTitle == null) {
         break missingId;
       }
 
       id = 2131363123;
-      TSSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, 2131363123);
+      TSSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(2131363123, rootView);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

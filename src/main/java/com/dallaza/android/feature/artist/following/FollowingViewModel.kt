@@ -8,17 +8,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.feature.artist.R
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import listitems.ArtistItem
 import listitems.DividerItem
 import listitems.ListItem
 import livedata.Event
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import login.LogIn
 import state.HasLoading
-import app.ui.resources.PluralText
-import app.ui.resources.StringResource as ResourceText
+import text.PluralText
+import text.ResourceText
 import tracking.Tracker
 import tracking.TrackingEvents
 import usecases.FollowArtist

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import artistlist.ArtistListViewModel
 import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.artist.SimilarArtist
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import livedata.Event
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import login.LogIn
 import usecases.FollowArtist
 import usecases.GetGenre

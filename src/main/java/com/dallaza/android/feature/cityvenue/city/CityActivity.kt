@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import cityui.BaseCityActivity
 import display.DisplayMode
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import viewmodel.ViewModelFactory
 
 class CityActivity : BaseCityActivity(), DisplayMode.Provider {

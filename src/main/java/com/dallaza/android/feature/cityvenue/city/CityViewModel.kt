@@ -4,7 +4,7 @@ import analytics.AnalyticsComponent
 import cityevents.GetCityEvents
 import cityevents.GetCityHighlightedEvents
 import com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import place.PlaceViewModel
 

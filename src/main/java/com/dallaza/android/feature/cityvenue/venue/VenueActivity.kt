@@ -3,7 +3,7 @@ package com.dallaza.android.feature.cityvenue.venue
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import display.DisplayMode
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import venueui.BaseVenueActivity
 import viewmodel.ViewModelFactory
 

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.cityvenue.venue
 
 import analytics.AnalyticsComponent
 import com.dallaza.android.feature.cityvenue.venue.usecase.GetVenueImpl
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import place.PlaceViewModel
 import venueevents.GetVenueEvents

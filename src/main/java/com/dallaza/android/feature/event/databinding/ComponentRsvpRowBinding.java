@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.dallaza.android.feature.event.R;
@@ -15,7 +15,7 @@ import com.dallaza.android.feature.event.R;
 /**
  * The layout root is itself the ChipGroup, so there are no child views to look up.
  */
-public final class ComponentRsvpRowBinding implements ViewBinding {
+public final class ComponentRsvpRowBinding implements LayoutBinding {
   @NonNull
   public final ChipGroup rootView;
 

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import com.dallaza.android.feature.event.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Holds the views of component_venue; every field is non-null once bind returns.
  */
-public final class ComponentVenueBinding implements ViewBinding {
+public final class ComponentVenueBinding implements LayoutBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ComponentVenueBinding implements ViewBinding {
     // missing view, e.g. text_primary before imageView.
     missingId: {
       id = R.id.text_primary;
-      TextView textPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPrimary = (TextView) ViewFinder.findChild(id, rootView);
       if (textPrimary == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewFinder.findChild(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text_secondary;
-      TextView textSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textSecondary = (TextView) ViewFinder.findChild(id, rootView);
       if (textSecondary == null) {
         break missingId;
       }
 
       id = R.id.text_tertiary;
-      TextView textTertiary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textTertiary = (TextView) ViewFinder.findChild(id, rootView);
       if (textTertiary == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import com.dallaza.android.feature.event.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Holds the views of fragment_event_info; every field is non-null once bind returns.
  */
-public final class FragmentEventInfoBinding implements ViewBinding {
+public final class FragmentEventInfoBinding implements LayoutBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -76,20 +76,20 @@ public final class FragmentEventInfoBinding implements ViewBinding {
       // This id is snake case, unlike recyclerView in other layouts; it must match the id in this
       // layout.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
       TSSwipeRefreshLayout swipeRefreshLayout =
-          (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          (TSSwipeRefreshLayout) ViewFinder.findChild(id, rootView);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewFinder.findChild(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

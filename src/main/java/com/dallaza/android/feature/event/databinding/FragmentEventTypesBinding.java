@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.event.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor and is never
  * null, because bind throws rather than build an instance with a missing view.
  */
-public final class FragmentEventTypesBinding implements ActionOnlyNavDirections {
+public final class FragmentEventTypesBinding implements a_2 {
 
     @NonNull
     public final CoordinatorLayout rootView;
@@ -45,13 +45,13 @@ public final class FragmentEventTypesBinding implements ActionOnlyNavDirections 
         // Set before each lookup so the exception names the first view that was not found. Lookups
         // after the first null are never attempted.
         int missingId = 2131362700;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362700);
+        RecyclerView recyclerView = (RecyclerView) i_2.b(2131362700, view);
         if (recyclerView != null) {
             missingId = 2131362792;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362792);
+            ComposeView composeView = (ComposeView) i_2.b(2131362792, view);
             if (composeView != null) {
                 missingId = 2131363123;
-                TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363123);
+                TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) i_2.b(2131363123, view);
                 if (tSSwipeRefreshLayout != null) {
                     // The root itself is cast, so a layout whose top-level view is not a
                     // CoordinatorLayout fails here with ClassCastException.

@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import com.dallaza.android.feature.event.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Holds the views of view_artists_in_event; both fields are non-null once bind returns.
  */
-public final class ViewArtistsInEventBinding implements ViewBinding {
+public final class ViewArtistsInEventBinding implements LayoutBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewArtistsInEventBinding implements ViewBinding {
     missingId: {
       // The id must be artists_recycler_view, not recyclerView, to match this layout.
       id = R.id.artists_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

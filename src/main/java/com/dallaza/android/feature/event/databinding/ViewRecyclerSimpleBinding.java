@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import com.dallaza.android.feature.event.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Holds the views of view_recycler_simple; both fields are non-null once bind returns.
  */
-public final class ViewRecyclerSimpleBinding implements ViewBinding {
+public final class ViewRecyclerSimpleBinding implements LayoutBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewRecyclerSimpleBinding implements ViewBinding {
     // With a single lookup, the exception can only name recyclerView.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

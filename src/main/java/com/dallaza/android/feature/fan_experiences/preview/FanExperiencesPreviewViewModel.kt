@@ -1,10 +1,10 @@
 package com.dallaza.android.feature.fan_experiences.preview
 
 import com.dallaza.android.core.model.fan_experiences.FanExperience
-import viewmodel.BaseViewModel
+import common.android.app.core.viewmodel.BaseViewModel
 import common.android.app.core.list.ListItem
 import common.android.app.feature.experiences.preview.FanExperiencesRepository
-import app.support.EventLiveData
+import common.android.app.livedata.EventLiveData
 import common.android.app.data.repository.experiences.ExperienceMetrics
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -45,7 +45,7 @@ class FanExperiencesPreviewViewModel(private val repository: FanExperiencesRepos
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onExperiencesLoaded(it) },
-                    { error.postEvent(it) }
+                    { error.postValue(it) }
                 )
         }
     }

@@ -3,10 +3,10 @@ package com.dallaza.android.feature.fan_experiences.submit
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import shared.app.main.core.callbacks.ViewModelCallbacks
-import viewmodel.BaseViewModel
+import shared.app.main.core.viewmodel.BaseViewModel
 import shared.app.main.data.domain.usecase.GetEvent
 import shared.app.main.livedata.Event
-import app.support.EventLiveData
+import shared.app.main.livedata.EventLiveData
 
 class RateFanExperienceViewModel(
   private val getEvent: GetEvent
@@ -41,22 +41,22 @@ class RateFanExperienceViewModel(
     this.experienceKey = experienceKey
     // The issues button is shown only when both values exist. feedbackRequest needs both of them
     // too.
-    issuesVisible.postEvent(experienceId != null && experienceKey != null)
+    issuesVisible.post(experienceId != null && experienceKey != null)
     addSubscription {
       getEvent.call(eventId)
           .composeLoadingHandlers()
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
-            subtitle.postEvent(it.title)
+            subtitle.post(it.title)
             artistCount = it.artists.size
-          }, { errors.postEvent(it) })
+          }, { errors.post(it) })
     }
   }
 
   fun submitRating(rating: Int) {
     eventId?.also { eventId ->
       subtitle.value?.content?.apply {
-        ratingSubmitted.postEvent(RatingParameters(eventId, this, artistCount, rating))
+        ratingSubmitted.post(RatingParameters(eventId, this, artistCount, rating))
       }
     }
   }
@@ -64,7 +64,7 @@ class RateFanExperienceViewModel(
   fun feedbackRequest() {
     experienceId?.also { experienceId ->
       experienceKey?.also { experienceKey ->
-        feedbackUrlRequest.postEvent(Pair(experienceId, experienceKey))
+        feedbackUrlRequest.post(Pair(experienceId, experienceKey))
       }
     }
   }

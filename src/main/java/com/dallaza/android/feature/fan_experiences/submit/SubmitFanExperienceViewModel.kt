@@ -2,12 +2,12 @@ package com.dallaza.android.feature.fan_experiences.submit
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
+import app.core.android.common.base.BaseViewModel
 import app.core.android.common.viewmodel.ViewModelCallbacks
 import app.core.android.domain.usecase.fanexperiences.SubmitFanExperience
 import app.core.android.domain.usecase.login.LogIn
 import app.core.android.feature.resources.R
-import app.support.EventLiveData
+import app.core.android.livedata.EventLiveData
 import com.dallaza.android.core.model.fan_experiences.FanExperience
 
 internal class SubmitFanExperienceViewModel(

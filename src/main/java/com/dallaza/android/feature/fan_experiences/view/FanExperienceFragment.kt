@@ -32,9 +32,9 @@ import app.mobile.shared.ui.items.HeaderItem
 import app.mobile.shared.ui.items.IconListItem
 import app.mobile.shared.ui.items.SectionHeaderItem
 import app.mobile.shared.ui.items.SpacerItem
-import app.ui.resources.PluralText
-import app.ui.resources.StringResource as ResourceText
-import app.ui.resources.LiteralText as TextValue
+import app.mobile.shared.ui.items.text.PluralText
+import app.mobile.shared.ui.items.text.ResourceText
+import app.mobile.shared.ui.items.text.TextValue
 import app.mobile.shared.ui.extensions.fragment.showError
 import app.mobile.shared.features.artist.navigation.ArtistIntentFactory
 import app.mobile.shared.features.venue.VenueIntentFactory

@@ -4,19 +4,19 @@ import android.content.Context
 
 import com.dallaza.android.core.model.fan_experiences.FanExperience
 
-import viewmodel.BaseViewModel
+import app.base.lib.ui.viewmodel.BaseViewModel
 import app.base.lib.ui.list.ArtistCardItem
 import app.base.lib.ui.list.ArtistCardItem.FollowState
 import app.base.lib.ui.list.ListItem
 import app.base.lib.ui.list.text.ArtistNameText
-import app.ui.resources.PluralText
+import app.base.lib.ui.list.text.PluralText
 import app.base.lib.ui.callbacks.ViewModelCallbacks
 import app.base.lib.common.features.toggle.usecase.GetFeatureToggle
 import app.base.lib.common.artists.follow.usecase.FollowArtistUseCase
 import app.base.lib.common.artists.follow.usecase.UnfollowArtistUseCase
 import app.base.lib.common.resources.R
 import app.base.lib.common.social.actions.FollowArtistAction
-import app.support.EventLiveData
+import app.base.lib.livedata.EventLiveData
 import app.base.lib.fanexperiences.domain.delete.DeleteFanExperienceUseCase
 import app.base.lib.fanexperiences.domain.tracking.FanExperienceTracker
 
@@ -76,7 +76,7 @@ class FanExperienceViewModel(
             else -> FollowState.NOT_FOLLOWING
         },
         onArtistClick = {
-            artistClicked.postEvent(artist.artistId)
+            artistClicked.n(artist.artistId)
         },
         onFollowClick = {
             // Toggles the follow state: unfollow when already followed, follow otherwise

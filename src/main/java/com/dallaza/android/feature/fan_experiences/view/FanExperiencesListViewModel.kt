@@ -12,13 +12,13 @@ import app.common.core.fanexperiences.R
 import app.common.core.fanexperiences.feature.view.list.model.FanExperienceListItem
 import app.common.core.fanexperiences.feature.view.paging.FanExperiencesDataSource
 import app.common.core.fanexperiences.feature.view.paging.FanExperiencesDataSourceFactory
-import app.support.EventLiveData
+import app.common.core.livedata.EventLiveData
 import app.common.core.ui.ViewState
-import viewmodel.BaseViewModel
+import app.common.core.ui.base.BaseViewModel
 import app.common.core.ui.rows.Epoxyable
 import app.common.core.ui.rows.ImageRow
 import app.common.core.ui.rows.TextRow
-import app.ui.resources.StringResource as ResourceText
+import app.common.core.ui.rows.text.ResourceText
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 

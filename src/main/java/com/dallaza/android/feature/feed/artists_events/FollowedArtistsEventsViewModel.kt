@@ -3,7 +3,7 @@ package com.dallaza.android.feature.feed.artists_events
 import analytics.Orwell
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import feeddomain.GetFollowedArtistsEvents
 import followedartists.GetFollowedArtistsEventsImpl
 import listitem.ListItem

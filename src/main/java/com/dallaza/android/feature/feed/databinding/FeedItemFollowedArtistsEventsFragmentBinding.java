@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
 /**
  * Binds a toolbar and a list under a CoordinatorLayout root. Both are required, so an instance
  * always has both.
  */
-public final class FeedItemFollowedArtistsEventsFragmentBinding implements ActionOnlyNavDirections {
+public final class FeedItemFollowedArtistsEventsFragmentBinding implements a_2 {
 
     @NonNull
     public final CoordinatorLayout rootView;
@@ -39,10 +39,10 @@ public final class FeedItemFollowedArtistsEventsFragmentBinding implements Actio
         // Tracks the ID being looked up, so the exception reports the first missing view.
         // Reordering the lookups changes which ID is reported when both are absent.
         int missingId = 2131362943;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362943);
+        RecyclerView recyclerView = (RecyclerView) i_2.b(2131362943, view);
         if (recyclerView != null) {
             missingId = 2131363215;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363215);
+            Toolbar toolbar = (Toolbar) i_2.b(2131363215, view);
             if (toolbar != null) {
                 // The cast fails with ClassCastException if the layout's root is not a
                 // CoordinatorLayout.

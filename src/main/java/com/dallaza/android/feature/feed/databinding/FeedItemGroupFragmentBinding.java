@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.dallaza.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootViewBinding;
 
 /**
  * Binding for feed_item_group_fragment, exposing the root and its recyclerView.
  */
-public final class FeedItemGroupFragmentBinding implements ViewBinding {
+public final class FeedItemGroupFragmentBinding implements RootViewBinding {
     public final RecyclerView recyclerView;
     public final CoordinatorLayout rootView;
 
@@ -29,11 +29,11 @@ public final class FeedItemGroupFragmentBinding implements ViewBinding {
         // The root is cast before the lookup, so a root of the wrong type throws
         // ClassCastException whether or not recyclerView exists.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.ViewId.recyclerView, view);
         if (recyclerView != null) {
             return new FeedItemGroupFragmentBinding(coordinatorLayout, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewId.recyclerView)));
     }
 
     public static FeedItemGroupFragmentBinding inflate(LayoutInflater layoutInflater) {

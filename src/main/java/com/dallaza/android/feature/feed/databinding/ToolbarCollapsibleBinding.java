@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dallaza.dallaza.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootViewBinding;
 
 /**
  * The root is an AppBarLayout. backdrop, collapsingToolbarLayout and toolbar must exist but are
  * not kept as fields.
  */
-public final class ToolbarCollapsibleBinding implements ViewBinding {
+public final class ToolbarCollapsibleBinding implements RootViewBinding {
     public final AppBarLayout rootView;
 
     public ToolbarCollapsibleBinding(AppBarLayout appBarLayout) {
@@ -29,12 +29,12 @@ public final class ToolbarCollapsibleBinding implements ViewBinding {
     public static ToolbarCollapsibleBinding bind(View view) {
         // i holds the ID under check, so the exception reports the first missing view in this
         // order.
-        int i = R.id.backdrop;
-        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.id.collapsingToolbarLayout;
-            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                i = R.id.toolbar;
-                if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
+        int i = R.ViewId.backdrop;
+        if (((ImageView) ViewFinder.findChildViewById(i, view)) != null) {
+            i = R.ViewId.collapsingToolbarLayout;
+            if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+                i = R.ViewId.toolbar;
+                if (((Toolbar) ViewFinder.findChildViewById(i, view)) != null) {
                     return new ToolbarCollapsibleBinding((AppBarLayout) view);
                 }
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.feed.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallaza.dallaza.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootViewBinding;
 
 /**
  * Only toolbar is required, and the binding keeps just the AppBarLayout root.
  */
-public final class ToolbarRegularBinding implements ViewBinding {
+public final class ToolbarRegularBinding implements RootViewBinding {
     public final AppBarLayout rootView;
 
     public ToolbarRegularBinding(AppBarLayout appBarLayout) {
@@ -24,12 +24,12 @@ public final class ToolbarRegularBinding implements ViewBinding {
     }
 
     public static ToolbarRegularBinding bind(View view) {
-        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
+        if (((Toolbar) ViewFinder.findChildViewById(R.ViewId.toolbar, view)) != null) {
             // A root that is not an AppBarLayout throws ClassCastException here, after the toolbar
             // check has passed.
             return new ToolbarRegularBinding((AppBarLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toolbar)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewId.toolbar)));
     }
 
     public static ToolbarRegularBinding inflate(LayoutInflater layoutInflater) {

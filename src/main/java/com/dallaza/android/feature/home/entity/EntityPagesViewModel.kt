@@ -27,7 +27,7 @@ import com.dallaza.android.core.model.discovery.GenreTag
 import com.dallaza.android.core.model.discovery.TagAsset
 import com.dallaza.android.core.model.discovery.TagUrl
 import com.dallaza.android.core.model.event.Event
-import app.factory.CoroutineDispatchers
+import concurrency.CoroutineDispatchers
 import countries.GetCountry
 import countries.GetCountry.LocationResult
 import discovery.EntityFilter

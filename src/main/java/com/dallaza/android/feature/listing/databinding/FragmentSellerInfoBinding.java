@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.listing.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,10 +41,10 @@ public final class FragmentSellerInfoBinding implements OriginTracker {
         // i always holds the ID being checked, so the exception below names the first view that
         // was not found.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, rootView);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+            Toolbar toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
             if (toolbar != null) {
                 return new FragmentSellerInfoBinding(coordinatorLayout, recyclerView, toolbar);
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.listing.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,13 +44,13 @@ public final class ViewSellerHeaderBinding implements OriginTracker {
         // Checks run avatar, city, name. i is updated before each lookup, so the error names the
         // first missing one.
         int i = R.id.avatar;
-        AppCompatImageView avatar2 = ViewBindings.findChildViewById(rootView, R.id.avatar);
+        AppCompatImageView avatar2 = ViewFinder.findChildViewById(R.id.avatar, rootView);
         if (avatar2 != null) {
             i = R.id.city;
-            TextView city2 = ViewBindings.findChildViewById(rootView, R.id.city);
+            TextView city2 = ViewFinder.findChildViewById(R.id.city, rootView);
             if (city2 != null) {
                 i = R.id.name;
-                TextView name2 = ViewBindings.findChildViewById(rootView, R.id.name);
+                TextView name2 = ViewFinder.findChildViewById(R.id.name, rootView);
                 if (name2 != null) {
                     // The root is cast only after all children are found. A missing child is
                     // reported before a wrong root type.

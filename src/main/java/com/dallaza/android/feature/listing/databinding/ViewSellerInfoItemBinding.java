@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.listing.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,16 +48,16 @@ public final class ViewSellerInfoItemBinding implements OriginTracker {
         // The lookup order is action, icon, subtitle, title. i tracks the current ID, so the
         // exception names the first one absent.
         int i = R.id.action;
-        TextView action2 = ViewBindings.findChildViewById(rootView, R.id.action);
+        TextView action2 = ViewFinder.findChildViewById(R.id.action, rootView);
         if (action2 != null) {
             i = R.id.icon;
-            ImageView icon2 = ViewBindings.findChildViewById(rootView, R.id.icon);
+            ImageView icon2 = ViewFinder.findChildViewById(R.id.icon, rootView);
             if (icon2 != null) {
                 i = R.id.subtitle;
-                TextView subtitle2 = ViewBindings.findChildViewById(rootView, R.id.subtitle);
+                TextView subtitle2 = ViewFinder.findChildViewById(R.id.subtitle, rootView);
                 if (subtitle2 != null) {
                     i = R.id.title;
-                    TextView title2 = ViewBindings.findChildViewById(rootView, R.id.title);
+                    TextView title2 = ViewFinder.findChildViewById(R.id.title, rootView);
                     if (title2 != null) {
                         // rootView must be a ConstraintLayout, or this throws ClassCastException
                         // after every lookup has already succeeded.

@@ -8,15 +8,15 @@ import app.shared.lib.core.Event
 import app.shared.lib.core.LazyLiveData
 import app.shared.lib.features.newevent.R
 import app.shared.lib.features.newevent.domain.venue.CreateVenueUseCase
-import viewmodel.BaseViewModel
+import app.shared.lib.ui.base.BaseViewModel
 import app.shared.lib.ui.components.ButtonComponent
-import app.ui.component.Component
+import app.shared.lib.ui.components.Component
 import app.shared.lib.ui.components.ImageComponent
 import app.shared.lib.ui.components.InputComponent
 import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.TextComponent
-import app.ui.resources.LiteralText as PlainText
-import app.ui.resources.StringResource as ResourceText
+import app.shared.lib.ui.components.text.PlainText
+import app.shared.lib.ui.components.text.ResourceText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.newevent.ui
 
 import androidx.lifecycle.ViewModel
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import eventusecases.GetPopularLocations
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

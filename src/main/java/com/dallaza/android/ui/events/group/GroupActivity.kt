@@ -2,9 +2,9 @@ package com.dallaza.android.ui.events.group
 
 import androidx.fragment.app.Fragment
 import com.dallaza.android.app.events.group.GroupFragmentArgs
-import singlefragment.SingleFragmentActivity
+import com.dallaza.android.app.events.group.SingleFragmentActivity
 
-class GroupActivity : SingleFragmentActivity<Fragment>() {
+class GroupActivity : SingleFragmentActivity() {
     /**
      * Read lazily because the intent is not available at construction; the cast throws if the "id"
      * extra is missing.

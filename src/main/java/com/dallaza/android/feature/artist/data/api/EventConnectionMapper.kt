@@ -2,9 +2,9 @@ package com.dallaza.android.feature.artist.data.api
 
 import com.dallaza.query.GetArtistEvents
 import fragment.EventConnection
-import com.apollographql.apollo2.api.internal.Function
+import g.d.a.i.j.d
 
-object EventConnectionMapper : Function<GetArtistEvents.Events, EventConnection> {
+object EventConnectionMapper : d<GetArtistEvents.Events, EventConnection> {
 
     /**
      * Unwraps the shared eventConnection fragment so callers get the EventConnection rather than

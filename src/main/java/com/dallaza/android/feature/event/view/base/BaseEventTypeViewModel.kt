@@ -16,7 +16,7 @@ import errorview.FullScreenError
 import eventdata.EventModel
 import eventdata.EventTypesModel
 import events.InfoDialog
-import app.support.EventLiveData as LiveEvent
+import events.LiveEvent
 import eventstatus.CancellationReason
 import eventstatus.EventStatus
 import eventstatus.RsvpStatus

@@ -2,11 +2,11 @@ package com.dallaza.android.feature.event.view.event
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.Event
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import formatter.PriceFormatter
 import kotlinx.coroutines.launch
 import listitems.AdapterItem
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import mapper.TicketsMapper
 import mapping.EventMapper
 import models.ArtistsModel

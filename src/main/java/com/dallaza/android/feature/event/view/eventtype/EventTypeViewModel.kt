@@ -79,6 +79,38 @@ internal class EventTypeViewModel(
 
     // region outputs
     val viewState = MutableLiveData<EventDateState>(EventDateState.InitialState)
+    val listingSelectedEventId = EventLiveData<ListingSelection>()
+    val listingPromotionClicked = EventLiveData<ID>()
+    val eventTypeEmptyStateEducation = EventLiveData<EmptyStateEducation>()
+    val createListingFromSubscribedEventCta = EventLiveData<Unit>()
+    val listingFulfilledTicketCopy = EventLiveData<Unit>()
+    val listingClickForAlertId = EventLiveData<ID>()
+    /** A listing that matches several of the user's alerts, with those alerts' ids. */
+    val listingClickForAlertList = EventLiveData<Pair<ID, List<String>>>()
+    /** The help-centre link of a purchase confirmation. */
+    val purchaseConfirmationSupportNavigation = EventLiveData<String>()
+    val registerConfirmationRegisterAsSeller = EventLiveData<Unit>()
+    val onListingImpression = EventLiveData<ID>()
+    val approvalListingClick = EventLiveData<Unit>()
+    val activationRequiredNavigation = EventLiveData<ID>()
+    val onOpenChat = EventLiveData<Unit>()
+    val onNotifyWhenAvailable = EventLiveData<ID>()
+    val onNotifyMe = EventLiveData<ID>()
+    /** Messages for the page's success card. */
+    val onSpecialFormEnabledForAlert = EventLiveData<String>()
+    /** An alert's id and how many listings it has found. */
+    val onCancelAlert = EventLiveData<Pair<String, Int>>()
+    val onCancelAlertSuccess = EventLiveData<String>()
+    /** The login screen's source. */
+    val onSignUp = EventLiveData<String>()
+    /** The id of the alert to edit. */
+    val onEditAlert = EventLiveData<String>()
+    val onLocationPicker = EventLiveData<Unit>()
+    val onFiltersNoResults = EventLiveData<String>()
+
+    /** The currency prices are shown in; read again each time the page starts. */
+    var preferredCurrency: com.dallaza.android.core.model.Currency? = null
+        private set
 
     //end region
 
@@ -266,16 +298,35 @@ internal class EventTypeViewModel(
         _mutableViewStateFlow.value = viewModelState
     }
 
-    sealed class EventDateState {
+    fun loadPreferredCurrency() {
+        preferredCurrency = preferredCurrencyManager.getPreferredCurrency()
+    }
+
+    /** Shows or hides the nav bar group, keeping the chosen dates. */
+    fun navBarGroupVisibility(visible: Boolean) {
+        viewState.value = when (val state = viewState.value) {
+            is EventDateState.Actual -> state.copy(navBarGroupVisible = visible)
+            else -> if (visible) EventDateState.InitialState else EventDateState.InitialStateNavBarHidden
+        }
+    }
+
+    data class ListingSelection(val listingId: ID, val eventListingOverlayMode: Boolean)
+
+    data class EmptyStateEducation(val eventTypeStatus: EventStatus?, val hasOneEventType: Boolean)
+
+    sealed class EventDateState(val navBarGroupVisibility: Boolean) {
         /**
          * The end date may be absent.
          */
-        data class Actual(val startDate: OffsetDateTime, val endDate: OffsetDateTime?) : EventDateState()
+        data class Actual(val startDate: OffsetDateTime, val endDate: OffsetDateTime?, val navBarGroupVisible: Boolean = true) : EventDateState(navBarGroupVisible)
 
         /**
          * Starting value of viewState.
          */
-        object InitialState : EventDateState()
+        object InitialState : EventDateState(true)
+
+        /** No dates chosen, with the nav bar group hidden. */
+        object InitialStateNavBarHidden : EventDateState(false)
     }
 
     data class OrganiserCheckoutIds(val eventTypeId: ID, val productId: ID)

@@ -12,7 +12,7 @@ import com.dallaza.android.core.model.event.TeltaRia
 import com.dallaza.android.feature.event.view.base.BaseEventTypeViewModel
 import com.dallaza.dallaza.R
 
-import app.ui.component.Component
+import component.Component
 import component.ComposeComponent
 
 import config.FeatureFlags
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-import app.support.EventLiveData as LiveEvent
+import livedata.LiveEvent
 
 import login.LogIn
 
@@ -61,10 +61,10 @@ import referral.ReferralHandler
 
 import status.EventStatus
 
-import app.ui.resources.LiteralText as PlainText
-import app.ui.resources.StringResource as ResourceText
+import text.PlainText
+import text.ResourceText
 
-import app.factory.CoroutineDispatchers
+import threading.CoroutineDispatchers
 
 import tracking.trackEventViewed
 

@@ -18,15 +18,15 @@ import app.android.common.feature.event.view.item.VenueItem
 import app.android.common.feature.event.view.item.summary.EventIcon
 import app.android.common.feature.event.view.item.summary.EventSummary
 import app.android.common.feature.event.view.item.summary.SummaryActions
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.android.common.livedata.EventLiveData
+import app.android.common.ui.base.BaseViewModel
 import app.android.common.ui.list.ListItem
 import app.android.common.ui.list.Margin
 import app.android.common.ui.list.SectionTitleItem
 import app.android.common.ui.list.VideoItem
 import app.android.common.ui.list.ViewSection
-import app.ui.resources.StringResource as TextResource
-import app.ui.resources.LiteralText as TextValue
+import app.android.common.ui.list.text.TextResource
+import app.android.common.ui.list.text.TextValue
 import app.android.common.url.UrlProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event
@@ -72,13 +72,13 @@ class EventV2ViewModel(
         // `addDisposable`.
         addDisposable {
             model.errorsRelay.subscribe {
-                errors.postEvent(it)
+                errors.postValue(it)
             }
         }
     }
 
     fun loadEvent(eventId: String) {
-        loading.postEvent(true)
+        loading.postValue(true)
         viewModelScope.launch(dispatchers.io) {
             val hasSession = model.hasSession()
 
@@ -99,7 +99,7 @@ class EventV2ViewModel(
             // This is registered apart from the loaded and error handlers, so the loading flag is
             // cleared on both outcomes.
             eventResultCallback.onFinished {
-                loading.postEvent(false)
+                loading.postValue(false)
             }
 
             eventResultCallback.onLoaded { event ->
@@ -107,7 +107,7 @@ class EventV2ViewModel(
 
                 // Links that fail `URLUtil.isValidUrl` become null, so the menu is never given a
                 // malformed URL.
-                optionsMenuParameters.postEvent(
+                optionsMenuParameters.postValue(
                     OptionsMenuBuildParameters(
                         menuIsVisible = true,
                         cartContainsItems = showCartButton,
@@ -116,7 +116,7 @@ class EventV2ViewModel(
                     )
                 )
                 event.imageUrl?.let { url ->
-                    imageUrl.postEvent(url)
+                    imageUrl.postValue(url)
                 }
                 // Missing counts become 0. Only EXPIRED marks the event as ended, and a cancelled
                 // event does not.
@@ -126,7 +126,7 @@ class EventV2ViewModel(
                     wantedTicketsCount = event.wantedTicketsCount ?: 0,
                     eventHasEnded = event.status == EventStatus.EXPIRED
                 )
-                eventCounts.postEvent(countsEventCounts)
+                eventCounts.postValue(countsEventCounts)
 
                 // This local list shadows the `items` property. The built list is posted to
                 // `sections`.
@@ -184,16 +184,16 @@ class EventV2ViewModel(
                             eventSummary = eventSummary,
                             actions = SummaryActions(
                                 onBannerButtonPressed = {
-                                    messageText.postEvent(event.adminMessage?.link?.url)
+                                    messageText.postValue(event.adminMessage?.link?.url)
                                 },
                                 onBottomButtonPressed = {
-                                    navigationTarget.postEvent(event.id)
+                                    navigationTarget.postValue(event.id)
                                 },
                                 openEventAction = {
-                                    shareRequested.postEvent(Unit)
+                                    shareRequested.postValue(Unit)
                                 },
                                 onVisitedButtonPressed = {
-                                    title.postEvent(event.title)
+                                    title.postValue(event.title)
                                 }
                             )
                         )
@@ -262,10 +262,10 @@ class EventV2ViewModel(
                                     null -> null
                                     else -> TextResource(R.string.view_on_map)
                                 },
-                                { this@EventV2ViewModel.venue.postEvent(venue) }
+                                { this@EventV2ViewModel.venue.postValue(venue) }
                             ),
                             VenueItem("VENUE", venue) {
-                                onRefresh.postEvent(Unit)
+                                onRefresh.postValue(Unit)
                             }
                         )
                     }
@@ -282,13 +282,13 @@ class EventV2ViewModel(
 
                 // The list is posted once, fully built. Its order is the display order: summary,
                 // alerts, about, artists, media, venue, then fans-also-like.
-                sections.postEvent(items)
+                sections.postValue(items)
             }
 
             // On error the menu is hidden, the counts are zeroed and marked as ended, and the
             // sections are cleared, so nothing from an earlier load stays visible.
             eventResultCallback.onError {
-                optionsMenuParameters.postEvent(
+                optionsMenuParameters.postValue(
                     OptionsMenuBuildParameters(
                         menuIsVisible = false,
                         cartContainsItems = false,
@@ -296,7 +296,7 @@ class EventV2ViewModel(
                         facebookPageUrl = null
                     )
                 )
-                eventCounts.postEvent(
+                eventCounts.postValue(
                     EventCounts(
                         availableTicketsCount = 0,
                         soldTicketsCount = 0,
@@ -304,7 +304,7 @@ class EventV2ViewModel(
                         eventHasEnded = true
                     )
                 )
-                sections.postEvent(listOf())
+                sections.postValue(listOf())
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import view.decor.ComponentAdapter
+import com.dallaza.android.common.ComponentAdapter
 import com.dallaza.android.common.ComponentsSpec
 import com.dallaza.android.common.DividerDecoration
 import com.dallaza.android.common.SpacingDecoration

@@ -8,8 +8,8 @@ import app.shared.core.feature.event.model.EventTypesModel
 import app.shared.core.feature.event.view.eventtype.navigation.EventTypeNavigator
 import app.shared.core.feature.event.view.eventtype.repository.EventTypeRepository
 import app.shared.core.feature.event.view.eventtype.section.EventTypeDelegate
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.shared.core.livedata.EventLiveData
+import app.shared.core.ui.base.BaseViewModel
 import app.shared.core.ui.list.ListItem
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event
@@ -45,13 +45,13 @@ class EventTypeViewModel(
         // Forward errors of the event types model to the view.
         autoDispose {
             eventTypesModel.errorsRelay.subscribe {
-                error.postEvent(it)
+                error.postValue(it)
             }
         }
     }
 
     fun init(eventId: String, eventTypeId: String) {
-        loading.postEvent(true)
+        loading.postValue(true)
 
         // Background dispatcher, so every update below uses postValue rather than setValue.
         viewModelScope.launch(dispatchers.io) {
@@ -61,7 +61,7 @@ class EventTypeViewModel(
 
             // Registered before the success check, so loading is cleared even when no event
             // arrives.
-            modelResult.onFinished { loading.postEvent(false) }
+            modelResult.onFinished { loading.postValue(false) }
 
             modelResult.onSuccess { event = it }
 
@@ -70,21 +70,21 @@ class EventTypeViewModel(
             val currentEvent = event
             // With no event, an empty list is posted and the event type lookup is skipped.
             if (currentEvent == null) {
-                eventTypes.postEvent(emptyList())
+                eventTypes.postValue(emptyList())
                 return@launch
             }
 
             val eventType = eventTypesModel.getEventType(eventId, eventTypeId)
 
             if (eventType != null) {
-                eventTypeTitle.postEvent(eventType.title)
-                eventTitle.postEvent(currentEvent.title)
+                eventTypeTitle.postValue(eventType.title)
+                eventTitle.postValue(currentEvent.title)
                 // Titles are posted before this runs, so they can reach the view before the items.
                 viewModelScope.launch(dispatchers.io) {
-                    eventTypes.postEvent(eventTypeRepository.getItems(eventType, currentEvent))
+                    eventTypes.postValue(eventTypeRepository.getItems(eventType, currentEvent))
                 }
             } else {
-                eventTypes.postEvent(emptyList())
+                eventTypes.postValue(emptyList())
             }
         }
     }

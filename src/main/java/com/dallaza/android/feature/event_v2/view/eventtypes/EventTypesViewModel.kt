@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
-import viewmodel.BaseViewModel
+import common.android.app.core.viewmodel.BaseViewModel
 import common.android.app.core.list.ListItem
 import common.android.app.feature.event.view.detail.support.SelectedEventTypeSource
 import common.android.app.feature.event.model.EventModel
 import common.android.app.feature.event.model.EventTypesModel
-import app.support.EventLiveData
+import common.android.app.livedata.EventLiveData
 import common.android.app.data.repository.eventtypes.EventTypesDataSource
 import common.android.app.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
@@ -39,33 +39,33 @@ class EventTypesViewModel(
 
     init {
         // Errors from both models feed one error stream, so the view watches a single source.
-        addDisposable { model.errorsRelay.subscribe({ error.postEvent(it) }) }
-        addDisposable { eventTypesModel.errorsRelay.subscribe({ error.postEvent(it) }) }
+        addDisposable { model.errorsRelay.subscribe({ error.postValue(it) }) }
+        addDisposable { eventTypesModel.errorsRelay.subscribe({ error.postValue(it) }) }
     }
 
     fun loadEventTypes(eventId: String, groupData: EventTypesGroupData?) {
         // Without group data, every type of the event is loaded; otherwise only the given group's.
         // Loading is posted before the IO work starts.
         if (null == groupData) {
-            loading.postEvent(true)
+            loading.postValue(true)
             viewModelScope.launch(dispatchers.io) { loadEventTypesForEvent(eventId) }
         } else {
-            loading.postEvent(true)
+            loading.postValue(true)
             viewModelScope.launch(dispatchers.io) { loadGroupEventTypes(eventId, groupData) }
         }
     }
 
     private fun resetEventTypes() {
-        eventTypes.postEvent(emptyList())
+        eventTypes.postValue(emptyList())
     }
 
     private fun selectEventType(event: Event, eventType: EventType) {
         if (eventType.isSellingBlocked) {
             // A blocked type leaves the selection unchanged and only posts a message joining the
             // event and type titles, e.g. "Finals" and "Day 1" give "Finals Day 1".
-            sellingBlockedMessage.postEvent("${event.title} ${eventType.title}")
+            sellingBlockedMessage.postValue("${event.title} ${eventType.title}")
         } else {
-            selectedEventTypeId.postEvent(eventType.id)
+            selectedEventTypeId.postValue(eventType.id)
         }
     }
 

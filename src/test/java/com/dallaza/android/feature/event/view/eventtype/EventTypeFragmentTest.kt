@@ -25,6 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
+import com.dallaza.android.feature.theming.ThemingProxyActivity
+import com.dallaza.android.feature.listing.ListingActivity
 import org.robolectric.shadows.ShadowLooper
 import view.decor.ComponentAdapter
 
@@ -32,6 +36,48 @@ import view.decor.ComponentAdapter
 class EventTypeFragmentTest {
     @Test
     fun anEventTypeRowOfTheEventPageOpensTheEventTypePage() {
+        val (_, page) = openEventTypePage()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.tsRecyclerView)!!
+        val adapter = list.adapter as ComponentAdapter
+        // The page loads its event on start; without a server it shows its full-screen error.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (adapter.currentList.isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals("FULL_SCREEN_ERROR", adapter.currentList.single().id)
+        assertFalse((page.requireView() as SwipeRefreshLayout).isRefreshing)
+    }
+
+    @Test
+    fun aListingChosenOnTheEventTypePageOpensTheListingActivity() {
+        val (activity, _) = openEventTypePage()
+        val viewModel = ViewModelProvider(activity)[EventTypeViewModel::class.java]
+        val listingId = ID("TGlzdGluZzo3")
+
+        viewModel.listingSelectedEventId.postEvent(EventTypeViewModel.ListingSelection(listingId, eventListingOverlayMode = false))
+        ShadowLooper.idleMainLooper()
+
+        // The listing page opens through the theming proxy, as the event page's listings do.
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == ThemingProxyActivity::class.java.name }
+        assertEquals("listing", started.getStringExtra("operation"))
+        assertEquals(listingId, started.getParcelableExtra<ID>("listing_id"))
+
+        // The proxy asks for the listing's theming tags (none come without a server) and opens the listing page.
+        val proxy = Robolectric.buildActivity(ThemingProxyActivity::class.java, started).setup().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        var listing: android.content.Intent? = null
+        while (listing == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            listing = shadowOf(proxy).nextStartedActivity
+        }
+        assertEquals(ListingActivity::class.java.name, listing!!.component?.className)
+        assertEquals(listingId, listing.getParcelableExtra<ID>("listingId"))
+    }
+
+    private fun openEventTypePage(): Pair<EventActivity, EventTypeFragment> {
         val context = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
@@ -59,15 +105,6 @@ class EventTypeFragmentTest {
 
         val page = host.childFragmentManager.primaryNavigationFragment
         assertTrue(page is EventTypeFragment)
-        val list = page!!.requireView().findViewById<RecyclerView>(R.id.tsRecyclerView)!!
-        val adapter = list.adapter as ComponentAdapter
-        // The page loads its event on start; without a server it shows its full-screen error.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (adapter.currentList.isEmpty() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertEquals("FULL_SCREEN_ERROR", adapter.currentList.single().id)
-        assertFalse((page.requireView() as SwipeRefreshLayout).isRefreshing)
+        return activity to page as EventTypeFragment
     }
 }

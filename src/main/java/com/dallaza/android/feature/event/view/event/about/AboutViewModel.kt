@@ -4,11 +4,11 @@ import android.content.Context
 import auth.AuthSession
 import com.dallaza.android.core.model.event.OrganizerBrand
 import com.dallaza.android.feature.event.R
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import io.noties.markwon.Markwon
 import listitems.AdapterItem
 import listitems.BrandItem
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import login.LogIn
 import models.EventModel
 import models.OrganizerModel

@@ -4,7 +4,7 @@ import viewmodel.BaseViewModel
 import tasks.ViewModelTask
 import login.LogIn
 import auth.LogInState
-import app.support.EventLiveData as SingleLiveEvent
+import common.SingleLiveEvent
 import models.ArtistsModel
 import models.EventModel
 import android.content.Context
@@ -15,7 +15,7 @@ import com.dallaza.android.feature.event.R
 import items.ArtistGridItem
 import items.ListItem
 import tracking.Orwell
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 class ArtistsInEventGridViewModel(
     val context: Context,

@@ -1,10 +1,10 @@
 package com.dallaza.android.feature.event.view.event.related
 
 import viewmodel.BaseViewModel
-import app.support.EventLiveData as SingleLiveEvent
+import common.SingleLiveEvent
 import models.FansAlsoLikeModel
 import items.ListItem
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 /**
  * Holds the related items and the section title for the screen to observe.

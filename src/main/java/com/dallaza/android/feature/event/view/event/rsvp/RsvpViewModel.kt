@@ -5,7 +5,7 @@ import attendance.EventRsvp
 import login.LogIn
 import auth.LogInState
 import lambdas.ModelEventCallback
-import app.support.EventLiveData as SingleLiveEvent
+import common.SingleLiveEvent
 import models.EventModel
 import status.RsvpStatus
 import favorites.AddEventToFavoritesUseCase
@@ -20,7 +20,7 @@ import rsvpactions.YesAndFavoriteAction
 import items.ListItem
 import items.SpaceItem
 import tracking.Orwell
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 class RsvpViewModel(
     val dispatchers: CoroutineDispatchers,

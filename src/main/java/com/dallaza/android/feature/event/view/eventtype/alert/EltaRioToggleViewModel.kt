@@ -1,12 +1,12 @@
 package com.dallaza.android.feature.event.view.eventtype.alert
 
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import Di.AlertCallbackA
 import Di.AlertCallbackB
 import El.DateFormatter
 import Jm.ColorResolver
 import Lh.LogIn
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import Rg.AlertsModel
 import Rg.EventModel
 import Rg.EventTypesModel
@@ -28,9 +28,9 @@ import um.ListItem
 import um.SpaceItem
 import um.TextItem
 import um.ToggleItem
-import app.ui.resources.StringResource as ResourceText
+import vm.ResourceText
 import vm.EltaRioSubtitle
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 internal class EltaRioToggleViewModel(
     private val dispatchers: CoroutineDispatchers,

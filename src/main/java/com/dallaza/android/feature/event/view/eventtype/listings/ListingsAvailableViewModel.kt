@@ -7,10 +7,10 @@ import base.OriginTracker
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.dallaza.R
-import app.ui.component.Component
+import components.Component
 import components.ComposeComponent
 import connectivity.SetConnectivityAction
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import epts.eptsComponentOf
 import formatting.DateFormatter
 import formatting.TicketsEventHandler
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listings.ListingsAvailableContract
-import app.support.EventLiveData as LiveEvent
+import live.LiveEvent
 import market.Listing
 import models.AlertsModel
 import models.EventModel
@@ -27,9 +27,9 @@ import models.EventTypesModel
 import models.ListingsModel
 import rows.ListingComponent
 import rows.LoadMoreComponent
-import app.ui.resources.PluralText
-import app.ui.resources.LiteralText as RawText
-import app.ui.resources.StringResource as ResourceText
+import text.PluralText
+import text.RawText
+import text.ResourceText
 import tracking.trackEptsClicked
 import user.UserManager
 

@@ -5,23 +5,23 @@ import api.ListingStatus
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.dallaza.R
-import app.ui.component.Component
+import component.Component
 import component.HeaderComponent
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import formatter.TicketsEventHandler
 import items.ListingComponent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.support.EventLiveData as LiveEvent
+import livedata.LiveEvent
 import model.ListingsModel
 import query.ListingsQuery
 import section.ListingsSectionViewModel
 import section.ReservedHeader
-import app.ui.resources.PluralText
-import app.ui.resources.LiteralText as RawText
-import app.ui.resources.StringResource as ResourceText
+import text.PluralText
+import text.RawText
+import text.ResourceText
 import viewmodel.OriginTracker
 
 /**

@@ -4,15 +4,15 @@ import androidx.lifecycle.viewModelScope
 import api.ListingStatus
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
-import app.ui.component.Component
+import component.Component
 import component.HeaderComponent
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import items.MoreListingsComponent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.support.EventLiveData as LiveEvent
+import livedata.LiveEvent
 import model.ListingsModel
 import query.ListingsQuery
 import section.ListingsSectionViewModel

@@ -8,7 +8,7 @@ import com.dallaza.dallaza.R
 import datefilter.DateFilterOptions
 import dispatchers.DispatcherProvider
 import divider.DividerStyles
-import app.support.EventLiveData as LiveEvent
+import events.LiveEvent
 import eventtypes.EventTypesRepository
 import filteritems.DateFilterItem
 import filteritems.DividerItem
@@ -16,7 +16,7 @@ import filteritems.FilterItem
 import filteritems.ToggleItem
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
-import app.ui.resources.StringResource as TextResource
+import text.TextResource
 import viewmodel.BaseViewModel
 
 /**

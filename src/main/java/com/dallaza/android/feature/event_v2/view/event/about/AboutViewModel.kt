@@ -7,8 +7,8 @@ import com.dallaza.android.data.items.source.ItemSource
 import com.dallaza.android.feature.event_v2.R
 import com.dallaza.android.feature.event_v2.model.EventRepository
 import com.dallaza.android.feature.event_v2.model.OrganizerRepository
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import com.dallaza.android.livedata.EventLiveData
+import com.dallaza.android.ui.base.BaseViewModel
 import com.dallaza.android.ui.items.ViewItem
 import com.dallaza.android.ui.items.WebViewIntentFactory
 import com.dallaza.android.ui.items.text.IdTextResource

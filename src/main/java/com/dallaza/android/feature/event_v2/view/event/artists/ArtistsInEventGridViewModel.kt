@@ -2,7 +2,7 @@ package com.dallaza.android.feature.event_v2.view.event.artists
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.artist.Artist
-import viewmodel.BaseViewModel
+import app.android.common.ui.base.BaseViewModel
 import app.android.common.ui.list.ArtistFollowCardItem
 import app.android.common.ui.list.ArtistFollowCardItem.FollowStatus
 import app.android.common.ui.list.ListItem
@@ -11,7 +11,7 @@ import app.android.common.ui.list.text.UpcomingEventsText
 import app.android.common.feature.event.R
 import app.android.common.feature.event.model.ArtistsModel
 import app.android.common.feature.event.model.EventModel
-import app.support.EventLiveData
+import app.android.common.live.EventLiveData
 import app.android.common.analytics.tracking.events.Tracker
 import app.android.common.coroutines.Dispatchers
 import io.reactivex.functions.Consumer
@@ -45,7 +45,7 @@ internal class ArtistsInEventGridViewModel(
                     Consumer {
                         // postValue accepts emissions from any thread, since the relay's thread is
                         // not fixed here.
-                        errors.postEvent(it)
+                        errors.postValue(it)
                     }
                 )
         }

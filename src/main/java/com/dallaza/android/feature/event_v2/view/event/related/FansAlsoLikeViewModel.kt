@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.event_v2.view.event.related
 
-import viewmodel.BaseViewModel
+import app.android.common.ui.base.BaseViewModel
 import app.android.common.ui.list.ListItem
 import app.android.common.feature.event.model.RelatedEventsModel
-import app.support.EventLiveData
+import app.android.common.live.EventLiveData
 import app.android.common.coroutines.Dispatchers
 
 internal class FansAlsoLikeViewModel(

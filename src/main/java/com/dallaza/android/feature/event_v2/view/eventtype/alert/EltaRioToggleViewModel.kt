@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.alert
 
 import androidx.lifecycle.viewModelScope
-import app.support.EventLiveData
+import com.dallaza.android.common.EventLiveData
 import com.dallaza.android.coroutines.DispatcherProvider
 import com.dallaza.android.domain.tracking.toggle.ToggleAlertState
 import com.dallaza.android.feature.event_v2.R
@@ -10,7 +10,7 @@ import com.dallaza.android.feature.event_v2.model.EventModel
 import com.dallaza.android.feature.event_v2.model.EventTypesModel
 import com.dallaza.android.feature.event_v2.view.shared.alerts.alertStatusText
 import com.dallaza.android.feature.event_v2.view.shared.alerts.availableTicketsText
-import viewmodel.BaseViewModel
+import com.dallaza.android.ui.base.BaseViewModel
 import com.dallaza.android.ui.components.CardItem
 import com.dallaza.android.ui.components.IconItem
 import com.dallaza.android.ui.components.Layout
@@ -20,8 +20,8 @@ import com.dallaza.android.ui.components.ToggleCardItem
 import com.dallaza.android.ui.components.ToggleItem
 import com.dallaza.android.ui.components.ViewItem
 import com.dallaza.android.ui.components.text.FormattedText
-import app.ui.resources.StringResource as ResourceText
-import app.ui.resources.TextResource
+import com.dallaza.android.ui.components.text.ResourceText
+import com.dallaza.android.ui.components.text.TextResource
 import com.dallaza.android.ui.util.formatTimeframe
 import com.dallaza.android.ui.util.formatted
 import g.m.a.c
@@ -45,12 +45,12 @@ class EltaRioToggleViewModel(
             // Any alert change, from this screen or elsewhere, asks the host to reload. The page
             // is not rebuilt here directly.
             alertsModel.alertsChange.subscribe {
-                refreshEvents.postEvent(Unit)
+                refreshEvents.postValue(Unit)
             }
         }
         addDisposable {
             alertsModel.errorsRelay.subscribe {
-                errors.postEvent(it)
+                errors.postValue(it)
             }
         }
     }
@@ -155,7 +155,7 @@ class EltaRioToggleViewModel(
         // This trailing spacer is always added, whether or not tickets are available or the alert
         // is on.
         components += SpaceItem("SPACE_BELOW_TICKET_ALERTS", size = 16)
-        pages.postEvent(components)
+        pages.postValue(components)
     }
 
     private suspend fun createEltaRioOptionsView(
@@ -198,7 +198,7 @@ class EltaRioToggleViewModel(
             subtitle = options,
             rightImage = if (hasAvailableTickets) R.drawable.ic_empty else null,
             onClick = {
-                clickEvents.postEvent(Pair(eventId, eventTypeId))
+                clickEvents.postValue(Pair(eventId, eventTypeId))
             },
             layout = Layout.FULL,
             subtitleColor = optionsTextColor

@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.listings
 
 import androidx.lifecycle.viewModelScope
-import app.support.EventLiveData
+import com.dallaza.android.common.EventLiveData
 import com.dallaza.android.core.model.event.Money
-import app.factory.CoroutineDispatchers
+import com.dallaza.android.coroutines.CoroutineDispatchers
 import com.dallaza.android.domain.auth.login.LogInHandler
 import com.dallaza.android.domain.model.epts.EptsShop
 import com.dallaza.android.domain.model.listing.DateRange
@@ -15,16 +15,16 @@ import com.dallaza.android.feature.event_v2.model.AlertsModel
 import com.dallaza.android.feature.event_v2.model.EventModel
 import com.dallaza.android.feature.event_v2.model.EventTypesModel
 import com.dallaza.android.feature.event_v2.model.ListingsModel
-import viewmodel.BaseViewModel
+import com.dallaza.android.ui.base.BaseViewModel
 import com.dallaza.android.ui.components.ButtonComponent
-import app.ui.component.Component
+import com.dallaza.android.ui.components.Component
 import com.dallaza.android.ui.components.HeaderComponent
 import com.dallaza.android.ui.components.Order
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
-import app.ui.resources.LiteralText as PlainText
-import app.ui.resources.PluralText as PluralsResource
-import app.ui.resources.StringResource
+import com.dallaza.android.ui.components.text.PlainText
+import com.dallaza.android.ui.components.text.PluralsResource
+import com.dallaza.android.ui.components.text.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import com.dallaza.android.ui.util.date.formatDateRange
 import com.dallaza.android.ui.util.date.formatSelectedDateRange
@@ -85,7 +85,7 @@ internal class ListingsAvailableViewModel constructor(
         addDisposable {
             // Errors from the alerts model are forwarded to errorData for as long as the view
             // model lives.
-            alertsModel.errorsRelay.subscribe { errorData.postEvent(it) }
+            alertsModel.errorsRelay.subscribe { errorData.n(it) }
         }
     }
 
@@ -161,7 +161,7 @@ internal class ListingsAvailableViewModel constructor(
                 image = image,
                 contentDescription = null,
                 onClick = {
-                    alert.url?.let { shopUrlData.postEvent(it) }
+                    alert.url?.let { shopUrlData.n(it) }
                 },
                 bulletPoint = false,
                 isExternal = true,
@@ -204,7 +204,7 @@ internal class ListingsAvailableViewModel constructor(
                     amount = listing.amountPerTicket,
                     image = listing.images,
                     contentDescription = listing.contentDescription,
-                    onClick = { listingClickData.postEvent(Pair(listing.id, listing.specialOfferBadgeText)) },
+                    onClick = { listingClickData.n(Pair(listing.id, listing.specialOfferBadgeText)) },
                     bulletPoint = false,
                     isExternal = false,
                     subtitle = listing.dateRange?.let {
@@ -379,8 +379,8 @@ internal class ListingsAvailableViewModel constructor(
 
         // Early exit if there are listings cached.
         if (listings.isNotEmpty()) {
-            componentsData.postEvent(buildListingsComponents(org, ept))
-            loadingDataProperty.postEvent(false)
+            componentsData.n(buildListingsComponents(org, ept))
+            loadingDataProperty.n(false)
             // Leaving the date-range state drops the alert-changes subscription, so alert changes
             // no longer rebuild the listings view.
             cancelSubscription()
@@ -389,8 +389,8 @@ internal class ListingsAvailableViewModel constructor(
 
         // Early exit if a date range is selected.
         dateRange?.let { dateRange ->
-            componentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(dateRange, false))
-            loadingDataProperty.postEvent(false)
+            componentsData.n(createNoTicketsAvailableForDateRangeComponents(dateRange, false))
+            loadingDataProperty.n(false)
 
             // The guard keeps a single alert-changes subscription alive across repeated createView
             // calls. Each alert change rebuilds the whole view, which lets the date-range empty
@@ -412,13 +412,13 @@ internal class ListingsAvailableViewModel constructor(
 
         // Finally, either fall back to EPTS or fail safe with the loader.
         if (ept != null) {
-            componentsData.postEvent(buildListingsComponents(org, ept))
-            loadingDataProperty.postEvent(false)
+            componentsData.n(buildListingsComponents(org, ept))
+            loadingDataProperty.n(false)
             cancelSubscription()
         } else {
             // With no listings, no date range and no shop, the loader is kept visible instead of
             // an empty list.
-            loadingDataProperty.postEvent(true)
+            loadingDataProperty.n(true)
             cancelSubscription()
         }
     }
@@ -427,7 +427,7 @@ internal class ListingsAvailableViewModel constructor(
         // No dispatcher is given, so this runs on viewModelScope's main dispatcher. A URL is
         // emitted only when one is returned.
         viewModelScope.launch {
-            eventTypesModel.getOrganizerTicketsUrl(eventTypeId)?.let { shopUrlData.postEvent(it) }
+            eventTypesModel.getOrganizerTicketsUrl(eventTypeId)?.let { shopUrlData.n(it) }
         }
     }
 
@@ -437,9 +437,9 @@ internal class ListingsAvailableViewModel constructor(
      */
     private fun disableEltaRio(selectedDay: DateRange) {
         viewModelScope.launch(dispatchers.io) {
-            alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
+            alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
             alertsModel.deleteEltaRio(eventId, eventTypeId)
-            alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
+            alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
         }
     }
 
@@ -456,7 +456,7 @@ internal class ListingsAvailableViewModel constructor(
             // handler for that.
             model.runLoggedIn(logIn) {
                 // Do this to quickly show loader
-                alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
+                alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, true))
                 alertsModel.saveEltaRio(
                     eventId = eventId,
                     eventTypeId = eventTypeId,
@@ -464,7 +464,7 @@ internal class ListingsAvailableViewModel constructor(
                     startDate = selectedDay.start,
                     endDate = selectedDay.end
                 )
-                alertComponentsData.postEvent(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
+                alertComponentsData.n(createNoTicketsAvailableForDateRangeComponents(selectedDay, false))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.listings
 
 import androidx.lifecycle.viewModelScope
-import app.support.EventLiveData
+import app.shared.lib.common.EventLiveData
 import app.shared.lib.core.domain.listener.ListingsListener
 import app.shared.lib.core.domain.listings.ListingsFetch
 import app.shared.lib.core.model.listing.Listing
@@ -11,14 +11,14 @@ import app.shared.lib.feature.event.R
 import app.shared.lib.feature.event.model.ListingsModel
 import app.shared.lib.feature.event.ui.listings.ListingComponent
 import app.shared.lib.feature.event.view.eventtype.listings.ListingsViewModel
-import viewmodel.BaseViewModel
-import app.ui.component.Component
+import app.shared.lib.ui.base.BaseViewModel
+import app.shared.lib.ui.components.Component
 import app.shared.lib.ui.components.ComponentWidth
 import app.shared.lib.ui.components.HeaderComponent
 import app.shared.lib.ui.components.SpaceComponent
-import app.ui.resources.StringResource as FormattedResource
-import app.ui.resources.PluralText as QuantityResource
-import app.ui.resources.StringResource
+import app.shared.lib.ui.components.text.FormattedResource
+import app.shared.lib.ui.components.text.QuantityResource
+import app.shared.lib.ui.components.text.StringResource
 import app.shared.lib.ui.util.extensions.filterText
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -64,10 +64,10 @@ class ListingsReservedViewModel(
                     val listings = response.response.listings
                     // Empty is posted on every success. Components is posted only for a non-empty
                     // list, so an empty result leaves it unposted.
-                    empty.postEvent(listings.isEmpty())
+                    empty.postValue(listings.isEmpty())
 
                     if (listings.isNotEmpty()) {
-                        components.postEvent(
+                        components.postValue(
                             mutableListOf<Component>().apply {
                                 // Create & add header UI object.
                                 add(
@@ -94,9 +94,9 @@ class ListingsReservedViewModel(
 
                 is ListingsFetch.Result.Error -> with(response) {
                     // Mark as empty and report the error.
-                    empty.postEvent(true)
+                    empty.postValue(true)
                     // Errors post empty as true before the throwable and never touch components.
-                    error.postEvent(throwable)
+                    error.postValue(throwable)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.event_v2.view.eventtype.listings
 
 import androidx.lifecycle.viewModelScope
-import app.support.EventLiveData
+import app.shared.lib.common.EventLiveData
 import app.shared.lib.core.domain.listener.ListingsListener
 import app.shared.lib.core.domain.listings.ListingsFetch
 import app.shared.lib.core.model.listing.Listing
@@ -14,16 +14,16 @@ import app.shared.lib.feature.event.ui.listings.ListingComponent
 import app.shared.lib.feature.event.ui.listings.MoreComponent
 import app.shared.lib.feature.event.view.eventtype.listings.ListingsClickListener
 import app.shared.lib.feature.event.view.eventtype.listings.ListingsViewModel
-import viewmodel.BaseViewModel
+import app.shared.lib.ui.base.BaseViewModel
 import app.shared.lib.ui.components.ButtonComponent
-import app.ui.component.Component
+import app.shared.lib.ui.components.Component
 import app.shared.lib.ui.components.ComponentWidth
 import app.shared.lib.ui.components.HeaderComponent
 import app.shared.lib.ui.components.SpaceComponent
 import app.shared.lib.ui.components.TitleComponent
-import app.ui.resources.StringResource as FormattedResource
-import app.ui.resources.PluralText as QuantityResource
-import app.ui.resources.StringResource
+import app.shared.lib.ui.components.text.FormattedResource
+import app.shared.lib.ui.components.text.QuantityResource
+import app.shared.lib.ui.components.text.StringResource
 import com.dallaza.android.ui.components.view.TinyProgressButton
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -71,10 +71,10 @@ class ListingsSoldViewModel(
                         val listings = response.response.listings
                         // Components is posted only for a non-empty list; an empty result updates
                         // empty alone.
-                        empty.postEvent(listings.isEmpty())
+                        empty.postValue(listings.isEmpty())
 
                         if (listings.isNotEmpty()) {
-                            components.postEvent(
+                            components.postValue(
                                 mutableListOf<Component>().apply {
                                     // Create & add header UI object.
                                     add(
@@ -129,16 +129,16 @@ class ListingsSoldViewModel(
 
                     is ListingsFetch.Result.Error -> with(response) {
                         // Mark as empty and report the error.
-                        empty.postEvent(true)
+                        empty.postValue(true)
                         // Errors post empty as true and leave components unchanged.
-                        error.postEvent(throwable)
+                        error.postValue(throwable)
                     }
                 }
             }
         } else {
             // No job is launched on this path, so the block is posted at once, without the 300 ms
             // delay.
-            components.postEvent(
+            components.postValue(
                 mutableListOf<Component>().apply {
                     // Every entry after the header shares one background colour. The header and
                     // the outer spacers span full width, while the title and inner spacer use

@@ -3,20 +3,20 @@ package com.dallaza.android.feature.event_v2.view.eventtype.ongoing
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.shared.core.calendar.range.model.DateRange
-import app.factory.CoroutineDispatchers
+import app.shared.core.coroutines.CoroutineDispatchers
 import app.shared.core.feature.event.R
 import app.shared.core.feature.event.model.EventTypesModel
-import app.support.EventLiveData
+import app.shared.core.livedata.EventLiveData
 import app.shared.core.ui.list.CardStyle
 import app.shared.core.ui.list.Group
 import app.shared.core.ui.list.HeaderGroup
 import app.shared.core.ui.list.SelectorGroup
 import app.shared.core.ui.list.SpacerGroup
 import app.shared.core.ui.list.TextGroup
-import app.ui.resources.StringResource as TextResource
+import app.shared.core.ui.list.text.TextResource
 import app.shared.core.ui.util.format.formatDateRange
 import app.shared.core.ui.util.format.formatTimezone
-import viewmodel.BaseViewModel
+import app.shared.core.ui.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
@@ -96,7 +96,7 @@ class OngoingEventDateFilterViewModel(
                 {
                     // The picker gets the whole event period and the event's start offset, never
                     // the current selection, so choices stay within the event's dates.
-                    dateSelection.postEvent(
+                    dateSelection.emit(
                         eventType.startDate.offset to eventRange
                     )
                 },
@@ -128,6 +128,6 @@ class OngoingEventDateFilterViewModel(
             )
         }
 
-        items.postEvent(groups)
+        items.emit(groups)
     }
 }

@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.OrganizerProduct
 import currency.PreferredCurrencyManager
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import epts.Epts
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.event.view.eventtype.listings.compose
 import androidx.lifecycle.ViewModel
 import currency.PreferredCurrencyManager
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
