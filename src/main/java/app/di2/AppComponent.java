@@ -421,6 +421,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public HiltWorkerFactory getWorkerFactory() {
         Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
         workers.put(PaymentStatusWorker.class.getName(), () -> (context, params) -> new PaymentStatusWorker(context, params, apiProvider.get(), paymentStatusDatabaseProvider.get().getDao()));
+        workers.put(com.dallaza.android.feature.edit_listing.work.EditListingReminderWorker.class.getName(), () -> (context, params) -> new com.dallaza.android.feature.edit_listing.work.EditListingReminderWorker(context, params, loggerProvider.get(), new sell.data.repository.SellRepositoryImpl(apiProvider.get()), new app.listing.reminder.ReminderNotifier(context, (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), new app.listing.reminder.ReminderPreferences(context)), featureTogglesProvider.get()));
         return new HiltWorkerFactory(workers);
     }
 
@@ -1076,6 +1077,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.fragment.EvleZaViewModel.class, true);
             keys.put(app.sell.ui.SellTabViewModel.class, true);
             keys.put(editlisting.ListingOverviewViewModel.class, true);
+            keys.put(sale.past.PastEventsForSaleViewModel.class, true);
             keys.put(app.launcher.TicketsLauncherViewModel.class, true);
             keys.put(app.event.ui2.TallaLorViewModel.class, true);
             keys.put(event.ui.ReactionsViewModel.class, true);
@@ -1132,6 +1134,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, true);
             keys.put(originalprice.OriginalPriceViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
             keys.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, true);
@@ -1178,7 +1181,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
-            originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector {
+            originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1311,6 +1314,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(app.sell.confirmation.DraftBottomsheetFragment fragment) {
             fragment.intercomManager = this.app.intercomManagerProvider.get();
             fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        /**
+         * The sell flow's last step: the published listing (the overview's create-listing button).
+         */
+        @Override
+        public void injectListingPublishedFragment(com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment fragment) {
+            fragment.sessionStore = new listing.ListingIntentFactory(this.activity, new app.norvenia.ContextHolder(this.activity));
+            fragment.analytics = new app.support.EventLiveData<>();
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
         }
 
         /**
@@ -1547,6 +1560,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.sell.ui.SellTabViewModel.class, () -> {
                 return new app.sell.ui.SellTabViewModel(a.application(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.userManagerProvider.get(), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), a.onboardingStateStoreProvider.get());
             });
+            // The Sell tab's past events page (PastEventsForSaleActivity's fragment).
+            map.put(sale.past.PastEventsForSaleViewModel.class, () -> new sale.past.PastEventsForSaleViewModel(a.context(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new CoroutineDispatchers()));
             map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.launcher.TicketsLauncherViewModel.class, () -> new app.launcher.TicketsLauncherViewModel(this.savedStateHandle, new closedloop.sell.api.ApiClosedLoopRepository(a.apiProvider.get()), new CoroutineDispatchers()));
             map.put(app.event.ui2.TallaLorViewModel.class, () -> new app.event.ui2.TallaLorViewModel(a.featureTogglesProvider.get()));
@@ -1662,6 +1677,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.
             map.put(app.sell.confirmation.DraftBottomsheetViewModel.class, () -> new app.sell.confirmation.DraftBottomsheetViewModel(a.context(), a.context().getResources(), a.dorsaVelModelProvider.get()));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, () -> new com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel(a.context().getResources(), new CoroutineDispatchers(), a.dorsaVelModelProvider.get()));
             map.put(originalprice.OriginalPriceViewModel.class, () -> new originalprice.OriginalPriceViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.sell.confirmation.SellPrivatelyViewModel.class, () -> new app.sell.confirmation.SellPrivatelyViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             return map;

@@ -38,8 +38,10 @@ class ListingNavGraph(
         navGraphBuilder.composable(
             "overview/{listingId}/{listingHash}?listingPriceUpdateKey={listingPriceUpdateKey}",
             arguments = listOf(
-                navArgument("listingId") { type = NavType.StringType },
-                navArgument("listingHash") { type = NavType.StringType },
+                // The start route's filled-in values are not parsed into its arguments
+                // (Navigation 2.7), so they default to the activity's listing.
+                navArgument("listingId") { type = NavType.StringType; defaultValue = listingId.raw },
+                navArgument("listingHash") { type = NavType.StringType; defaultValue = listingHash },
                 navArgument("listingPriceUpdateKey") {
                     type = NavType.StringType
                     // Navigation rejects a null default on a non-nullable argument, so both of

@@ -626,7 +626,7 @@ class DorsaVelOverviewViewModel(
             try {
                 dorsaVelModel.syncDraft()
                 overviewEvents.postValue(Event(OverviewEvent.PUBLISHED))
-                listingPublished.send { fragment -> fragment.requireActivity().finish() }
+                listingPublished.send { fragment -> fragment.findNavController().navigate(R.id.action_toListingPublished) }
             } catch (e: Throwable) {
                 showError(e)
                 launch(coroutineDispatchers.main) { loadDraft() }

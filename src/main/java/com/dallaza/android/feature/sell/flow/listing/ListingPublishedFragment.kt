@@ -8,22 +8,21 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.support.EventLiveData
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.edit_listing.ListingManagementActivity
 import help.IntercomManager
 import javax.inject.Inject
 import listing.ListingIntentFactory
 import app.listing.ListingPublishedFragmentBase
-import app.events.SocialShareIntentFactory
 import app.braredor.OrganizerSection
 
 @AndroidEntryPoint
 class ListingPublishedFragment : ListingPublishedFragmentBase() {
   @Inject lateinit var sessionStore: ListingIntentFactory
 
-  @Inject lateinit var navigator: SocialShareIntentFactory
+  @Inject lateinit var analytics: EventLiveData<Unit>
 
-  @Inject lateinit var analytics: EventLiveData
-
-  @Inject lateinit var featureFlags: IntercomManager
+  @Inject lateinit var intercomManager: IntercomManager
 
   /**
    * Public and scoped to this fragment, unlike the activity-shared model in the upload flow; the
@@ -47,4 +46,22 @@ class ListingPublishedFragment : ListingPublishedFragmentBase() {
 
     return composeView
   }
+
+  /** View listing: the listing's page. */
+  fun publishedListingLambda(parameters: ListingPublishedViewModel.ListingParameters) {
+    startActivity(sessionStore.createListingIntent(parameters.id, parameters.hash, null, sources.ListingSource.OwnSaleListing, false))
+  }
+
+  /** Share listing: its share page is not built (README), so the button opens nothing. */
+  fun shareListingLambda(parameters: ListingPublishedViewModel.ListingParameters) = Unit
+
+  /** Manage listing: the listing management page. */
+  fun listingManagementLambda(parameters: ListingPublishedViewModel.ListingParameters) {
+    startActivity(ListingManagementActivity.IntentFactory.newIntent(requireContext(), parameters.id, parameters.hash))
+  }
+
+  /** Close (the bar's and the under-review page's): the sell flow ends. */
+  fun publishedListingCallback() = requireActivity().finish()
+
+  fun actionCallback() = publishedListingCallback()
 }

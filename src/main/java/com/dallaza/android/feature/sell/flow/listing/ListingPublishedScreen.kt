@@ -17,14 +17,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.dialog.CloseAppBar
-import banner.InfoBanner
-import button.ButtonModel
-import effects.CollectSideEffects
+import androidx.compose.foundation.clickable
+import app.ui.banner.Banner as InfoBanner
+import app.ui.banner.BannerStyle
+import ui.button.ButtonProps as ButtonModel
+import ui.compose.util.CollectSideEffects
 import kotlinx.coroutines.launch
-import status.StatusActions
-import status.StatusImage
+import app.ui.status.ButtonActions
+import app.ui.status.Visual as StatusImage
 import app.ui.status.StatusView
-import theme.LocalAppColors
+import theme.LocalSolarColors as LocalAppColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -75,9 +77,9 @@ internal fun ListingPublished(
             val image = when {
                 // Transfer listings take precedence, so a listing that is both a transfer and a
                 // late release shows the transfer image. A null flag counts as false.
-                state.isTicketTransferListing == true -> StatusImage.Resource(2131231132)
-                state.isTalriTro == true -> StatusImage.Resource(2131231086)
-                else -> StatusImage.None
+                state.isTicketTransferListing == true -> StatusImage.Image(2131231132)
+                state.isTalriTro == true -> StatusImage.Image(2131231086)
+                else -> StatusImage.Placeholder
             }
             val title = if (state.isTicketTransferListing == true) {
                 stringResource(2132018678)
@@ -93,24 +95,24 @@ internal fun ListingPublished(
                 stringResource(2132018673)
             }
             val actions = if (state.isTicketTransferListing == true) {
-                StatusActions.Buttons(
+                ButtonActions.Primary(
                     ButtonModel(text = stringResource(2132018865), onClick = onManageListing),
                     ButtonModel(text = stringResource(2132018760), onClick = onHowToTransferTickets),
                 )
             } else if (state.isUnderReview == false) {
-                StatusActions.Buttons(
+                ButtonActions.Primary(
                     ButtonModel(text = stringResource(2132019264), onClick = onShareListing),
                     ButtonModel(text = stringResource(2132020160), onClick = onViewListing),
                 )
             } else {
-                StatusActions.Buttons(
+                ButtonActions.Secondary(
                     ButtonModel(text = stringResource(2132017385), onClick = { onClose() }),
                 )
             }
             StatusView(
-                image = image,
+                visual = image,
                 title = title,
-                message = message,
+                subtitle = message,
                 actions = actions,
             )
         }
@@ -118,8 +120,9 @@ internal fun ListingPublished(
         // sheet.
         if (state.isTalriTro == true) {
             InfoBanner(
-                content = {},
-                onClick = { showInfoSheet.value = true },
+                modifier = Modifier.clickable { showInfoSheet.value = true },
+                title = stringResource(2132018612),
+                style = BannerStyle.Info,
             )
         }
     }
@@ -137,11 +140,11 @@ internal fun ListingPublishedScreen(
 ) {
     // Manage, share and view clicks reach the navigation callbacks only through these actions,
     // each carrying listing parameters from the view model.
-    CollectSideEffects(viewModel.actions, null) { action ->
+    CollectSideEffects(viewModel.actions) { action ->
         when (action) {
-            is ListingPublishedViewModel.Action.ManageListing -> onManageListing(action.listingParameters)
-            is ListingPublishedViewModel.Action.ShareListing -> onShareListing(action.listingParameters)
-            is ListingPublishedViewModel.Action.ViewListing -> onViewListing(action.listingParameters)
+            is ListingPublishedViewModel.ListingAction.ManageListing -> onManageListing(action.parameters)
+            is ListingPublishedViewModel.ListingAction.ShareListing -> onShareListing(action.parameters)
+            is ListingPublishedViewModel.ListingAction.ViewListing -> onViewListing(action.parameters)
         }
     }
 
@@ -153,9 +156,9 @@ internal fun ListingPublishedScreen(
         modifier = modifier,
         state = uiState,
         onHowToTransferTickets = onHowToTransferTickets,
-        onManageListing = { viewModel.onManageListingClicked() },
-        onViewListing = { viewModel.onViewListingClicked() },
-        onShareListing = { viewModel.onShareListingClicked() },
+        onManageListing = { viewModel.manageListing() },
+        onViewListing = { viewModel.viewListing() },
+        onShareListing = { viewModel.shareListing() },
         onClose = onClose,
     )
 }

@@ -47,13 +47,13 @@ class ListingPublishedViewModel(
             // Both id and hash are needed to build ListingParameters, so a draft with no listing,
             // or with either value missing, reports a generic error and sends no action.
             if (listingId == null || listingHash == null) {
-                handleError(Exception(resources.getString(R.string.dallaza_message_error)))
+                handleMutationError(Exception(resources.getString(R.string.dallaza_message_error)))
                 return@launch
             }
 
-            actionChannel.send(ListingAction.ViewListing(ListingParameters(id = listingId, hash = listingHash)))
+            actionChannel.send(ListingAction.ViewListing(ListingParameters(id = ID(listingId), hash = listingHash)))
         } catch (e: Throwable) {
-            handleError(e)
+            handleMutationError(e)
         }
     }
 
@@ -65,13 +65,13 @@ class ListingPublishedViewModel(
             val listingHash = draft.listing?.hash
 
             if (listingId == null || listingHash == null) {
-                handleError(Exception(resources.getString(R.string.dallaza_message_error)))
+                handleMutationError(Exception(resources.getString(R.string.dallaza_message_error)))
                 return@launch
             }
 
-            actionChannel.send(ListingAction.ManageListing(ListingParameters(id = listingId, hash = listingHash)))
+            actionChannel.send(ListingAction.ManageListing(ListingParameters(id = ID(listingId), hash = listingHash)))
         } catch (e: Throwable) {
-            handleError(e)
+            handleMutationError(e)
         }
     }
 
@@ -83,13 +83,13 @@ class ListingPublishedViewModel(
             val listingHash = draft.listing?.hash
 
             if (listingId == null || listingHash == null) {
-                handleError(Exception(resources.getString(R.string.dallaza_message_error)))
+                handleMutationError(Exception(resources.getString(R.string.dallaza_message_error)))
                 return@launch
             }
 
-            actionChannel.send(ListingAction.ShareListing(ListingParameters(id = listingId, hash = listingHash)))
+            actionChannel.send(ListingAction.ShareListing(ListingParameters(id = ID(listingId), hash = listingHash)))
         } catch (e: Throwable) {
-            handleError(e)
+            handleMutationError(e)
         }
     }
 
@@ -107,14 +107,16 @@ class ListingPublishedViewModel(
                 // stays false.
                 mutableUiState.emit(
                     UiState(
-                        isTicketTransferListing = draft.ticketIssuanceMethod == Draft.TicketIssuanceMethod.TICKET_TRANSFER,
+                        isTicketTransferListing = draft.ticketIssuanceMethod == Draft.DraftFileType.TICKET_TRANSFER,
                         isRaffleEnabled = draft.eventType?.isRaffleEnabled == true,
-                        isTalriTro = draft.ticketIssuanceMethod ==
-                            Draft.TicketIssuanceMethod.LATE_RELEASE
+                        // The current Draft has no late-release issuance method.
+                        isTalriTro = false,
+                        // A listing of an event not yet verified waits for its review.
+                        isUnderReview = draft.event?.isVerified == false
                     )
                 )
             } catch (e: Throwable) {
-                handleError(e)
+                handleMutationError(e)
             }
         }
     }
@@ -124,7 +126,8 @@ class ListingPublishedViewModel(
         val loading: Boolean = false,
         val isTicketTransferListing: Boolean? = null,
         val isRaffleEnabled: Boolean? = null,
-        val isTalriTro: Boolean? = null
+        val isTalriTro: Boolean? = null,
+        val isUnderReview: Boolean? = null
     )
 
     /**

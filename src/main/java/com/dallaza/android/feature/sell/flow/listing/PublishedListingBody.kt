@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.listing.IntercomHelpAction
 
 @Composable
 fun PublishedListingBody(fragment: ListingPublishedFragment, padding: PaddingValues) {
@@ -13,10 +14,10 @@ fun PublishedListingBody(fragment: ListingPublishedFragment, padding: PaddingVal
   ListingPublishedScreen(
     modifier = Modifier.padding(padding),
     viewModel = fragment.viewModel,
-    onPublishedListingCallback = remember(fragment) { fragment::publishedListingLambda },
-    onShareListingCallback = remember(fragment) { fragment::shareListingLambda },
-    onListingManagementCallback = remember(fragment) { fragment::listingManagementLambda },
-    onListingPrimaryIntercomButtonCallback = remember(fragment) { fragment::IntercomHelpAction },
-    onListingPrimaryDialogCallback = remember(fragment) { fragment::actionCallback },
+    onViewListing = remember(fragment) { fragment::publishedListingLambda },
+    onShareListing = remember(fragment) { fragment::shareListingLambda },
+    onManageListing = remember(fragment) { fragment::listingManagementLambda },
+    onHowToTransferTickets = remember(fragment) { IntercomHelpAction(fragment) },
+    onClose = remember(fragment) { fragment::actionCallback },
   )
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import appbar.TitleAppBar
+import app.dialog.CloseAppBar as TitleAppBar
 import com.dallaza.android.feature.sell.R
 
 @Composable

@@ -1,0 +1,87 @@
+package com.dallaza.android.feature.sell
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
+import java.util.concurrent.Executors
+import com.dallaza.android.feature.autobuy.ui.list.ActiveAutoBuysActivity
+import com.dallaza.android.feature.edit_listing.work.EditListingReminderWorker
+import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
+import com.dallaza.android.feature.sell.sale.past.events.PastEventsForSaleActivity
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The selling pages the manifest names open as the program opens them; the listing reminder runs in WorkManager. */
+@RunWith(RobolectricTestRunner::class)
+class SellPagesTest {
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    }
+
+    @Test
+    fun theActiveAutoBuysPageOpens() {
+        // What the auto-buy row starts (AutoBuyClickAction; the auto-buys link and the account's
+        // auto-buy surfaces stay off while the MobileAutoBuy flag is off).
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActiveAutoBuysActivity::class.java)
+        assertOpens(Robolectric.buildActivity(ActiveAutoBuysActivity::class.java, intent).setup().get())
+    }
+
+    @Test
+    fun thePastEventsForSalePageOpens() {
+        // What the Sell tab's past-events row starts (TicketsForSalePastEventsAction).
+        val intent = Intent(RuntimeEnvironment.getApplication(), PastEventsForSaleActivity::class.java)
+        assertOpens(Robolectric.buildActivity(PastEventsForSaleActivity::class.java, intent).setup().get())
+    }
+
+    @Test
+    fun theSellOnboardingOpens() {
+        // What DorsaVelLauncher starts for a user who has not agreed to sell yet.
+        val intent = SellOnboardingActivity.createIntent(RuntimeEnvironment.getApplication(), null, null)
+        assertOpens(Robolectric.buildActivity(SellOnboardingActivity::class.java, intent).setup().get())
+    }
+
+    @Test
+    fun theListingReminderWorkerIsBuiltByTheAppsWorkerFactory() {
+        val app = RuntimeEnvironment.getApplication()
+        // The factory WorkManager takes from the application's configuration.
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
+        )
+        val worker = factory.createWorkerWithDefaultFallback(app, EditListingReminderWorker::class.java.name, params)
+        assertTrue(worker is EditListingReminderWorker)
+        // The reminder flag is off, so the worker ends at once without a request.
+        assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as EditListingReminderWorker).doWork() })
+    }
+
+    private fun assertOpens(activity: android.app.Activity) {
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertTrue(!activity.isFinishing && hasContent(activity.findViewById(android.R.id.content)))
+    }
+
+    private fun hasContent(view: View?): Boolean =
+        view is ViewRootForTest || (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { hasContent(group.getChildAt(it)) } } ?: false
+}

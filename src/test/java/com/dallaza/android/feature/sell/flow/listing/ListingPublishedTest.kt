@@ -1,0 +1,99 @@
+package com.dallaza.android.feature.sell.flow.listing
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import app.di2.AppComponent
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.model.sell.Draft
+import com.dallaza.android.feature.edit_listing.ListingManagementActivity
+import com.dallaza.android.feature.sell.R
+import com.dallaza.android.feature.sell.flow.DorsaVelActivity
+import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ui.sell.DorsaVelLauncher
+import java.util.concurrent.TimeUnit
+
+/** The sell flow's last step: the published listing, opened from the overview by the sell graph's action. */
+@RunWith(RobolectricTestRunner::class)
+class ListingPublishedTest {
+    @Test
+    fun thePublishedStepOffersTheListingAndItsButtonsOpenItsPages() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("LOGGED_IN", true).commit()
+        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        graph.dorsaVelModelProvider.get().updateDraft(
+            Draft("d1", null, null, null, null, null, null, null, emptyList(), null, null, null, emptyList(), null,
+                false, true, null, null, Draft.Listing("TGlzdGluZzo3", "h7"), null, null, null, null),
+        )
+        val intent = DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
+        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is DorsaVelOverviewFragment)
+
+        host.navController.navigate(R.id.action_toListingPublished)
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val page = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(page.toString(), page is ListingPublishedFragment)
+        assertEquals(false, (page as ListingPublishedFragment).viewModel.uiState.value.isTicketTransferListing)
+
+        // A listing of a verified event is live: view it, or manage it.
+        buttons(page.requireView()).getValue("View listing").invoke()
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val listing = shadowOf(activity).nextStartedActivity
+        assertEquals(ID("TGlzdGluZzo3"), listing.extras?.getParcelable<ID>("listingId"))
+        assertEquals("h7", listing.extras?.getString("listingHash"))
+
+        // Close ends the sell flow.
+        page.publishedListingCallback()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun manageListingOpensTheListingManagementPage() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        val intent = ListingManagementActivity.IntentFactory.newIntent(context, ID("TGlzdGluZzo3"), "h7")
+        val activity = Robolectric.buildActivity(ListingManagementActivity::class.java, intent).setup().get()
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertTrue(!activity.isFinishing && composeRoot(activity.window.decorView) != null)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    // The page's clickable items by their text (the merged semantics tree).
+    private fun buttons(view: View): Map<String, () -> Unit> {
+        val found = mutableMapOf<String, () -> Unit>()
+        fun collect(node: SemanticsNode) {
+            val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+            if (text != null) found[text] = { node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+            node.children.forEach(::collect)
+        }
+        collect(composeRoot(view)!!.semanticsOwner.rootSemanticsNode)
+        return found
+    }
+}
