@@ -2,15 +2,15 @@ package currency;
 
 import com.dallaza.android.core.model.Currency;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Captures the selector's arguments so it can be called again with a new composer.
@@ -45,7 +45,7 @@ public final class CurrencyComposableFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is used, as the composer; the second is ignored. The captured
         // flags get their low bit set before being passed on.
-        CurrencySelectorKt.FullScreenCurrencySelector(this.listType, this.currency, this.text, this.onSelect, this.onDismiss, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CurrencySelectorKt.FullScreenCurrencySelector(this.listType, this.currency, this.text, this.onSelect, this.onDismiss, this.viewModel, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package currency;
 
 import com.dallaza.android.core.model.Currency;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Captures CurrencyList's arguments so it can be called again with a supplied composer.
@@ -40,7 +40,7 @@ public final class CurrencyListComposableFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Uses the first argument as the composer and ignores the second. The low bit is set on
         // the captured flags.
-        CurrencySelectorKt.CurrencyList(this.text, this.currency, this.currencies, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CurrencySelectorKt.CurrencyList(this.text, this.currency, this.currencies, this.onSelect, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package prefs;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.compose.state.FilterBarCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.

@@ -1,14 +1,14 @@
 package privacysettings;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import kotlin.Unit;
 
-import app.graphql.SocialPrivacyLevel;
+import social.PrivacyLevel;
 
 import social.SocialProfilePrivacy;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import tasks.SevenArgAction;
 
@@ -42,11 +42,11 @@ public final class DataCombiner implements Function0 {
     public final Object invoke() {
 
         SevenArgAction combine;
-        SocialPrivacyLevel profileLevel;
-        SocialPrivacyLevel friendsLevel;
-        SocialPrivacyLevel ticketsLevel;
-        SocialPrivacyLevel messagesLevel;
-        SocialPrivacyLevel allowFollowersLevel;
+        PrivacyLevel profileLevel;
+        PrivacyLevel friendsLevel;
+        PrivacyLevel ticketsLevel;
+        PrivacyLevel messagesLevel;
+        PrivacyLevel allowFollowersLevel;
         Object emailOptInLevel;
         Object notificationsOptInLevel;
 

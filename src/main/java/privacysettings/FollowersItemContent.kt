@@ -1,6 +1,6 @@
 package privacysettings
 
-import androidx.compose.material3.SheetState
+import G0.a7_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -9,7 +9,7 @@ import app.eventdetail.InputRow
 import app.eventdetail.InputRowModel
 import app.eventdetail.InputRowModel.ListType
 import kotlinx.coroutines.CoroutineScope
-import app.graphql.SocialPrivacyLevel as PrivacyLevel
+import social.PrivacyLevel
 
 /**
  * Radio row for FOLLOWERS. It is checked only when selectedLevel is FOLLOWERS.
@@ -17,7 +17,7 @@ import app.graphql.SocialPrivacyLevel as PrivacyLevel
 @Composable
 fun LazyItemScope.FollowersItemContent(
   selectedLevel: PrivacyLevel,
-  sheetState: SheetState,
+  sheetState: a7_2,
   coroutineScope: CoroutineScope,
   isLoading: MutableState<Boolean>,
   onLevelSelected: (PrivacyLevel) -> Unit

@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import app.graphql.SocialPrivacyLevel;
+import social.PrivacyLevel;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Click action that starts the level-select coroutine for one captured privacy level.
@@ -24,10 +24,10 @@ public final class LaunchCoroutineAction implements Function0 {
     public final CoroutineScope scope;
     public final LazyListState sheetState;
     public final Function1 onLevelSelected;
-    public final SocialPrivacyLevel level;
+    public final PrivacyLevel level;
     public final MutableState isLoading;
 
-    public LaunchCoroutineAction(SocialPrivacyLevel privacyLevel, LazyListState lazyListState, CoroutineScope coroutineScope, MutableState mutableState, Function1 onLevelSelected) {
+    public LaunchCoroutineAction(PrivacyLevel privacyLevel, LazyListState lazyListState, CoroutineScope coroutineScope, MutableState mutableState, Function1 onLevelSelected) {
         this.scope = coroutineScope;
         this.sheetState = lazyListState;
         this.onLevelSelected = onLevelSelected;

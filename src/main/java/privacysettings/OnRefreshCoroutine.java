@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Handler that always launches SelectFollowersOfFollowersEffect. The Boolean argument is only

@@ -1,14 +1,14 @@
 package privacysettings;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Recomposition lambda that redraws PrivacySettingsScreen with the captured back action and view
@@ -29,7 +29,7 @@ public final class PairSectionInvoker implements Function2 {
         ((Integer) u).getClass();
         Function0 onBack = this.onBack;
         PrivacySettingsViewModel viewModel = this.viewModel;
-        PrivacySettingsPageKt.PrivacySettingsScreen(onBack, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PrivacySettingsPageKt.PrivacySettingsScreen(onBack, viewModel, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

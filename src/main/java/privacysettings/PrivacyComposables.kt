@@ -12,7 +12,7 @@ import app.eventdetail.titledSection
 import app.ui.field.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.ui.spacer.SpacerComposable
 
 /**
  * Lazy-list item contents held as fixed values, so each slot reuses one lambda instance across

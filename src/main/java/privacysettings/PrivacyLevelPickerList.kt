@@ -1,10 +1,10 @@
 package privacysettings
 
-import androidx.compose.material3.SheetState
+import G0.a7_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import app.graphql.SocialPrivacyLevel as PrivacyLevel
+import social.PrivacyLevel
 
 /**
  * Adds one radio row per privacy level, in this order: everyone, followers of followers,
@@ -13,7 +13,7 @@ import app.graphql.SocialPrivacyLevel as PrivacyLevel
 fun PrivacyLevelPickerList(
   scope: LazyListScope,
   selectedLevel: PrivacyLevel,
-  sheetState: SheetState,
+  sheetState: a7_2,
   coroutineScope: CoroutineScope,
   isLoading: MutableState<Boolean>,
   onLevelSelected: (PrivacyLevel) -> Unit

@@ -2,7 +2,7 @@ package privacysettings
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.graphql.SocialPrivacyLevel as PrivacyLevel
+import social.PrivacyLevel
 
 /**
  * Adds the privacy settings rows to the lazy list: five level sections, two birthday toggles and a

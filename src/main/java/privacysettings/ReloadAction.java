@@ -2,7 +2,7 @@ package privacysettings;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ReloadAction implements Function0 {
 

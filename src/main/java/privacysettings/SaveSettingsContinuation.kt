@@ -3,8 +3,8 @@ package privacysettings
 import kotlinx.coroutines.withContext
 import privacysettings.PrivacySettingsViewModel.LoadState
 import privacysettings.PrivacySettingsViewModel.SaveResult
-import app.graphql.SocialPrivacyLevel as PrivacyLevel
-import social.SocialViewer as SocialViewer2
+import social.PrivacyLevel
+import social.SocialViewer2
 
 suspend fun PrivacySettingsViewModel.saveSettings(
     current: LoadState.ProfileState,
@@ -23,23 +23,23 @@ suspend fun PrivacySettingsViewModel.saveSettings(
     withContext(dispatchers.io) {
         var profile: SocialViewer2? = null
         var error: Throwable? = null
-        val visibilityResult = repository.updatePrivacySettings(
-            lastNameVisibility = visibility,
-            biographyVisibility = friends,
-            eventsVisibility = tickets,
-            artistsVisibility = activity,
-            genresVisibility = messages,
+        val visibilityResult = repository.updateVisibility(
+            visibility = visibility,
+            friendsList = friends,
+            ticketPurchases = tickets,
+            activity = activity,
+            messages = messages,
         )
         visibilityResult.onSuccess { profile = it }.onFailure { error = it }
         // Later updates run only while every earlier one succeeded; the first failure skips the
         // rest.
         if (error == null) {
-            repository.updateDiscoveryByPhoneNumber(followers).onSuccess { latest ->
+            repository.updateFollowers(followers).onSuccess { latest ->
                 profile = latest
             }.onFailure { error = it }
         }
         if (error == null) {
-            repository.updateAutoAcceptFollowRequests(messaging).onSuccess { latest -> profile = latest }.onFailure { error = it }
+            repository.updateMessages(messaging).onSuccess { latest -> profile = latest }.onFailure { error = it }
         }
         // Shows the newest profile any step returned, even if a later step failed; with no success
         // the state stays unchanged.

@@ -1,14 +1,14 @@
 package privacysettings;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
 import social.SocialProfilePrivacy;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 import tasks.SevenArgAction;
 
@@ -46,7 +46,7 @@ public final class ScreenContentInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // Arguments follow the order of the fields. The flags come from the fixed value 1, and the
         // changed argument is only cast-checked.
-        PrivacySettingsPageKt.PrivacySettingsList(this.enabled, this.profileState, this.friendsState, this.ticketsState, this.messagesState, this.allowFollowersState, this.emailOptIn, this.notificationsOptIn, this.onSave, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PrivacySettingsPageKt.PrivacySettingsList(this.enabled, this.profileState, this.friendsState, this.ticketsState, this.messagesState, this.allowFollowersState, this.emailOptIn, this.notificationsOptIn, this.onSave, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

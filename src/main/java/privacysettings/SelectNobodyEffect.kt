@@ -1,18 +1,18 @@
 package privacysettings
 
-import androidx.compose.material3.SheetState
+import G0.a7_2
 import androidx.compose.runtime.MutableState
-import app.graphql.SocialPrivacyLevel as PrivacyLevel
+import social.PrivacyLevel
 
 /**
  * Calls b(), clears the loading flag, then reports NOBODY, in that order.
  */
 suspend fun SelectNobodyEffect(
-  sheetState: SheetState,
+  sheetState: a7_2,
   onLevelSelected: (PrivacyLevel) -> Unit,
   isLoading: MutableState<Boolean>
 ) {
-  sheetState.hide()
+  sheetState.b()
   isLoading.value = false
   onLevelSelected(PrivacyLevel.NOBODY)
 }

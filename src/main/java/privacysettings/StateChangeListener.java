@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.graphql.SocialPrivacyLevel;
+import social.PrivacyLevel;
 
 import tasks.SevenArgAction;
 
@@ -19,9 +19,9 @@ public final class StateChangeListener implements SevenArgAction {
     }
 
     @Override
-    public final Object invoke(SocialPrivacyLevel profileLevel, SocialPrivacyLevel friendsLevel,
-                          SocialPrivacyLevel ticketsLevel, SocialPrivacyLevel messagesLevel,
-                          SocialPrivacyLevel followersLevel, Object emailOptIn, Object notificationsOptIn)
+    public final Object invoke(PrivacyLevel profileLevel, PrivacyLevel friendsLevel,
+                          PrivacyLevel ticketsLevel, PrivacyLevel messagesLevel,
+                          PrivacyLevel followersLevel, Object emailOptIn, Object notificationsOptIn)
     {
         // Unboxing throws NullPointerException on a null opt-in value and ClassCastException on a
         // non-Boolean one.

@@ -1,9 +1,9 @@
 package quarenor;
 
-import kotlin.Unit;
+import core.Unit;
 import com.dallaza.android.feature_about.AboutActivity;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
+import navigation.NavController;
+import tasks.Function0;
 
 public final class AboutCloseAction implements Function0 {
     public final AboutActivity activity;

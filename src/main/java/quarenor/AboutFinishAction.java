@@ -1,9 +1,9 @@
 package quarenor;
 
-import kotlin.Unit;
+import core.Unit;
 import com.dallaza.android.feature_about.AboutActivity;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
+import navigation.NavController;
+import tasks.Function0;
 
 /**
  * Back action. It navigates up within the nav graph if it can and leaves the screen only when

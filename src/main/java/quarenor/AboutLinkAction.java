@@ -1,10 +1,10 @@
 package quarenor;
 
 import links.UrlOpener;
-import kotlin.Unit;
+import core.Unit;
 import app.profile.viewer.ProfilePageForViewerViewModel;
 import com.dallaza.android.feature_about.AboutActivity;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class AboutLinkAction implements Function0 {
     public final int kind;

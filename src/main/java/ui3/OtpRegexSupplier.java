@@ -1,7 +1,7 @@
 package ui3;
 
 import regex.Regex;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class OtpRegexSupplier implements Function0 {
     @Override

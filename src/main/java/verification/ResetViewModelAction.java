@@ -1,6 +1,6 @@
 package verification;
 
-import kotlin.Unit;
+import base.Unit;
 
 public final class ResetViewModelAction implements tasks.Function0 {
     public final DocumentUploadViewModel viewModel;

@@ -7,7 +7,7 @@ import com.dallaza.android.feature.account.following.UserFollowingActivity
 import com.dallaza.android.feature.browseevents.BrowseEventsActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
 import app.listing2.EntityType
-import app.navigation.MisaDexDetailsParams as BankDetailsSource
+import app.navigation.BankDetailsSource
 
 /**
  * `$case` fixes which `$target` type and which argument type are expected. A mismatch throws

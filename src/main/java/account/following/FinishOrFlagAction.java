@@ -1,7 +1,5 @@
 package account.following;
 
-import androidx.compose.runtime.MutableState;
-
 import com.dallaza.android.feature.account.following.UserFollowingActivity;
 
 import kotlin.Unit;
@@ -27,7 +25,7 @@ public final class FinishOrFlagAction implements Function0 {
                 ((UserFollowingActivity) target).finish();
                 return Unit.INSTANCE;
             default:
-                ((MutableState) target).setValue(true);
+                ((L0.n0_2) target).setValue(true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,10 @@
 package account.following;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Renders the Spotify connect block with the three captured callbacks.
@@ -25,10 +23,10 @@ public final class FollowingEmptyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
-        // The flag value is always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed holds.
-        UserFollowingScreenKt.SpotifyConnect(onLoad, onError, onDone, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        // The flag value is always L0_2.a(1), whatever changed holds.
+        UserFollowingScreenKt.SpotifyConnect(onLoad, onError, onDone, composer2, L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

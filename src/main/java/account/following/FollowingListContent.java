@@ -1,7 +1,5 @@
 package account.following;
 
-import androidx.compose.runtime.Composer;
-
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Renders UserFollowingContent with the state and callbacks captured at construction. Each invoke
@@ -49,12 +47,12 @@ public final class FollowingListContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is only unboxed below and throws if it is not a Number. Its value does not reach
         // the content.
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
         // Arguments keep constructor order. Several are Function0 and Function1, so a swap
         // compiles but silently swaps behaviour. The last argument is always built from 134217729.
         UserFollowingScreenKt.UserFollowingContent(state, onLoad, onRetry, onTap, onSelect, onRemove, onChange, onBack, viewModel, onAction, onFooter, onHeader, composer2,
-                RecomposeScopeImplKt.updateChangedFlags(134217729));
+                L0_2.a(134217729));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package account.following;
 
-import androidx.compose.runtime.Composer;
-
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Renders UserFollowingScreen with the callbacks captured at construction, so every invoke redraws
@@ -43,11 +41,11 @@ public final class FollowingPageContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is only unboxed below and throws if it is not a Number. Its value does not reach
         // the screen.
-        Composer composer2 = (Composer) composer;
+        L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
         // Arguments pass straight through in constructor order, and the last one is always built
         // from 286721.
-        UserFollowingScreenKt.UserFollowingScreen(onSignIn, onRefresh, onArtistClick, onFollowToggle, onOpenSettings, viewModel, onDismiss, onUnfollowClick, deepLinkResolver, composer2, RecomposeScopeImplKt.updateChangedFlags(286721));
+        UserFollowingScreenKt.UserFollowingScreen(onSignIn, onRefresh, onArtistClick, onFollowToggle, onOpenSettings, viewModel, onDismiss, onUnfollowClick, deepLinkResolver, composer2, L0_2.a(286721));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package account.following
 
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 
 /**
  * Zero-argument click action that calls [onItemClick] with the slug of [item].

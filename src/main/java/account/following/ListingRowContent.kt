@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.followtag.FollowTagButton
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import app.ui.leading.Variant
 import com.dallaza.android.core.model.id.ID
 
@@ -28,8 +28,8 @@ public class ListingRowContent public constructor(
             // own size at the end.
             TextRow(
                 modifier = Modifier.weight(1f),
-                leading = Variant.StylisedIcon(R.drawable.ic_chevron_right_24),
-                title = item.displayName,
+                variant = Variant.StylisedIcon(R.drawable.ic_chevron_right_24),
+                label = item.displayName,
                 onClick = remember(onClick, item) { ItemClickAction(onClick, item) },
             )
 

@@ -5,7 +5,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.account.following.UserFollowingActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
 import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity
-import app.navigation.ActiveEventStrings as PhoneVerification
+import app.navigation.PhoneVerification
 import email.verification.ui.EmailVerificationViewModel
 
 /**
@@ -28,7 +28,7 @@ public class NavigationCallbacks(private val `$target`: Any, private val `$case`
         val context: Context = fragment.requireActivity()
         val factory = fragment.phoneVerificationIntentFactory
         context.startActivity(
-            PhoneVerificationActivity.createIntent(factory.context, PhoneVerification.Trigger.ListingCreation))
+            PhoneVerificationActivity.newIntent(factory.context, PhoneVerification.Source.ListingCreation))
       }
       else -> {
         // Any `$case` other than 0 or 1 lands here, so `$target` must be the view model and p1 a

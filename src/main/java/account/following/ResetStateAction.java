@@ -1,7 +1,5 @@
 package account.following;
 
-import androidx.compose.runtime.MutableState;
-
 import L0.y1_2;
 
 import kotlin.Unit;
@@ -35,7 +33,7 @@ public final class ResetStateAction implements Function0 {
                 Boolean value = (Boolean) ((y1_2) target).getValue();
                 return value;
             default:
-                ((MutableState) target).setValue(null);
+                ((L0.n0_2) target).setValue(null);
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -1,6 +1,6 @@
 package account.following
 
-import androidx.compose.material3.Tab
+import androidx.compose.material.Tab
 import androidx.compose.runtime.Composable
 
 @Composable

@@ -1,6 +1,5 @@
 package account.following
 
-import androidx.navigation.NavHostController
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageContract
 
@@ -12,7 +11,7 @@ class ViewModelAction(val target: Any, val kind: Int) : () -> Any? {
             Unit
         }
         1 -> {
-            (target as NavHostController).navigate("Steps")
+            n4.E_2.h(target as n4.X_2, "Steps", null, 6)
             Unit
         }
         else -> {

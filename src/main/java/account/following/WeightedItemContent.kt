@@ -31,7 +31,7 @@ public class WeightedItemContent(
       // Unweighted children are measured first, so the weighted text takes only the width the
       // follow button leaves. This keeps long names from pushing the button off the row.
       val modifier = Modifier.weight(1f,true)
-      TextRow(title = venue.name, subtitle = venue.city, modifier = modifier, leading =
+      TextRow(title = venue.name, subtitle = venue.city, modifier = modifier, leadingIcon =
           Variant.StylisedIcon(2131231479), onClick = { `$onVenueClick`(venue.id) })
       // The follow button gets only the venue id. Follow state is handled inside it, not through
       // this row's callbacks.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.followtag.FollowTagButton
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import app.ui.leading.Variant
 
 /**

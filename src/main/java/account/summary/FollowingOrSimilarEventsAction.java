@@ -1,9 +1,5 @@
 package account.summary;
 
-import kotlin.Pair;
-
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -20,7 +16,7 @@ import app.tracking2.TrackingSinks;
 
 import tracking.SinkKey;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.Map;
 
@@ -30,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Merged lambda; {@code kind} 0 opens the following screen, otherwise a similar event is
  * tracked and selected.
  */
-public final class FollowingOrSimilarEventsAction implements Function0 {
+public final class FollowingOrSimilarEventsAction implements lv.a_2 {
 
     public final int kind;
     public final Object tracker;
@@ -81,7 +77,7 @@ public final class FollowingOrSimilarEventsAction implements Function0 {
                 AnalyticsEvent.Kind[] kinds = AnalyticsEvent.Kind.$VALUES;
                 // The properties are fixed: type is "event" and trigger is "similarEvents" for
                 // every click.
-                Map map = Xu.K_2.g(new Pair<>("type", "event"), new Pair<>("trigger", "similarEvents"));
+                Map map = Xu.K_2.g(new Wu.n_2<>("type", "event"), new Wu.n_2<>("trigger", "similarEvents"));
                 // Sent before the callback, so the click is recorded even if selection handling
                 // throws.
                 sender.send.invoke(SinkKey.of("rudder_event"), "Recommendation Clicked", map);
@@ -92,6 +88,6 @@ public final class FollowingOrSimilarEventsAction implements Function0 {
             }
         }
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

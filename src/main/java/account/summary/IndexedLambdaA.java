@@ -1,36 +1,30 @@
 package account.summary;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that renders the badge for the captured index.
  */
-public final class IndexedLambdaA implements Function2 {
+public final class IndexedLambdaA implements lv.o_2 {
 
     public final int index;
-    public final Function0 action;
+    public final lv.a_2 action;
 
-    public IndexedLambdaA(int index, int flags, Function0 action) {
+    public IndexedLambdaA(int index, int flags, lv.a_2 action) {
         this.index = index;
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        // index and action pass through unchanged. changed is always RecomposeScopeImplKt.updateChangedFlags(1), whatever o2 holds.
+        int changed = L0_2.a(1);
+        // index and action pass through unchanged. changed is always L0_2.a(1), whatever o2 holds.
         NotificationsScreenKt.Badge(this.index, this.action, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

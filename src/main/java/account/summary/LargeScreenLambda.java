@@ -1,21 +1,15 @@
 package account.summary;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.autobuy3.AutoBuyEntryPoint;
 
 /**
  * Composable lambda that forwards its captured state and actions to the screen scaffold.
  */
-public final class LargeScreenLambda implements Function2 {
+public final class LargeScreenLambda implements lv.o_2 {
 
     public final AppEnvironment.UiState viewModel;
 
@@ -23,37 +17,37 @@ public final class LargeScreenLambda implements Function2 {
 
     public final AutoBuyEntryPoint autoBuyEntryPoint;
 
-    public final Function0 action1;
+    public final lv.a_2 action1;
 
-    public final Function0 action2;
+    public final lv.a_2 action2;
 
-    public final Function0 action3;
+    public final lv.a_2 action3;
 
-    public final Function0 action4;
+    public final lv.a_2 action4;
 
-    public final Function0 action5;
+    public final lv.a_2 action5;
 
-    public final Function0 action6;
+    public final lv.a_2 action6;
 
-    public final Function0 action7;
+    public final lv.a_2 action7;
 
-    public final Function0 action8;
+    public final lv.a_2 action8;
 
-    public final Function0 action9;
+    public final lv.a_2 action9;
 
-    public final Function0 action10;
+    public final lv.a_2 action10;
 
-    public final Function0 action11;
+    public final lv.a_2 action11;
 
-    public final Function0 action12;
+    public final lv.a_2 action12;
 
-    public final Function0 action13;
+    public final lv.a_2 action13;
 
-    public final Function0 action14;
+    public final lv.a_2 action14;
 
-    public final Function0 action15;
+    public final lv.a_2 action15;
 
-    public final Function0 action16;
+    public final lv.a_2 action16;
 
     /**
      * Constructor order matches the ScreenScaffold call; change both together.
@@ -62,22 +56,22 @@ public final class LargeScreenLambda implements Function2 {
             AppEnvironment.UiState viewModel,
             boolean enabled,
             AutoBuyEntryPoint autoBuyEntryPoint,
-            Function0 action1,
-            Function0 action2,
-            Function0 action3,
-            Function0 action4,
-            Function0 action5,
-            Function0 action6,
-            Function0 action7,
-            Function0 action8,
-            Function0 action9,
-            Function0 action10,
-            Function0 action11,
-            Function0 action12,
-            Function0 action13,
-            Function0 action14,
-            Function0 action15,
-            Function0 action16,
+            lv.a_2 action1,
+            lv.a_2 action2,
+            lv.a_2 action3,
+            lv.a_2 action4,
+            lv.a_2 action5,
+            lv.a_2 action6,
+            lv.a_2 action7,
+            lv.a_2 action8,
+            lv.a_2 action9,
+            lv.a_2 action10,
+            lv.a_2 action11,
+            lv.a_2 action12,
+            lv.a_2 action13,
+            lv.a_2 action14,
+            lv.a_2 action15,
+            lv.a_2 action16,
             int flags) {
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -102,14 +96,14 @@ public final class LargeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = L0_2.a(1);
         // Sixteen actions of one type are passed positionally, so a swap compiles but binds the
         // wrong handler. viewModel here is UiState, not UiState.Content. changed is fixed at
-        // RecomposeScopeImplKt.updateChangedFlags(1).
+        // L0_2.a(1).
         NotificationsScreenKt.ScreenScaffold(this.viewModel, this.enabled, this.autoBuyEntryPoint, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,7 +1,5 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.event.EventType;
@@ -9,12 +7,12 @@ import com.dallaza.android.tracking.source.Account;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * One action serving two uses, chosen by $kind.
  */
-public final class LogOutOrEventAction implements Function0 {
+public final class LogOutOrEventAction implements lv.a_2 {
     public final int $kind;
     public final Object $p1;
     public final Object $p2;
@@ -38,6 +36,6 @@ public final class LogOutOrEventAction implements Function0 {
                 ((Function1) this.$p1).invoke((EventType) this.$p2);
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

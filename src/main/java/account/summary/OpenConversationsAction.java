@@ -1,7 +1,5 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,20 +8,20 @@ import app.tracking2.TrackingSinks;
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity;
 import com.dallaza.android.tracking.source.Account;
 
-import com.dallaza.android.feature.conversations.ui.ContextHolder;
+import io.sentry.A0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Logs the Conversations account option before starting ConversationsActivity, so the event is
  * recorded even if the launch throws.
  */
-public final class OpenConversationsAction implements Function0 {
+public final class OpenConversationsAction implements lv.a_2 {
     public final TrackingSinks $analyticsHolder;
     public final Context $context;
-    public final ContextHolder $contextHolder;
+    public final A0_2 $contextHolder;
 
-    public OpenConversationsAction(TrackingSinks analyticsHolder, Context context, ContextHolder contextHolder) {
+    public OpenConversationsAction(TrackingSinks analyticsHolder, Context context, A0_2 contextHolder) {
         this.$analyticsHolder = analyticsHolder;
         this.$context = context;
         this.$contextHolder = contextHolder;
@@ -33,7 +31,7 @@ public final class OpenConversationsAction implements Function0 {
     public final Object invoke() {
         this.$analyticsHolder.accountSink.log(Account.AccountOption.Conversations);
         // The intent's context comes from the holder, while $context does the launching.
-        this.$context.startActivity(new Intent(this.$contextHolder.getContext(), ConversationsActivity.class));
-        return Unit.INSTANCE;
+        this.$context.startActivity(new Intent((Context) this.$contextHolder.a, ConversationsActivity.class));
+        return D_2.a;
     }
 }

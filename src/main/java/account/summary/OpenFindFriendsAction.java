@@ -1,7 +1,5 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -12,9 +10,9 @@ import com.dallaza.feature.social.SocialActivity;
 
 import social2.ProfileType;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class OpenFindFriendsAction implements Function0 {
+public final class OpenFindFriendsAction implements lv.a_2 {
     public final Context $context;
     public final SocialIntentFactory $appHolder;
 
@@ -34,6 +32,6 @@ public final class OpenFindFriendsAction implements Function0 {
         // started from $context.
         intent.putExtra("route", "find_friends");
         this.$context.startActivity(intent);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,7 +1,5 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,12 +10,12 @@ import app.tracking2.TrackingSinks;
 
 import events.EventTracker;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Tracks the option and opens the notification inbox.
  */
-public final class OpenNotificationsAction implements Function0 {
+public final class OpenNotificationsAction implements lv.a_2 {
 
     public final TrackingSinks tracker;
 
@@ -43,6 +41,6 @@ public final class OpenNotificationsAction implements Function0 {
         Intent intent = new Intent(this.navigator.context, NotificationInboxActivity.class);
         this.context.startActivity(intent);
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,21 +1,15 @@
 package account.summary;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.autobuy3.AutoBuyEntryPoint;
 
 /**
  * Composable lambda that forwards its captured state and actions to the settings content.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements lv.o_2 {
 
     public final AppEnvironment.UiState.Content viewModel;
 
@@ -23,25 +17,25 @@ public final class ScreenContentLambda implements Function2 {
 
     public final AutoBuyEntryPoint autoBuyEntryPoint;
 
-    public final Function0 action1;
+    public final lv.a_2 action1;
 
-    public final Function0 action2;
+    public final lv.a_2 action2;
 
-    public final Function0 action3;
+    public final lv.a_2 action3;
 
-    public final Function0 action4;
+    public final lv.a_2 action4;
 
-    public final Function0 action5;
+    public final lv.a_2 action5;
 
-    public final Function0 action6;
+    public final lv.a_2 action6;
 
-    public final Function0 action7;
+    public final lv.a_2 action7;
 
-    public final Function0 action8;
+    public final lv.a_2 action8;
 
-    public final Function0 action9;
+    public final lv.a_2 action9;
 
-    public final Function0 action10;
+    public final lv.a_2 action10;
 
     public final int changedBits;
 
@@ -51,16 +45,16 @@ public final class ScreenContentLambda implements Function2 {
             AppEnvironment.UiState.Content viewModel,
             boolean enabled,
             AutoBuyEntryPoint autoBuyEntryPoint,
-            Function0 action1,
-            Function0 action2,
-            Function0 action3,
-            Function0 action4,
-            Function0 action5,
-            Function0 action6,
-            Function0 action7,
-            Function0 action8,
-            Function0 action9,
-            Function0 action10,
+            lv.a_2 action1,
+            lv.a_2 action2,
+            lv.a_2 action3,
+            lv.a_2 action4,
+            lv.a_2 action5,
+            lv.a_2 action6,
+            lv.a_2 action7,
+            lv.a_2 action8,
+            lv.a_2 action9,
+            lv.a_2 action10,
             int changedBits,
             int defaultBits) {
         this.viewModel = viewModel;
@@ -82,16 +76,16 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
         // Bit 0 is always set on changedBits, e.g. 0x10 becomes 0x11. defaultBits goes through
-        // RecomposeScopeImplKt.updateChangedFlags without that bit.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
-        int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-        // The ten actions go positionally in field order. All share type Function0, so the compiler
+        // L0_2.a without that bit.
+        int changed = L0_2.a(this.changedBits | 0x1);
+        int defaultChanged = L0_2.a(this.defaultBits);
+        // The ten actions go positionally in field order. All share type lv.a_2, so the compiler
         // cannot catch a swap between them. Keep this order in step with the constructor.
         SettingsScreenKt.SettingsContent(this.viewModel, this.enabled, this.autoBuyEntryPoint, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, composer, changed, defaultChanged);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

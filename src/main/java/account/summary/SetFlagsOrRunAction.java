@@ -1,14 +1,10 @@
 package account.summary;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
+import L0.n0_2;
 
-import androidx.compose.runtime.MutableState;
+import Wu.D_2;
 
-import kotlin.Unit;
-
-public final class SetFlagsOrRunAction implements Function0 {
+public final class SetFlagsOrRunAction implements lv.a_2 {
 
     public final int $kind;
     public final Object $p1;
@@ -26,16 +22,16 @@ public final class SetFlagsOrRunAction implements Function0 {
         // $p1 returns false.
         switch (this.$kind) {
             case 0:
-                ((MutableState) this.$p1).setValue(Boolean.valueOf(true));
-                ((MutableState) this.$p2).setValue(Boolean.valueOf(false));
+                ((n0_2) this.$p1).setValue(Boolean.valueOf(true));
+                ((n0_2) this.$p2).setValue(Boolean.valueOf(false));
                 break;
             default:
-                NavController navController = (NavHostController) this.$p1;
+                n4.E_2 navController = (n4.X_2) this.$p1;
                 if (!navController.j()) {
-                    ((Function0) this.$p2).invoke();
+                    ((lv.a_2) this.$p2).invoke();
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

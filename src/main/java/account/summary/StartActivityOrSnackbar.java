@@ -1,21 +1,19 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 
 import app.feature.actions.SocialIntentFactory;
 import app.sell.integrity.NextStepCallback;
 import tickets.sync.OwnedTicketGroup;
 
-import app.ui.resources.StringResource;
+import text.StringResource;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Merged lambda; {@code kind} 0 opens the profile, otherwise a message is passed to the callback.
  */
-public final class StartActivityOrSnackbar implements Function0 {
+public final class StartActivityOrSnackbar implements lv.a_2 {
 
     public final int kind;
 
@@ -50,6 +48,6 @@ public final class StartActivityOrSnackbar implements Function0 {
             }
         }
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,12 +1,8 @@
 package account.summary;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import quarenor.ApplicationHolder;
 
@@ -21,14 +17,14 @@ import events.EventTracker;
 
 import help.IntercomManager;
 
-import com.dallaza.android.feature.conversations.ui.ContextHolder;
+import io.sentry.A0_2;
 
-import app.dialog.DialogManager;
+import session.SessionStore;
 
 /**
  * Composable lambda that renders the notifications screen with its captured dependencies.
  */
-public final class TopLevelScreenLambda implements Function2 {
+public final class TopLevelScreenLambda implements lv.o_2 {
 
     public final IntercomManager service;
 
@@ -38,9 +34,9 @@ public final class TopLevelScreenLambda implements Function2 {
 
     public final FollowingIntentFactory analytics;
 
-    public final DialogManager sessionStore;
+    public final SessionStore sessionStore;
 
-    public final ContextHolder resources;
+    public final A0_2 resources;
 
     public final EventTracker featureFlags;
 
@@ -59,8 +55,8 @@ public final class TopLevelScreenLambda implements Function2 {
             ApplicationHolder navigator,
             CheckoutLauncher tracker,
             FollowingIntentFactory analytics,
-            DialogManager sessionStore,
-            ContextHolder resources,
+            SessionStore sessionStore,
+            A0_2 resources,
             EventTracker featureFlags,
             CalendarLauncher eventsRepository,
             SocialIntentFactory ticketCache,
@@ -86,14 +82,14 @@ public final class TopLevelScreenLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         // The casts throw on wrong argument types. The changed constant below is used as is,
         // whatever o2 holds.
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(0x40000001);
+        int changed = L0_2.a(0x40000001);
         // Arguments follow constructor order. Match them by type, not by field name, since several
         // names differ from their types; e.g. tracker holds a CheckoutLauncher and resources holds
-        // a ContextHolder.
+        // an A0_2.
         NotificationsScreenKt.NotificationsScreen(this.service, this.navigator, this.tracker, this.analytics, this.sessionStore, this.resources, this.featureFlags, this.eventsRepository, this.ticketCache, this.cart, this.preferences, this.viewModel, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,14 +1,14 @@
 package analytics.session;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.b0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class AnalyticsSessionCloser implements AutoCloseable
 {
-    public final SavedStateHandle storage;
+    public final b0_2 storage;
 
-    public AnalyticsSessionCloser(SavedStateHandle storage)
+    public AnalyticsSessionCloser(b0_2 storage)
     {
         this.storage = storage;
     }

@@ -1,12 +1,12 @@
 package app.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Recomposition callback that redraws AboutBottomSheet with the title and six captured callbacks,
@@ -37,7 +37,7 @@ public final class BankComposeLambda implements Function2 {
         ((Number) changed).intValue();
         // Always passes updateChangedFlags(49), whatever was given as changedFlags in the
         // constructor or as changed here.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int changedFlags = ComposerUtils.updateChangedFlags(49);
         AboutKt.AboutBottomSheet(title, onCancel, onBrowse, onEdit, onCopy, onOpenSettings, onShowConfirm, composer1, changedFlags);
         return Unit.INSTANCE;
     }

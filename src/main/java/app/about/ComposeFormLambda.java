@@ -1,13 +1,13 @@
 package app.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.tracking2.TrackingSinks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Recomposition callback for About. The callbacks are stored and forwarded in constructor order
@@ -48,7 +48,7 @@ public final class ComposeFormLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         // Only the first flag set gets bit 0 forced on. The second set is passed on unchanged.
-        AboutKt.About(this.$title, this.$colors, this.$onSecond, this.$onThird, this.$onFifth, this.$onFirst, this.$onFourth, this.$onSixth, this.$onSeventh, this.$onEighth, composer1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        AboutKt.About(this.$title, this.$colors, this.$onSecond, this.$onThird, this.$onFifth, this.$onFirst, this.$onFourth, this.$onSixth, this.$onSeventh, this.$onEighth, composer1, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.about;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavigationUtils;
 import app.newevent.ui.AddEventRoute;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Kind 0 invokes value as a Function0. Any other kind treats value as a NavController and

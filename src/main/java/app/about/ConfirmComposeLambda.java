@@ -1,12 +1,12 @@
 package app.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Recomposition callback for ErrorContent. The flags go first and the confirm callback last.
@@ -25,7 +25,7 @@ public final class ConfirmComposeLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         // Passes the stored flags with bit 0 set, so 2 becomes 3.
-        FeedbackKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer1, this.$onConfirm);
+        FeedbackKt.ErrorContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer1, this.$onConfirm);
         return Unit.INSTANCE;
     }
 }

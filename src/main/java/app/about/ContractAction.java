@@ -1,10 +1,10 @@
 package app.about;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Kind 0 treats value as a FeedbackViewModel and sends it SubmitFeedback, returning Unit. Any

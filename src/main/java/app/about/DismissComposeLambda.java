@@ -1,12 +1,12 @@
 package app.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Recomposition callback for SuccessContent. That call takes the flags first and the dismiss
@@ -26,7 +26,7 @@ public final class DismissComposeLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         // Passes the stored flags with bit 0 forced on, so 0 becomes 1.
-        FeedbackKt.SuccessContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer1, this.$onDismiss);
+        FeedbackKt.SuccessContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer1, this.$onDismiss);
         return Unit.INSTANCE;
     }
 }

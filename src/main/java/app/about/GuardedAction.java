@@ -2,10 +2,10 @@ package app.about;
 
 import compose.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
+import navigation.NavController;
+import tasks.Function0;
 
 /**
  * Kind 0 runs the action and then sets the state to false. Kind 1 pops the back stack and runs the

@@ -3,13 +3,13 @@ package app.about;
 import compose.MutableState;
 
 import lang.Function;
-import kotlin.Unit;
+import lang.Unit;
 
 import com.dallaza.android.core.model.event.Money;
 
 import pricing.AmountType;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Kind 0 runs a Function0 and then sets the state to false. Other kinds call a Function2 with

@@ -2,11 +2,11 @@ package app.about;
 
 import compose.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Kind 0 invokes a Function0, kind 1 sets a MutableState to true, and any other kind finishes a

@@ -1,11 +1,11 @@
 package app.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Recomposition callback for LoadingContent. It captures nothing, so it always passes
@@ -15,7 +15,7 @@ public final class NoArgComposeLambda implements Function2 {
     @Override public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = ComposerUtils.updateChangedFlags(1);
         FeedbackKt.LoadingContent(composer1, $changed);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.about;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Callback that does nothing and returns Unit.

@@ -2,9 +2,9 @@ package app.about;
 
 import compose.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Sets the captured state to false. Repeated calls leave it false.

@@ -1,13 +1,13 @@
 package app.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.tracking2.TrackingSinks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Recomposition callback that redraws FeedbackScreen with the captured action, dispatcher and view
@@ -30,7 +30,7 @@ public final class StatefulComposeLambda implements Function2 {
         ((Number) changed).intValue();
         // The flags are rebuilt from the fixed value 65 every time, whatever was passed to the
         // constructor or in changed.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
+        int changedFlags = ComposerUtils.updateChangedFlags(65);
         FeedbackKt.FeedbackScreen(this.$onAction, this.$dispatcher, this.$uiState, composer1, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.about;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import io.intercom.android.sdk.m5.components.ConversationItemKt;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Kind 1 hands the action to ConversationItemKt.invokeCallback and returns that result. Every

@@ -1,15 +1,15 @@
 package app.about;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import event.ui.FeedItemsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Serves two composables. Kind 0 draws FeedbackForm and any other kind draws FeedItems. items and
@@ -45,7 +45,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 Composer composer1 = (Composer) composer;
                 ((Number) changed).intValue();
                 // ORing with 1 forces bit 0 on before updating, so stored flags of 4 become 5.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 FeedbackKt.FeedbackForm(this.onChange, items, itemKey, composer1, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 Function1 itemKey = (Function1) this.itemKey;
                 Composer composer1 = (Composer) composer;
                 ((Number) changed).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 FeedItemsKt.FeedItems(items, this.onChange, itemKey, composer1, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package app.about;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Kind 0 returns Unit. Any other kind returns the current wall-clock time in milliseconds as a

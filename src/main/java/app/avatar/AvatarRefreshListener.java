@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import reflect.KProperty;
 
@@ -27,6 +27,6 @@ public final class AvatarRefreshListener implements SwipeRefreshLayout.OnRefresh
         viewModel.selectedUri = null;
         // Runs in the view model's scope on the IO dispatcher. It is cancelled when the view model
         // is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new UploadAvatarViewModelInitCoroutine(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new UploadAvatarViewModelInitCoroutine(viewModel, null), 2);
     }
 }

@@ -1,6 +1,5 @@
 package app.avatar;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import contexts.ContextUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import factories.DefaultViewModelFactories;
+
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
 import avatar.picker.ImagePickerFragment;
 
 /**
@@ -24,7 +27,7 @@ import avatar.picker.ImagePickerFragment;
  */
 public abstract class HiltUploadAvatarFragment extends ImagePickerFragment implements GeneratedComponentManager {
 
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextChecked;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -60,16 +63,16 @@ public abstract class HiltUploadAvatarFragment extends ImagePickerFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // The wrapper is built only once. Later calls keep the first base context.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Records whether the base context is valid, which lets getContext keep returning the
             // wrapper.
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextChecked = ContextUtils.isContextValid(super.getContext());
         }
     }
 
@@ -90,7 +93,7 @@ public abstract class HiltUploadAvatarFragment extends ImagePickerFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped for this fragment instead of the plain inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public HiltUploadAvatarFragment(int layoutId) {

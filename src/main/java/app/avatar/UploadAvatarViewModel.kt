@@ -12,9 +12,9 @@ import app.ui.component.ComposableComponent
 import app.ui.component.ProgressComponent
 import app.feature.actions.UploadAndSetAvatarImpl
 import kotlinx.coroutines.launch
-import app.ui.resources.LiteralText
-import app.ui.resources.TextResource as OptionalStringResource
-import app.ui.resources.StringResource
+import text.LiteralText
+import text.OptionalStringResource
+import text.StringResource
 import app.tracking2.TrackingSinks
 import userdetails.GetLoggedInUserDetails
 import viewmodel.BaseViewModel

@@ -1,12 +1,5 @@
 package app.contact;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import kotlin.jvm.functions.Function0;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,41 +9,42 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.closedloop.ClosedLoopDialogFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import kotlin.Unit;
+import Ht.e_2;
+import Ht.h_2;
+import Wu.D_2;
 
 /**
  * Dialog fragment that wraps its context and injects itself on first attach. The injection casts
  * this to EmailSupportFragment, so other subclasses fail on attach.
  */
-public abstract class HiltFragment extends ClosedLoopDialogFragment implements GeneratedComponentManager {
+public abstract class HiltFragment extends ClosedLoopDialogFragment implements Kt.b_2 {
 
-    public ContextWrapper containerWrapper;
+    public h_2 containerWrapper;
 
     public boolean needsWrapping;
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile e_2 componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public HiltFragment(Function0<Unit> onDismiss) {
+    public HiltFragment(lv.a_2<D_2> onDismiss) {
         super(onDismiss);
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // Double-checked locking over the volatile field builds the component manager once, even
         // with concurrent callers. Later calls skip the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new e_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.e();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,30 +60,30 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements G
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created only once. A later attach keeps the first wrapper and its
         // needsWrapping result.
         if (containerWrapper == null) {
-            containerWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            containerWrapper = new h_2(super.getContext(), this);
+            this.needsWrapping = Dt.a_2.a(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.containerWrapper;
+        h_2 fragmentContextWrapper = this.containerWrapper;
         // A repeat attach must come from the activity the existing wrapper was built for.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Kt.c_2.b(fragmentContextWrapper == null || e_2.b(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // super.onAttach(Context) can call onAttach(Activity), so this flag keeps injection to
@@ -100,7 +94,7 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements G
         // The flag is set before inject runs, so a re-entrant attach cannot inject twice. A failed
         // inject is not retried.
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).inject((EmailSupportFragment) this);
+        ((FragmentInjector) e()).inject((EmailSupportFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -111,6 +105,6 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements G
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).inject((EmailSupportFragment) this);
+        ((FragmentInjector) e()).inject((EmailSupportFragment) this);
     }
 }

@@ -33,7 +33,7 @@ import theme.LocalSolarColors
 import theme.LocalSolarTypography
 import theme.SolarColors
 import theme.SolarTypography
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -51,7 +51,7 @@ internal class ContactsContent(
     private val context: Context,
     private val actions: TrackingSinks,
     private val onSuggestionSelected: (String) -> Unit,
-    private val navigator: SnackbarHostState,
+    private val navigator: F7_2,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(
         padding: PaddingValues,
@@ -63,10 +63,10 @@ internal class ContactsContent(
         // with 2, (2 and 19) = 2, which is not 18, so the body runs. With changed = 16, a false
         // check gives dirty = 18, and (18 and 19) = 18 allows the skip below.
         if ((changed and 6) == 0) {
-            dirty = changed or if (composer.changed(padding)) 4 else 2
+            dirty = changed or if (composer.K(padding)) 4 else 2
         }
         // Only skip when the padding is unchanged and the composer allows skipping.
-        if ((dirty and 19) != 18 || !composer.skipping) {
+        if ((dirty and 19) != 18 || !composer.i()) {
             val companion = Modifier.Companion
             val fillMaxSize: Modifier = PaddingKt.e(
                 SizeKt.d(
@@ -78,23 +78,23 @@ internal class ContactsContent(
             val measurePolicy =
                 BoxKt.d(Alignment.Companion.e, false)
             val compositeKeyHash: Int =
-                composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+                composer.G()
+            val localMap = composer.m()
             val modifier: Modifier =
                 ComposedModifierKt.c(
                     composer,
                     fillMaxSize
                 )
             val constructor = ComposeUiNode.Companion.Constructor
-            if (composer.applier == null) {
+            if (composer.j() == null) {
                 ApplierErrors.throwInvalidApplier()
             }
             // Emits the box node that hosts the screen content.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.D()
+            if (composer.f()) {
+                composer.r(constructor)
             } else {
-                composer.useNode()
+                composer.n()
             }
             Updater.a(
                 composer,
@@ -106,7 +106,7 @@ internal class ContactsContent(
                 localMap,
                 ComposeUiNode.Companion.SetResolvedCompositionLocals
             )
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.f() || composer.x() != compositeKeyHash) {
                 ComposeSetter.a(
                     compositeKeyHash,
                     composer,
@@ -119,7 +119,7 @@ internal class ContactsContent(
             // every branch opens and closes its own group. Keep that pairing intact when editing a
             // branch.
             if (state == ContactsViewModel.UiState.Loading) {
-                composer.startReplaceGroup(-1_266_659_226)
+                composer.L(-1_266_659_226)
                 ProgressIndicatorKt.b(
                     null,
                     0L,
@@ -130,31 +130,31 @@ internal class ContactsContent(
                     composer,
                     31
                 )
-                composer.endReplaceGroup()
+                composer.F()
             } else {
                 // Stored slots are compared by identity against this marker, so a stored null
                 // still counts as a real value.
                 val empty = Composer.Companion.a
                 if (state == ContactsViewModel.UiState.ReadContacts) {
-                    composer.startReplaceGroup(-1_266_469_847)
-                    composer.startReplaceGroup(1_849_434_622)
+                    composer.L(-1_266_469_847)
+                    composer.L(1_849_434_622)
                     // The flag starts false, so the first ReadContacts pass always shows the
                     // call-to-action column rather than the find-friends content.
-                    var stateValue: Any? = composer.rememberedValue()
+                    var stateValue: Any? = composer.x()
                     if (stateValue === empty) {
                         stateValue = SnapshotStateKt.f(false)
-                        composer.updateRememberedValue(stateValue)
+                        composer.p(stateValue)
                     }
                     val permissionRequested = stateValue as MutableState<Boolean>
-                    composer.endReplaceGroup()
+                    composer.F()
                     // Once the flag is true, this branch shows the find-friends content instead of
                     // the prompt, and the prompt is not drawn again while the flag stays true.
                     if (permissionRequested.value) {
-                        composer.startReplaceGroup(-1_266_344_235)
-                        composer.startReplaceGroup(5_004_770)
+                        composer.L(-1_266_344_235)
+                        composer.L(5_004_770)
                         var z: Boolean =
-                            composer.changedInstance(viewModel)
-                        var callback: Any? = composer.rememberedValue()
+                            composer.z(viewModel)
+                        var callback: Any? = composer.x()
                         // The callback is rebuilt only when the check on viewModel reports true or
                         // nothing is stored yet. Otherwise the stored instance is reused.
                         if (z || callback === empty) {
@@ -162,33 +162,33 @@ internal class ContactsContent(
                                 viewModel,
                                 0
                             )
-                            composer.updateRememberedValue(callback)
+                            composer.p(callback)
                         }
                         val function1 = callback as Function1<*, *>
-                        composer.endReplaceGroup()
-                        composer.startReplaceGroup(5_004_770)
-                        z = composer.changedInstance(context)
+                        composer.F()
+                        composer.L(5_004_770)
+                        z = composer.z(context)
                         var settingsAction: Any? =
-                            composer.rememberedValue()
+                            composer.x()
                         // The settings action follows the same rule, keyed on context instead of
                         // viewModel.
                         if (z || settingsAction === empty) {
                             settingsAction = OpenAppSettingsAction(context, 1)
-                            composer.updateRememberedValue(settingsAction)
+                            composer.p(settingsAction)
                         }
                         val function0 = settingsAction as Function0<*>
-                        composer.endReplaceGroup()
+                        composer.F()
                         FindFriendsKt.c(
                             function1,
                             function0,
                             composer,
                             0
                         )
-                        composer.endReplaceGroup()
+                        composer.F()
                     } else {
                         // Prompt layout: a status block with one primary button, then a full-width
                         // note padded by 16 on the sides below it.
-                        composer.startReplaceGroup(-1_265_874_585)
+                        composer.L(-1_265_874_585)
                         val columnPolicy =
                             ColumnKt.a(
                                 Arrangement.c,
@@ -197,22 +197,22 @@ internal class ContactsContent(
                                 0
                             )
                         val columnKeyHash =
-                            composer.compoundKeyHash
+                            composer.G()
                         val columnLocalMap =
-                            composer.currentCompositionLocalMap
+                            composer.m()
                         val columnModifier: Modifier =
                             ComposedModifierKt.c(
                                 composer,
                                 companion
                             )
-                        if (composer.applier == null) {
+                        if (composer.j() == null) {
                             ApplierErrors.throwInvalidApplier()
                         }
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(constructor)
+                        composer.D()
+                        if (composer.f()) {
+                            composer.r(constructor)
                         } else {
-                            composer.useNode()
+                            composer.n()
                         }
                         Updater.a(
                             composer,
@@ -224,7 +224,7 @@ internal class ContactsContent(
                             columnLocalMap,
                             ComposeUiNode.Companion.SetResolvedCompositionLocals
                         )
-                        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                        if (composer.f() || composer.x() != columnKeyHash) {
                             ComposeSetter.a(
                                 columnKeyHash,
                                 composer,
@@ -244,11 +244,11 @@ internal class ContactsContent(
                             StringResources_androidKt.g(composer, R.string.contacts_cta_description)
                         val string3: String =
                             StringResources_androidKt.g(composer, R.string.contacts_cta_button)
-                        composer.startReplaceGroup(-1_633_490_746)
+                        composer.L(-1_633_490_746)
                         val z2 =
-                            composer.changedInstance(actions)
+                            composer.z(actions)
                         var ctaAction: Any? =
-                            composer.rememberedValue()
+                            composer.x()
                         // The CTA action gets both the tracking sinks and the flag. Whatever sets
                         // the flag to true switches this branch on the next pass.
                         if (z2 || ctaAction === empty) {
@@ -257,10 +257,10 @@ internal class ContactsContent(
                                 actions,
                                 permissionRequested
                             )
-                            composer.updateRememberedValue(ctaAction)
+                            composer.p(ctaAction)
                         }
                         val function02 = ctaAction as Function0<*>
-                        composer.endReplaceGroup()
+                        composer.F()
                         val primaryAction = ButtonActions.Primary(
                             ButtonProps(
                                 null,
@@ -290,16 +290,16 @@ internal class ContactsContent(
                         val paddedModifier: Modifier = PaddingKt.f(fillMaxWidth, 16)
                         val string4: String =
                             StringResources_androidKt.g(composer, R.string.contacts_no_reduction_message2)
-                        composer.startReplaceGroup(1_615_489_830)
+                        composer.L(1_615_489_830)
                         val solarTypography: SolarTypography =
-                            composer.consume(LocalSolarTypography) as SolarTypography
-                        composer.endReplaceGroup()
+                            composer.l(LocalSolarTypography) as SolarTypography
+                        composer.F()
                         val textStyle: TextStyle =
                             solarTypography.body
-                        composer.startReplaceGroup(285_694_235)
+                        composer.L(285_694_235)
                         val solarColors: SolarColors =
-                            composer.consume(LocalSolarColors) as SolarColors
-                        composer.endReplaceGroup()
+                            composer.l(LocalSolarColors) as SolarColors
+                        composer.F()
                         TextKt.b(
                             string4,
                             paddedModifier,
@@ -320,12 +320,12 @@ internal class ContactsContent(
                             0,
                             65_016
                         )
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.q()
+                        composer.F()
                     }
-                    composer.endReplaceGroup()
+                    composer.F()
                 } else if (state is ContactsViewModel.UiState.Error) {
-                    composer.startReplaceGroup(-1_264_389_406)
+                    composer.L(-1_264_389_406)
                     val fillMaxSize2: Modifier = SizeKt.d(
                         companion,
                         1.0f
@@ -335,17 +335,17 @@ internal class ContactsContent(
                     // Only a null message falls back to the generic tip. An empty message is shown
                     // as an empty line.
                     val message: String? = state.cause.message
-                    composer.startReplaceGroup(-1_010_611_337)
+                    composer.L(-1_010_611_337)
                     val string6: String =
                         message ?: StringResources_androidKt.g(composer, R.string.try_again_tip)
-                    composer.endReplaceGroup()
+                    composer.F()
                     val string7: String =
                         StringResources_androidKt.g(composer, R.string.retry_action_message)
-                    composer.startReplaceGroup(5_004_770)
+                    composer.L(5_004_770)
                     val z3: Boolean =
-                        composer.changedInstance(viewModel)
+                        composer.z(viewModel)
                     var retryAction: Any? =
-                        composer.rememberedValue()
+                        composer.x()
                     // The retry action is rebuilt only when the check on viewModel reports true or
                     // the slot is empty, as with the other stored actions.
                     if (z3 || retryAction === empty) {
@@ -353,10 +353,10 @@ internal class ContactsContent(
                             viewModel,
                             2
                         )
-                        composer.updateRememberedValue(retryAction)
+                        composer.p(retryAction)
                     }
                     val retry = retryAction as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.F()
                     val props3 = ButtonProps(
                         null,
                         null,
@@ -377,28 +377,28 @@ internal class ContactsContent(
                         262_150,
                         6
                     )
-                    composer.endReplaceGroup()
+                    composer.F()
                 } else if (state is ContactsViewModel.UiState.Suggestions) {
-                    composer.startReplaceGroup(-1_263_454_074)
+                    composer.L(-1_263_454_074)
                     val suggestions: java.util.ArrayList<*> =
                         state.suggestions
-                    composer.startReplaceGroup(-1_633_490_746)
+                    composer.L(-1_633_490_746)
                     // This effect is rebuilt when either actions or state fails its check. It is
                     // set up for every Suggestions state, empty list included.
                     val z4 =
-                        composer.changedInstance(actions) or composer.changedInstance(state)
+                        composer.z(actions) or composer.z(state)
                     var effectValue: Any? =
-                        composer.rememberedValue()
+                        composer.x()
                     if (z4 || effectValue === empty) {
                         effectValue = SuggestionsEffect(
                             actions,
                             state,
                             null
                         )
-                        composer.updateRememberedValue(effectValue)
+                        composer.p(effectValue)
                     }
                     val effect = effectValue as Function2<*, *, *>
-                    composer.endReplaceGroup()
+                    composer.F()
                     EffectsKt.d(
                         composer,
                         suggestions,
@@ -407,7 +407,7 @@ internal class ContactsContent(
                     // An empty list gets the no-results view, which has no button (null action),
                     // so the user has nothing to tap here.
                     if (suggestions.isEmpty()) {
-                        composer.startReplaceGroup(-1_263_250_342)
+                        composer.L(-1_263_250_342)
                         StatusView.b(
                             null,
                             null,
@@ -419,26 +419,26 @@ internal class ContactsContent(
                             0,
                             35
                         )
-                        composer.endReplaceGroup()
+                        composer.F()
                     } else {
-                        composer.startReplaceGroup(-1_262_815_567)
-                        composer.startReplaceGroup(-1_633_490_746)
+                        composer.L(-1_262_815_567)
+                        composer.L(-1_633_490_746)
                         // This second effect exists only when at least one suggestion is present,
                         // so switching between empty and non-empty adds or drops it.
                         val z5 =
-                            composer.changedInstance(actions) or composer.changedInstance(state)
+                            composer.z(actions) or composer.z(state)
                         var listEffectValue: Any? =
-                            composer.rememberedValue()
+                            composer.x()
                         if (z5 || listEffectValue === empty) {
                             listEffectValue = SuggestionsListEffect(
                                 actions,
                                 state,
                                 null
                             )
-                            composer.updateRememberedValue(listEffectValue)
+                            composer.p(listEffectValue)
                         }
                         val listEffect = listEffectValue as Function2<*, *, *>
-                        composer.endReplaceGroup()
+                        composer.F()
                         EffectsKt.d(
                             composer,
                             suggestions,
@@ -455,15 +455,15 @@ internal class ContactsContent(
                                 16,
                                 1
                             )
-                        composer.startReplaceGroup(-1_224_400_529)
+                        composer.L(-1_224_400_529)
                         // The list content is rebuilt when state, actions or onSuggestionSelected
                         // change. navigator is not checked, so a new navigator alone keeps the
                         // stored content with the navigator it was built with.
                         val z7: Boolean =
-                            composer.changedInstance(state) or composer.changedInstance(actions)
+                            composer.z(state) or composer.z(actions)
                         val z8 =
-                            z7 or composer.changed(onSuggestionSelected)
-                        var contentValue: Any? = composer.rememberedValue()
+                            z7 or composer.K(onSuggestionSelected)
+                        var contentValue: Any? = composer.x()
                         if (z8 || contentValue === empty) {
                             contentValue = SuggestionsListContent(
                                 state,
@@ -471,10 +471,10 @@ internal class ContactsContent(
                                 actions,
                                 onSuggestionSelected
                             )
-                            composer.updateRememberedValue(contentValue)
+                            composer.p(contentValue)
                         }
                         val content = contentValue as Function1<*, *>
-                        composer.endReplaceGroup()
+                        composer.F()
                         FormLazyColumn.a(
                             listModifier,
                             null,
@@ -489,9 +489,9 @@ internal class ContactsContent(
                             6,
                             510
                         )
-                        composer.endReplaceGroup()
+                        composer.F()
                     }
-                    composer.endReplaceGroup()
+                    composer.F()
                 } else {
                     // Reached only for a UiState subtype without a branch above. Adding a case to
                     // UiState without handling it here fails at composition time.
@@ -501,9 +501,9 @@ internal class ContactsContent(
                     )
                 }
             }
-            composer.endNode()
+            composer.q()
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
         return Unit
     }

@@ -1,32 +1,32 @@
 package app.contacts;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Replays ContactItem with the captured modifier, URL, bitmap, description, circular flag and
  * click callback.
  */
-public final class ImageLambda implements Function2 {
+public final class ImageLambda implements o_2 {
     public final int changedBits;
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final String url;
     public final Bitmap bitmap;
     public final String contentDescription;
     public final boolean circular;
     public final Function1 onClick;
 
-    public ImageLambda(Modifier modifier, String str, Bitmap bitmap, String str2, boolean z, Function1 function1, int i) {
+    public ImageLambda(d_2 modifier, String str, Bitmap bitmap, String str2, boolean z, Function1 function1, int i) {
         this.modifier = modifier;
         this.url = str;
         this.bitmap = bitmap;
@@ -36,12 +36,12 @@ public final class ImageLambda implements Function2 {
         this.changedBits = i;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Change flags always gain bit 0 before the call, e.g. 4 becomes 5.
-        FindFriendsKt.ContactItem(this.modifier, this.url, this.bitmap, this.contentDescription, this.circular, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.INSTANCE;
+        FindFriendsKt.ContactItem(this.modifier, this.url, this.bitmap, this.contentDescription, this.circular, this.onClick, composer, L0_2.a(this.changedBits | 1));
+        return D_2.a;
     }
 }

@@ -1,21 +1,22 @@
 package app.contacts;
 
-import kotlinx.coroutines.BuildersKt;
+import G0.F7_2;
 
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
+import Hw.J_2;
+import Hw.g_2;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 public final class UrlLoadAction implements Function1 {
-    public final CoroutineScope scope;
-    public final SnackbarHostState repository;
+    public final J_2 scope;
+    public final F7_2 repository;
     public final Context context;
 
-    public UrlLoadAction(CoroutineScope coroutineScope, SnackbarHostState hostState, Context context) {
+    public UrlLoadAction(J_2 coroutineScope, F7_2 hostState, Context context) {
         this.scope = coroutineScope;
         this.repository = hostState;
         this.context = context;
@@ -27,7 +28,7 @@ public final class UrlLoadAction implements Function1 {
         String url = (String) obj;
         // Each call creates a new ContactSuggestionTileContinuation with this URL, the host state
         // and the Context.
-        BuildersKt.launch$default(this.scope, null, null, new ContactSuggestionTileContinuation(this.repository, url, this.context, null), 3, null);
-        return Unit.INSTANCE;
+        g_2.c(this.scope, null, null, new ContactSuggestionTileContinuation(this.repository, url, this.context, null), 3);
+        return D_2.a;
     }
 }

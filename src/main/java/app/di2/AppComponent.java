@@ -441,6 +441,46 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         return urlProvider;
     }
 
+    /**
+     * The deep-link router over the navigator's pages, opened from the given context (the root
+     * activity's deep-link handler, the push handlers' content intents).
+     */
+    public deeplink.DeepLinkRouter createDeepLinkRouter(Context context) {
+        app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(context);
+        app.navigation.approot.AppRootIntentFactory appRoot = new app.navigation.approot.AppRootIntentFactory(context);
+        context.ContextHolder contextHolder = new context.ContextHolder(context);
+        ui.sell.DorsaVelLauncher sell = new ui.sell.DorsaVelLauncher(context, this.onboardingStateStoreProvider.get(), this.getLoggedInUserDetails());
+        deeplink.DeepLinkNavigator navigator = new deeplink.DeepLinkNavigator(this.userManagerProvider.get(), new app.conversations.AndroidContextHolder(context), new app.browse.BrowseEventsContextHolder(context),
+                new teltaria.navigation.TeltaRiaIntents(context), contextHolder, new app.navigation2.EventIntentFactory(context, new app.norvenia.ContextHolder(context)), new contact.navigation.ContactHelpNavigator(context),
+                new checkout.intents.OrganiserCheckoutIntentFactory(context, this.featureTogglesProvider.get(), this.createAnalyticsBuilder()), sell, contextHolder, new com.dallaza.android.feature.conversations.ui.ContextHolder(context),
+                new feedback.di.FeedbackContextFactory(context, appRoot), new app.feature.actions.CheckoutLauncher(context), new app.userdetails.intents.MisaDexDetailsIntents(context), new app.following.FollowingIntentFactory(context),
+                new tickets.TicketsContextHolder(context), contextHolder, new app.userdetails.intents.EmailVerificationIntents(context), appRoot, new communication2.CommunicationLauncher(context),
+                new app.context.ContextHolder(context), this.intercomManagerProvider.get(), entityPages, new app.calendar.CalendarLauncher(context), new app.norvenia.ContextHolder(context),
+                new app.connect.SpotifyContextHolder(context), new app.search.intent.SearchIntentFactory(context), new app.feature.actions.SocialIntentFactory(context), new app.seller.GalsaVikNavigator(context, entityPages),
+                new listing.ListingIntentFactory(context, new app.norvenia.ContextHolder(context)), new app.userdetails.intents.AppContextHolder(context));
+        deeplink.DeepLinkRouter router = new deeplink.DeepLinkRouter(navigator, new app.dateformat.DateFormatter(context), this.featureTogglesProvider.get(), this.loggerProvider.get());
+        return router;
+    }
+
+    private notifications.DeprecatedNotificationHandler notificationHandler;
+
+    /**
+     * FirebaseMessageReceiver's push handler: each message shows its notification, whose content
+     * intent opens its page. One for the app, so that its handlers' notification ids don't collide.
+     */
+    public synchronized notifications.DeprecatedNotificationHandler createNotificationHandler() {
+        if (this.notificationHandler != null) return this.notificationHandler;
+        Context context = context();
+        return this.notificationHandler = new notifications.DeprecatedNotificationHandler(getNotificationManager(), context, createAnalyticsBuilder(), createDeepLinkRouter(context),
+                new app.navigation.approot.AppRootIntentFactory(context), new app.feature.actions.SocialIntentFactory(context),
+                this.loggerProvider.get(), this.trackingSinksProvider.get());
+    }
+
+    public garsatro.NotificationGarsaTro createNotificationInbox() {
+        inboxremote.NotificationRemoteSource remote = new inboxremote.NotificationRemoteSource(this.apiProvider.get());
+        return new garsatro.NotificationGarsaTro(new inboxapi.NotificationPageApi(remote), new inboxapi.NotificationMessageApi(remote), new CoroutineDispatchers());
+    }
+
     public NotificationManager getNotificationManager() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -487,7 +527,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     /**
      * A service's component; the services' Hilt bases cast it to their injector.
      */
-    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,  ui.transfer.TicketTransferServiceInjector, app.feature.tickets.TicketDownloadInjector {
+    public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,  ui.transfer.TicketTransferServiceInjector, app.feature.tickets.TicketDownloadInjector,
+            app.hilt.service.DataExportServiceInjector, app.feature.notification.FirebaseMessageReceiverComponent, app.feature.notification.IDServiceComponent {
         public final AppComponent app;
         public final Service service;
 
@@ -513,6 +554,33 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             service.downloadTicketFromLink = new app.http.redirect.TicketFileClient(this.app.okHttpClientProvider.get(), this.app.context(), this.app.createAnalyticsBuilder());
             service.notificationManager = this.app.getNotificationManager();
             service.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(service);
+        }
+
+        /**
+         * UserDataExportDownloadService: downloads the user's data export from its link.
+         */
+        @Override
+        public void injectService(com.dallaza.android.feature.account.profile.dataexport.UserDataExportDownloadService service) {
+            service.downloadUserData = new app.feature.actions.ExportDownloadConfig(this.app.okHttpClientProvider.get(), this.app.context());
+            service.notificationManager = this.app.getNotificationManager();
+            service.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(service);
+        }
+
+        /**
+         * FirebaseMessageReceiver: shows each push message as its notification.
+         */
+        @Override
+        public void injectFirebaseMessageReceiver(com.dallaza.android.feature.notification.FirebaseMessageReceiver receiver) {
+            receiver.notificationHandler = this.app.createNotificationHandler();
+        }
+
+        /**
+         * IDService: sends the new push token as the device's.
+         */
+        @Override
+        public void injectIDService(com.dallaza.android.feature.notification.IDService service) {
+            service.pushService = (app.devices.DeviceManagerImpl) this.app.deviceManagerProvider.get();
+            service.logger = this.app.loggerProvider.get();
         }
     }
 
@@ -629,6 +697,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void injectPayoutsActivity(com.dallaza.android.feature.payouts.PayoutsActivity activity) {
             AppComponent a = this.app;
+            injectThemed(activity);
             app.user.UserRepository users = new app.user.UserRepository(a.apiProvider.get());
             activity.bankDetailsIntentFactory = new app.userdetails.intents.MisaDexDetailsIntents(activity);
             activity.kycIntentFactory = new app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder(activity);
@@ -1018,19 +1087,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
          */
         public app.intent.IntentResultHandler createDeepLinkHandler(Activity activity) {
             AppComponent a = this.app;
-            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
-            app.navigation.approot.AppRootIntentFactory appRoot = new app.navigation.approot.AppRootIntentFactory(activity);
-            context.ContextHolder contextHolder = new context.ContextHolder(activity);
             ui.sell.DorsaVelLauncher sell = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
-            deeplink.DeepLinkNavigator navigator = new deeplink.DeepLinkNavigator(a.userManagerProvider.get(), new app.conversations.AndroidContextHolder(activity), new app.browse.BrowseEventsContextHolder(activity),
-                    new teltaria.navigation.TeltaRiaIntents(activity), contextHolder, new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity)), new contact.navigation.ContactHelpNavigator(activity),
-                    new checkout.intents.OrganiserCheckoutIntentFactory(activity, a.featureTogglesProvider.get(), a.createAnalyticsBuilder()), sell, contextHolder, new com.dallaza.android.feature.conversations.ui.ContextHolder(activity),
-                    new feedback.di.FeedbackContextFactory(activity, appRoot), new app.feature.actions.CheckoutLauncher(activity), new app.userdetails.intents.MisaDexDetailsIntents(activity), new app.following.FollowingIntentFactory(activity),
-                    new tickets.TicketsContextHolder(activity), contextHolder, new app.userdetails.intents.EmailVerificationIntents(activity), appRoot, new communication2.CommunicationLauncher(activity),
-                    new app.context.ContextHolder(activity), a.intercomManagerProvider.get(), entityPages, new app.calendar.CalendarLauncher(activity), new app.norvenia.ContextHolder(activity),
-                    new app.connect.SpotifyContextHolder(activity), new app.search.intent.SearchIntentFactory(activity), new app.feature.actions.SocialIntentFactory(activity), new app.seller.GalsaVikNavigator(activity, entityPages),
-                    new listing.ListingIntentFactory(activity, new app.norvenia.ContextHolder(activity)), new app.userdetails.intents.AppContextHolder(activity));
-            deeplink.DeepLinkRouter router = new deeplink.DeepLinkRouter(navigator, new app.dateformat.DateFormatter(activity), a.featureTogglesProvider.get(), a.loggerProvider.get());
+            deeplink.DeepLinkRouter router = a.createDeepLinkRouter(activity);
             app.social.SocialSenderStore senders = new app.social.SocialSenderStore(activity, a.userManagerProvider.get(), a.apiProvider.get(), new CoroutineDispatchers(), a.loggerProvider.get(), a.featureTogglesProvider.get());
             return new deeplink.DeepLinkHandler(router, sell, senders, new BranchDeepLinkHandler(), a.dorsaVelStoreProvider.get(), new urlresolver.DeepLinkReport(new alias.resolve.GetResolvedAliasImpl(a.apiProvider.get())),
                     a.loggerProvider.get(), new CoroutineDispatchers(), new deeplinkreport.DeepLinkTracker(a.loggerProvider.get()), a.ralteViaCoordinatorProvider.get());
@@ -1065,6 +1123,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sender.popup.SenderPopupViewModel.class, true);
             keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
             keys.put(account.summary.AppEnvironment.class, true);
+            keys.put(app.notifications.ui.NotificationInboxListViewModel.class, true);
+            keys.put(app.notifications.ui.NotificationInboxViewModel.class, true);
             keys.put(app.signin.AuthenticateBottomSheetViewModel.class, true);
             keys.put(app.signin.SignInViewModel.class, true);
             keys.put(app.signin.SignUpViewModel.class, true);
@@ -1491,6 +1551,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository shares = new com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository(api);
                 return new app.preview.AcceptSharedTicketViewModel(new app.sell.model.ViewModelHolder(shares), new app.artist.usecase.CanvasDrawScopeAdapter(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), new app.http.redirect.ImportClientHolder(shares), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.logInGuardProvider.get());
             });
+            // The notification inbox's list and message pages, over the inbox queries.
+            map.put(app.notifications.ui.NotificationInboxListViewModel.class, () -> new app.notifications.ui.NotificationInboxListViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));
+            map.put(app.notifications.ui.NotificationInboxViewModel.class, () -> new app.notifications.ui.NotificationInboxViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));
             map.put(app.jalvavel.SearchViewModel.class, () -> new app.jalvavel.SearchViewModel(new app.caltefen.GetCalteFenPageImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(payment.ProductPaymentViewModel.class, () -> new payment.ProductPaymentViewModel(api, a.getLoggedInUserDetails(), new CoroutineDispatchers()));
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));

@@ -4,7 +4,7 @@ import com.stripe.android.identity.IdentityActivity;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /** Kind 0 runs the wrapped action; any other kind reads a value from the identity activity. */
 public final class DelegatingThunk implements Function0 {

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.analytics.events.EventDetails
 import app.dialog.screen
 import kotlinx.coroutines.CoroutineScope
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 /**
  * The caller owns every MutableState; this class only reads the flags and hands them to the

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 /**
  * Keeping the header lambda in an object gives one instance for the whole process, so LazyColumn

@@ -4,7 +4,7 @@ import compose.MutableState;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /** Collapses all six states, then runs the action. */
 public final class MultiStateAction implements Function0 {

@@ -1,13 +1,13 @@
 package app.faq;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 import compose.MutableState;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /** Recomposition callback that re-invokes {@link HelpDialogsKt#expandableCard}. */
 public final class NamedSetupAction implements Function2 {
@@ -30,7 +30,7 @@ public final class NamedSetupAction implements Function2 {
   @Override
   public Object invoke(Object composer, Object changed) {
     ((Integer) changed).getClass();
-    HelpDialogsKt.expandableCard(name, value, state, action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    HelpDialogsKt.expandableCard(name, value, state, action, (Composer) composer, ComposerUtils.changedFlags(1));
     return Unit.INSTANCE;
   }
 }

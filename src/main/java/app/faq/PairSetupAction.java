@@ -1,14 +1,14 @@
 package app.faq;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 import compose.MutableState2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /** Recomposition callback that re-invokes {@link HelpDialogsKt#showHelpDialog}. */
 public final class PairSetupAction implements Function2 {
@@ -29,7 +29,7 @@ public final class PairSetupAction implements Function2 {
   @Override
   public Object invoke(Object composer, Object changed) {
     ((Integer) changed).getClass();
-    HelpDialogsKt.showHelpDialog(state, callback, action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    HelpDialogsKt.showHelpDialog(state, callback, action, (Composer) composer, ComposerUtils.changedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.faq;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
 import compose.MutableState;
@@ -10,8 +10,9 @@ import app.analytics.events.EventDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import kotlin.jvm.functions.Function0;
+import l0.K_2;
+
+import tasks.Function0;
 
 /** Toggles the state; once expanded, reports the option for the index and scrolls to its item. */
 public final class ToggleOptionAction implements Function0 {
@@ -19,9 +20,9 @@ public final class ToggleOptionAction implements Function0 {
   public final Function1 callback;
   public final int index;
   public final CoroutineScope scope;
-  public final LazyListState scrollState;
+  public final K_2 scrollState;
 
-  public ToggleOptionAction(MutableState state, Function1 callback, int index, CoroutineScope scope, LazyListState scrollState) {
+  public ToggleOptionAction(MutableState state, Function1 callback, int index, CoroutineScope scope, K_2 scrollState) {
     this.state = state;
     this.callback = callback;
     this.index = index;
@@ -51,7 +52,7 @@ public final class ToggleOptionAction implements Function0 {
       callback.invoke(details);
       // A new continuation is created for each expansion and handed to scope. invoke returns
       // without waiting on it.
-      BuildersKt.launch$default(scope, null, null, new ScrollToItemContinuation(scrollState, index, null), 3, null);
+      BuildersKt.c(scope, null, null, new ScrollToItemContinuation(scrollState, index, null), 3);
     }
     return Unit.INSTANCE;
   }

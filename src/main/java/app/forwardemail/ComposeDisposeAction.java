@@ -1,7 +1,5 @@
 package app.forwardemail;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
 
@@ -49,7 +47,7 @@ public final class ComposeDisposeAction implements Function0 {
                 if (collectionEntity != null) {
                     // Launched in viewModelScope on the io dispatcher, so the load is cancelled
                     // when the view model is cleared.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(collectionEntityViewModel), collectionEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(collectionEntityViewModel, collectionEntity, null), 2, null);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(collectionEntityViewModel), collectionEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(collectionEntityViewModel, collectionEntity, null), 2);
                 }
                 value = Unit.INSTANCE;
                 break;

@@ -1,11 +1,5 @@
 package app.forwardemail;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,10 +14,10 @@ import com.dallaza.android.feature.sell.flow.upload.generic.forward_email.Forwar
  * Base fragment that sets up a context wrapper and injection for ForwardEmailFragment. Injection
  * runs at most once per instance.
  */
-public abstract class HiltForwardEmailFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+public abstract class HiltForwardEmailFragment extends Fragment implements Kt.b_2 {
+    public Ht.h_2 componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager generatedComponentManager;
+    public volatile Ht.e_2 generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,24 +25,24 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Gener
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the lock ensures only one is created.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentManager(this);
+                    this.generatedComponentManager = new Ht.e_2(this);
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.e();
     }
 
     public final void initComponentManager() {
         // Built once. Later calls keep the same wrapper even if the fragment's context changes.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new Ht.h_2(super.getContext(), this);
+            this.disableGetContextFix = Dt.a_2.a(super.getContext());
         }
     }
 
@@ -65,7 +59,7 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,7 +81,7 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the one from super is left unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new Ht.h_2(inflater, this));
     }
 
     public HiltForwardEmailFragment(int contentLayoutId) {
@@ -97,14 +91,14 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Gener
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        Ht.h_2 contextWrapper = this.componentManager;
         boolean sameContext = true;
         // sameContext stays true when no wrapper exists yet or its context is this same activity.
         // A later attach to another activity makes the check below fail with this message.
-        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && Ht.e_2.b(contextWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Kt.c_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -19,7 +19,7 @@ import lazylist.LazyItemScope
 import material.BasicText
 import nodes.ComposeSetter
 import resources.StringResources
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.Updater
 import runtimeutil.Composables
 import theme.SolarCompositionLocals

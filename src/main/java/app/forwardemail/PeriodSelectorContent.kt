@@ -8,8 +8,8 @@ import app.ui.state.Period
 import graphics.ColorUtils
 import lazylist.LazyColumnKt
 import lazylist.LazyListScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import runtime.Composer
+import runtime.MutableState
 import theme.SolarCompositionLocals
 
 class PeriodSelectorContent(

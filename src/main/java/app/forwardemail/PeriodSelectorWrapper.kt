@@ -1,8 +1,8 @@
 package app.forwardemail
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import lambdas.ComposableLambdaFactory
+import runtime.Composer
+import runtime.MutableState
 import app.forwardemail.ListingLazyColumn
 
 class PeriodSelectorWrapper(
@@ -31,7 +31,10 @@ class PeriodSelectorWrapper(
             composer.skipToGroupEnd()
             return
         }
-        val composableLambda = composableLambda(composer, 1150259410, true, PeriodSelectorContent(
+        val composableLambda = ComposableLambdaFactory.composableLambda(
+            1150259410,
+            composer,
+            PeriodSelectorContent(
                 targetStep,
                 badge,
                 onSelect,

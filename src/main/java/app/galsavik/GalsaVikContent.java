@@ -1,13 +1,11 @@
 package app.galsavik;
 
-import kotlin.jvm.functions.Function0;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import Wu.D_2;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 import app.navigation.PhoneRegion;
 
@@ -15,15 +13,15 @@ import util.SellerIdentityComposables;
 
 // Recomposition lambda: re-invokes SellerIdentityComposables.GalsaVikScreen with the
 //   captured arguments and fixed change flags; the constructor's int is not used.
-public final class GalsaVikContent implements Function2 {
+public final class GalsaVikContent implements o_2 {
     public final boolean enabled;
     public final NewEventByUrlViewModel state;
     public final PhoneRegion stateHolder;
     public final String title;
-    public final Function0 onBack;
-    public final Function0 onNext;
+    public final lv.a_2 onBack;
+    public final lv.a_2 onNext;
 
-    public GalsaVikContent(PhoneRegion stateHolder, String title, Function0 onBack, Function0 onNext, boolean enabled, NewEventByUrlViewModel state, int changed) {
+    public GalsaVikContent(PhoneRegion stateHolder, String title, lv.a_2 onBack, lv.a_2 onNext, boolean enabled, NewEventByUrlViewModel state, int changed) {
         this.stateHolder = stateHolder;
         this.title = title;
         this.onBack = onBack;
@@ -37,17 +35,17 @@ public final class GalsaVikContent implements Function2 {
      */
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        Composer composer = (Composer)composerArg;
+        h_2 composer = (h_2)composerArg;
         PhoneRegion stateHolder = this.stateHolder;
         String title = this.title;
-        Function0 onBack = this.onBack;
-        Function0 onNext = this.onNext;
+        lv.a_2 onBack = this.onBack;
+        lv.a_2 onNext = this.onNext;
         boolean enabled = this.enabled;
         NewEventByUrlViewModel state = this.state;
         // The constant 1 is always forwarded, so GalsaVikScreen gets the same flags on every
         // recomposition regardless of the int given to the constructor.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = L0_2.a(1);
         SellerIdentityComposables.GalsaVikScreen(stateHolder, title, onBack, onNext, enabled, state, composer, flags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.help;
 
 import runtime.ComposeScope;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -36,7 +36,7 @@ public final class TicketEditContent implements BiAction {
         ((Integer) obj2).intValue();
         // The stored $changedFlags is ORed with 1 before updateChangedFlags. For example, 4
         // becomes 5, while 5 stays 5.
-        this.owner.showSheet(this.ticketId, this.text, this.titleRes, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+        this.owner.showSheet(this.ticketId, this.text, this.titleRes, this.onDone, composer, ComposerUtils.updateChangedFlags(this.$changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

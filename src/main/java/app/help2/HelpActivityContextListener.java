@@ -1,12 +1,10 @@
 package app.help2;
 
-import android.content.Context;
-
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.help.HelpActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time a context becomes available. Later callbacks are no-ops.
@@ -19,7 +17,7 @@ public final class HelpActivityContextListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(ComponentActivity componentActivity) {
         HiltHelpActivity hiltHelpActivity = this.host;
         if (hiltHelpActivity.injected) {
             return;

@@ -1,16 +1,16 @@
 package app.help2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.resources.TextResource;
+import strings.OptionalStringResource;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Launches the shared-ticket job on the view model's scope with its io dispatcher. The job
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public final class HelpSharedTicketAction implements Function0 {
    public final HelpViewModel viewModel;
    public final ID ticketId;
-   public final TextResource message;
+   public final OptionalStringResource message;
 
-   public HelpSharedTicketAction(HelpViewModel viewModel, ID ticketId, TextResource message) {
+   public HelpSharedTicketAction(HelpViewModel viewModel, ID ticketId, OptionalStringResource message) {
       this.viewModel = viewModel;
       this.ticketId = ticketId;
       this.message = message;
@@ -30,7 +30,7 @@ public final class HelpSharedTicketAction implements Function0 {
    @Override
    public final Object invoke() {
       HelpViewModel viewModel = this.viewModel;
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new SharedTicketJob(viewModel, this.ticketId, this.message, null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new SharedTicketJob(viewModel, this.ticketId, this.message, null), 2);
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.help2
 
-import rudderstack.connectivity.Result
+import app.result4.Result
 import com.dallaza.android.core.model.id.ID
-import app.ui.resources.TextResource as OptionalStringResource
+import resources.OptionalStringResource
 
 class HelpStartCaseCoroutine(private val viewModel: HelpViewModel,
                              private val ticketId: ID,

@@ -1,14 +1,14 @@
 package app.help2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Loads the ticket through the view model, but only when the ticket is not shared. For a shared
@@ -29,7 +29,7 @@ public final class HelpTicketAction implements Function0 {
    public final Object invoke() {
       if (!this.sharedTicket) {
          HelpViewModel viewModel = this.viewModel;
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TicketLoadJob(viewModel, this.ticketId, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TicketLoadJob(viewModel, this.ticketId, null), 3);
       }
       return Unit.INSTANCE;
    }

@@ -1,11 +1,11 @@
 package app.help2
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.P_2
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
 import app.http.redirect.GetTicketGroupDetailsImpl
 import app.support.EventLiveData
-import app.support.EventState.EventStateCanceled
+import app.support.EventStateCanceled
 import app.ui.component.BaseComponent
 import app.ui.component.BigButtonComponent
 import app.ui.component.ButtonComponent
@@ -16,8 +16,8 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import feature.help.core.StartCaseFromTicketImpl
 import kotlinx.coroutines.launch
-import app.ui.resources.TextResource as OptionalStringResource
-import app.ui.resources.StringResource
+import resources.OptionalStringResource
+import resources.StringResource
 import viewmodel.BaseViewModel
 
 class HelpViewModel(
@@ -27,10 +27,10 @@ class HelpViewModel(
 ) : BaseViewModel() {
     val errorEvent = EventLiveData<Throwable>()
     
-    val ticketGroupsState = MutableLiveData<List<BaseComponent>>()
+    val ticketGroupsState = P_2<List<BaseComponent>>()
     val conversationEvent = EventLiveData<ID>()
     val finishEvent = EventLiveData<Unit>()
-    val loadingState = MutableLiveData<Boolean>()
+    val loadingState = P_2<Boolean>()
     val startCaseEvent = EventLiveData<OptionalStringResource>()
     val messageEvent = EventLiveData<EventStateCanceled?>()
     val cancelEvent = EventLiveData<Unit>()
@@ -62,21 +62,21 @@ class HelpViewModel(
         BigButtonComponent(
                 "START_CASE",
                 StringResource(R.string.app2_information_title),
-                if (isLoading) BigButtonView.ButtonState.LOADING else BigButtonView.ButtonState.PRIMARY,
+                if (isLoading) BigButtonView.State.LOADING else BigButtonView.State.PRIMARY,
                 { startCase(ticketId, caseModel) },
                 8,
                 4),
             BigButtonComponent(
                 "CANCEL",
                 StringResource(R.string.ui_common_cancel),
-                if (isLoading) BigButtonView.ButtonState.DISABLED else BigButtonView.ButtonState.SECONDARY,
+                if (isLoading) BigButtonView.State.DISABLED else BigButtonView.State.SECONDARY,
                 { cancelEvent.postEvent(Unit) },
                 4,
                 8
             )
         )
         // The whole list is replaced on every call, never patched.
-        ticketGroupsState.postValue(list)
+        ticketGroupsState.k(list)
     }
 
     private fun startCase(ticketId: ID, caseModel: OptionalStringResource) {

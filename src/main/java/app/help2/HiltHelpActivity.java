@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import factories.DefaultViewModelFactories;
+
+import managers.ActivityComponentHolder;
+import managers.ActivityComponentManager;
+
 import app.base.ThemedActivity;
 
 /**
@@ -16,7 +18,7 @@ import app.base.ThemedActivity;
  * first becomes available.
  */
 public abstract class HiltHelpActivity extends ThemedActivity implements GeneratedComponentManager {
-    public SavedStateHandleHolder componentManager;
+    public ActivityComponentHolder componentManager;
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
@@ -59,11 +61,11 @@ public abstract class HiltHelpActivity extends ThemedActivity implements Generat
         // The holder is stored only when the application provides a generated component. Otherwise
         // componentManager stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
+            ActivityComponentHolder holder = getActivityComponentManager().getComponentHolder();
             this.componentManager = holder;
             // Creation extras are attached only while the holder reports isInvalid().
             if (holder.isInvalid()) {
-                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
+                this.componentManager.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -72,9 +74,9 @@ public abstract class HiltHelpActivity extends ThemedActivity implements Generat
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras so the holder stops referencing them once this instance is destroyed.
-        SavedStateHandleHolder activityComponentHolder = this.componentManager;
+        ActivityComponentHolder activityComponentHolder = this.componentManager;
         if (activityComponentHolder != null) {
-            activityComponentHolder.clear();
+            activityComponentHolder.extras = null;
         }
     }
 }

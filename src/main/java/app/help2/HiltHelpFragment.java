@@ -1,6 +1,5 @@
 package app.help2;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dallaza.android.feature.help.HelpFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.GeneratedComponentManager;
+import components.HiltPreconditions;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import contexts.ContextUtils;
+
+import factories.DefaultViewModelFactories;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 /**
  * Base for the help bottom sheet. It creates the Hilt component lazily, wraps its context and
  * injects once on attach.
  */
 public abstract class HiltHelpFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -67,8 +69,8 @@ public abstract class HiltHelpFragment extends BottomSheetDialogFragment impleme
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +91,7 @@ public abstract class HiltHelpFragment extends BottomSheetDialogFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the fragment's wrapper, so they can resolve its component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public HiltHelpFragment() {
@@ -102,14 +104,14 @@ public abstract class HiltHelpFragment extends BottomSheetDialogFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentContext;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z2 = true;
         // A fragment reattached to a different activity fails this check. The first attach has no
         // wrapper yet, so it always passes.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z2 = false;
         }
-        Preconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (this.injected) {
             return;

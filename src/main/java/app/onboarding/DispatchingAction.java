@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Type 0 needs an OnboardingActivity target and any other value an f_2; a mismatch throws

@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class OnboardingStepAction implements Function0 {
     public final OnboardingActivity activity;

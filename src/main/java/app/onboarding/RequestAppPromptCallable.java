@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -1,20 +1,16 @@
 package app.onboarding2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.analytics.events.OnboardingAnalytics;
 import app.sell.integrity.NextStepCallback;
 import tickets.sync.OwnedTicketGroup;
 import app.tracking2.TrackingSinks;
-import app.ui.resources.StringResource;
+import ui.StringResource;
 
 /**
  * Runs one of two actions chosen by actionId. The types of first and second depend on the id, and
  * a mismatched pair throws ClassCastException in invoke.
  */
-public final class OnboardingActionLambda implements Function0 {
+public final class OnboardingActionLambda implements lv.a_2 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object first;
@@ -34,10 +30,10 @@ public final class OnboardingActionLambda implements Function0 {
             case 0:
                 // Records the NOTIFICATIONS step before running onComplete.
                 final TrackingSinks appContainer = (TrackingSinks) this.first;
-                final Function0 onComplete = (Function0) this.second;
+                final lv.a_2 onComplete = (lv.a_2) this.second;
                 OnboardingAnalytics.trackStep(appContainer.sinks, OnboardingAnalytics.OnboardingStep.NOTIFICATIONS);
                 onComplete.invoke();
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
 
             default:
                 // Any id other than 0: first must be a NextStepCallback and second an
@@ -45,7 +41,7 @@ public final class OnboardingActionLambda implements Function0 {
                 NextStepCallback nextStepCallback = (NextStepCallback) this.first;
                 OwnedTicketGroup ticketGroup = (OwnedTicketGroup) this.second;
                 nextStepCallback.invoke(new StringResource(2132018060, ticketGroup.eventName));
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
         }
     }
 

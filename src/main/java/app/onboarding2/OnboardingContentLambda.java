@@ -1,14 +1,6 @@
 package app.onboarding2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,17 +8,17 @@ import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Calls GenreOnboardingKt.OnboardingContent with the captured values and a fixed
- * RecomposeScopeImplKt.updateChangedFlags(9).
+ * L0_2.a(9).
  */
-public final class OnboardingContentLambda implements Function2 {
+public final class OnboardingContentLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
     public final Function1 onDismiss;
-    public final Function0 onAction;
+    public final lv.a_2 onAction;
     public final ArtistEntityPageLayout uiState;
 
     public OnboardingContentLambda(TrackingSinks appContainer,
                                    Function1 onDismiss,
-                                   Function0 onAction,
+                                   lv.a_2 onAction,
                                    ArtistEntityPageLayout uiState,
                                    int changed) {
         this.appContainer = appContainer;
@@ -38,14 +30,14 @@ public final class OnboardingContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // The second argument must be a Number, or the cast throws ClassCastException.
-        Composer composer = (Composer) composerValue;
+        L0.h_2 composer = (L0.h_2) composerValue;
         ((Number) changedValue).intValue();
         GenreOnboardingKt.OnboardingContent(appContainer,
                 onDismiss,
                 onAction,
                 uiState,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+                L0_2.a(9));
+        return Wu.D_2.a;
     }
 }

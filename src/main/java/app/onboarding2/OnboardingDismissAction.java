@@ -1,9 +1,5 @@
 package app.onboarding2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 import app.search.filter.SimplifiedGenreTag;
@@ -11,7 +7,7 @@ import app.search.filter.SimplifiedGenreTag;
 /**
  * Sends dismissEvent to onDismissed only while dismissed is false.
  */
-public final class OnboardingDismissAction implements Function0 {
+public final class OnboardingDismissAction implements lv.a_2 {
 
     public final boolean dismissed;
     public final Function1 onDismissed;
@@ -29,6 +25,6 @@ public final class OnboardingDismissAction implements Function0 {
         if (!this.dismissed) {
             this.onDismissed.invoke(this.dismissEvent);
         }
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,14 +1,6 @@
 package app.onboarding2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
 
@@ -16,15 +8,15 @@ import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Calls OnboardingStepFollowArtistsKt.OnboardingStepFollowArtists with the
- * captured sinks, callbacks and view model, and a fixed RecomposeScopeImplKt.updateChangedFlags(9).
+ * captured sinks, callbacks and view model, and a fixed L0_2.a(9).
  */
-public final class OnboardingFlowLambda implements Function2 {
+public final class OnboardingFlowLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final Function0 onStart;
-    public final Function0 onFinish;
+    public final lv.a_2 onStart;
+    public final lv.a_2 onFinish;
     public final OnboardingViewModel onboardingState;
 
-    public OnboardingFlowLambda(TrackingSinks trackingSinks, Function0 onStart, Function0 onFinish, OnboardingViewModel onboardingViewModel, int changed) {
+    public OnboardingFlowLambda(TrackingSinks trackingSinks, lv.a_2 onStart, lv.a_2 onFinish, OnboardingViewModel onboardingViewModel, int changed) {
         this.appContainer = trackingSinks;
         this.onStart = onStart;
         this.onFinish = onFinish;
@@ -35,7 +27,7 @@ public final class OnboardingFlowLambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Integer num = (Integer) changedValue;
         num.intValue();
-        OnboardingStepFollowArtistsKt.OnboardingStepFollowArtists(this.appContainer, this.onStart, this.onFinish, this.onboardingState, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+        OnboardingStepFollowArtistsKt.OnboardingStepFollowArtists(this.appContainer, this.onStart, this.onFinish, this.onboardingState, (L0.h_2) composer, L0_2.a(9));
+        return Wu.D_2.a;
     }
 }

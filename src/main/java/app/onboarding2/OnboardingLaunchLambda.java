@@ -1,27 +1,19 @@
 package app.onboarding2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Calls OnboardingStepNotificationsKt.OnboardingStepNotifications with the
- * captured sinks and both callbacks, and a fixed RecomposeScopeImplKt.updateChangedFlags(9).
+ * captured sinks and both callbacks, and a fixed L0_2.a(9).
  */
-public final class OnboardingLaunchLambda implements Function2 {
+public final class OnboardingLaunchLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final Function0 onLaunch;
-    public final Function0 onComplete;
+    public final lv.a_2 onLaunch;
+    public final lv.a_2 onComplete;
 
-    public OnboardingLaunchLambda(TrackingSinks trackingSinks, Function0 onLaunch, Function0 onComplete, int changed) {
+    public OnboardingLaunchLambda(TrackingSinks trackingSinks, lv.a_2 onLaunch, lv.a_2 onComplete, int changed) {
         this.appContainer = trackingSinks;
         this.onLaunch = onLaunch;
         this.onComplete = onComplete;
@@ -29,9 +21,9 @@ public final class OnboardingLaunchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
+        L0.h_2 composer = (L0.h_2) composerValue;
         ((Number) changedValue).intValue();
-        OnboardingStepNotificationsKt.OnboardingStepNotifications(this.appContainer, this.onLaunch, this.onComplete, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+        OnboardingStepNotificationsKt.OnboardingStepNotifications(this.appContainer, this.onLaunch, this.onComplete, composer, L0_2.a(9));
+        return Wu.D_2.a;
     }
 }

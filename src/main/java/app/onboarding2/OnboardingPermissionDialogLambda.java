@@ -1,14 +1,6 @@
 package app.onboarding2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
 
@@ -18,17 +10,17 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Passes the sinks, both callbacks and both state objects to
  * OnboardingStepSpotifyKt3.OnboardingStepSpotifyScreen.
  */
-public final class OnboardingPermissionDialogLambda implements Function2 {
+public final class OnboardingPermissionDialogLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final Function0 onGranted;
-    public final Function0 onDenied;
+    public final lv.a_2 onGranted;
+    public final lv.a_2 onDenied;
     public final OnboardingViewModel eventState;
     public final OnboardingStepSpotifyViewModel2 permissionState;
 
     public OnboardingPermissionDialogLambda(
             TrackingSinks appContainer,
-            Function0 onGranted,
-            Function0 onDenied,
+            lv.a_2 onGranted,
+            lv.a_2 onDenied,
             OnboardingViewModel eventState,
             OnboardingStepSpotifyViewModel2 permissionState,
             int changed) {
@@ -43,15 +35,15 @@ public final class OnboardingPermissionDialogLambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Integer num = (Integer) changedValue;
         num.intValue();
-        // The changed value read above is not forwarded. A fixed RecomposeScopeImplKt.updateChangedFlags(9) goes in its place.
+        // The changed value read above is not forwarded. A fixed L0_2.a(9) goes in its place.
         OnboardingStepSpotifyKt3.OnboardingStepSpotifyScreen(
                 this.appContainer,
                 this.onGranted,
                 this.onDenied,
                 this.eventState,
                 this.permissionState,
-                (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+                (L0.h_2) composer,
+                L0_2.a(9));
+        return Wu.D_2.a;
     }
 }

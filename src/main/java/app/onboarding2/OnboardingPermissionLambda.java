@@ -1,14 +1,6 @@
 package app.onboarding2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import java.util.List;
 
@@ -17,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls GenreOnboardingKt.OnboardingPermission with the captured list, flag and three callbacks.
  */
-public final class OnboardingPermissionLambda implements Function2 {
+public final class OnboardingPermissionLambda implements lv.o_2 {
 
     public final List items;
 
@@ -25,13 +17,13 @@ public final class OnboardingPermissionLambda implements Function2 {
 
     public final Function1 onSelect;
 
-    public final Function0 onAccept;
+    public final lv.a_2 onAccept;
 
-    public final Function0 onDecline;
+    public final lv.a_2 onDecline;
 
     public final int changed;
 
-    public OnboardingPermissionLambda(List items, boolean enabled, Function1 onSelect, Function0 onAccept, Function0 onDecline, int changed) {
+    public OnboardingPermissionLambda(List items, boolean enabled, Function1 onSelect, lv.a_2 onAccept, lv.a_2 onDecline, int changed) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -46,7 +38,7 @@ public final class OnboardingPermissionLambda implements Function2 {
         num.intValue();
         // Passes the stored changed value with bit 0 set, e.g. 4 becomes 5, where sibling lambdas
         // pass a fixed 9.
-        GenreOnboardingKt.OnboardingPermission(this.items, this.enabled, this.onSelect, this.onAccept, this.onDecline, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        GenreOnboardingKt.OnboardingPermission(this.items, this.enabled, this.onSelect, this.onAccept, this.onDecline, (L0.h_2) composer, L0_2.a(this.changed | 1));
+        return Wu.D_2.a;
     }
 }

@@ -1,28 +1,20 @@
 package app.onboarding2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Passes the captured sinks, both callbacks and the view model to
- * OnboardingStepSpotifyKt2, with a fixed RecomposeScopeImplKt.updateChangedFlags(9).
+ * OnboardingStepSpotifyKt2, with a fixed L0_2.a(9).
  */
-public final class OnboardingPromptLambda implements Function2 {
+public final class OnboardingPromptLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final Function0 onShow;
-    public final Function0 onDismiss;
+    public final lv.a_2 onShow;
+    public final lv.a_2 onDismiss;
     public final OnboardingStepSpotifyViewModel viewModel;
 
-    public OnboardingPromptLambda(TrackingSinks trackingSinks, Function0 onShow, Function0 onDismiss, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel, int changed) {
+    public OnboardingPromptLambda(TrackingSinks trackingSinks, lv.a_2 onShow, lv.a_2 onDismiss, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel, int changed) {
         this.appContainer = trackingSinks;
         this.onShow = onShow;
         this.onDismiss = onDismiss;
@@ -33,7 +25,7 @@ public final class OnboardingPromptLambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Integer num = (Integer) changedValue;
         num.intValue();
-        OnboardingStepSpotifyKt2.OnboardingStepSpotify(this.appContainer, this.onShow, this.onDismiss, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+        OnboardingStepSpotifyKt2.OnboardingStepSpotify(this.appContainer, this.onShow, this.onDismiss, this.viewModel, (L0.h_2) composer, L0_2.a(9));
+        return Wu.D_2.a;
     }
 }

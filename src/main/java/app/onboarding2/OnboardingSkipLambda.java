@@ -1,14 +1,6 @@
 package app.onboarding2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
 
@@ -16,15 +8,15 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Calls OnboardingStepThreeKt.OnboardingStepThree with the captured sinks and
  * both callbacks.
  */
-public final class OnboardingSkipLambda implements Function2 {
+public final class OnboardingSkipLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final Function0 onSkip;
-    public final Function0 onContinue;
+    public final lv.a_2 onSkip;
+    public final lv.a_2 onContinue;
 
     public OnboardingSkipLambda(
             TrackingSinks trackingSinks,
-            Function0 onSkip,
-            Function0 onContinue,
+            lv.a_2 onSkip,
+            lv.a_2 onContinue,
             int changed) {
         this.appContainer = trackingSinks;
         this.onSkip = onSkip;
@@ -36,13 +28,13 @@ public final class OnboardingSkipLambda implements Function2 {
         // The second argument must be an Integer, or the cast throws before the screen runs.
         Integer num = (Integer) changedValue;
         num.intValue();
-        Composer composer = (Composer) composerValue;
+        L0.h_2 composer = (L0.h_2) composerValue;
         OnboardingStepThreeKt.OnboardingStepThree(
                 this.appContainer,
                 this.onSkip,
                 this.onContinue,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+                L0_2.a(9));
+        return Wu.D_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import androidx.compose.material3.CircularProgressIndicator
+import G0.o6_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -66,7 +66,7 @@ fun OnboardingStepSpotifyScreen(
         Modifier.fillMaxSize(1.0f),
         Alignment.Center
       ) {
-        CircularProgressIndicator()
+        o6_2.b()
       }
     }
   }

@@ -6,7 +6,7 @@ import app.artist.usecase.GetArtistsByGenresUseCase
 import app.factory.CoroutineDispatchers
 import app.onboarding.usecase.GetViewerFavoriteTagsImpl
 import app.search.filter.SimplifiedGenreTag
-import viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import artist.ArtistRepository
 import com.dallaza.android.core.model.artist.ArtistTileInfo
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,14 +1,10 @@
 package app.onboarding2;
 
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.Unit;
-
 import java.util.ArrayList;
 
 import app.analytics.events.ArtistFollowAnalytics;
 import app.analytics.events.PageTrackingEvents;
-import app.artist.state.ArtistFromSpotify;
+import app.artist.state.SpotifyArtist;
 import app.tracking2.TrackingSinks;
 import androidx.lifecycle.ViewModelKt;
 import com.dallaza.android.core.model.id.ID;
@@ -21,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OnboardingToggleLambda implements Function1 {
     public final TrackingSinks appContainer;
-    public final ArtistFromSpotify artist;
+    public final SpotifyArtist artist;
     public final OnboardingStepSpotifyViewModel viewModel;
 
-    public OnboardingToggleLambda(TrackingSinks trackingSinks, ArtistFromSpotify spotifyArtist, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel) {
+    public OnboardingToggleLambda(TrackingSinks trackingSinks, SpotifyArtist spotifyArtist, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel) {
         this.appContainer = trackingSinks;
         this.artist = spotifyArtist;
         this.viewModel = onboardingStepSpotifyViewModel;
@@ -36,7 +32,7 @@ public final class OnboardingToggleLambda implements Function1 {
         PageTrackingEvents.PageTrackingType pageType = PageTrackingEvents.PageTrackingType.EventInfoPage;
         ArtistFollowAnalytics artistFollowAnalytics = this.appContainer.artistFollowAnalytics;
         boolean booleanValue = it.booleanValue();
-        ArtistFromSpotify artist = this.artist;
+        SpotifyArtist artist = this.artist;
         // true means follow. The analytics event is sent even when the list below is not updated.
         if (booleanValue) {
             PageTrackingEvents.trackFollow(artistFollowAnalytics, artist);
@@ -49,10 +45,10 @@ public final class OnboardingToggleLambda implements Function1 {
         OnboardingStepSpotifyViewModel.BulkFollowState.Artists artists = state instanceof OnboardingStepSpotifyViewModel.BulkFollowState.Artists ? (OnboardingStepSpotifyViewModel.BulkFollowState.Artists) state : null;
         // The list is rewritten only while the state is Artists.
         if (artists != null) {
-            Iterable<ArtistFromSpotify> artistList = (Iterable) artists.artists;
+            Iterable<SpotifyArtist> artistList = (Iterable) artists.artists;
             ArrayList updatedArtists = new ArrayList(Xu.s_2.s(artistList, 10));
 
-            for (ArtistFromSpotify item : artistList) {
+            for (SpotifyArtist item : artistList) {
                 // The count comes from the current list entry, not the captured artist, so it
                 // builds on earlier toggles: 120 becomes 121 on follow, 119 on unfollow.
                 int followerCount = item.followerCount;
@@ -62,13 +58,13 @@ public final class OnboardingToggleLambda implements Function1 {
                     } else {
                         followerCount--;
                     }
-                    item = ArtistFromSpotify.copy$default(item, followerCount, booleanValue, 15);
+                    item = SpotifyArtist.copy$default(item, followerCount, booleanValue, 15);
                 }
                 updatedArtists.add(item);
             }
             // The continuation receives both the previous state and the rewritten list.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ArtistFollowChangedContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, null), 2, null);
+            Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ArtistFollowChangedContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, null), 2);
         }
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

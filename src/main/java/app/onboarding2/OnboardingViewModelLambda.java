@@ -1,15 +1,9 @@
 package app.onboarding2;
 
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.artist.state.ArtistFromSpotify;
+import app.artist.state.SpotifyArtist;
 import com.dallaza.android.core.model.id.ID;
 import app.events.ui.SelectEventTypeViewModel;
 
@@ -19,7 +13,7 @@ import java.util.ArrayList;
  * Runs one of two actions chosen by actionId. Id 0 flips one artist's follow flag, and other ids
  * reload event types. viewModel and argument must match the id, or the casts throw.
  */
-public final class OnboardingViewModelLambda implements Function0 {
+public final class OnboardingViewModelLambda implements lv.a_2 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object argument;
@@ -36,16 +30,16 @@ public final class OnboardingViewModelLambda implements Function0 {
         switch(this.actionId){
             case 0:
                 OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel = (OnboardingStepSpotifyViewModel) this.viewModel;
-                ID artistId = ((ArtistFromSpotify) this.argument).id;
+                ID artistId = ((SpotifyArtist) this.argument).id;
                 // Only an Artists state is acted on. Any other state makes the call a no-op.
                 Object follow = onboardingStepSpotifyViewModel.artistsState.getValue();
                 OnboardingStepSpotifyViewModel.BulkFollowState.Artists artists = follow instanceof OnboardingStepSpotifyViewModel.BulkFollowState.Artists ? (OnboardingStepSpotifyViewModel.BulkFollowState.Artists) follow : null;
                 if (artists != null) {
-                    Iterable<ArtistFromSpotify> artistList = (Iterable) artists.artists;
-                    ArtistFromSpotify artist = null;
+                    Iterable<SpotifyArtist> artistList = (Iterable) artists.artists;
+                    SpotifyArtist artist = null;
                     // The first artist with a matching id decides wasFollowed. With no match,
                     // nothing is launched.
-                    for (ArtistFromSpotify candidate : artistList) {
+                    for (SpotifyArtist candidate : artistList) {
                         if (candidate.id.equals(artistId)) {
                             artist = candidate;
                             break;
@@ -58,9 +52,9 @@ public final class OnboardingViewModelLambda implements Function0 {
 
                         // Keeps the order and every other entry. Every entry with the id gets the
                         // flag opposite to wasFollowed, duplicates included.
-                        for (ArtistFromSpotify item : artistList) {
+                        for (SpotifyArtist item : artistList) {
                             if (item.id.equals(artistId)) {
-                                item = ArtistFromSpotify.copy$default(item, 0, !wasFollowed, 31);
+                                item = SpotifyArtist.copy$default(item, 0, !wasFollowed, 31);
                             }
 
                             updatedArtists.add(item);
@@ -68,16 +62,16 @@ public final class OnboardingViewModelLambda implements Function0 {
 
                         // The continuation gets the previous state, the new list, the old flag and
                         // the id.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, wasFollowed, artistId, null), 2, null);
+                        Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, wasFollowed, artistId, null), 2);
                     }
                 }
 
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
             default:
                 SelectEventTypeViewModel selectEventTypeViewModel = (SelectEventTypeViewModel) this.viewModel;
                 // argument must be an ID on this branch.
                 SelectEventTypeViewModel.loadEventTypes(selectEventTypeViewModel, (ID)this.argument,6);
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import app.artist.state.ArtistsState
 import com.dallaza.android.tracking.source.Spotify
 import kotlinx.coroutines.withContext
-import app.permissions.AppPermissionType
+import permissions.AppPermissionType
 
 internal suspend fun spotifyTokenReceivedContinuation(
     viewModel: OnboardingStepSpotifyViewModel,

@@ -1,10 +1,9 @@
 package app.otp;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
+import L0.MutableState;
+import Wu.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * target's type depends on mode: a MutableState for 0 and 1, and a Function1 for any other mode. A

@@ -1,13 +1,13 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 import I1.T_2;
-import kotlin.Unit;
+import Wu.Unit;
 import d1.E_2;
 import f1.J0_2;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls OtpInputKt.OtpRow with the captured fields, with maxLines after the computed bits. width
@@ -47,7 +47,7 @@ public final class BorderLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 12 becomes 13.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         OtpInputKt.OtpRow(enabled, controller, modifier, painter, alignment, width, height, label, shape, textStyle, c, bits, maxLines);
         return Unit.INSTANCE;
     }

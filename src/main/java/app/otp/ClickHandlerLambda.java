@@ -1,10 +1,10 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls ClickableItem with the captured item, enabled flag and click callback.
@@ -25,7 +25,7 @@ public final class ClickHandlerLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // These bits come only from the constant 1, never from the constructor's flags argument.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+        int bits = L0_2.a(1);
         FormComponents.ClickableItem(item, enabled, onClick, c, bits);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Calls ClientWrapper.ContentSlot with the captured controller and content.
@@ -25,7 +25,7 @@ public final class ContentSlotLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 0 becomes 1.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         ClientWrapper.ContentSlot(controller, content, c, bits);
         return Unit.INSTANCE;
     }

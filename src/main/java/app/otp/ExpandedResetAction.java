@@ -1,9 +1,8 @@
 package app.otp;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import L0.MutableState;
+import Wu.Unit;
+import lv.Function0;
 
 /**
  * Closes the dropdown and, when the index is in range, records it as the selection.

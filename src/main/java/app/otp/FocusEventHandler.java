@@ -1,6 +1,6 @@
 package app.otp;
 
-import kotlin.Unit;
+import Wu.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,9 +1,9 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
+import lv.Function2;
 
 /**
  * Calls DropdownIconLabel with the captured icon, description, timeout and enabled flag; the boxed
@@ -30,7 +30,7 @@ public final class IconContentLambda implements Function2 {
         // A null changed argument throws NullPointerException here, before anything is drawn.
         changed.getClass();
         // The low bit is always set, so flags 6 becomes 7.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         DropdownKt.DropdownIconLabel(icon, contentDescription, timeoutMillis, enabled, c, bits);
         return Unit.INSTANCE;
     }

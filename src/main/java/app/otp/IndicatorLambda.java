@@ -1,10 +1,10 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls IndicatorImpl.Indicator with the captured controller and modifier.
@@ -25,7 +25,7 @@ public final class IndicatorLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 2 becomes 3.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         IndicatorImpl.Indicator(controller, modifier, c, bits);
         return Unit.INSTANCE;
     }

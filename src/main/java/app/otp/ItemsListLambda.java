@@ -1,10 +1,10 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls ItemsList with the captured list and enabled flag.
@@ -23,7 +23,7 @@ public final class ItemsListLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // These bits depend only on the constant 1, never on the constructor's flags.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+        int bits = L0_2.a(1);
         FormComponents.ItemsList(items, enabled, c, bits);
         return Unit.INSTANCE;
     }

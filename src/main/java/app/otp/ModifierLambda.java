@@ -1,11 +1,11 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import T0.b_2;
+import Wu.Unit;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls ShapedComponent with the captured modifier, state, enabled flag and shape, with maxLines
@@ -15,11 +15,11 @@ public final class ModifierLambda implements Function2 {
     public final Modifier modifier;
     public final ComponentState state;
     public final boolean enabled;
-    public final ComposableLambda shape;
+    public final b_2 shape;
     public final int flags;
     public final int maxLines;
 
-    public ModifierLambda(Modifier modifier, ComponentState state, boolean enabled, ComposableLambda shape, int flags, int maxLines) {
+    public ModifierLambda(Modifier modifier, ComponentState state, boolean enabled, b_2 shape, int flags, int maxLines) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class ModifierLambda implements Function2 {
         // A null changed argument throws NullPointerException here.
         changed.getClass();
         // The low bit is always set, so flags 0 becomes 1.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         FormComponents.ShapedComponent(modifier, state, enabled, shape, c, bits, maxLines);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls ScopeComponent with the captured scope, enabled flag and dismiss callback.
@@ -25,7 +25,7 @@ public final class ScopeLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // These bits come only from the constant 1, never from the constructor's flags.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+        int bits = L0_2.a(1);
         FormComponents.ScopeComponent(scope, enabled, onDismiss, c, bits);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls JobHolder.SelectionPanel with the captured options, selected set and handler.
@@ -31,7 +31,7 @@ public final class SelectionPanelLambda implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         // The low bit is always set, so flags 4 becomes 5.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         JobHolder.SelectionPanel(enabled, options, selected, onSelect, c, bits);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,9 @@
 package app.otp;
 
-import androidx.compose.runtime.MutableState;
-
+import L0.MutableState;
 import W1.Dp;
 import W1.IntSize;
-import kotlin.Unit;
+import Wu.Unit;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 

@@ -1,14 +1,14 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 import N1.I_2;
 import N1.W_2;
 import W1.p_2;
-import kotlin.Unit;
+import Wu.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 import t0.B0_2;
 import t0.C0_2;
 
@@ -63,7 +63,7 @@ public final class SliderLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 10 becomes 11.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         FormComponents.SliderComponent(state, enabled, readOnly, label, hint, colors, checked, interactive, suffix, singleLine, modifier, keyboard, textStyle, colorsHolder, shape, onChange, onFocus, c, bits);
         return Unit.INSTANCE;
     }

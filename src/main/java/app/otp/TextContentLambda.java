@@ -1,9 +1,9 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
+import lv.Function2;
 
 /**
  * Calls DropdownPlaceholder with the captured text, timeout and enabled flag each time it is
@@ -27,7 +27,7 @@ public final class TextContentLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 4 becomes 5 while 5 stays 5.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         DropdownKt.DropdownPlaceholder(text, timeoutMillis, enabled, c, bits);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Calls DropdownValueText with the captured label, enabled flag, value, modifier and change
@@ -32,7 +32,7 @@ public final class TextFieldLambda implements Function2 {
         // A null changed argument throws NullPointerException here.
         changed.getClass();
         // These bits come from the constant 1 only, never from a captured value.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+        int bits = L0_2.a(1);
         DropdownKt.DropdownValueText(label, enabled, value, modifier, onValueChange, c, bits);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls AppData.Title, where maxLines comes after the computed bits to match Title's parameter
@@ -30,7 +30,7 @@ public final class TitleLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 8 becomes 9.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int bits = L0_2.a(flags | 1);
         AppData.Title(title, modifier, enabled, c, bits, maxLines);
         return Unit.INSTANCE;
     }

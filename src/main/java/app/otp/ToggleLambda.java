@@ -1,12 +1,12 @@
 package app.otp;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import L0.Composer;
+import L0.L0_2;
+import Wu.Unit;
 import androidx.compose.ui.Modifier;
 import d1.E_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls ToggleComponent with the captured arguments. flags is passed as a plain argument, flagsA
@@ -46,7 +46,7 @@ public final class ToggleLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // Only flagsA gets its low bit set, so 2 becomes 3; flags and flagsB are passed unchanged.
-        int bits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
+        int bits = L0_2.a(flagsA | 1);
         FormComponents.ToggleComponent(state, enabled, flags, modifier, onToggle, width, height, colors, checked, interactive, c, bits, flagsB);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package app.otp;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
+import L0.MutableState;
+import Wu.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

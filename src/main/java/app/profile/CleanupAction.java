@@ -1,10 +1,10 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 starts phone verification for an EditProfileFragment, 1 sets a state to false, and any

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.Builders;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class DismissAndLoadAction implements Function0 {
     public final ProfileViewModel viewModel;

@@ -7,11 +7,11 @@ import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetCont
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import views.HostView;
 

@@ -1,10 +1,10 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Sets the captured state to false on every call; repeated calls change nothing further.

@@ -1,8 +1,8 @@
 package app.profile;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 reloads the ProfileViewModel. Any other kind invokes target as a Function0, discards its

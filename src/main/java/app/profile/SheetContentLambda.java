@@ -1,12 +1,12 @@
 package app.profile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable body that renders profileScreen; the changedFlags constructor argument is dropped,
@@ -28,7 +28,7 @@ public final class SheetContentLambda implements Function2 {
         // The incoming flags value is only cast, never read; null or a non-Integer value throws.
         Composer c = (Composer) value;
         ((Integer) flags).getClass();
-        ProfileComposables.profileScreen(viewModel, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProfileComposables.profileScreen(viewModel, content, state, c, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

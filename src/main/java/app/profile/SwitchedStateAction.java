@@ -5,11 +5,11 @@ import android.renderscript.RenderScript;
 
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 sets the state to true, 1 toggles a dropdown's expanded state, and any other value

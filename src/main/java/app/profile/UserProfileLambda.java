@@ -2,12 +2,12 @@ package app.profile;
 
 import com.dallaza.android.core.model.UserDetails;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Composable body that calls profileColumn again with every captured argument. defaultFlags passes
@@ -39,7 +39,7 @@ public final class UserProfileLambda implements Function2 {
         // The incoming changed value is only cast, never read; null or a non-Integer value throws.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         ProfileComposables.profileColumn(this.modifier, this.user, this.styling, this.title, this.onEdit, this.onLogout, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

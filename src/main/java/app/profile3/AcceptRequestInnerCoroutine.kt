@@ -1,7 +1,7 @@
 package app.profile3
 
 import kotlinx.coroutines.CoroutineScope
-import social.SocialProfile as SocialProfile2
+import social.SocialProfile2
 
 // Accepts the follow request; run through withContext on the view model's IO dispatcher.
 class AcceptRequestInnerCoroutine(

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.eventdetail.titledSection
+import sections.titledSection
 import social.SocialProfile
 import theme.SolarCompositionLocals.LocalSolarColorScheme
 import theme.SolarCompositionLocals.LocalSolarTypography
@@ -21,7 +21,7 @@ fun ProfileAbout(
 ) {
     // A hidden biography never shows. In that case a viewer who follows the profile sees nothing
     // in this slot.
-    if (profile.privacyBiography.isAllowedByViewer) {
+    if (profile.privacyBiography.isVisible) {
         profile.biography?.let {
             // A null, empty or whitespace-only biography draws nothing, not even the title. The
             // untrimmed text is what gets displayed.

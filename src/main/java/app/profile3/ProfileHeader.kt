@@ -28,8 +28,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.image.GlideImage
 import app.media2.MessageBubble
-import theme.SolarTheme as ThemeLocals
-import social.SocialProfile as SocialProfile2
+import app.signin.ThemeLocals
+import social.SocialProfile2
 import theme.SolarCompositionLocals
 
 /**

@@ -31,7 +31,7 @@ internal object FooterContent {
             // weight(1f) lets the reason text take the remaining width and wrap beside the
             // fixed-size icon.
             TextRow(
-                title = stringResource(Resource.string.not_working_shipment_reason),
+                text = stringResource(Resource.string.not_working_shipment_reason),
                 modifier = Modifier.weight(1f)
             )
         }

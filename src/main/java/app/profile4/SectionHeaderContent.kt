@@ -28,7 +28,7 @@ internal object SectionHeaderContent {
             // weight(1f) gives the text the width left after the icon, so long text wraps instead
             // of widening the row.
             TextRow(
-                title = stringResource(Resource.string.not_working),
+                text = stringResource(Resource.string.not_working),
                 modifier = Modifier.weight(1f)
             )
         }

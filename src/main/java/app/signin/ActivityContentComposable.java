@@ -10,15 +10,15 @@ import fetch.LoginAction;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import options.ListType;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for SignInComposables.showSignInContent. The constructor's changed argument is
@@ -53,7 +53,7 @@ public final class ActivityContentComposable implements Function2 {
         ((Integer) changedObject).intValue();
         // The flags are always computed from 1 and do not depend on the original call's flags. The
         // per-call argument is ignored too.
-        SignInComposables.showSignInContent(this.activity, this.flowKind, this.loginAction, this.options, this.onClose, this.onSignedIn, this.onContinue, this.featureToggles, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SignInComposables.showSignInContent(this.activity, this.flowKind, this.loginAction, this.options, this.onClose, this.onSignedIn, this.onContinue, this.featureToggles, this.viewModel, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

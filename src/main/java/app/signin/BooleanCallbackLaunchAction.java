@@ -1,15 +1,15 @@
 package app.signin;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import material.LazyListState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Handles a boolean result, then launches the delayed effect.

@@ -2,7 +2,7 @@ package app.signin;
 
 import runtime.StateFactory;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Each invocation creates a new state object holding the captured value.

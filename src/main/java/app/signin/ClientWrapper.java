@@ -1,14 +1,6 @@
 package app.signin;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 import app.deeplink.FeatureToggles;
 import fetch.LoginAction;
 import kotlin.jvm.functions.Function1;
@@ -17,18 +9,18 @@ import kotlin.jvm.functions.Function1;
  * Captures every argument of showSignInForm so the form can be recomposed later from the stored
  * values alone.
  */
-public final class ClientWrapper implements Function2 {
+public final class ClientWrapper implements lv.o_2 {
     public final LoginAction loginAction;
     public final SignInViewModel.SignInError error;
     public final String email;
     public final boolean loading;
     public final String message;
-    public final Function0 onEmailClick;
-    public final Function0 onSubmit;
-    public final Function0 onCancel;
+    public final lv.a_2 onEmailClick;
+    public final lv.a_2 onSubmit;
+    public final lv.a_2 onCancel;
     public final Function1 onEmailChange;
     public final FeatureToggles featureToggles;
-    public final Function0 onSignInComplete;
+    public final lv.a_2 onSignInComplete;
     public final int changed;
 
     public ClientWrapper(LoginAction loginAction,
@@ -36,12 +28,12 @@ public final class ClientWrapper implements Function2 {
                          String email,
                          boolean loading,
                          String message,
-                         Function0 onEmailClick,
-                         Function0 onSubmit,
-                         Function0 onCancel,
+                         lv.a_2 onEmailClick,
+                         lv.a_2 onSubmit,
+                         lv.a_2 onCancel,
                          Function1 onEmailChange,
                          FeatureToggles featureToggles,
-                         Function0 onSignInComplete,
+                         lv.a_2 onSignInComplete,
                          int changed) {
         this.loginAction = loginAction;
         this.error = error;
@@ -59,12 +51,12 @@ public final class ClientWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        // Sets the lowest bit of the stored flags before passing them through RecomposeScopeImplKt.updateChangedFlags. The other
+        L0.h_2 composer = (L0.h_2) p1;
+        // Sets the lowest bit of the stored flags before passing them through L0_2.a. The other
         // fields are forwarded unchanged, in showSignInForm's parameter order. The second invoke
         // argument is ignored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = L0_2.a(this.changed | 1);
         SignInComposables.showSignInForm(this.loginAction, this.error, this.email, this.loading, this.message, this.onEmailClick, this.onSubmit, this.onCancel, this.onEmailChange, this.featureToggles, this.onSignInComplete, composer, changedFlags);
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

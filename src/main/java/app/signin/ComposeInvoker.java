@@ -1,26 +1,20 @@
 package app.signin;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Holds no state, so every call renders the same label and ignores the second argument.
  */
-public final class ComposeInvoker implements Function2 {
+public final class ComposeInvoker implements lv.o_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        L0.h_2 composer = (L0.h_2) p1;
 
         SignInComposables.showDevelopmentOnlyLabel(
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(1)
+                L0_2.a(1)
         );
 
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.signin;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Calls the wrapped action and returns Unit instead of the action's own result.

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.events.ErrorReporter;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Starts the sign-in coroutine without blocking the caller.

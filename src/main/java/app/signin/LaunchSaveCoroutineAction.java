@@ -1,13 +1,13 @@
 package app.signin;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import material.LazyListState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Fire-and-forget action that launches the dismiss effect and returns at once.

@@ -1,13 +1,13 @@
 package app.signin;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import tasks.Callback1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for SignUpScreen.SignUpForm. It replays the field values captured when this
@@ -55,7 +55,7 @@ public final class LoginFormComposable implements Function2 {
         Callback1 submitAction = this.onSubmit;
         // Passes the stored flags with bit 1 set, so stored 8 becomes 9. The per-call argument is
         // ignored.
-        SignUpScreen.SignUpForm(firstNameText, lastNameText, emailText, passwordText, signUpError, isLoading, isEnabled, backAction, submitAction, this.onLogin, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SignUpScreen.SignUpForm(firstNameText, lastNameText, emailText, passwordText, signUpError, isLoading, isEnabled, backAction, submitAction, this.onLogin, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

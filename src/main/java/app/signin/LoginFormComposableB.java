@@ -1,12 +1,12 @@
 package app.signin;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class LoginFormComposableB implements Function2 {
     public final Function0 onBack;
@@ -22,7 +22,7 @@ public final class LoginFormComposableB implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Integer) changedObject).intValue();
         // The flags are always computed from 1 and do not depend on the original call's flags.
-        SignUpScreen.BackButton(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObject, this.onBack);
+        SignUpScreen.BackButton(ComposerUtils.updateChangedFlags(1), (Composer) composerObject, this.onBack);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.analytics.events.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for SignUpScreen.SignUpContent. The constructor's changed argument is dropped.
@@ -36,7 +36,7 @@ public final class LoginPanelComposable implements Function2 {
         ((Integer) changedObject).intValue();
         SignUpViewModel signUpViewModel = this.viewModel;
         // The flags are always computed from 1. The per-call argument is ignored.
-        SignUpScreen.SignUpContent(this.email, this.flowKind, this.onSignedUp, this.onBack, signUpViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SignUpScreen.SignUpContent(this.email, this.flowKind, this.onSignedUp, this.onBack, signUpViewModel, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.signin;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import tasks.Callback1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Submits the current name, email, password and consent.

@@ -9,13 +9,13 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.n
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.appColors
+import app.theme.appColors
 import app.theme.appTypography
 import app.ui.Spacer
 

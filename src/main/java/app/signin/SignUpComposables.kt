@@ -1,13 +1,13 @@
 package app.signin
 
 import androidx.compose.foundation.layout.height
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import components.Spacer
-import theme.LocalSolarColors as LocalSolarColorScheme
+import theme.LocalSolarColorScheme
 import theme.LocalSolarTypography
 
 /**

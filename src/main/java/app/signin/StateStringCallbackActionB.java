@@ -2,11 +2,11 @@ package app.signin;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Passes the state's current text to the callback.

@@ -2,12 +2,12 @@ package app.signin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class TextFieldComposable implements Function2 {
     public final Modifier modifier;
@@ -29,7 +29,7 @@ public final class TextFieldComposable implements Function2 {
         ((Integer) changedObject).intValue();
         // The flags are always computed from 1. Arguments are passed in the order SignUpMessage
         // declares them, not the constructor's order.
-        SignUpMessageKt.SignUpMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title, this.message);
+        SignUpMessageKt.SignUpMessage(ComposerUtils.updateChangedFlags(1), composer, this.modifier, this.title, this.message);
         return Unit.INSTANCE;
     }
 }

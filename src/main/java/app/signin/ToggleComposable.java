@@ -2,13 +2,13 @@ package app.signin;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for SignInComposables.showEmailInput. The constructor's changed argument is not
@@ -40,7 +40,7 @@ public final class ToggleComposable implements Function2 {
         SignInViewModel.SignInError signInError = this.error;
         Function1 emailChangedAction = this.onEmailChanged;
         // The flags are always computed from 1 and do not depend on the original call's flags.
-        SignInComposables.showEmailInput(emailText, isLoading, signInError, emailChangedAction, this.onSubmit, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SignInComposables.showEmailInput(emailText, isLoading, signInError, emailChangedAction, this.onSubmit, this.onBack, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

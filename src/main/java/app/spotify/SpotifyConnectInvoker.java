@@ -1,15 +1,15 @@
 package app.spotify;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.dallaza.android.tracking.source.Spotify;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class SpotifyConnectInvoker implements Function2 {
     /**
@@ -34,7 +34,7 @@ public final class SpotifyConnectInvoker implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 1 is always set. For example, a flag of 6 becomes 7 before conversion.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flag | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.flag | 1);
         SpotifyConnectKt.showConnectDialog(this.connectState, this.location, this.onResult, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.termsandprivacy.ui.ShowPageAction
 import termsui.ArgumentsBuilder
 
 import text.PrivacyText
-import app.ui.resources.StringResource
+import text.StringResource
 
 import app.ui.components.ViewHolderFactory
 
@@ -23,8 +23,8 @@ class TermsDialogModel(
     val links: PrivacyText?,
     val consent: ShowPageAction?,
     val footer: LaunchAcceptAction?,
-    val positiveButtonState: BigButtonView.ButtonState,
-    val negativeButtonState: BigButtonView.ButtonState
+    val positiveButtonState: BigButtonView.State,
+    val negativeButtonState: BigButtonView.State
 ) : ListItemBase() {
     /**
      * Every instance reports the same fixed type key.

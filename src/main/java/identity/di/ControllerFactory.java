@@ -1,19 +1,16 @@
 package identity.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+public final class ControllerFactory implements Lt.d_2 {
+    public final Lt.i_2<AccessConfig> provider;
 
-public final class ControllerFactory implements Factory {
-    public final Provider<AccessConfig> provider;
-
-    public ControllerFactory(Provider<AccessConfig> lazyProvider) {
+    public ControllerFactory(Lt.i_2<AccessConfig> lazyProvider) {
         this.provider = lazyProvider;
     }
 
     /**
      * Builds a new TicketItem from the current AccessConfig on every call.
      */
-    @Override // Factory
+    @Override // Lt.d_2
     public final Object get() {
         return new TicketItem(this.provider.get());
     }

@@ -1,19 +1,16 @@
 package identity.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+public final class ModelFactory implements Lt.d_2 {
+    public final Lt.i_2<AccessConfig> provider;
 
-public final class ModelFactory implements Factory {
-    public final Provider<AccessConfig> provider;
-
-    public ModelFactory(Provider<AccessConfig> lazyProvider) {
+    public ModelFactory(Lt.i_2<AccessConfig> lazyProvider) {
         this.provider = lazyProvider;
     }
 
     /**
      * Builds a new ReflectionUtils from the current AccessConfig on every call.
      */
-    @Override // Factory
+    @Override // Lt.d_2
     public final Object get() {
         return new ReflectionUtils(this.provider.get());
     }

@@ -1,9 +1,5 @@
 package session.factory;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
-import kotlin.jvm.functions.Function0;
-
 import artist.ArtistSocialsViewModel;
 import artist.ImportRequest;
 
@@ -11,18 +7,18 @@ import app.inject.Dispatcher;
 
 import app.payments.Analytics;
 
-public final class SessionFactory implements Factory {
-    public final Provider<Dispatcher> configProvider;
-    public final Provider<Analytics> enabledProvider;
-    public final Provider<ArtistSocialsViewModel> settingsProvider;
-    public final Provider<Function0<String>> subtitleProvider;
-    public final Provider<Function0<String>> titleProvider;
-    public final Provider<Boolean> analyticsProvider;
+public final class SessionFactory implements Lt.d_2 {
+    public final Lt.i_2<Dispatcher> configProvider;
+    public final Lt.i_2<Analytics> enabledProvider;
+    public final Lt.i_2<ArtistSocialsViewModel> settingsProvider;
+    public final Lt.i_2<lv.a_2<String>> subtitleProvider;
+    public final Lt.i_2<lv.a_2<String>> titleProvider;
+    public final Lt.i_2<Boolean> analyticsProvider;
 
-    public SessionFactory(ImportRequest lazyProvider, Provider lazyProvider2, AnalyticsFactory lazyProvider3, Provider lazyProvider4, Factory lazyProvider5, Factory lazyProvider6) {
-        // The raw cast is needed because ImportRequest is not declared as this Provider type. It
-        // throws ClassCastException if the argument is not an Provider.
-        this.settingsProvider = (Provider<ArtistSocialsViewModel>) (Provider) lazyProvider;
+    public SessionFactory(ImportRequest lazyProvider, Lt.i_2 lazyProvider2, AnalyticsFactory lazyProvider3, Lt.i_2 lazyProvider4, Lt.d_2 lazyProvider5, Lt.d_2 lazyProvider6) {
+        // The raw cast is needed because ImportRequest is not declared as this Lt.i_2 type. It
+        // throws ClassCastException if the argument is not an Lt.i_2.
+        this.settingsProvider = (Lt.i_2<ArtistSocialsViewModel>) (Lt.i_2) lazyProvider;
         this.configProvider = lazyProvider2;
         // Kept as a provider and passed to Session unresolved, unlike the other dependencies.
         this.enabledProvider = lazyProvider3;
@@ -31,7 +27,7 @@ public final class SessionFactory implements Factory {
         this.subtitleProvider = lazyProvider6;
     }
 
-    @Override // Factory
+    @Override // Lt.d_2
     public final Object get() {
         // analyticsProvider must supply a non-null Boolean, or unboxing throws. A new Session is
         // built per call.

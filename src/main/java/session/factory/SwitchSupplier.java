@@ -1,12 +1,10 @@
 package session.factory;
 
-import kotlin.jvm.functions.Function0;
-
 import n4.K_2;
 
 import ui.attrs.ApiConfig;
 
-public final class SwitchSupplier implements Function0 {
+public final class SwitchSupplier implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +13,7 @@ public final class SwitchSupplier implements Function0 {
         this.target = obj;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         // kind 0 reads ApiConfig.value from the supplied target. Every other kind reads K_2.e
         // instead.
@@ -23,7 +21,7 @@ public final class SwitchSupplier implements Function0 {
         Object obj = this.target;
         switch (i10) {
             case 0:
-                return ((ApiConfig) ((javax.inject.Provider) obj).get()).value;
+                return ((ApiConfig) ((Vu.a_2) obj).get()).value;
             default:
                 String e = ((K_2) obj).e;
                 Ew.l result;

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.ConfirmDialog
-import ui.button.BigButton
+import app.ui.BigButton
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
 import app.ui.DialogButton

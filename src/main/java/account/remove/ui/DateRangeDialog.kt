@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import java.time.OffsetDateTime
-import theme.LocalSolarColors as LocalSolarColorScheme
+import app.theme.LocalSolarColorScheme
 
 const val DEFAULT_FLAGS = 0
 

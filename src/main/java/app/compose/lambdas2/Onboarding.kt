@@ -1,7 +1,6 @@
 package app.compose.lambdas2
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import A0.a_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -24,7 +23,7 @@ object Onboarding {
      */
     val surfaceStep: @Composable () -> Unit = {
         Icon(
-            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            imageVector = a_2.a(),
             contentDescription = null,
             tint = LocalAppColors.current.iconTint,
         )

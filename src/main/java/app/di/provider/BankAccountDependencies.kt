@@ -1,15 +1,14 @@
 package app.di.provider
 
-import dagger.internal.DoubleCheck
 import Ag.p_2
 import De.c_2
 import He.d_2
 import Kw.k0_2
-import dagger.internal.Provider
+import Lt.i_2
 import Pq.J_2
 import Xu.C_2
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.b0_2
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 
@@ -21,16 +20,16 @@ class BankAccountDependencies(
     stripeAccountIdProvider: He.a_2,
     val application: Application,
     coroutineScope: k0_2,
-    savedStateHandle: SavedStateHandle,
+    savedStateHandle: b0_2,
     val args: CollectBankAccountContract.a_2,
 ) {
     /**
      * Built once per instance; createRepository reads it through get() each time.
      */
-    val workContextProvider: Provider<av.i_2> = DoubleCheck.provider(p_2(publishableKeyProvider, 2))
+    val workContextProvider: i_2<av.i_2> = Lt.c_2.b(p_2(publishableKeyProvider, 2))
 
-    val loggerProvider: Provider<c_2> =
-        DoubleCheck.provider(He.c_2(stripeAccountIdProvider, LoggerDefaultsFactory.InstanceHolder.INSTANCE))
+    val loggerProvider: i_2<c_2> =
+        Lt.c_2.b(He.c_2(stripeAccountIdProvider, LoggerDefaultsFactory.InstanceHolder.INSTANCE))
 
     /**
      * Each call builds a new analytics factory, executor and repository; only what the providers

@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.logging.Logger2
-import app.notifications.NotificationBuilders
-import app.theme.ThemeColors
+import notifications.NotificationBuilderFactory as NotificationBuilders
+import app.ui.styling.ColorResolver as ThemeColors
 import app.tracking2.TrackingSinks
 import com.google.firebase.messaging.RemoteMessage
 import com.dallaza.feature.notification.inbox.NotificationInboxActivity
-import app.event.EventTracker
+import context.ContextHolder as EventTracker
 
 internal class InboxMessageNotificationHandler(
     private val notificationManager: NotificationManager,
@@ -52,7 +52,7 @@ internal class InboxMessageNotificationHandler(
         val notificationIdData = data.data["notificationId"] ?: return
         val intent = Intent(eventTracker.context, NotificationInboxActivity::class.java)
             .putExtra("arg_message_id", notificationIdData)
-        val contentIntent = createAppPendingIntent(
+        val contentIntent = createPendingIntent(
             context,
             notificationId,
             intent,

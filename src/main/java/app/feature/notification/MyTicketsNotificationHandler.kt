@@ -6,8 +6,8 @@ import android.content.Context
 import android.os.Build
 import app.logging.Logger2
 import app.navigation.approot.AppRootIntentFactory
-import app.notifications.NotificationBuilders
-import app.theme.ThemeColors
+import notifications.NotificationBuilderFactory as NotificationBuilders
+import app.ui.styling.ColorResolver as ThemeColors
 import app.tracking2.TrackingSinks
 import com.google.firebase.messaging.RemoteMessage
 import com.dallaza.android.core.ui.navigation.AppRootScreen
@@ -48,8 +48,8 @@ internal class MyTicketsNotificationHandler(
         val notificationId = notificationCounter.nextId()
         // Every notification opens the Tickets root screen. The payload only supplies the title
         // and text.
-        val intent = appRootIntentFactory.intentFor(AppRootScreen.Tickets)
-        val contentIntent = createAppPendingIntent(
+        val intent = appRootIntentFactory.createIntent(AppRootScreen.Tickets)
+        val contentIntent = createPendingIntent(
             context,
             notificationId,
             intent,

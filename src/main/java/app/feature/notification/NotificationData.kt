@@ -9,4 +9,8 @@ data class NotificationData(
   val message: String?,
   val type: NotificationType,
   val data: Map<String, String>
-)
+) {
+  /** The form the other handlers build: the kind by its code ([NotificationType.code]) first. */
+  constructor(type: Int, path: String?, title: String?, message: String?, data: Map<String, String>) :
+    this(path, title, message, NotificationType.entries[type - 1], data)
+}

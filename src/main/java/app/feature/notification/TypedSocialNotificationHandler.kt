@@ -7,8 +7,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.feature.actions.SocialIntentFactory
 import app.logging.Logger2
-import app.notifications.NotificationBuilders
-import app.theme.ThemeColors
+import notifications.NotificationBuilderFactory as NotificationBuilders
+import app.ui.styling.ColorResolver as ThemeColors
 import app.tracking2.TrackingSinks
 import com.google.firebase.messaging.RemoteMessage
 
@@ -56,8 +56,8 @@ internal class TypedSocialNotificationHandler(
         // The id comes from the username hash, so a newer notification about the same user
         // replaces the older one, including one from SocialNotificationHandler.
         val notificationId = username.hashCode()
-        val packageInfoActivity = intentFactory.otherProfileIntent(username = username)
-        val contentIntent = createAppPendingIntent(
+        val packageInfoActivity = intentFactory.otherProfileIntent(userName = username)
+        val contentIntent = createPendingIntent(
             context,
             notificationId,
             packageInfoActivity,

@@ -10,8 +10,8 @@ import deeplink.DeepLinkRouter
 import editlisting.UriFormatter
 import app.logging.Logger2
 import app.net.url.LocaleUrlProvider
-import app.notifications.NotificationBuilders
-import app.theme.ThemeColors
+import notifications.NotificationBuilderFactory as NotificationBuilders
+import app.ui.styling.ColorResolver as ThemeColors
 import app.tracking2.TrackingSinks
 import com.google.firebase.messaging.RemoteMessage
 
@@ -71,7 +71,7 @@ internal class UnknownNotificationHandler(
         // A path the deep link router recognises opens inside the app. Any other path falls back
         // to ACTION_VIEW, which any app that handles the URL can open.
         val intent = deepLinkIntent ?: defaultIntent
-        val contentIntent = createAppPendingIntent(context, notificationId, intent, data)
+        val contentIntent = createPendingIntent(context, notificationId, intent, data)
 
         val builder = NotificationBuilders.create(context, UNKNOWN_NOTIFICATION_CHANNEL_ID, data).apply {
             setContentIntent(contentIntent)

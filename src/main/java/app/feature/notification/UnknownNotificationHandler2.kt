@@ -7,7 +7,7 @@ import android.os.Build
 import com.google.firebase.messaging.RemoteMessage
 import app.logging.Logger2
 import notifications.NotificationBuilderFactory
-import theme.resolveColor
+import theme.resolveColorAttr
 import app.tracking2.TrackingSinks
 
 internal class UnknownNotificationHandler2(
@@ -30,7 +30,7 @@ internal class UnknownNotificationHandler2(
         )
         channel.description = context.getString(R.string.notification_channel_unknown)
         channel.enableLights(true)
-        channel.lightColor = context.resolveColor(R.attr.colorPrimary)
+        channel.lightColor = resolveColorAttr(context, R.attr.colorPrimary)
         channel.enableVibration(true)
         manager.createNotificationChannel(channel)
       }

@@ -7,10 +7,10 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
-import deeplink.DeepLinkResolver
+import deeplink.DeepLinkRouter as DeepLinkResolver
 import app.logging.Logger2
 import notifications.NotificationBuilderFactory
-import theme.resolveColor
+import theme.resolveColorAttr
 import app.tracking2.TrackingSinks
 
 internal class WantedNotificationHandler(
@@ -33,7 +33,7 @@ internal class WantedNotificationHandler(
         channel.description = context.getString(R.string.notification_channel_wanted_description)
         channel.enableLights(true)
         // The light uses colorError, while the other channels use colorPrimary.
-        channel.lightColor = context.resolveColor(R.attr.colorError)
+        channel.lightColor = resolveColorAttr(context, R.attr.colorError)
         channel.enableVibration(true)
         manager.createNotificationChannel(channel)
       }

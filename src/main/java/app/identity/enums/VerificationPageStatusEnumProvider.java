@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import serialization.EnumSerializers;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class VerificationPageStatusEnumProvider implements Function0 {
     @Override

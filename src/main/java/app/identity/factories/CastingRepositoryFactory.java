@@ -13,7 +13,7 @@ import async.CoroutineContext;
 
 import items.TicketItem;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * This is the same wiring as DefaultRepositoryFactory, but it builds CountryCodeUtils; each get()

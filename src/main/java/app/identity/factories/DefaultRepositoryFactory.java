@@ -13,7 +13,7 @@ import async.CoroutineContext;
 
 import items.TicketItem;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Every get() builds a new AttachTicketViewModel, pulling each dependency from its provider at

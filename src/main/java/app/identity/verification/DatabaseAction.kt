@@ -1,6 +1,6 @@
 package app.identity.verification
 
-import androidx.sqlite.SQLiteConnection
+import M4.b_2
 import Z.a_2
 import app.cart.CursorUtils
 import app.data.DeepEventDaoImpl
@@ -11,7 +11,7 @@ import app.data.TicketRecord
 import app.parse.IsoDateTimes
 import app.parse.MoneyParser
 import app.sell.confirmation.DraftBottomsheetFragment
-import app.support.EventState
+import app.support.ArticleContent
 import outcome.ValueResult
 
 /**
@@ -23,7 +23,7 @@ internal class DatabaseAction(val target: Any, val kind: Int) : (Any?) -> Any? {
         // Forwards the value to the callback and returns Unit.
         0 -> (target as (ValueResult) -> Unit).invoke(p as ValueResult)
         1 -> with(target as DeepEventDaoImpl) {
-            val database = p as SQLiteConnection
+            val database = p as b_2
 
             // Maps each distinct ticket_id to its file list; every ticket row gets an entry, even
             // one with no files.
@@ -253,7 +253,7 @@ internal class DatabaseAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             // or the cast throws.
             val homeMessage = p as Boolean
             intercomManager.showArticle(
-                EventState.EventStateCanceled.Escrow
+                ArticleContent.Support.Escrow
             )
         }
     }

@@ -1,11 +1,11 @@
 package app.identity.verification;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Empty content lambda.
@@ -26,7 +26,7 @@ public final class EmptyContentLambda implements Function2 {
 		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
 
-		StripeVerifyScreenKt.InfoPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+		StripeVerifyScreenKt.InfoPanel(composer, ComposerUtils.updateChangedFlags(1));
 
 		return Unit.INSTANCE;
 	}

@@ -1,12 +1,12 @@
 package app.identity.verification;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class ErrorContentLambda implements Function2 {
 	public final Function0 onRetry;
@@ -27,7 +27,7 @@ public final class ErrorContentLambda implements Function2 {
 		((Integer) object2).intValue();
 
 		// CloseDialog takes the mask first and the callback last.
-		StripeVerifyScreenKt.CloseDialog(RecomposeScopeImplKt.updateChangedFlags(this.errorCode | 1), composer, this.onRetry);
+		StripeVerifyScreenKt.CloseDialog(ComposerUtils.updateChangedFlags(this.errorCode | 1), composer, this.onRetry);
 
 		Object result = Unit.INSTANCE;
 		return result;

@@ -1,16 +1,16 @@
 package app.identity.verification;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 import outcome.ValueResult;
 
@@ -59,7 +59,7 @@ public final class IdentityContentLambda implements Function2 {
 	public final Object invoke(Object object, Object object2) {
 		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
-		int changed = RecomposeScopeImplKt.updateChangedFlags(2097153);
+		int changed = ComposerUtils.updateChangedFlags(2097153);
 
 
 		StripeVerifyScreenKt.VerifyStateContent(onResult, onSuccess, onFailure, this.viewModel, this.config, this.verifier, this.navigator, composer, changed);

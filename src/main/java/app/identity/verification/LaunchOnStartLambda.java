@@ -1,15 +1,15 @@
 package app.identity.verification;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.tracking2.TrackingSinks;
 
 import navigation.EventsRepository;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * LaunchOnStartLambda lambda for composable
@@ -43,7 +43,7 @@ public final class LaunchOnStartLambda implements Function2 {
 	public final Object invoke(Object c, Object i) {
 		Composer composer = (Composer) c;
 		((Integer) i).getClass();
-		int changed = RecomposeScopeImplKt.updateChangedFlags(513);
+		int changed = ComposerUtils.updateChangedFlags(513);
 		StripeVerifyScreenKt.StripeVerifyRoot(viewModel, this.config, this.navigator, composer, changed);
 		return Unit.INSTANCE;
 	}

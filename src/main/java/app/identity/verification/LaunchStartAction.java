@@ -2,13 +2,13 @@ package app.identity.verification;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import outcome.ValueResult;
 
@@ -48,7 +48,7 @@ public final class LaunchStartAction implements Function0 {
 		viewModel.getClass();
 		// Runs on the config's background dispatcher within viewModelScope, so clearing the view
 		// model cancels it.
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.config.backgroundDispatcher, null, new StripeVerificationContinuation(viewModel, null), 2, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.config.backgroundDispatcher, null, new StripeVerificationContinuation(viewModel, null), 2);
 
 		return Unit.INSTANCE;
 	}

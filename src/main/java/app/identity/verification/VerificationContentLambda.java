@@ -1,12 +1,12 @@
 package app.identity.verification;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * verification content lambda.
@@ -56,7 +56,7 @@ public final class VerificationContentLambda implements Function2 {
 		((Integer) object2).intValue();
 
 		StripeVerifyScreenKt.ActionDialog(this.title, this.subtitle, this.iconRes, this.onAction
-				, this.actionRes, this.onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+				, this.actionRes, this.onSecondary, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
 
 		return Unit.INSTANCE;
 	}

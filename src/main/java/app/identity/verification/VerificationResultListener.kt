@@ -1,5 +1,6 @@
 package app.identity.verification
 
+import app.events.support.ListFactory
 import app.analytics.events.DocumentUploader
 import app.tracking2.TrackingSinks
 import com.stripe.android.identity.d_2.b_2
@@ -24,7 +25,7 @@ class VerificationResultListener(
                 callback.invoke(VerificationResult.Cancelled)
                 DocumentUploader.track(
                     analytics.sink, DocumentUploader.Source.Identity,
-                    listOf("USER_CANCELLED")
+                    ListFactory.of("USER_CANCELLED")
                 )
             }
             is c_2.c_3 -> {
@@ -33,7 +34,7 @@ class VerificationResultListener(
                 // A failure whose error has no message is tracked as an empty string.
                 DocumentUploader.track(
                     analytics.sink, DocumentUploader.Source.Identity,
-                    listOf(error.message ?: "")
+                    ListFactory.of(error.message ?: "")
                 )
             }
         }

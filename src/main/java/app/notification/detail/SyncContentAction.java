@@ -1,8 +1,6 @@
 package app.notification.detail;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.notifications.ui.NotificationInboxViewModel;
 
@@ -22,7 +20,7 @@ public final class SyncContentAction implements Function2 {
     public final NotificationInboxViewModel storage;
 
     /**
-     * The trailing int is not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) as the changed value.
+     * The trailing int is not stored; invoke always passes L0_2.a(1) as the changed value.
      */
     public SyncContentAction(String str, Function0 function0, Function1 function1, MelbeVoViewModel melbeVoViewModel, NotificationInboxViewModel notificationInboxViewModel, int i) {
         this.label = str;
@@ -35,8 +33,8 @@ public final class SyncContentAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is used, as the composer; the second is ignored.
-        Composer composer = (Composer) obj;
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
+        L0.h_2 composer = (L0.h_2) obj;
+        int changedInstance = L0_2.a(1);
         NotificationDetailKt.NotificationDetail(this.label, this.onClose, this.onSelect, this.signupViewModel, this.storage, composer, changedInstance);
         return Unit.INSTANCE;
     }

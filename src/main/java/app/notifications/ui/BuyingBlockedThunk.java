@@ -1,19 +1,15 @@
 package app.notifications.ui;
 
-import kotlinx.coroutines.BuildersKt;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.n0_2;
 
 import app.eventrouter.EventContentCallbacks;
 
 import app.support.EventState;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class BuyingBlockedThunk implements Function0 {
+public final class BuyingBlockedThunk implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -29,12 +25,12 @@ public final class BuyingBlockedThunk implements Function0 {
                 AddPaymentMethodViewModel notification = (AddPaymentMethodViewModel) this.target;
                 // A new EventCreatedEffect is built on every invocation and given the view model's
                 // background dispatcher.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(notification), notification.dispatchers.background, null, new EventCreatedEffect(notification, null), 2, null);
+                Hw.g_2.c(n0_2.a(notification), notification.dispatchers.background, null, new EventCreatedEffect(notification, null), 2);
                 break;
             default:
-                ((EventContentCallbacks) this.target).onOpenIntercomArticle.invoke(EventState.EventStateCanceled.BuyingSellingBlocked);
+                ((EventContentCallbacks) this.target).onOpenIntercomArticle.invoke(EventState.Article.BuyingSellingBlocked);
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,15 +1,13 @@
 package app.notifications.ui;
 
-import kotlin.jvm.functions.Function0;
+import L0.n0_2;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class PrimaryButtonThunk implements Function0 {
+public final class PrimaryButtonThunk implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -36,9 +34,9 @@ public final class PrimaryButtonThunk implements Function0 {
                 break;
             // Any kind other than 0 or 1 clears the held value to null.
             default:
-                ((MutableState) this.target).setValue(null);
+                ((n0_2) this.target).setValue(null);
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

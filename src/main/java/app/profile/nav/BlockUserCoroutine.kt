@@ -1,6 +1,5 @@
 package app.profile.nav
 
-import kotlinx.coroutines.CoroutineScope
 import intent.SocialRepository
 
 /**
@@ -9,8 +8,8 @@ import intent.SocialRepository
 class BlockUserCoroutine(
     val viewModel: ProfilePageForOtherViewModel,
     val loaded: ProfilePageForOtherViewModel.ProfileState.Loaded,
-) : suspend (CoroutineScope) -> Result<Any?> {
-    override suspend fun invoke(scope: CoroutineScope): Result<Any?> {
+) : suspend (Hw.J_2) -> Result<Any?> {
+    override suspend fun invoke(scope: Hw.J_2): Result<Any?> {
         val repository: SocialRepository = viewModel.socialRepository
         val userId = loaded.user.id
         return repository.blockUser(userId)

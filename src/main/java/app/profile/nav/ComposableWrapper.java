@@ -1,29 +1,21 @@
 package app.profile.nav;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
+public final class ComposableWrapper implements lv.o_2 {
 
-import kotlin.jvm.functions.Function0;
+	public final lv.a_2 action;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class ComposableWrapper implements Function2 {
-
-	public final Function0 action;
-
-	public ComposableWrapper(final int unusedA, final Function0 action) {
+	public ComposableWrapper(final int unusedA, final lv.a_2 action) {
 		this.action = action;
 	}
 
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
-		final int key = RecomposeScopeImplKt.updateChangedFlags(1);
+		final int key = L0_2.a(1);
 		// ProfileCard takes the key first and the action last, unlike most calls here.
-		ProfilePageForOtherKt.ProfileCard(key, (Composer)composer, action);
+		ProfilePageForOtherKt.ProfileCard(key, (L0.h_2)composer, action);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,21 +1,15 @@
 package app.profile.nav;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.n0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-
-public final class ComposableWrapperB implements Function2 {
+public final class ComposableWrapperB implements lv.o_2 {
 
 	public final String title;
-	public final MutableState state;
-	public final Function2 action;
+	public final n0_2 state;
+	public final lv.o_2 action;
 
-	public ComposableWrapperB(final String title, final MutableState state, final Function2 action, final int unusedA) {
+	public ComposableWrapperB(final String title, final n0_2 state, final lv.o_2 action, final int unusedA) {
 		this.title = title;
 		this.state = state;
 		this.action = action;
@@ -24,9 +18,9 @@ public final class ComposableWrapperB implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int flags = ((Integer)changed).intValue();
 		// The key comes from the constant 49. title, state and action pass through as captured.
-		final int key = RecomposeScopeImplKt.updateChangedFlags(49);
-		ProfilePageForOtherKt.ProfileBottomSheet(title, state, action, (Composer)composer, key);
+		final int key = L0_2.a(49);
+		ProfilePageForOtherKt.ProfileBottomSheet(title, state, action, (L0.h_2)composer, key);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,22 +1,16 @@
 package app.profile.nav;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import G0.a7_2;
 
-import kotlin.jvm.functions.Function0;
+import L0.n0_2;
 
-import kotlin.Unit;
+public final class LaunchCoroutineAction implements lv.a_2 {
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
+	public final Hw.J_2 scope;
+	public final a7_2 repository;
+	public final n0_2 state;
 
-public final class LaunchCoroutineAction implements Function0 {
-
-	public final CoroutineScope scope;
-	public final SheetState repository;
-	public final MutableState state;
-
-	public LaunchCoroutineAction(final SheetState repository, final CoroutineScope scope, final MutableState state) {
+	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final n0_2 state) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;
@@ -24,11 +18,11 @@ public final class LaunchCoroutineAction implements Function0 {
 
 	@Override public final Object invoke() {
 		// A new DismissAfterDelay is built on every call, so each invoke passes its own to
-		// BuildersKt.launch.
+		// Hw.g_2.c.
 		final DismissAfterDelay coroutine = new DismissAfterDelay(repository, state, null);
 
-		BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
+		Hw.g_2.c(scope, null, null, coroutine, 3);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,27 +1,19 @@
 package app.profile.nav;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import G0.a7_2;
 
-import kotlin.jvm.functions.Function2;
+import L0.n0_2;
 
-import kotlin.jvm.functions.Function0;
+public final class LaunchCoroutineWithStateB implements lv.a_2 {
 
-import kotlin.Unit;
+	public final Hw.J_2 scope;
+	public final a7_2 repository;
+	public final n0_2 state;
+	public final lv.o_2 action;
+	public final n0_2 errorState;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
-
-public final class LaunchCoroutineWithStateB implements Function0 {
-
-	public final CoroutineScope scope;
-	public final SheetState repository;
-	public final MutableState state;
-	public final Function2 action;
-	public final MutableState errorState;
-
-	public LaunchCoroutineWithStateB(final CoroutineScope scope, final SheetState repository, final MutableState state,
-			final Function2 action, final MutableState errorState) {
+	public LaunchCoroutineWithStateB(final Hw.J_2 scope, final a7_2 repository, final n0_2 state,
+			final lv.o_2 action, final n0_2 errorState) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;
@@ -35,8 +27,8 @@ public final class LaunchCoroutineWithStateB implements Function0 {
 		final ReportDismissAction coroutine = new ReportDismissAction(repository, state, action,
 			errorState, null);
 
-		BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
+		Hw.g_2.c(scope, null, null, coroutine, 3);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,22 +1,18 @@
 package app.profile.nav;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import G0.F7_2;
 
-import kotlin.Unit;
-
-import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchWithText implements Function1 {
 
-	public final SnackbarHostState scope;
-	public final CoroutineScope repository;
+	public final F7_2 scope;
+	public final Hw.J_2 repository;
 	public final String text;
 
-	public LaunchWithText(final SnackbarHostState hostState, final CoroutineScope coroutineScope, final String text) {
+	public LaunchWithText(final F7_2 hostState, final Hw.J_2 coroutineScope, final String text) {
 		this.scope = hostState;
-		// repository holds the coroutineScope argument, and it is what goes to BuildersKt.launch.
+		// repository holds the coroutineScope argument, and it is what goes to Hw.g_2.c.
 		this.repository = coroutineScope;
 		this.text = text;
 	}
@@ -25,8 +21,8 @@ public final class LaunchWithText implements Function1 {
 		// message must be a String or null, or the cast throws.
 		final ShowMessageCoroutine coroutineParent = new ShowMessageCoroutine(scope, (String) message, text, null);
 
-		BuildersKt.launch$default(repository, null,
-			  null, coroutineParent, 3, null);
-		return Unit.INSTANCE;
+		Hw.g_2.c(repository, null,
+			  null, coroutineParent, 3);
+		return Wu.D_2.a;
 	}
 }

@@ -1,6 +1,5 @@
 package app.profile.nav
 
-import kotlinx.coroutines.CoroutineScope
 import intent.SocialRepository
 
 /**
@@ -9,9 +8,9 @@ import intent.SocialRepository
 class LoadProfileCoroutine(
     val viewModel: ProfilePageForOtherViewModel,
     val userName: String,
-) : suspend (CoroutineScope) -> Result<Any?> {
-    override suspend fun invoke(scope: CoroutineScope): Result<Any?> {
+) : suspend (Hw.J_2) -> Result<Any?> {
+    override suspend fun invoke(scope: Hw.J_2): Result<Any?> {
         val repository: SocialRepository = viewModel.socialRepository
-        return repository.fetchSocialProfile(userName)
+        return repository.getProfile(userName)
     }
 }

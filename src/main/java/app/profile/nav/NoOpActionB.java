@@ -1,15 +1,11 @@
 package app.profile.nav;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-public final class NoOpActionB implements Function0 {
+public final class NoOpActionB implements lv.a_2 {
 
 	/**
-	 * No side effects. Every call returns the same Unit.INSTANCE.
+	 * No side effects. Every call returns the same Wu.D_2.a.
 	 */
 	@Override public final Object invoke() {
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,12 +1,7 @@
 package app.profile.nav
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer
-
-import androidx.compose.runtime.MutableState
-
-import theme.SolarColorScheme
-import theme.SolarTheme
+import solar.SolarColorScheme
+import solar.SolarTheme
 import app.profile.nav.SetTrueFalseStates
 import toggles.ReplaceAction
 
@@ -16,30 +11,30 @@ import toggles.ReplaceAction
  */
 class ProfileOptionsContent(
     val state: ProfilePageForOtherViewModel.ProfileState,
-    val isMenuOpen: MutableState<Boolean>,
-    val showDialog: MutableState<Boolean>,
+    val isMenuOpen: L0.n0_2<Boolean>,
+    val showDialog: L0.n0_2<Boolean>,
     val enabled: Boolean,
     val viewModel: ProfilePageForOtherViewModel,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as Composer
-        if ((p2 as Number).toInt() and 3 == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = p1 as L0.h_2
+        if ((p2 as Number).toInt() and 3 == 2 && composer.i()) {
+            composer.E()
         } else {
             // Draws nothing unless state is Loaded.
             val loaded = state as? ProfilePageForOtherViewModel.ProfileState.Loaded ?: return
-            composer.startReplaceGroup(-1207212489)
-            val empty = Composer.a_2.a
+            composer.L(-1207212489)
+            val empty = L0.h_2.a_2.a
             // The button's lambda is built once, and later changes to isMenuOpen do not rebuild
             // it.
             if (loaded.isFollowing && loaded.canUnfollow) {
-                composer.startReplaceGroup(5004770)
-                var trustedLambda = composer.rememberedValue()
+                composer.L(5004770)
+                var trustedLambda = composer.x()
                 if (trustedLambda == empty) {
                     trustedLambda = ReplaceAction(isMenuOpen, 1)
-                    composer.updateRememberedValue(trustedLambda)
+                    composer.p(trustedLambda)
                 }
-                composer.endReplaceGroup()
+                composer.F()
                 G0.R3_2.b(
                     trustedLambda as () -> Unit,
                     null, false, null,
@@ -47,23 +42,27 @@ class ProfileOptionsContent(
                     composer, 196614, 30,
                 )
             }
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(285694235)
-            val trustedColor = (composer.consume(SolarTheme.LocalSolarColorScheme) as SolarColorScheme).primary
-            composer.endReplaceGroup()
+            composer.F()
+            composer.L(285694235)
+            val trustedColor = (composer.l(SolarTheme.LocalSolarColorScheme) as SolarColorScheme).primary
+            composer.F()
             // The visible flag is read from isMenuOpen on every run, while the lambda beside it is
             // built only once.
             val modalVisible = isMenuOpen.value
-            composer.startReplaceGroup(5004770)
-            var composableLambda = composer.rememberedValue()
+            composer.L(5004770)
+            var composableLambda = composer.x()
             if (composableLambda == empty) {
                 composableLambda = SetTrueFalseStates(isMenuOpen, 2)
-                composer.updateRememberedValue(composableLambda)
+                composer.p(composableLambda)
             }
-            composer.endReplaceGroup()
+            composer.F()
             // showDialog is passed on as DropdownMenuContent's isDialogOpen, and loaded as its
             // item.
-            val content = composableLambda(composer, 1236136408, true, DropdownMenuContent(state, showDialog, isMenuOpen, enabled, viewModel, loaded))
+            val content = T0.d_2.c(
+                1236136408,
+                composer,
+                DropdownMenuContent(state, showDialog, isMenuOpen, enabled, viewModel, loaded),
+            )
             G0.A_2.a(
                 modalVisible,
                 composableLambda as () -> Unit,

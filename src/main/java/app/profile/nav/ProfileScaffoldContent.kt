@@ -1,10 +1,5 @@
 package app.profile.nav
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer
-
-import androidx.compose.runtime.MutableState
-
 import app.dialog.ScreenScaffold
 
 /**
@@ -15,22 +10,26 @@ class ProfileScaffoldContent(
     val subtitle: kotlin.jvm.internal.H_2<String>,
     val onBack: () -> Unit,
     val state: ProfilePageForOtherViewModel.ProfileState,
-    val isMenuOpen: MutableState<Boolean>,
-    val isDialogOpen: MutableState<Boolean>,
+    val isMenuOpen: L0.n0_2<Boolean>,
+    val isDialogOpen: L0.n0_2<Boolean>,
     val enabled: Boolean,
     val viewModel: ProfilePageForOtherViewModel,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as Composer
-        if ((p2 as Number).toInt() and 3 == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = p1 as L0.h_2
+        if ((p2 as Number).toInt() and 3 == 2 && composer.i()) {
+            composer.E()
         } else {
             ScreenScaffold.screen(
                 null,
                 title.b,
                 subtitle.b,
                 onBack,
-                composableLambda(composer, -899579233, true, ProfileOptionsContent(state, isMenuOpen, isDialogOpen, enabled, viewModel)),
+                T0.d_2.c(
+                    -899579233,
+                    composer,
+                    ProfileOptionsContent(state, isMenuOpen, isDialogOpen, enabled, viewModel),
+                ),
                 null,
                 composer, 24576, 33,
             )

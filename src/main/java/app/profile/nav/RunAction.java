@@ -1,14 +1,10 @@
 package app.profile.nav;
 
-import kotlin.jvm.functions.Function0;
+public final class RunAction implements lv.a_2 {
 
-import kotlin.Unit;
+	public final lv.a_2 action;
 
-public final class RunAction implements Function0 {
-
-	public final Function0 action;
-
-	public RunAction(final Function0 action) {
+	public RunAction(final lv.a_2 action) {
 		this.action = action;
 	}
 
@@ -16,6 +12,6 @@ public final class RunAction implements Function0 {
 		// Delegates directly. An exception from action propagates to the caller.
 		action.invoke();
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,16 +1,11 @@
 package app.profile.nav;
 
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
+public final class RunIfNotLoading implements lv.a_2 {
 
-import kotlin.Unit;
+	public final n4.X_2 state;
+	public final lv.a_2 action;
 
-public final class RunIfNotLoading implements Function0 {
-
-	public final NavHostController state;
-	public final Function0 action;
-
-	public RunIfNotLoading(final NavHostController stateReturn, final Function0 action) {
+	public RunIfNotLoading(final n4.X_2 stateReturn, final lv.a_2 action) {
 		this.state = stateReturn;
 		this.action = action;
 	}
@@ -21,6 +16,6 @@ public final class RunIfNotLoading implements Function0 {
 			action.invoke();
 		}
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,32 +1,24 @@
 package app.profile.nav;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScreenComposableB implements Function2 {
+public final class ScreenComposableB implements lv.o_2 {
 
 	public final String title;
 	public final TrackingSinks headerAction;
 	public final Function1 onBack;
 	public final Function1 onSelect;
-	public final Function0 onRetry;
+	public final lv.a_2 onRetry;
 	public final Function1 onFilter;
-	public final Function0 onRefresh;
-	public final Function0 onDone;
+	public final lv.a_2 onRefresh;
+	public final lv.a_2 onDone;
 
 	public ScreenComposableB(final String title, final TrackingSinks headerAction, final Function1 onBack, final Function1 onSelect,
-			final Function0 onRetry, final Function1 onFilter, final Function0 onRefresh, final Function0 onDone, final int unusedA) {
+			final lv.a_2 onRetry, final Function1 onFilter, final lv.a_2 onRefresh, final lv.a_2 onDone, final int unusedA) {
 		this.title = title;
 		this.headerAction = headerAction;
 		this.onBack = onBack;
@@ -40,11 +32,11 @@ public final class ScreenComposableB implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int flags = ((Integer)changed).intValue();
 		// The key is derived from the fixed 65, not from the incoming flags.
-		final int key = RecomposeScopeImplKt.updateChangedFlags(65);
-		// There are three Function1 and three Function0 arguments, so a swap would still compile.
+		final int key = L0_2.a(65);
+		// There are three Function1 and three lv.a_2 arguments, so a swap would still compile.
 		// This order must follow ProfileScreen's parameters.
 		ProfileNavHostKt.ProfileScreen(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone,
-			(Composer)composer, key);
-		return Unit.INSTANCE;
+			(L0.h_2)composer, key);
+		return Wu.D_2.a;
 	}
 }

@@ -1,17 +1,13 @@
 package app.profile.nav;
 
-import kotlin.jvm.functions.Function0;
+import L0.n0_2;
 
-import kotlin.Unit;
+public final class SetTrueFalseStates implements lv.a_2 {
 
-import androidx.compose.runtime.MutableState;
+	public final n0_2 loadingState;
+	public final n0_2 errorState;
 
-public final class SetTrueFalseStates implements Function0 {
-
-	public final MutableState loadingState;
-	public final MutableState errorState;
-
-	public SetTrueFalseStates(final MutableState loadingState, final MutableState errorState) {
+	public SetTrueFalseStates(final n0_2 loadingState, final n0_2 errorState) {
 		this.loadingState = loadingState;
 		this.errorState = errorState;
 	}
@@ -21,6 +17,6 @@ public final class SetTrueFalseStates implements Function0 {
 		loadingState.setValue(Boolean.TRUE);
 		errorState.setValue(Boolean.FALSE);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,7 +1,7 @@
 package app.profile.nav
 
-import androidx.compose.material3.SnackbarHostState
-import kotlinx.coroutines.CoroutineScope
+import G0.F7_2
+import Hw.J_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class SnackbarCollectorCoroutine(
     val viewModel: ProfilePageForOtherViewModel,
-    val snackbarHostState: SnackbarHostState,
+    val snackbarHostState: F7_2,
     val fallbackName: String,
     val userName: String,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (J_2) -> Unit {
 
     // Shows a snackbar for every event the view model emits.
     class ResultCollector(
-        val snackbarHostState: SnackbarHostState,
+        val snackbarHostState: F7_2,
         val fallbackName: String,
         val userName: String,
     ) : Kw.g_2<ProfilePageForOtherViewModel.ProfileEvent> {
@@ -26,22 +26,22 @@ class SnackbarCollectorCoroutine(
                 is ProfilePageForOtherViewModel.ProfileEvent.Named -> {
                     // A Named event with a null name shows fallbackName instead.
                     val message = event.name ?: fallbackName
-                    // emit returns only once SnackbarHostState.b completes or resumes the continuation, so the
+                    // emit returns only once F7_2.b completes or resumes the continuation, so the
                     // next event waits.
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        SnackbarHostState.b(snackbarHostState, message, null, null, continuation, 14)
+                        F7_2.b(snackbarHostState, message, null, null, continuation, 14)
                     }
                 }
                 // Anonymous events always show userName, never fallbackName.
                 ProfilePageForOtherViewModel.ProfileEvent.Anonymous ->
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        SnackbarHostState.b(snackbarHostState, userName, null, null, continuation, 14)
+                        F7_2.b(snackbarHostState, userName, null, null, continuation, 14)
                     }
             }
         }
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: J_2) {
         val flow = viewModel.events
         val collector = ResultCollector(snackbarHostState, fallbackName, userName)
         flow.b.collect(collector)

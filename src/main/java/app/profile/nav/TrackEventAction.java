@@ -1,16 +1,11 @@
 package app.profile.nav;
 
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
+public final class TrackEventAction implements lv.a_2 {
 
-import kotlin.Unit;
-
-public final class TrackEventAction implements Function0 {
-
-	public final NavHostController host;
+	public final n4.X_2 host;
 	public final String event;
 
-	public TrackEventAction(final NavHostController host, final String event) {
+	public TrackEventAction(final n4.X_2 host, final String event) {
 		this.host = host;
 		this.event = event;
 	}
@@ -18,7 +13,7 @@ public final class TrackEventAction implements Function0 {
 	@Override public final Object invoke() {
 		// The route is rebuilt from the captured event on every call.
 		final String route = AppData.Events.route(event);
-		host.navigate(route, null, null);
-		return Unit.INSTANCE;
+		n4.E_2.h(host, route, null, 6);
+		return Wu.D_2.a;
 	}
 }

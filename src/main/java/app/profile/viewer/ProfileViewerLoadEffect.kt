@@ -1,7 +1,5 @@
 package app.profile.viewer
 
-import androidx.compose.runtime.MutableState
-
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import app.profile.viewer.ProfilePageForViewerViewModel.RemoveResult
@@ -12,7 +10,7 @@ class ProfilePageForViewerLoadEffect(
     private val artistName: String, 
     private val onDismiss: () -> Unit, 
     private val message: String,
-    private val isFollowing: MutableState<Boolean>
+    private val isFollowing: androidx.compose.runtime.MutableState<Boolean>
 ) {
     /**
      * Suspends for as long as the flow is collected. Cancelling the calling coroutine stops
@@ -27,7 +25,7 @@ class ProfilePageForViewerLoadEffect(
         private val artistName: String,
         private val onDismiss: () -> Unit,
         private val message: String,
-        private val isFollowing: MutableState<Boolean>
+        private val isFollowing: androidx.compose.runtime.MutableState<Boolean>
     ) : kotlinx.coroutines.flow.FlowCollector<RemoveResult> {
         override suspend fun emit(result: RemoveResult) {
             when (result) {

@@ -1,12 +1,8 @@
 package app.tellezo.follow;
 
-import kotlinx.coroutines.BuildersKt;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.n0_2;
 
 import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity;
 
@@ -14,7 +10,7 @@ import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivit
  * One callback class for two actions, picked by kind. The receiver's type must match the kind, or
  * the cast throws ClassCastException.
  */
-public final class CurrencyActionRunner implements Function0 {
+public final class CurrencyActionRunner implements lv.a_2 {
    public final int kind;
    public final Object receiver;
 
@@ -29,15 +25,15 @@ public final class CurrencyActionRunner implements Function0 {
          case 0:
             {
                TelleZoFollowViewModel telleZoFollowViewModel = (TelleZoFollowViewModel) this.receiver;
-               // Starts ArtistFollowedContinuation through BuildersKt.launch on the view model's main
+               // Starts ArtistFollowedContinuation through Hw.g_2.c on the view model's main
                // dispatcher.
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(telleZoFollowViewModel), telleZoFollowViewModel.dispatchers.main, null, new ArtistFollowedContinuation(telleZoFollowViewModel, null), 2, null);
-               return Unit.INSTANCE;
+               Hw.g_2.c(n0_2.a(telleZoFollowViewModel), telleZoFollowViewModel.dispatchers.main, null, new ArtistFollowedContinuation(telleZoFollowViewModel, null), 2);
+               return D_2.a;
             }
          // Every kind other than 0 finishes the PreferredCurrencyActivity receiver.
          default:
             ((PreferredCurrencyActivity) this.receiver).finish();
-            return Unit.INSTANCE;
+            return D_2.a;
       }
    }
 }

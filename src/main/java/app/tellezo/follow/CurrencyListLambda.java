@@ -1,24 +1,18 @@
 package app.tellezo.follow;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Renders NudgeToFollowArtistSheet for a captured view state and callback.
  */
-public final class CurrencyListLambda implements Function2 {
+public final class CurrencyListLambda implements lv.o_2 {
    public final TelleZoFollowViewModel.ViewState.NudgeToFollowArtist dataSource;
-   public final Function0 flags;
+   public final lv.a_2 flags;
    public final int content;
 
-   public CurrencyListLambda(TelleZoFollowViewModel.ViewState.NudgeToFollowArtist dataSource, Function0 flags, int content) {
+   public CurrencyListLambda(TelleZoFollowViewModel.ViewState.NudgeToFollowArtist dataSource, lv.a_2 flags, int content) {
       this.dataSource = dataSource;
       this.flags = flags;
       this.content = content;
@@ -26,13 +20,13 @@ public final class CurrencyListLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, content 4 becomes 5 and content 5
+      // The low bit is forced on before L0_2.a. For example, content 4 becomes 5 and content 5
       // stays 5.
       int changed = this.content | 1;
-      changed = RecomposeScopeImplKt.updateChangedFlags(changed);
+      changed = L0_2.a(changed);
       TelleZoFollowBottomSheetKt.NudgeToFollowArtistSheet(this.dataSource, this.flags, composer, changed);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

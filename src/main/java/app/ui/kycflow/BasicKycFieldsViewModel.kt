@@ -13,8 +13,8 @@ import app.dialog.DialogEventBus
 import app.eventtype2.EventTypeCallbackHandler
 import app.factory.CoroutineDispatchers
 import app.support.EventLiveData
-import app.ui.resources.LiteralText
-import app.ui.resources.StringResource
+import app.text.LiteralText
+import app.text.StringResource
 import app.tracking2.TrackingSinks
 import app.ui.component.ButtonComponent
 import app.ui.component.BaseComponent
@@ -22,14 +22,15 @@ import app.ui.component.CardComponent
 import app.ui.component.DescriptionFieldItem
 import app.ui.component.ListItemBase
 import app.ui.component.ProgressComponent
-import viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import com.jakewharton.rxrelay3.BehaviorRelay
+import ed.b_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.kyc2.KycModel
 import outcome.ListingsResult
+import util.ParameterChecks
 
 /**
  * Builds form rows from the fields KycModel returns and keeps one value holder per field id across
@@ -43,7 +44,7 @@ class BasicKycFieldsViewModel(
 ) : BaseViewModel(), ResultViewModel {
 
     val rowsState = EventLiveData<List<BaseComponent>>()
-    val buttonState = EventLiveData<BigButtonView.ButtonState>()
+    val buttonState = EventLiveData<BigButtonView.State>()
     private val errorState = EventLiveData<Throwable>()
     private val loadingState = MutableLiveData<Boolean>()
     val dismissState = EventLiveData<Unit>()
@@ -54,7 +55,7 @@ class BasicKycFieldsViewModel(
      * Keyed by field id; getFieldValue adds at most one entry per id, so holders outlive row
      * rebuilds.
      */
-    private val fieldValues = mutableListOf<Pair<String, BehaviorRelay<String>>>()
+    private val fieldValues = mutableListOf<Pair<String, b_2<String>>>()
     private val fieldErrors = mutableListOf<ConversationMessage>()
 
     override val errors: LiveData<Throwable> = errorState
@@ -76,7 +77,7 @@ class BasicKycFieldsViewModel(
     fun getFieldValue(field: CartSource) = fieldValues
         .firstOrNull { it.first == field.id }
         ?.second
-        ?: BehaviorRelay.createDefault("").also {
+        ?: b_2.m("").also {
             fieldValues.add(Pair(field.id, it))
         }
 
@@ -98,7 +99,7 @@ class BasicKycFieldsViewModel(
                         errorMessage = error,
                         onValueChanged = DiscountCodeAction(1, this, initialValue)
                     ),
-                    ProgressComponent("UNDER_CARD_" + field.id, 8)
+                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
                 )
             }
             // The card shows a label only when the stored value is non-empty and equals one
@@ -120,7 +121,7 @@ class BasicKycFieldsViewModel(
                         action = SubmitAction(this, choice, field),
                         info = error?.let { LiteralText(it) }
                     ),
-                    ProgressComponent("UNDER_CARD_" + field.id, 8)
+                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
                 )
             }
             // Unlike the other kinds, this branch never reads fieldErrors, so an error for a file
@@ -136,7 +137,7 @@ class BasicKycFieldsViewModel(
                         ArtistActionRunnable(1, this, value),
                         null
                     ),
-                    ProgressComponent("UNDER_CARD_" + field.id, 8)
+                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
                 )
             }
             FormFieldType.INFORMATION -> null
@@ -185,7 +186,7 @@ class BasicKycFieldsViewModel(
         /**
          * A null holder, null content and empty text all give null.
          */
-        fun BehaviorRelay<String>?.toValueOrNull() =
+        fun b_2<String>?.toValueOrNull() =
             this?.b?.get()?.let {
                 if (it.isNotEmpty()) LiteralText(it) else null
             }

@@ -1,10 +1,10 @@
 package app.ui.kycflow
 
 import app.dialog.DateChangedEvent
-import com.jakewharton.rxrelay3.BehaviorRelay
+import ed.b_2
 
 class DateChangedHandler(
-    private val onChange: BehaviorRelay<String>?,
+    private val onChange: b_2<String>?,
     private val viewModel: BasicKycFieldsViewModel
 ) : (DateChangedEvent) -> Unit {
     /**

@@ -17,7 +17,7 @@ import reactive.Stream;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class LoadPipelineAction implements Function0 {
     public final BasicKycFieldsViewModel presenter;

@@ -2,13 +2,13 @@ package app.ui.kycflow;
 
 import app.ui.content.OptionsPickerAction;
 
-import kotlin.Unit;
+import base.Unit;
 
 import cart.CartSource;
 
 import data.TicketRepository;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import viewmodel.BaseViewModel;
 

@@ -3,7 +3,7 @@ package app.ui.kycflow;
 import app.support.EventLiveData;
 
 import base.Pair;
-import kotlin.Unit;
+import base.Unit;
 
 import cart.CartSource;
 

@@ -15,13 +15,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.contentColorFor
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -49,7 +49,7 @@ import flows.collectAsStateWithInitial
 import flowstate.observeAsState
 import identity.PostRequest
 import kotlinx.coroutines.CoroutineScope
-import androidx.navigation.NavController
+import n4.E_2
 import providers.StatusEvent
 import status.BackStatusLambda
 import theme.blendOver
@@ -76,7 +76,7 @@ fun UploadMethodOption(text: String, testTag: String, onClick: () -> Unit) {
 }
 
 @Composable
-fun IdentityUploadScreen(navController: NavController, identityViewModel: PostRequest) {
+fun IdentityUploadScreen(navController: E_2, identityViewModel: PostRequest) {
     val localContext = LocalContext.current
     val ks = collectAsStateWithInitial(identityViewModel.uiState, StatusEvent.Factory.initial())
     val scope: CoroutineScope = rememberCoroutineScope()

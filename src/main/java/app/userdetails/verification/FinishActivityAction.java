@@ -4,7 +4,7 @@ import com.dallaza.android.feature.userdetails.verification.AccountVerificationD
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class FinishActivityAction implements Function0 {
 

@@ -72,7 +72,7 @@ object EmailVerificationItems {
      * Shows the loading status view with a title and subtitle; no click handler is attached here.
      */
     val ActionButtonItem: @Composable LazyItemScope.() -> Unit = {
-        StatusView(
+        StatusView.renderStatusWithDefaults(
             icon = Visual.Loading,
             title = stringResource(R.string.label_verify_email_loading_title),
             subtitle = stringResource(R.string.label_verify_email_loading_description)

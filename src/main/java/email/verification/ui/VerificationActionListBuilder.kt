@@ -1,13 +1,13 @@
 package email.verification.ui
 
-import androidx.compose.runtime.MutableState
+import L0.n0_2
 import androidx.compose.foundation.lazy.LazyListScope
 
 class VerificationActionListBuilder(
     private val onSubmit: () -> Unit,
     private val email: String,
     private val onSkip: () -> Unit,
-    private val emailState: MutableState<String>,
+    private val emailState: n0_2<String>,
 ) : (LazyListScope) -> Unit {
     /**
      * Each content item is followed by its spacer. email is fixed when the builder is made, while

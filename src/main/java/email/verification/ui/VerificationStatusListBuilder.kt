@@ -1,6 +1,6 @@
 package email.verification.ui
 
-import androidx.compose.runtime.MutableState
+import L0.n0_2
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * moving any call changes the gaps. Both state items read the same uiState.
  */
 class VerificationStatusListBuilder(
-    private val uiState: MutableState<EmailVerificationViewModel.EmailVerificationState?>,
+    private val uiState: n0_2<EmailVerificationViewModel.EmailVerificationState?>,
     private val onResendClick: () -> Unit,
     private val onChangeEmailClick: () -> Unit,
     private val onDismissClick: () -> Unit,

@@ -3,9 +3,9 @@ package userdetails.verification.country
 import app.forms.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.spacers.SpacerComposable
 import app.eventdetail.TextRow
-import ui.button.BigButtonWithOptions
+import app.buttons.BigButtonWithOptions
 import ui.button.ButtonVariant
 import app.cart.SubmitActionLambda
 import androidx.compose.material3.Scaffold

@@ -1,6 +1,6 @@
 package userdetails.verification.country;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,9 +29,9 @@ public final class CountryVerificationLambda implements Function2 {
         CountryViewModel countryViewModel = this.$viewModel;
         Function1 function1 = this.$onVerified;
         Function0 function0 = this.$onBack;
-        // Always passes RecomposeScopeImplKt.updateChangedFlags(385), whatever the caller supplied; the second invoke argument is
+        // Always passes L0_2.a(385), whatever the caller supplied; the second invoke argument is
         // ignored.
-        CountryScreenKt.CountryScreen(countryViewModel, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        CountryScreenKt.CountryScreen(countryViewModel, function1, function0, composer, L0_2.a(385));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package userdetails.verification.country;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,8 +23,8 @@ public final class CountryVerificationLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Always passes RecomposeScopeImplKt.updateChangedFlags(1); the second invoke argument is ignored.
-        CountryScreenKt2.CountryScreen(this.$viewModel, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        // Always passes L0_2.a(1); the second invoke argument is ignored.
+        CountryScreenKt2.CountryScreen(this.$viewModel, this.$onDone, composer, L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

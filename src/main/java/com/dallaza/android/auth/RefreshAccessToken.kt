@@ -5,7 +5,7 @@ import com.dallaza.android.data.api.DallaZaApi
 import input.RefreshAccessTokenInput
 import mapper.toTokenPair
 import storage.AccessTokenStorage
-import app.auth.AccessToken
+import token.AccessToken
 
 class RefreshAccessToken(
     private val dallaZa: DallaZaApi,

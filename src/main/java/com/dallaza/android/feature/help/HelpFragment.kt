@@ -34,13 +34,13 @@ import help.ConversationOpener
 import app.help2.HelpFragmentArgs
 import app.help2.HelpViewModel
 import help.IntercomManager
-import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
+import io.sentry.A0_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loaders.LoadCountriesHandler
 import messaging.ConversationStateHandler
 import recycler.RecyclerViewHelper
-import app.ui.resources.StringResource as TextResource
+import text.TextResource
 import app.tracking2.TrackingSinks
 
 class HelpFragment : BaseHelpFragment() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import casedomain.StartCaseFromTicket
 import casefromticket.StartCaseFromTicketImpl
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import helpcase.HelpDividers
 import kotlinx.coroutines.launch
 import listitem.ButtonItem
@@ -15,9 +15,9 @@ import listitem.ListItem
 import listitem.SpaceItem
 import listitem.TextItem
 import livedata.DialogEvent
-import app.support.EventLiveData as SingleLiveEvent
-import app.ui.resources.StringResource as ResourceText
-import app.ui.resources.TextResource as UiText
+import livedata.SingleLiveEvent
+import text.ResourceText
+import text.UiText
 import ticketdomain.GetTicketGroupDetails
 import ticketgroup.GetTicketGroupDetailsImpl
 import viewmodel.BaseViewModel

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.notification;
 
 import app.devices.DeviceManagerImpl;
 
-import logging.Logger;
+import app.logging.Logger2;
 
 import app.feature.notification.HiltIDService;
 
@@ -10,11 +10,11 @@ public class IDService extends HiltIDService {
 
   public DeviceManagerImpl pushService;
 
-  public Logger logger;
+  public Logger2 logger;
 
   @Override
   public final void onNewToken(String s) {
-    String newToken = pushService.fcmToken;
+    String newToken = pushService.getFcmToken();
     logger.log("Refreshed token: " + newToken);
 
     // Clears device info before asking pushService to update the token. The two calls run in this

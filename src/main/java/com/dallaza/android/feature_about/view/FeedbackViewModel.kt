@@ -3,7 +3,7 @@ package com.dallaza.android.feature_about.view
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineLauncher
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import feedback.SendFeedback
 import flow.StateFlowFactory
 import text.EditableText

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class ComponentAvatarInputBinding implements ViewBinding {
       // The avatarView field is bound from the id avatar, so a renamed id in the layout must be
       // matched on this line.
       id = R.id.avatar;
-      ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatarView = ViewFinder.findChildViewById(id, rootView);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ImageView background = ViewBindings.findChildViewById(rootView, id);
+      ImageView background = ViewFinder.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.editButtonGroup;
-      Group editButtonGroup = ViewBindings.findChildViewById(rootView, id);
+      Group editButtonGroup = ViewFinder.findChildViewById(id, rootView);
       if (editButtonGroup == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ComponentAvatarInputBinding implements ViewBinding {
       // Checked last, so if background and pencilIcon were both missing, only background would be
       // reported.
       id = R.id.pencilIcon;
-      ImageView pencilIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView pencilIcon = ViewFinder.findChildViewById(id, rootView);
       if (pencilIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,17 +34,17 @@ public final class ComponentFeedSpotifyConnectBinding implements OriginTracker {
         // The order is close, connect, container, icon, message, title, and i names the first
         // missing ID. Each cast also fails if a view with that ID has another type.
         int i = R.id.close;
-        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.close)) != null) {
+        if (((ImageView) ViewFinder.findChildViewById(R.id.close, rootView)) != null) {
             i = R.id.connect;
-            if (((PillButtonView) ViewBindings.findChildViewById(rootView, R.id.connect)) != null) {
+            if (((PillButtonView) ViewFinder.findChildViewById(R.id.connect, rootView)) != null) {
                 i = R.id.container;
-                if (((CardView) ViewBindings.findChildViewById(rootView, R.id.container)) != null) {
+                if (((CardView) ViewFinder.findChildViewById(R.id.container, rootView)) != null) {
                     i = R.id.icon;
-                    if (((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.icon)) != null) {
+                    if (((FrameLayout) ViewFinder.findChildViewById(R.id.icon, rootView)) != null) {
                         i = R.id.message;
-                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.message)) != null) {
+                        if (((TextView) ViewFinder.findChildViewById(R.id.message, rootView)) != null) {
                             i = R.id.title;
-                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title)) != null) {
+                            if (((TextView) ViewFinder.findChildViewById(R.id.title, rootView)) != null) {
                                 // The root cast happens last, so a missing child is reported
                                 // before a root that is not a FrameLayout.
                                 return new ComponentFeedSpotifyConnectBinding((FrameLayout) rootView);

@@ -1,23 +1,23 @@
 package account.summary
 
 import D1.g_2
-import androidx.compose.runtime.Composer
+import L0.h_2
 import kotlin.jvm.functions.Function3
-import androidx.compose.foundation.lazy.LazyItemScope
+import l0.f_2
 import app.eventdetail.TextRow
 import app.ui.leading.Variant
 
 /**
  * Get help row with an icon and a title; tapping it calls onClick.
  */
-class GetHelpRow(private val onClick: () -> Unit) : Function3<LazyItemScope, Composer, Int, Unit> {
+class GetHelpRow(private val onClick: () -> Unit) : Function3<f_2, h_2, Int, Unit> {
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
+        scope: f_2,
+        composer: h_2,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             TextRow(
                 null, Variant.Icon(2131231169), null, g_2.g(composer, 2132017399), null, null, null,

@@ -1,7 +1,7 @@
 package account.summary
 
 import D1.g_2
-import androidx.compose.runtime.Composer
+import L0.h_2
 import button.ButtonModel
 import j0.t_2
 import kotlin.jvm.functions.Function3
@@ -12,14 +12,14 @@ import status.StatusVisual
 /**
  * Help status card with an image, title, body and one primary button that calls onGetHelp.
  */
-class HelpCardContent(private val onGetHelp: () -> Unit) : Function3<t_2, Composer, Int, Unit> {
+class HelpCardContent(private val onGetHelp: () -> Unit) : Function3<t_2, h_2, Int, Unit> {
     override fun invoke(
         scope: t_2,
-        composer: Composer,
+        composer: h_2,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             StatusView(
                 null,

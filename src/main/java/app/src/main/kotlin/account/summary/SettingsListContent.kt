@@ -1,6 +1,6 @@
 package account.summary
 
-import androidx.compose.runtime.internal.ComposableLambda
+import T0.b_2
 import app.autobuy3.AutoBuyEntryPoint
 import kotlin.jvm.functions.Function1
 import l0.H_2
@@ -30,17 +30,17 @@ class SettingsListContent(
      * screen.
      */
     override fun invoke(scope: H_2) {
-        H_2.f(scope, null, ComposableLambda(-1929101426, true, SocialProfileRow(state, onSocialProfile)), 3)
-        H_2.f(scope, null, ComposableLambda(180423351, true, AccountRow(onAccount)), 3)
-        H_2.f(scope, null, ComposableLambda(1187104598, true, YourCalendarRow(onYourCalendar)), 3)
-        H_2.f(scope, null, ComposableLambda(-2101181451, true, EvleZaRow(evleZaEnabled, onEvleZa)), 3)
-        H_2.f(scope, null, ComposableLambda(-1094500204, true, ProfileHeaderContent(profileHeader)), 3)
-        H_2.f(scope, null, ComposableLambda(-87818957, true, FollowingRow(onFollowing)), 3)
-        H_2.f(scope, null, ComposableLambda(918862290, true, PayoutsRow(payoutsNeedAttention, onPayouts)), 3)
-        H_2.f(scope, null, ComposableLambda(1925543537, true, ConversationsRow(onConversations)), 3)
-        H_2.f(scope, null, ComposableLambda(-1362742512, true, FindFriendsRow(onFindFriends)), 3)
-        H_2.f(scope, null, ComposableLambda(-356061265, true, GetHelpRow(onGetHelp)), 3)
-        H_2.f(scope, null, ComposableLambda(-1280862539, true, AboutRow(onAbout)), 3)
+        H_2.f(scope, null, b_2(-1929101426, true, SocialProfileRow(state, onSocialProfile)), 3)
+        H_2.f(scope, null, b_2(180423351, true, AccountRow(onAccount)), 3)
+        H_2.f(scope, null, b_2(1187104598, true, YourCalendarRow(onYourCalendar)), 3)
+        H_2.f(scope, null, b_2(-2101181451, true, EvleZaRow(evleZaEnabled, onEvleZa)), 3)
+        H_2.f(scope, null, b_2(-1094500204, true, ProfileHeaderContent(profileHeader)), 3)
+        H_2.f(scope, null, b_2(-87818957, true, FollowingRow(onFollowing)), 3)
+        H_2.f(scope, null, b_2(918862290, true, PayoutsRow(payoutsNeedAttention, onPayouts)), 3)
+        H_2.f(scope, null, b_2(1925543537, true, ConversationsRow(onConversations)), 3)
+        H_2.f(scope, null, b_2(-1362742512, true, FindFriendsRow(onFindFriends)), 3)
+        H_2.f(scope, null, b_2(-356061265, true, GetHelpRow(onGetHelp)), 3)
+        H_2.f(scope, null, b_2(-1280862539, true, AboutRow(onAbout)), 3)
         // The trailing item is a shared field, the same instance every time, not a new one per
         // call.
         H_2.f(scope, null, SettingsScreenItems.trailingItem, 3)

@@ -5,7 +5,7 @@ import Lp.StateFlowFactory
 import Zh.OnboardingPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 class ShowOnboardingViewModel(
     private val showAppOnboarding: OnboardingPreferences,

@@ -3,7 +3,7 @@ package com.dallaza.android.data.api.auth
 import com.dallaza.query.RefreshAccessToken
 
 import com.app.core.data.mapping.auth.AuthTokens
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 import com.common.util.converters.toJWT
 
 /**

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.account.profile
 
 import model.KycStatus
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import usecase.ChangeUserDateOfBirth
 import usecase.ConnectWithFacebook
 import usecase.DisconnectFacebook
@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import user.GetKycStatusUseCase
-import userdetails.GetLoggedInUserDetails
+import user.GetLoggedInUserDetails
 import user.GetUserSellerIdentityAccount
 import tracking.Orwell
 import domain.KycStatusProvider
 import domain.SellerIdentityAccountProvider
 import domain.UserDetailsProvider
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 class ProfileViewModel(
     private val getLoggedInUserDetails: GetLoggedInUserDetails,

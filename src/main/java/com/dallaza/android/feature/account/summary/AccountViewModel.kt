@@ -3,9 +3,9 @@ package com.dallaza.android.feature.account.summary
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cart.CartManager
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import domain.GetKycStatus
-import userdetails.GetLoggedInUserDetails
+import domain.GetLoggedInUserDetails
 import inbox.GetUnreadNotificationInboxCountUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.contact.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * AppBarLayout and ProgressBar must exist but are only checked. Only recyclerView and toolbar are
  * kept.
  */
-public final class ActivityContactHelpBinding implements ViewBinding {
+public final class ActivityContactHelpBinding implements RootBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
@@ -34,14 +34,14 @@ public final class ActivityContactHelpBinding implements ViewBinding {
         // Lookups run in this order and stop at the first miss. id then names that view in the
         // error.
         int id = 2131361963;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131361963)) != null) {
+        if (((AppBarLayout) ViewLookup.findChild(2131361963, view)) != null) {
             id = 2131362876;
-            if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
+            if (((ProgressBar) ViewLookup.findChild(2131362876, view)) != null) {
                 id = 2131362891;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362891, view);
                 if (recyclerView != null) {
                     id = 2131363147;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363147);
+                    Toolbar toolbar = (Toolbar) ViewLookup.findChild(2131363147, view);
                     if (toolbar != null) {
                         return new ActivityContactHelpBinding((ConstraintLayout) view, recyclerView, toolbar);
                     }

@@ -2,13 +2,13 @@ package com.dallaza.android.feature.contact.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import business.GetBusiness
 import businessimpl.GetBusinessImpl
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import livedata.OneTimeEvent
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import loading.HasLoading
 import navigation.Destination
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
 /**
  * Binds seven views of the login form. A null from any of the seven lookups, including the view
  * that is not kept, stops the bind with an exception.
  */
-public final class ComponentLoginBinding implements ActionOnlyNavDirections {
+public final class ComponentLoginBinding implements a_2 {
 
     @NonNull
     public final LinearLayout rootView;
@@ -60,27 +60,27 @@ public final class ComponentLoginBinding implements ActionOnlyNavDirections {
         // Updated before every lookup so the message names the first ID that was missing. The
         // order of the lookups decides which one is reported when several are absent.
         int missingId = 2131362378;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362378);
+        TextInputEditText textInputEditText = (TextInputEditText) i_2.b(2131362378, view);
         if (textInputEditText != null) {
             missingId = 2131362379;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362379);
+            TextInputLayout textInputLayout = (TextInputLayout) i_2.b(2131362379, view);
             if (textInputLayout != null) {
                 missingId = 2131362691;
-                BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, 2131362691);
+                BigButtonView bigButtonView = (BigButtonView) i_2.b(2131362691, view);
                 if (bigButtonView != null) {
                     missingId = 2131362692;
-                    LoginButton loginButton = (LoginButton) ViewBindings.findChildViewById(view, 2131362692);
+                    LoginButton loginButton = (LoginButton) i_2.b(2131362692, view);
                     if (loginButton != null) {
                         missingId = 2131363030;
                         // Required by the layout but not exposed by the binding
-                        TextView requiredTextView = (TextView) ViewBindings.findChildViewById(view, 2131363030);
+                        TextView requiredTextView = (TextView) i_2.b(2131363030, view);
                         // A null here aborts the bind just as a null for an exposed field does.
                         if (requiredTextView != null) {
                             missingId = 2131363046;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363046);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) i_2.b(2131363046, view);
                             if (constraintLayout != null) {
                                 missingId = 2131363143;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363143);
+                                TextView textView = (TextView) i_2.b(2131363143, view);
                                 if (textView != null) {
                                     // The root is cast to LinearLayout, so a different root type
                                     // in the layout fails here with ClassCastException.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 import com.dallaza.android.ui.legacy.components.view.CodeFormView;
 import com.dallaza.android.ui.legacy.components.view.NoticeView;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
 /**
  * Binds the code entry, a notice and a button under a LinearLayout root. All three must be present
  * in the layout.
  */
-public final class ComponentLoginWithCodeBinding implements ActionOnlyNavDirections {
+public final class ComponentLoginWithCodeBinding implements a_2 {
 
     @NonNull
     public final LinearLayout rootView;
@@ -45,13 +45,13 @@ public final class ComponentLoginWithCodeBinding implements ActionOnlyNavDirecti
         // Holds the ID of the lookup in progress, so the exception names the first view not found.
         // Lookups stop at the first null.
         int missingId = 2131362122;
-        CodeFormView codeFormView = (CodeFormView) ViewBindings.findChildViewById(view, 2131362122);
+        CodeFormView codeFormView = (CodeFormView) i_2.b(2131362122, view);
         if (codeFormView != null) {
             missingId = 2131362817;
-            NoticeView noticeView = (NoticeView) ViewBindings.findChildViewById(view, 2131362817);
+            NoticeView noticeView = (NoticeView) i_2.b(2131362817, view);
             if (noticeView != null) {
                 missingId = 2131363116;
-                BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, 2131363116);
+                BigButtonView bigButtonView = (BigButtonView) i_2.b(2131363116, view);
                 if (bigButtonView != null) {
                     // The cast fails with ClassCastException when the layout's root is not a
                     // LinearLayout.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.dallaza.android.ui.legacy.components.view.CodeFormView;
 import com.dallaza.android.ui.legacy.components.view.MaterialProgressSwitch;
 import com.dallaza.android.ui.legacy.components.view.NoticeView;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
 /**
  * Binds eight views of the signup form. All lookups must succeed, including two TextInputLayouts
  * that are checked but not kept.
  */
-public final class ComponentSignupBinding implements ActionOnlyNavDirections {
+public final class ComponentSignupBinding implements a_2 {
 
     @NonNull
     public final LinearLayout rootView;
@@ -65,35 +65,35 @@ public final class ComponentSignupBinding implements ActionOnlyNavDirections {
         // Reassigned before each lookup so the error names the first missing view. No later IDs
         // are checked once one is null.
         int missingId = 2131362256;
-        MaterialProgressSwitch materialProgressSwitch = (MaterialProgressSwitch) ViewBindings.findChildViewById(view, 2131362256);
+        MaterialProgressSwitch materialProgressSwitch = (MaterialProgressSwitch) i_2.b(2131362256, view);
         if (materialProgressSwitch != null) {
             missingId = 2131362492;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362492);
+            TextInputEditText textInputEditText = (TextInputEditText) i_2.b(2131362492, view);
             if (textInputEditText != null) {
                 missingId = 2131362493;
                 // This TextInputLayout is only tested for presence. Its reference is dropped, yet
                 // its absence still fails the whole bind.
-                if (((TextInputLayout) ViewBindings.findChildViewById(view, 2131362493)) != null) {
+                if (((TextInputLayout) i_2.b(2131362493, view)) != null) {
                     missingId = 2131362601;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362601);
+                    TextView textView = (TextView) i_2.b(2131362601, view);
                     if (textView != null) {
                         missingId = 2131362660;
                         // Both text fields share a type, so swapping their two IDs would compile
                         // and silently swap textInputEditText and secondTextInputEditText.
-                        TextInputEditText secondTextInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362660);
+                        TextInputEditText secondTextInputEditText = (TextInputEditText) i_2.b(2131362660, view);
                         if (secondTextInputEditText != null) {
                             missingId = 2131362661;
                             // A second presence-only check. The layout is required but not
                             // exposed.
-                            if (((TextInputLayout) ViewBindings.findChildViewById(view, 2131362661)) != null) {
+                            if (((TextInputLayout) i_2.b(2131362661, view)) != null) {
                                 missingId = 2131362689;
-                                CodeFormView codeFormView = (CodeFormView) ViewBindings.findChildViewById(view, 2131362689);
+                                CodeFormView codeFormView = (CodeFormView) i_2.b(2131362689, view);
                                 if (codeFormView != null) {
                                     missingId = 2131362817;
-                                    NoticeView noticeView = (NoticeView) ViewBindings.findChildViewById(view, 2131362817);
+                                    NoticeView noticeView = (NoticeView) i_2.b(2131362817, view);
                                     if (noticeView != null) {
                                         missingId = 2131363115;
-                                        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, 2131363115);
+                                        BigButtonView bigButtonView = (BigButtonView) i_2.b(2131363115, view);
                                         if (bigButtonView != null) {
                                             return new ComponentSignupBinding((LinearLayout) view, materialProgressSwitch, textInputEditText, textView, secondTextInputEditText, codeFormView, noticeView, bigButtonView);
                                         }

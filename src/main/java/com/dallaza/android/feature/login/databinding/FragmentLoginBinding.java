@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
 /**
  * Binds one RecyclerView under a ConstraintLayout root.
  */
-public final class FragmentLoginBinding implements ActionOnlyNavDirections {
+public final class FragmentLoginBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -32,7 +32,7 @@ public final class FragmentLoginBinding implements ActionOnlyNavDirections {
     public static FragmentLoginBinding bind(@NonNull View view) {
         // With one lookup there is no running missingId. This ID is repeated as a literal in the
         // exception below, and the two must stay equal for the message to name the right view.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362030);
+        RecyclerView recyclerView = (RecyclerView) i_2.b(2131362030, view);
         if (recyclerView != null) {
             return new FragmentLoginBinding((ConstraintLayout) view, recyclerView);
         }

@@ -1,11 +1,11 @@
 package com.dallaza.android.feature.onboarding.app
 
 import core.app.shared.analytics.Analytics
-import viewmodel.BaseViewModel
+import core.app.shared.common.base.BaseViewModel
 import core.app.shared.common.model.PageItem
 import core.app.shared.domain.features.events.EventRepository
 import core.app.shared.domain.features.onboarding.ShowAppOnboarding
-import app.support.EventLiveData
+import core.app.shared.livedata.EventLiveData
 import core.app.shared.session.UserSession
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.onboarding.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,61 +83,61 @@ public final class ActivityAppOnboardingBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.backButton;
-      TextView backButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView backButton = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.dots;
-      TabLayout dots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout dots = (TabLayout) ViewFinder.findChildViewById(id, rootView);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.finishButton;
-      TextView finishButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView finishButton = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (finishButton == null) {
         break missingId;
       }
 
       id = R.id.leftChevron;
-      ImageView leftChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView leftChevron = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (leftChevron == null) {
         break missingId;
       }
 
       id = R.id.leftGroup;
-      Group leftGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group leftGroup = (Group) ViewFinder.findChildViewById(id, rootView);
       if (leftGroup == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nextButton = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.rightChevron;
-      ImageView rightChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rightChevron = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (rightChevron == null) {
         break missingId;
       }
 
       id = R.id.rightGroup;
-      Group rightGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group rightGroup = (Group) ViewFinder.findChildViewById(id, rootView);
       if (rightGroup == null) {
         break missingId;
       }
 
       id = R.id.skipIntroButton;
-      TextView skipIntroButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView skipIntroButton = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (skipIntroButton == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wd.SpotifyAnalytics
 import wl.Orwell
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 import zl.TrackingEvents.TrackingEventType
 
 class SpotifyViewModel : ViewModel() {

@@ -16,7 +16,7 @@ import com.dallaza.android.feature.termsandprivacy.R;
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 import com.dallaza.android.ui.legacy.components.view.PillButtonView;
 
-import androidx.viewbinding.ViewBindings;
+import l5.S_2;
 
 /**
  * Binding for component_terms_and_privacy. All six child views are required, and every one is kept
@@ -89,13 +89,13 @@ public final class ComponentTermsAndPrivacyBinding implements ViewBinding {
       // The lookup order sets which ID the message names when several are absent, starting with
       // primaryButton.
       id = R.id.primaryButton;
-      BigButtonView primaryButton = ViewBindings.findChildViewById(rootView, id);
+      BigButtonView primaryButton = S_2.b(id, rootView);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = S_2.b(id, rootView);
       if (titleText == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ComponentTermsAndPrivacyBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.secondaryButton;
-      BigButtonView secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      BigButtonView secondaryButton = S_2.b(id, rootView);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.bodyText;
-      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+      TextView bodyText = S_2.b(id, rootView);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = S_2.b(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.pillButton;
-      PillButtonView pillButton = ViewBindings.findChildViewById(rootView, id);
+      PillButtonView pillButton = S_2.b(id, rootView);
       if (pillButton == null) {
         break missingId;
       }

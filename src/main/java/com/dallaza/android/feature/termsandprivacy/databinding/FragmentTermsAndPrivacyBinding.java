@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.feature.termsandprivacy.R;
 
-import androidx.viewbinding.ViewBindings;
+import l5.S_2;
 
 /**
  * Binding for fragment_terms_and_privacy. Its only required child is the list with ID termsList.
@@ -62,7 +62,7 @@ public final class FragmentTermsAndPrivacyBinding implements ViewBinding {
       id = R.id.termsList;
       // The field is named ticketList but holds the view with ID termsList, and a failure message
       // names termsList.
-      RecyclerView ticketList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView ticketList = S_2.b(id, rootView);
       if (ticketList == null) {
         break missingId;
       }

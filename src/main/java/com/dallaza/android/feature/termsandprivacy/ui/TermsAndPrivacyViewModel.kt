@@ -1,20 +1,20 @@
 package com.dallaza.android.feature.termsandprivacy.ui
 
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import buttons.TermsAndPrivacyButtonItem
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import app.dialog.DialogEventBus
-import app.factory.CoroutineDispatchers
+import dialogs.DialogEventBus
+import dispatchers.CoroutineDispatchers
 import divider.DividerStyle
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import listitems.DividerItem
 import listitems.ListItem
 import listitems.TitleItem
 import pages.TermsAndPrivacyPage
-import app.ui.resources.LiteralText as PlainText
-import app.ui.resources.StringResource as ResourceText
+import text.PlainText
+import text.ResourceText
 import user.UserManager
 import usecases.AgreeToTermsAndPrivacy
 import usecases.GetTermsAndPrivacyData

@@ -5,22 +5,22 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import avatarui.AvatarImageContent
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listitems.DividerItem
 import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import orwell.Orwell
 import text.AvatarUploadState
-import app.ui.resources.LiteralText as NameText
-import app.ui.resources.StringResource as ResourceText
+import text.NameText
+import text.ResourceText
 import upload.UploadAndSetAvatar
-import userdetails.GetLoggedInUserDetails
+import usecases.GetLoggedInUserDetails
 
 class UploadAvatarViewModel(
     private val getLoggedInUserDetails: GetLoggedInUserDetails,

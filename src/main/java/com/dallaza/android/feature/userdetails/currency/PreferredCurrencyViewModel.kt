@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import localization.DefaultCurrencyResourceProvider
 import preferences.PreferredCurrencyManager
-import app.factory.CoroutineDispatchers
+import threading.CoroutineDispatchers
 import user.UserStore
 
 internal class PreferredCurrencyViewModel(

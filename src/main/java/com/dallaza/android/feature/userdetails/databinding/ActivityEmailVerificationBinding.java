@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +37,9 @@ public final class ActivityEmailVerificationBinding implements ViewBinding {
     @NonNull
     public static ActivityEmailVerificationBinding bind(@NonNull View view) {
         int missingId = R.id.appBar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
+        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBar, view)) != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
             if (toolbar != null) {
                 return new ActivityEmailVerificationBinding((CoordinatorLayout) view, toolbar);
             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,16 +48,16 @@ public final class ActivityGiveConsentStatusBinding implements ViewBinding {
     @NonNull
     public static ActivityGiveConsentStatusBinding bind(@NonNull View view) {
         int missingId = R.id.appBar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
+        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBar, view)) != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, view);
             if (progressBar != null) {
                 // The list field is filled from the recyclerView ID.
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
                     if (toolbar != null) {
                         return new ActivityGiveConsentStatusBinding((ConstraintLayout) view, progressBar, recyclerView, toolbar);
                     }

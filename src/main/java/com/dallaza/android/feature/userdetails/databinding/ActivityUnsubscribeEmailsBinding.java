@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,15 +42,15 @@ public final class ActivityUnsubscribeEmailsBinding implements ViewBinding {
     @NonNull
     public static ActivityUnsubscribeEmailsBinding bind(@NonNull View view) {
         int missingId = R.id.appBar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
+        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBar, view)) != null) {
             missingId = R.id.progressBar;
-            if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
+            if (((ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, view)) != null) {
                 // list is taken from the recyclerView ID.
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
                     if (toolbar != null) {
                         return new ActivityUnsubscribeEmailsBinding((ConstraintLayout) view, recyclerView, toolbar);
                     }

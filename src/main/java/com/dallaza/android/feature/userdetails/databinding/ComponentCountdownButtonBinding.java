@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.dallaza.android.feature.userdetails.R;
  * Binding for component_countdown_button. label is the view with ID
  * component_countdown_button_label.
  */
-public final class ComponentCountdownButtonBinding implements ViewBinding {
+public final class ComponentCountdownButtonBinding implements LayoutBinding {
     public final ConstraintLayout root;
     public final TextView label;
 
@@ -28,7 +28,7 @@ public final class ComponentCountdownButtonBinding implements ViewBinding {
 
     public static ComponentCountdownButtonBinding bind(View view) {
         int i = R.id.component_countdown_button_label;
-        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.component_countdown_button_label);
+        TextView label = (TextView) ViewLookup.findChildViewById(R.id.component_countdown_button_label, view);
         if (label != null) {
             // The root must be a ConstraintLayout. This cast runs after the label is found, so a
             // missing label is reported first.

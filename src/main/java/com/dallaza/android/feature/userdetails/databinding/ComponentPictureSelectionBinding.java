@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.dallaza.android.feature.userdetails.R;
 import com.dallaza.android.ui.legacy.components.view.PillButtonView;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Binding for component_picture_selection. placeholderGroup and selectedGroup are ConstraintLayout
@@ -54,22 +54,22 @@ public final class ComponentPictureSelectionBinding implements ViewBinding {
      */
     public static ComponentPictureSelectionBinding bind(View view) {
         int id = R.id.placeholder_group;
-        Group group = (Group) ViewBindings.findChildViewById(view, R.id.placeholder_group);
+        Group group = (Group) ViewFinder.findChildViewById(R.id.placeholder_group, view);
         if (group != null) {
             id = R.id.section_title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.section_title);
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.section_title, view);
             if (textView != null) {
                 id = R.id.selected_group;
-                Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.selected_group);
+                Group group2 = (Group) ViewFinder.findChildViewById(R.id.selected_group, view);
                 if (group2 != null) {
                     id = R.id.share_cover_placeholder_image;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.share_cover_placeholder_image);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.share_cover_placeholder_image, view);
                     if (imageView != null) {
                         id = R.id.share_cover_picture;
-                        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.share_cover_picture);
+                        RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(R.id.share_cover_picture, view);
                         if (roundedImageView != null) {
                             id = R.id.share_cover_select_button;
-                            PillButtonView pillButtonView = (PillButtonView) ViewBindings.findChildViewById(view, R.id.share_cover_select_button);
+                            PillButtonView pillButtonView = (PillButtonView) ViewFinder.findChildViewById(R.id.share_cover_select_button, view);
                             if (pillButtonView != null) {
                                 // Throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.feature.userdetails.R;
  * Binding for component_verification_code. It holds six separate code input fields, plus
  * resendLabel, which comes from R.id.resend_label.
  */
-public final class ComponentVerificationCodeBinding implements ViewBinding {
+public final class ComponentVerificationCodeBinding implements LayoutBinding {
     public final ConstraintLayout root;
     public final TextInputEditText codeInput1;
     public final TextInputEditText codeInput2;
@@ -45,25 +45,25 @@ public final class ComponentVerificationCodeBinding implements ViewBinding {
         // looked up. For example, if codeInput4 is absent, the message names codeInput4 even when
         // resend_label is also absent.
         int i = R.id.codeInput1;
-        TextInputEditText codeInput1 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput1);
+        TextInputEditText codeInput1 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput1, view);
         if (codeInput1 != null) {
             i = R.id.codeInput2;
-            TextInputEditText codeInput2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput2);
+            TextInputEditText codeInput2 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput2, view);
             if (codeInput2 != null) {
                 i = R.id.codeInput3;
-                TextInputEditText codeInput3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput3);
+                TextInputEditText codeInput3 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput3, view);
                 if (codeInput3 != null) {
                     i = R.id.codeInput4;
-                    TextInputEditText codeInput4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput4);
+                    TextInputEditText codeInput4 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput4, view);
                     if (codeInput4 != null) {
                         i = R.id.codeInput5;
-                        TextInputEditText codeInput5 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput5);
+                        TextInputEditText codeInput5 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput5, view);
                         if (codeInput5 != null) {
                             i = R.id.codeInput6;
-                            TextInputEditText codeInput6 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.codeInput6);
+                            TextInputEditText codeInput6 = (TextInputEditText) ViewLookup.findChildViewById(R.id.codeInput6, view);
                             if (codeInput6 != null) {
                                 i = R.id.resend_label;
-                                TextView resendLabel = (TextView) ViewBindings.findChildViewById(view, R.id.resend_label);
+                                TextView resendLabel = (TextView) ViewLookup.findChildViewById(R.id.resend_label, view);
                                 if (resendLabel != null) {
                                     // The ConstraintLayout cast happens only once all seven
                                     // children are found.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +47,13 @@ public final class FragmentDidntReceiveEmailBottomsheetBinding implements ViewBi
     @NonNull
     public static FragmentDidntReceiveEmailBottomsheetBinding bind(@NonNull View view) {
         int missingId = R.id.firstButton;
-        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, R.id.firstButton);
+        BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(R.id.firstButton, view);
         if (bigButtonView != null) {
             missingId = R.id.secondButton;
-            BigButtonView bigButtonView2 = (BigButtonView) ViewBindings.findChildViewById(view, R.id.secondButton);
+            BigButtonView bigButtonView2 = (BigButtonView) ViewFinder.findChildViewById(R.id.secondButton, view);
             if (bigButtonView2 != null) {
                 missingId = R.id.thirdButton;
-                BigButtonView bigButtonView3 = (BigButtonView) ViewBindings.findChildViewById(view, R.id.thirdButton);
+                BigButtonView bigButtonView3 = (BigButtonView) ViewFinder.findChildViewById(R.id.thirdButton, view);
                 if (bigButtonView3 != null) {
                     return new FragmentDidntReceiveEmailBottomsheetBinding((LinearLayoutCompat) view, bigButtonView, bigButtonView2, bigButtonView3);
                 }

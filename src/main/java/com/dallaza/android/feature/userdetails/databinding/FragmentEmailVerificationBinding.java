@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,11 +43,11 @@ public final class FragmentEmailVerificationBinding implements ViewBinding {
     @NonNull
     public static FragmentEmailVerificationBinding bind(@NonNull View view) {
         int missingId = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
         if (recyclerView != null) {
             missingId = R.id.verificationButton;
             // The button field is filled from the verificationButton ID.
-            BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, R.id.verificationButton);
+            BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(R.id.verificationButton, view);
             if (bigButtonView != null) {
                 return new FragmentEmailVerificationBinding((ConstraintLayout) view, recyclerView, bigButtonView);
             }

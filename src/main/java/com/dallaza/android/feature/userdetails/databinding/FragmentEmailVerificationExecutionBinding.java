@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,19 +54,19 @@ public final class FragmentEmailVerificationExecutionBinding implements ViewBind
     public static FragmentEmailVerificationExecutionBinding bind(@NonNull View view) {
         int missingId = R.id.buttonChangeEmail;
         // buttonChangeEmail becomes firstButton, and buttonGrabTicket below becomes secondButton.
-        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, R.id.buttonChangeEmail);
+        BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(R.id.buttonChangeEmail, view);
         if (bigButtonView != null) {
             missingId = R.id.buttonGrabTicket;
-            BigButtonView bigButtonView2 = (BigButtonView) ViewBindings.findChildViewById(view, R.id.buttonGrabTicket);
+            BigButtonView bigButtonView2 = (BigButtonView) ViewFinder.findChildViewById(R.id.buttonGrabTicket, view);
             if (bigButtonView2 != null) {
                 missingId = R.id.buttonsContainer;
-                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.buttonsContainer)) != null) {
+                if (((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.buttonsContainer, view)) != null) {
                     missingId = R.id.recyclerView;
                     // The list field comes from the recyclerView ID.
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
                     if (recyclerView != null) {
                         missingId = R.id.swipeRefresh;
-                        TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
+                        TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) ViewFinder.findChildViewById(R.id.swipeRefresh, view);
                         if (tSSwipeRefreshLayout != null) {
                             return new FragmentEmailVerificationExecutionBinding((ConstraintLayout) view, bigButtonView, bigButtonView2, recyclerView, tSSwipeRefreshLayout);
                         }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
-public final class FragmentEmailVerificationSentBinding implements ActionOnlyNavDirections {
+public final class FragmentEmailVerificationSentBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,25 +72,25 @@ public final class FragmentEmailVerificationSentBinding implements ActionOnlyNav
     // missing view. Reordering the lookups changes which view the error names.
     missingId: {
       id = 2131362330;
-      BigButtonView firstButton = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
+      BigButtonView firstButton = (BigButtonView) i_2.b(id, rootView);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362831;
-      BigButtonView secondButton = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
+      BigButtonView secondButton = (BigButtonView) i_2.b(id, rootView);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362928;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) i_2.b(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131362943;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) i_2.b(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

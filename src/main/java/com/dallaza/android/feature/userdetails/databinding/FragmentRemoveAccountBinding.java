@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dallaza.android.ui.legacy.components.view.BigButtonView;
 /**
  * Binding for fragment_remove_account. button is the view with ID removeAccountButton.
  */
-public final class FragmentRemoveAccountBinding implements ViewBinding {
+public final class FragmentRemoveAccountBinding implements LayoutBinding {
     public final CoordinatorLayout root;
     public final ProgressBar progressBar;
     public final RecyclerView list;
@@ -40,18 +40,18 @@ public final class FragmentRemoveAccountBinding implements ViewBinding {
         // ID so the exception names the first missing one.
         int i = R.id.appBar;
         // The app bar must be present for bind to succeed, but it is not stored in any field.
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
+        if (((AppBarLayout) ViewLookup.findChildViewById(R.id.appBar, view)) != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(R.id.progressBar, view);
             if (progressBar != null) {
                 i = R.id.list;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(R.id.list, view);
                 if (list != null) {
                     i = R.id.removeAccountButton;
-                    BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(view, R.id.removeAccountButton);
+                    BigButtonView button = (BigButtonView) ViewLookup.findChildViewById(R.id.removeAccountButton, view);
                     if (button != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, view);
                         if (toolbar != null) {
                             // The root is cast to CoordinatorLayout only after all five children
                             // are found.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.flow
 
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import navigation.UserDetailsFlow.UserDetailPage
 import viewmodel.BaseViewModel
 

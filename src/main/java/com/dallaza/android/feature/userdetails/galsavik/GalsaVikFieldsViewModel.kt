@@ -4,7 +4,7 @@ import activedraft.ActiveDraftSource
 import analytics.Orwell
 import androidx.lifecycle.ViewModel
 import common.encode
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import domain.SellerIdentityField
 import domain.SellerIdentitySaver
 import identity.SellerIdentityModel

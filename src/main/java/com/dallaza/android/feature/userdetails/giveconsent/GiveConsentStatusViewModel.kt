@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.giveconsent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.userdetails.R
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import items.ImageItem
 import items.ListItem
 import items.TextItem
@@ -11,11 +11,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listing.ListState
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import login.LogIn
 import marketing.MarketingConsentType
 import repository.GiveConsentRepository
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 import tracking.Tracker
 import usecase.GiveConsent
 import user.UserManager

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.userdetails.R
 import consent.Consent
 import consent.ConsentType
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import event.Event
-import app.support.EventLiveData as SingleLiveEvent
+import event.SingleLiveEvent
 import items.DividerItem
 import items.FilterItem
 import items.ListItem
@@ -20,7 +20,7 @@ import notificationsettings.FeedbackToggle
 import notificationsettings.PushNotificationsToggle
 import notificationsettings.TicketAlertsContent
 import relay.Relay
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 import usecases.GetUserConsent
 import usecases.GiveConsent
 import viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.notifications
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import auth.LoginHandler
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import color.ColorResolver
 import com.dallaza.android.feature.userdetails.R
 import components.DividerItem
@@ -13,18 +13,18 @@ import components.SpaceItem
 import components.TextItem
 import consent.ConsentType
 import consent.UserConsent
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import domain.GetUserConsentUseCase
 import domain.GiveConsentUseCase
 import events.Event
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.HasLoading
 import login.LogIn
 import relay.ProgressRelay
 import screen.ScreenState
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 import user.UserManager
 import usecase.GetUserConsent
 import usecase.GiveConsent

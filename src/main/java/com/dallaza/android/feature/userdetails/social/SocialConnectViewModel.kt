@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.shared.core.domain.user.usecase.GetUserFromViewer
 import app.shared.core.livedata.Event
-import app.support.EventLiveData
+import app.shared.core.livedata.EventLiveData
 import app.shared.core.ui.UiEvent
-import viewmodel.BaseViewModel
+import app.shared.core.ui.base.BaseViewModel
 import app.shared.core.ui.state.ViewModelCallbacks
 import com.dallaza.android.ui.components.view.ProgressButton
 import javax.inject.Inject

@@ -6,12 +6,12 @@ import analytics.Orwell
 
 import androidx.paging.PagedList
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 import data.InboxMessageDataSource
 import data.InboxMessageDataSourceFactory
 
-import app.support.EventLiveData as SingleLiveEvent
+import event.SingleLiveEvent
 
 import inboxlist.InboxMessageItem
 

@@ -10,7 +10,7 @@ import android.webkit.URLUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 
@@ -27,7 +27,7 @@ import listitem.DividerItem
 import listitem.ListItem
 import listitem.TextItem
 
-import app.ui.resources.LiteralText as NameText
+import listtext.NameText
 
 import usecase.GetNotificationInboxMessage
 

@@ -12,6 +12,12 @@ import android.os.IBinder
 import android.os.Parcelable
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as f_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import com.apollographql.apollo.api.Optional
 import app.dialog2.AppFiles
 import app.feature.actions.ExportDownloadConfig
 import app.feature.actions.ExportDownloadTask
@@ -23,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserDataExportDownloadService : DataExportServiceBase() {
-    private val compositeDisposable = zu.a_2()
+    private val compositeDisposable = a_2()
 
     @Inject
     lateinit var notificationManager: NotificationManager
@@ -39,7 +45,7 @@ class UserDataExportDownloadService : DataExportServiceBase() {
     override fun onDestroy() {
         super.onDestroy()
 
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -62,20 +68,17 @@ class UserDataExportDownloadService : DataExportServiceBase() {
                 startForeground(123, createNotification(getString(R.string.gdpr_user_data_export_download_notification_in_progress), null, true))
 
                 // Runs the download and posts the outcome as a notification
-                val single: xu.n_2<String> = Lu.j_2(
-                    Lu.g_2(ExportDownloadTask(uri, downloadUserData)).e(Tu.a_2.b),
-                    yu.a_2.a()
-                )
-                val observer = Fu.f_2<String>(
+                val single: Single<Optional<String>> = Single.fromCallable(ExportDownloadTask(uri, downloadUserData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val observer = f_2<Optional<String>>(
                     { path ->
-                        notificationManager.notify(1, createNotification(getString(R.string.gdpr_user_data_export_download_notification_downloaded), path, false))
+                        notificationManager.notify(1, createNotification(getString(R.string.gdpr_user_data_export_download_notification_downloaded), path.getOrNull(), false))
                     },
                     {
                         notificationManager.notify(1, createNotification(getString(R.string.gdpr_user_data_export_download_notification_error), null, false))
                     }
                 )
-                single.a(observer)
-                compositeDisposable.b(observer)
+                single.subscribe(observer)
+                compositeDisposable.add(observer)
 
                 // The system will not restart this service with a null intent after killing it.
                 // Without a uri it would do nothing anyway.
@@ -92,7 +95,7 @@ class UserDataExportDownloadService : DataExportServiceBase() {
             // allowed.
             val channel = NotificationChannel(CHANNEL_ID, "Download Channel", NotificationManager.IMPORTANCE_DEFAULT)
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import app.dialog.CloseAppBar
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import ui.button.BigButton
-import ui.button.ButtonProps
+import button.BigButton
+import button.ButtonProps
 import ui.button.ButtonState
 import com.dallaza.android.feature.conversations.R
 import field.FormFieldLabeled

@@ -1,9 +1,8 @@
 package com.dallaza.android.feature.login.ui.linklogin
 
 import androidx.fragment.app.Fragment
-import singlefragment.SingleFragmentActivity
 
-class LinkLoginActivity : SingleFragmentActivity<Fragment>() {
+class LinkLoginActivity : SingleFragmentActivity() {
     /**
      * Returns a new LinkLoginFragment on every call.
      */

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.login.ui.login
 
-import viewmodel.BaseViewModel
-import app.support.EventLiveData as SingleLiveEvent
+import base.BaseViewModel
+import common.SingleLiveEvent
 
 class LoginActivityViewModel : BaseViewModel() {
     val signInSuccessData = SingleLiveEvent<GoogleSignInSuccessData>()

@@ -18,7 +18,7 @@ import com.facebook.login.LoginResult
 import com.dallaza.android.feature.login.databinding.FragmentLoginBinding
 import common.BaseDialogFragment
 import common.LoginArgs
-import view.decor.ComponentAdapter
+import components.ComponentAdapter
 import javax.inject.Inject
 import messages.showErrorToast
 import messages.showToast

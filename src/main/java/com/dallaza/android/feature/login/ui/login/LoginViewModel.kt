@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.login.ui.login
 
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import Lh.LoginWithCode
 import Lh.RegisterNewUser
 import Lh.RequestLogin
@@ -12,7 +12,7 @@ import Nh.LoginCodeState
 import Nh.LoginMethodsState
 import Nh.LoginState
 import Nh.SignupState
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import Pp.awaitSuccess
 import Qh.LastSignedInMethod
 import android.app.Application
@@ -20,13 +20,13 @@ import androidx.lifecycle.viewModelScope
 import com.facebook.login.widget.LoginButton
 import com.dallaza.android.facebook.FacebookLoginManager
 import com.dallaza.android.google.GoogleLoginManager
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import jd.FeatureFlagConfig
 import kotlinx.coroutines.launch
 import uk.GiveConsent
 import um.ListItem
 import wl.Orwell
 import ym.DialogEventBus
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 import zl.LoginTracker
 
 class LoginViewModel(

@@ -1,18 +1,18 @@
 package com.dallaza.android.feature.userdetails.account.remove
 
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import listitems.DropdownItem
 import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
 import livedata.Event
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import loading.HasLoading
 import relay.BehaviorRelay
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 import uistate.UiState
 import usecases.RemoveUserAccount
 

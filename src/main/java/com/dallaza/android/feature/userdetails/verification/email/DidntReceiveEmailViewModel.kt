@@ -1,11 +1,11 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
-import app.support.EventLiveData as SingleLiveEvent
-import app.factory.CoroutineDispatchers
+import base.BaseViewModel
+import common.SingleLiveEvent
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.launch
-import userdetails.GetLoggedInUserDetails
+import usecase.GetLoggedInUserDetails
 import usecase.StartEmailVerification
 
 class DidntReceiveEmailViewModel(

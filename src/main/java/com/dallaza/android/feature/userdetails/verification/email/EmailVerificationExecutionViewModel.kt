@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import emailverification.VerificationTexts
 import event.Event
-import app.support.EventLiveData as SingleLiveEvent
+import event.SingleLiveEvent
 import items.DividerItem
 import items.ListItem
 import kotlinx.coroutines.launch
 import usecase.VerifyEmailUseCase
 import analytics.Orwell
 import domain.VerifyEmail
-import app.factory.CoroutineDispatchers
+import threading.CoroutineDispatchers
 
 internal class EmailVerificationExecutionViewModel(
     verifyEmail: VerifyEmailUseCase,

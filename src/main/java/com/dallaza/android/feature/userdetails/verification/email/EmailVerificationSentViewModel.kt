@@ -1,19 +1,19 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
 import Am.HasLoading
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import Nm.Event
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import um.ListItem
-import userdetails.GetLoggedInUserDetails
+import uk.GetLoggedInUserDetails
 import uk.StartEmailVerification
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 class EmailVerificationSentViewModel(
     getLoggedInUserDetails: GetLoggedInUserDetails,

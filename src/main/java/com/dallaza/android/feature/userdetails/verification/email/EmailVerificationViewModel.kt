@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.email
 
-import viewmodel.BaseViewModel
-import app.support.EventLiveData as SingleLiveEvent
+import Cl.BaseViewModel
+import Nm.SingleLiveEvent
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState
 import pc.BehaviorRelay
@@ -9,14 +9,14 @@ import um.InputItem
 import um.ListItem
 import um.SpaceItem
 import um.TextItem
-import userdetails.GetLoggedInUserDetails
+import uk.GetLoggedInUserDetails
 import uk.StartEmailVerification
-import app.ui.resources.LiteralText as NameText
-import app.ui.resources.StringResource as ResourceText
+import vm.NameText
+import vm.ResourceText
 import wl.Orwell
 import xe.EmailVerificationStartPort
 import xe.UserDetailsProvider
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 class EmailVerificationViewModel(
     startEmailVerification: StartEmailVerification,

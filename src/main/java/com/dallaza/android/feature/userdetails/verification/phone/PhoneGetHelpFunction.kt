@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import app.support.EventState.EventStateCanceled as EventState
+import support.SupportArticles.EventState
 
 class PhoneGetHelpFunction(
   private val activity: PhoneVerificationActivity,

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 
 import phoneverification.PhoneNumberInputHandler
 import phoneverification.PhoneVerificationModel
@@ -17,15 +17,15 @@ import listitems.PhoneInputItem
 import listitems.SpaceItem
 import listitems.TextItem
 
-import app.ui.resources.StringResource as ResourceText
+import texts.ResourceText
 
 import analytics.Orwell
 
-import app.dialog.DialogEventBus
+import dialogs.DialogEventBus
 
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class PhoneNumberViewModel(
     private val model: PhoneVerificationModel,

@@ -1,16 +1,16 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import app.support.EventLiveData
+import com.dallaza.android.common.EventLiveData
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.GetTicketsForEvent
-import viewmodel.BaseViewModel
+import com.dallaza.android.ui.base.BaseViewModel
 import com.dallaza.android.ui.components.ButtonComponent
-import app.ui.component.Component
+import com.dallaza.android.ui.components.Component
 import com.dallaza.android.ui.components.ComponentItem
 import com.dallaza.android.ui.components.SpaceComponent
 import com.dallaza.android.ui.components.TextComponent
 import com.dallaza.android.ui.components.TextDecoration
-import app.ui.resources.StringResource as ResourceText
+import com.dallaza.android.ui.components.text.ResourceText
 import com.dallaza.android.ui.components.view.ProgressButton
 
 class SmsCodeBottomsheetViewModel(private val model: PhoneVerificationModel) : BaseViewModel() {
@@ -43,7 +43,7 @@ class SmsCodeBottomsheetViewModel(private val model: PhoneVerificationModel) : B
         )
         // Buttons go after the text blocks so they sit at the bottom of the list.
         components.addAll(buildButtons(phoneNumber))
-        uiState.postEvent(GetTicketsForEvent.Content(components))
+        uiState.emit(GetTicketsForEvent.Content(components))
     }
 
     /**
@@ -61,14 +61,14 @@ class SmsCodeBottomsheetViewModel(private val model: PhoneVerificationModel) : B
                     "CHANGE_NUMBER",
                     ResourceText(R.string.phone_verification_enter_code_didnt_receive_change_number),
                     changeNumberState,
-                    { changeNumberClicked.postEvent(true) },
+                    { changeNumberClicked.emit(true) },
                     marginBottom = 0
             ),
             ButtonComponent(
                     "SKIP",
                     ResourceText(R.string.phone_verification_enter_code_didnt_receive_skip),
                     skipState,
-                    { skipClicked.postEvent(true) },
+                    { skipClicked.emit(true) },
                     marginBottom = 0
             ),
             ButtonComponent(

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 
 import phoneverification.PhoneVerificationModel
 
@@ -14,9 +14,9 @@ import listitems.ListItem2
 
 import analytics.Orwell
 
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class SmsCodeViewModel(
     private val model: PhoneVerificationModel,

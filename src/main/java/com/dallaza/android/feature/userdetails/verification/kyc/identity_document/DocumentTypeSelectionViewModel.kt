@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.identity_document
 
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.dallaza.android.R
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
 import components.ActionItem2
@@ -11,7 +11,7 @@ import components.LoadingItem
 import components.SpaceItem
 import components.TextItem
 import compose.ComposeLambda
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import documenttype.DocumentTypeSelectionComposables
 import documenttype.ErrorContent
 import domain.GetKycStatus
@@ -20,11 +20,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kycflow.KycFlowModel
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import orwell.Orwell
 import provider.Provider
 import screen.ScreenState
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 import usecase.GetKycStatusUseCase
 
 /**
