@@ -421,6 +421,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public HiltWorkerFactory getWorkerFactory() {
         Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
         workers.put(PaymentStatusWorker.class.getName(), () -> (context, params) -> new PaymentStatusWorker(context, params, apiProvider.get(), paymentStatusDatabaseProvider.get().getDao()));
+        // The Tickets tab's sync (TicketSyncScheduler): owned tickets first, then their files, into the tickets database.
+        workers.put(com.dallaza.android.feature.tickets.data.system.SyncTicketsWorker.class.getName(), () -> (context, params) -> {
+            com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db = ticketsDatabaseProvider.get();
+            app.http.redirect.DownloadTicketsImpl ticketFiles = new app.http.redirect.DownloadTicketsImpl(new com.dallaza.android.feature.tickets.data.api.ApiSyncActionsRepository(apiProvider.get()), new app.data.DeepEventRepository(db.ticketDao(), db.eventTypeDao(), db.eventDao()), ticketFileManager(), new CoroutineDispatchers(), loggerProvider.get());
+            return new com.dallaza.android.feature.tickets.data.system.SyncTicketsWorker(context, params, ticketFiles, new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(apiProvider.get()), new app.data.OwnedTicketCacheHolder(db.eventDao())));
+        });
+        // A ticket's opened-at time, sent to the server (MarkTicketAsOpenedMutation).
+        workers.put(com.dallaza.android.feature.tickets.data.system.MarkTicketAsOpenedWorker.class.getName(), () -> (context, params) -> new com.dallaza.android.feature.tickets.data.system.MarkTicketAsOpenedWorker(context, params, loggerProvider.get(),
+                args -> io.reactivex.Completable.fromAction(() -> new com.dallaza.android.feature.tickets.data.api.ApiTicketRepository(new CoroutineDispatchers(), apiProvider.get()).markTicketAsOpened(args.getTicketId(), args.getOpenedAt()))));
         return new HiltWorkerFactory(workers);
     }
 

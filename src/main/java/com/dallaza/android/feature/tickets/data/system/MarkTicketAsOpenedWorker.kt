@@ -23,14 +23,14 @@ class MarkTicketAsOpenedWorker(
      * itself.
      */
     override fun createWork(): Single<Result> =
-        Single.fromCallable { MarkTicketAsOpenedArgsFactory(workerParams).create() }
+        Single.fromCallable { MarkTicketAsOpenedArgsFactory(this).call() as Args }
             .flatMap { args ->
                 markTicketAsOpened.perform(args = args)
                     .toSingleDefault(Result.success())
                     .onErrorReturn {
                         // A failed perform is logged and reported as failure, not retry, so
                         // WorkManager does not run it again.
-                        logger.e(it)
+                        logger.reportException(it)
                         Result.failure()
                     }
             }
