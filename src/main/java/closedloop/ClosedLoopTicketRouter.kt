@@ -1,16 +1,16 @@
 package closedloop
 
-import javax.inject.Provider
+import Vu.a_2
 import androidx.fragment.app.q_2
 import closedloophandler.ClosedLoopHandler
 import app.hilt.fragment.IntercomHelpFragment
-import closedloop.ClosedLoopUiProvider
+import closedloopui.ClosedLoopUiProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import gb.U_2
 
 class ClosedLoopTicketRouter(
-    private val handlers: U_2<ClosedLoopTicketProvider, Provider<ClosedLoopHandler>>,
+    private val handlers: U_2<ClosedLoopTicketProvider, a_2<ClosedLoopHandler>>,
 ) : ClosedLoopUiProvider {
     override fun getHandlerInfo(closedLoopInformation: ClosedLoopInformation): ClosedLoopUiProvider.InfoStrings? {
         // Returns null when no handler is registered for the ticket provider, so callers must cope

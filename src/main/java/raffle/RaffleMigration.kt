@@ -1,46 +1,46 @@
 package raffle
 
-import androidx.room.RoomOpenDelegate
+import C4.E_2
 import I4.p_2
-import androidx.sqlite.execSQL
-import androidx.sqlite.SQLiteConnection
+import M4.a_2
+import M4.b_2
 import com.dallaza.android.raffle.database.RaffleDatabase_Impl
 import java.util.LinkedHashMap
 
 public class RaffleMigration(
     public val `database`: RaffleDatabase_Impl,
-) : RoomOpenDelegate(1, "4a77f6f05638c3c195802010313254f7", "cf3d2678ba56a87db0bbca5649d7edae") {
-    public override fun a(connection: SQLiteConnection) {
+) : E_2(1, "4a77f6f05638c3c195802010313254f7", "cf3d2678ba56a87db0bbca5649d7edae") {
+    public override fun a(connection: b_2) {
         // Every column here must match the expected list in g, by name, type and NOT NULL, or
         // validation fails for this table. IF NOT EXISTS lets this run against a connection that
         // already has the table.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `raffle` (`idPerUser` TEXT NOT NULL, `stateFileUrl` TEXT NOT NULL, `serverTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `openedTime` TEXT NOT NULL, `gracePeriodTime` TEXT NOT NULL, `listingId` TEXT NOT NULL, `listingHash` TEXT NOT NULL, `listingDescription` TEXT, `listingHasSecureSwap` INTEGER NOT NULL, `eventId` TEXT NOT NULL, `eventName` TEXT NOT NULL, `eventStartDate` TEXT NOT NULL, `eventEndDate` TEXT, `eventStartTimeIsUnknown` INTEGER NOT NULL, `eventLocationId` TEXT, `eventLocationName` TEXT, `eventLocationCityName` TEXT, `eventLocationCountryName` TEXT, `eventPriceCapPercentage` INTEGER, `eventTypeId` TEXT, `eventTypeName` TEXT, `eventTypeStartDate` TEXT, `eventTypeEndDate` TEXT, `evleZaCount` INTEGER, `sellerFirstName` TEXT, `sellerAvatarUrl` TEXT, `sellerPhoneVerified` INTEGER, `sellerSuccessfullySoldCount` INTEGER, `sellerFacebookFriendsCount` INTEGER, `totalPrice` TEXT NOT NULL, `originalPrice` TEXT NOT NULL, `file` TEXT, `countdownValue` INTEGER, `joined` INTEGER NOT NULL, `loggedInUserId` TEXT NOT NULL, `loggedInUserAvatarUrl` TEXT, `validityStartDate` TEXT, `validityEndDate` TEXT, PRIMARY KEY(`idPerUser`))")
+        a_2.a(connection, "CREATE TABLE IF NOT EXISTS `raffle` (`idPerUser` TEXT NOT NULL, `stateFileUrl` TEXT NOT NULL, `serverTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `openedTime` TEXT NOT NULL, `gracePeriodTime` TEXT NOT NULL, `listingId` TEXT NOT NULL, `listingHash` TEXT NOT NULL, `listingDescription` TEXT, `listingHasSecureSwap` INTEGER NOT NULL, `eventId` TEXT NOT NULL, `eventName` TEXT NOT NULL, `eventStartDate` TEXT NOT NULL, `eventEndDate` TEXT, `eventStartTimeIsUnknown` INTEGER NOT NULL, `eventLocationId` TEXT, `eventLocationName` TEXT, `eventLocationCityName` TEXT, `eventLocationCountryName` TEXT, `eventPriceCapPercentage` INTEGER, `eventTypeId` TEXT, `eventTypeName` TEXT, `eventTypeStartDate` TEXT, `eventTypeEndDate` TEXT, `evleZaCount` INTEGER, `sellerFirstName` TEXT, `sellerAvatarUrl` TEXT, `sellerPhoneVerified` INTEGER, `sellerSuccessfullySoldCount` INTEGER, `sellerFacebookFriendsCount` INTEGER, `totalPrice` TEXT NOT NULL, `originalPrice` TEXT NOT NULL, `file` TEXT, `countdownValue` INTEGER, `joined` INTEGER NOT NULL, `loggedInUserId` TEXT NOT NULL, `loggedInUserAvatarUrl` TEXT, `validityStartDate` TEXT, `validityEndDate` TEXT, PRIMARY KEY(`idPerUser`))")
         // AUTOINCREMENT makes SQLite never reuse an id, even after the highest row is deleted.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `raffleError` (`perUserRaffleId` TEXT NOT NULL, `type` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `message` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        a_2.a(connection, "CREATE TABLE IF NOT EXISTS `raffleError` (`perUserRaffleId` TEXT NOT NULL, `type` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `message` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        a_2.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This hash must equal the first hash passed to the constructor; change both together
         // whenever the schema changes. OR REPLACE keeps exactly one row with id 42.
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4a77f6f05638c3c195802010313254f7')")
+        a_2.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4a77f6f05638c3c195802010313254f7')")
     }
 
-    public override fun b(connection: SQLiteConnection) {
+    public override fun b(connection: b_2) {
         // IF EXISTS makes this a no-op on a missing table. Neither table declares foreign keys, so
         // the drop order does not matter.
-        connection.execSQL("DROP TABLE IF EXISTS `raffle`")
-        connection.execSQL("DROP TABLE IF EXISTS `raffleError`")
+        a_2.a(connection, "DROP TABLE IF EXISTS `raffle`")
+        a_2.a(connection, "DROP TABLE IF EXISTS `raffleError`")
     }
 
-    public override fun c(connection: SQLiteConnection) {
+    public override fun c(connection: b_2) {
     }
 
-    public override fun d(connection: SQLiteConnection) {
+    public override fun d(connection: b_2) {
         `database`.r(connection)
     }
 
-    public override fun e(connection: SQLiteConnection) {
+    public override fun e(connection: b_2) {
     }
 
-    public override fun f(connection: SQLiteConnection) {
+    public override fun f(connection: b_2) {
         I4.b_2.a(connection)
     }
 
@@ -48,7 +48,7 @@ public class RaffleMigration(
      * Checks each table in turn and returns on the first mismatch, so a failing raffle table means
      * raffleError is never compared.
      */
-    public override fun g(connection: SQLiteConnection): RoomOpenDelegate.a_2 {
+    public override fun g(connection: b_2): E_2.a_2 {
         // LinkedHashMap keeps insertion order, so the "Expected" text lists columns in declaration
         // order.
         val _columnsRaffle: MutableMap<String, p_2.a_2> = LinkedHashMap()
@@ -110,7 +110,7 @@ public class RaffleMigration(
         // Any difference in a column, its type, nullability, key position, foreign keys or indices
         // fails the check. The message embeds both descriptions for diagnosis.
         if (!_infoRaffle.equals(_existingRaffle)) {
-            return RoomOpenDelegate.a_2(false,
+            return E_2.a_2(false,
                     "raffle(com.dallaza.android.raffle.database.Raffle).\n Expected:\n" + _infoRaffle +
                     "\n Found:\n" + _existingRaffle)
         }
@@ -128,11 +128,11 @@ public class RaffleMigration(
                 _indicesRaffleError)
         val _existingRaffleError: p_2 = p_2.b_2.a(connection, "raffleError")
         if (!_infoRaffleError.equals(_existingRaffleError)) {
-            return RoomOpenDelegate.a_2(false,
+            return E_2.a_2(false,
                     "raffleError(com.dallaza.android.raffle.database.RaffleError).\n Expected:\n" +
                     _infoRaffleError + "\n Found:\n" + _existingRaffleError)
         }
         // Success, with a null message, only when both tables match.
-        return RoomOpenDelegate.a_2(true, null)
+        return E_2.a_2(true, null)
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.raffle.ui.RaffleDetailsKt
 import app.eventdetail.SectionsKt
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import spacing.SpacerComposable
 import theme.AppColors
 import theme.LocalSolarColors
 

@@ -1,5 +1,6 @@
 package raffle2
 
+import Cv.p_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -14,7 +15,7 @@ suspend fun RaffleCountdownCoroutine(
     // A missing screenTracker skips tracking only. The animation still runs.
     trackingSinks.screenTracker?.let {
         it.track(
-            listOf("rudder_screen"),
+            p_2.d("rudder_screen"),
             "Raffle Countdown",
             mapOf("raffleId" to raffleId)
         )

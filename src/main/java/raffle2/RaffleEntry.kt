@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import button.ButtonState
 import ui.button.ButtonVariant
-import ui.button.SmallButtonWithOptions
+import button.SmallButtonWithOptions
 import raffle.getRaffleCountText
 import app.tracking2.TrackingSinks
 import theme.LocalSolarTypography

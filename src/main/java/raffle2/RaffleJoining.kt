@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.events.support.ListFactory
 import app.tracking2.TrackingSinks
 
 @Composable
@@ -27,7 +28,7 @@ fun RaffleJoining(perUserRaffleId: String, trackingSinks: TrackingSinks) {
   LaunchedEffect(key1 = Unit) {
     trackingSinks.raffleAnalytics?.apply {
       track(
-        listOf("rudder_screen"),
+        ListFactory.of("rudder_screen"),
         "Raffle Waiting",
         mapOf("raffleId" to perUserRaffleId),
       )

@@ -3,7 +3,7 @@ package raffle2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import ui.button.ButtonProps
+import button.ButtonProps
 import com.dallaza.android.raffle.R
 import events.eventType
 import app.ui.status.ButtonActions
@@ -20,7 +20,7 @@ fun RaffleLose(perUserRaffleId: String, tracking: TrackingSinks, avatarUrl: Stri
     }
     // Falls back to the placeholder icon when there is no avatar URL.
     val visual = if (avatarUrl != null) Visual.Avatar(avatarUrl) else Visual.Icon(R.drawable.ic_avatar_placeholder)
-    StatusView(
+    StatusView.renderStatusWithDefaults(
         visual = visual,
         headline = stringResource(id = R.string.sorry_you_lost_the_raffle),
         body = stringResource(id = R.string.raffle_seller_message),

@@ -1,12 +1,12 @@
 package raffle2
 
-import androidx.compose.runtime.MutableState
+import L0.n0_2
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import com.dallaza.android.raffle.ui.RaffleActivity
 import com.dallaza.android.raffle.ui.RaffleOverviewRoute
 import com.dallaza.android.raffle.ui.RaffleScreenRoute
-import androidx.navigation.NavHostController
+import n4.X_2
 import p4.v_2
 
 /**
@@ -16,8 +16,8 @@ import p4.v_2
 class RaffleNavHostBuilder(
     private val activity: RaffleActivity,
     private val raffleId: String,
-    private val navController: NavHostController,
-    private val stateHolder: MutableState
+    private val navController: X_2,
+    private val stateHolder: n0_2
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // The route string must match what callers navigate to, so "raffleSummary" and

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.image.GlideImage
 import com.dallaza.android.raffle.data.RaffleFileParticipant
-import theme.LocalSolarTypography
+import solar.LocalSolarTypography
 import tracking.RaffleTracker
 
 @Composable

@@ -1,9 +1,10 @@
 package raffle2
 
+import Cv.p_2
 import D1.g_2
 import L0.M_2
 import androidx.compose.runtime.Composer
-import ui.button.ButtonProps
+import buttons.ButtonProps
 import kotlinx.coroutines.CoroutineScope
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
@@ -41,7 +42,7 @@ fun RaffleWin(
                 val analytics = trackingSinks.screenTracker
                 if (analytics != null) {
                     analytics.track.invoke(
-                        listOf("rudder_screen"),
+                        p_2.d("rudder_screen"),
                         "Raffle Winner",
                         mapOf("raffleId" to perUserRaffleId)
                     )
@@ -74,7 +75,7 @@ fun RaffleWin(
         restartComposer.endReplaceGroup()
 
         @Suppress("UNCHECKED_CAST")
-        StatusView(
+        StatusView.renderStatusWithDefaults(
             null,
             null,
             visual,

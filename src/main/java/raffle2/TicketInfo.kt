@@ -46,9 +46,9 @@ fun EventInfo(
         // Without an avatar URL the placeholder icon is used. A null, zero or negative quantity
         // shows the guest list text instead of a ticket count.
         TextRow(
-            title = stringResource(R.string.organizer_name, organizer.orEmpty()),
+            text = stringResource(R.string.organizer_name, organizer.orEmpty()),
             leading = if (avatarUrl != null) Variant.Avatar(avatarUrl) else Variant.Icon(R.drawable.ic_avatar_placeholder),
-            subtitle = if (quantity != null && quantity > 0) {
+            supportingText = if (quantity != null && quantity > 0) {
                 // Quantity is passed twice: once to pick the plural form, once as the format
                 // argument. For example, 3 selects the plural form for 3 and fills in 3.
                 LocalContext.current.resources.getQuantityString(

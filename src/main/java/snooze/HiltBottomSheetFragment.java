@@ -1,6 +1,5 @@
 package snooze;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +59,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         return componentManager.generatedComponent();
     }
 
-    public ContextWrapper baseContext;
+    public ViewComponentManager.FragmentContextWrapper baseContext;
 
     public boolean disableGetContextFix;
 
@@ -83,7 +82,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that views inflated here can reach this
         // fragment's component.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +99,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     {
         if (baseContext == null)
         {
-            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

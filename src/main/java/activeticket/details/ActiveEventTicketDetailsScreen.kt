@@ -104,7 +104,7 @@ internal fun ActiveEventTicketContent(
                     modifier = Modifier.testTag(ActiveEventTicketDetailTags.EventRow),
                     title = group.eventName,
                     image = EventImage.Url(null),
-                    dates = if (ticket?.dateRange != null) EventDates.NoDates else EventDates.Dates(
+                    date = if (ticket?.dateRange != null) EventDates.NoDates else EventDates.Dates(
                         startDate = group.eventDateInfo.startDate,
                         endDate = group.eventDateInfo.endDate,
                         isStartTimeUnknown = group.eventDateInfo.isStartTimeUnknown
@@ -113,8 +113,8 @@ internal fun ActiveEventTicketContent(
                         venue = group.venue,
                         city = group.city
                     ),
-                    availability = TicketAvailability.SoldOut,
-                    onClick = remember(state, onOpenEvent) {
+                    ticketAvailability = TicketAvailability.SoldOut,
+                    onView = remember(state, onOpenEvent) {
                         { state.ticketGroup?.let { onOpenEvent(it.eventId) } }
                     }
                 )

@@ -95,8 +95,8 @@ internal fun ClosedLoopEventsContent(
                     divider()
 
                     TextRow(
-                        title = stringResource(R.string.closed_loop_events_list_screen_unsolved_tickets),
-                        onClick = openUnsellableTickets
+                        text = stringResource(R.string.closed_loop_events_list_screen_unsolved_tickets),
+                        onRowClicked = openUnsellableTickets
                     )
 
                     divider()

@@ -1,10 +1,10 @@
 package app.closedloop;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.compose.state.FilterItem;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.

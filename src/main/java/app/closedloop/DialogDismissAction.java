@@ -1,12 +1,12 @@
 package app.closedloop;
 
-import kotlin.Unit;
+import base.Unit;
 
 import help.IntercomManager;
 
 import app.compose.state.FilterBarCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.

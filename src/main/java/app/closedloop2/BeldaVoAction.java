@@ -1,29 +1,27 @@
 package app.closedloop2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider;
 import com.dallaza.android.feature.valmevex.ClosedLoopRoute;
 
-import androidx.navigation.NavController;
+import n4.E_2;
 
 /**
  * Navigates to the closed loop sell route built from the ticket provider.
  */
-public final class BeldaVoAction implements Function0 {
+public final class BeldaVoAction implements lv.a_2 {
     /**
      * Parameter order is ticket code then session token; both are Strings, so a swapped call still
      * compiles.
      */
-    public final NavController dispatcher;
+    public final E_2 dispatcher;
 
     public final ClosedLoopTicketProvider ticketProvider;
     public final String sessionToken;
     public final String ticketCode;
     
-    public BeldaVoAction(NavController dispatcher,
+    public BeldaVoAction(E_2 dispatcher,
                                 ClosedLoopTicketProvider ticketProvider,
                                 String ticketCode,
                                 String sessionToken) {
@@ -42,7 +40,7 @@ public final class BeldaVoAction implements Function0 {
         // the route.
         TicketsNavAction routeAction = new TicketsNavAction(0);
         dispatcher.f(routeAction, route);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
 }

@@ -1,14 +1,12 @@
 package app.closedloop2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import deeplink.DeepLinkNavigator;
 
-import androidx.navigation.NavController;
+import n4.E_2;
 
-public final class EventsListDispatcher implements Function0 {
+public final class EventsListDispatcher implements lv.a_2 {
 
    public final int kind;
    public final Object target;
@@ -20,15 +18,15 @@ public final class EventsListDispatcher implements Function0 {
    
    @Override
    public final Object invoke() {
-      // Kind 0 needs target to be an NavController. Any other kind needs a DeepLinkNavigator, or the cast
+      // Kind 0 needs target to be an E_2. Any other kind needs a DeepLinkNavigator, or the cast
       // throws ClassCastException.
       switch (kind) {
          case 0:
-           ((NavController)target).f(new ShopNavAction(0), "eventsList");
-            return Unit.INSTANCE;
+           ((E_2)target).f(new ShopNavAction(0), "eventsList");
+            return D_2.a;
          default:
             ((DeepLinkNavigator) target).wallet.navigate();
-            return Unit.INSTANCE;
+            return D_2.a;
       }
    }
 }

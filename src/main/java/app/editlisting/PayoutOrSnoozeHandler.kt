@@ -38,7 +38,7 @@ internal class PayoutOrSnoozeHandler(@JvmField val target: Any?, @JvmField val k
                 // before the launch, so a call that arrives right after already sees it.
                 if (!uiState.value.isLoading) {
                     uiState.value = uiState.value.copy(isLoading = true)
-                    BuildersKt.launch(
+                    Hw.g_2.c(
                         viewModel.viewModelScope,
                         viewModel.dispatchers.io,
                         null,

@@ -1,18 +1,18 @@
 package app.importfile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import camera.ServiceBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Passes host, action, launcher and state to TicketViewerScreen.showContent in that order. The
- * constructor's final int is dropped, and the fixed value 1 goes to RecomposeScopeImplKt.updateChangedFlags.
+ * constructor's final int is dropped, and the fixed value 1 goes to L0_2.a.
  */
 public final class ActionLambdaComposable implements Function2 {
     public final ImportedFileViewModel host;
@@ -31,7 +31,7 @@ public final class ActionLambdaComposable implements Function2 {
     public final Object invoke(Object left, Object right) {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = L0_2.a(1);
         TicketViewerScreen.showContent(host, action, launcher, state, composer, changedFlags);
         return Unit.INSTANCE;
     }

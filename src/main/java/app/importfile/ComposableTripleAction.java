@@ -1,21 +1,21 @@
 package app.importfile;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Four callbacks reach ImportedFileScreen in the order onFirst to onFourth. Reordering the fields
  * or arguments rewires the screen's actions.
  */
 public final class ComposableTripleAction implements Function2 {
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final String label;
     public final Function0 onFirst;
     public final Function0 onSecond;
@@ -23,7 +23,7 @@ public final class ComposableTripleAction implements Function2 {
     public final Function0 onFourth;
     public final boolean enabled;
 
-    public ComposableTripleAction(Modifier modifier, String label, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, boolean enabled, int unusedFlags) {
+    public ComposableTripleAction(d_2 modifier, String label, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, boolean enabled, int unusedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.onFirst = onFirst;
@@ -38,7 +38,7 @@ public final class ComposableTripleAction implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
         // The constructor's last int is dropped, and the fixed value 27655 is passed on instead.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(27655);
+        int changedFlags = L0_2.a(27655);
         ImportedFileScreenKt.ImportedFileScreen(modifier, label, onFirst, onSecond, onThird, onFourth, enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

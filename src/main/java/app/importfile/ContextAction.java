@@ -1,15 +1,14 @@
 package app.importfile;
 
-import androidx.compose.runtime.MutableState;
+import L0.MutableState;
 
-
-import kotlin.Unit;
+import Wu.Unit;
 
 import android.content.Context;
 
 import io.intercom.android.sdk.m5.helpcenter.ui.components.BrowseAllHelpTopicsComponentKt;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * target must match kind. Kinds 0 and 1 need a MutableState, which both set to false. Any other

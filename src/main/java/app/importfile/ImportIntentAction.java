@@ -1,6 +1,6 @@
 package app.importfile;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import android.content.Intent;
 
@@ -12,9 +12,9 @@ import g.k_2;
 
 import p0.f0_2;
 
-import tickets.sync.ImportedFile;
+import tickets.sync.ImportedFile2;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * Uses the same launch steps as ImportLaunchAction but leaves loading state untouched. It does
@@ -35,7 +35,7 @@ public final class ImportIntentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImportedFile file = importState.file;
+        ImportedFile2 file = importState.file;
         if (file != null) {
             ID fileId = file.id;
             if (fileId != null) {

@@ -1,9 +1,8 @@
 package app.importfile;
 
-import androidx.compose.runtime.MutableState;
+import L0.MutableState;
 
-
-import kotlin.Unit;
+import Wu.Unit;
 
 import android.content.Intent;
 
@@ -15,9 +14,9 @@ import g.k_2;
 
 import p0.f0_2;
 
-import tickets.sync.ImportedFile;
+import tickets.sync.ImportedFile2;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * Starts the import intent only when the state holds a file with a non-null id. Otherwise no
@@ -40,7 +39,7 @@ public final class ImportLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImportedFile file = importState.file;
+        ImportedFile2 file = importState.file;
         if (file != null) {
             ID fileId = file.id;
             if (fileId != null) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.ButtonSize
 import ui.button.ButtonVariant
-import ui.button.SmallButtonWithOptions
+import button.SmallButtonWithOptions
 import coil.compose.AsyncImage
 import colorutils.blend
 import java.io.File
@@ -108,26 +108,26 @@ fun ImportedFileScreen(
         // tag breaks those lookups.
         TextRow(
             modifier = Modifier.testTag("AddDetailsRow"),
-            leading = Icon(R.drawable.ic_use_sale_ticket_add),
+            variant = Icon(R.drawable.ic_use_sale_ticket_add),
             title = stringResource(R.string.common_add_details),
             onClick = onAddTicketDetails
         )
         // Share and Sell both call onSellShare, so the caller cannot tell which row was tapped.
         TextRow(
             modifier = Modifier.testTag("ShareRow"),
-            leading = Icon(R.drawable.ic_use_sale_share),
+            variant = Icon(R.drawable.ic_use_sale_share),
             title = stringResource(R.string.title_share_tid),
             onClick = onSellShare,
         )
         TextRow(
             modifier = Modifier.testTag("SellRow"),
-            leading = Icon(R.drawable.ic_use_sale_resell_ticket),
+            variant = Icon(R.drawable.ic_use_sale_resell_ticket),
             title = stringResource(R.string.common_sell),
             onClick = onSellShare,
         )
         TextRow(
             modifier = Modifier.testTag("DeleteRow"),
-            leading = Icon(R.drawable.ic_use_sale_trash),
+            variant = Icon(R.drawable.ic_use_sale_trash),
             title = stringResource(R.string.common_delete),
             onClick = onDelete,
         )

@@ -1,14 +1,14 @@
 package app.importfile;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.model.tickets.ImportedTicket;
 
-import tickets.sync.ImportedFile;
+import tickets.sync.ImportedFile2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Calls onImport with the file id first and the ticket id second. This happens only when the state
@@ -27,7 +27,7 @@ public final class ImportedTicketAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImportedFile file = importState.file;
+        ImportedFile2 file = importState.file;
         if (file != null) {
             ID fileId = file.id;
             if (fileId != null) {

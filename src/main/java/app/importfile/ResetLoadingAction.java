@@ -1,11 +1,10 @@
 package app.importfile;
 
-import androidx.compose.runtime.MutableState;
+import L0.MutableState;
 
+import Wu.Unit;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * Sets the held state to false on every call, without checking its current value.

@@ -1,10 +1,10 @@
 package app.importfile;
 
-import kotlinx.coroutines.BuildersKt;
+import Hw.g_2;
 
+import Hw.CoroutineScope;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import Wu.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class ScopeLaunchFunction implements Function1 {
     public final Object invoke(Object pageObj) {
         int pageIndex = (Integer) pageObj;
         ImportedPagerPageSuspend block = new ImportedPagerPageSuspend(session, pageIndex, null);
-        BuildersKt.launch$default(scope, null, null, block, 3, null);
+        g_2.c(scope, null, null, block, 3);
         return Unit.INSTANCE;
     }
 }

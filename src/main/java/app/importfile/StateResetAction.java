@@ -1,13 +1,12 @@
 package app.importfile;
 
-import androidx.compose.runtime.MutableState;
-
 import Kw.MutableStateFlow;
 
+import L0.MutableState;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 import app.state.StateHolder;
 

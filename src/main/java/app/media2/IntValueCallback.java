@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.l0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,6 @@ public final class IntValueCallback implements Function1 {
       int index = number.intValue();
       l0_2 state = this.value;
       state.e(index);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,17 +1,13 @@
 package app.media2;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Renders BadgedIcon. The captured value serves as its changed flags.
  */
-public final class IntegerSectionLambda implements Function2 {
+public final class IntegerSectionLambda implements lv.o_2 {
    public final Integer modifier;
    public final long icon;
    public final int badGauge;
@@ -28,7 +24,7 @@ public final class IntegerSectionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       Integer modifier = this.modifier;
       long icon = this.icon;
@@ -36,9 +32,9 @@ public final class IntegerSectionLambda implements Function2 {
       int color = this.color;
       int changed = this.value;
       int one = 1;
-      // The low bit is forced on. For example, value 8 gives 9 before RecomposeScopeImplKt.updateChangedFlags.
-      changed = RecomposeScopeImplKt.updateChangedFlags(changed | one);
+      // The low bit is forced on. For example, value 8 gives 9 before L0_2.a.
+      changed = L0_2.a(changed | one);
       BadgedIconKt.BadgedIcon(modifier, icon, badGauge, color, composer, changed);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

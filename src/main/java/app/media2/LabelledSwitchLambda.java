@@ -1,28 +1,21 @@
 package app.media2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Renders ExpandableSection. The field named title holds the modifier, and state holds the
  * expanded flag.
  */
-public final class LabelledSwitchLambda implements Function2 {
-   public final Modifier title;
+public final class LabelledSwitchLambda implements lv.o_2 {
+   public final androidx.compose.ui.d_2 title;
    public final boolean state;
    public final String content;
-   public final ComposableLambda header;
+   public final T0.b_2 header;
    public final int changedFlags;
 
-   public LabelledSwitchLambda(Modifier title, boolean state, String content, ComposableLambda header, int changedFlags) {
+   public LabelledSwitchLambda(androidx.compose.ui.d_2 title, boolean state, String content, T0.b_2 header, int changedFlags) {
       this.title = title;
       this.state = state;
       this.content = content;
@@ -32,17 +25,17 @@ public final class LabelledSwitchLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      Modifier modifier = this.title;
+      androidx.compose.ui.d_2 modifier = this.title;
       boolean expanded = this.state;
       String text = this.content;
-      ComposableLambda header = this.header;
+      T0.b_2 header = this.header;
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 4 gives 5.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
+      int updatedFlags = L0_2.a(changed | one);
       ExpandableSectionKt.ExpandableSection(modifier, expanded, text, header, composer, updatedFlags);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

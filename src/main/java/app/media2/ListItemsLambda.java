@@ -1,19 +1,15 @@
 package app.media2;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.List;
 
 /**
  * Renders AvatarsKt.AvatarRow for the captured list, with starting flags of 1.
  */
-public final class ListItemsLambda implements Function2 {
+public final class ListItemsLambda implements lv.o_2 {
    public final List items;
 
    public ListItemsLambda(int changed, List items) {
@@ -22,12 +18,12 @@ public final class ListItemsLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       List items = this.items;
       byte flags = 1;
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
+      int updatedFlags = L0_2.a(flags);
       AvatarsKt.AvatarRow(items, composer, updatedFlags);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,19 +1,15 @@
 package app.media2;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.List;
 
 /**
  * Renders AvatarsKt.MessageBubble. The constructor's changed argument is ignored.
  */
-public final class ListSectionLambda implements Function2 {
+public final class ListSectionLambda implements lv.o_2 {
    public final List items;
    public final String title;
 
@@ -24,14 +20,14 @@ public final class ListSectionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       List items = this.items;
       String title = this.title;
       byte flags = 1;
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
+      int updatedFlags = L0_2.a(flags);
       // The title goes before the items, the reverse of the constructor order.
       AvatarsKt.MessageBubble(title, items, composer, updatedFlags);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,15 +1,9 @@
 package app.media2;
 
-import androidx.lifecycle.LifecycleEventObserver;
-
-import androidx.lifecycle.Lifecycle;
-
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * Forwards only ON_PAUSE to the player. Every other lifecycle event is ignored.
  */
-public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+public final class PlayerLifecycleObserver implements androidx.lifecycle.D_2 {
    public final com.google.android.exoplayer2.i_2 player;
 
    public PlayerLifecycleObserver(com.google.android.exoplayer2.i_2 player) {
@@ -17,8 +11,8 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-      if (event == Lifecycle.Event.ON_PAUSE) {
+   public final void k(androidx.lifecycle.F_2 owner, androidx.lifecycle.u_2.a_2 event) {
+      if (event == androidx.lifecycle.u_2.a_2.ON_PAUSE) {
          this.player.d();
       }
    }

@@ -1,12 +1,8 @@
 package app.media2;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.ui.status.ButtonActions;
 import app.ui.status.ButtonStyle;
@@ -19,7 +15,7 @@ import j0.m0_2;
 /**
  * Renders ActionCard with eight captured arguments plus both flag sets.
  */
-public final class ResultCardLambda implements Function2 {
+public final class ResultCardLambda implements lv.o_2 {
    public final Visual content;
    public final String style;
    public final String m;
@@ -46,7 +42,7 @@ public final class ResultCardLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       Visual content = this.content;
       String style = this.style;
@@ -59,11 +55,11 @@ public final class ResultCardLambda implements Function2 {
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 0 gives 1.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
+      int updatedFlags = L0_2.a(changed | one);
       // The default flags pass through unchanged.
       int defaults = this.defaultFlags;
       // Argument order must match the constructor order, as ActionCard takes them positionally.
       ActionCardKt.ActionCard(content, style, m, body, modifier, visual, title, subtitle, composer, updatedFlags, defaults);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,24 +1,20 @@
 package app.media2;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Renders PaymentEvent.SectionHeader with fixed starting flags of 1.
  */
-public final class SectionHeaderLambda implements Function2 {
+public final class SectionHeaderLambda implements lv.o_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       byte flags = 1;
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
+      int updatedFlags = L0_2.a(flags);
       PaymentEvent.SectionHeader(composer, updatedFlags);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,29 +1,23 @@
 package app.media2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Renders DotIndicator with the captured modifier, icon resource, value and callback.
  */
-public final class SelectorLambda implements Function2 {
-   public final Modifier modifier;
+public final class SelectorLambda implements lv.o_2 {
+   public final androidx.compose.ui.d_2 modifier;
    public final int iconResource;
    public final int value;
    public final Function1 items;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SelectorLambda(Modifier modifier, int iconResource, int value, Function1 items, int changedFlags, int defaultFlags) {
+   public SelectorLambda(androidx.compose.ui.d_2 modifier, int iconResource, int value, Function1 items, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.iconResource = iconResource;
       this.value = value;
@@ -34,19 +28,19 @@ public final class SelectorLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      Modifier modifier = this.modifier;
+      androidx.compose.ui.d_2 modifier = this.modifier;
       int iconResource = this.iconResource;
       int value = this.value;
       Function1 items = this.items;
       int changed = this.changedFlags;
       byte one = 1;
-      // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, changedFlags 2 gives 3.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
+      // The low bit is forced on before L0_2.a. For example, changedFlags 2 gives 3.
+      int updatedFlags = L0_2.a(changed | one);
       // The default flags are passed as captured.
       int defaults = this.defaultFlags;
       DotIndicatorKt.DotIndicator(modifier, iconResource, value, items, composer, updatedFlags, defaults);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,28 +1,20 @@
 package app.media2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Renders SearchBar2.searchBar with the content before the modifier.
  */
-public final class StatusLabelLambda implements Function2 {
-   public final Modifier modifier;
+public final class StatusLabelLambda implements lv.o_2 {
+   public final androidx.compose.ui.d_2 modifier;
    public final String content;
-   public final Function0 onClick;
+   public final lv.a_2 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public StatusLabelLambda(int changedFlags, int defaultFlags, Modifier modifier, String content, Function0 onClick) {
+   public StatusLabelLambda(int changedFlags, int defaultFlags, androidx.compose.ui.d_2 modifier, String content, lv.a_2 onClick) {
       this.modifier = modifier;
       this.content = content;
       this.onClick = onClick;
@@ -32,18 +24,18 @@ public final class StatusLabelLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       String content = this.content;
-      Modifier modifier = this.modifier;
-      Function0 onClick = this.onClick;
+      androidx.compose.ui.d_2 modifier = this.modifier;
+      lv.a_2 onClick = this.onClick;
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 6 gives 7. The default flags pass
       // through unchanged.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
+      int updatedFlags = L0_2.a(changed | one);
       int defaults = this.defaultFlags;
       SearchBar2.searchBar(content, modifier, onClick, composer, updatedFlags, defaults);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

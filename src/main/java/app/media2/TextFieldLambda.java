@@ -1,30 +1,22 @@
 package app.media2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Renders LabeledIconButton. Note the reordering: text before modifier, icon after onClick, flags
  * before the composer.
  */
-public final class TextFieldLambda implements Function2 {
-   public final Modifier modifier;
+public final class TextFieldLambda implements lv.o_2 {
+   public final androidx.compose.ui.d_2 modifier;
    public final String text;
    public final int icon;
-   public final Function0 function0;
+   public final lv.a_2 function0;
    public final int changedFlags;
    public final int value;
 
-   public TextFieldLambda(Modifier modifier, String text, int icon, Function0 function0, int changedFlags, int value) {
+   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String text, int icon, lv.a_2 function0, int changedFlags, int value) {
       this.modifier = modifier;
       this.text = text;
       this.icon = icon;
@@ -35,17 +27,17 @@ public final class TextFieldLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      Modifier modifier = this.modifier;
+      androidx.compose.ui.d_2 modifier = this.modifier;
       String text = this.text;
-      Function0 onClick = this.function0;
+      lv.a_2 onClick = this.function0;
       int icon = this.icon;
-      // For example, changedFlags 2 becomes 3 before RecomposeScopeImplKt.updateChangedFlags.
+      // For example, changedFlags 2 becomes 3 before L0_2.a.
       int changed = this.changedFlags | 1;
-      changed = RecomposeScopeImplKt.updateChangedFlags(changed);
+      changed = L0_2.a(changed);
       // The captured value goes last, after the composer.
       LabeledIconKt.LabeledIconButton(text, modifier, onClick, icon, changed, composer, this.value);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

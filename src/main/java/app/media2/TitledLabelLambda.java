@@ -1,24 +1,18 @@
 package app.media2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Renders collapsibleText. The constructor's changed argument is not stored.
  */
-public final class TitledLabelLambda implements Function2 {
-   public final Modifier content;
+public final class TitledLabelLambda implements lv.o_2 {
+   public final androidx.compose.ui.d_2 content;
    public final String clearBorder;
    public final int value;
 
-   public TitledLabelLambda(int value, int changed, Modifier content, String clearBorder) {
+   public TitledLabelLambda(int value, int changed, androidx.compose.ui.d_2 content, String clearBorder) {
       this.content = content;
       this.clearBorder = clearBorder;
       this.value = value;
@@ -26,15 +20,15 @@ public final class TitledLabelLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      Modifier modifier = this.content;
+      androidx.compose.ui.d_2 modifier = this.content;
       String text = this.clearBorder;
       int value = this.value;
       // The flags always start from 391. The captured value goes before them, after the composer.
       int flags = 391;
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
+      int updatedFlags = L0_2.a(flags);
       CollapsibleText.collapsibleText(modifier, text, composer, value, updatedFlags);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,15 +1,13 @@
 package app.media2;
 
-import kotlin.jvm.functions.Function0;
+import L0.n0_2;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Kind 0 flips a Boolean state. Any other kind calls the receiver as a callback.
  */
-public final class ToggleStateLambda implements Function0 {
+public final class ToggleStateLambda implements lv.a_2 {
    public final int kind;
    public final Object receiver;
 
@@ -20,15 +18,15 @@ public final class ToggleStateLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object unit = Unit.INSTANCE;
+      Object unit = D_2.a;
       switch(this.kind) {
          case 0:
-            MutableState state = (MutableState) this.receiver;
+            n0_2 state = (n0_2) this.receiver;
             // The state must hold a non-null Boolean. Unboxing null throws NullPointerException.
             state.setValue(!(Boolean) state.getValue());
             break;
          default:
-            ((Function0) this.receiver).invoke();
+            ((lv.a_2) this.receiver).invoke();
             break;
       }
       return unit;

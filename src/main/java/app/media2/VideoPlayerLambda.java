@@ -1,16 +1,8 @@
 package app.media2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import android.net.Uri;
 
@@ -18,13 +10,13 @@ import android.net.Uri;
  * Renders VideoPlayer. The field named provider holds the Uri, and the field named uri holds the
  * ProviderSource.
  */
-public final class VideoPlayerLambda implements Function2 {
-   public final Modifier modifier;
+public final class VideoPlayerLambda implements lv.o_2 {
+   public final androidx.compose.ui.d_2 modifier;
    public final Uri provider;
    public final ProviderSource uri;
-   public final Function0 onEnded;
+   public final lv.a_2 onEnded;
 
-   public VideoPlayerLambda(Modifier modifier, Uri provider, ProviderSource uri, Function0 onEnded, int changed) {
+   public VideoPlayerLambda(androidx.compose.ui.d_2 modifier, Uri provider, ProviderSource uri, lv.a_2 onEnded, int changed) {
       this.modifier = modifier;
       this.provider = provider;
       this.uri = uri;
@@ -33,16 +25,16 @@ public final class VideoPlayerLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      Modifier modifier = this.modifier;
+      androidx.compose.ui.d_2 modifier = this.modifier;
       Uri videoUri = this.provider;
       ProviderSource source = this.uri;
-      Function0 onEnded = this.onEnded;
+      lv.a_2 onEnded = this.onEnded;
       // The fixed 385 replaces the constructor's changed argument, which is not stored.
       int flags = 385;
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
+      int updatedFlags = L0_2.a(flags);
       VideoPlayerKt.VideoPlayer(modifier, videoUri, source, onEnded, composer, updatedFlags);
-      return Unit.INSTANCE;
+      return D_2.a;
    }
 }

@@ -1,7 +1,5 @@
 package app.optionspicker
 
-import androidx.sqlite.SQLiteConnection
-import androidx.room.util.getColumnIndexOrThrow
 import adapters.DateTimes
 import adapters.RaffleFileTypeToken
 import com.apollographql.apollo.api.Optional
@@ -30,52 +28,52 @@ class RaffleQueries(private val target: Any?, private val kind: Int) : (Any?) ->
             }
             else -> {
                 val idPerUser = target as String
-                val connection = p1 as SQLiteConnection
+                val connection = p1 as M4.b_2
                 // The id is bound as a parameter, not concatenated into the SQL text.
                 val statement = connection.g2("SELECT * FROM raffle WHERE idPerUser = ?")
                 // The finally block closes the statement on every path, including the
                 // IllegalStateException and cast failures thrown while building the row.
                 try {
                     statement.Z(1, idPerUser)
-                    val idPerUserIndex = getColumnIndexOrThrow(statement, "idPerUser")
-                    val stateFileUrlIndex = getColumnIndexOrThrow(statement, "stateFileUrl")
-                    val serverTimeIndex = getColumnIndexOrThrow(statement, "serverTime")
-                    val endTimeIndex = getColumnIndexOrThrow(statement, "endTime")
-                    val openedTimeIndex = getColumnIndexOrThrow(statement, "openedTime")
-                    val gracePeriodTimeIndex = getColumnIndexOrThrow(statement, "gracePeriodTime")
-                    val listingIdIndex = getColumnIndexOrThrow(statement, "listingId")
-                    val listingHashIndex = getColumnIndexOrThrow(statement, "listingHash")
-                    val listingDescriptionIndex = getColumnIndexOrThrow(statement, "listingDescription")
-                    val listingHasSecureSwapIndex = getColumnIndexOrThrow(statement, "listingHasSecureSwap")
-                    val eventIdIndex = getColumnIndexOrThrow(statement, "eventId")
-                    val eventNameIndex = getColumnIndexOrThrow(statement, "eventName")
-                    val eventStartDateIndex = getColumnIndexOrThrow(statement, "eventStartDate")
-                    val eventEndDateIndex = getColumnIndexOrThrow(statement, "eventEndDate")
-                    val eventStartTimeIsUnknownIndex = getColumnIndexOrThrow(statement, "eventStartTimeIsUnknown")
-                    val eventLocationIdIndex = getColumnIndexOrThrow(statement, "eventLocationId")
-                    val eventLocationNameIndex = getColumnIndexOrThrow(statement, "eventLocationName")
-                    val eventLocationCityNameIndex = getColumnIndexOrThrow(statement, "eventLocationCityName")
-                    val eventLocationCountryNameIndex = getColumnIndexOrThrow(statement, "eventLocationCountryName")
-                    val eventPriceCapPercentageIndex = getColumnIndexOrThrow(statement, "eventPriceCapPercentage")
-                    val eventTypeIdIndex = getColumnIndexOrThrow(statement, "eventTypeId")
-                    val eventTypeNameIndex = getColumnIndexOrThrow(statement, "eventTypeName")
-                    val eventTypeStartDateIndex = getColumnIndexOrThrow(statement, "eventTypeStartDate")
-                    val eventTypeEndDateIndex = getColumnIndexOrThrow(statement, "eventTypeEndDate")
-                    val evleZaCountIndex = getColumnIndexOrThrow(statement, "evleZaCount")
-                    val sellerFirstNameIndex = getColumnIndexOrThrow(statement, "sellerFirstName")
-                    val sellerAvatarUrlIndex = getColumnIndexOrThrow(statement, "sellerAvatarUrl")
-                    val sellerPhoneVerifiedIndex = getColumnIndexOrThrow(statement, "sellerPhoneVerified")
-                    val sellerSuccessfullySoldCountIndex = getColumnIndexOrThrow(statement, "sellerSuccessfullySoldCount")
-                    val sellerFacebookFriendsCountIndex = getColumnIndexOrThrow(statement, "sellerFacebookFriendsCount")
-                    val totalPriceIndex = getColumnIndexOrThrow(statement, "totalPrice")
-                    val originalPriceIndex = getColumnIndexOrThrow(statement, "originalPrice")
-                    val fileIndex = getColumnIndexOrThrow(statement, "file")
-                    val countdownValueIndex = getColumnIndexOrThrow(statement, "countdownValue")
-                    val joinedIndex = getColumnIndexOrThrow(statement, "joined")
-                    val loggedInUserIdIndex = getColumnIndexOrThrow(statement, "loggedInUserId")
-                    val loggedInUserAvatarUrlIndex = getColumnIndexOrThrow(statement, "loggedInUserAvatarUrl")
-                    val validityStartDateIndex = getColumnIndexOrThrow(statement, "validityStartDate")
-                    val validityEndDateIndex = getColumnIndexOrThrow(statement, "validityEndDate")
+                    val idPerUserIndex = Ck.g_2.d(statement, "idPerUser")
+                    val stateFileUrlIndex = Ck.g_2.d(statement, "stateFileUrl")
+                    val serverTimeIndex = Ck.g_2.d(statement, "serverTime")
+                    val endTimeIndex = Ck.g_2.d(statement, "endTime")
+                    val openedTimeIndex = Ck.g_2.d(statement, "openedTime")
+                    val gracePeriodTimeIndex = Ck.g_2.d(statement, "gracePeriodTime")
+                    val listingIdIndex = Ck.g_2.d(statement, "listingId")
+                    val listingHashIndex = Ck.g_2.d(statement, "listingHash")
+                    val listingDescriptionIndex = Ck.g_2.d(statement, "listingDescription")
+                    val listingHasSecureSwapIndex = Ck.g_2.d(statement, "listingHasSecureSwap")
+                    val eventIdIndex = Ck.g_2.d(statement, "eventId")
+                    val eventNameIndex = Ck.g_2.d(statement, "eventName")
+                    val eventStartDateIndex = Ck.g_2.d(statement, "eventStartDate")
+                    val eventEndDateIndex = Ck.g_2.d(statement, "eventEndDate")
+                    val eventStartTimeIsUnknownIndex = Ck.g_2.d(statement, "eventStartTimeIsUnknown")
+                    val eventLocationIdIndex = Ck.g_2.d(statement, "eventLocationId")
+                    val eventLocationNameIndex = Ck.g_2.d(statement, "eventLocationName")
+                    val eventLocationCityNameIndex = Ck.g_2.d(statement, "eventLocationCityName")
+                    val eventLocationCountryNameIndex = Ck.g_2.d(statement, "eventLocationCountryName")
+                    val eventPriceCapPercentageIndex = Ck.g_2.d(statement, "eventPriceCapPercentage")
+                    val eventTypeIdIndex = Ck.g_2.d(statement, "eventTypeId")
+                    val eventTypeNameIndex = Ck.g_2.d(statement, "eventTypeName")
+                    val eventTypeStartDateIndex = Ck.g_2.d(statement, "eventTypeStartDate")
+                    val eventTypeEndDateIndex = Ck.g_2.d(statement, "eventTypeEndDate")
+                    val evleZaCountIndex = Ck.g_2.d(statement, "evleZaCount")
+                    val sellerFirstNameIndex = Ck.g_2.d(statement, "sellerFirstName")
+                    val sellerAvatarUrlIndex = Ck.g_2.d(statement, "sellerAvatarUrl")
+                    val sellerPhoneVerifiedIndex = Ck.g_2.d(statement, "sellerPhoneVerified")
+                    val sellerSuccessfullySoldCountIndex = Ck.g_2.d(statement, "sellerSuccessfullySoldCount")
+                    val sellerFacebookFriendsCountIndex = Ck.g_2.d(statement, "sellerFacebookFriendsCount")
+                    val totalPriceIndex = Ck.g_2.d(statement, "totalPrice")
+                    val originalPriceIndex = Ck.g_2.d(statement, "originalPrice")
+                    val fileIndex = Ck.g_2.d(statement, "file")
+                    val countdownValueIndex = Ck.g_2.d(statement, "countdownValue")
+                    val joinedIndex = Ck.g_2.d(statement, "joined")
+                    val loggedInUserIdIndex = Ck.g_2.d(statement, "loggedInUserId")
+                    val loggedInUserAvatarUrlIndex = Ck.g_2.d(statement, "loggedInUserAvatarUrl")
+                    val validityStartDateIndex = Ck.g_2.d(statement, "validityStartDate")
+                    val validityEndDateIndex = Ck.g_2.d(statement, "validityEndDate")
                     // Only one row is read even if several share the id; when statement.b2() is
                     // false the result stays null.
                     var raffle: Raffle? = null

@@ -6,19 +6,19 @@ import material.SnackbarHostState;
 
 import pager.TicketListState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.navigation.ActiveEventStrings;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Repeats ActiveEventContent with the captured arguments. The constructor's changedFlags is not
@@ -52,7 +52,7 @@ public final class ActiveEventContentInvoker implements Function2 {
         ((Number) changed).intValue();
         // Unlike the other invokers, the flags come from the fixed value 1572865. That is
         // 0x180001, with bits 0, 19 and 20 set. The incoming changed value is ignored.
-        ActiveEventScreenKt.ActiveEventContent(this.viewModel, this.pagerState, this.tickets, this.strings, this.dorsaVelLauncher, this.onPageChanged, this.snackbarHostState, this.onTicketAction, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
+        ActiveEventScreenKt.ActiveEventContent(this.viewModel, this.pagerState, this.tickets, this.strings, this.dorsaVelLauncher, this.onPageChanged, this.snackbarHostState, this.onTicketAction, this.onDismiss, (Composer) composer, ComposerUtils.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

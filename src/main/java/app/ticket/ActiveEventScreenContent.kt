@@ -1,7 +1,7 @@
 package app.ticket
 
 import F.h0_2
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
@@ -30,7 +30,7 @@ internal class ActiveEventScreenContent(
     private val resources: ActiveEventStrings,
     private val navigator: DorsaVelLauncher,
     private val onEventSelected: (EventState.EventStateCanceled) -> Unit,
-    private val theme: SnackbarHostState,
+    private val theme: F7_2,
     private val onMessage: (String) -> Unit,
     private val onRefresh: () -> Unit,
     private val loadingState: TicketsForActiveEventViewModel.UiState,

@@ -2,17 +2,17 @@ package app.ticket;
 
 import ui.sell.DorsaVelLauncher;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.navigation.ActiveEventStrings;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 import ui.ScreenState;
 
@@ -70,7 +70,7 @@ public final class ActiveEventScreenInvoker implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The flags always come from updateChangedFlags(1),
         // whatever changedFlags was passed to the constructor.
-        ActiveEventScreenKt.ActiveEventScreen(this.viewModel, this.onBack, this.content, this.onRefresh, this.onTicketClick, this.onEventClick, this.onShareClick, this.onUrlClick, this.onTicketGroupClick, this.onListingClick, this.onImportClick, this.onInfoClick, this.onPageSelected, this.onVerifyClick, this.onOpenTicket, this.strings, this.dorsaVelLauncher, this.screenState, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ActiveEventScreenKt.ActiveEventScreen(this.viewModel, this.onBack, this.content, this.onRefresh, this.onTicketClick, this.onEventClick, this.onShareClick, this.onUrlClick, this.onTicketGroupClick, this.onListingClick, this.onImportClick, this.onInfoClick, this.onPageSelected, this.onVerifyClick, this.onOpenTicket, this.strings, this.dorsaVelLauncher, this.screenState, (Composer) composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ticket;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class DateRangeTextInvoker implements Function2 {
     public final int changedFlags;
@@ -21,7 +21,7 @@ public final class DateRangeTextInvoker implements Function2 {
         ((Number) changed).intValue();
         // ORing in 1 keeps the low bit set, e.g. a changedFlags of 4 becomes 5. The incoming
         // changed value is ignored.
-        TicketDetailComposables.DateRangeText(this.properties, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        TicketDetailComposables.DateRangeText(this.properties, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

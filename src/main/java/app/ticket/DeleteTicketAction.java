@@ -1,8 +1,8 @@
 package app.ticket;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class DeleteTicketAction implements Function0 {
     public final int ticketIndex;

@@ -2,11 +2,11 @@ package app.ticket;
 
 import com.dallaza.android.feature.userdetails.verification.AccountVerificationDoneActivity;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Type 0 expects a MutableState and sets it to false. Any other type expects an

@@ -1,13 +1,13 @@
 package app.ticket;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import java.time.OffsetDateTime;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Repeats EventInfoRow with the captured name, start and end dates, and flag.
@@ -32,7 +32,7 @@ public final class EventInfoRowInvoker implements Function2 {
         ((Number) changed).intValue();
         // ORing in 1 sets the low bit of changedFlags, e.g. 8 becomes 9. The incoming changed
         // value is ignored.
-        TicketDetailComposables.EventInfoRow(this.eventName, this.$startDate, this.$endDate, this.$zeroSeatGlitch, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        TicketDetailComposables.EventInfoRow(this.eventName, this.$startDate, this.$endDate, this.$zeroSeatGlitch, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

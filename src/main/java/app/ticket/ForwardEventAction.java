@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import tickets.sync.OwnedTicketGroup;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ForwardEventAction implements Function0 {
     public final Function1 onEvent;

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineScope;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import pager.TicketListState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class IntEventForwarder implements Function1 {
     public final CoroutineScope coroutineScope;
@@ -23,7 +23,7 @@ public final class IntEventForwarder implements Function1 {
     public final Object invoke(Object page) {
         // Returns before the scroll finishes. A page value that is not an Integer throws
         // ClassCastException here.
-        BuildersKt.launch$default(this.coroutineScope, null, null, new ScrollToPageAction(this.pagerState, ((Integer) page).intValue(), null), 3, null);
+        BuildersKt.launch(this.coroutineScope, null, null, new ScrollToPageAction(this.pagerState, ((Integer) page).intValue(), null), 3);
         return Unit.INSTANCE;
     }
 }

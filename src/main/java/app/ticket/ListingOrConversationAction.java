@@ -4,12 +4,12 @@ import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
 import coroutines.CoroutineScope;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import tasks.Function2;
+import tasks.Function0;
 
 /**
  * Kind 0 passes a ForSale item's listingId and then its listingHash, and returns Unit. Other kinds

@@ -5,13 +5,13 @@ import details.KeyValueBlock;
 import kotlin.jvm.functions.Function1;
 
 import lang.KFunction;
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import social.SocialProfileTileInfo;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class MixedActionDispatcher implements Function0 {
     public final int kind;

@@ -6,11 +6,11 @@ import inject.Lazy;
 
 import navigation.Destination;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The return type depends on sourceType: Unit, the apiUrl string, or a Boolean.

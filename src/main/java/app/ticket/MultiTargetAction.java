@@ -7,11 +7,11 @@ import navigation.support.NavControllerLookup;
 import navigation.EventsRepository;
 import navigation.EventsSnapshot;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * actionType picks both how actionTarget is cast and what is returned. A mismatched target throws

@@ -4,15 +4,15 @@ import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificat
 
 import result.ActivityLauncher;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.userdetails.intents.AppContextHolder;
 
 import app.navigation.ActiveEventStrings;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Clears flagState before launching phone verification with the Import kind.
@@ -33,7 +33,7 @@ public final class OpenPhoneVerificationAction implements Function0 {
         this.flagState.setValue((Object) null);
         // userSession is typed ActiveEventStrings but must also be an AppContextHolder. Otherwise
         // the cast throws ClassCastException before anything is launched.
-        this.activityLauncher.launch(PhoneVerificationActivity.Companion.createIntent(((AppContextHolder) this.userSession).context, ActiveEventStrings.Trigger.Import), null);
+        this.activityLauncher.launch(PhoneVerificationActivity.Companion.createIntent(((AppContextHolder) this.userSession).context, ActiveEventStrings.Kind.Import), null);
         return Unit.INSTANCE;
     }
 }

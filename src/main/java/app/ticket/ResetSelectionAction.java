@@ -2,11 +2,11 @@ package app.ticket;
 
 import pager.TicketListState;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Clears the selection, then deletes the ticket on the page that is shown at call time.

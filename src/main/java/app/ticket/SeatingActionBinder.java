@@ -1,14 +1,14 @@
 package app.ticket;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Repeats TicketActionsMenu with the captured item and callbacks. The callbacks must stay in the
@@ -35,7 +35,7 @@ public final class SeatingActionBinder implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The constructor's changedFlags is not kept; the flags always derive from 1.
-        ActiveEventScreenKt.TicketActionsMenu(this.item, this.shareAction, this.onItemAction, this.copyAction, this.deleteAction, this.cancelAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ActiveEventScreenKt.TicketActionsMenu(this.item, this.shareAction, this.onItemAction, this.copyAction, this.deleteAction, this.cancelAction, (Composer) composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

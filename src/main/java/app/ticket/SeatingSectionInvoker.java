@@ -2,14 +2,14 @@ package app.ticket;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.Seating;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class SeatingSectionInvoker implements Function2 {
     public final int changedFlags;
@@ -29,7 +29,7 @@ public final class SeatingSectionInvoker implements Function2 {
         ((Number) changed).intValue();
         // Only changedFlags gets the low bit ORed in, e.g. 2 becomes 3. sectionFlags passes
         // through unchanged, and the incoming changed value is ignored.
-        TicketDetailComposables.SeatingSection(this.seating, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.sectionFlags);
+        TicketDetailComposables.SeatingSection(this.seating, this.modifier, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.sectionFlags);
         return Unit.INSTANCE;
     }
 }

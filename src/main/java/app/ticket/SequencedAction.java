@@ -1,10 +1,10 @@
 package app.ticket;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class SequencedAction implements Function0 {
     public final Function0 innerAction;

@@ -2,9 +2,9 @@ package app.ticket;
 
 import app.ticket.TicketsForActiveEventViewModel.UiState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ShareTicketAction implements Function0 {
     public final TicketItem item;

@@ -4,17 +4,17 @@ import material.LazyListState;
 
 import coroutines.CoroutineScope;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import java.util.List;
 
 import pager.TicketListState;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Starts TicketClickEffect in coroutineScope and returns at once without waiting for it.
@@ -40,7 +40,7 @@ public final class TicketClickEffectLauncher implements Function0 {
     public final Object invoke() {
         // The Job returned by launch is dropped, so the effect can only be stopped through
         // coroutineScope. The tickets list is the one captured at construction.
-        BuildersKt.launch$default(this.coroutineScope, null, null, new TicketClickEffect(this.listState, this.tickets, this.ticketListState, this.viewModel, this.selectedTicketState, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, null, null, new TicketClickEffect(this.listState, this.tickets, this.ticketListState, this.viewModel, this.selectedTicketState, null), 3);
         return Unit.INSTANCE;
     }
 }

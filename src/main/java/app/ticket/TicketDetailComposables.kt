@@ -37,6 +37,42 @@ internal fun DateRangeText(properties: TicketProperties) {
     }
 }
 
+@Composable
+fun SeatingSection(
+    seating: Seating,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Entries are shown two per row in map order. For example, three entries give one full row
+        // and one row with a single half-width entry.
+        val rows = seating.asLinkedHashMap.toList().chunked(2)
+        rows.forEach { row ->
+            Row(
+                modifier = Modifier.fillMaxWidth(1f),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                row.forEach { (seatingName, value) ->
+                    TextRow(
+                        modifier = Modifier.weight(0.5f),
+                        subtitle = when (seatingName) {
+                            SeatingName.SECTION -> stringResource(2132017779)
+                            SeatingName.ROW -> stringResource(2132019196)
+                            SeatingName.ROW_TYPE -> stringResource(2132019165)
+                            SeatingName.SEAT -> stringResource(2132019195)
+                        },
+                        description = value,
+                    )
+                }
+            }
+        }
+    }
+}
+
 val maxChipWidth: VerticalAnchor.AbsoluteAnchor = VerticalAnchor.AbsoluteAnchor(150)
 
 @Composable

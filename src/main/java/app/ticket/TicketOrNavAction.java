@@ -7,13 +7,13 @@ import com.dallaza.feature.social.SocialActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import tickets.sync.OwnedTicketGroup;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Kind 0 forwards the event id; any other kind may finish the social activity. A target of the

@@ -7,9 +7,9 @@ import android.content.Context;
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
 import io.intercom.android.sdk.survey.block.AttachmentBlockKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Kind 0 passes a NeedsPersonalisation item's id to the callback and returns Unit. Other kinds

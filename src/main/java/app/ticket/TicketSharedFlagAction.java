@@ -5,9 +5,9 @@ import com.dallaza.android.core.model.id.ID;
 import kotlin.jvm.functions.Function1;
 
 import lang.Pair;
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class TicketSharedFlagAction implements Function0 {
     public final TicketItem item;

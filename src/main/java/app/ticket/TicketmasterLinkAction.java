@@ -2,9 +2,9 @@ package app.ticket;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class TicketmasterLinkAction implements Function0 {
     public final Function1 onUrl;

@@ -6,9 +6,9 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ValidIdAction implements Function0 {
     public final Function1 onIdReady;

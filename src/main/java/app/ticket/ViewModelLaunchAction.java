@@ -2,7 +2,7 @@ package app.ticket;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import app.jalvavel.SearchViewModel;
 
 import sharing.SharingInfo;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * type selects the target's class: 0 is a Function1, 1 is an AvailableListingsViewModel, and
@@ -45,12 +45,12 @@ public final class ViewModelLaunchAction implements Function0 {
                 availableListingsViewModel = (AvailableListingsViewModel) target;
                 // Loads the next page on the io dispatcher inside the view model's scope, so the
                 // work is cancelled with that scope.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(availableListingsViewModel), availableListingsViewModel.dispatchers.io, null, new LoadNextPageCoroutine(availableListingsViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(availableListingsViewModel), availableListingsViewModel.dispatchers.io, null, new LoadNextPageCoroutine(availableListingsViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 searchViewModel = (SearchViewModel) target;
                 // The reload runs on the tracker's dispatcher, not on an io dispatcher.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(searchViewModel), searchViewModel.tracker.dispatcher, null, new ReloadFilteredEventsCoroutine(searchViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), searchViewModel.tracker.dispatcher, null, new ReloadFilteredEventsCoroutine(searchViewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

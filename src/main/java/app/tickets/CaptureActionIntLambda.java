@@ -1,29 +1,21 @@
 package app.tickets;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class CaptureActionIntLambda implements Function2 {
-    public final Function0 $listingsUrl;
+public final class CaptureActionIntLambda implements lv.o_2 {
+    public final lv.a_2 $listingsUrl;
     public final int $nrOfListings;
 
-    public CaptureActionIntLambda(int nrOfListings, int changed, Function0 listingsUrl) {
+    public CaptureActionIntLambda(int nrOfListings, int changed, lv.a_2 listingsUrl) {
         this.$nrOfListings = nrOfListings;
         this.$listingsUrl = listingsUrl;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).getClass();
-        NoListingsState.showNoListings(this.$nrOfListings, this.$listingsUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        NoListingsState.showNoListings(this.$nrOfListings, this.$listingsUrl, composer, L0_2.a(1));
+        return Wu.D_2.a;
     }
 }

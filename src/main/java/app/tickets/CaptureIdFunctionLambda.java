@@ -1,18 +1,12 @@
 package app.tickets;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CaptureIdFunctionLambda implements Function2 {
+public final class CaptureIdFunctionLambda implements lv.o_2 {
     public final int $$changed;
     public final int $eventType;
     public final ID $id;
@@ -29,9 +23,9 @@ public final class CaptureIdFunctionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
-        EventUpdateDialogKt.EventUpdateDialog(this.$eventType, this.$id, this.$map, this.$onSubmitButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.INSTANCE;
+        EventUpdateDialogKt.EventUpdateDialog(this.$eventType, this.$id, this.$map, this.$onSubmitButtonClick, composer, L0_2.a(this.$$changed | 1));
+        return Wu.D_2.a;
     }
 }

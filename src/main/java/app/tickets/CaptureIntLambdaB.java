@@ -1,14 +1,8 @@
 package app.tickets;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class CaptureIntLambdaB implements Function2 {
+public final class CaptureIntLambdaB implements lv.o_2 {
     public final int $paddingBottom;
 
     public CaptureIntLambdaB(int paddingBottom, int changed) {
@@ -17,9 +11,9 @@ public final class CaptureIntLambdaB implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).getClass();
-        HelpPlaceholder.render(this.$paddingBottom, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        HelpPlaceholder.render(this.$paddingBottom, composer, L0_2.a(1));
+        return Wu.D_2.a;
     }
 }

@@ -1,14 +1,8 @@
 package app.tickets;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class CaptureIntPairLambda implements Function2 {
+public final class CaptureIntPairLambda implements lv.o_2 {
     public final int $listingsCount;
     public final int $sellPrice;
 
@@ -19,9 +13,9 @@ public final class CaptureIntPairLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).getClass();
-        IndexedTextPreview.indexedPreview(this.$listingsCount, this.$sellPrice, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        IndexedTextPreview.indexedPreview(this.$listingsCount, this.$sellPrice, composer, L0_2.a(1));
+        return Wu.D_2.a;
     }
 }

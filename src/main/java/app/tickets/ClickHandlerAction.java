@@ -1,14 +1,10 @@
 package app.tickets;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClickHandlerAction implements Function0 {
+public final class ClickHandlerAction implements lv.a_2 {
     public final ID $eventId;
     public final Function1 $onSubmitButtonClick;
 
@@ -20,6 +16,6 @@ public final class ClickHandlerAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$onSubmitButtonClick.invoke(this.$eventId);
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

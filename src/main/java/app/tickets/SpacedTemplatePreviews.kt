@@ -15,7 +15,7 @@ import app.sellcard.LogoImage
 import app.sellcard.SkeletonList
 import app.sellcard.SmallIcon
 import app.sellcard.TicketTemplate
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.spacing.SpacerComposable
 
 // Card contents for the ticket template previews
 

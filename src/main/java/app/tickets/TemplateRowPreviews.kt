@@ -13,7 +13,7 @@ import app.sellcard.ContentCard
 import app.sellcard.SkeletonList
 import app.sellcard.SmallIcon
 import app.sellcard.TicketTemplate
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.spacing.SpacerComposable
 
 // Card contents for the ticket template previews
 

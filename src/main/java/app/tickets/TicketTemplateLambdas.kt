@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.sellcard.ContentCard
 import app.sellcard.SmallIcon
 import app.sellcard.TicketTemplate
-import theme.LocalSolarColors as LocalSolarColorScheme
+import theme.LocalSolarColorScheme
 import theme.LocalSolarTypography
 
 /**

@@ -4,13 +4,13 @@ import app.support.EventLiveData;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
-public final class EmitUnitAction implements Function0 {
+public final class EmitUnitAction implements a_2 {
     public final int kind;
     public final BaseViewModel owner;
 
@@ -22,15 +22,15 @@ public final class EmitUnitAction implements Function0 {
     @Override
     public final Object invoke() {
         // Nonzero kind needs an EventTypeViewModel owner, kind 0 a TransferScreenshotViewModel;
-        // both post and return Unit.INSTANCE.
+        // both post and return D_2.a.
         if (this.kind != 0) {
-            EventLiveData<Unit> eventLiveData = ((EventTypeViewModel) this.owner).refreshEventTypeFlow;
-            Unit unit = Unit.INSTANCE;
+            EventLiveData<D_2> eventLiveData = ((EventTypeViewModel) this.owner).refreshEventTypeFlow;
+            D_2 unit = D_2.a;
             eventLiveData.postEvent(unit);
             return unit;
         }
-        EventLiveData<Unit> eventLiveData2 = ((TransferScreenshotViewModel) this.owner).nextEvent;
-        Unit unit2 = Unit.INSTANCE;
+        EventLiveData<D_2> eventLiveData2 = ((TransferScreenshotViewModel) this.owner).nextEvent;
+        D_2 unit2 = D_2.a;
         eventLiveData2.postEvent(unit2);
         return unit2;
     }

@@ -1,11 +1,5 @@
 package app.upload2;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,9 +14,9 @@ import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.upload_scree
  * Builds its component lazily and injects once per instance; the subclass must be
  * TransferOnlyScreenshotExampleFragment, or the casts in onAttach throw.
  */
-public abstract class HiltExampleFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
-    public volatile FragmentComponentManager componentManagerCache;
+public abstract class HiltExampleFragment extends Fragment implements Kt.b_2 {
+    public Ht.h_2 componentManager;
+    public volatile Ht.e_2 componentManagerCache;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -35,31 +29,31 @@ public abstract class HiltExampleFragment extends Fragment implements GeneratedC
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // Double-checked locking; the volatile field makes the cached instance visible to other
         // threads once assigned.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new FragmentComponentManager(this);
+                    this.componentManagerCache = new Ht.e_2(this);
                 }
             }
         }
-        return this.componentManagerCache.generatedComponent();
+        return this.componentManagerCache.e();
     }
 
     public final void initContextIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // The flag is read only once, together with the first ContextWrapper.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new Ht.h_2(super.getContext(), this);
+            // The flag is read only once, together with the first Ht.h_2.
+            this.disableGetContextFix = Dt.a_2.a(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Returns null while the base context is absent, unless FragmentGetContextFix.isFragmentGetContextFixDisabled set disableGetContextFix;
-        // otherwise returns the ContextWrapper, not the host's context.
+        // Returns null while the base context is absent, unless Dt.a_2.a set disableGetContextFix;
+        // otherwise returns the Ht.h_2, not the host's context.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
@@ -69,7 +63,7 @@ public abstract class HiltExampleFragment extends Fragment implements GeneratedC
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -88,10 +82,10 @@ public abstract class HiltExampleFragment extends Fragment implements GeneratedC
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
-        // The check passes on first attach, when no ContextWrapper exists yet, or when its base is this
+        Ht.h_2 fragmentContextWrapper = this.componentManager;
+        // The check passes on first attach, when no Ht.h_2 exists yet, or when its base is this
         // same activity.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Kt.c_2.b(fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
@@ -104,7 +98,7 @@ public abstract class HiltExampleFragment extends Fragment implements GeneratedC
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a new ContextWrapper built on this inflater instead of the host's context.
-        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
+        // Inflated views get a new Ht.h_2 built on this inflater instead of the host's context.
+        return layoutInflaterCloneInContext.cloneInContext(new Ht.h_2(layoutInflaterCloneInContext, this));
     }
 }

@@ -1,11 +1,5 @@
 package app.upload2;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,9 +15,9 @@ import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.upload_scree
  * Same lazy component and single injection as HiltExampleFragment; injection targets
  * TransferOnlyScreenshotUploadFragment, so any other subclass fails the cast.
  */
-public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
-    public volatile FragmentComponentManager componentManagerCache;
+public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements Kt.b_2 {
+    public Ht.h_2 componentManager;
+    public volatile Ht.e_2 componentManagerCache;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -33,29 +27,29 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // Double-checked locking on componentLock; volatile publishes the instance to other
         // threads.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new FragmentComponentManager(this);
+                    this.componentManagerCache = new Ht.e_2(this);
                 }
             }
         }
-        return this.componentManagerCache.generatedComponent();
+        return this.componentManagerCache.e();
     }
 
     public final void initContext() {
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new Ht.h_2(super.getContext(), this);
+            this.disableGetContextFix = Dt.a_2.a(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Null while no base context exists, unless FragmentGetContextFix.isFragmentGetContextFixDisabled set disableGetContextFix.
+        // Null while no base context exists, unless Dt.a_2.a set disableGetContextFix.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
@@ -65,7 +59,7 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,26 +69,26 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
         // injectFragment runs at most once per instance, whichever onAttach overload comes first.
         if (!this.injected) {
             this.injected = true;
-            ((UploadFragmentInjector) generatedComponent()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
+            ((UploadFragmentInjector) e()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
-        // Passes on first attach, or when the existing ContextWrapper's base is this same activity.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Ht.h_2 fragmentContextWrapper = this.componentManager;
+        // Passes on first attach, or when the existing Ht.h_2's base is this same activity.
+        Kt.c_2.b(fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((UploadFragmentInjector) generatedComponent()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
+            ((UploadFragmentInjector) e()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
+        return layoutInflaterCloneInContext.cloneInContext(new Ht.h_2(layoutInflaterCloneInContext, this));
     }
 }

@@ -9,11 +9,11 @@ import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
 
 import app.snackbar.ErrorSnackbars;
 
-import app.ui.resources.StringResource;
+import app.text.StringResource;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 public final class ScreenshotLambda implements Function1 {
     public final int kind;
@@ -37,6 +37,6 @@ public final class ScreenshotLambda implements Function1 {
         // The snackbar shows for true and false alike; the argument only has to be a non-null
         // Boolean.
         ErrorSnackbars.show(fragment, new StringResource(2132017896));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -8,13 +8,13 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
 /**
  * The boolean getters unbox, so they throw NullPointerException when their key is absent, and
  * equals, hashCode and toString all call them.
  */
-public final class TicketsActionArgs implements NavDirections {
+public final class TicketsActionArgs implements T_2 {
     public final HashMap arguments = new HashMap();
 
     @Override

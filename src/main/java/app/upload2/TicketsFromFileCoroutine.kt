@@ -34,14 +34,14 @@ class TicketsFromFileCoroutine(
             )
             runCatching {
                 state.value = ScreenState.Content(singletonListOf(LoadingItem("loading")))
-                // Any throw from here to the step wait is reported below. When nextStep returns
+                // Any throw from here to the step wait is reported below. When awaitStep returns
                 // null, no tab event is posted.
                 dorsaVelModel.updateLocalAttachmentUri(
                     filePath = filePath,
                     fileUri = fileUri.toString(),
                     UploadCallbacks(0)
                 )
-                (coordinator.nextStep(DorsaVelStep.TicketTransferScreenshotUpload))
+                (coordinator.awaitStep(DorsaVelStep.TicketTransferScreenshotUpload))
                     ?.let { nextStep ->
                         tabEvent.postValue(nextStep)
                     }

@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import com.dallaza.android.tracking.source.ListingCreation
 import common.ErrorEvent
-import app.support.EventLiveData as LiveEvent
+import common.LiveEvent
 import components.ScreenComponent
 import app.factory.CoroutineDispatchers
 import flowstep.FlowStepViewModel

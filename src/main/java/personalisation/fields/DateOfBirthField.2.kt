@@ -15,8 +15,8 @@ import app.compose.datefield.DateOfBirthType
 import datefield.LocalDateFormFieldWithLabel
 import app.ui.field.ValidationState
 import forms.FormField
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import solar.LocalSolarColorScheme
+import solar.LocalSolarTypography
 
 @Composable
 fun DateOfBirthField(

@@ -14,7 +14,7 @@ import app.compose.datefield.DateOfBirthType
 import app.compose.datefield.LocalDateFormFieldWithLabel
 import app.filter.mapping.FormField
 import app.ui.field.ValidationState
-import theme.SolarTheme
+import app.ui.theme.SolarTheme
 import java.time.LocalDate
 
 object DateOfBirthField {

@@ -1,17 +1,17 @@
 package personalisation.fields;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
 import app.filter.mapping.FormField.BirthdateField;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 /**
  * Renders a BirthdateField through DateOfBirthField.render; the last constructor argument is
  * ignored.
  */
-public final class ListItemObserver implements Function2 {
+public final class ListItemObserver implements o_2 {
     public final BirthdateField state;
     public final Function1 onUpdate;
     public final boolean isActive;
@@ -28,7 +28,7 @@ public final class ListItemObserver implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        DateOfBirthField.render(this.state, this.onUpdate, this.isActive, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+        DateOfBirthField.render(this.state, this.onUpdate, this.isActive, (h_2) obj, L0_2.a(9));
+        return D_2.a;
     }
 }

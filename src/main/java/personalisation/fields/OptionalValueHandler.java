@@ -1,11 +1,10 @@
 package personalisation.fields;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import G0.a7_2;
+import Hw.J_2;
+import Hw.g_2;
+import L0.n0_2;
+import Wu.D_2;
 import app.filter.mapping.FormField.Choice;
 import app.filter.mapping.FormField.SingleChoiceField;
 import com.apollographql.apollo.api.Optional;
@@ -19,11 +18,11 @@ public final class OptionalValueHandler implements Function1 {
     public final Function1 onResult;
     public final SingleChoiceField state;
     public final Choice value;
-    public final CoroutineScope scope;
-    public final SheetState repository;
-    public final MutableState stateHolder;
+    public final J_2 scope;
+    public final a7_2 repository;
+    public final n0_2 stateHolder;
 
-    public OptionalValueHandler(SheetState repository, CoroutineScope scope, MutableState stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
+    public OptionalValueHandler(a7_2 repository, J_2 scope, n0_2 stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
         this.onResult = onResult;
         this.state = state;
         this.value = value;
@@ -46,7 +45,7 @@ public final class OptionalValueHandler implements Function1 {
         SingleChoiceField copy$default = SingleChoiceField.copy$default(this.state, null, Optional.a_2.a(choice), 39);
         this.onResult.invoke(copy$default);
         ClearSelectionSuspend block = new ClearSelectionSuspend(repository, stateHolder, null);
-        BuildersKt.launch$default(scope, null, null, block, 3, null);
-        return Unit.INSTANCE;
+        g_2.c(scope, null, null, block, 3);
+        return D_2.a;
     }
 }

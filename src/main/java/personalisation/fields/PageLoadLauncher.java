@@ -1,23 +1,22 @@
 package personalisation.fields;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import G0.a7_2;
+import Hw.J_2;
+import Hw.g_2;
+import L0.n0_2;
+import Wu.D_2;
+import lv.a_2;
 
 /**
  * Hands a DismissSelectionSuspend block, built from the repository and state holder, to g_2.c with
  * the captured scope.
  */
-public final class PageLoadLauncher implements Function0 {
-    public final CoroutineScope scope;
-    public final SheetState repository;
-    public final MutableState stateHolder;
+public final class PageLoadLauncher implements a_2 {
+    public final J_2 scope;
+    public final a7_2 repository;
+    public final n0_2 stateHolder;
 
-    public PageLoadLauncher(SheetState repository, CoroutineScope scope, MutableState stateHolder) {
+    public PageLoadLauncher(a7_2 repository, J_2 scope, n0_2 stateHolder) {
         this.scope = scope;
         this.repository = repository;
         this.stateHolder = stateHolder;
@@ -29,7 +28,7 @@ public final class PageLoadLauncher implements Function0 {
     @Override
     public final Object invoke() {
         SingleChoiceFieldKt.DismissSelectionSuspend block = new SingleChoiceFieldKt.DismissSelectionSuspend(repository, stateHolder, null);
-        BuildersKt.launch$default(scope, null, null, block, 3, null);
-        return Unit.INSTANCE;
+        g_2.c(scope, null, null, block, 3);
+        return D_2.a;
     }
 }

@@ -12,7 +12,7 @@ import app.challenge.PhoneNumberFieldValue
 import app.challenge.PhoneNumberInput
 import app.filter.mapping.FormField
 import app.ui.field.ValidationState
-import androidx.compose.ui.res.stringResource as getStringResource
+import app.ui.getStringResource
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 import platform.LocalFocusHandler

@@ -1,25 +1,24 @@
 package personalisation.fields;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import G0.a7_2;
+import Hw.J_2;
+import Hw.g_2;
+import L0.n0_2;
+import Wu.D_2;
 import d1.n_2;
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Calls controller.u(false), empties the query, then hands a ClearSelectionEffect block to g_2.c.
  */
-public final class ResetLauncher implements Function0 {
+public final class ResetLauncher implements a_2 {
     public final n_2 controller;
-    public final MutableState query;
-    public final CoroutineScope scope;
-    public final SheetState repository;
-    public final MutableState stateHolder;
+    public final n0_2 query;
+    public final J_2 scope;
+    public final a7_2 repository;
+    public final n0_2 stateHolder;
 
-    public ResetLauncher(n_2 controller, MutableState query, CoroutineScope scope, SheetState repository, MutableState stateHolder) {
+    public ResetLauncher(n_2 controller, n0_2 query, J_2 scope, a7_2 repository, n0_2 stateHolder) {
         this.controller = controller;
         this.query = query;
         this.scope = scope;
@@ -33,7 +32,7 @@ public final class ResetLauncher implements Function0 {
         this.controller.u(false);
         this.query.setValue("");
         ClearSelectionEffect block = new ClearSelectionEffect(repository, stateHolder, null);
-        BuildersKt.launch$default(scope, null, null, block, 3, null);
-        return Unit.INSTANCE;
+        g_2.c(scope, null, null, block, 3);
+        return D_2.a;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.filter.mapping.FormField
 import app.ui.field.ValidationState
-import theme.SolarTheme
+import app.ui.theme.SolarTheme
 import ui.timepicker.TimePickerField
 
 object TimeOfDayField {

@@ -1,6 +1,6 @@
 package personalisation.fields;
 
-import kotlin.Unit;
+import Wu.D_2;
 import app.filter.mapping.FormField.Choice;
 import app.filter.mapping.FormField.MultiChoiceField;
 import com.apollographql.apollo.api.Optional;
@@ -47,6 +47,6 @@ public final class ToggleItemHandler implements Function1 {
         // An empty list is still passed here when the last choice is unchecked.
         MultiChoiceField copy$default = MultiChoiceField.copy$default(multiChoiceField, null, Optional.a_2.a(list), 39);
         this.onUpdate.invoke(copy$default);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.followtag.FollowArtistButton
-import app.image.GlideImageComposables.GlideImage
+import app.image.GlideImage
 import app.ui4.BadgeSize
-import app.ui4.BadgeColor as BadgeStyle
+import app.ui4.BadgeStyle
 import app.ui4.drawBadge
 import theme.SolarCompositionLocals
 import com.dallaza.android.core.model.artist.Artist
@@ -53,11 +53,11 @@ fun ArtistFollowRow(
         modifier = Modifier
           .size(40.dp)
           .clip(CircleShape),
-        loadingPlaceholder = painterResource(R.drawable.ic_event_placeholder),
-        errorPlaceholder = R.drawable.ic_event_placeholder,
+        placeholder = painterResource(R.drawable.ic_event_placeholder),
+        failure = R.drawable.ic_event_placeholder,
       )
     } else {
-      drawBadge(iconId = R.drawable.ic_event_placeholder, size = BadgeSize.SMALL, color = BadgeStyle.INACTIVE)
+      drawBadge(drawableRes = R.drawable.ic_event_placeholder, badgeSize = BadgeSize.SMALL, badgeStyle = BadgeStyle.INACTIVE)
     }
 
     // The weight takes the remaining width, so a long name is cut to one ellipsized line rather

@@ -5,9 +5,9 @@ import com.dallaza.android.core.model.artist.Artist;
 import app.ui.state2.ButtonState;
 import kotlin.jvm.functions.Function1;
 import lang.KFunction;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import lang.Unit;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Two no-argument actions chosen by $kind. $state and $onSelectArtist are cast to different types

@@ -4,12 +4,12 @@ import com.dallaza.android.core.model.artist.Artist;
 
 import java.util.Objects;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Replays ArtistFollowRow with the captured artist, modifier, handler and enabled flag.
@@ -20,9 +20,9 @@ public final class ArtistPanel implements Function2 {
     public final boolean $enabled;
     public final Function1 $onAlertsAction;
     public final Artist $panelState;
-    public final Modifier $tabItems;
+    public final d_2 $tabItems;
 
-    public ArtistPanel(Artist artist, Modifier modifier, Function1 function1, boolean z, int i, int i2) {
+    public ArtistPanel(Artist artist, d_2 modifier, Function1 function1, boolean z, int i, int i2) {
         this.$panelState = artist;
         this.$tabItems = modifier;
         this.$onAlertsAction = function1;
@@ -37,7 +37,7 @@ public final class ArtistPanel implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Only $$changed goes through updateChangedFlags, with bit 1 OR-ed in. $$default is passed
         // exactly as captured.
-        ArtistFollowRowKt.ArtistFollowRow(this.$panelState, this.$tabItems, this.$onAlertsAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ArtistFollowRowKt.ArtistFollowRow(this.$panelState, this.$tabItems, this.$onAlertsAction, this.$enabled, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

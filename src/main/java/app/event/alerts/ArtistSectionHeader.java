@@ -4,12 +4,12 @@ import com.dallaza.android.core.model.id.ID;
 
 import java.util.Objects;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Replays SimilarEventsList with the captured modifier, event id, title, ticket-alert handler and
@@ -19,11 +19,11 @@ public final class ArtistSectionHeader implements Function2 {
     public final int $$changed;
     public final ID $eventId;
     public final Function1 $onEltaRio;
-    public final Modifier $result;
+    public final d_2 $result;
     public final SimilarEventsViewModel $state;
     public final String $title;
 
-    public ArtistSectionHeader(Modifier modifier, ID id2, String str, Function1 function1, SimilarEventsViewModel similarEventsViewModel, int i) {
+    public ArtistSectionHeader(d_2 modifier, ID id2, String str, Function1 function1, SimilarEventsViewModel similarEventsViewModel, int i) {
         this.$result = modifier;
         this.$eventId = id2;
         this.$title = str;
@@ -38,7 +38,7 @@ public final class ArtistSectionHeader implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Arguments keep SimilarEventsList's order, and bit 1 is OR-ed into the captured mask. A
         // null Integer has already thrown at requireNonNull above.
-        SimilarEventsKt.SimilarEventsList(this.$result, this.$eventId, this.$title, this.$onEltaRio, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SimilarEventsKt.SimilarEventsList(this.$result, this.$eventId, this.$title, this.$onEltaRio, this.$state, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * The constructor takes changed first, unlike the field order. Callers must pass the int before
@@ -31,7 +31,7 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EltaRioFiltersKt.SectionHeader(this.label, this.onClick, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        EltaRioFiltersKt.SectionHeader(this.label, this.onClick, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.event.alerts;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import lang.Unit;
+import navigation.NavController;
 import navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Two actions chosen by $kind. Both fields are cast to different types in each branch, so they

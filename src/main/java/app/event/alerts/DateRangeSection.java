@@ -2,11 +2,11 @@ package app.event.alerts;
 
 import com.dallaza.android.core.model.event.DateRange;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays AvailabilityCard with the captured count, date range and browse-all handler.
@@ -30,7 +30,7 @@ public final class DateRangeSection implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the captured mask. A null Integer argument has already thrown when
         // unboxed.
-        AvailabilityCardKt.AvailabilityCard(this.$count, this.$dateRange, this.$onBrowseAll, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AvailabilityCardKt.AvailabilityCard(this.$count, this.$dateRange, this.$onBrowseAll, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import palette.PaletteColor
 import settings.SettingsRow
 import settings.SettingsRowModel
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 @Composable
 fun SectionHeader(title: String, onClick: () -> Unit) {

@@ -1,9 +1,9 @@
 package app.event.alerts;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Replays sectionText with the captured label and the two boolean flags.
@@ -27,7 +27,7 @@ public final class EventActionsSection implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest bit of the captured mask before it is passed on.
-        SectionTextKt.sectionText(this.$label, this.$visible, this.$withArrow, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SectionTextKt.sectionText(this.$label, this.$visible, this.$withArrow, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

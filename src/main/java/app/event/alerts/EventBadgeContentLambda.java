@@ -1,15 +1,15 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.eventtickets.RsvpStatus;
 
 import com.dallaza.android.core.model.event.Event;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Calls EventBadge again with the captured event, status and view model.
@@ -35,7 +35,7 @@ public final class EventBadgeContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EventOptionsMenuKt.EventBadge(this.event, this.status, this.viewModel, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        EventOptionsMenuKt.EventBadge(this.event, this.status, this.viewModel, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.eventtype.EventTypeViewModel;
 import app.eventtickets.RsvpStatus;
 
 import com.dallaza.android.core.model.event.Event;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Captures all nine arguments of EventOptionsSheet. Field order must match that function's
@@ -50,7 +50,7 @@ public final class EventCardContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EventOptionsMenuKt.EventOptionsSheet(event, status, style, viewModel, state, onInterested, onGoing, onNotGoing, onShare, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        EventOptionsMenuKt.EventOptionsSheet(event, status, style, viewModel, state, onInterested, onGoing, onNotGoing, onShare, (Composer) selection, ComposerUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.event.alerts;
 
 import java.util.Objects;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable callback that replays OptionsMenuItem with the values captured at construction. The
@@ -33,7 +33,7 @@ public final class EventDetailsSection implements Function2 {
         // The Integer is only null-checked. The mask passed on is always updateChangedFlags(7),
         // and the captured $changed goes in the last position.
         Objects.requireNonNull((Integer) obj2);
-        EventOptionsMenuKt.OptionsMenuItem(this.$description, this.$flags, this.$leftIcon, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7), this.$changed);
+        EventOptionsMenuKt.OptionsMenuItem(this.$description, this.$flags, this.$leftIcon, this.$onClick, composer, ComposerUtils.updateChangedFlags(7), this.$changed);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import com.dallaza.android.core.model.event.EventType;
 
 import java.util.Objects;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import app.autobuy3.AutoBuyEntryPoint;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays EventTicketItem with the captured values. The composer supplies only itself and an
@@ -35,9 +35,9 @@ public final class EventHeaderSection implements Function2 {
     public final boolean $isEnableInteractions;
     public final EventType $item;
     public final Function0 $onAction;
-    public final Modifier $onBuy;
+    public final d_2 $onBuy;
 
-    public EventHeaderSection(Modifier modifier, Event event, EventType eventType, EventTicketsCount eventTicketsCount, EventTicketsState eventTicketsState, boolean z, boolean z2, boolean z3, AutoBuyEntryPoint autoBuyEntryPoint, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z5, int i, int i2, int i3) {
+    public EventHeaderSection(d_2 modifier, Event event, EventType eventType, EventTicketsCount eventTicketsCount, EventTicketsState eventTicketsState, boolean z, boolean z2, boolean z3, AutoBuyEntryPoint autoBuyEntryPoint, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z5, int i, int i2, int i3) {
         this.$onBuy = modifier;
         this.$genrePage = event;
         this.$item = eventType;
@@ -64,8 +64,8 @@ public final class EventHeaderSection implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Three masks go out. The first has bit 1 OR-ed in, the second goes through
         // updateChangedFlags unchanged, and $changed2 is passed as captured.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$changed1);
         // Arguments follow the constructor's order. The list holds five booleans and four
         // Function0 values, so swapping two of the same type still compiles and silently changes
         // behaviour.

@@ -5,12 +5,12 @@ import com.dallaza.android.core.model.event.Money;
 
 import java.util.ArrayList;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.d_2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays TicketCard with the captured values. The composer supplies itself and an Integer that is
@@ -24,14 +24,14 @@ public final class EventInfoSection implements Function2 {
     public final int $eventName;
     public final boolean $eventTypeName;
     public final Money $minPrice;
-    public final Modifier $modifier;
+    public final d_2 $modifier;
     public final Function0 $onBuy;
     public final ArrayList $seating;
     public final ServiceBase $uiState;
     public final String $venueName;
     public final int $$changed;
 
-    public EventInfoSection(Modifier modifier, ServiceBase serviceBase, String str, int i, DateRange dateRange, ArrayList arrayList, String str3, String str4, Money money, boolean z, Function0 function0, int i2, int i3) {
+    public EventInfoSection(d_2 modifier, ServiceBase serviceBase, String str, int i, DateRange dateRange, ArrayList arrayList, String str3, String str4, Money money, boolean z, Function0 function0, int i2, int i3) {
         this.$modifier = modifier;
         this.$uiState = serviceBase;
         this.$eventId = str;
@@ -53,8 +53,8 @@ public final class EventInfoSection implements Function2 {
         ((Integer) obj2).intValue();
         // The first mask gets bit 1 OR-ed in, and the second goes through updateChangedFlags
         // unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$changed1);
         // Arguments follow the constructor's order. The list holds three Strings and sits among
         // several other positional values, so swapping two Strings still compiles and shows the
         // wrong text.

@@ -35,9 +35,9 @@ import app.cover.ItemCard
 import app.eventtickets.EventStatus
 import app.eventtickets.RsvpStatus
 import app.eventtype.EventTypeViewModel.OptionsMenuParameters
-import app.theming.ThemeTag as ThemingTag
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import app.theming.ThemingTag
+import app.ui.LocalSolarColorScheme
+import app.ui.LocalSolarTypography
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import ui.button.ButtonProps
@@ -69,7 +69,7 @@ fun EventOptionsSheet(
             status = CoverType.EVENT,
             image = CoverImage.Image2(event.imageUrl),
             title = event.title,
-            tag = if (event.themingTags.any { it.theme == ThemingTag.Theme.ADE }) {
+            tag = if (event.themingTags.any { it.type == ThemingTag.Type.ADE }) {
                 CoverTag(stringResource(R.string.hippy_splash_ade_event_label).uppercase())
             } else {
                 null

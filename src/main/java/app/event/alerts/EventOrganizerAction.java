@@ -4,8 +4,8 @@ import com.dallaza.android.core.model.event.Event;
 
 import app.eventrouter.EventContentCallbacks;
 import app.eventtype.EventStatusKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import lang.Unit;
+import tasks.Function0;
 
 /**
  * Click action that hands the event and three of its callbacks to handleEventStatus.

@@ -9,12 +9,12 @@ import app.autobuy3.AutoBuyEntryPoint;
 import app.eventrouter.EventContentCallbacks;
 import app.follow.FollowTarget;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import scrolling.ScrollState;
 import sorting.EventSortState;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Replays EvleZaSection with the values captured at construction, whenever the composer
@@ -67,7 +67,7 @@ public final class EventScreenContent implements Function2 {
         // and two Function1 values, so swapping two of the same type still compiles. Only the
         // first mask gets bit 1 OR-ed in. The second goes through updateChangedFlags unchanged,
         // and $defaultFlags is passed as captured.
-        EvleZaKt.EvleZaSection(this.$event, this.$actions, this.$navigator, this.$onBack, this.$eventState, this.$isLoading, this.$isError, this.$colors, this.$scrollStateHolder, this.$items, this.$showHeader, this.$onItemClick, this.$onOpenOptions, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$defaultFlags);
+        EvleZaKt.EvleZaSection(this.$event, this.$actions, this.$navigator, this.$onBack, this.$eventState, this.$isLoading, this.$isError, this.$colors, this.$scrollStateHolder, this.$items, this.$showHeader, this.$onItemClick, this.$onOpenOptions, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), ComposerUtils.updateChangedFlags(this.$$changed1), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

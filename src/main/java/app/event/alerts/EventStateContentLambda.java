@@ -1,14 +1,14 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.eventtype.EventTypeViewModel;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Captures every argument of OptionsSheet in the same order, so invoke can call it again with
@@ -49,7 +49,7 @@ public final class EventStateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EventOptionsSheetKt.OptionsSheet(this.isSelected, this.title, this.subtitle, this.isEnabled, this.colors, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onLongClick, this.onDismiss, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        EventOptionsSheetKt.OptionsSheet(this.isSelected, this.title, this.subtitle, this.isEnabled, this.colors, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onLongClick, this.onDismiss, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

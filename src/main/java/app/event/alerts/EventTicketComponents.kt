@@ -31,8 +31,8 @@ import dates.LocalDateFormat
 import images.GlideImage
 import modifiers.applyAlpha
 import solar.LocalSolarBorderRadius
-import theme.LocalSolarTypography
-import theme.SolarTheme as ThemeLocals
+import solar.LocalSolarTypography
+import app.signin.ThemeLocals
 import java.util.ArrayList
 
 @Composable

@@ -28,7 +28,7 @@ import ui.button.Button
 import app.ui.button.ButtonState
 import ui.button.ButtonVariant
 import ui.button.ButtonWidth
-import theme.SolarTheme as AppTheme
+import app.ui.theme.AppTheme
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
 

@@ -4,10 +4,10 @@ import app.eventtickets.RsvpStatus;
 
 import com.dallaza.android.core.model.event.Event;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import tasks.Function0;
+import tasks.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Click handler that asks the view model to move this event to Going.

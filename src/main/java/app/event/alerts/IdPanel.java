@@ -4,12 +4,12 @@ import com.dallaza.android.core.model.id.ID;
 
 import java.util.Objects;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Replays ArtistsSection with the captured event id, modifier, item count, click handler, view
@@ -21,10 +21,10 @@ public final class IdPanel implements Function2 {
     public final ID $eventId;
     public final boolean $expanded;
     public final int $itemCount;
-    public final Modifier $modifier;
+    public final d_2 $modifier;
     public final Function1 $onClick;
 
-    public IdPanel(ID id2, Modifier modifier, int i, Function1 function1, ArtistsInEventGridViewModel artistsInEventGridViewModel, boolean z, int i2) {
+    public IdPanel(ID id2, d_2 modifier, int i, Function1 function1, ArtistsInEventGridViewModel artistsInEventGridViewModel, boolean z, int i2) {
         this.$eventId = id2;
         this.$modifier = modifier;
         this.$itemCount = i;
@@ -40,7 +40,7 @@ public final class IdPanel implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Arguments keep ArtistsSection's order. Bit 1 is OR-ed into the captured mask before
         // updateChangedFlags, and a null Integer has already thrown above.
-        ArtistsSectionKt.ArtistsSection(this.$eventId, this.$modifier, this.$itemCount, this.$onClick, this.$alertState, this.$expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ArtistsSectionKt.ArtistsSection(this.$eventId, this.$modifier, this.$itemCount, this.$onClick, this.$alertState, this.$expanded, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

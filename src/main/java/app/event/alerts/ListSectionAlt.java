@@ -3,10 +3,10 @@ package app.event.alerts;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Replays SeatingSummary with the captured list and color.
@@ -30,7 +30,7 @@ public final class ListSectionAlt implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // The list is stored as Object and cast back here. $$changed gets bit 1 OR-ed in, while
         // $$default is passed as captured.
-        EventTicketComponentsKt.SeatingSummary((List) this.$ticketTypes, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        EventTicketComponentsKt.SeatingSummary((List) this.$ticketTypes, this.$color, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.event.alerts;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import lang.Unit;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Hands the list currently in $listState to $onListLoaded, then runs $onRetry. The list is read at

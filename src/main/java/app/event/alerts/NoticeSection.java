@@ -3,10 +3,10 @@ package app.event.alerts;
 import com.dallaza.android.core.model.Notice;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Replays NoticeBanner with the captured notice and action handler.
@@ -28,7 +28,7 @@ public final class NoticeSection implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the captured mask. A null Integer argument has already thrown when
         // unboxed.
-        NoticeBannerKt.NoticeBanner(this.$notice, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        NoticeBannerKt.NoticeBanner(this.$notice, this.$onAction, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

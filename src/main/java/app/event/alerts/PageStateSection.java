@@ -3,11 +3,11 @@ package app.event.alerts;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays OrganizerRow with the captured row and three callbacks.
@@ -30,7 +30,7 @@ public final class PageStateSection implements Function2 {
         Composer composer = (Composer) obj;
         Objects.requireNonNull((Integer) obj2);
         // The mask is always updateChangedFlags(1), and no constructor argument affects it.
-        OrganizerRowKt.OrganizerRow(this.$stateHolder, this.$toggleSelection, this.$onItemClick, this.$onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        OrganizerRowKt.OrganizerRow(this.$stateHolder, this.$toggleSelection, this.$onItemClick, this.$onClose, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.event.alerts;
 
 import app.ui.state2.SessionsKt;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import lang.Unit;
+import navigation.NavController;
 import requests.PostRequest;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Two composable callbacks chosen by $kind. $viewModel and $state are cast to different types in
@@ -32,7 +32,7 @@ public final class PairSection implements Function2 {
                 String str2 = (String) this.$state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EventTicketItemKt.StatColumn(str, str2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EventTicketItemKt.StatColumn(str, str2, composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Other kinds expect a NavController and a PostRequest and call refreshSessions.
@@ -41,7 +41,7 @@ public final class PairSection implements Function2 {
                 PostRequest postRequest = (PostRequest) this.$state;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SessionsKt.refreshSessions(navController, postRequest, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SessionsKt.refreshSessions(navController, postRequest, composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import sorting.EventSortState;
 
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EptsRowKt.EptsRow(this.action, this.block, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(9));
+        EptsRowKt.EptsRow(this.action, this.block, (Composer) selection, ComposerUtils.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import display.Density;
 import scrolling.ScrollState;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Answers whether the content counts as scrollable. The scroll state is read again on every call.

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.eventdetail.SectionStyle
 import app.eventdetail.titledSection
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import app.ui.state2.LocalSolarColorScheme
+import app.ui.state2.LocalSolarTypography
 
 @Composable
 fun sectionText(text: String, isBody: Boolean, isSubheader: Boolean)

@@ -24,7 +24,7 @@ import app.event.ui2.EventDates
 import app.event.ui2.TallaLor
 import app.event.ui2.TallaLorSummarySlot
 import app.eventdetail.titledSection
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import app.ui.spacing.SpacerComposable
 import com.dallaza.android.core.model.id.ID
 
 @Composable

@@ -1,10 +1,10 @@
 package app.event.alerts;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays Thumbnail with the captured text and click handler. Note that the constructor takes the
@@ -26,7 +26,7 @@ public final class TextActionSection implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the captured mask before it is passed on.
-        ThumbnailKt.Thumbnail(this.$description, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ThumbnailKt.Thumbnail(this.$description, this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

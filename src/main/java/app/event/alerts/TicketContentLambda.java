@@ -1,14 +1,14 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import holders.LazyValueHolder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Calls OngoingFilterPanel again with the captured header and three callbacks. The flag value
@@ -34,7 +34,7 @@ public final class TicketContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EltaRioFiltersKt.OngoingFilterPanel(this.header, this.onPrimary, this.onSecondary, this.onTertiary, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(1));
+        EltaRioFiltersKt.OngoingFilterPanel(this.header, this.onPrimary, this.onSecondary, this.onTertiary, (Composer) selection, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Calls ToggleAlertSetting again with the captured state, texts and three callbacks, in the same
@@ -37,7 +37,7 @@ public final class TicketDetailsContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EltaRioFiltersKt.ToggleAlertSetting(this.isActive, this.title, this.message, this.onConfirm, this.onCancel, this.onDismiss, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(1));
+        EltaRioFiltersKt.ToggleAlertSetting(this.isActive, this.title, this.message, this.onConfirm, this.onCancel, this.onDismiss, (Composer) selection, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

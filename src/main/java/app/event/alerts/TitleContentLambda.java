@@ -1,12 +1,12 @@
 package app.event.alerts;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Calls FilterSections again with the captured text, label and both click callbacks.
@@ -34,7 +34,7 @@ public final class TitleContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EltaRioFiltersKt.FilterSections(this.text, this.label, this.onClick, this.onLongClick, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        EltaRioFiltersKt.FilterSections(this.text, this.label, this.onClick, this.onLongClick, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

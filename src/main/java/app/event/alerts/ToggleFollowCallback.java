@@ -6,8 +6,8 @@ import java.util.Collection;
 
 import app.eventtickets.TicketType;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import lang.Unit;
+import runtime.MutableState;
 import util.ListUtils;
 
 /**

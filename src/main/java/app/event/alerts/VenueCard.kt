@@ -20,7 +20,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.image.GlideImage
-import theme.LocalSolarTypography
+import app.ui.theme.LocalSolarTypography
 import com.dallaza.android.core.model.event.Venue
 
 @Composable

@@ -1,14 +1,14 @@
 package app.evleza.group;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /** Content lambda. */
 public final class ContentLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
   public final Object invoke(Object object, Object object2) {
     Composer composer = (Composer) object;
     ((Integer) object2).intValue();
-    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+    int changed = ComposerUtils.updateChangedFlags(1);
     EltaRioGroupScreenKt.EltaRioGroupScreen(onClose, content, flags, composer, changed);
     return Unit.INSTANCE;
   }

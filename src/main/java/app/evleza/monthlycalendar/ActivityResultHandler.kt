@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity
 import java.time.OffsetDateTime
-import app.navigation.ActiveEventStrings as NavigationOrigins
+import app.navigation.NavigationOrigins
 import deeplink.DeepLinkResult
 import deeplink.DeepLinkRouter
 import kotlinx.coroutines.flow.update
@@ -48,7 +48,7 @@ class ActivityResultHandler(
                 // The result is always the phone-verification intent built from the router's
                 // context. The null and 2 go to IntentResult unchanged.
                 return DeepLinkResult.IntentResult(
-                    PhoneVerificationActivity.Companion.createIntent(contextHolder.context, NavigationOrigins.Trigger.Account),
+                    PhoneVerificationActivity.Companion.createIntent(contextHolder.context, NavigationOrigins.ActiveEventStrings.Account),
                     null,
                     2,
                 )

@@ -1,21 +1,21 @@
 package app.evleza.monthlycalendar;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 import java.time.OffsetDateTime;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class DateRangeAction implements Function0 {
-    public final Function2 callback;
-    public final MutableState startState;
-    public final MutableState endState;
+public final class DateRangeAction implements a_2 {
+    public final o_2 callback;
+    public final n0_2 startState;
+    public final n0_2 endState;
 
-    public DateRangeAction(Function2 function2, MutableState mutableState, MutableState mutableState2) {
+    public DateRangeAction(o_2 function2, n0_2 mutableState, n0_2 mutableState2) {
         this.callback = function2;
         this.startState = mutableState;
         this.endState = mutableState2;
@@ -28,6 +28,6 @@ public final class DateRangeAction implements Function0 {
         OffsetDateTime start = (OffsetDateTime) this.startState.getValue();
         OffsetDateTime end = (OffsetDateTime) this.endState.getValue();
         this.callback.invoke(start, end);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,25 +1,25 @@
 package app.evleza.monthlycalendar;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 import java.time.OffsetDateTime;
 
-public final class DateRangeLauncher implements Function2 {
+public final class DateRangeLauncher implements o_2 {
     public final OffsetDateTime startDate;
     public final OffsetDateTime endDate;
     public final OffsetDateTime anchorDate;
     public final OffsetDateTime pivotDate;
     public final boolean allDay;
     public final boolean repeating;
-    public final Function2 callback;
+    public final o_2 callback;
 
-    public DateRangeLauncher(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, OffsetDateTime offsetDateTime3, OffsetDateTime offsetDateTime4, boolean z, boolean z2, Function2 function2, int i) {
+    public DateRangeLauncher(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, OffsetDateTime offsetDateTime3, OffsetDateTime offsetDateTime4, boolean z, boolean z2, o_2 function2, int i) {
         this.startDate = offsetDateTime;
         this.endDate = offsetDateTime2;
         this.anchorDate = offsetDateTime3;
@@ -35,7 +35,7 @@ public final class DateRangeLauncher implements Function2 {
         // The dates are passed in the same order the constructor received them: start, end,
         // anchor, pivot. Swapping constructor arguments would silently swap them here. The low bit
         // is always passed as 1.
-        MonthlyCalendarEvleZaScreenKt.EvleZaDatePickerBottomsheetContent(this.startDate, this.endDate, this.anchorDate, this.pivotDate, this.allDay, this.repeating, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        MonthlyCalendarEvleZaScreenKt.EvleZaDatePickerBottomsheetContent(this.startDate, this.endDate, this.anchorDate, this.pivotDate, this.allDay, this.repeating, this.callback, (h_2) obj, L0_2.a(1));
+        return D_2.a;
     }
 }

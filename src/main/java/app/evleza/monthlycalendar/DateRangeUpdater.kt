@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
-import app.graphql.SocialPrivacyLevel as PrivacyLevel
+import social.PrivacyLevel
 import social.SocialProfilePrivacy
 
 /**

@@ -1,21 +1,21 @@
 package app.evleza.monthlycalendar;
 
-import kotlinx.coroutines.BuildersKt;
+import G0.F7_2;
 
-import androidx.compose.material3.SnackbarHostState;
+import Hw.g_2;
 
+import Hw.J_2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class LoadIfMissing implements Function0 {
-    public final SnackbarHostState state;
-    public final CoroutineScope scope;
+public final class LoadIfMissing implements a_2 {
+    public final F7_2 state;
+    public final J_2 scope;
     public final String tag;
 
-    public LoadIfMissing(SnackbarHostState snackbarHostState, CoroutineScope coroutineScope, String str) {
+    public LoadIfMissing(F7_2 snackbarHostState, J_2 coroutineScope, String str) {
         this.state = snackbarHostState;
         this.scope = coroutineScope;
         this.tag = str;
@@ -23,12 +23,12 @@ public final class LoadIfMissing implements Function0 {
 
     @Override
     public final Object invoke() {
-        SnackbarHostState snackbarHostState = this.state;
+        F7_2 snackbarHostState = this.state;
         // A coroutine is started only while b holds null. Calls made while b holds a value do
         // nothing.
         if (snackbarHostState.b.getValue() == null) {
-            BuildersKt.launch$default(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3, null);
+            g_2.c(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,15 +1,15 @@
 package app.evleza.monthlycalendar;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class MarkLoaded implements Function0 {
-    public final MutableState loading;
+public final class MarkLoaded implements a_2 {
+    public final n0_2 loading;
 
-    public MarkLoaded(MutableState mutableState) {
+    public MarkLoaded(n0_2 mutableState) {
         this.loading = mutableState;
     }
 
@@ -17,6 +17,6 @@ public final class MarkLoaded implements Function0 {
     public final Object invoke() {
         // Repeated calls leave the flag true.
         this.loading.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

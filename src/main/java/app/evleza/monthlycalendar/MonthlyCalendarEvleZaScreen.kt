@@ -49,7 +49,7 @@ import app.ui.field.ValidationState
 import app.ui.leading.Label
 import app.ui.leading.TextRowStyle
 import app.ui.leading.Variant
-import theme.SolarTheme
+import app.ui.style.SolarTheme
 import app.ui.util.CollectSideEffects
 import com.dallaza.android.feature.ticket_alerts.R
 import java.time.LocalDate

@@ -1,6 +1,6 @@
 package app.evleza.monthlycalendar;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import e1.e_2;
 
@@ -14,6 +14,6 @@ public final class NoOpHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException for anything but e_2, and nothing else happens.
         e_2 offset = (e_2) obj;
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -2,17 +2,17 @@ package app.evleza.monthlycalendar;
 
 import Kw.v0_2;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class ResetState implements Function0 {
+public final class ResetState implements a_2 {
     public final MonthlyCalendarEvleZaViewModel viewModel;
-    public final MutableState loading;
+    public final n0_2 loading;
 
-    public ResetState(MonthlyCalendarEvleZaViewModel monthlyCalendarEvleZaViewModel, MutableState mutableState) {
+    public ResetState(MonthlyCalendarEvleZaViewModel monthlyCalendarEvleZaViewModel, n0_2 mutableState) {
         this.viewModel = monthlyCalendarEvleZaViewModel;
         this.loading = mutableState;
     }
@@ -27,6 +27,6 @@ public final class ResetState implements Function0 {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.e((MonthlyCalendarEvleZaViewModel.DatePickerUiState) value, MonthlyCalendarEvleZaViewModel.DatePickerUiState.copy$default((MonthlyCalendarEvleZaViewModel.DatePickerUiState) value, null, null, false, false, 11)));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

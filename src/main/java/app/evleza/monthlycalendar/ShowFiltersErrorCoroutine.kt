@@ -1,8 +1,9 @@
 package app.evleza.monthlycalendar
 
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
+
 private suspend fun showFiltersError(
-    state: SnackbarHostState,
+    state: F7_2,
     errorMessage: String,
 ) {
     // Must run inside a coroutine; the message goes to state.b unchanged.

@@ -1,14 +1,14 @@
 package app.evleza.monthlycalendar;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class ViewModelLauncher implements Function2 {
+public final class ViewModelLauncher implements o_2 {
     public final MonthlyCalendarEvleZaViewModel viewModel;
 
     public ViewModelLauncher(MonthlyCalendarEvleZaViewModel monthlyCalendarEvleZaViewModel, int i) {
@@ -20,7 +20,7 @@ public final class ViewModelLauncher implements Function2 {
         ((Integer) obj2).intValue();
         // Every invocation renders the screen with the same view model captured at construction,
         // and the low bit is always passed as 1.
-        MonthlyCalendarEvleZaScreenKt.EvleZaScreen(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        MonthlyCalendarEvleZaScreenKt.EvleZaScreen(this.viewModel, (h_2) obj, L0_2.a(1));
+        return D_2.a;
     }
 }

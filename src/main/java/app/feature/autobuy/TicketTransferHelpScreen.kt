@@ -19,13 +19,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
 import app.dialog.CloseAppBar
 import app.hilt.sell.TransferEmailInstructionsViewModel
-import theme.SolarTheme as ThemeLocals
+import app.signin.ThemeLocals
 import app.ui.SampleStreamStub
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import app.ui.state2.StringComposeHelper
 import text.HtmlText
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import ui.button.BigButton
 import ui.button.ButtonVariant
 import ui.button.SmallButton
@@ -73,7 +73,7 @@ fun EmailSection(
     onCopyEmailClick: () -> Unit
 ) {
     Column {
-        StatusView(
+        StatusView.renderStatusWithDefaults(
             visual = Visual.Icon(R.drawable.ic_27),
             title = SampleStreamStub.getStringResource(R.string.ticket_transfer_info_header),
             message = SampleStreamStub.getStringResource(R.string.ticket_transfer_get_ready)

@@ -1,8 +1,6 @@
 package app.feature.upload;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -18,7 +16,7 @@ import n4.e0_2;
  * One click callback class for two actions, picked by kind. The receiver must be a ComposeView for
  * kind 0 and a HelpViewModel otherwise.
  */
-public final class FileUploadLambda implements Function0 {
+public final class FileUploadLambda implements lv.a_2 {
    public final int kind;
    public final Object receiver;
 
@@ -33,11 +31,11 @@ public final class FileUploadLambda implements Function0 {
          case 0:
             // Shows a fixed toast resource, using the navigation value derived from the view.
             Toaster.show(2131361897, e0_2.a((ComposeView) this.receiver));
-            return Unit.INSTANCE;
+            return D_2.a;
          default:
             {
-               EventLiveData<Unit> finishEvent = ((HelpViewModel) this.receiver).finishEvent;
-               Unit unit = Unit.INSTANCE;
+               EventLiveData<D_2> finishEvent = ((HelpViewModel) this.receiver).finishEvent;
+               D_2 unit = D_2.a;
                // Posts a finish event. The same unit value is both posted and returned.
                finishEvent.postEvent(unit);
                return unit;

@@ -1,7 +1,6 @@
 package app.sell.seating;
 
-import kotlinx.coroutines.BuildersKt;
-
+import Hw.g_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function0;
             final ID ticketId = this.args.ticketState.id;
             final DraftTicketSeatingViewModel viewModel = this.viewModel;
             // Launches the job in the view model's scope on its dispatcher.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeLaunchJob(viewModel, ticketId, null), 2, null);
+            g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeLaunchJob(viewModel, ticketId, null), 2);
             return Unit.INSTANCE;
         }
     }

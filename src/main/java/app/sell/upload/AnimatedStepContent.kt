@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import app.ui.state.LocalSolarColorScheme
+import app.ui.state.LocalSolarTypography
 
 internal class AnimatedStepContent(
     private val steps: List<Int>

@@ -1,6 +1,6 @@
 package app.sell.upload;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 import values.ValueState;
 
 public final class FloatValueSupplier implements Function0 {

@@ -1,16 +1,14 @@
 package app.sell.upload;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import composition.Composer;
+import composition.ComposerUtils;
+import core.Unit;
+import tasks.Function2;
 
 public final class ModifierSlotInvoker implements Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
 
-    public ModifierSlotInvoker(Modifier modifier, int flags) {
+    public ModifierSlotInvoker(androidx.compose.ui.d_2 modifier, int flags) {
         this.modifier = modifier;
     }
 
@@ -20,7 +18,7 @@ public final class ModifierSlotInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only checked to be an Integer. The flags passed on are
         // always built from 1, and the constructor flags are not kept.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposerUtils.changedFlags(1);
         UploadingFileAnimationKt.UploadingFileAnimation(modifier, composer, changed);
         return Unit.INSTANCE;
     }

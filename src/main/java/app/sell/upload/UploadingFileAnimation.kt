@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import app.ui.state.LocalSolarColorScheme
+import app.ui.state.LocalSolarTypography
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants

@@ -1,18 +1,16 @@
 package app.ticket.dialogs;
 
-import kotlin.jvm.functions.Function0;
-
 import app.dialog.UploadDispatchFunction;
 
 import app.support.EventState;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Dispatches the HowToSellSharedTicket cancel state through the upload dispatch function each time
  * it is invoked.
  */
-public final class HowToSellSharedTicketAction implements Function0 {
+public final class HowToSellSharedTicketAction implements lv.a_2 {
     public final UploadDispatchFunction onAction;
     public HowToSellSharedTicketAction(UploadDispatchFunction uploadDispatchFunction) {
         onAction = uploadDispatchFunction;
@@ -21,6 +19,6 @@ public final class HowToSellSharedTicketAction implements Function0 {
     @Override
     public final Object invoke() {
         onAction.invoke(EventState.EventStateCanceled.HowToSellSharedTicket);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -9,7 +9,7 @@ import handler.ActionHandler
 import app.sell.integrity.ActionRunner
 import app.sell.integrity.NextStepCallback
 import io.intercom.android.sdk.survey.ui.questiontype.h_2
-import app.ui.resources.StringResource
+import text.TextSpecifier
 import tickets.sync.OwnedTicketGroup
 import app.feature.upload.UploadVariantAction
 
@@ -36,25 +36,25 @@ class OwnedTicketOptions : TicketGroupOptionsBase() {
                 listOf(
                     BigButtonComponent(
                         name = "1",
-                        text = StringResource(R.string.sell_tickets),
+                        text = TextSpecifier.StringResource(R.string.sell_tickets),
                         style = primaryButtonStyle,
                         onClick = ActionSwitch(navigateToTicketMessage, 2)
                     ),
                     BigButtonComponent(
                         name = "2",
-                        text = StringResource(R.string.send_tickets),
+                        text = TextSpecifier.StringResource(R.string.send_tickets),
                         style = primaryButtonStyle,
                         onClick = DispatchAction(uploadVariantAction, 2)
                     ),
                     BigButtonComponent(
                         name = "3",
-                        text = StringResource(R.string.change_name),
+                        text = TextSpecifier.StringResource(R.string.change_name),
                         style = primaryButtonStyle,
                         onClick = TicketNameCheckAction(isMatchingNames, goToOnboarding, ticketGroup, navigateToTicketMessage)
                     ),
                     BigButtonComponent(
                         name = "4",
-                        text = StringResource(R.string.next_steps),
+                        text = TextSpecifier.StringResource(R.string.next_steps),
                         style = BigButtonView.ButtonStyle.SECONDARY,
                         onClick = ShowTicketMessageAction(goToOnboarding, ticketGroup)
                     )

@@ -8,7 +8,7 @@ import app.sell.integrity.ActionRunner
 import app.sell.integrity.NextStepCallback
 import io.intercom.android.sdk.survey.ui.questiontype.h_2
 import account.summary.StartActivityOrSnackbar
-import app.ui.resources.StringResource
+import text.TextSpecifier
 import tickets.sync.OwnedTicketGroup
 import app.feature.upload.UploadVariantAction
 
@@ -33,13 +33,13 @@ class ResaleTicketOptions : TicketGroupOptionsBase() {
                 listOf(
                     BigButtonComponent(
                         name = "1",
-                        text = StringResource(R.string.didnt_work),
+                        text = TextSpecifier.StringResource(R.string.didnt_work),
                         style = BigButtonView.ButtonStyle.PRIMARY,
                         onClick = TicketDidntWorkAction(navigateToTicketMessage)
                     ),
                     BigButtonComponent(
                         name = "2",
-                        text = StringResource(R.string.next_steps),
+                        text = TextSpecifier.StringResource(R.string.next_steps),
                         style = BigButtonView.ButtonStyle.SECONDARY,
                         onClick = StartActivityOrSnackbar(1, goToOnboarding, ticketGroup)
                     )

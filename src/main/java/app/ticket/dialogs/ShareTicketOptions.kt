@@ -8,7 +8,7 @@ import handler.ActionHandler
 import app.sell.integrity.ActionRunner
 import app.sell.integrity.NextStepCallback
 import io.intercom.android.sdk.survey.ui.questiontype.h_2
-import app.ui.resources.StringResource
+import text.TextSpecifier
 import tickets.sync.OwnedTicketGroup
 import app.feature.upload.UploadVariantAction
 
@@ -35,13 +35,13 @@ class ShareTicketOptions : TicketGroupOptionsBase() {
                 listOf(
                     BigButtonComponent(
                         name = "1",
-                        text = StringResource(R.string.edit_name),
+                        text = TextSpecifier.StringResource(R.string.edit_name),
                         style = BigButtonView.ButtonStyle.PRIMARY,
                         onClick = ShowNameSurveyAction(isMatchingNames, goToOnboarding, ticketGroup, showNameDialog)
                     ),
                     BigButtonComponent(
                         name = "2",
-                        text = StringResource(R.string.next_steps),
+                        text = TextSpecifier.StringResource(R.string.next_steps),
                         style = BigButtonView.ButtonStyle.SECONDARY,
                         onClick = NavigationAction(3, goToOnboarding, ticketGroup)
                     )

@@ -1,18 +1,16 @@
 package app.ticket.dialogs;
 
-import kotlin.jvm.functions.Function0;
-
 import app.sell.integrity.NextStepCallback;
 
-import app.ui.resources.StringResource;
+import checkbox.StringResource;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Sends one of two fixed messages: the first to onMatch when the names match, the second to
  * onMismatch otherwise. Neither message takes arguments.
  */
-public final class ShowNameResultAction implements Function0 {
+public final class ShowNameResultAction implements lv.a_2 {
     public final boolean isNameMatch;
     public final NextStepCallback onMatch;
     public final io.intercom.android.sdk.survey.ui.questiontype.h_2 onMismatch;
@@ -34,6 +32,6 @@ public final class ShowNameResultAction implements Function0 {
             onMismatch.invoke(result);
         }
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,20 +1,18 @@
 package app.ticket.dialogs;
 
-import kotlin.jvm.functions.Function0;
-
 import app.sell.integrity.NextStepCallback;
 
 import tickets.sync.OwnedTicketGroup;
 
-import app.ui.resources.StringResource;
+import checkbox.StringResource;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Like ShowNameResultAction, but the match message includes the event name, so ticketData is read
  * only on a match and may be null otherwise.
  */
-public final class ShowNameSurveyAction implements Function0 {
+public final class ShowNameSurveyAction implements lv.a_2 {
     public final boolean isNameMatch;
     public final NextStepCallback onMatch;
     public final OwnedTicketGroup ticketData;
@@ -39,6 +37,6 @@ public final class ShowNameSurveyAction implements Function0 {
             result = new StringResource(2132018064);
             onMismatch.invoke(result);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,20 +1,18 @@
 package app.ticket.dialogs;
 
-import kotlin.jvm.functions.Function0;
-
 import app.sell.integrity.NextStepCallback;
 
 import tickets.sync.OwnedTicketGroup;
 
-import app.ui.resources.StringResource;
+import checkbox.StringResource;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Always sends onShow a message built from the event name, using the same resource id as the
  * name-match branch of TicketNameCheckAction.
  */
-public final class ShowTicketMessageAction implements Function0 {
+public final class ShowTicketMessageAction implements lv.a_2 {
     public final NextStepCallback onShow;
     public final OwnedTicketGroup ticketData;
     public ShowTicketMessageAction(NextStepCallback nextStepCallback, OwnedTicketGroup ownedTicketGroup) {
@@ -26,6 +24,6 @@ public final class ShowTicketMessageAction implements Function0 {
     public final Object invoke() {
         StringResource message = new StringResource(2132018066, ticketData.eventName);
         onShow.invoke(message);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,17 +1,15 @@
 package app.ticket.dialogs;
 
-import kotlin.jvm.functions.Function0;
-
 import app.support.EventState;
 
 import callbacks.EventStateCallback;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Reports the TicketDidntWork cancel state to the callback each time it is invoked.
  */
-public final class TicketDidntWorkAction implements Function0 {
+public final class TicketDidntWorkAction implements lv.a_2 {
     public final EventStateCallback onAction;
     public TicketDidntWorkAction(EventStateCallback eventStateCallback) {
         onAction = eventStateCallback;
@@ -20,6 +18,6 @@ public final class TicketDidntWorkAction implements Function0 {
     @Override
     public final Object invoke() {
         onAction.invoke(EventState.EventStateCanceled.TicketDidntWork);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

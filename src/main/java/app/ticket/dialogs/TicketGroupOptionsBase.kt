@@ -8,7 +8,7 @@ import handler.ActionHandler
 import app.sell.integrity.ActionRunner
 import app.sell.integrity.NextStepCallback
 import io.intercom.android.sdk.survey.ui.questiontype.h_2
-import app.ui.resources.StringResource
+import text.TextSpecifier
 import tickets.sync.OwnedTicketGroup
 import app.feature.upload.UploadVariantAction
 
@@ -27,7 +27,7 @@ open class TicketGroupOptionsBase {
         // Only onStateChangeCallback is used here; the other parameters keep one signature across
         // all subclasses.
         return listOf(
-            TitleComponent(StringResource(R.string.details2), onStateChangeCallback),
+            TitleComponent(TextSpecifier.StringResource(R.string.details2), onStateChangeCallback),
             ComposableComponent(name = "DIVIDER_BELOW_TITLE", content = DividerComposables.dividerContent),
             ProgressComponent("SPACE", 8)
         )

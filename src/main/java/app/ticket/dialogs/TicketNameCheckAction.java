@@ -1,24 +1,22 @@
 package app.ticket.dialogs;
 
-import kotlin.jvm.functions.Function0;
-
 import app.sell.integrity.NextStepCallback;
 
 import app.support.EventState;
 
 import tickets.sync.OwnedTicketGroup;
 
-import app.ui.resources.StringResource;
+import checkbox.StringResource;
 
 import callbacks.EventStateCallback;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * On a name match, passes onMatch a message built with the event name; otherwise reports
  * TicketHasWrongName to onMismatch. Exactly one callback fires per call.
  */
-public final class TicketNameCheckAction implements Function0 {
+public final class TicketNameCheckAction implements lv.a_2 {
     public final boolean isNameMatch;
     public final NextStepCallback onMatch;
     public final OwnedTicketGroup ticketData;
@@ -45,6 +43,6 @@ public final class TicketNameCheckAction implements Function0 {
             onMismatch.invoke(eventState);
         }
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

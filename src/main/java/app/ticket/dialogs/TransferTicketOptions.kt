@@ -8,7 +8,7 @@ import app.sell.integrity.ActionRunner
 import app.sell.integrity.NextStepCallback
 import io.intercom.android.sdk.survey.ui.questiontype.h_2
 import app.onboarding2.OnboardingActionLambda
-import app.ui.resources.StringResource
+import text.TextSpecifier
 import tickets.sync.OwnedTicketGroup
 import app.feature.upload.UploadVariantAction
 
@@ -35,13 +35,13 @@ class TransferTicketOptions : TicketGroupOptionsBase() {
                 listOf(
                     BigButtonComponent(
                         name = "1",
-                        text = StringResource(R.string.assign_name),
+                        text = TextSpecifier.StringResource(R.string.assign_name),
                         style = BigButtonView.ButtonStyle.PRIMARY,
                         onClick = ShowNameResultAction(isMatchingNames, goToOnboarding, showNameDialog)
                     ),
                     BigButtonComponent(
                         name = "2",
-                        text = StringResource(R.string.next_steps),
+                        text = TextSpecifier.StringResource(R.string.next_steps),
                         style = BigButtonView.ButtonStyle.SECONDARY,
                         onClick = OnboardingActionLambda(1, goToOnboarding, ticketGroup)
                     )

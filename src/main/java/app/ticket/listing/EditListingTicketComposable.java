@@ -2,7 +2,7 @@ package app.ticket.listing;
 
 import common.UnitValue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposerUtils;
 import compose.CompositionHandle;
 
 import com.dallaza.android.core.model.edit_listing.ListingTicket;
@@ -35,7 +35,7 @@ public final class EditListingTicketComposable implements BinaryFunction {
         CompositionHandle composer = (CompositionHandle) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before conversion. For example, 4 becomes 5.
-        TicketDetailsKt.TicketDetailsContent(this.$ticket, this.$isEditable, this.$onSave, this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        TicketDetailsKt.TicketDetailsContent(this.$ticket, this.$isEditable, this.$onSave, this.$onCancel, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ticket.listing;
 
 import common.UnitValue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposerUtils;
 import compose.CompositionHandle;
 
 import com.dallaza.android.core.model.edit_listing.ListingTicket;
@@ -41,7 +41,7 @@ public final class EditListingTicketLambda implements BinaryFunction {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before they are converted. For example, 6
         // becomes 7.
-        TicketDetailsKt.TicketDetailsSheet(this.$ticket, this.$isEditable, this.$onDismiss, this.$onSave, this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        TicketDetailsKt.TicketDetailsSheet(this.$ticket, this.$isEditable, this.$onDismiss, this.$onSave, this.$onCancel, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return UnitValue.INSTANCE;
     }
 }

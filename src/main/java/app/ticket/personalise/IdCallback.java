@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class IdCallback implements Function0 {
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Recomposition lambda for PersonaliseTicketScreen. It holds the view model and the snackbar host
@@ -45,7 +45,7 @@ public final class StateContentInvoker implements Function2 {
         PersonaliseViewModel personaliseViewModel = this.viewModel;
         // Arguments go in their stored order. The flags come from the fixed value 1, not from the
         // cast-checked changed argument.
-        PersonaliseTicketScreenKt.PersonaliseTicketScreen(onBack, onDone, onEvent, snackbarHostState, personaliseViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PersonaliseTicketScreenKt.PersonaliseTicketScreen(onBack, onDone, onEvent, snackbarHostState, personaliseViewModel, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

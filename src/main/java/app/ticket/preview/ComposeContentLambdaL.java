@@ -1,7 +1,5 @@
 package app.ticket.preview;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,7 +15,7 @@ import app.ticket.TicketProperties;
  * exactly as the first time.
  */
 public final class ComposeContentLambdaL implements Function2 {
-  public final Modifier modifier;
+  public final androidx.compose.ui.d_2 modifier;
 
   public final PreviewSource screen;
 
@@ -38,7 +36,7 @@ public final class ComposeContentLambdaL implements Function2 {
    */
   public final int extraFlags;
 
-  public ComposeContentLambdaL(Modifier modifier, PreviewSource screen, TicketProperties layout,
+  public ComposeContentLambdaL(androidx.compose.ui.d_2 modifier, PreviewSource screen, TicketProperties layout,
       TicketOptions section, TicketActions state, Function2 content, ListType style,
       int changed, int defaults) {
       

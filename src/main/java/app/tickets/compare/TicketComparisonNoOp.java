@@ -1,11 +1,9 @@
 package app.tickets.compare;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Returns false for every pair of arguments, and the one shared INSTANCE serves all callers.
  */
-public final class TicketComparisonNoOp implements Function2 {
+public final class TicketComparisonNoOp implements lv.o_2 {
     public static final TicketComparisonNoOp INSTANCE = new TicketComparisonNoOp();
 
     @Override

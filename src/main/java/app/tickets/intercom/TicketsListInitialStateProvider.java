@@ -1,13 +1,11 @@
 package app.tickets.intercom;
 
-import kotlin.jvm.functions.Function0;
-
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 /**
  * Each invoke calls TicketsListReducerKt.a() again rather than reusing one result.
  */
-public final class TicketsListInitialStateProvider implements Function0 {
+public final class TicketsListInitialStateProvider implements lv.a_2 {
     @Override
     public final Object invoke() {
         return TicketsListReducerKt.a();

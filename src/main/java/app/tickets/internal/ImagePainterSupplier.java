@@ -6,7 +6,7 @@ import coil.compose.AsyncImagePainter;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import eventcalendar.DismissConsentCoroutine;
 import eventcalendar.EventCalendarViewModel;
@@ -42,7 +42,7 @@ public final class ImagePainterSupplier implements tasks.Function0 {
                 EventCalendarViewModel eventCalendarViewModel = (EventCalendarViewModel) this.target;
                 // Returns at once. The dismissal runs later on the view model's scope and
                 // dispatcher, and is cancelled if the view model is cleared first.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventCalendarViewModel), eventCalendarViewModel.consentRepository.dispatcher, null, new DismissConsentCoroutine(eventCalendarViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eventCalendarViewModel), eventCalendarViewModel.consentRepository.dispatcher, null, new DismissConsentCoroutine(eventCalendarViewModel, null), 2);
                 return common.Unit.INSTANCE;
             case 3:
                 OnboardingActivity.getViewModel((OnboardingActivity) this.target).onContinue();
@@ -51,7 +51,7 @@ public final class ImagePainterSupplier implements tasks.Function0 {
                 BioViewModel bioViewModel = (BioViewModel) this.target;
                 // Same pattern: the load is launched but not awaited, so callers get Unit before
                 // it finishes.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(bioViewModel), bioViewModel.getActiveAccountUseCase.dispatcher, null, new BioLoad(bioViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bioViewModel), bioViewModel.getActiveAccountUseCase.dispatcher, null, new BioLoad(bioViewModel, null), 2);
                 return common.Unit.INSTANCE;
         }
     }

@@ -1,8 +1,6 @@
 package app.tickets.root;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import android.net.Uri;
 
@@ -43,10 +41,10 @@ public final class ImportContentAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The low bit is forced on the captured value, e.g. changed 6 becomes 7, before RecomposeScopeImplKt.updateChangedFlags
+        L0.h_2 composer = (L0.h_2) obj;
+        // The low bit is forced on the captured value, e.g. changed 6 becomes 7, before L0_2.a
         // sees it.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedInstance = L0_2.a(this.changed | 1);
         TicketsRootComposablesKt.TicketsRootScreen(this.uri, this.trackingSinks, this.eventTracker, this.contentPadding, this.onClose, this.events, composer, changedInstance);
         return Unit.INSTANCE;
     }

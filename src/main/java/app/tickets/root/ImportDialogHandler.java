@@ -1,8 +1,6 @@
 package app.tickets.root;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +18,7 @@ public final class ImportDialogHandler implements Function2 {
     public final Function0 onDismiss;
 
     /**
-     * The trailing int is not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) as the changed value.
+     * The trailing int is not stored; invoke always passes L0_2.a(1) as the changed value.
      */
     public ImportDialogHandler(Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, int i) {
         this.onOpen = function1;
@@ -33,8 +31,8 @@ public final class ImportDialogHandler implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is used, as the composer; the second is ignored.
-        Composer composer = (Composer) obj;
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
+        L0.h_2 composer = (L0.h_2) obj;
+        int changedInstance = L0_2.a(1);
         TicketsRootComposablesKt2.TicketsScreen(this.onOpen, this.onShare, this.onRemove, this.onRename, this.onDismiss, composer, changedInstance);
         return Unit.INSTANCE;
     }

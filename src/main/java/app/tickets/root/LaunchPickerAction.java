@@ -1,8 +1,6 @@
 package app.tickets.root;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.Unit;
 
@@ -22,9 +20,9 @@ public final class LaunchPickerAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         // LoginPrompt takes the changed value first and the callback last.
-        TicketsRootComposablesKt.LoginPrompt(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.accountPasswordUI);
+        TicketsRootComposablesKt.LoginPrompt(L0_2.a(1), composer, this.accountPasswordUI);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package app.tickets.root;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.Unit;
 
@@ -14,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class ReleaseContentAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        TicketsRootComposablesKt.EmptyStateContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        L0.h_2 composer = (L0.h_2) obj;
+        TicketsRootComposablesKt.EmptyStateContent(composer, L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package app.tickets.root;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -11,10 +8,10 @@ import state.TicketListState;
 
 public final class StartImportAction implements Function0 {
     public final int pageIndex;
-    public final CoroutineScope scope;
+    public final Hw.J_2 scope;
     public final TicketListState state;
 
-    public StartImportAction(CoroutineScope coroutineScope, TicketListState ticketListState, int i) {
+    public StartImportAction(Hw.J_2 coroutineScope, TicketListState ticketListState, int i) {
         this.scope = coroutineScope;
         this.state = ticketListState;
         this.pageIndex = i;
@@ -23,7 +20,7 @@ public final class StartImportAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // mask 3: default context and start mode
-        BuildersKt.launch$default(this.scope, null, null, new ScrollToPageSuspend(this.state, this.pageIndex, null), 3, null);
+        Hw.g_2.c(this.scope, null, null, new ScrollToPageSuspend(this.state, this.pageIndex, null), 3);
         return Unit.INSTANCE;
     }
 }

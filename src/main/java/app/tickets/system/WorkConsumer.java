@@ -1,6 +1,6 @@
 package app.tickets.system;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import reactive.Consumer;
 import playback.PlaybackEvents;
 import listeners.ListenerNotifier;
 import engine.PlaybackEngine;

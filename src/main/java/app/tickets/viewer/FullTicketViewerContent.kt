@@ -1,12 +1,12 @@
 package app.tickets.viewer
 
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
 import androidx.compose.runtime.Composable
 import app.dialog.snackbarHost
 
 @Composable
 fun FullTicketViewerContent(
-    snackbarState: SnackbarHostState)
+    snackbarState: F7_2)
 {
     // This content only hosts the snackbar and draws nothing else.
     snackbarHost(snackbarState)

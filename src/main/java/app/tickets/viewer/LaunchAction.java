@@ -1,17 +1,12 @@
 package app.tickets.viewer;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction implements Function1 {
-    public final CoroutineScope scope;
+    public final Hw.J_2 scope;
     public final p0.f0_2 state;
 
-    public LaunchAction(CoroutineScope scopeRef, p0.f0_2 stateRef) {
+    public LaunchAction(Hw.J_2 scopeRef, p0.f0_2 stateRef) {
         this.scope = scopeRef;
         this.state = stateRef;
     }
@@ -26,8 +21,8 @@ public final class LaunchAction implements Function1 {
                 new ScrollToPageCoroutine(state, page, null);
 
         // The scroll is launched on scope without waiting, so this returns before it finishes.
-        BuildersKt.launch$default(scope, null, null, task, 3, null);
+        Hw.g_2.c(scope, null, null, task, 3);
 
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

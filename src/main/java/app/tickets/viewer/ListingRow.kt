@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.eventdetail.divider
-import theme.SolarTheme
+import app.theme.SolarTheme
 import app.ticket.EventInfoRow
 import app.ticket.SeatingSection
 import app.ticket.TicketState
@@ -88,7 +88,7 @@ fun ListingRow(barcodeState: TicketState.Barcode) {
                         .weight(.5f)
                         .padding(end = 8.dp),
                     title = stringResource(R.string.ticket_detail_price_paid),
-                    subtitle = properties.price.format(),
+                    text = properties.price.format(),
                 )
                 // The personalised name wins over the seller name. With neither, the cell shows an
                 // empty string but keeps its half.
@@ -96,7 +96,7 @@ fun ListingRow(barcodeState: TicketState.Barcode) {
                     modifier = Modifier
                         .weight(.5f),
                     title = stringResource(R.string.ticket_detail_assigned_to),
-                    subtitle = properties.personalisedName ?: properties.sellerName ?: ""
+                    text = properties.personalisedName ?: properties.sellerName ?: ""
                 )
             }
         }

@@ -1,30 +1,22 @@
 package app.tickets.viewer;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 import app.logging.Logger2;
 
 /**
  * The field types do not follow the names: viewModel holds a TicketKey and listState holds the
  * view model. Both are forwarded by position to TicketViewerScreen.
  */
-public final class PagedContentComposable implements Function2 {
+public final class PagedContentComposable implements lv.o_2 {
     public final TicketKey viewModel;
     public final TicketViewerViewModel listState;
-    public final Function0 itemsProvider;
+    public final lv.a_2 itemsProvider;
     public final Logger2 pagingSource;
     public final int flags;
 
     public PagedContentComposable(TicketKey viewModelRef,
                                   TicketViewerViewModel listStateRef,
-                                  Function0 itemsProviderRef,
+                                  lv.a_2 itemsProviderRef,
                                   Logger2 pagingSourceRef,
                                   int flags) {
         this.viewModel = viewModelRef;
@@ -36,10 +28,10 @@ public final class PagedContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        L0.h_2 composer = (L0.h_2) p1;
 
-        // Sets the lowest bit of the stored flags before RecomposeScopeImplKt.updateChangedFlags, the same way ClientWrapper does.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        // Sets the lowest bit of the stored flags before L0_2.a, the same way ClientWrapper does.
+        int changedFlags = L0_2.a(flags | 1);
 
         TicketViewerScreenKt.TicketViewerScreen(
                 viewModel,
@@ -50,6 +42,6 @@ public final class PagedContentComposable implements Function2 {
                 changedFlags
         );
 
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -23,7 +23,7 @@ import app.logging.Logger2
 import app.media2.DotIndicator
 import app.tickets.viewer.TicketViewerViewModel.UiState
 import app.ui.state2.LocalAppColors
-import theme.LocalSolarTypography
+import app.ui.state2.LocalSolarTypography
 import kotlinx.coroutines.launch
 
 /**

@@ -1,8 +1,6 @@
 package app.tickets.viewer;
 
-import kotlin.jvm.functions.Function0;
-
-public final class SizeProvider implements Function0 {
+public final class SizeProvider implements lv.a_2 {
     public final TicketViewerViewModel.TicketViewerUiState state;
 
     public SizeProvider(TicketViewerViewModel.TicketViewerUiState stateRef) {

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
 @SuppressWarnings("unused")
-public final class UploadActionArgs implements NavDirections {
+public final class UploadActionArgs implements T_2 {
   public final HashMap arguments = new HashMap();
 
   /**

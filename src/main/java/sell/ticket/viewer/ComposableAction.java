@@ -1,10 +1,10 @@
 package sell.ticket.viewer;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.event.listings.AvailableListingsKt;
 
@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements o_2 {
     public final int caseIndex;
     public final Object items;
     public final Object label;
@@ -43,14 +43,14 @@ public final class ComposableAction implements Function2 {
         switch (caseIndex) {
             case 0:
                 ((Integer) flags).intValue();
-                DraftTicketViewerScreenKt.DraftTicketViewerScreen((ID) this.items, (Function0) this.label, (DraftTicketViewerViewModel) this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                DraftTicketViewerScreenKt.DraftTicketViewerScreen((ID) this.items, (a_2) this.label, (DraftTicketViewerViewModel) this.onSelect, (h_2) composer, L0_2.a(this.flags | 1));
+                return D_2.a;
             default:
                 ((Integer) flags).intValue();
                 // In this call the adjusted flags come first and the composer second, unlike the
                 // call in case 0.
-                AvailableListingsKt.ListingItems(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composer, (String) this.label, (List) this.items, (Function1) this.onSelect);
-                return Unit.INSTANCE;
+                AvailableListingsKt.ListingItems(L0_2.a(this.flags | 1), (h_2) composer, (String) this.label, (List) this.items, (Function1) this.onSelect);
+                return D_2.a;
         }
     }
 }

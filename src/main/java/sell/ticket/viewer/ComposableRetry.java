@@ -1,24 +1,24 @@
 package sell.ticket.viewer;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class ComposableRetry implements Function2 {
+public final class ComposableRetry implements o_2 {
     public final ID ticketId;
-    public final Function0 callback;
+    public final a_2 callback;
     public final DraftTicketViewerViewModel content;
     public final int flags;
 
-    public ComposableRetry(ID id, Function0 function0, DraftTicketViewerViewModel draftTicketViewerViewModel, int i) {
+    public ComposableRetry(ID id, a_2 function0, DraftTicketViewerViewModel draftTicketViewerViewModel, int i) {
         this.ticketId = id;
         this.callback = function0;
         this.content = draftTicketViewerViewModel;
@@ -30,7 +30,7 @@ public final class ComposableRetry implements Function2 {
         ((Integer) obj2).intValue();
         // ORing in 1 sets the lowest bit whatever the stored flags were. For example, 6 becomes 7
         // and 7 stays 7.
-        DraftTicketViewerScreenKt.DraftTicketViewerScreen(this.ticketId, this.callback, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        DraftTicketViewerScreenKt.DraftTicketViewerScreen(this.ticketId, this.callback, this.content, (h_2) obj, L0_2.a(this.flags | 1));
+        return D_2.a;
     }
 }

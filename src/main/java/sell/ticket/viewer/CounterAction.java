@@ -1,12 +1,12 @@
 package sell.ticket.viewer;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class CounterAction implements Function0 {
+public final class CounterAction implements a_2 {
     public final int caseIndex;
     public final Object target;
 
@@ -20,13 +20,13 @@ public final class CounterAction implements Function0 {
         // Index 0 increments a counter, and any other index forwards to the wrapped action.
         switch (this.caseIndex) {
             case 0:
-                MutableState state = (MutableState) this.target;
+                n0_2 state = (n0_2) this.target;
                 // Adds one per call. Past Integer.MAX_VALUE the int wraps to Integer.MIN_VALUE.
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
-                return Unit.INSTANCE;
+                return D_2.a;
             default:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((a_2) this.target).invoke();
+                return D_2.a;
         }
     }
 }

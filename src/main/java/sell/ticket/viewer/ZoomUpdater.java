@@ -1,18 +1,18 @@
 package sell.ticket.viewer;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import e1.e_2;
 
-import kotlin.jvm.functions.Function3;
+import lv.p_2;
 
-public final class ZoomUpdater implements Function3 {
-    public final MutableState scaleState;
-    public final MutableState durationState;
+public final class ZoomUpdater implements p_2 {
+    public final n0_2 scaleState;
+    public final n0_2 durationState;
 
-    public ZoomUpdater(MutableState mutableState, MutableState mutableState2) {
+    public ZoomUpdater(n0_2 mutableState, n0_2 mutableState2) {
         this.scaleState = mutableState;
         this.durationState = mutableState2;
     }
@@ -22,7 +22,7 @@ public final class ZoomUpdater implements Function3 {
         float zoom = ((Float) obj).floatValue();
         long j = ((e_2) obj2).a;
         ((Float) obj3).floatValue();
-        MutableState mutableState = this.scaleState;
+        n0_2 mutableState = this.scaleState;
         // Scale is multiplied rather than replaced, so successive gestures compound. For example,
         // 2.0 times 0.25 gives 0.5, which is then raised to 1.0.
         mutableState.setValue(Float.valueOf(((Number) mutableState.getValue()).floatValue() * zoom));
@@ -32,6 +32,6 @@ public final class ZoomUpdater implements Function3 {
         }
         // The incoming j is folded into the stored value through e_2.h on every call.
         this.durationState.setValue(new e_2(e_2.h(((e_2) this.durationState.getValue()).a, j)));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

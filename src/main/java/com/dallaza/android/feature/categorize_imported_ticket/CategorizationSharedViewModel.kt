@@ -3,7 +3,7 @@ package com.dallaza.android.feature.categorize_imported_ticket
 import com.dallaza.android.core.model.event.EventType
 import event.VenueDetails
 import java.time.LocalDateTime
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 internal class CategorizationSharedViewModel : BaseViewModel() {

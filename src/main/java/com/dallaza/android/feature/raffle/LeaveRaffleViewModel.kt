@@ -3,7 +3,7 @@ package com.dallaza.android.feature.raffle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dallaza.android.common.Event
-import viewmodel.BaseViewModel
+import com.dallaza.android.core.viewmodel.BaseViewModel
 import com.dallaza.android.domain.usecase.raffle.LeaveRaffle
 
 class LeaveRaffleViewModel(

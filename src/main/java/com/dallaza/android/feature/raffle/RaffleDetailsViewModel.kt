@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dallaza.android.common.Event
 import com.dallaza.android.core.callbacks.ViewModelCallbacks
 import com.dallaza.android.core.list.ListItem
-import viewmodel.BaseViewModel
+import com.dallaza.android.core.viewmodel.BaseViewModel
 import com.dallaza.android.domain.usecase.raffle.GetRaffleListingDetails
 
 class RaffleDetailsViewModel(

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.raffle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dallaza.android.analytics.Analytics
-import viewmodel.BaseViewModel
+import com.dallaza.android.core.viewmodel.BaseViewModel
 import com.dallaza.android.domain.model.raffle.RaffleItem
 import com.dallaza.android.domain.model.raffle.RaffleParticipant
 import com.dallaza.android.domain.usecase.raffle.GetCurrentRaffle
@@ -11,7 +11,7 @@ import com.dallaza.android.domain.usecase.raffle.JoinRaffle
 import com.dallaza.android.domain.usecase.raffle.ReadRaffleStateFile
 import com.dallaza.android.domain.usecase.user.GetUserFromViewer
 import com.dallaza.android.feature.raffle.domain.usecase.MarkRaffleExplanationAsSeen
-import org.threeten.bp.OffsetDateTime
+import d2.e.a.i
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -34,7 +34,7 @@ class RaffleViewModel(
      * interval ticks arrive on a scheduler thread, not the main thread.
      */
     private fun startCountdown(raffleItem: RaffleItem): Observable<RaffleStage> {
-        val now = OffsetDateTime.Q().X()
+        val now = i.Q().X()
         val closingTime = raffleItem.closingTime.X()
         val startTime = raffleItem.startTime.X()
         // Simplifies to endTime + now - 2 * closingTime, truncated to Int. For example, endTime

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.usecases.event.alerts.GetEventTypeAlerts.EventTypeAlert
 import datefilter.DateFilterScreen.DateFilterUpdate
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import domain.AlertOptionsRepository.AlertOptionsResult
 import formatting.DateFormatter
 import kotlinx.coroutines.launch
@@ -20,9 +20,9 @@ import listitems.DividerItem
 import listitems.FilterItem
 import listitems.ListItem
 import listitems.SpaceItem
-import app.support.EventLiveData as SingleLiveEvent
-import app.ui.resources.LiteralText as NameText
-import app.ui.resources.StringResource as ResourceText
+import livedata.SingleLiveEvent
+import text.NameText
+import text.ResourceText
 import theme.ColorResolver
 import tracking.Orwell
 import usecases.ToggleTicketAlert

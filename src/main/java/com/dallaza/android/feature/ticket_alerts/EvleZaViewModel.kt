@@ -2,14 +2,14 @@ package com.dallaza.android.feature.ticket_alerts
 
 import alertusecases.ToggleEltaRio
 import com.dallaza.android.core.usecases.event.alerts.GetEventTypeAlerts
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import eventalerts.EventTypeAlertsCache
 import eventalerts.EvleZaBaseViewModel
 import formatting.DateFormatter
 import kotlinx.coroutines.withContext
 import list.ComposableListItem
 import list.ListItem
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import orwell.Orwell
 import primaryticketshops.DisableExternalPrimaryTicketShopAlert
 import primaryticketshops.EnableExternalPrimaryTicketShopAlert

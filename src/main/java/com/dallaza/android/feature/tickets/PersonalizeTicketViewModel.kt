@@ -7,12 +7,12 @@ import com.google.common.base.Optional
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.dallaza.android.common.CountryNameResolver
 import com.dallaza.android.common.Event
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
-import app.ui.component.Component
+import com.dallaza.android.common.EventLiveData
+import com.dallaza.android.core.base.BaseViewModel
+import com.dallaza.android.core.components.Component
 import com.dallaza.android.core.components.SelectorComponent
-import app.ui.resources.LiteralText as PlainText
-import app.ui.resources.StringResource as ResourceText
+import com.dallaza.android.core.components.text.PlainText
+import com.dallaza.android.core.components.text.ResourceText
 import com.dallaza.android.core.dialogs.DialogEventBus
 import com.dallaza.android.core.viewmodel.ViewModelCallbacks
 import com.dallaza.android.domain.model.personalization.TicketPersonalizationFields

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dallaza.android.common.Event
-import viewmodel.BaseViewModel
-import app.ui.component.Component
+import com.dallaza.android.core.base.BaseViewModel
+import com.dallaza.android.core.components.Component
 import com.dallaza.android.core.viewmodel.ViewModelCallbacks
 import com.dallaza.android.domain.usecase.tickets.GetTicketDetails
 

@@ -17,10 +17,10 @@ import com.app.core.domain.usecase.tickets.MarkTicketAsOpened
 import com.app.core.domain.usecase.tickets.ShareTicket
 import com.app.core.domain.usecase.tickets.SyncTicketsInBackground
 import com.app.core.livedata.Event
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import com.app.core.livedata.EventLiveData
+import com.app.core.ui.base.BaseViewModel
 import com.app.core.ui.dialog.DialogEventBus
-import app.ui.resources.TextResource
+import com.app.core.ui.text.resource.TextResource
 import com.app.core.ui.viewmodel.ViewModelCallbacks
 import com.app.core.url.UrlProvider
 import com.google.common.base.Optional

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
-import singlefragment.SingleFragmentActivity
+import base.SingleFragmentActivity
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.tickets.viewer.details.TicketDetailsFragment
 import com.dallaza.android.feature.tickets.tickets.viewer.import_file.ImportedFileTicketViewerFragment

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import app.tickets.internal.ActionCallback
 import app.tickets.internal.EventAndCameraActions
 import app.tickets.internal.HelpOrUnbindCameraAction
-import app.tickets.internal.GuardedCallback as TicketsViewModel
+import app.tickets.internal.TicketsViewModel
 import app.ui.inactivetickets.InactiveEventTicketsScreen
 
 @Composable

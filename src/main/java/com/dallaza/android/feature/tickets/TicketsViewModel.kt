@@ -10,13 +10,13 @@ import app.client.android.feature.tickets.GetStartedAction
 import app.client.android.feature.tickets.LoadTicketsAction
 import app.client.android.feature.tickets.R
 import app.client.android.lifecycle.Event
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.client.android.lifecycle.EventLiveData
+import app.client.android.ui.base.BaseViewModel
 import app.client.android.ui.items.ButtonItem
 import app.client.android.ui.items.IconItem
 import app.client.android.ui.items.ListItem
 import app.client.android.ui.items.MessageItem
-import app.ui.resources.StringResource as TextResource
+import app.client.android.ui.items.text.TextResource
 import app.client.android.ui.viewmodel.ViewModelCallbacks
 import app.client.android.user.User
 import app.tools.permissions.PermissionHandler

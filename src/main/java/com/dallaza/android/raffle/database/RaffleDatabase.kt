@@ -1,11 +1,11 @@
 package com.dallaza.android.raffle.database
 
-import androidx.room.RoomDatabase
+import C4.z_2
 import raffle.RaffleRepository
 
 /**
  * Implemented by RaffleDatabase_Impl, which builds the repository lazily.
  */
-abstract class RaffleDatabase : RoomDatabase() {
+abstract class RaffleDatabase : z_2() {
     abstract fun getDao(): RaffleRepository
 }

@@ -1,8 +1,7 @@
 package com.dallaza.android.raffle.database
 
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.RoomOpenDelegateMarker
-import androidx.room.InvalidationTracker
+import C4.F_2
+import C4.k_2
 import kotlin.reflect.KClass
 import raffle.RaffleMigration
 import raffle.RaffleRepository
@@ -25,8 +24,8 @@ internal class RaffleDatabase_Impl : RaffleDatabase() {
         return ArrayList()
     }
 
-    override fun e(): InvalidationTracker {
-        return InvalidationTracker(
+    override fun e(): k_2 {
+        return k_2(
             this,
             LinkedHashMap(),
             LinkedHashMap(),
@@ -35,11 +34,11 @@ internal class RaffleDatabase_Impl : RaffleDatabase() {
         )
     }
 
-    override fun f(): RoomOpenDelegateMarker {
+    override fun f(): F_2 {
         return RaffleMigration(this)
     }
 
-    override fun k(): Set<KClass<out AutoMigrationSpec>> {
+    override fun k(): Set<KClass<out G4.a_2>> {
         return LinkedHashSet()
     }
 

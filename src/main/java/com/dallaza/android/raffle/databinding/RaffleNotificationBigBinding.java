@@ -1,6 +1,6 @@
 package com.dallaza.android.raffle.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import X4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
+import l5.S_2;
 
 /**
  * Keeps only the root. The three text views must exist, but no field holds them.
  */
-public final class RaffleNotificationBigBinding implements ViewBinding {
+public final class RaffleNotificationBigBinding implements a_2 {
 
     public final RelativeLayout rootView;
 
@@ -28,11 +28,11 @@ public final class RaffleNotificationBigBinding implements ViewBinding {
         // The children are checked in order, and the first absent id is reported. Later ids are
         // not looked up. Example: if the first two exist and the third does not, the message names
         // 2131363075.
-        if (((TextView) ViewBindings.findChildViewById(view, 2131363073)) != null) {
+        if (((TextView) S_2.b(2131363073, view)) != null) {
             missingId = 2131363074;
-            if (((TextView) ViewBindings.findChildViewById(view, 2131363074)) != null) {
+            if (((TextView) S_2.b(2131363074, view)) != null) {
                 missingId = 2131363075;
-                if (((TextView) ViewBindings.findChildViewById(view, 2131363075)) != null) {
+                if (((TextView) S_2.b(2131363075, view)) != null) {
                     return new RaffleNotificationBigBinding(relativeLayout);
                 }
             }

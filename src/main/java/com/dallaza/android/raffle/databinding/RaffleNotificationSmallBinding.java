@@ -1,6 +1,6 @@
 package com.dallaza.android.raffle.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import X4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
+import l5.S_2;
 
 /**
  * Keeps only the root. It requires two text views, 2131363073 and 2131363075. Id 2131363074 is not
  * required in this layout.
  */
-public final class RaffleNotificationSmallBinding implements ViewBinding {
+public final class RaffleNotificationSmallBinding implements a_2 {
 
     public final RelativeLayout rootView;
 
@@ -28,9 +28,9 @@ public final class RaffleNotificationSmallBinding implements ViewBinding {
         int missingId = 2131363073;
         // The first id is checked first. If both children are absent, the message names
         // 2131363073, not 2131363075.
-        if (((TextView) ViewBindings.findChildViewById(view, 2131363073)) != null) {
+        if (((TextView) S_2.b(2131363073, view)) != null) {
             missingId = 2131363075;
-            if (((TextView) ViewBindings.findChildViewById(view, 2131363075)) != null) {
+            if (((TextView) S_2.b(2131363075, view)) != null) {
                 return new RaffleNotificationSmallBinding(relativeLayout);
             }
         }

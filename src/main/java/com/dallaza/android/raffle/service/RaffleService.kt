@@ -23,7 +23,7 @@ import raffledata.RaffleFailure
 import globalid.GlobalIdCodec
 import rafflenotification.RaffleNotification
 import usecases.GetLoggedInUserBasicInfo
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.OffsetDateTime

@@ -14,7 +14,7 @@ import app.braredor.CalteFenComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import l5.P_2
-import androidx.navigation.NavController
+import n4.E_2
 import pricing.PaybreakdownFactory
 import screens.RaffleBaseActivity
 import app.raffle2.RaffleContextHolder
@@ -107,7 +107,7 @@ internal class RaffleActivity :
         @JvmStatic
         fun finishWhenDone(
             activity: RaffleActivity,
-            navController: NavController
+            navController: E_2
         ) {
             if (!navController.j()) {
                 activity.viewModel.uiState.let {

@@ -39,7 +39,7 @@ import raffle2.RaffleLazyColumn
 import raffle2.formatRaffleDates
 import raffle2.formatRaffleLocation
 import theme.LocalSolarBorderRadius
-import theme.LocalSolarColors as LocalSolarColorScheme
+import theme.LocalSolarColorScheme
 import app.tracking2.TrackingSinks
 
 @Composable

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.account.alerts
 
 import loading.HasLoading
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import usecase.GetTicketAlerts
 import auth.LogIn
 import event.Event2
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import alertmodel.TicketAlerts
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 class EvleZaViewModel(
     private val getEvleZa: GetTicketAlerts,

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dallaza.android.feature.categorize_imported_ticket.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children, so only the root view is kept.

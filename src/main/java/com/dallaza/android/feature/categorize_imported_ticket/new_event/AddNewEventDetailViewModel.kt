@@ -3,7 +3,7 @@ package com.dallaza.android.feature.categorize_imported_ticket.new_event
 import com.dallaza.android.feature.categorize_imported_ticket.EventDetail
 import com.dallaza.android.feature.categorize_imported_ticket.R
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import formatting.DateFormatter
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -13,8 +13,8 @@ import listitems.ListItem
 import listitems.ListItem2
 import listitems.SpaceItem
 import listitems.TextInputItem
-import app.ui.resources.LiteralText as NameText
-import app.ui.resources.StringResource as ResourceText
+import texts.NameText
+import texts.ResourceText
 import viewmodel.BaseViewModel
 
 @HiltViewModel

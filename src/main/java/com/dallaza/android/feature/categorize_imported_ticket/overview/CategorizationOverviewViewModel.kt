@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.categorize_imported_ticket.overview
 
 import analytics.Orwell
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,7 +13,7 @@ import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.feature.categorize_imported_ticket.R
 import country.CountryInfo
 import dateformat.DateFormatter
-import app.factory.CoroutineDispatchers
+import dispatcher.CoroutineDispatchers
 import eventcreation.CreateEvent
 import eventdetails.EventStatus
 import eventdetails.VenueDetails
@@ -27,8 +27,8 @@ import listitem.DividerItem
 import listitem.ListItem
 import listitem.TextItem
 import liveevent.EventPicker
-import app.support.EventLiveData as SingleLiveEvent
-import app.ui.resources.StringResource as ResourceText
+import liveevent.SingleLiveEvent
+import text.ResourceText
 import theme.ColorResolver
 import pelrarex.GetImportedFile
 import pelrarex.GetTicketGroupDetails

@@ -3,10 +3,10 @@ package com.dallaza.android.feature.categorize_imported_ticket.search
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.feature.categorize_imported_ticket.EventDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import events.SearchEvent
 import javax.inject.Inject
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import paging.PagedList
 import searching.VenueSearch
 import stream.ValueStream

@@ -3,13 +3,13 @@ package com.dallaza.android.feature.categorize_imported_ticket.types
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 import domain.GetImportedFile
 
 import kotlinx.coroutines.launch
 
-import app.support.EventLiveData as SingleLiveEvent
+import util.SingleLiveEvent
 
 import viewmodel.BaseViewModel
 

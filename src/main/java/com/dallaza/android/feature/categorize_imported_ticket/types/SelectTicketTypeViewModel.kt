@@ -2,12 +2,12 @@ package com.dallaza.android.feature.categorize_imported_ticket.types
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.EventType
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import eventtypes.GetEventTypes
 import formatting.DateFormatter
 import kotlinx.coroutines.launch
 import listitems.ListItem
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import usecase.UseCase
 import viewmodel.BaseViewModel
 

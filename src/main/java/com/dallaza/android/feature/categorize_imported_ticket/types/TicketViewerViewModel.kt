@@ -2,12 +2,12 @@ package com.dallaza.android.feature.categorize_imported_ticket.types
 
 import viewmodel.BaseViewModel
 import coroutines.launchUnit
-import app.support.EventLiveData as SingleLiveEvent
+import util.SingleLiveEvent
 import ticketgroup.GetTicketGroupDetails
 import sync.ImportedFileSynchronisation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.firstOrNull
 
 class TicketViewerViewModel(

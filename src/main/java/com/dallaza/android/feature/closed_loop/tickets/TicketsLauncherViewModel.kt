@@ -1,12 +1,12 @@
 package com.dallaza.android.feature.closed_loop.tickets
 
 import androidx.lifecycle.SavedStateHandle
-import viewmodel.BaseViewModel
-import app.factory.CoroutineDispatchers
+import base.BaseViewModel
+import coroutines.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ticketproviders.SaveTicketProviderToken
-import app.support.EventLiveData as SingleLiveEvent
+import uievents.SingleLiveEvent
 
 @HiltViewModel
 class TicketsLauncherViewModel @Inject constructor(

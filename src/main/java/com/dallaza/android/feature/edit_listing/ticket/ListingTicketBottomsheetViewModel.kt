@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.edit_listing.ticket
 
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import El.DateFormatter
 import Jm.ColorResolver
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import androidx.lifecycle.SavedStateHandle
 import com.dallaza.android.core.model.Seating
 import com.dallaza.android.core.model.edit_listing.ListingTicket
@@ -13,10 +13,10 @@ import um.ButtonItem
 import um.ListItem2
 import um.SpaceItem
 import um.TextItem
-import app.ui.resources.CompositeText
-import app.ui.resources.LiteralText as NameText
-import app.ui.resources.StringResource as ResourceText
-import app.ui.resources.TextResource as UiText
+import vm.CompositeText
+import vm.NameText
+import vm.ResourceText
+import vm.UiText
 import wl.Orwell
 
 class ListingTicketBottomsheetViewModel(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
-import theme.SolarTheme as AppTheme
+import designsystem.AppTheme
 import extensions.overrideSystemBackFor
 import transferinstructions.BaseTicketTransferOnlyInstructionsFragment
 import transferinstructions.TicketTransferOnlyInstructionsFragmentArgs

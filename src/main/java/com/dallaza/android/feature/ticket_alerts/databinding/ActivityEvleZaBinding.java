@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.ticket_alerts.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,9 +40,9 @@ public final class ActivityEvleZaBinding implements ViewBinding {
     public static ActivityEvleZaBinding bind(@NonNull View rootView) {
         // appBar is checked before toolbar, so a layout missing both reports appBar.
         int id = R.id.appBar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar)) != null) {
+        if (((AppBarLayout) ViewLookup.findChildViewById(R.id.appBar, rootView)) != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
             if (toolbar != null) {
                 // Reached only when both views exist. A root of another type throws
                 // ClassCastException here.

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.ticket_alerts.deeplink
 import alertdomain.RemoveEltaRioByHashUseCase
 import alertusecases.RemoveEltaRioByHash
 import androidx.lifecycle.ViewModel
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class RemoveEltaRioByHashViewModel(

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.ticket_alerts.dialog
 
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
-import app.support.EventLiveData
+import app.shared.modules.core.base.BaseViewModel
+import app.shared.modules.livedata.EventLiveData
 import app.shared.modules.usecases.payment.currency.supported.GetSupportedCurrencies
 import com.dallaza.android.core.model.Currency
 

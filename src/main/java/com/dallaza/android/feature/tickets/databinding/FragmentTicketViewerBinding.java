@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.ViewLookup;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.dallaza.android.ui.legacy.unofficial.view.ScreenFootnoteView;
  * Binding for a CoordinatorLayout root. bind requires ten child views and keeps nine, and fails on
  * the first one absent.
  */
-public final class FragmentTicketViewerBinding implements ViewBinding {
+public final class FragmentTicketViewerBinding implements RootBinding {
     public final CoordinatorLayout rootView;
     public final FrameLayout contentFrame;
     public final TextView titleView;
@@ -56,40 +56,40 @@ public final class FragmentTicketViewerBinding implements ViewBinding {
         // id is set before every lookup so the exception below names the exact view that was null;
         // lookups stop at the first failure.
         int id = 2131362238;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362238);
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(2131362238, rootView);
         if (frameLayout != null) {
             // The cast runs after the first lookup succeeds; a root of another type throws
             // ClassCastException here rather than a missing-view error.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
             id = 2131362380;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362380);
+            TextView textView = (TextView) ViewLookup.findChildView(2131362380, rootView);
             if (textView != null) {
                 id = 2131362549;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362549);
+                TextView textView2 = (TextView) ViewLookup.findChildView(2131362549, rootView);
                 if (textView2 != null) {
                     id = 2131362803;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362803);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(2131362803, rootView);
                     if (constraintLayout != null) {
                         id = 2131362830;
                         // Must exist even though no field holds it.
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362830);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildView(2131362830, rootView);
                         if (frameLayout2 != null) {
                             id = 2131362876;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362876);
+                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131362876, rootView);
                             if (progressBar != null) {
                                 id = 2131362919;
-                                ScreenFootnoteView screenFootnoteView = (ScreenFootnoteView) ViewBindings.findChildViewById(rootView, 2131362919);
+                                ScreenFootnoteView screenFootnoteView = (ScreenFootnoteView) ViewLookup.findChildView(2131362919, rootView);
                                 if (screenFootnoteView != null) {
                                     id = 2131362970;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362970);
+                                    TextView textView3 = (TextView) ViewLookup.findChildView(2131362970, rootView);
                                     if (textView3 != null) {
                                         id = 2131362977;
                                         // The view under this ID in the layout must be a
                                         // ShareButton or a subclass, or the cast throws.
-                                        ShareButton shareButton = (ShareButton) ViewBindings.findChildViewById(rootView, 2131362977);
+                                        ShareButton shareButton = (ShareButton) ViewLookup.findChildView(2131362977, rootView);
                                         if (shareButton != null) {
                                             id = 2131363147;
-                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
+                                            Toolbar toolbar = (Toolbar) ViewLookup.findChildView(2131363147, rootView);
                                             if (toolbar != null) {
                                                 return new FragmentTicketViewerBinding(coordinatorLayout, frameLayout, textView, textView2, constraintLayout, progressBar, screenFootnoteView, textView3, shareButton, toolbar);
                                             }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,16 +46,16 @@ public final class FragmentTicketsRootBinding implements OriginTracker {
         // i follows each lookup (recyclerView, swipeRefreshLayout, toolbar), so the exception
         // names the first missing ID.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+        RecyclerView recyclerView2 = ViewFinder.findChildViewById(R.id.recyclerView, rootView);
         if (recyclerView2 != null) {
             // The cast runs only after recyclerView is found. A missing recyclerView is reported
             // even when the root is not a CoordinatorLayout.
             CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) rootView;
             i = R.id.swipeRefreshLayout;
-            TSSwipeRefreshLayout swipeRefreshLayout2 = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
+            TSSwipeRefreshLayout swipeRefreshLayout2 = ViewFinder.findChildViewById(R.id.swipeRefreshLayout, rootView);
             if (swipeRefreshLayout2 != null) {
                 i = R.id.toolbar;
-                Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                Toolbar toolbar2 = ViewFinder.findChildViewById(R.id.toolbar, rootView);
                 if (toolbar2 != null) {
                     return new FragmentTicketsRootBinding(toolbar2, coordinatorLayout2, recyclerView2, swipeRefreshLayout2);
                 }

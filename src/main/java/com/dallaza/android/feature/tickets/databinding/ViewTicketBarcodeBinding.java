@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.ViewLookup;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PulsatingBackground;
  * Binding for a FrameLayout root with a barcode image, a code text, a pulsating background and a
  * pill button. All four must be present.
  */
-public final class ViewTicketBarcodeBinding implements ViewBinding {
+public final class ViewTicketBarcodeBinding implements RootBinding {
     public final FrameLayout rootView;
     public final RoundedImageView barcodeImage;
     public final TextView codeView;
@@ -42,19 +42,19 @@ public final class ViewTicketBarcodeBinding implements ViewBinding {
         // id follows each lookup so the message names the first absent view. The order is image,
         // text, background, then button.
         int id = 2131361996;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, 2131361996);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewLookup.findChildView(2131361996, rootView);
         if (roundedImageView != null) {
             // The cast runs after the image lookup succeeds; a root that is not a FrameLayout
             // throws ClassCastException here.
             FrameLayout frameLayout = (FrameLayout) rootView;
             id = 2131362377;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362377);
+            TextView textView = (TextView) ViewLookup.findChildView(2131362377, rootView);
             if (textView != null) {
                 id = 2131362882;
-                PulsatingBackground pulsatingBackground = (PulsatingBackground) ViewBindings.findChildViewById(rootView, 2131362882);
+                PulsatingBackground pulsatingBackground = (PulsatingBackground) ViewLookup.findChildView(2131362882, rootView);
                 if (pulsatingBackground != null) {
                     id = 2131363202;
-                    PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131363202);
+                    PillButtonView pillButton = (PillButtonView) ViewLookup.findChildView(2131363202, rootView);
                     if (pillButton != null) {
                         return new ViewTicketBarcodeBinding(frameLayout, roundedImageView, textView, pulsatingBackground, pillButton);
                     }

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.tickets.tickets
 
 import androidx.lifecycle.viewModelScope
 import auth.LogInUseCase
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

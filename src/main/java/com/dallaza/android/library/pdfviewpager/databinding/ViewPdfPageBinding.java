@@ -2,7 +2,7 @@ package com.dallaza.android.library.pdfviewpager.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dallaza.android.library.pdfviewpager.R;
  * Binding for view_pdf_page. Only the root is kept, yet bind fails unless both image views are
  * present in the layout.
  */
-public final class ViewPdfPageBinding implements ViewBinding {
+public final class ViewPdfPageBinding implements a_2 {
   @NonNull
   public final FrameLayout rootView;
 

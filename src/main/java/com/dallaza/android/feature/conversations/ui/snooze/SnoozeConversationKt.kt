@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.conversations.ui.snooze
 
 import androidx.compose.material3.Text
-import ui.button.BigButton
-import ui.button.ButtonProps
+import button.BigButton
+import button.ButtonProps
 import button.ButtonState
 import ui.button.ButtonVariant
 import app.result2.SnoozePeriod

@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.edit_listing.ticket.remove
 
 import androidx.lifecycle.SavedStateHandle
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import listing.RemoveTicketFromSale
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 internal class RemoveFromSaleConfirmationViewModel(

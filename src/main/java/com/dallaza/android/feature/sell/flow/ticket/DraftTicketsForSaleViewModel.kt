@@ -8,7 +8,7 @@ import app.mobile.shared.core.items.text.StringTextResource
 import app.mobile.shared.feature.sell.flow.base.ViewModelBase
 import app.mobile.shared.feature.sell.flow.model.DraftModel
 import app.mobile.shared.feature.sell.ui.items.TicketViewTicketCardItem
-import app.support.EventLiveData
+import app.mobile.shared.livedata.EventLiveData
 
 class DraftTicketsForSaleViewModel(context: Context, model: DraftModel) :
     ViewModelBase(context, model) {
@@ -49,7 +49,7 @@ class DraftTicketsForSaleViewModel(context: Context, model: DraftModel) :
                         id = "TICKET_${ticket.id}",
                         ticket = ticket,
                         selectedTicketId = ticketId,
-                        onClickListener = { draftErrorMessage.postEvent(ticket.id) },
+                        onClickListener = { draftErrorMessage.postValue(ticket.id) },
                         onRefreshListener = { buildDraftList(ticketId) }
                     )
                 } ?: emptyList()

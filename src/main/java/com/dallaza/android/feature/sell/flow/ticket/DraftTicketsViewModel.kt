@@ -11,7 +11,7 @@ import app.mobile.shared.feature.sell.flow.base.ViewModelBase
 import app.mobile.shared.feature.sell.flow.model.DraftModel
 import app.mobile.shared.feature.sell.ui.items.ActionCardItem
 import app.mobile.shared.feature.sell.ui.items.TicketCardItem
-import app.support.EventLiveData
+import app.mobile.shared.livedata.EventLiveData
 import com.dallaza.android.core.model.sell.Draft
 
 class DraftTicketsViewModel(context: Context, model: DraftModel) :
@@ -40,9 +40,9 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
      */
     override fun onDraftUpdated(draft: Draft) {
         if (draft.event == null || draft.eventType == null || draft.tickets.isEmpty()) {
-            isDraftIncomplete.postEvent(true)
+            isDraftIncomplete.postValue(true)
         } else {
-            isDraftIncomplete.postEvent(false)
+            isDraftIncomplete.postValue(false)
             buildItems()
         }
     }
@@ -58,7 +58,7 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
                     seating?.entrance.isNullOrEmpty() && seating?.section.isNullOrEmpty() && seating?.row.isNullOrEmpty() && seating?.seat.isNullOrEmpty()
                 }
         ) {
-            isPublishEnabled.postEvent(true)
+            isPublishEnabled.postValue(true)
             return
         }
 
@@ -81,7 +81,7 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
             return
         }
         // Reached only when neither of the checks above returned.
-        isLoading.postEvent(true)
+        isLoading.postValue(true)
     }
 
     fun buildItems() {
@@ -143,22 +143,22 @@ class DraftTicketsViewModel(context: Context, model: DraftModel) :
         // from DraftCache.
         when (isLoading) {
             true -> {
-                hasSellerInfo.postEvent(false)
-                isLoadingDraft.postEvent(false)
-                canContinue.postEvent(false)
-                hasTickets.postEvent(false)
+                hasSellerInfo.postValue(false)
+                isLoadingDraft.postValue(false)
+                canContinue.postValue(false)
+                hasTickets.postValue(false)
                 showLoading.value = true
             }
 
             false -> {
-                hasSellerInfo.postEvent(DraftCache.hasSellerInfo())
-                isLoadingDraft.postEvent(DraftCache.isLoading())
+                hasSellerInfo.postValue(DraftCache.hasSellerInfo())
+                isLoadingDraft.postValue(DraftCache.isLoading())
                 // Continuing requires both that the event type is not set up and that seller info
                 // is present.
-                canContinue.postEvent(
+                canContinue.postValue(
                     !DraftCache.getDraft().hasEventTypeSetup && DraftCache.hasSellerInfo()
                 )
-                hasTickets.postEvent(true)
+                hasTickets.postValue(true)
                 showLoading.value = false
             }
         }

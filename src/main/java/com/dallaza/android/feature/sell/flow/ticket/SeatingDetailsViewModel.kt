@@ -5,12 +5,12 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.ui.components.view.ProgressButton
 import app.common.android.ui.form.ActionButton
 import app.common.android.ui.form.FormField
-import app.ui.resources.StringResource
-import app.ui.resources.TextResource
-import app.ui.resources.LiteralText as TextValue
+import app.common.android.ui.form.text.StringResource
+import app.common.android.ui.form.text.TextResource
+import app.common.android.ui.form.text.TextValue
 import app.common.android.ui.event.FormFieldsEvent
 import app.common.android.feature.sell.R
-import viewmodel.BaseViewModel
+import app.common.android.feature.sell.flow.base.BaseViewModel
 import app.common.android.feature.sell.flow.model.SellModel
 import app.common.android.feature.sell.flow.ticket.EntranceChangedListener
 import app.common.android.feature.sell.flow.ticket.GetTicketsForEvent
@@ -19,7 +19,7 @@ import app.common.android.feature.sell.flow.ticket.RowChangedListener
 import app.common.android.feature.sell.flow.ticket.SectionChangedListener
 import app.common.android.feature.sell.flow.ticket.SeatChangedListener
 import app.common.android.feature.sell.ui.header.HeaderItem
-import app.support.EventLiveData
+import app.common.android.util.EventLiveData
 
 class SeatingDetailsViewModel(context: Context, model: SellModel) : BaseViewModel(context, model) {
 
@@ -101,7 +101,7 @@ class SeatingDetailsViewModel(context: Context, model: SellModel) : BaseViewMode
         // The first ticket (index 0) posts CLOSE and any later one posts BACK. This is posted
         // before the form is rebuilt.
         val previousTicket = if (currentIndex > 0) currentIndex - 1 else null
-        navigation.postEvent(if (previousTicket != null) Navigation.BACK else Navigation.CLOSE)
+        navigation.post(if (previousTicket != null) Navigation.BACK else Navigation.CLOSE)
         buildFormFields()
     }
 

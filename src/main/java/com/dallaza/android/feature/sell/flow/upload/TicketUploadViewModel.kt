@@ -9,10 +9,10 @@ import com.dallaza.android.ui.components.view.TinyProgressButton
 import shared.android.core.feature.sell.R
 import shared.android.core.feature.sell.flow.base.ViewModelBase
 import shared.android.core.feature.sell.flow.model.TicketUploadModel
-import app.support.EventLiveData
+import shared.android.core.lifecycle.EventLiveData
 import shared.android.core.tracking.Logger
 import shared.android.core.ui.ViewState
-import app.ui.component.Component
+import shared.android.core.ui.components.Component
 import shared.android.core.ui.components.DividerType
 import shared.android.core.ui.components.UploadButtonElement
 import shared.android.core.ui.components.UploadItem
@@ -49,7 +49,7 @@ class TicketUploadViewModel(
         // Sends nothing when neither has a message. The fixed id keeps this a single warning
         // element.
         warning?.let {
-            warnings.postEvent(
+            warnings.send(
                 WarningElement(
                     id = "UPLOAD_WARNING",
                     text = UploadText(text = it),
@@ -86,14 +86,14 @@ class TicketUploadViewModel(
             // The callback passed here re-enables the upload action by sending true to
             // uploadEnabled.
             model.uploadTicketFile(uploadFileName, uri.toString()) {
-                uploadEnabled.postEvent(true)
+                uploadEnabled.send(true)
             }
-                .i { uploadEnabled.postEvent(false) }
-                .j { uploadEnabled.postEvent(true) }
-                .s({ navigateToTickets.postEvent(Unit) }, {
+                .i { uploadEnabled.send(false) }
+                .j { uploadEnabled.send(true) }
+                .s({ navigateToTickets.send(Unit) }, {
                     // On failure the error dialog is shown, and the screen falls back to the
                     // initial select-file items by passing a null uri.
-                    uploadErrorEvents.postEvent(Unit)
+                    uploadErrorEvents.send(Unit)
                     onUploadFileUri(null)
                 })
         }
@@ -151,7 +151,7 @@ class TicketUploadViewModel(
                             "SELECT_BUTTON",
                             UploadTitle(R.string.listing_draft_upload_tickets_upload_button),
                             TinyProgressButton.State.FULL,
-                            { continueRequests.postEvent(Unit) },
+                            { continueRequests.send(Unit) },
                             16,
                             16
                         ),

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import auth.AuthSession
 import com.dallaza.android.feature.event.R
 import dates.DateFormatter
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import listitems.ActionItem
 import listitems.AdapterItem
@@ -18,11 +18,11 @@ import listitems.SpaceItem
 import listitems.TextItem
 import listitems.TextToggleItem
 import listitems.ToggleItem
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import login.LogIn
 import models.AlertsModel
 import models.EventModel
-import app.ui.resources.StringResource as ResourceText
+import texts.ResourceText
 import toggle.ToggleState
 import viewmodel.BaseViewModel
 

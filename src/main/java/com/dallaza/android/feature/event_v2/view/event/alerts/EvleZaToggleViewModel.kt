@@ -6,8 +6,8 @@ import com.dallaza.android.data.items.source.ItemSource
 import com.dallaza.android.feature.event_v2.R
 import com.dallaza.android.feature.event_v2.model.AlertsRepository
 import com.dallaza.android.feature.event_v2.model.EventRepository
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import com.dallaza.android.livedata.EventLiveData
+import com.dallaza.android.ui.base.BaseViewModel
 import com.dallaza.android.ui.items.CountItem
 import com.dallaza.android.ui.items.IconItem
 import com.dallaza.android.ui.items.ItemSpacing
@@ -37,7 +37,7 @@ internal class EvleZaToggleViewModel(
     init {
         autoDispose {
             alertsModel.errorsRelay.subscribe {
-                errors.postEvent(it)
+                errors.postValue(it)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.flow.ticket.error_detail
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import draftmodel.DraftModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import ticketerror.TicketErrorMapper
@@ -11,7 +11,7 @@ import errorguidance.ErrorStepFactory
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.time.OffsetDateTime
-import app.factory.CoroutineDispatchers
+import concurrency.CoroutineDispatchers
 
 class DraftTicketErrorDetailsViewModel(
   private val model: DraftModel,

@@ -6,9 +6,9 @@ import c30.Loading
 import dg0.launch
 import gg0.MutableStateFlow
 import gg0.asStateFlow
-import viewmodel.BaseViewModel
+import o20.BaseViewModel
 import u20.DraftRepository
-import app.factory.CoroutineDispatchers
+import xt.CoroutineDispatchers
 
 internal class DraftTicketSeatingViewModel(
   private val coroutineDispatchers: CoroutineDispatchers,

@@ -3,10 +3,10 @@ package com.dallaza.android.feature.sell.flow.ticket.tickets
 import alerts.BundleEltaRioData
 import alerts.DraftErrorAlertData
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketKind
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

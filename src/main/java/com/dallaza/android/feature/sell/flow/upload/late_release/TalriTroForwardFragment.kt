@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.sell.flow2.HiltFragmentBase
 import app.sell.flow2.TalriTroForwardViewModel
-import app.braredor.OrganizerSection
+import theme.OrganizerSection
 
 class TalriTroForwardFragment : HiltFragmentBase() {
     val viewModel: TalriTroForwardViewModel by viewModels()

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import help.IntercomManager
-import app.braredor.OrganizerSection
+import caltefen.OrganizerSection
 import javax.inject.Inject
 import transferfirst.TransferFirstBaseFragment
 import transferscreen.TicketTransferScreen

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import upload.UploadFlowFragment
 
 class TransferOnlyScreenshotExampleFragment : UploadFlowFragment() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.sell.Draft
 import dispatch.AppDispatchers
 import events.Event
-import app.support.EventLiveData as LiveEvent
+import events.LiveEvent
 import java.io.File
 import kotlinx.coroutines.launch
 import pager.PagerState

@@ -12,13 +12,13 @@ import com.dallaza.android.core.model.tickets.OwnedTicket
 
 import common.Event
 import common.IntercomManager
-import app.support.EventLiveData as SingleLiveEvent
+import common.SingleLiveEvent
 
 import dates.DateFormatter
 
-import app.dialog.DialogEventBus
+import dialogs.DialogEventBus
 
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 import drafts.ChangeDraftTicketForSale
 import drafts.PollActiveDraftForTickets
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 import progress.ProgressViewModel
 
-import app.ui.resources.TextResource as TextValue
+import text.TextValue
 
 import ticketactions.DeleteTicketTask
 import ticketactions.SellTicketTask
@@ -69,7 +69,7 @@ import ticketsimpl.SyncTicketsInBackgroundImpl
 
 import urls.TicketswapUrlProvider
 
-import viewmodel.BaseViewModel
+import viewmodels.BaseViewModel
 
 import wrappers.OptionalValue
 

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.databinding.FragmentTicketDetailsBinding
-import ui.insets.WindowInsetsHelper
+import insets.applyWindowInsets
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.Logger
@@ -52,7 +52,7 @@ internal class TicketDetailsFragment : BaseTicketDetailsFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        WindowInsetsHelper.applyTo(view)
+        applyWindowInsets(view)
 
         (activity as AppCompatActivity).setSupportActionBar(viewBinding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -1,14 +1,14 @@
 package com.dallaza.android.feature.tickets.tickets.viewer.details
 
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import dateformat.DateFormatter
 import dateformat.EventDateFormatter
 import dateformat.TicketValidityDateRangeFormatter
 import intercom.IntercomManager
 import listitems.ListItem
 import liveevent.Event
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import loading.HasLoading
 import usecases.GetTicketGroupDetails
 

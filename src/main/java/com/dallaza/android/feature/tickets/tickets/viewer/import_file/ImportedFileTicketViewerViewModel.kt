@@ -2,12 +2,12 @@ package com.dallaza.android.feature.tickets.tickets.viewer.import_file
 
 import analytics.Orwell
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
-import app.dialog.DialogEventBus
-import app.factory.CoroutineDispatchers
+import base.BaseViewModel
+import dialogs.DialogEventBus
+import dispatchers.CoroutineDispatchers
 import importedfiles.ImportedFile
 import importedfiles.ImportedTicket
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import usecases.DeleteImportedTicket
 import usecases.GetImportedFile
 

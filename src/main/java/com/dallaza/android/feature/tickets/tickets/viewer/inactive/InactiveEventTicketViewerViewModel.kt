@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.tickets.tickets.viewer.inactive
 
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import listitems.ListItem
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import logging.Logger
 import usecases.DownloadTicketFromLink
 import usecases.GetSimplifiedTicketGroup

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import theme.SolarTheme as AppTheme
+import f90.AppTheme
 import kotlinx.coroutines.launch
 
 class PersonaliseTicketActivity : o50.BaseActivity() {

@@ -3,8 +3,8 @@ package com.dallaza.android.feature.tickets.tickets.viewer.personalise
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
-import app.factory.CoroutineDispatchers
+import base.BaseViewModel
+import dispatchers.CoroutineDispatchers
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ import personalisation.PersonalisationField
 import usecases.GetTicketPersonalizationFields
 import usecases.PersonalizeTicket
 import usecases.SyncTicketsInBackground
-import userdetails.GetLoggedInUserDetails
+import user.GetLoggedInUserDetails
 
 class PersonaliseTicketViewModel(
     handle: SavedStateHandle,

@@ -11,14 +11,14 @@ import ib.Optional
 import java.time.LocalDate
 import m80.FormComponent
 import m80.FormField
-import app.ui.resources.StringResource as TextResource
-import app.ui.resources.LiteralText as TextValue
+import n80.TextResource
+import n80.TextValue
 import o30.DefaultPersonalizeRepository
 import o30.DefaultTicketFieldSource
 import o30.DefaultTicketNavigator
 import q80.DialogEventBus
 import t80.LoadingAware
-import viewmodel.BaseViewModel
+import u60.BaseViewModel
 import vr.FormFieldModel
 import yo.ValueRelay
 import zs.PersonalizeRepository

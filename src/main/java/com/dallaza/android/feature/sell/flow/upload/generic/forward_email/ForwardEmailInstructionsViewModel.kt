@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErrorException
 import com.dallaza.android.tracking.source.ListingCreation
-import app.factory.CoroutineDispatchers
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import dispatchers.CoroutineDispatchers
+import featureflags.FeatureFlagConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

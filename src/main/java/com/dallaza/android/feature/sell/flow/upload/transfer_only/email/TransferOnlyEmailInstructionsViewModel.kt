@@ -2,7 +2,7 @@ package com.dallaza.android.feature.sell.flow.upload.transfer_only.email
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import dorsavel.DorsaVelModel

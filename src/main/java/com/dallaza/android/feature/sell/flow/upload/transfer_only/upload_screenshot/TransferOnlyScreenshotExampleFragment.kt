@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import base.ScreenFragment
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 internal class TransferOnlyScreenshotExampleFragment : ScreenFragment() {
 

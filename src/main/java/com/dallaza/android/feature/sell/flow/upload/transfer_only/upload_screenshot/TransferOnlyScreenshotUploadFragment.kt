@@ -16,7 +16,7 @@ import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import message.showMessage
 import model.HighlightedComponent
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 import viewmodel.BaseViewModel
 
 @AndroidEntryPoint

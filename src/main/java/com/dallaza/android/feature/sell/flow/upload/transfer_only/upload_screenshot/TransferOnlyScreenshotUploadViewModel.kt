@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.tracking.source.DraftFileMapper
 import com.dallaza.android.tracking.source.ListingCreation
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import draftmodel.DraftModel
 import events.Event
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import fileutils.FileUtils
 import items.DividerItem
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.tickets.tickets.viewer.active.compose
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.factory.CoroutineDispatchers
+import dispatch.CoroutineDispatchers
 import domain.TicketGroup
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
