@@ -1,13 +1,13 @@
 package closedloop
 
 import javax.inject.Provider
-import androidx.fragment.app.q_2
+import androidx.fragment.app.DialogFragment as q_2
 import closedloophandler.ClosedLoopHandler
 import app.hilt.fragment.IntercomHelpFragment
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
-import gb.U_2
+import kotlin.collections.Map as U_2
 
 class ClosedLoopTicketRouter(
     private val handlers: U_2<ClosedLoopTicketProvider, Provider<ClosedLoopHandler>>,
@@ -27,6 +27,6 @@ class ClosedLoopTicketRouter(
         return handlers[closedLoopInformation.ticketProvider]?.get()?.createFragment(
             ticketsUrl = closedLoopInformation.ticketsUrl,
             onDismiss = onDismiss, onRetry = onRetry,
-        ) ?: IntercomHelpFragment(onHelpClick = onRetry)
+        ) ?: IntercomHelpFragment(onRetry)
     }
 }

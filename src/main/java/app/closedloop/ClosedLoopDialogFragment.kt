@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import app.binding.BinderFactories
-import app.binding.viewBinding
-import app.view.setOnClickAction
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import views.setDebouncedOnClickListener as setOnClickAction
 import com.dallaza.android.feature.closed_loop.databinding.ClosedLoopDialogBinding
 
 /**
@@ -19,7 +19,7 @@ import com.dallaza.android.feature.closed_loop.databinding.ClosedLoopDialogBindi
 abstract class ClosedLoopDialogFragment(
     private val onDismissCallback: () -> Unit,
 ) : DialogFragment(R.layout.closed_loop_dialog) {
-    val binding: ClosedLoopDialogBinding by viewBinding(ClosedLoopDialogBinding::class.java, BinderFactories.Bind)
+    val binding: ClosedLoopDialogBinding by viewBinding(ClosedLoopDialogBinding::class.java, CreateMethod.BIND)
 
     final override fun onCreateDialog(savedInstanceState: Bundle?) =
         super.onCreateDialog(savedInstanceState).apply {

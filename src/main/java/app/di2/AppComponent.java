@@ -603,7 +603,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
-            feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector {
+            feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -618,6 +618,29 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void injectCheckoutActivity(com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity activity) {
             injectThemed(activity);
             activity.personaliseExportedUi = new app.personalise.PersonaliseExportedUi();
+        }
+
+        /**
+         * The cart and checkout (CheckoutLauncher's intent); no closed-loop provider handler is
+         * registered, so the router's notices are empty and its ticket screen is the help fallback.
+         */
+        @Override
+        public void onInject(com.dallaza.android.feature.checkout.ui.CheckoutActivity activity) {
+            AppComponent a = this.app;
+            activity.talsecSecurityManager = new TalsecSecurityManagerStandIn();
+            activity.phoneVerificationIntentFactory = new app.userdetails.intents.AppContextHolder(activity);
+            activity.countryVerificationIntentFactory = new app.userdetails.intents.ActivityContextHolder(activity);
+            activity.intercomManager = a.intercomManagerProvider.get();
+            activity.urlProvider = a.createAnalyticsBuilder();
+            activity.featureFlagConfig = a.featureTogglesProvider.get();
+            activity.orwell = a.trackingSinksProvider.get();
+            activity.closedLoopUiProvider = new closedloop.ClosedLoopTicketRouter(java.util.Collections.emptyMap());
+            activity.ticketProtectionBottomSheetFactory = new app.sell.compose2.ProtectionSheetHost(a.intercomManagerProvider.get());
+            activity.cartPriceBreakdownBottomSheetFactory = new eventtype.EventTypeSheet(activity);
+            activity.checkoutNavigator = new checkoutnavigation.CheckoutNavigator();
+            activity.appRootFactory = new app.navigation.approot.AppRootIntentFactory(activity);
+            activity.ticketIntentsFactory = new feedback.di.FeedbackContextFactory(activity, activity.appRootFactory);
+            activity.conversationsIntentFactory = new com.dallaza.android.feature.conversations.ui.ContextHolder(activity);
         }
 
         @Override
@@ -1178,7 +1201,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
-            originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector {
+            originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.hilt.fragment.HiltFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1397,6 +1420,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.navigator = new app.navigation.approot.AppRootIntentFactory(this.activity);
             fragment.adapter = new view.decor.ComponentAdapter();
             fragment.tracker = this.app.intercomManagerProvider.get();
+        }
+
+        @Override
+        public void injectFragment(app.hilt.fragment.IntercomHelpFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
         }
 
         @Override

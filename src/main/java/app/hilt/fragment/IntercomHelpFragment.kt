@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * [ClosedLoopDialogFragment] that offers contacting support via Intercom.
  */
-class IntercomHelpFragment(callback: (() -> Unit)?) : ClosedLoopDialogFragment(callback) {
+class IntercomHelpFragment(callback: (() -> Unit)?) : HiltFragmentBase(callback) {
 
     /**
      * Android recreates fragments through the no-argument constructor; such instances have a null
@@ -20,19 +20,19 @@ class IntercomHelpFragment(callback: (() -> Unit)?) : ClosedLoopDialogFragment(c
     @Inject
     internal lateinit var intercomManager: IntercomManager
 
-    override fun getImageRes() = R.drawable.undraw_good_team_re_412x
+    override val imageRes = R.drawable.undraw_good_team_re_412x
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         return getString(R.string.help_intercom_title)
     }
 
-    override fun getBodyText(): String {
+    override val bodyText: String get() {
         return getString(R.string.help_intercom_body)
     }
 
-    override fun getBadgeText() = null
+    override val badgeText: String? = null
 
-    override fun getButtonText(): String? = null
+    override val buttonText: String? = null
 
     override fun onExtraAction() = Unit
 
