@@ -1,16 +1,16 @@
 package closedloop
 
-import Vu.a_2
-import androidx.fragment.app.q_2
+import javax.inject.Provider
+import androidx.fragment.app.DialogFragment as q_2
 import closedloophandler.ClosedLoopHandler
 import app.hilt.fragment.IntercomHelpFragment
-import closedloopui.ClosedLoopUiProvider
+import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
-import gb.U_2
+import kotlin.collections.Map as U_2
 
 class ClosedLoopTicketRouter(
-    private val handlers: U_2<ClosedLoopTicketProvider, a_2<ClosedLoopHandler>>,
+    private val handlers: U_2<ClosedLoopTicketProvider, Provider<ClosedLoopHandler>>,
 ) : ClosedLoopUiProvider {
     override fun getHandlerInfo(closedLoopInformation: ClosedLoopInformation): ClosedLoopUiProvider.InfoStrings? {
         // Returns null when no handler is registered for the ticket provider, so callers must cope
@@ -27,6 +27,6 @@ class ClosedLoopTicketRouter(
         return handlers[closedLoopInformation.ticketProvider]?.get()?.createFragment(
             ticketsUrl = closedLoopInformation.ticketsUrl,
             onDismiss = onDismiss, onRetry = onRetry,
-        ) ?: IntercomHelpFragment(onHelpClick = onRetry)
+        ) ?: IntercomHelpFragment(onRetry)
     }
 }
