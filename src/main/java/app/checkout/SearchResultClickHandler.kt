@@ -25,23 +25,23 @@ class SearchResultClickHandler(
                 // The argument has to be a SearchResult; anything else throws ClassCastException.
                 when (val searchResult = result as SearchResult) {
                     is SearchResult.EventSearchResult ->
-                        activity.startActivity(activity.eventIntentFactory.buildEventIntent(searchResult.id))
+                        activity.startActivity(activity.searchRouter.buildEventIntent(searchResult.id))
                     is SearchResult.ArtistSearchResult ->
-                        activity.startActivity(activity.artistIntentFactory.buildArtistIntent(searchResult.id))
+                        activity.startActivity(activity.searchTracker.buildIntent(searchResult.id))
                     is SearchResult.VenueSearchResult ->
                         activity.startActivity(
-                            activity.entityPageIntents.buildEntityIntent(EntityType.LOCATION, venueId = searchResult.id),
+                            activity.entityPages.createIntent(EntityType.LOCATION, venueId = searchResult.id),
                         )
                     is SearchResult.CitySearchResult ->
                         activity.startActivity(
-                            activity.entityPageIntents.buildEntityIntent(EntityType.LOCATION, cityId = searchResult.id),
+                            activity.entityPages.createIntent(EntityType.LOCATION, id = searchResult.id),
                         )
                     is SearchResult.OrganizerSearchResult -> {
-                        val entityPageIntents = activity.entityPageIntents
+                        val entityPageIntents = activity.entityPages
                         val id = searchResult.id
                         // Organizer pages need the concrete factory, so another implementation
                         // throws ClassCastException here.
-                        activity.startActivity((entityPageIntents as EntityPageIntentFactory).buildOrganizerIntent(id))
+                        activity.startActivity((entityPageIntents as EntityPageIntentFactory).createEntityPageIntent(id))
                     }
                 }
             }

@@ -603,7 +603,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
-            feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector {
+            feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector,
+            app.hilt.search.SearchActivityInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -954,6 +955,20 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void injectTicketsLauncherActivity(com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity activity) {
             injectThemed(activity);
             activity.appRootIntentFactory = new app.navigation.approot.AppRootIntentFactory(activity);
+        }
+
+        /**
+         * The search page (the Discover tab's search field opens it): its event, artist and entity-page
+         * openers and the add-event flow of its create-event route.
+         */
+        @Override
+        public void injectSearchActivity(com.dallaza.android.feature.search.SearchActivity activity) {
+            injectThemed(activity);
+            app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
+            activity.searchRouter = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.searchTracker = new app.seller.GalsaVikNavigator(activity, entityPages);
+            activity.entityPagesIntentFactory = entityPages;
+            activity.createNewEventFlowFactory = addEventFlow();
         }
 
         @Override

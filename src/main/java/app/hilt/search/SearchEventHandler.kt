@@ -7,7 +7,7 @@ import com.dallaza.android.feature.search.SearchActivity
  * Kind 0 opens the event screen for an ID input. Any other kind returns the string at the Int
  * index in owner's items.
  */
-class SearchEventHandler(owner: Any, kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class SearchEventHandler(owner: Any, kind: Int) : (Any?) -> Any? {
     private val kind = kind
     private val owner = owner
     override fun invoke(input: Any?): Any? {
@@ -16,7 +16,7 @@ class SearchEventHandler(owner: Any, kind: Int) : kotlin.jvm.functions.Function1
 }
 @kotlin.jvm.JvmName("SearchEventHandler0")
 private fun SearchEventHandler0(owner: Any, it: Any?) {
-    (owner as SearchActivity).startActivity(owner.eventIntentFactory.buildEventIntent(it as ID))
+    (owner as SearchActivity).startActivity(owner.searchRouter.buildEventIntent(it as ID))
 }
 @kotlin.jvm.JvmName("SearchEventHandler1")
 private fun SearchEventHandler1(owner: Any, it: Any?): Any? {

@@ -1,49 +1,51 @@
 package app.search.compose
 
-import analytics.Orwell
+import app.tracking2.TrackingSinks as Orwell
 import androidx.compose.runtime.Composable
 import com.dallaza.android.tracking.source.Search
 import app.deeplink.FeatureToggles as FeatureFlagConfig
-import newevent.CreateNewEventFlowFactory
-import newevent.EventTypeOption
+import app.analytics.events.EventCreationService as CreateNewEventFlowFactory
+import app.search.EventTypeOption
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.usecases.search.Search.SearchResult
 import theme.SolarTheme as AppTheme
 
 /**
- * Passing null for eventTypeOption falls back to EventTypeOption.Default. The last three callbacks
+ * Passing null for entityType falls back to EventTypeOption.AllResultsType. The last three callbacks
  * default to no-ops, so callers can leave them out. AppTheme wraps the host so the whole search
  * flow is drawn under the app theme.
  */
 @Composable
 public fun showSearchFlow(
-    createNewEventFlowFactory: CreateNewEventFlowFactory,
-    eventTypeOption: EventTypeOption?,
-    searchText: String?,
+    searchFlowFactory: CreateNewEventFlowFactory,
+    entityType: EventTypeOption?,
+    initialQuery: String?,
     searchPlaceholder: String,
     searchTrigger: Search.SearchTrigger,
-    featureFlagConfig: FeatureFlagConfig,
-    orwell: Orwell,
-    onSelected: (Any?) -> Unit,
-    onNewEventCreated: (Any?) -> Unit,
-    onClose: () -> Unit,
-    onSuggestionClicked: (Any?) -> Unit = {},
-    onQueryChanged: (Any?) -> Unit = {},
-    onClearQuery: (Any?) -> Unit = {},
+    featureFlags: FeatureFlagConfig,
+    tracking: Orwell,
+    onResultClick: (SearchResult) -> Unit,
+    onEventClick: (ID) -> Any?,
+    onMultiAction: () -> Unit,
+    onSuggestionClicked: (String) -> Unit = {},
+    onQueryChanged: (String) -> Unit = {},
+    onClearQuery: (String) -> Unit = {},
 ) {
     AppTheme {
         SearchHostComposable(
-            searchText = searchText,
+            title = initialQuery ?: "",
             searchPlaceholder = searchPlaceholder,
-            orwell = orwell,
-            onClose = onClose,
-            onSelected = onSelected,
+            analytics = tracking,
+            onClose = onMultiAction,
+            onResultSelected = onResultClick,
             onSuggestionClicked = onSuggestionClicked,
             onQueryChanged = onQueryChanged,
             onClearQuery = onClearQuery,
-            eventTypeOption = eventTypeOption ?: EventTypeOption.Default,
+            searchEntityType = entityType ?: EventTypeOption.AllResultsType,
             searchTrigger = searchTrigger,
-            featureFlagConfig = featureFlagConfig,
-            createNewEventFlowFactory = createNewEventFlowFactory,
-            onNewEventCreated = onNewEventCreated,
-        )
+            featureFlagConfig = featureFlags,
+            createEventAction = searchFlowFactory,
+            onEventCreated = { onEventClick(it) },
+        )()
     }
 }

@@ -8,19 +8,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.checkout.SearchResultClickHandler
 import com.dallaza.android.tracking.source.Search
-import app.norvenia.NorveNiaClickHandler
-import app.norvenia.SearchNavigationHandler
-import editlisting.MultiActionRunner
-import app.navigation.EntityPageIntents
 import app.entitypage.EntityPageIntentFactory
 import app.search.EventTypeOption
 import app.navigation2.EventIntentFactory
 import javax.inject.Inject
 import app.analytics.events.EventCreationService as AddEventContent
-import app.hilt.search.SearchCategoryHandler
 import app.hilt.search.SearchComponentActivity
 import app.hilt.search.SearchEventHandler
-import searchui.showSearchFlow
+import app.search.compose.showSearchFlow
 import app.seller.GalsaVikNavigator
 
 class SearchActivity : SearchComponentActivity() {
@@ -33,7 +28,7 @@ class SearchActivity : SearchComponentActivity() {
     lateinit var searchTracker: GalsaVikNavigator
 
     @Inject
-    lateinit var entityPagesIntentFactory: EntityPageIntents
+    lateinit var entityPagesIntentFactory: EntityPageIntentFactory
 
     @Inject
     lateinit var createNewEventFlowFactory: AddEventContent
@@ -81,14 +76,11 @@ class SearchActivity : SearchComponentActivity() {
                 searchPlaceholder = searchPlaceholder
                     ?: stringResource(R.string.textlink_components_barcode_here_cta),
                 searchTrigger = searchTrigger,
-                featureFlags = featureFlagConfig,
+                featureFlags = featureFlags,
                 tracking = orwell,
                 onResultClick = remember(this@SearchActivity) { SearchResultClickHandler(this@SearchActivity, 1) },
                 onEventClick = remember(this@SearchActivity) { SearchEventHandler(this@SearchActivity, 0) },
-                onMultiAction = remember(this@SearchActivity) { MultiActionRunner(this@SearchActivity, 1) },
-                onCategory = remember(this@SearchActivity) { SearchCategoryHandler(this@SearchActivity) },
-                onNavigation = remember(this@SearchActivity) { SearchNavigationHandler(this@SearchActivity, 1) },
-                onDiscover = remember(this@SearchActivity) { NorveNiaClickHandler(this@SearchActivity, 1) }
+                onMultiAction = remember(this@SearchActivity) { { finish() } },
             )
         }
     }

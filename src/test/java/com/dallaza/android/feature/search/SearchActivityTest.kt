@@ -1,0 +1,56 @@
+package com.dallaza.android.feature.search
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dallaza.android.approot.AppRootActivity
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    private fun root(activity: android.app.Activity): SemanticsNode {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (content.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList()) +
+            node.children.flatMap(::texts)
+
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { clickable(it, text) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> text in t } }
+
+    @Test
+    fun discoverSearchFieldOpensTheSearchPage() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val home = Robolectric.buildActivity(AppRootActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val hint = home.getString(com.dallaza.android.R.string.search_screen_search_hint)
+        val field = clickable(root(home), hint)
+        assertNotNull("the Discover tab's search field", field)
+        field!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, intent.component!!.className)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(root(search)).toString(), texts(root(search)).any { hint in it })
+    }
+}
