@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -47,4 +48,14 @@ class EntityPagesActivityTest {
 
     @Test
     fun aFeedBlockLinkOpensItsEntityPage() = assertEntityPageOpens("https://www.market.example/discover/summer-festivals")
+
+    @Test
+    fun anEntityPageThatNamesNothingToShowCloses() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        // No type and no artist, feed block or organizer: the page has nothing to show.
+        val page = Robolectric.buildActivity(EntityPagesActivity::class.java, EntityPagesActivity.createIntent(context, EntityPageExtras())).setup().get()
+        assertTrue(page.isFinishing)
+    }
 }
