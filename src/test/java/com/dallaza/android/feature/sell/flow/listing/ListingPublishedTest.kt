@@ -20,6 +20,8 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,52 +36,73 @@ import java.util.concurrent.TimeUnit
 /** The sell flow's last step: the published listing, opened from the overview by the sell graph's action. */
 @RunWith(RobolectricTestRunner::class)
 class ListingPublishedTest {
+    private val listing = Draft.Listing("TGlzdGluZzo3", "h7")
+
     @Test
-    fun thePublishedStepOffersTheListingAndItsButtonsOpenItsPages() {
+    fun thePublishedStepOffersTheListingAndCloseEndsTheFlow() {
+        val page = openPublishedPage(draft(listing, null))
+        assertEquals(false, page.viewModel.uiState.value.isTicketTransferListing)
+
+        // A listing of a verified event is live: view it.
+        buttons(page.requireView()).getValue("View listing").invoke()
+        idle()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(ID("TGlzdGluZzo3"), started.extras?.getParcelable<ID>("listingId"))
+        assertEquals("h7", started.extras?.getString("listingHash"))
+
+        page.publishedListingCallback()
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aTransferListingIsManagedOnItsManagementPage() {
+        val page = openPublishedPage(draft(listing, Draft.DraftFileType.TICKET_TRANSFER))
+        val buttons = buttons(page.requireView())
+        assertTrue(buttons.keys.toString(), "How to transfer tickets" in buttons.keys && "View listing" !in buttons.keys)
+        buttons.getValue("Manage listing").invoke()
+        idle()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(ListingManagementActivity::class.java.name, started.component?.className)
+
+        // The management page opens on the listing's overview.
+        val management = Robolectric.buildActivity(ListingManagementActivity::class.java, started).setup().get()
+        idle()
+        assertTrue(!management.isFinishing && composeRoot(management.window.decorView) != null)
+    }
+
+    @Test
+    fun aDraftWithoutItsListingOpensNothingAndReportsTheError() {
+        val page = openPublishedPage(draft(null, null))
+        buttons(page.requireView()).getValue("View listing").invoke()
+        idle()
+        assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
+        assertNotNull(page.viewModel.errors().value)
+    }
+
+    private fun draft(listing: Draft.Listing?, issuanceMethod: Draft.DraftFileType?) =
+        Draft("d1", null, null, null, null, null, null, null, emptyList(), null, null, null, emptyList(), null,
+            false, true, null, null, listing, null, null, null, issuanceMethod)
+
+    private fun openPublishedPage(draft: Draft): ListingPublishedFragment {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
             .edit().putBoolean("LOGGED_IN", true).commit()
         val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        graph.dorsaVelModelProvider.get().updateDraft(
-            Draft("d1", null, null, null, null, null, null, null, emptyList(), null, null, null, emptyList(), null,
-                false, true, null, null, Draft.Listing("TGlzdGluZzo3", "h7"), null, null, null, null),
-        )
+        graph.dorsaVelModelProvider.get().updateDraft(draft)
         val intent = DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
         val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is DorsaVelOverviewFragment)
-
+        // What the overview's listingPublished sends once the listing is created.
         host.navController.navigate(R.id.action_toListingPublished)
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val page = host.childFragmentManager.primaryNavigationFragment
-        assertTrue(page.toString(), page is ListingPublishedFragment)
-        assertEquals(false, (page as ListingPublishedFragment).viewModel.uiState.value.isTicketTransferListing)
-
-        // A listing of a verified event is live: view it, or manage it.
-        buttons(page.requireView()).getValue("View listing").invoke()
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val listing = shadowOf(activity).nextStartedActivity
-        assertEquals(ID("TGlzdGluZzo3"), listing.extras?.getParcelable<ID>("listingId"))
-        assertEquals("h7", listing.extras?.getString("listingHash"))
-
-        // Close ends the sell flow.
-        page.publishedListingCallback()
-        assertTrue(activity.isFinishing)
+        idle()
+        return host.childFragmentManager.primaryNavigationFragment as ListingPublishedFragment
     }
 
-    @Test
-    fun manageListingOpensTheListingManagementPage() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        val intent = ListingManagementActivity.IntentFactory.newIntent(context, ID("TGlzdGluZzo3"), "h7")
-        val activity = Robolectric.buildActivity(ListingManagementActivity::class.java, intent).setup().get()
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        assertTrue(!activity.isFinishing && composeRoot(activity.window.decorView) != null)
-    }
+    private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
     private fun composeRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest
