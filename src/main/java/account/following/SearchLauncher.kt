@@ -16,7 +16,7 @@ public class SearchLauncher(private val `$target`: Any, private val `$case`: Int
         val factory = activity.searchIntentFactory
         // The query comes from a string resource, so it follows the device locale.
         val query = activity.getString(2132018005)
-        activity.startActivity(factory.createSearchIntentForEntity(query, Search.SearchTrigger.ArtistFollowing))
+        activity.startActivity(factory.searchIntent(query, Search.SearchTrigger.ArtistFollowing))
       }
       else -> (`$target` as EmailVerificationViewModel).sendVerificationEmail(null)
     }

@@ -1,12 +1,10 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class LogInOrSearchAction implements Function0 {
+public final class LogInOrSearchAction implements lv.a_2 {
     public final int $kind;
     public final Object $p1;
 
@@ -29,6 +27,6 @@ public final class LogInOrSearchAction implements Function0 {
             default:
                 return IntercomArticleSearchActivity.r((IntercomArticleSearchActivity) this.$p1);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,12 +1,10 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class RefreshOrSearchAction implements Function0 {
+public final class RefreshOrSearchAction implements lv.a_2 {
     public final int $kind;
     public final Object $p1;
 
@@ -26,9 +24,9 @@ public final class RefreshOrSearchAction implements Function0 {
             case 1:
                 return IntercomArticleSearchActivity.q((IntercomArticleSearchActivity) this.$p1);
             default:
-                ((Function0) this.$p1).invoke();
+                ((lv.a_2) this.$p1).invoke();
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

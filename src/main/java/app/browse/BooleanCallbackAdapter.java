@@ -2,13 +2,13 @@ package app.browse;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * methodArg 0 expects a CategoryEntityViewModel. Any other value expects a Function0.
@@ -38,13 +38,13 @@ public final class BooleanCallbackAdapter implements Function1 {
                 // The coroutine is started only while the state is a CategoryEntity. Any other
                 // state drops the toggle.
                 if (categoryEntity != null) {
-                    BuildersKt.launch$default(
+                    BuildersKt.c(
                             ViewModelKt.getViewModelScope(viewModel),
                             viewModel.dispatcherProvider.dispatcher,
                             null,
                             new ChangeShowOnlyAvailableCoroutine(viewModel, categoryEntity, newValue, null),
                             2
-                    , null);
+                    );
                 }
                 return Unit.INSTANCE;
 

@@ -1,16 +1,16 @@
 package app.browse;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.discovery.Category;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.tracking2.TrackingSinks;
 
@@ -48,7 +48,7 @@ public final class CategoryScreenInvoker implements Function2 {
     public final Object invoke(Object composer, Object any) {
         ((Integer) any).intValue();
         // Bit 1 is always set on the captured flags. For example, 4 becomes 5.
-        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $changed1 = ComposerUtils.updateChangedFlags(this.flags | 1);
         // Arguments must stay in CategoryScreen's parameter order. Several Function1 parameters
         // share a type, so a swap would still compile.
         CategoryScreenKt.CategoryScreen(this.trackingSinks, this.category, this.onItemClick, this.onBack, this.onRetry, this.onGenreSelected, this.onEntitySelected, this.onPeriodSelected, this.onArtistSelected, this.viewModel, (Composer) composer, $changed1);

@@ -3,7 +3,7 @@ package app.browse
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.viewModelScope
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import app.evleza.group.StringUtils
 import kotlinx.coroutines.launch
 

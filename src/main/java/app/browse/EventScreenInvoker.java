@@ -1,7 +1,7 @@
 package app.browse;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.tracking2.TrackingSinks;
 
@@ -9,7 +9,7 @@ import app.eventlist.ActiveEventsFilterLogic;
 
 import app.eventtickets.EventSorting;
 
-import app.search.filter.Location;
+import app.search.filter.Location2;
 
 import app.listing2.ArtistPageTicketInfo;
 
@@ -20,10 +20,10 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Captures every EventFilterContent argument so it can be re-invoked with a composer later.
@@ -36,7 +36,7 @@ public final class EventScreenInvoker implements Function2 {
     public final ActiveEventsFilterLogic.FilteredActiveEvents filteredEvents;
     public final EventSorting sorting;
     public final List genreTags;
-    public final Location location;
+    public final Location2 location;
     public final Function1 onLocationSelected;
     public final Function1 onCategorySelected;
     public final ArtistPageTicketInfo ticketInfo;
@@ -67,7 +67,7 @@ public final class EventScreenInvoker implements Function2 {
     /**
      * unchanged is not stored and has no effect. Only flags reaches the changed-flag computation.
      */
-    public EventScreenInvoker(TrackingSinks trackingSinks, CategoryEntityViewModel.ViewState.CategoryEntity entity, ActiveEventsFilterLogic.FilteredActiveEvents filteredEvents, EventSorting sorting, List genreTags, Location location, Function1 onLocationSelected, Function1 onCategorySelected, ArtistPageTicketInfo ticketInfo, Function1 onPeriodSelected, DateRange dateRange, boolean showOnlyTickets, Function1 onShowOnlyTicketsChanged, Set selectedTags, Function1 onSortingSelected, Function1 onGenreTagsSelected, Function0 onApplyFilters, Function0 onResetFilters, Function2 content, Function0 onDismissFilters, List genreTagOptions, Function1 onGenreTagsChanged, List periodOptions, Function1 onPeriodChanged, List locationOptions, Function1 onCategoryChanged, List sortingOptions, Function1 onSortingChanged, int unchanged, int flags) {
+    public EventScreenInvoker(TrackingSinks trackingSinks, CategoryEntityViewModel.ViewState.CategoryEntity entity, ActiveEventsFilterLogic.FilteredActiveEvents filteredEvents, EventSorting sorting, List genreTags, Location2 location, Function1 onLocationSelected, Function1 onCategorySelected, ArtistPageTicketInfo ticketInfo, Function1 onPeriodSelected, DateRange dateRange, boolean showOnlyTickets, Function1 onShowOnlyTicketsChanged, Set selectedTags, Function1 onSortingSelected, Function1 onGenreTagsSelected, Function0 onApplyFilters, Function0 onResetFilters, Function2 content, Function0 onDismissFilters, List genreTagOptions, Function1 onGenreTagsChanged, List periodOptions, Function1 onPeriodChanged, List locationOptions, Function1 onCategoryChanged, List sortingOptions, Function1 onSortingChanged, int unchanged, int flags) {
         this.trackingSinks = trackingSinks;
         this.entity = entity;
         this.filteredEvents = filteredEvents;
@@ -104,8 +104,8 @@ public final class EventScreenInvoker implements Function2 {
         ((Integer) any).intValue();
         // The first changed-flag word is built from a fixed constant, not from captured state.
         // Only the second comes from flags.
-        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(262153);
-        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
+        int $changed1 = ComposerUtils.updateChangedFlags(262153);
+        int $changed2 = ComposerUtils.updateChangedFlags(this.flags);
         // Argument order must match EventFilterContent exactly. Many neighbouring parameters are
         // Function1 or List, so a swap compiles and misroutes callbacks, for example
         // onPeriodChanged and onCategoryChanged. The Integer argument is unboxed for its type

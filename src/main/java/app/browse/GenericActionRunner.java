@@ -1,6 +1,6 @@
 package app.browse;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;
 
@@ -8,7 +8,7 @@ import internal.MainDispatcherLoader;
 
 import scheduling.DefaultScheduler;
 
-import kotlin.Unit;
+import base.Unit;
 
 import help.IntercomManager;
 import help.SignedInHelpCoroutine;
@@ -21,7 +21,7 @@ import app.support.EventStateCanceled;
 
 import scroll.ScrollState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.
@@ -46,7 +46,7 @@ public final class GenericActionRunner implements Function0 {
                 DefaultScheduler scheduler = Dispatchers.a;
                 // Launches SignedInHelpCoroutine without waiting for it. The call returns Unit
                 // immediately.
-                BuildersKt.launch$default(CoroutineScopeKt.a(MainDispatcherLoader.a), null, null, new SignedInHelpCoroutine(intercomManager, null), 3, null);
+                BuildersKt.c(CoroutineScopeKt.a(MainDispatcherLoader.a), null, null, new SignedInHelpCoroutine(intercomManager, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.arg;

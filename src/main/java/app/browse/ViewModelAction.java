@@ -2,11 +2,11 @@ package app.browse;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * variant 0 expects a CategoryEntityViewModel. Any other value expects a Function0.
@@ -33,13 +33,13 @@ public final class ViewModelAction implements Function0 {
                 // Loading more is started only while the state is a CategoryEntity. Any other
                 // state does nothing.
                 if (categoryEntity != null) {
-                    BuildersKt.launch$default(
+                    BuildersKt.c(
                             ViewModelKt.getViewModelScope(viewModel),
                             viewModel.dispatcherProvider.dispatcher,
                             null,
                             new LoadMoreEventsCoroutine(viewModel, categoryEntity, null),
                             2
-                    , null);
+                    );
                 }
                 return Unit.INSTANCE;
             default:

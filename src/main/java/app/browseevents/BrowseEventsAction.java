@@ -1,10 +1,9 @@
 package app.browseevents;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.Unit;
 
 import app.tracking2.TrackingSinks;
 
@@ -13,8 +12,8 @@ import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Composable body that renders the browse-events screen with the captured arguments.

@@ -1,9 +1,8 @@
 package app.browseevents;
 
-import kotlinx.coroutines.BuildersKt;
+import Hw.BuildersKt;
 
-
-import kotlin.Unit;
+import Wu.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -29,7 +28,7 @@ public final class BrowseEventsSelectionHandler implements Function1 {
         BrowseEventsViewModel vm = this.viewModel;
         // Runs in viewModelScope on the analytics dispatcher: cancelled when the view model is
         // cleared, and this call returns without waiting.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.analytics.dispatcher, null, new ResolvedEventsContinuation(vm, selection, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.analytics.dispatcher, null, new ResolvedEventsContinuation(vm, selection, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.citypicker;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class BackPressAction implements Function0 {
+public final class BackPressAction implements a_2 {
     public final int kind;
     public final Object owner;
 
@@ -24,8 +24,8 @@ public final class BackPressAction implements Function0 {
         if (this.kind != 0) {
             ((EventTypeFragment) this.owner).requireActivity().getOnBackPressedDispatcher().d();
         } else {
-            SnackbarHostKt.setVisible((MutableState) this.owner, false);
+            SnackbarHostKt.setVisible((n0_2) this.owner, false);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

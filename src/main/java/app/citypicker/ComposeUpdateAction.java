@@ -1,21 +1,21 @@
 package app.citypicker;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
-public final class ComposeUpdateAction implements Function2 {
+public final class ComposeUpdateAction implements o_2 {
     public final Integer icon;
-    public final Function0 onClick;
+    public final a_2 onClick;
     public final int changed;
     public final boolean owner;
     public final String selected;
 
-    public ComposeUpdateAction(boolean z, String str, Integer num, Function0 function0, int i) {
+    public ComposeUpdateAction(boolean z, String str, Integer num, a_2 function0, int i) {
         this.owner = z;
         this.selected = str;
         this.icon = num;
@@ -27,10 +27,10 @@ public final class ComposeUpdateAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer or the next line throws; its value is
         // ignored.
-        Composer $composer = (Composer) obj;
+        h_2 $composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is set on the stored mask before it goes to RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5.
-        SnackbarHostKt.LabeledIconRow(this.owner, this.selected, this.icon, this.onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        // Bit 0 is set on the stored mask before it goes to L0_2.a, e.g. 4 becomes 5.
+        SnackbarHostKt.LabeledIconRow(this.owner, this.selected, this.icon, this.onClick, $composer, L0_2.a(this.changed | 1));
+        return D_2.a;
     }
 }

@@ -1,22 +1,22 @@
 package app.citypicker;
 
-import kotlinx.coroutines.BuildersKt;
+import G0.a7_2;
 
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import Hw.J_2;
 
-import kotlin.Unit;
+import L0.n0_2;
 
-import kotlin.jvm.functions.Function0;
+import Wu.D_2;
 
-public final class LaunchCoroutineAction implements Function0 {
-    public final CoroutineScope scope;
-    public final SheetState owner;
-    public final MutableState theme;
+import lv.a_2;
+
+public final class LaunchCoroutineAction implements a_2 {
+    public final J_2 scope;
+    public final a7_2 owner;
+    public final n0_2 theme;
     public final FeedTopLocationBarViewModel visible;
 
-    public LaunchCoroutineAction(CoroutineScope coroutineScope, SheetState lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
+    public LaunchCoroutineAction(J_2 coroutineScope, a7_2 lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, n0_2 mutableState) {
         this.scope = coroutineScope;
         this.owner = lazyListState;
         this.visible = feedTopLocationBarViewModel;
@@ -27,8 +27,8 @@ public final class LaunchCoroutineAction implements Function0 {
     public final Object invoke() {
         // Uses the caller's scope rather than a view model scope and passes no dispatcher, unlike
         // the other actions here.
-        CoroutineScope coroutineScope = this.scope;
-        BuildersKt.launch$default(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3, null);
-        return Unit.INSTANCE;
+        J_2 coroutineScope = this.scope;
+        Hw.g_2.c(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3);
+        return D_2.a;
     }
 }

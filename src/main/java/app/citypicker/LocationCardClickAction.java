@@ -1,16 +1,16 @@
 package app.citypicker;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class LocationCardClickAction implements Function0 {
-    public final MutableState visibleState;
+public final class LocationCardClickAction implements a_2 {
+    public final n0_2 visibleState;
     public final FeedTopLocationBarViewModel owner;
 
-    public LocationCardClickAction(FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
+    public LocationCardClickAction(FeedTopLocationBarViewModel feedTopLocationBarViewModel, n0_2 mutableState) {
         this.owner = feedTopLocationBarViewModel;
         this.visibleState = mutableState;
     }
@@ -18,8 +18,8 @@ public final class LocationCardClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // Tracking runs before the card becomes visible; if track throws, the state is never set.
-        this.owner.analytics.events.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Location Card Clicked", Xu.B_2.b);
+        this.owner.analytics.events.track.invoke(Cv.p_2.d("rudder_event"), "Location Card Clicked", Xu.B_2.b);
         SnackbarHostKt.setVisible(this.visibleState, true);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

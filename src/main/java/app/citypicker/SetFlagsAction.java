@@ -1,16 +1,16 @@
 package app.citypicker;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import originalprice.OriginalPriceViewModel;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class SetFlagsAction implements Function0 {
+public final class SetFlagsAction implements a_2 {
     public final int kind;
     public final Object owner;
     public final Object ticketId;
@@ -29,9 +29,9 @@ public final class SetFlagsAction implements Function0 {
         if (i != 0) {
             ((OriginalPriceViewModel) this.owner).ticketIdState.postEvent((ID) this.ticketId);
         } else {
-            ((MutableState) this.owner).setValue(Boolean.FALSE);
-            ((MutableState) this.ticketId).setValue(Boolean.TRUE);
+            ((n0_2) this.owner).setValue(Boolean.FALSE);
+            ((n0_2) this.ticketId).setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

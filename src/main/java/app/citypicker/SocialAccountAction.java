@@ -1,21 +1,19 @@
 package app.citypicker;
 
-import kotlinx.coroutines.BuildersKt;
-
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import androidx.lifecycle.ViewModelKt;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.row.ExpandedTeamPresenceLayoutKt;
 import io.intercom.android.sdk.models.Header;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class SocialAccountAction implements Function0 {
+public final class SocialAccountAction implements a_2 {
     public final Object second;
     public final int kind;
     public final Object owner;
@@ -29,14 +27,14 @@ public final class SocialAccountAction implements Function0 {
     @Override
     public final Object invoke() {
         // Any nonzero kind reads owner and second as account and Context and returns
-        // ExpandedTeamPresenceLayoutKt.b's result, not Unit.INSTANCE.
+        // ExpandedTeamPresenceLayoutKt.b's result, not D_2.a.
         if (this.kind != 0) {
             return ExpandedTeamPresenceLayoutKt.b((Header.Expanded.SocialAccount) this.owner, (Context) this.second);
         }
         // Second is set to false before RefreshPreferredCities is handed to the view model scope.
         FeedTopLocationBarViewModel feedTopLocationBarViewModel = (FeedTopLocationBarViewModel) this.owner;
-        ((MutableState) this.second).setValue(Boolean.FALSE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2, null);
-        return Unit.INSTANCE;
+        ((n0_2) this.second).setValue(Boolean.FALSE);
+        Hw.g_2.c(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2);
+        return D_2.a;
     }
 }

@@ -3,9 +3,9 @@ package app.compose
 import app.analytics.events.EventTracker
 import app.common.support.ListFactory
 import app.compose.state.FilterBarCallbacks
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import app.listing2.ListType
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.discovery.Category
 

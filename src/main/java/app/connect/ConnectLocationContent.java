@@ -2,14 +2,14 @@ package app.connect;
 
 import com.dallaza.android.tracking.source.Spotify;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * This restart lambda calls SpotifyConnectSheet on the captured host again, with the same
@@ -36,7 +36,7 @@ public final class ConnectLocationContent implements tasks.Function2 {
         ((Integer) obj2).intValue();
         // Unboxing the Integer above only fails on null. Here flags | 1 keeps the caller's bits,
         // so 4 becomes 5.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
         this.host.SpotifyConnectSheet(this.location, this.onClick, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

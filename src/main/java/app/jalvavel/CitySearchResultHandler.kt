@@ -1,6 +1,6 @@
 package app.jalvavel
 
-import androidx.compose.material3.SheetState
+import G0.a7_2
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.search.Search
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal class CitySearchResultHandler(
     private val scope: CoroutineScope,
-    private val sheetState: SheetState,
+    private val sheetState: a7_2,
     private val onCitySelected: (ID, String) -> Unit
 ) : (Search.SearchResult) -> Unit {
     override fun invoke(result: Search.SearchResult) {
@@ -16,7 +16,7 @@ internal class CitySearchResultHandler(
         val cityResult = result as Search.SearchResult.CitySearchResult
         scope.launch {
             // onCitySelected runs only after b() returns, inside the scope's coroutine.
-            sheetState.hide()
+            sheetState.b()
             onCitySelected(cityResult.id, cityResult.slug)
         }
     }

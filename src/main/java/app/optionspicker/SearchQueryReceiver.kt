@@ -16,7 +16,7 @@ class SearchQueryReceiver(
      */
     override fun invoke(p1: String) {
         (receiver as OptionsPickerViewModel).searchQuery.accept(
-            Optional.present(p1)
+            Optional.a(p1)
         )
     }
 }

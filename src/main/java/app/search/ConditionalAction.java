@@ -1,26 +1,24 @@
 package app.search;
 
-import kotlin.jvm.functions.Function0;
+import Wu.D_2;
 
-import kotlin.Unit;
+import n4.X_2;
 
-import androidx.navigation.NavHostController;
+public final class ConditionalAction implements lv.a_2 {
+    public final lv.a_2 $state;
+    public final X_2 $navController;
 
-public final class ConditionalAction implements Function0 {
-    public final Function0 $state;
-    public final NavHostController $navController;
-
-    public ConditionalAction(NavHostController navController, Function0 function0) {
+    public ConditionalAction(X_2 navController, lv.a_2 function0) {
         this.$navController = navController;
         this.$state = function0;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         // $state runs only when j() on the nav controller returns false.
         if (!this.$navController.j()) {
             this.$state.invoke();
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

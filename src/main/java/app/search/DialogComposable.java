@@ -1,12 +1,8 @@
 package app.search;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -16,7 +12,7 @@ import app.logging.Logger2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DialogComposable implements Function2 {
+public final class DialogComposable implements lv.o_2 {
     public final int $$changed;
     public final int $count;
     public final ImportViewState $onDismiss;
@@ -40,16 +36,16 @@ public final class DialogComposable implements Function2 {
     }
 
     /**
-     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown. The Integer's
+     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is unused.
      */
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call; $$changed stays unchanged.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         SearchScreensKt.showFileSearch(this.$value, this.$count, this.$onDismiss, this.$params, this.$state, this.$logger, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

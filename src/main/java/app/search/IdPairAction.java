@@ -1,12 +1,10 @@
 package app.search;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
-public final class IdPairAction implements Function0 {
+public final class IdPairAction implements lv.a_2 {
     public final TicketCategorizationViewModel $handler;
     public final ID $id;
     public final TicketCategorizationViewModel.State.CategorizationFailedForAllTickets $payload;
@@ -17,11 +15,11 @@ public final class IdPairAction implements Function0 {
         this.$payload = categorizationFailedForAllTickets;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         // eventID and eventTypeID are read from the payload when the action runs, not when it is
         // constructed.
         this.$handler.startCategorization(this.$id, this.$payload.eventID, this.$payload.eventTypeID);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,14 +1,8 @@
 package app.search;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -16,12 +10,12 @@ import importing.ImportViewState;
 
 import app.logging.Logger2;
 
-public final class ListComposable implements Function2 {
+public final class ListComposable implements lv.o_2 {
     public final int $$changed;
     public final int $count;
     public final ImportViewState $onConfirm;
-    public final Function2 $params;
-    public final Function0 $state;
+    public final lv.o_2 $params;
+    public final lv.a_2 $state;
     public final Logger2 $logger;
     public final ID $value;
 
@@ -29,7 +23,7 @@ public final class ListComposable implements Function2 {
      * Values go to hostSearchFlow in constructor order. $params holds the two-argument lambda and
      * $state the no-argument one.
      */
-    public ListComposable(ID id, int i10, ImportViewState importViewState, Function2 function2, Function0 function0, Logger2 logger2, int i11) {
+    public ListComposable(ID id, int i10, ImportViewState importViewState, lv.o_2 function2, lv.a_2 function0, Logger2 logger2, int i11) {
         this.$value = id;
         this.$count = i10;
         this.$onConfirm = importViewState;
@@ -43,13 +37,13 @@ public final class ListComposable implements Function2 {
      * obj2 is unboxed with intValue(), so a null or non-Integer argument throws. Its value is
      * unused.
      */
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on a copy of the captured flags each call.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         SearchScreensKt.hostSearchFlow(this.$value, this.$count, this.$onConfirm, this.$params, this.$state, this.$logger, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,22 +1,20 @@
 package app.search;
 
-import kotlin.jvm.functions.Function0;
+import Wu.D_2;
 
-import kotlin.Unit;
+import n4.X_2;
 
-import androidx.navigation.NavHostController;
+public final class ValidateAction implements lv.a_2 {
+    public final X_2 $navController;
 
-public final class ValidateAction implements Function0 {
-    public final NavHostController $navController;
-
-    public ValidateAction(NavHostController navController) {
+    public ValidateAction(X_2 navController) {
         this.$navController = navController;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
-        // The boolean from j() is discarded; Unit.INSTANCE is always returned.
+        // The boolean from j() is discarded; D_2.a is always returned.
         this.$navController.j();
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,7 +1,5 @@
 package home.compose
 
-import androidx.compose.runtime.Composer
-
 import solar.AppTypography
 import theme.SolarCompositionLocals
 
@@ -10,7 +8,7 @@ import theme.SolarCompositionLocals
  */
 class BadgeCountContent(
     val badgeCount: Int
-) : Function3 {
+) : lv.p_2 {
 
     override fun invoke(
         o: Any?,
@@ -18,16 +16,16 @@ class BadgeCountContent(
         o2: Any?
     ): Any? {
         val badgeScope = o as j0.w0_2
-        val composer = o1 as Composer
+        val composer = o1 as L0.h_2
         val changed = (o2 as Number).toInt()
         // Bits 0 and 4 are tested. Flags 16 may skip, while 17 or 0 always draw.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             val text = badgeCount.toString()
-            composer.startReplaceGroup(1615489830)
-            val typography = composer.consume(SolarCompositionLocals.LocalTypography) as AppTypography
-            composer.endReplaceGroup()
+            composer.L(1615489830)
+            val typography = composer.l(SolarCompositionLocals.LocalTypography) as AppTypography
+            composer.F()
             G0.a9_2.b(
                 text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 typography.caption,
@@ -37,6 +35,6 @@ class BadgeCountContent(
                 65534
             )
         }
-        return Unit
+        return Wu.D_2.a
     }
 }

@@ -1,10 +1,5 @@
 package home.compose
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.ui.Modifier
-
-import androidx.compose.runtime.Composer
-
 import theme.AppColors
 import theme.SolarCompositionLocals
 
@@ -14,7 +9,7 @@ import theme.SolarCompositionLocals
  */
 class BadgedBoxContent(
     val badgeCount: Int
-) : Function3 {
+) : lv.p_2 {
 
     override fun invoke(
         o: Any?,
@@ -22,41 +17,41 @@ class BadgedBoxContent(
         o2: Any?
     ): Any? {
         val badgedScope = o as j0.l
-        val composer = o1 as Composer
+        val composer = o1 as L0.h_2
         val changed = (o2 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             // Only the value named top is non-zero (4); the other three sides get 0.
             val none = 0f
             val top = 4f
             val modifier = androidx.compose.foundation.layout.g_2.i(
-                Modifier,
+                androidx.compose.ui.d_2.a_2.a,
                 none,
                 top,
                 none,
                 none
             )
-            composer.startReplaceGroup(285694235)
+            composer.L(285694235)
             val colorsLocal = SolarCompositionLocals.LocalColors
-            val colors = composer.consume(colorsLocal) as AppColors
-            composer.endReplaceGroup()
+            val colors = composer.l(colorsLocal) as AppColors
+            composer.F()
             val background = colors.badgeBackground
             // This second read uses the same local, so background and content colors come from one
             // AppColors.
-            composer.startReplaceGroup(285694235)
-            val contentColors = composer.consume(colorsLocal) as AppColors
-            composer.endReplaceGroup()
+            composer.L(285694235)
+            val contentColors = composer.l(colorsLocal) as AppColors
+            composer.F()
             G0.a0_2.a(
                 modifier,
                 background,
                 contentColors.badgeContent,
-                composableLambda(composer, -414330151, true, BadgeCountContent(badgeCount)),
+                T0.d_2.c(-414330151, composer, BadgeCountContent(badgeCount)),
                 composer,
                 3078,
                 0
             )
         }
-        return Unit
+        return Wu.D_2.a
     }
 }

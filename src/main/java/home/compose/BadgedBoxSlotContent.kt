@@ -1,14 +1,11 @@
 package home.compose
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.Composer
-
 /**
  * Passes the composer straight to the wrapped content. The badged scope is not forwarded.
  */
 class BadgedBoxSlotContent(
-    val content: ComposableLambda
-) : Function3 {
+    val content: T0.b_2
+) : lv.p_2 {
 
     override fun invoke(
         o: Any?,
@@ -16,16 +13,16 @@ class BadgedBoxSlotContent(
         o2: Any?
     ): Any? {
         val badgedScope = o as j0.l
-        val composer = o1 as Composer
+        val composer = o1 as L0.h_2
         val changed = (o2 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             content.invoke(
                 composer,
                 6
             )
         }
-        return Unit
+        return Wu.D_2.a
     }
 }

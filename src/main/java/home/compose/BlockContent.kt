@@ -1,8 +1,5 @@
 package home.compose
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.Composer
-
 import app.listing2.FeedBlock
 
 /**
@@ -10,16 +7,16 @@ import app.listing2.FeedBlock
  */
 class BlockContent(
     val feedBlock: FeedBlock.ItemBlock,
-    val contentSlot: ComposableLambda
-) : Function2 {
+    val contentSlot: T0.b_2
+) : lv.o_2 {
 
     override fun invoke(
         o: Any?,
         o1: Any?
     ): Any? {
-        val composer = o as Composer
-        if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = o as L0.h_2
+        if (((o1 as Number).toInt() and 3) == 2 && composer.i()) {
+            composer.E()
         } else {
             HomeScreenKt2.BlockItem(
                 feedBlock,
@@ -27,6 +24,6 @@ class BlockContent(
                 composer
             )
         }
-        return Unit
+        return Wu.D_2.a
     }
 }

@@ -1,9 +1,7 @@
 package home.compose;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import G0.F7_2;
 
-import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanLaunchAction implements Function1 {
     public final String message;
-    public final CoroutineScope scope;
-    public final SnackbarHostState snackbarHostState;
+    public final Hw.J_2 scope;
+    public final F7_2 snackbarHostState;
     public final String actionLabel;
 
-    public BooleanLaunchAction(CoroutineScope scope, SnackbarHostState snackbarHostState, String message, String actionLabel) {
+    public BooleanLaunchAction(Hw.J_2 scope, F7_2 snackbarHostState, String message, String actionLabel) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.message = message;
@@ -30,7 +28,7 @@ public final class BooleanLaunchAction implements Function1 {
         // and any other type throws ClassCastException.
         boolean booleanValue = (Boolean) value;
         ShowMessageContinuation continuation = new ShowMessageContinuation(snackbarHostState, booleanValue, message, actionLabel, null);
-        BuildersKt.launch$default(scope, null, null, continuation, 3, null);
+        Hw.g_2.c(scope, null, null, continuation, 3);
         return Unit.INSTANCE;
     }
 }

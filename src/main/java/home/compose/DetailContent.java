@@ -1,10 +1,7 @@
 package home.compose;
 
-import kotlin.jvm.functions.Function4;
+import G0.F7_2;
 
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -26,16 +23,16 @@ public final class DetailContent implements Function2 {
     public final FeatureToggles eventRepository;
     public final FeedBlockRenderer router;
     public final TrackingSinks worker;
-    public final SnackbarHostState snackbarHostState;
+    public final F7_2 snackbarHostState;
     public final SearchSheet searchSheet;
     public final HomeViewModel.FeedState state;
     public final Function1 onItemClicked;
-    public final Function3 onBlockRendered;
+    public final lv.p_2 onBlockRendered;
     public final Function0 onRefreshError;
-    public final Function4 onRefresh;
-    public final Function4 onRefreshComplete;
-    public final Function4 onBackHit;
-    public final Function4 onTabChanged;
+    public final lv.q_2 onRefresh;
+    public final lv.q_2 onRefreshComplete;
+    public final lv.q_2 onBackHit;
+    public final lv.q_2 onTabChanged;
     public final Function1 onSnackbarEvent;
     public final Function2 onSnackbarDismissed;
     public final Function1 onSnackbarSeeEvent;
@@ -45,7 +42,7 @@ public final class DetailContent implements Function2 {
     public final Function0 onTicketDismissed;
     public final Function1 onTabItemClicked;
     public final Function1 onUITracking;
-    public final Function3 onCompletion;
+    public final lv.p_2 onCompletion;
     public final Function1 onShowError;
     public final Function0 onShowResult;
     public final Function0 onShowLowTickets;
@@ -55,7 +52,7 @@ public final class DetailContent implements Function2 {
      * eventRepository holds the feature toggles and worker the tracking sinks. The trailing
      * changed value is not stored.
      */
-    public DetailContent(SnackbarHostState snackbarHostState, SearchSheet searchSheet, HomeViewModel.FeedState feedState, FeatureToggles featureToggles, TrackingSinks trackingSinks, FeedBlockRenderer feedBlockRenderer, Function1 onItemClicked, Function3 onBlockRendered, Function0 onRefreshError, Function4 onRefresh, Function4 onRefreshComplete, Function4 onBackHit, Function4 onTabChanged, Function1 onSnackbarEvent, Function2 onSnackbarDismissed, Function1 onSnackbarSeeEvent, Function1 onSnackbarSell, Function1 onSnackbarListEvent, Function0 onShowSeekDialog, Function0 onTicketDismissed, Function1 onTabItemClicked, Function1 onUITracking, Function3 onCompletion, Function1 onShowError, Function0 onShowResult, Function0 onShowLowTickets, Function1 onShowSimilarTicketsSellers, int changed) {
+    public DetailContent(F7_2 snackbarHostState, SearchSheet searchSheet, HomeViewModel.FeedState feedState, FeatureToggles featureToggles, TrackingSinks trackingSinks, FeedBlockRenderer feedBlockRenderer, Function1 onItemClicked, lv.p_2 onBlockRendered, Function0 onRefreshError, lv.q_2 onRefresh, lv.q_2 onRefreshComplete, lv.q_2 onBackHit, lv.q_2 onTabChanged, Function1 onSnackbarEvent, Function2 onSnackbarDismissed, Function1 onSnackbarSeeEvent, Function1 onSnackbarSell, Function1 onSnackbarListEvent, Function0 onShowSeekDialog, Function0 onTicketDismissed, Function1 onTabItemClicked, Function1 onUITracking, lv.p_2 onCompletion, Function1 onShowError, Function0 onShowResult, Function0 onShowLowTickets, Function1 onShowSimilarTicketsSellers, int changed) {
         this.snackbarHostState = snackbarHostState;
         this.searchSheet = searchSheet;
         this.state = feedState;
@@ -90,8 +87,8 @@ public final class DetailContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // Flags come from a fixed constant, so the result is the same on every call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(32775);
-        // Several arguments share a type: four Function4 handlers, many Function1 and Function0
-        // callbacks, and two Function3 handlers. Reordering same-typed arguments compiles silently
+        // Several arguments share a type: four lv.q_2 handlers, many Function1 and Function0
+        // callbacks, and two lv.p_2 handlers. Reordering same-typed arguments compiles silently
         // but misroutes events, so this order must match HomeScaffold's parameters exactly.
         HomeScreenKt.HomeScaffold(this.snackbarHostState, this.searchSheet, this.state, this.eventRepository, this.worker, this.router, this.onItemClicked, this.onBlockRendered, this.onRefreshError, this.onRefresh, this.onRefreshComplete, this.onBackHit, this.onTabChanged, this.onSnackbarEvent, this.onSnackbarDismissed, this.onSnackbarSeeEvent, this.onSnackbarSell, this.onSnackbarListEvent, this.onShowSeekDialog, this.onTicketDismissed, this.onTabItemClicked, this.onUITracking, this.onCompletion, this.onShowError, this.onShowResult, this.onShowLowTickets, this.onShowSimilarTicketsSellers, composer, flags);
         return Unit.INSTANCE;

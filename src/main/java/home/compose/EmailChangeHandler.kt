@@ -23,7 +23,7 @@ public class EmailChangeHandler(
       0 -> run {
         val viewModel = target as HomeViewModel
         val block = p0 as FeedBlock
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) { UpdateBlockSuspendLambda(viewModel, block)() }
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io, block = UpdateBlockSuspendLambda(viewModel, block, null))
         return Unit
       }
       1 -> run {
@@ -31,7 +31,7 @@ public class EmailChangeHandler(
         val listingPair = p0 as Pair<ID, String>
         // The pair's String half goes to the listing-management intent as isTournament.
         val (listingId: ID, isTournament: String) = listingPair
-        fragment.startActivity(with(fragment.viewModelFactory) { createListingManagementIntent(listingId, isTournament) })
+        fragment.startActivity(ListingManagementIntents.createListingManagementIntent(fragment.listingManagementIntentFactory, listingId, isTournament))
         return Unit
       }
       else -> return AvatarIconKt.f(target as String, p0 as E_2)

@@ -16,12 +16,12 @@ public class FeedOverlayAction(
       0 -> run {
         val sinks = presenter as TrackingSinks
         val artist = p0 as ArtistTileInfo
-        val artistFollowAnalytics = sinks.artistFollow
+        val artistFollowAnalytics = sinks.artistFollowAnalytics
         val source = PageTrackingEvents.PageTrackingType.Feed
         // Tracking receives only the UUID part of the artist id, plus the artist's name.
         val artistId = artist.id.extractUUID()
         // Every follow counted here is attributed to the Feed page.
-        artistFollowAnalytics.trackArtistFollowClicked(artist, source, artistId, artist.name, null)
+        PageTrackingEvents.trackFollow(artistFollowAnalytics, source, artistId, artist.name)
         return Unit
       }
       else -> return OverlayPresenter.e(presenter as OverlayPresenter, p0 as OverlayState)

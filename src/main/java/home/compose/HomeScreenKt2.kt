@@ -60,7 +60,7 @@ import navigation.payment.PaymentNavigator
 import navigation.permissions.PermissionRequester
 import navigation.settings.SettingsNavigator
 import navigation.ticket.TicketNavigator
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import theme.ade.AdeTheme
 import theme.colors.LocalAppColors
 import theme.partner.PartnerTheme

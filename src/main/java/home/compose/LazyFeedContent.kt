@@ -1,8 +1,5 @@
 package home.compose
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableState
-
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -18,9 +15,9 @@ class LazyFeedContent(
 	val items: List<FeedBlock>,
 	val showFooter: Boolean,
 	val headerAction: @Composable () -> Unit,
-	val listState: MutableState<*>,
+	val listState: L0.n0_2<*>,
 	val actions: FeatureToggles,
-	val listenAction: LazyListState,
+	val listenAction: l0.K_2,
 	val onItemBind: Function1<*, *>,
 	val itemKeyProvider: Function3<*, *, *, *>,
 	val onItemLongPress: Function2<*, *, *>,

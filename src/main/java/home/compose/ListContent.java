@@ -1,9 +1,5 @@
 package home.compose;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function3;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -33,10 +29,10 @@ public final class ListContent implements Function2 {
     public final Function2 onTopLocationClicked;
     public final FollowTarget repo;
     public final TrackingSinks worker;
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final List list;
     public final Function1 onEventClicked;
-    public final Function3 onBackHit;
+    public final lv.p_2 onBackHit;
     public final Function2 onBlockRendered;
     public final Function2 onCompletion;
     public final Function1 onFeedItemClicked;
@@ -55,7 +51,7 @@ public final class ListContent implements Function2 {
      * eventRepository holds the feature toggles, repo the follow target, and worker the tracking
      * sinks.
      */
-    public ListContent(Modifier modifier, List list, boolean expanded, FeatureToggles featureToggles, FollowTarget followTarget, TrackingSinks trackingSinks, Function1 onEventClicked, Function1 onFeedItemClicked, Function3 onBackHit, Function2 onRetryClicked, Function2 onTopLocationClicked, Function2 onTabClicked, Function2 onBlockRendered, Function2 onCompletion, Function1 onRemoveClick, Function1 onRemove, Function1 onFilterClicked, Function1 onTabChanged, Function2 onSeeAllClicked, Function1 onMarketingPlacementClicked, Function1 onTicketRemoved, Function1 onMarketingPlacementImpression, Function0 onSnackbarAlreadyFollowingClick, Function2 onNotificationButtonClicked, Function2 onItemDrop, int changed, int changed1, int changed2, int defaults) {
+    public ListContent(androidx.compose.ui.d_2 modifier, List list, boolean expanded, FeatureToggles featureToggles, FollowTarget followTarget, TrackingSinks trackingSinks, Function1 onEventClicked, Function1 onFeedItemClicked, lv.p_2 onBackHit, Function2 onRetryClicked, Function2 onTopLocationClicked, Function2 onTabClicked, Function2 onBlockRendered, Function2 onCompletion, Function1 onRemoveClick, Function1 onRemove, Function1 onFilterClicked, Function1 onTabChanged, Function2 onSeeAllClicked, Function1 onMarketingPlacementClicked, Function1 onTicketRemoved, Function1 onMarketingPlacementImpression, Function0 onSnackbarAlreadyFollowingClick, Function2 onNotificationButtonClicked, Function2 onItemDrop, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.list = list;
         this.expanded = expanded;

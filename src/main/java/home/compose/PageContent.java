@@ -18,7 +18,7 @@ import app.search.intent.SearchIntentFactory;
 import app.seller.GalsaVikNavigator;
 import app.tracking2.TrackingSinks;
 import app.ui.feed.FeedBlockRenderer;
-import app.browse.BrowseEventsContextHolder;
+import browse.BrowseEventsContextHolder;
 import communication2.CommunicationLauncher;
 import feedback.di.FeedbackContextFactory;
 import kotlin.Unit;

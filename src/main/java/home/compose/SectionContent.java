@@ -1,9 +1,5 @@
 package home.compose;
 
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.functions.Function3;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -25,16 +21,16 @@ public final class SectionContent implements Function2 {
     public final FeedBlockRenderer router;
     public final HomeViewModel.FeedState state;
     public final TrackingSinks worker;
-    public final Function3 onBlockImpression;
+    public final lv.p_2 onBlockImpression;
     public final Function1 onBookmarkClicked;
-    public final Function4 onCityBannerChipClicked;
-    public final Function4 onCityBannerClicked;
+    public final lv.q_2 onCityBannerChipClicked;
+    public final lv.q_2 onCityBannerClicked;
     public final Function1 onCityBannerDismissed;
     public final Function1 onCityClicked;
-    public final Function4 onCompleteOnboardingClicked;
+    public final lv.q_2 onCompleteOnboardingClicked;
     public final Function1 onExpandClicked;
     public final Function1 onFilterClicked;
-    public final Function4 onFollowingEmptyStateViewTitlesClicked;
+    public final lv.q_2 onFollowingEmptyStateViewTitlesClicked;
     public final Function1 onItemClicked;
     public final Function2 onRetryClicked;
     public final Function1 onSeeAllClicked;
@@ -43,13 +39,13 @@ public final class SectionContent implements Function2 {
     public final Function1 onSnackbarDismissed;
     public final Function2 onSnackbarSuccess;
     public final Function0 onTabsReordered;
-    public final Function3 onTicketRemoved;
+    public final lv.p_2 onTicketRemoved;
 
     /**
      * eventRepository holds the feature toggles, worker the tracking sinks, and router the block
      * renderer, whatever the names suggest. The trailing changed value is not stored.
      */
-    public SectionContent(HomeViewModel.FeedState feedState, FeatureToggles featureToggles, TrackingSinks trackingSinks, FeedBlockRenderer feedBlockRenderer, Function1 onItemClicked, Function3 onBlockImpression, Function4 onCompleteOnboardingClicked, Function4 onFollowingEmptyStateViewTitlesClicked, Function4 onCityBannerChipClicked, Function4 onCityBannerClicked, Function1 onCityBannerDismissed, Function2 onSnackbarSuccess, Function1 onSnackbarDismissed, Function1 onSnackbarAlreadyFollowingClick, Function1 onBookmarkClicked, Function1 onCityClicked, Function2 onRetryClicked, Function1 onFilterClicked, Function3 onTicketRemoved, Function1 onSeeAllClicked, Function0 onTabsReordered, Function0 onSharedFollowingCityClick, Function1 onExpandClicked, int changed) {
+    public SectionContent(HomeViewModel.FeedState feedState, FeatureToggles featureToggles, TrackingSinks trackingSinks, FeedBlockRenderer feedBlockRenderer, Function1 onItemClicked, lv.p_2 onBlockImpression, lv.q_2 onCompleteOnboardingClicked, lv.q_2 onFollowingEmptyStateViewTitlesClicked, lv.q_2 onCityBannerChipClicked, lv.q_2 onCityBannerClicked, Function1 onCityBannerDismissed, Function2 onSnackbarSuccess, Function1 onSnackbarDismissed, Function1 onSnackbarAlreadyFollowingClick, Function1 onBookmarkClicked, Function1 onCityClicked, Function2 onRetryClicked, Function1 onFilterClicked, lv.p_2 onTicketRemoved, Function1 onSeeAllClicked, Function0 onTabsReordered, Function0 onSharedFollowingCityClick, Function1 onExpandClicked, int changed) {
         this.state = feedState;
         this.eventRepository = featureToggles;
         this.worker = trackingSinks;
@@ -80,7 +76,7 @@ public final class SectionContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // Flags come from a fixed constant rather than from a stored or passed-in value.
         int flags = RecomposeScopeImplKt.updateChangedFlags(513);
-        // Many callbacks share a type, such as the Function1 fields and the three Function4 banner
+        // Many callbacks share a type, such as the Function1 fields and the three lv.q_2 banner
         // and onboarding handlers. Swapping two of the same type still compiles but wires the
         // wrong handler, so keep this order identical to HomeScreenContent's parameters.
         HomeScreenKt.HomeScreenContent(this.state, this.eventRepository, this.worker, this.router, this.onItemClicked, this.onBlockImpression, this.onCompleteOnboardingClicked, this.onFollowingEmptyStateViewTitlesClicked, this.onCityBannerChipClicked, this.onCityBannerClicked, this.onCityBannerDismissed, this.onSnackbarSuccess, this.onSnackbarDismissed, this.onSnackbarAlreadyFollowingClick, this.onBookmarkClicked, this.onCityClicked, this.onRetryClicked, this.onFilterClicked, this.onTicketRemoved, this.onSeeAllClicked, this.onTabsReordered, this.onSharedFollowingCityClick, this.onExpandClicked, composer, flags);

@@ -1,12 +1,12 @@
 package home.compose;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Pair;
+import Wu.n_2;
 
-import kotlin.Lazy;
+import Wu.j_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import n4.K_2;
 
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class SnapshotAction implements Function0 {
+public final class SnapshotAction implements a_2 {
     public final int caseIndex;
     public final Object target;
 
@@ -31,20 +31,20 @@ public final class SnapshotAction implements Function0 {
         // constructor must match.
         switch (this.caseIndex) {
             case 0:
-                ((MutableState) this.target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((n0_2) this.target).setValue(Boolean.FALSE);
+                return D_2.a;
             case 1:
-                Pair pair2 = (Pair) ((Lazy) ((K_2) this.target).j).getValue();
+                n_2 pair2 = (n_2) ((j_2) ((K_2) this.target).j).getValue();
                 List list;
                 // A null pair or a null second element yields a new empty ArrayList. Callers never
                 // get null, and each such call returns a fresh list.
-                if (pair2 == null || (list = (List) pair2.getSecond()) == null) {
+                if (pair2 == null || (list = (List) pair2.b) == null) {
                     list = new ArrayList();
                 }
                 return list;
             default:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((a_2) this.target).invoke();
+                return D_2.a;
         }
     }
 }

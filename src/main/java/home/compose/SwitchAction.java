@@ -1,12 +1,12 @@
 package home.compose;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class SwitchAction implements Function0 {
+public final class SwitchAction implements a_2 {
     public final int caseIndex;
     public final Object target;
 
@@ -21,11 +21,11 @@ public final class SwitchAction implements Function0 {
         // constructor must match or invoke throws ClassCastException.
         switch (caseIndex) {
             case 0:
-                HomeScreenKt.setFlag((MutableState) this.target, false);
-                return Unit.INSTANCE;
+                HomeScreenKt.setFlag((n0_2) this.target, false);
+                return D_2.a;
             case 1:
-                ((MutableState) this.target).setValue(null);
-                return Unit.INSTANCE;
+                ((n0_2) this.target).setValue(null);
+                return D_2.a;
             default:
                 // Any index other than 0 or 1 lands here and yields 8 when y() is positive,
                 // otherwise 0.

@@ -17,14 +17,14 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dialog.CloseAppBar
-import ui.button.BigButton
-import ui.button.ButtonVariant as ButtonEmphasis
+import button.BigButton
+import button.ButtonEmphasis
 import ui.button.ButtonState
 import chip.ChipState
 import chip.ChipType
 import chip.SelectableChip
 import app.eventdetail.Divider
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -2,7 +2,7 @@ package app.compose.actions
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 
 class LocationFilterLazyContent(
   private val uiState: CollectionEntityViewModel.LocationFilterUiState,

@@ -35,7 +35,7 @@ import status.ActionStatusView
 import status.StatusAction
 import status.StatusIcon
 import app.ui.status.StatusView
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import app.dialog.TopAppBarSearch
 import app.dialog.TopAppBarSearchState
 

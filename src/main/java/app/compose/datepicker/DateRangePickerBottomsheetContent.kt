@@ -26,9 +26,9 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import spacer.SpacerComposable
 import theme.LocalSolarBorderRadius
-import theme.LocalSolarColors as LocalSolarColorScheme
+import theme.LocalSolarColorScheme
 import ui.button.BigButton
 import ui.button.ButtonProps
 import ui.button.ButtonSemantic

@@ -1,8 +1,7 @@
 package app.home.personalization;
 
-import kotlinx.coroutines.BuildersKt;
+import G0.a7_2;
 
-import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,17 +9,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke builds a new SheetFirstDelayCallback with a null continuation and passes it with the
- * scope to BuildersKt.launch. The result is discarded.
+ * scope to Hw.g_2.c. The result is discarded.
  */
 public final class SearchCoroutineLauncherOne implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final SheetState state;
+    public final a7_2 state;
 
     public final Function0 callback;
 
-    public SearchCoroutineLauncherOne(SheetState state, CoroutineScope scope, Function0 callback) {
+    public SearchCoroutineLauncherOne(a7_2 state, CoroutineScope scope, Function0 callback) {
         this.scope = scope;
         this.state = state;
         this.callback = callback;
@@ -28,7 +27,7 @@ public final class SearchCoroutineLauncherOne implements Function0 {
     @Override
     public final Object invoke() {
         SheetFirstDelayCallback sheetFirstDelayCallback = new SheetFirstDelayCallback(this.state, this.callback, null);
-        BuildersKt.launch$default(this.scope, null, null, sheetFirstDelayCallback, 3, null);
+        Hw.g_2.c(this.scope, null, null, sheetFirstDelayCallback, 3);
         return Unit.INSTANCE;
     }
 }

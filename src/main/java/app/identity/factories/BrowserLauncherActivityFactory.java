@@ -2,7 +2,7 @@ package app.identity.factories;
 
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The static read's value is discarded; each invoke() returns a new instance.

@@ -1,10 +1,5 @@
 package app.profile.nav;
 
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.ui.kycflow.BasicKycFieldsViewModel;
 import app.ui.kycflow.DateChangedHandler;
 import app.ui.kycflow.FunctionAdapter;
@@ -18,7 +13,7 @@ import app.data.TicketRepository;
 
 import app.rx.HandlerAdapter;
 
-public final class DatePickerAction implements Function0 {
+public final class DatePickerAction implements lv.a_2 {
 
 	public final int caseIndex;
 
@@ -35,7 +30,7 @@ public final class DatePickerAction implements Function0 {
 	@Override public final Object invoke() {
 		final Object value;
 
-		// 0 expects an NavHostController host and a String payload. Any other index expects a
+		// 0 expects an n4.X_2 host and a String payload. Any other index expects a
 		// BasicKycFieldsViewModel and a TicketRepository.
 		switch (caseIndex) {
 			case 0: value = invoke0(); break;
@@ -46,12 +41,12 @@ public final class DatePickerAction implements Function0 {
 	}
 
 	private Object invoke0() {
-		final NavHostController navController = (NavHostController)host;
+		final n4.X_2 navController = (n4.X_2)host;
 		final String username = (String)payload;
 		// The route is built from the username payload on every call.
-		navController.navigate(AppData.Following.route(username), null, null);
+		n4.E_2.h(navController, AppData.Following.route(username), null, 6);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 
 	private Object invoke1() {
@@ -74,7 +69,7 @@ public final class DatePickerAction implements Function0 {
 		final HandlerAdapter handlerAdapter = new HandlerAdapter(handler);
 		final xu.i_2 flow = new Ku.t_2<>(withSideEffect, handlerAdapter);
 
-		// This case returns the collector in place of Unit.INSTANCE, so the caller gets it back.
+		// This case returns the collector in place of Wu.D_2.a, so the caller gets it back.
 		final Fu.i_2 tmpCollector = new Fu.i_2<>(Du.a_2.d, Du.a_2.e);
 
 		flow.c(tmpCollector);

@@ -3,7 +3,7 @@ package app.search.compose
 import androidx.navigation.NavHostController
 import app.cart.ScreenActionRunner2
 import app.checks.CheckResult
-import app.support.EventState
+import app.core.HelpCenter
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel
 import com.dallaza.android.feature.listing.ListingComposeFragment
 
@@ -25,7 +25,7 @@ class SearchCallbackLambda(
 			}
 			1 -> {
 				val preferences = target as ListingComposeFragment
-				preferences.intercom.showArticle(EventState.EventStateCanceled.TalriTro)
+				preferences.intercom.showArticle(HelpCenter.Article.TalriTro)
 				return Unit
 			}
 			2 -> {

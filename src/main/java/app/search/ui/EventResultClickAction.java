@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.search.EventTypeOption;
+import filters.EventTypeOption;
 
 import app.tracking2.TrackingSinks;
 

@@ -5,7 +5,7 @@ import L0.o1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.search.EventTypeOption;
+import filters.EventTypeOption;
 
 import app.combine.Combinable;
 import app.otp.OtpCallbacks;

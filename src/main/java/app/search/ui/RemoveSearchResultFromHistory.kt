@@ -1,7 +1,7 @@
 package app.search.ui
 
 import com.dallaza.android.core.model.id.ID
-import app.search.EventTypeOption
+import filter.EventTypeOption
 import kotlinx.coroutines.withContext
 
 class RemoveSearchResultFromHistory(

@@ -7,7 +7,7 @@ import app.browse2.GetBrowseContentUseCase
 import app.deeplink.FeatureFlag
 import app.deeplink.FlowEvaluator
 import app.factory.CoroutineDispatchers
-import experiments.isTreatment
+import app.sell.callbacks.isTreatment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -26,12 +26,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
+import app.appearance.isDarkTheme
 import app.browse.BrowseContent
 import app.genres.GenreColors
 import app.image.RemoteImage
 import app.placeholder.loadingPlaceholder
-import theme.SolarTheme as AppTheme
+import app.theme.AppTheme
 
 /**
  * A 140dp square tile showing a cropped image, a theme overlay and a centred white title of at

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.search.EventTypeOption;
+import filters.EventTypeOption;
 
 /**
  * Recompose callback that draws EntityTypeChip again for one option, compared against the current

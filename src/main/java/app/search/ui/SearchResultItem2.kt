@@ -17,7 +17,7 @@ import app.event.card.EventDates
 import app.event.card.EventImage
 import app.event.card.EventLocation
 import app.eventdetail.TextRow
-import app.search.EventTypeOption
+import app.event.type.EventTypeOption
 import app.tracking2.TrackingSinks
 import app.ui.leading.Variant
 

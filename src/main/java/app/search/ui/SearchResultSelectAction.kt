@@ -3,7 +3,7 @@ package app.search.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.search.history.RecentSearchResultsStore
-import app.search.EventTypeOption
+import app.search.history.EventTypeOption
 import com.dallaza.android.core.usecases.search.Search
 import kotlinx.coroutines.launch
 

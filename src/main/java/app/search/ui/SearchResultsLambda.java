@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.search.EventTypeOption;
+import filters.EventTypeOption;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import T0.b_2;
+
 import app.tracking2.TrackingSinks;
 
 /**
@@ -37,17 +38,17 @@ public final class SearchResultsLambda implements Function2 {
 
     public final Function1 onResultClick;
 
-    public final ComposableLambda header;
+    public final b_2 header;
 
     public final Function1 onItemClick;
 
-    public final ComposableLambda footer;
+    public final b_2 footer;
 
     public final int changed;
 
     public final int defaults;
 
-    public SearchResultsLambda(String query, List results, TrackingSinks trackingSinks, EventTypeOption eventTypeOption, Search.SearchTrigger searchTrigger, Function0 onAction, Function1 onResultClick, ComposableLambda header, Function1 onItemClick, ComposableLambda footer, int changed, int defaults) {
+    public SearchResultsLambda(String query, List results, TrackingSinks trackingSinks, EventTypeOption eventTypeOption, Search.SearchTrigger searchTrigger, Function0 onAction, Function1 onResultClick, b_2 header, Function1 onItemClick, b_2 footer, int changed, int defaults) {
         this.query = query;
         this.results = results;
         this.trackingSinks = trackingSinks;
@@ -68,7 +69,7 @@ public final class SearchResultsLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored changed value is reused with bit 0 forced on.
         int key = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // defaults goes last, after composer and the flags. header and footer are both ComposableLambda, and
+        // defaults goes last, after composer and the flags. header and footer are both b_2, and
         // onResultClick and onItemClick are both Function1, so swapping either pair compiles
         // without error.
         SearchScreenKt.SearchResults(this.query, this.results, this.trackingSinks, this.eventTypeOption, this.searchTrigger, this.onAction, this.onResultClick, this.header, this.onItemClick, this.footer, composer, key, this.defaults);

@@ -1,6 +1,6 @@
 package app.search.ui
 
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -27,7 +27,7 @@ class SearchScaffoldContent(
     private val searchStore: SearchActionParams,
     private val trigger: Search.SearchTrigger,
     private val viewModel: SearchBrowseViewModel,
-    private val navigation: SnackbarHostState,
+    private val navigation: F7_2,
     private val pageData: SearchResultData,
     private val strings: SearchPageViewedUseCase,
     private val uiStateFlow: State<SearchBrowseViewModel.LoadState>,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.tracking2.TrackingSinks
-import ui.button.ButtonProps
+import app.buttons.ButtonProps
 import app.eventtype.EventTypeOption
 import app.navigation.Navigator
 import app.status.StatusAction

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.search.EventTypeOption;
+import filters.EventTypeOption;
 
 import app.deeplink.FeatureToggles;
 import app.tracking2.TrackingSinks;

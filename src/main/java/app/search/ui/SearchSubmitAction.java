@@ -7,7 +7,7 @@ import com.dallaza.android.tracking.source.Search;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.search.EventTypeOption;
+import filters.EventTypeOption;
 
 public final class SearchSubmitAction implements Function0 {
 

@@ -1,6 +1,6 @@
 package app.search.ui
 
-import app.search.EventTypeOption
+import filter.EventTypeOption
 import app.graphql.SearchType
 import kotlin.NoWhenBranchMatchedException
 

@@ -1,7 +1,7 @@
 package app.ui.component
 
 import app.optionspicker.SearchQueryReceiver
-import app.ui.components.DropDownSearchViewHolderFactory
+import app.ui.components.SearchViewHolder
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -9,5 +9,5 @@ import app.ui.components.ViewHolderFactory
  */
 class SearchComponent(val searchState: SearchQueryReceiver?, val hint: String?) : Component() {
     override val id: String = "SEARCH"
-    override fun createRenderer(): ViewHolderFactory = DropDownSearchViewHolderFactory()
+    override fun createRenderer(): ViewHolderFactory = SearchViewHolder()
 }

@@ -1,7 +1,7 @@
 package collection.entity.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import kotlinx.coroutines.launch
 
 /**

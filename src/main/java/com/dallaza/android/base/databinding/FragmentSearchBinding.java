@@ -1,6 +1,6 @@
 package com.dallaza.android.base.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.dallaza.android.ui.legacy.components.view.SearchBar;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 import com.dallaza.dallaza.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootViewBinding;
 
 /**
  * Binding for fragment_search. Only the root is exposed, yet appBar, recyclerView, searchBar and
  * swipe must all be present.
  */
-public final class FragmentSearchBinding implements ViewBinding {
+public final class FragmentSearchBinding implements RootViewBinding {
     public final CoordinatorLayout rootView;
 
     public FragmentSearchBinding(CoordinatorLayout coordinatorLayout) {
@@ -30,14 +30,14 @@ public final class FragmentSearchBinding implements ViewBinding {
     public static FragmentSearchBinding bind(View view) {
         // i tracks the ID being checked, so a failure reports the first missing view in this
         // order.
-        int i = R.id.appBar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.id.recyclerView;
-            if (((RecyclerView) ViewBindings.findChildViewById(view, i)) != null) {
-                i = R.id.searchBar;
-                if (((SearchBar) ViewBindings.findChildViewById(view, i)) != null) {
-                    i = R.id.swipe;
-                    if (((TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, i)) != null) {
+        int i = R.ViewId.appBar;
+        if (((AppBarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+            i = R.ViewId.recyclerView;
+            if (((RecyclerView) ViewFinder.findChildViewById(i, view)) != null) {
+                i = R.ViewId.searchBar;
+                if (((SearchBar) ViewFinder.findChildViewById(i, view)) != null) {
+                    i = R.ViewId.swipe;
+                    if (((TSSwipeRefreshLayout) ViewFinder.findChildViewById(i, view)) != null) {
                         return new FragmentSearchBinding((CoordinatorLayout) view);
                     }
                 }

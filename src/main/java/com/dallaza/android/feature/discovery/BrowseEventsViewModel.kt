@@ -18,7 +18,7 @@ import lib.app.common.feature.discovery.paging.domain.BrowseEventsManager
 import lib.app.common.ui.list.BrowseEvent
 import lib.app.common.ui.list.FilterItem
 import lib.app.common.ui.list.ListItem
-import viewmodel.BaseViewModel
+import lib.app.common.ui.viewmodel.BaseViewModel
 
 class BrowseEventsViewModel(
     browseEvents: BrowseEventsRepository,

@@ -8,7 +8,7 @@ import lib.app.common.event.Event
 import lib.app.common.feature.discovery.filter.domain.GetCategoryUseCase
 import lib.app.common.feature.discovery.filter.domain.SetCategoryUseCase
 import lib.app.common.ui.list.ListItem
-import viewmodel.BaseViewModel
+import lib.app.common.ui.viewmodel.BaseViewModel
 
 class CategoriesViewModel(
     val logger: Logger,

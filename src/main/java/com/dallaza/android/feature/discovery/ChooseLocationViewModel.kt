@@ -6,7 +6,7 @@ import g.t.a.d
 import lib.app.common.core.usecase.discovery.SetLocationUseCase
 import lib.app.common.event.Event
 import lib.app.common.ui.list.ListItem
-import viewmodel.BaseViewModel
+import lib.app.common.ui.viewmodel.BaseViewModel
 
 class ChooseLocationViewModel() : BaseViewModel() {
 

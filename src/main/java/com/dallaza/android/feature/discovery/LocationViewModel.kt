@@ -19,9 +19,9 @@ import lib.app.common.ui.list.NetworkErrorItem
 import lib.app.common.ui.list.NoResultsItem
 import lib.app.common.ui.list.SpaceItem
 import lib.app.common.ui.list.text.LocationText
-import app.ui.resources.StringResource as TextResource
+import lib.app.common.ui.list.text.TextResource
 import lib.app.common.ui.loading.ViewModelLoadingHandler
-import viewmodel.BaseViewModel
+import lib.app.common.ui.viewmodel.BaseViewModel
 
 class LocationViewModel(
     val searchCity: SearchCityUseCase,

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.discovery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import platform.shared.core.base.model.PeriodItem
-import viewmodel.BaseViewModel
+import platform.shared.core.base.viewmodel.BaseViewModel
 import platform.shared.core.feature.discovery.period.domain.GetPeriod
 import platform.shared.core.feature.discovery.period.domain.SetPeriod
 import platform.shared.core.tracking.Analytics

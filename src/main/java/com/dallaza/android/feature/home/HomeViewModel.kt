@@ -15,7 +15,7 @@ import com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl
 import com.dallaza.android.feature.home.usecases.GetNearbyCityImpl
 import discovery.DiscoveryFeed
 import discoveryfeed.DiscoveryFeedImpl
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import geo.Coordinates
 import homefeed.HomeFeedState
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import X4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.dallaza.android.ui.legacy.components.view.SearchBar;
 /**
  * The layout is a single SearchBar. rootView and searchBar are always the same object.
  */
-public final class ComponentDropDownSearchBinding implements ViewBinding {
+public final class ComponentDropDownSearchBinding implements a_2 {
 
     public final SearchBar rootView;
 

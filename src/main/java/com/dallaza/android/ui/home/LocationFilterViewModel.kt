@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.home
 
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import android.content.SharedPreferences
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import pc.EventRelay
 import se.VenueSearchRepository
 import xi.VenueSearch
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 import java.util.concurrent.TimeUnit
 
 class LocationFilterViewModel(

@@ -1,7 +1,7 @@
 package com.dallaza.android.ui.home
 
 import Ag.SetLocationUseCase
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import androidx.compose.runtime.MutableState
 import de.FilterState
 import em.LocationPermission

@@ -2,9 +2,9 @@ package com.dallaza.android.ui.search
 
 import androidx.fragment.app.Fragment
 import com.dallaza.android.app.search.SearchFragment
-import singlefragment.SingleFragmentActivity
+import com.dallaza.android.app.search.SingleFragmentActivity
 
-class SearchActivity : SingleFragmentActivity<Fragment>() {
+class SearchActivity : SingleFragmentActivity() {
     /**
      * Each call returns a new SearchFragment with no arguments.
      */

@@ -4,7 +4,7 @@ import com.dallaza.query.GetLocation
 
 import fragment.EventConnection
 
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 
 /**
  * Unwraps the same EventConnection fragment used for city events.

@@ -2,8 +2,8 @@ package com.dallaza.android.data.api.call
 
 import com.dallaza.query.GetLocation
 
-import com.apollographql.apollo2.api.internal.Function
-import com.apollographql.apollo2.api.internal.Optional
+import com.apollographql.apollo.api.internal.Function
+import com.apollographql.apollo.api.internal.Optional
 
 /**
  * Returns the location's events still wrapped; callers handle the absent case.

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.newevent.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,26 +69,26 @@ public final class FragmentSelectLocationBinding implements ViewBinding {
         missingId: {
             // A missing addVenueButton is reported even if the other three views are also absent.
             id = R.id.addVenueButton;
-            FloatingActionButton addVenueButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+            FloatingActionButton addVenueButton = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
             if (addVenueButton == null) {
                 break missingId;
             }
 
             id = R.id.addVenueExtendedButton;
             ExtendedFloatingActionButton addVenueExtendedButton =
-                    (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+                    (ExtendedFloatingActionButton) ViewFinder.findChildViewById(id, rootView);
             if (addVenueExtendedButton == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.searchBar;
-            SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
+            SearchBar searchBar = (SearchBar) ViewFinder.findChildViewById(id, rootView);
             if (searchBar == null) {
                 break missingId;
             }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.shared.lib.core.Event
 import app.shared.lib.features.newevent.R
-import view.decor.ComponentAdapter
+import app.shared.lib.ui.ComponentAdapter
 import app.shared.lib.ui.DividerItemDecoration
 import app.shared.lib.ui.PaddingItemDecoration
 import app.shared.lib.ui.components.TextComponent
-import app.ui.resources.StringResource as ResourceText
+import app.shared.lib.ui.components.text.ResourceText
 
 import com.dallaza.android.ui.layoutmanager.VerticallyCenteredLinearLayoutManager
 

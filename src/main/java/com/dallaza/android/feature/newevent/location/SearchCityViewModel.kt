@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.client.common.domain.location.usecase.SearchForCity
 import app.client.common.event.Event
 import app.client.common.logging.Logger
-import viewmodel.BaseViewModel
-import app.ui.component.Component
+import app.client.common.ui.base.BaseViewModel
+import app.client.common.ui.component.Component
 import app.client.common.ui.state.ViewModelCallbacks
 
 class SearchCityViewModel(

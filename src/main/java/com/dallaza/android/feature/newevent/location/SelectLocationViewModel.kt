@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.client.common.event.Event
 import app.client.common.feature.newevent.R
 import app.client.common.feature.newevent.domain.usecase.SearchVenue
-import viewmodel.BaseViewModel
-import app.ui.component.Component
+import app.client.common.ui.base.BaseViewModel
+import app.client.common.ui.component.Component
 import app.client.common.ui.component.MessageComponent
-import app.ui.resources.StringResource as ResourceText
+import app.client.common.ui.component.text.ResourceText
 import app.client.common.ui.state.ViewModelCallbacks
 
 class SelectLocationViewModel(

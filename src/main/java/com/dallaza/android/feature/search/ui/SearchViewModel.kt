@@ -6,7 +6,7 @@ import analytics.Orwell
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.tracking.source.Search
-import app.factory.CoroutineDispatchers
+import concurrency.CoroutineDispatchers
 import filters.CategoryFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,8 +1,8 @@
 package com.dallaza.android.ui.filter.period
 
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import Nm.Event
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import Rd.DateFilterScreen
 import com.dallaza.android.R
 import com.dallaza.android.core.model.event.DateRange
@@ -11,7 +11,7 @@ import qm.ComponentsState
 import um.ButtonItem
 import um.DateFilterItem
 import um.ListItem
-import app.ui.resources.StringResource as ResourceText
+import vm.ResourceText
 import wl.Orwell
 import zl.SearchTracker.SearchSource
 import java.time.OffsetDateTime

@@ -6,7 +6,7 @@ import A0.t1_2
 import Ag.BrowseEventsImpl
 import Ag.GetTags
 import Cg.EndlessPager
-import viewmodel.BaseViewModel
+import Cl.BaseViewModel
 import Fd.EntityKind
 import Fd.PeriodOption
 import Fd.TypeOption
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import wl.Orwell
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 internal class BrowseEventsViewModel(
     browseEvents: BrowseEventsImpl,
