@@ -11,6 +11,6 @@ internal class IntercomHelpAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.intercomManager.showArticle(EventState.Article.HowDoesTicketTransferWork)
+        fragment.intercomManager.showArticle(EventState.EventStateCanceled.HowDoesTicketTransferWork)
     }
 }

@@ -1,5 +1,6 @@
 package app.listing;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,19 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment;
 
-import components.GeneratedComponentManager;
-import components.HiltPreconditions;
-import contexts.ContextUtils;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ListingPublishedFragment. Injection casts this to that class, so only that subclass may
  * extend it.
  */
 public abstract class ListingPublishedFragmentBase extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public boolean disableGetContext;
     public final Object componentLock = new Object();
@@ -51,10 +51,10 @@ public abstract class ListingPublishedFragmentBase extends Fragment implements G
 
     public final void setupComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only on the first setup, from the context attached then.
             // getContext() uses it once the fragment has no context.
-            this.disableGetContext = ContextUtils.hasComponentContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,16 +71,16 @@ public abstract class ListingPublishedFragmentBase extends Fragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.resolve(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A repeat attach must come from the activity the wrapper was built on, because the
         // wrapper is never rebuilt for a new one.
-        HiltPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentManager();
         // This flag makes injection run once, even if both onAttach overloads run or the fragment
         // attaches again.
@@ -105,6 +105,6 @@ public abstract class ListingPublishedFragmentBase extends Fragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context tied to this fragment instead of the plain
         // inflater's context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
