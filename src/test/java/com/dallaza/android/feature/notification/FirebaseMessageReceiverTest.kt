@@ -50,6 +50,8 @@ class FirebaseMessageReceiverTest {
     fun anInboxMessageShowsItsNotificationWhichOpensTheInbox() {
         val services = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
         assertEquals(setOf(FirebaseMessageReceiver::class.java.name, IDService::class.java.name), services.map { it.serviceInfo.name }.toSet())
+        // A new token goes to the app's device manager (injected by the graph).
+        Robolectric.buildService(IDService::class.java).create().get().onNewToken("token")
 
         val shown = receive("type" to "notificationInboxMessage", "notificationId" to "n1", "title" to "Your tickets", "message" to "They are ready")
         assertEquals(1, shown.size)
