@@ -5,13 +5,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.conversations.ParcelConversationListWriter
+import app.conversations.api.ConversationRepository
+import app.conversations2.ConversationsPagingSource
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class ConversationViewModel2(
-    private val repository: ParcelConversationListWriter
+class ConversationViewModel(
+    private val repository: ConversationRepository
 ) : ViewModel() {
 
     /**
@@ -40,4 +41,8 @@ class ConversationViewModel2(
         capacity = Channel.BUFFERED
     )
     val events = _channel.receiveAsFlow()
+
+    fun onConversationClicked(conversationId: ID) {
+        _channel.trySend(ConversationAction.OpenConversation(conversationId))
+    }
 }

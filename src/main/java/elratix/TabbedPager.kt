@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -27,8 +28,8 @@ fun TabbedPager(list: List<TabSpec>, modifier: Modifier) {
 				val selected = pagerState.currentPage == index
 				// scrollToPage suspends, so it runs in the remembered scope and jumps to the tab
 				// without animation.
-				BaseComponent(
-					text = label,
+				Tab(
+					text = { Text(label) },
 					selected = selected,
 					onClick = remember(coroutineScope, pagerState, index) {
 						{ coroutineScope.launch { pagerState.scrollToPage(index) } }
@@ -40,6 +41,6 @@ fun TabbedPager(list: List<TabSpec>, modifier: Modifier) {
 		HorizontalPager(
 			state = pagerState,
 			modifier = Modifier.fillMaxSize(),
-		) { page -> list[page].content.invoke(currentComposer, 0) }
+		) { page -> list[page].content() }
 	}
 }

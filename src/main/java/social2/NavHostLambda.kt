@@ -2,7 +2,6 @@ package social2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -45,21 +44,18 @@ class NavHostLambda(
                 )
                 navHost.composable(
                     route = "find_friends",
-                    content = composableLambdaInstance(524696128, true, @Composable { scope: AnimatedContentScope, entry: NavBackStackEntry -> SocialScreenComposable(activity, navController)(scope, entry) })
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+                    content = { SocialScreenComposable(activity, navController)(this, it) },
                 )
                 navHost.composable(
                     route = "profile/viewer",
-                    content = composableLambdaInstance(1183079007, true, @Composable { scope: AnimatedContentScope, entry: NavBackStackEntry -> SocialTabsComposable(activity, navController)(scope, entry) })
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+                    content = { SocialTabsComposable(activity, navController)(this, it) },
                 )
                 // The userName path segment is declared as a string argument so the destination
                 // can read it from its back stack entry.
                 navHost.composable(
                     route = "profile/other/{userName}",
                     arguments = listOf(navArgument("userName") { type = NavType.StringType }),
-                    content = composableLambdaInstance(1841461886, true, @Composable { scope: AnimatedContentScope, entry: NavBackStackEntry -> SocialUserComposable(activity, navController)(scope, entry) })
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+                    content = { SocialUserComposable(activity, navController)(this, it) },
                 )
                 Unit
             }

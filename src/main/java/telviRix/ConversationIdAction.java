@@ -1,14 +1,12 @@
 package telviRix;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConversationIdAction implements Function0 {
+public final class ConversationIdAction implements lv.a_2 {
     public final Function1 onSelect;
     public final DorsaVelAction.ViewTicket source;
 
@@ -23,6 +21,6 @@ public final class ConversationIdAction implements Function0 {
         // NullPointerException here.
         ID ticketId = this.source.ticketId;
         this.onSelect.invoke(ticketId);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.attachments
 
 import androidx.compose.runtime.Composable
-import theme.SolarTheme as AppTheme
+import designsystem.AppTheme
 
 /**
  * This is the public entry point, and it wraps the internal sheet content in AppTheme.

@@ -37,7 +37,7 @@ public final class ConversationsExitRunner implements Function0 {
             default:
                 Fragment fragment = (ConversationsFragment) target;
                 // Close the screen when navigation has nowhere to go back to.
-                if (!Zb.a_2.b(fragment).i()) {
+                if (!androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()) {
                     Activity activity = fragment.getActivity();
                     // getActivity() returns null once the fragment is detached, and in that case
                     // nothing is finished.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx3.rxObservable
 import kotlin.coroutines.EmptyCoroutineContext
 import app.net.url.LocaleUrlProvider
 import app.result2.FetchResult
-import app.upload3.MultipartUpload as MultipartUploader
+import app.upload3.MultipartUploader
 import app.upload3.UploadResult
 import app.upload3.FileUploadSpec
 import conversation.ConversationAttachment

@@ -2,12 +2,12 @@ package app.conversations2
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.dallaza.android.core.model.conversations.Conversation
-import app.conversations.ParcelConversationListWriter
+import conversation.ConversationSummary as Conversation
+import app.conversations.api.ConversationRepository
 
 internal class ConversationsPagingSource(
-    private val getConversationsList: ParcelConversationListWriter,
-    private val includeArchived: Boolean,
+    private val conversationListRepository: ConversationRepository,
+    private val active: Boolean,
 ) : PagingSource<String, Conversation>() {
 
     /**
@@ -15,8 +15,8 @@ internal class ConversationsPagingSource(
      * cursor becomes the next key until hasNextPage is false, so prevKey is always null.
      */
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Conversation> {
-        return getConversationsList.getConversationsList(
-            includeArchived = includeArchived,
+        return conversationListRepository.getConversations(
+            open = active,
             first = params.loadSize,
             after = params.key,
         ).fold(

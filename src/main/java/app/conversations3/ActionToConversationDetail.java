@@ -1,6 +1,5 @@
 package app.conversations3;
 
-import L0.d1_2;
 import android.os.Bundle;
 import android.os.Parcelable;
 import com.dallaza.android.core.model.id.ID;
@@ -25,7 +24,7 @@ public final class ActionToConversationDetail implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (this.arguments.containsKey("conversationId")) {
             ID conversationId = (ID) this.arguments.get("conversationId");
@@ -44,7 +43,7 @@ public final class ActionToConversationDetail implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361879;
     }
 
@@ -80,11 +79,11 @@ public final class ActionToConversationDetail implements NavDirections {
         if (getConversationId() != null) {
             i2 = getConversationId().hashCode();
         }
-        return d1_2.a(result, i2, 31, 2131361879);
+        return (result + i2) * 31 + getActionId();
     }
 
     @Override
     public final String toString() {
-        return "ActionToConversationDetail(actionId=" + b() + "){conversationId=" + getConversationId() + "}";
+        return "ActionToConversationDetail(actionId=" + getActionId() + "){conversationId=" + getConversationId() + "}";
     }
 }

@@ -18,7 +18,7 @@ internal class ConversationClickHandler(
         when (event) {
             is OpenConversation -> fragment.findNavController().navigate(
                 ActionToConversationDetail(
-                    id = event.conversationId,
+                    event.conversationId,
                 )
             )
         }

@@ -27,8 +27,8 @@ internal fun ConversationsScreen(
         topBar = {
             ScreenScaffold.screen(
                 title = stringResource(R.string.conversations_screen_title),
-                onCloseClick = onClose,
-                variant = ContentVariant.Close
+                onBack = onClose,
+                variant = ContentVariant.SecondaryVariant
             )
         },
         content = { padding ->
@@ -46,7 +46,7 @@ internal fun ConversationsScreen(
             )
 
             TabbedPager(
-                tabs = tabs,
+                list = tabs,
                 modifier = Modifier.padding(padding)
             )
         }

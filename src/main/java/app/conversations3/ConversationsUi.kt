@@ -20,9 +20,9 @@ import app.event.card.EventCard
 import app.event.card.EventDates
 import app.event.card.EventLocation
 import app.ui.leading.Label
-import app.ui.refresh.StateLayout
+import app.dialog.ScreenScaffold
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState as ErrorStateView
 import app.ui.status.StatusView
 import app.ui.status.Visual
 import com.dallaza.android.core.model.id.ID
@@ -45,10 +45,10 @@ internal fun ConversationsPane(
 
     // The layout is told to show loading only while a refresh runs; its retry reloads from the
     // first page.
-    StateLayout(
+    ScreenScaffold.showWebView(
         modifier = Modifier.fillMaxSize(),
-        state = state is LoadState.Loading,
-        onRetry = remember(items) {
+        showLoading = state is LoadState.Loading,
+        onRetryClick = remember(items) {
             { items.refresh() }
         }
     ) {
@@ -88,20 +88,21 @@ internal fun ConversationsContent(
                         // A null entry is an unloaded placeholder and draws nothing. Reading
                         // items[index] also lets paging fetch further pages.
                         EventCard(
-                            eventName = summary.eventName,
+                            title = summary.eventName,
+                            image = null,
                             dates = EventDates.Dates(
                                 startDate = eventDateInfo.startDate,
                                 endDate = eventDateInfo.endDate,
                                 isStartTimeUnknown = eventDateInfo.isStartTimeUnknown
                             ),
-                            eventLocation = if (summary.isTalriTro) {
+                            location = if (summary.isTalriTro) {
                                 // Late-release conversations show a late-sale label instead of the
                                 // other user's name.
-                                EventLocation.StatusOnly(text = Label.Subtitle(stringResource(R.string.event_card_late_sale)))
+                                EventLocation.LocationPlusStatus(null, null, Label.Subtitle(stringResource(R.string.event_card_late_sale)))
                             } else {
                                 // The location slot carries the other participant's name.
                                 EventLocation.Location2(
-                                    addressText = summary.otherUserName
+                                    venue = summary.otherUserName, city = null
                                 )
                             },
                             onClick = remember(onConversationClicked, summary) {
@@ -132,7 +133,7 @@ internal fun EmptyState(active: Boolean) {
         StatusView(
             modifier = Modifier.padding(16.dp),
             visual = Visual.Icon(
-                drawableRes = R.drawable.ic_receive_100
+                iconId = R.drawable.ic_receive_100
             ),
             title = stringResource(
                 if (active) {
@@ -141,7 +142,7 @@ internal fun EmptyState(active: Boolean) {
                     R.string.conversations_screen_empty_archived_title
                 }
             ),
-            body = stringResource(R.string.conversations_screen_information_text)
+            subtitle = stringResource(R.string.conversations_screen_information_text)
         )
     }
 }
@@ -153,10 +154,10 @@ internal fun ErrorState(throwable: Throwable, onRetry: () -> Unit) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ErrorStateView.ErrorState(
+        ErrorStateView(
             throwable = throwable,
             actions = ButtonActions.Primary(
-                button = ButtonProps(
+                action = ButtonProps(
                     state = ButtonState.Enabled,
                     text = stringResource(R.string.general_fetch_error_action),
                     onClick = onRetry

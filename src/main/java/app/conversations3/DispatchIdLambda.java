@@ -3,10 +3,10 @@ package app.conversations3;
 import com.dallaza.android.core.model.id.ID;
 import conversation.ConversationSummary;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import lv.a_2;
+import Wu.D_2;
 
-public final class DispatchIdLambda implements Function0 {
+public final class DispatchIdLambda implements a_2 {
     public final Function1 onSelect;
     public final ConversationSummary source;
 
@@ -21,6 +21,6 @@ public final class DispatchIdLambda implements Function0 {
         // NullPointerException here.
         ID id = this.source.conversationId;
         this.onSelect.invoke(id);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -81,7 +81,7 @@ public abstract class HiltConversationsFragment extends Fragment implements Gene
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // The casts check the component and fragment types; nothing is injected here.
-            MelbeVoViewModel component = (MelbeVoViewModel) e();
+            Object component = generatedComponent();
             ConversationsFragment fragment = (ConversationsFragment) this;
             component.getClass();
         }
@@ -93,7 +93,7 @@ public abstract class HiltConversationsFragment extends Fragment implements Gene
         initializeComponentManager();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            MelbeVoViewModel component = (MelbeVoViewModel) e();
+            Object component = generatedComponent();
             ConversationsFragment fragment = (ConversationsFragment) this;
             component.getClass();
         }

@@ -1,6 +1,5 @@
 package app.conversations4;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationBottomsheetFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.GeneratedComponentManager;
+import components.HiltPreconditions;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import contexts.ContextUtils;
+
+import factories.DefaultViewModelFactories;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 /**
  * Base for the resolve-conversation bottom sheet. It creates the Hilt component lazily and wraps
@@ -24,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltResolveConversationBottomsheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -70,8 +72,8 @@ public abstract class HiltResolveConversationBottomsheet extends BottomSheetDial
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +97,7 @@ public abstract class HiltResolveConversationBottomsheet extends BottomSheetDial
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper around the inflater, so they resolve the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public HiltResolveConversationBottomsheet() {
@@ -108,14 +110,14 @@ public abstract class HiltResolveConversationBottomsheet extends BottomSheetDial
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentContext;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z2 = true;
         // A fragment reattached to a different activity fails this check. The first attach has no
         // wrapper yet, so it always passes.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z2 = false;
         }
-        Preconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (this.injected) {
             return;

@@ -1,17 +1,17 @@
 package app.conversations4;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationScreenKt;
 import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable lambda that renders the resolve-conversation screen from the captured name, state and
@@ -36,7 +36,7 @@ public final class ResolveConversationInvoker implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The changed argument is ignored. Flags are always derived from 1, so every invocation
       // passes the same value.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = ComposerUtils.updateChangedFlags(1);
       ResolveConversationScreenKt.ResolveConversationScreen(this.buyerName, this.uiState, this.onPrimaryClick, this.onOptionSelected, this.onDismiss, (Composer) composer, flags);
       return Unit.INSTANCE;
    }

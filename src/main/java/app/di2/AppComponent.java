@@ -597,7 +597,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.userdetails.verification.AccountVerificationInjector, app.personalisation.PersonaliseTicketInjector,
             calendar.EventCalendarInjector, quarenor.AboutActivityInjector, social2.SocialActivityInjector, app.activity.ThemingActivityComponent,
             app.feature.entitypage.EntityPagesInjector, app.jalvavel.CalteFenInjector, pastsale.SalePastActivityInjector,
-            communication.di.CommunicationActivityInjector, elratix.ConversationsActivityInjector, listing.ListingActivityInjector,
+            communication.di.CommunicationActivityInjector, elratix.ConversationsActivityInjector, listing.ListingActivityInjector, app.newevent.hilt.NewEventActivityInjector,
             app.hilt.base.GeneratedComponentInjector, app.editlisting.ListingInjector,
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
@@ -927,6 +927,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         @Override
+        public void injectNewEventActivity(com.dallaza.android.feature.newevent.NewEventActivity activity) {
+            AppComponent a = this.app;
+            activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
+            activity.featureFlagConfig = a.featureTogglesProvider.get();
+            activity.orwell = a.trackingSinksProvider.get();
+        }
+
+        @Override
         public void injectActivity(com.dallaza.android.feature.listing.ListingActivity activity) {
             injectThemed(activity);
         }
@@ -1128,6 +1136,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(newevent.ui.SearchVenueViewModel.class, true);
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
+            keys.put(elratix.ConversationViewModel.class, true);
+            keys.put(app.alerts.ui.CommunicationViewModel.class, true);
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, true);
@@ -1659,6 +1669,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 app.userreport.UserReportRepository reports = new app.userreport.UserReportRepository(api);
                 return new userreport.UserReportViewModel(this.savedStateHandle, reports, reports, reports, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), a.context());
             });
+            // The conversations (cases) list and its pages.
+            map.put(elratix.ConversationViewModel.class, () -> new elratix.ConversationViewModel(new app.conversations.api.ConversationRepository(api)));
+            // The notification settings page (CommunicationActivity's AccountScreen).
+            map.put(app.alerts.ui.CommunicationViewModel.class, () -> new app.alerts.ui.CommunicationViewModel(a.userConsentRepositoryProvider.get(), new CoroutineDispatchers(), a.logInGuardProvider.get()));
             // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.
             map.put(app.sell.confirmation.DraftBottomsheetViewModel.class, () -> new app.sell.confirmation.DraftBottomsheetViewModel(a.context(), a.context().getResources(), a.dorsaVelModelProvider.get()));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));

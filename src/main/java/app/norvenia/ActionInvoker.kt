@@ -48,8 +48,8 @@ class ActionInvoker(private val target: Any, private val kind: Int) : kotlin.Fun
             }
             2 -> {
         run {
-            val onOrganiserSelectedWhenUnconnected = target as (app.search.EventTypeOption) -> Unit
-            onOrganiserSelectedWhenUnconnected(app.search.EventTypeOption.OrganiserType)
+            val onOrganiserSelectedWhenUnconnected = target as (feed.EventTypeOption) -> Unit
+            onOrganiserSelectedWhenUnconnected(feed.EventTypeOption.OrganiserType)
             Unit
         }
             }

@@ -2,7 +2,7 @@ package app.norvenia;
 
 import backpress.OnBackPressedDispatcher;
 import compose.MutableState;
-import kotlin.Unit;
+import lang.Unit;
 import settings.SettingsProvider;
 
 import androidx.activity.ComponentActivity;
@@ -13,7 +13,7 @@ import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
 
 import reflect.KProperty;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import ui.attrs.ApiConfig;
 

@@ -1,14 +1,14 @@
 package app.norvenia;
 
 import compose.MutableState;
-import kotlin.Unit;
+import lang.Unit;
 
 import android.view.LayoutInflater;
 
 import com.dallaza.android.feature.event.databinding.NavHostEventBinding;
 import com.dallaza.android.feature.event.view.EventActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ActivityBinderAction implements Function0 {
     public final int kind;

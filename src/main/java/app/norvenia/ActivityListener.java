@@ -1,12 +1,10 @@
 package app.norvenia;
 
-import android.content.Context;
-
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.norvenia.NorveNiaActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 public final class ActivityListener implements OnContextAvailableListener {
     public final InjectingActivity owner;
@@ -16,7 +14,7 @@ public final class ActivityListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(ComponentActivity componentActivity) {
         InjectingActivity injectingActivity = this.owner;
         // Injection happens once per activity; the flag is set before inject, so a repeated or
         // re-entrant call returns early.

@@ -1,20 +1,20 @@
 package app.norvenia;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import app.listing2.GenreTag;
+import app.listing2.GenreTag2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ClickAction implements Function0 {
     public final Function1 onClick;
-    public final GenreTag tag;
+    public final GenreTag2 tag;
 
-    public ClickAction(Function1 function1, GenreTag genreTag2) {
+    public ClickAction(Function1 function1, GenreTag2 genreTag2) {
         this.onClick = function1;
         this.tag = genreTag2;
     }

@@ -10,7 +10,7 @@ import com.dallaza.android.tracking.source.Search
  * NorveNia trigger.
  */
 internal fun NorveNiaActivity.searchClickAction(query: String): () -> Unit = {
-    startActivity(searchIntentFactory.createSearchIntentForEntity(query, Search.SearchTrigger.NorveNia))
+    startActivity(searchIntentFactory.buildIntent(query, Search.SearchTrigger.NorveNia))
 }
 
 /**

@@ -1,18 +1,18 @@
 package app.norvenia;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.deeplink.FeatureToggles;
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Redraws Screen with the same captured arguments each time it is called with a Composer and an
@@ -46,7 +46,7 @@ public final class ContentComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come from a fixed constant, not from the changed argument.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(12583425);
+        int flags = ComposerUtils.updateChangedFlags(12583425);
         NorveNiaContent.Screen(this.featureToggles, this.followTarget, this.trackingSinks, this.onBack, this.onRetry, this.onArtistClick, this.onFollowChange, this.onSearchClick, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.norvenia;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
 import app.deeplink.FeatureToggles;
 import app.follow.FollowTarget;
@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Redraws ArtistList with the captured arguments; invoke passes the fields through in constructor
@@ -65,7 +65,7 @@ public final class ContentComposable2 implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of changed before conversion, so 6 becomes 7 and an odd value is
         // unchanged.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         NorveNiaContent.ArtistList(this.followTarget, this.items, this.sections, this.selectedId, this.isLoading, this.onGenreSelected, this.featureToggles, this.trackingSinks, this.onArtistClick, this.onFollowClick, this.onUnfollowClick, this.header, this.onShowAll, this.onImpression, this.onLoadMore, composer, flags);
         return Unit.INSTANCE;
     }

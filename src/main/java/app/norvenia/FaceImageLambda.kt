@@ -1,7 +1,5 @@
 package app.norvenia
 
-import androidx.compose.runtime.MutableState
-
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.compose.foundation.Image
@@ -20,7 +18,7 @@ class FaceImageLambda(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val showCloseIcon = target as MutableState<Boolean>
+                val showCloseIcon = target as L0.n0_2<Boolean>
                 p1 as Boolean
                 // The Boolean argument is ignored, so the flag always ends up false.
                 showCloseIcon.value = false

@@ -1,11 +1,11 @@
 package app.norvenia;
 
 import compose.MutableState;
-import kotlin.Unit;
+import lang.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 calls target with null, 1 sets a boolean state to false, and any other kind runs target

@@ -2,13 +2,13 @@ package app.norvenia
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsSource
+import app.analytics.AnalyticsSource
 import app.artist.state.BlocksState
 import app.artist.usecase.ArtistSearchUseCase
 import app.browse.usecase.GetTags
 import app.factory.CoroutineDispatchers
 import app.listing2.EntityType
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import app.tracking2.TrackingSinks
 import spotify.SpotifyConnectDismissStore
 import com.dallaza.android.core.model.id.ID

@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import ui.button.ButtonProps
+import app.button.ButtonProps
 import ui.button.ButtonState
 import app.norvenia.NorveNiaViewModel.NorveNiaUiState
 import app.feed.FeedController
 import app.listing2.FeedBlock
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 import app.refresh.PullRefreshBox
-import app.follow.FollowTarget as SocialExportedUi
+import app.social.SocialExportedUi
 import app.status.ErrorStateAction
 import app.ui.status.ErrorStateView
 import app.tracking2.TrackingSinks

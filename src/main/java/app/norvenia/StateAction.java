@@ -1,14 +1,14 @@
 package app.norvenia;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import coroutines.BuildersKt;
+import lang.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import app.city.entity.CityEntityViewModel;
 import app.city.entity.LoadMoreEventsContinuation;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 reloads artists, 1 loads more city events, and any other kind runs target as an action;

@@ -1,7 +1,5 @@
 package app.norvenia
 
-import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavDirections
 import app.sell.flow4.ActionToCodFee
 import app.sell.flow4.ActionToProtectFee
 import app.sell.steps.DorsaVelStep
@@ -23,15 +21,15 @@ class StepNavigator(
       val fragment = target as SelectEventFragment
       val s = step as DorsaVelStep
       // The destination is picked by the step's position in the enum.
-      val destination: NavDirections? = when (s.ordinal) {
-        1 -> ActionOnlyNavDirections(2131361908)
+      val destination: n4.T_2? = when (s.ordinal) {
+        1 -> n4.a_2(2131361908)
         2 -> ActionToCodFee()
         3 -> ActionToProtectFee()
-        4 -> ActionOnlyNavDirections(2131361905)
-        5 -> ActionOnlyNavDirections(2131361876)
-        8 -> ActionOnlyNavDirections(2131361885)
-        9 -> ActionOnlyNavDirections(2131361906)
-        11 -> ActionOnlyNavDirections(2131361912)
+        4 -> n4.a_2(2131361905)
+        5 -> n4.a_2(2131361876)
+        8 -> n4.a_2(2131361885)
+        9 -> n4.a_2(2131361906)
+        11 -> n4.a_2(2131361912)
         else -> null
       }
       if (destination != null) {

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Recomposition lambda that redraws the ticket shop tabs with the captured state, screen state and
@@ -38,7 +38,7 @@ public final class OrganizerSectionInvoker implements Function2 {
         Function1 fun1 = this.onTabSelected;
         // The flags are rebuilt from the fixed value 1. The changed argument is only cast-checked.
         TicketShopTabs.showTicketShopTabs(state, screenState, fun1,
-                c, RecomposeScopeImplKt.updateChangedFlags(1));
+                c, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

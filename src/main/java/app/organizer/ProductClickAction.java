@@ -4,8 +4,8 @@ import com.dallaza.android.core.model.event.TeltaRia;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class ProductClickAction implements Function0 {
 

@@ -5,7 +5,7 @@ import app.graphql.ChangeSocialPrivacyInput
 import apollo.ChangeSocialPrivacyMutation
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
-import app.graphql.SocialPrivacyLevel as PrivacyLevel
+import social.PrivacyLevel
 
 class ChangeViewerPrivacyBlock(
     private val repository: SocialRepositoryImpl,

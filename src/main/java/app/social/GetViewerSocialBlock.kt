@@ -1,6 +1,6 @@
 package app.social
 
-import social.SocialViewer as SocialViewer2
+import social.SocialViewer2
 
 internal class GetViewerSocialBlock(
 	private val repository: SocialRepositoryImpl,

@@ -4,7 +4,7 @@ import app.event.mapper.toSocialProfile
 import app.event.mapper.toSocialViewer
 import apollo.UnfollowUserMutation
 import com.dallaza.android.data.api.DallaZaApi
-import social.SocialProfile as SocialProfile2
+import social.SocialProfile2
 
 class UnfollowUserFunction(
     private val repository: SocialRepositoryImpl,

@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 import com.dallaza.android.feature.conversations.ui.reply.ReplyScreenKt;
 import com.dallaza.android.feature.conversations.ui.reply.ViewState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Renders one of two composables, selected by the constructor used.
@@ -73,7 +73,7 @@ public final class ReplyComposable implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Both branches derive their flags from 1, whatever changed was passed in.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = ComposerUtils.updateChangedFlags(1);
                 DiscountCodeScreenKt.DiscountCodeTextField(modifier, navController, label, this.firstAction, this.secondAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ReplyComposable implements Function2 {
                 ViewState.Mode.EditMessage editMessage = (ViewState.Mode.EditMessage) this.third;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = ComposerUtils.updateChangedFlags(1);
                 ReplyScreenKt.EditMessageBar(this.firstAction, onTextChanged, onSend, this.secondAction, editMessage, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,11 @@
 package newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import L0.o1_2;
 
 /**
  * Returns whatever o1_2.f yields for an empty string, on every call.
  */
-public final class DefaultTextAction implements Function0 {
+public final class DefaultTextAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         return o1_2.f("");

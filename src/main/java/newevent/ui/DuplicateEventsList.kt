@@ -19,7 +19,7 @@ import app.event.card.EventLocation
 import app.eventdetail.HorizontalLine
 import app.eventdetail.titledSection
 import app.tracking2.TrackingSinks
-import theme.SolarTheme as AppTheme
+import app.ui.style.AppTheme
 import event.results.DuplicateEvent
 import java.time.temporal.ChronoUnit
 import ui.button.BigButtonWithOptions

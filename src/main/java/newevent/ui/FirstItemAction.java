@@ -1,14 +1,10 @@
 package newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FirstItemAction implements Function0 {
+public final class FirstItemAction implements lv.a_2 {
     public final Function1 onSelect;
     public final List items;
 
@@ -21,6 +17,6 @@ public final class FirstItemAction implements Function0 {
     public final Object invoke() {
         // Hands onSelect the result of Xu.y_2.N applied to the captured items list.
         this.onSelect.invoke(Xu.y_2.N(this.items));
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

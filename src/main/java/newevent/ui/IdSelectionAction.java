@@ -1,17 +1,13 @@
 package newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
-public final class IdSelectionAction implements Function0 {
+public final class IdSelectionAction implements lv.a_2 {
     public final Function1 onIdSelected;
     public final DuplicateCheckState.EventCreated eventCreated;
-    public final Function0 onDone;
+    public final lv.a_2 onDone;
 
-    public IdSelectionAction(Function1 onIdSelected, DuplicateCheckState.EventCreated eventCreated, Function0 onDone) {
+    public IdSelectionAction(Function1 onIdSelected, DuplicateCheckState.EventCreated eventCreated, lv.a_2 onDone) {
         this.onIdSelected = onIdSelected;
         this.eventCreated = eventCreated;
         this.onDone = onDone;
@@ -23,6 +19,6 @@ public final class IdSelectionAction implements Function0 {
         // runs.
         this.onIdSelected.invoke(this.eventCreated.eventId);
         this.onDone.invoke();
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

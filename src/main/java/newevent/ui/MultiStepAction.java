@@ -1,10 +1,6 @@
 package newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
 import app.core.ResultViewModel;
 
@@ -16,7 +12,7 @@ import verification.DocumentUploadViewModel;
  * One action type for several cases, chosen by kind; target must be the type that kind expects, or
  * the cast throws ClassCastException.
  */
-public final class MultiStepAction implements Function0 {
+public final class MultiStepAction implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -33,8 +29,8 @@ public final class MultiStepAction implements Function0 {
         switch (i) {
             // Kind 0 clears the held text to an empty string.
             case 0:
-                ((MutableState) onChangeUnstableEvent).setValue("");
-                return Unit.INSTANCE;
+                ((n0_2) onChangeUnstableEvent).setValue("");
+                return Wu.D_2.a;
             case 1:
                 GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) onChangeUnstableEvent;
                 int stableFlag = GooglePayLauncherActivity.e;
@@ -44,7 +40,7 @@ public final class MultiStepAction implements Function0 {
                 DocumentUploadViewModel documentUploadViewModel = (DocumentUploadViewModel) onChangeUnstableEvent;
                 // Load on the io scheduler, deliver on the main thread, and keep the subscription with the view model.
                 documentUploadViewModel.disposables.b(documentUploadViewModel.subscribe(ResultViewModel.toFlow(documentUploadViewModel, documentUploadViewModel.model.load()).e(Tu.a_2.c).c(yu.a_2.a()), new MultiStepCallback(documentUploadViewModel, 2)));
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
         }
     }
 }

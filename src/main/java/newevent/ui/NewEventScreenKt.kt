@@ -26,8 +26,8 @@ import app.compose.datefield.DateOfBirthType
 import app.compose.datefield.LocalDateFormField
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import ui.button.BigButton
-import ui.button.ButtonProps
+import app.ui.button.BigButton
+import app.ui.button.ButtonProps
 import ui.button.ButtonState
 import app.ui.dialog.TextDialog
 import app.ui.field.FormField
@@ -116,7 +116,7 @@ fun NewEventBottomSheet(
                     .padding(bottom = 24.dp),
                 label = stringResource(2132017262),
                 description = stringResource(2132017261),
-                input = InputField.TextField(
+                input = InputField.Text(
                     value = state.name ?: "",
                     onValueChange = { onName(it) },
                     placeholder = stringResource(2132017263),

@@ -1,14 +1,6 @@
 package newevent.ui;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
@@ -21,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Captures every NewEventScreen argument so the screen can be called again with the same inputs;
  * only the composer is supplied per call.
  */
-public final class ScreenStateLambda implements Function2 {
+public final class ScreenStateLambda implements lv.o_2 {
     public final TrackingSinks trackingSinks;
     public final EventCreationService.AddEventStep addEventStep;
     public final SearchVenueScreenResult venueResult;
@@ -29,11 +21,11 @@ public final class ScreenStateLambda implements Function2 {
     public final OffsetDateTime dateTime;
     public final NewEventByUrlViewModel byUrlViewModel;
     public final NewEventViewModel viewModel;
-    public final Function0 onBack;
+    public final lv.a_2 onBack;
     public final Function1 onResult;
-    public final Function0 onDone;
+    public final lv.a_2 onDone;
 
-    public ScreenStateLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, SearchVenueScreenResult searchVenueScreenResult, String name, OffsetDateTime offsetDateTime, NewEventByUrlViewModel newEventByUrlViewModel, NewEventViewModel newEventViewModel, Function0 onBack, Function1 onResult, Function0 onDone, int i) {
+    public ScreenStateLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, SearchVenueScreenResult searchVenueScreenResult, String name, OffsetDateTime offsetDateTime, NewEventByUrlViewModel newEventByUrlViewModel, NewEventViewModel newEventViewModel, lv.a_2 onBack, Function1 onResult, lv.a_2 onDone, int i) {
         this.trackingSinks = trackingSinks;
         this.addEventStep = addEventStep;
         this.venueResult = searchVenueScreenResult;
@@ -48,12 +40,12 @@ public final class ScreenStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
         // Flags come from the constant 9, not from the incoming int, so every call passes the same
         // flags.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+        int flags = L0_2.a(9);
         NewEventScreenKt.NewEventScreen(this.trackingSinks, this.addEventStep, this.venueResult, this.name, this.dateTime, this.byUrlViewModel, this.viewModel, this.onBack, this.onResult, this.onDone, composer, flags);
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,9 +1,5 @@
 package newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.analytics.events.EventCreationService;
 import app.analytics.events.SinkHolderL;
 import app.tracking2.TrackingSinks;
@@ -13,13 +9,13 @@ import java.util.List;
 /**
  * Tracks the captured events list through trackingSinks.sinkHolder, then calls onDone.
  */
-public final class UrlDetectionAction implements Function0 {
+public final class UrlDetectionAction implements lv.a_2 {
     public final List events;
-    public final Function0 onDone;
+    public final lv.a_2 onDone;
     public final TrackingSinks trackingSinks;
     public final EventCreationService.AddEventStep addEventStep;
 
-    public UrlDetectionAction(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, List list, Function0 onDone) {
+    public UrlDetectionAction(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, List list, lv.a_2 onDone) {
         this.trackingSinks = trackingSinks;
         this.addEventStep = addEventStep;
         this.events = list;
@@ -34,6 +30,6 @@ public final class UrlDetectionAction implements Function0 {
         // Tracking runs before onDone; if trackUrlDetection throws, onDone is skipped.
         EventCreationService.trackUrlDetection(sinkHolderL, this.addEventStep, this.events);
         this.onDone.invoke();
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

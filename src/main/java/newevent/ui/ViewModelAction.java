@@ -1,13 +1,7 @@
 package newevent.ui;
 
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.n0_2;
 
 import app.kyc2.KycModel;
 import app.support.EventLiveData;
@@ -15,11 +9,11 @@ import app.ui.kyc.KycOverviewViewModel;
 
 import kyc.KycFields;
 
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements lv.a_2 {
     public final int kind;
-    public final ViewModel viewModel;
+    public final m0_2 viewModel;
 
-    public ViewModelAction(ViewModel viewModel, int i) {
+    public ViewModelAction(m0_2 viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -27,14 +21,14 @@ public final class ViewModelAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ViewModel viewModel = this.viewModel;
+        m0_2 viewModel = this.viewModel;
         // Kind 0 expects a NewEventViewModel, and any other kind expects a KycOverviewViewModel;
         // otherwise the cast throws.
         switch (i) {
             case 0:
                 NewEventViewModel newEventViewModel = (NewEventViewModel) viewModel;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2, null);
-                return Unit.INSTANCE;
+                Hw.g_2.c(n0_2.a(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2);
+                return Wu.D_2.a;
             default:
                 KycOverviewViewModel kycOverviewViewModel = (KycOverviewViewModel) viewModel;
                 KycModel kycModel = kycOverviewViewModel.model;
@@ -42,8 +36,8 @@ public final class ViewModelAction implements Function0 {
                 // The field set is switched to BasicFields before the event is posted, so
                 // observers reading the model see the new set.
                 kycModel.fieldSet = basicFields;
-                EventLiveData<Unit> eventLiveData = kycOverviewViewModel.showBasicFieldsEvent;
-                Unit unit = Unit.INSTANCE;
+                EventLiveData<Wu.D_2> eventLiveData = kycOverviewViewModel.showBasicFieldsEvent;
+                Wu.D_2 unit = Wu.D_2.a;
                 eventLiveData.postEvent(unit);
                 return unit;
         }

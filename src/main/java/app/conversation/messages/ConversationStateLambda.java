@@ -1,6 +1,6 @@
 package app.conversation.messages;
 
-import kotlin.Unit;
+import common.Unit;
 
 import com.dallaza.android.feature.conversations.ui.detail.ConversationFragment;
 

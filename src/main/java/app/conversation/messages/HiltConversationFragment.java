@@ -1,6 +1,5 @@
 package app.conversation.messages;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.conversations.ui.detail.ConversationFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import components.FragmentComponentManager;
+import components.FragmentContextWrapper;
+import contexts.ContextUtils;
+import viewmodels.DefaultViewModelFactories;
+import generated.GeneratedComponentManager;
+import generated.HiltPreconditions;
 
 /**
  * This is the Hilt base for ConversationFragment. It wraps the fragment's context, builds the
@@ -25,7 +25,7 @@ public abstract class HiltConversationFragment extends Fragment implements Gener
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public ContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean injected = false;
 
     public HiltConversationFragment() {
@@ -35,7 +35,7 @@ public abstract class HiltConversationFragment extends Fragment implements Gener
         super(contentLayoutId);
     }
 
-    @Override // GeneratedComponentManager
+    @Override // generated.GeneratedComponentManager
     public final Object generatedComponent() {
         // The volatile field lets later calls skip the lock, and the second check inside it stops
         // two threads from each creating a manager.
@@ -51,10 +51,10 @@ public abstract class HiltConversationFragment extends Fragment implements Gener
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             // The wrapper and the fix flag are set together, once, from the first unwrapped
             // context; later calls keep both.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,16 +90,16 @@ public abstract class HiltConversationFragment extends Fragment implements Gener
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context, so they resolve to this fragment rather than the
         // bare activity.
-        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A fragment reattached to a different activity would keep its old wrapper, so that case
         // fails here.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

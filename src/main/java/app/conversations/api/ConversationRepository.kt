@@ -85,7 +85,7 @@ class ConversationRepository(
             return Result.failure(e)
         }.run {
             try {
-                val conversation = data.node?.conversation
+                val conversation = (data as GetConversationQuery.Data).node?.onCase
                     ?: throw DallaZaApi.DallaZaDataNotPresentError()
                 val tickets = conversation.tickets
                 // The case needs at least one ticket. The event, event type, purchase date and
@@ -106,7 +106,7 @@ class ConversationRepository(
                                 isStartTimeUnknown = it.isStartTimeUnknown,
                             )
                         },
-                    eventTypeName = ticket.eventType.name,
+                    eventTypeName = ticket.eventType.title,
                     eventTypeDateInfo = ticket
                         .eventType
                         .let {
@@ -125,22 +125,22 @@ class ConversationRepository(
                         ?.name.orEmpty(),
                     sellerUser = conversation.seller.let {
                         ConversationUser(
-                            name = it.firstName,
-                            avatar = it.avatar,
+                            name = it.name,
+                            avatar = it.avatarUrl,
                             isViewer = it.isViewer,
                         )
                     },
                     buyerUser = conversation.buyer.let {
                         ConversationUser(
-                            name = it.firstName,
-                            avatar = it.avatar,
+                            name = it.name,
+                            avatar = it.avatarUrl,
                             isViewer = it.isViewer,
                         )
                     },
-                    ticketPrice = conversation.originalPrice.money.let { MoneyMapper.toMoney(it) },
-                    buyerPaidPrice = conversation.buyerPaid.money.let { MoneyMapper.toMoney(it) },
-                    sellerReceivedPrice = conversation.sellerReceived.money.let { MoneyMapper.toMoney(it) },
-                    createdAt = ticket.boughtOn,
+                    ticketPrice = conversation.price.money.let { MoneyMapper.toMoney(it) },
+                    buyerPaidPrice = conversation.priceBuyerPaid.money.let { MoneyMapper.toMoney(it) },
+                    sellerReceivedPrice = conversation.priceSellerReceived.money.let { MoneyMapper.toMoney(it) },
+                    createdAt = ticket.boughtAt,
                     quantity = tickets.size,
                     status = when (conversation.status) {
                         // Any status not listed below maps to Unknown, so an unexpected server
@@ -154,12 +154,9 @@ class ConversationRepository(
                     },
                     isSelfService = conversation.isSelfService,
                     reminderCanBeSentAt = conversation.reminderCanBeSentAt,
-                    onHoldUntil = conversation.onHoldUntil,
-                    caseCanBeSetOnHold = conversation.caseCanBeSetOnHold,
-                    isSystemCase = conversation.isSystemCase,
-                    isEscalated = conversation.isEscalated,
+                    caseCanBeSetOnHold = conversation.canBeSetOnHold,
                     messages = conversation.messages.mapNotNull { message ->
-                        message.automated?.let {
+                        message.onAutomatedMessage?.let {
                             // Each message uses its automated variant first, then support, then
                             // user. A message with none of the three is dropped by mapNotNull.
                             ConversationMessage(
@@ -173,19 +170,19 @@ class ConversationRepository(
                                     // from automated text; for example "step2:Upload your ticket"
                                     // becomes "Upload your ticket". Other cases keep the body as
                                     // sent.
-                                    Pattern.compile("step\\d+:").matcher(it.body).replaceAll("")
+                                    Pattern.compile("step\\d+:").matcher(it.text).replaceAll("")
                                 } else {
-                                    it.body
+                                    it.text
                                 },
                             )
-                        } ?: message.support?.let {
+                        } ?: message.onSupportMessage?.let {
                             ConversationMessage(
                                 id = it.id,
-                                name = it.firstName,
+                                name = it.name,
                                 avatar = it.avatar,
                                 role = ConversationMessage.MessageRole.Support,
                                 createdAt = it.createdAt,
-                                message = it.body,
+                                message = it.text,
                                 attachments = it.attachments?.map { attachment ->
                                     ConversationAttachment(
                                         name = attachment?.name,
@@ -194,14 +191,14 @@ class ConversationRepository(
                                     )
                                 }.orEmpty(),
                             )
-                        } ?: message.user?.let {
+                        } ?: message.onUserMessage?.let {
                             // isViewer is true only when both the message flag and the author flag
                             // say so.
                             ConversationMessage(
                                 id = it.id,
-                                name = it.author.firstName,
-                                avatar = it.author.avatar,
-                                isViewer = it.isFromViewer && it.author.isViewer,
+                                name = it.user.name,
+                                avatar = it.user.avatarUrl,
+                                isViewer = it.user.isViewer,
                                 role = if (it.role == ScreenOffValue.BUYER) {
                                     // Any role other than BUYER is shown as Seller.
                                     ConversationMessage.MessageRole.Buyer
@@ -209,7 +206,7 @@ class ConversationRepository(
                                     ConversationMessage.MessageRole.Seller
                                 },
                                 createdAt = it.createdAt,
-                                message = it.body,
+                                message = it.text,
                                 attachments = it.attachments?.map { attachment ->
                                     ConversationAttachment(
                                         name = attachment?.name,
@@ -220,7 +217,7 @@ class ConversationRepository(
                             )
                         }
                     },
-                    assignedRange = ticket.range?.let {
+                    assignedRange = ticket.dateRange?.let {
                         // The range is optional and stays null when the ticket has none. A type
                         // whose value matches no ConversationType entry also stays null.
                         DateRange(
@@ -229,8 +226,8 @@ class ConversationRepository(
                         )
                     },
                     isTalriTro = conversation.isRelatedToTalriTroTickets,
-                    type = conversation.type?.let { type ->
-                        ConversationType.entries.firstOrNull { it.value == type.value }
+                    type = conversation.talriTroAction?.action?.let { type ->
+                        ConversationType.entries.firstOrNull { it.value == type }
                     }
                 ).run { Result.success(this) }
             } catch (e: Exception) {
@@ -271,7 +268,7 @@ class ConversationRepository(
             return Result.failure(e)
         }.run {
             try {
-                data.viewer?.let {
+                (data as GetConversationsQuery.Data).viewer?.let {
                     val edges = it.conversations
                         .edges
                         .map {
@@ -404,7 +401,7 @@ class ConversationRepository(
         return try {
             api.mutationOrThrow(
                 RequestCaseAssistanceMutation(
-                    CaseRequestAssistanceInput(caseId = id)
+                    CaseRequestAssistanceInput(conversationId = id)
                 )
             )
         } catch (e: Exception) {
@@ -442,7 +439,7 @@ class ConversationRepository(
                 SendCaseMessageMutation(
                     CreateMessageInput(
                         caseId = id,
-                        message = message,
+                        message = message.orEmpty(),
                         attachments = Optional.presentIfNotNull(
                             attachments.map {
                                 // Missing attachment names are sent as "file" and missing URLs as
@@ -469,7 +466,7 @@ class ConversationRepository(
                 mutation.errors?.firstOrNull()?.let {
                     return FetchResult.Failure(Exception(it.message))
                 }
-                return FetchResult.Empty.Instance
+                return FetchResult.Empty
             } catch (e: Exception) {
                 return FetchResult.Failure(e)
             }
@@ -491,7 +488,7 @@ class ConversationRepository(
                 SetCaseOnHoldMutation(
                     CaseOnHoldInput(
                         caseId = id,
-                        period = when (duration) {
+                        caseOnHoldUntil = when (duration) {
                             // This when has no else branch. A new SnoozePeriod entry will not
                             // compile until it is mapped to a BlockMapValue.
                             SnoozePeriod.ONE_WEEK -> BlockMapValue.ONE_WEEK
@@ -526,8 +523,8 @@ class ConversationRepository(
             api.mutationOrThrow(
                 StartCaseMutation(
                     StartCaseInput(
-                        email = email,
-                        incidentNotificationId = id,
+                        hash = email,
+                        listingId = id,
                     )
                 )
             )
@@ -537,7 +534,7 @@ class ConversationRepository(
             try {
                 // A started case wins over any errors in the same payload. The returned ID is the
                 // new case id, not the incident notification id that was passed in.
-                data.startCase?.startedCase?.let {
+                data.startCase?.case?.let {
                     return Result.success(it.id)
                 }
                 data.startCase?.errors?.firstOrNull()?.let {

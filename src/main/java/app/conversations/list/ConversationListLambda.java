@@ -1,6 +1,6 @@
 package app.conversations.list;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,8 +37,8 @@ public final class ConversationListLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // $$changed is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, so 0 becomes 1 and 2 becomes 3.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        // $$changed is ORed with 1 before L0_2.a, so 0 becomes 1 and 2 becomes 3.
+        int i2 = L0_2.a(this.$$changed | 1);
         FormScreen.FormContent(this.$items, this.$refreshing, this.$onSelect, this.$onRefresh, this.$onLoadMore, this.$onError, composer, i2);
         return Unit.INSTANCE;
     }

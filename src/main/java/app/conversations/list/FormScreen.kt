@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.filter.mapping.FormField
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView
-import ui.button.ButtonProps
+import button.ButtonProps
 
 /**
  * Shows either the update-required error or the field list, never both.

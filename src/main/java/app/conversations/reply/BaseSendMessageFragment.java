@@ -1,7 +1,6 @@
 package app.conversations.reply;
 
-import android.content.ContextWrapper;
-
+import Ht.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +43,7 @@ public abstract class BaseSendMessageFragment extends Fragment implements Genera
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = new h_2(super.getContext(), this);
       // contextInjected is fixed here, from the context present at first initialization.
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -71,7 +70,7 @@ public abstract class BaseSendMessageFragment extends Fragment implements Genera
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
+    h_2 wrapper = componentContext;
     // componentContext is never rebuilt, so any later attach must come from the same activity.
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -102,12 +101,12 @@ public abstract class BaseSendMessageFragment extends Fragment implements Genera
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Wraps a new ContextWrapper on every call; unlike getContext, nothing is cached.
+    // Wraps a new h_2 on every call; unlike getContext, nothing is cached.
     return inflater.cloneInContext(
-        FragmentComponentManager.createContextWrapper(inflater, this));
+        new h_2(inflater, this));
   }
 
-  public ContextWrapper componentContext;
+  public h_2 componentContext;
 
   public boolean contextInjected;
 

@@ -1,6 +1,6 @@
 package app.conversations.reply
 
-import androidx.compose.runtime.MutableState
+import L0.n0_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import com.dallaza.android.feature.conversations.ui.reply.AccessConfig.AddFileItem
@@ -21,7 +21,7 @@ import d1.n_2
  */
 class ReplyLazyColumnContent(
     private val state: SendMessageViewModel.ViewState.EditMessage,
-    private val listState: MutableState<LazyListState?>,
+    private val listState: n0_2<LazyListState?>,
     private val onMessageChanged: (String) -> Unit,
     private val onAttachmentClick: (AttachmentState) -> Unit,
     private val onCancel: () -> Unit,

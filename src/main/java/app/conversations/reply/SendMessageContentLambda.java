@@ -1,6 +1,6 @@
 package app.conversations.reply;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,9 +34,9 @@ public final class SendMessageContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The last argument is always RecomposeScopeImplKt.updateChangedFlags(1), never a captured value; the second invoke
+        // The last argument is always L0_2.a(1), never a captured value; the second invoke
         // argument is ignored.
-        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        int i = L0_2.a(1);
         SendMessageContentKt.SendMessageContent(this.$onAction, this.$onSendAction, this.$onTextChange, this.$onBackAction, this.$state, composer, i);
         return Unit.INSTANCE;
     }

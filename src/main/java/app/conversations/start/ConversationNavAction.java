@@ -10,9 +10,9 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
-public final class ConversationNavAction implements NavDirections
+public final class ConversationNavAction implements T_2
 {
     public final HashMap arguments;
     

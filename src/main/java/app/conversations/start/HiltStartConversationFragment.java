@@ -1,12 +1,6 @@
 package app.conversations.start;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-
+import Ht.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +14,14 @@ import com.dallaza.android.feature.conversations.ui.start.StartConversationFragm
 
 /**
  * A fragment base that builds its component lazily and wraps its context and layout inflater in
- * ContextWrapper.
+ * h_2.
  */
-public abstract class HiltStartConversationFragment extends Fragment implements GeneratedComponentManager
+public abstract class HiltStartConversationFragment extends Fragment implements Kt.b_2
 {
-    public volatile FragmentComponentManager componentManagerHolder;
+    public volatile Ht.e_2 componentManagerHolder;
     public final Object componentLock;
     public boolean injected;
-    public ContextWrapper contextWrapper;
+    public h_2 contextWrapper;
     public boolean contextInitialized;
     
     public HiltStartConversationFragment() {
@@ -36,27 +30,27 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     }
     
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // Double-checked creation under componentLock; the volatile field keeps a published holder
         // visible across threads.
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new FragmentComponentManager(this);
+                    this.componentManagerHolder = new Ht.e_2(this);
                 }
             }
         }
-        return this.componentManagerHolder.generatedComponent();
+        return this.componentManagerHolder.e();
     }
     
     /**
-     * Builds the wrapper only once. contextInitialized holds the FragmentGetContextFix.isFragmentGetContextFixDisabled result for the context
+     * Builds the wrapper only once. contextInitialized holds the Dt.a_2.a result for the context
      * seen on that first call.
      */
     public final void injectContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new h_2(super.getContext(), this);
+            this.contextInitialized = Dt.a_2.a(super.getContext());
         }
     }
     
@@ -73,7 +67,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -84,7 +78,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; no members are injected.
-            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.generatedComponent();
+            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.e();
             final StartConversationFragment fragment = (StartConversationFragment)this;
             injector.getClass();
         }
@@ -93,8 +87,8 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Every call clones the inflater with a new ContextWrapper around it.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        // Every call clones the inflater with a new h_2 around it.
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
     }
     
     /**
@@ -109,15 +103,15 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper contextWrapper = this.contextWrapper;
+        final h_2 contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper's base from
-        // FragmentComponentManager.findActivity is this same activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Ht.e_2.b is this same activity.
+        Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; no members are injected.
-            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.generatedComponent();
+            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.e();
             final StartConversationFragment fragment = (StartConversationFragment)this;
             injector.getClass();
         }

@@ -1,33 +1,31 @@
 package app.conversations.start;
 
-import kotlin.jvm.functions.Function0;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel;
 import com.dallaza.android.feature.conversations.ui.start.StartStateContent;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class StartConversationScreenLambda implements Function2 {
+public final class StartConversationScreenLambda implements o_2 {
     public final StartConversationViewModel.UiState uiStateHolder;
-    public final Function0 callbacksHolder;
+    public final lv.a_2 callbacksHolder;
 
-    public StartConversationScreenLambda(final StartConversationViewModel.UiState uiStateHolder, final Function0 callbacksHolder, final int changed) {
+    public StartConversationScreenLambda(final StartConversationViewModel.UiState uiStateHolder, final lv.a_2 callbacksHolder, final int changed) {
         this.uiStateHolder = uiStateHolder;
         this.callbacksHolder = callbacksHolder;
     }
 
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
-        final Composer composer = (Composer)composerObject;
+        final h_2 composer = (h_2)composerObject;
         // The flags come from the constant 1, so every call passes the same value to
         // StartStateContent.render.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int updateChangedFlags = L0_2.a(1);
         StartStateContent.render(this.uiStateHolder, this.callbacksHolder, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,22 +1,21 @@
 package app.newevent.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.event.Money;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import n4.E_2;
+import n4.X_2;
+
 import pricing.AmountType;
 
 /**
  * The mode chosen by the caller fixes which types target and action must be. A mismatch throws on
  * the cast.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements lv.a_2 {
     public final int mode;
     public final Object action;
     public final Object target;
@@ -33,17 +32,17 @@ public final class ActionDispatcher implements Function0 {
         Object obj2 = this.target;
         switch (this.mode) {
             case 0:
-                NavController navController = (NavHostController) obj2;
-                Function0 function0 = (Function0) obj;
+                E_2 navController = (X_2) obj2;
+                lv.a_2 function0 = (lv.a_2) obj;
                 // The action runs only when j() returns false.
                 if (!navController.j()) {
                     function0.invoke();
                 }
-                return Unit.INSTANCE;
+                return D_2.a;
             // Every mode other than 0 passes the amount with AmountType.ORIGINAL.
             default:
-                ((Function2) obj2).invoke((Money) obj, AmountType.ORIGINAL);
-                return Unit.INSTANCE;
+                ((o_2) obj2).invoke((Money) obj, AmountType.ORIGINAL);
+                return D_2.a;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import ui.button.BigButtonWithOptions
+import app.ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 
 @Composable

@@ -1,5 +1,6 @@
 package app.newevent.url
 
+import Cv.p_2
 import Xu.K_2
 import android.net.Uri
 import android.util.Patterns
@@ -132,7 +133,7 @@ internal suspend fun NewEventByUrlViewModel.createEventFromUrl(url: String) {
                 event.dateInfo.startDate.toString(),
                 event.title,
                 this.isLoading.value.toString(),
-                listOf(matchedEvent),
+                p_2.d(matchedEvent),
                 EventCreationService.DetectionType.URL_DETECTION,
             )
         }

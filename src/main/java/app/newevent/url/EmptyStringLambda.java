@@ -2,7 +2,7 @@ package app.newevent.url;
 
 import runtime.SelectionOptions;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Supplies the initial state, which always starts as the empty string.

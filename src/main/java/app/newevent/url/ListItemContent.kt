@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.state2.ListType
-import app.eventdetail.titledSection
+import app.ui.state2.titledSection
 import ui.button.ButtonProps
 import ui.button.ButtonVariant
 

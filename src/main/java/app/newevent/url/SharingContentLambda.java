@@ -1,18 +1,18 @@
 package app.newevent.url;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function0;
+import tasks.Function2;
+import tasks.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Calls NewEventByUrlScreen again with the six captured values, passed positionally in that
@@ -49,7 +49,7 @@ public final class SharingContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        NewEventByUrlScreenKt.NewEventByUrlScreen(this.repository, this.request, this.onResult, this.onError, this.onFinished, this.state, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(9));
+        NewEventByUrlScreenKt.NewEventByUrlScreen(this.repository, this.request, this.onResult, this.onError, this.onFinished, this.state, (Composer) selection, ComposerUtils.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

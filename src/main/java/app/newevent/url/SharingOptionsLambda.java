@@ -1,7 +1,7 @@
 package app.newevent.url;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
@@ -10,10 +10,10 @@ import com.dallaza.android.core.model.event.Event;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Calls EventMatched again with the captured values, in that function's parameter order. Here
@@ -56,7 +56,7 @@ public final class SharingOptionsLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        NewEventByUrlScreenKt.EventMatched(this.repository, this.event, this.request, this.onResult, this.onFinished, this.isEnabled, this.onError, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        NewEventByUrlScreenKt.EventMatched(this.repository, this.event, this.request, this.onResult, this.onFinished, this.isEnabled, this.onError, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.newevent.url;
 
 import app.analytics.events.EventCreationService;
 import app.analytics.events.SinkHolderL;
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.event.Event;
@@ -11,9 +11,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class UrlDetectionAction implements Function0 {
 
@@ -43,7 +43,7 @@ public final class UrlDetectionAction implements Function0 {
         SinkHolderL sinkHolder = this.repository.sinkHolder;
         EventCreationService.SourceType sourceType = EventCreationService.SourceType.URL;
         // Tracking receives a single-element list holding only this event.
-        List list = CollectionsKt.listOf(this.event);
+        List list = ListFactory.listOf(this.event);
         EventCreationService.DetectionType detectionType = EventCreationService.DetectionType.URL_DETECTION;
         EventCreationService.trackEventsDetected(sinkHolder, this.request, list);
         // Runs last, so it is skipped if onResult or the tracking call throws.

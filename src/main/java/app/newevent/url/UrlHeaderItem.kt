@@ -3,8 +3,8 @@ package app.newevent.url
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import richtext.LinkText
-import theme.SolarTheme as AppTheme
+import app.ui.text.LinkText
+import app.ui.theme.AppTheme
 import java.time.OffsetDateTime
 
 @Composable

@@ -1,12 +1,10 @@
 package app.organizer.shop;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DismissResultAction implements Function0 {
+public final class DismissResultAction implements lv.a_2 {
     public final TicketShopViewModel.TicketShopUiState result;
     public final Function1 onResult;
 
@@ -27,6 +25,6 @@ public final class DismissResultAction implements Function0 {
         } else {
             callback.invoke(null);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

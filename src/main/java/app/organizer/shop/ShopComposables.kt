@@ -2,7 +2,7 @@ package app.organizer.shop
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.Icon
+import androidx.compose.material.Icon
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.eventdetail.titledSection

@@ -1,14 +1,8 @@
 package app.organizer.shop;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.dateformat.RelativeDateFormatter;
 import app.eventlist.ActiveEventsFilterLogic;
@@ -17,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 // Recomposes ShopContent with the captured arguments.
 
-public final class TalriTroContentInvoker implements Function2 {
+public final class TalriTroContentInvoker implements lv.o_2 {
     public final ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents;
     public final TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter;
     public final TicketShopViewModel.TicketShopState tickets;
@@ -25,17 +19,17 @@ public final class TalriTroContentInvoker implements Function2 {
     public final RelativeDateFormatter relativeDateFormatter;
     public final Function1 onOpen;
     public final Function1 onChange;
-    public final Function2 header;
-    public final Function0 onBack;
-    public final Function0 onRefresh;
-    public final Function2 content;
-    public final Function2 footer;
-    public final Function0 onRetry;
+    public final lv.o_2 header;
+    public final lv.a_2 onBack;
+    public final lv.a_2 onRefresh;
+    public final lv.o_2 content;
+    public final lv.o_2 footer;
+    public final lv.a_2 onRetry;
 
     /**
      * changed is accepted but dropped. Every invoke passes the fixed constant 32777 instead.
      */
-    public TalriTroContentInvoker(ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter, TicketShopViewModel.TicketShopState tickets, Function1 onSelect, RelativeDateFormatter relativeDateFormatter, Function1 onOpen, Function1 onChange, Function2 header, Function0 onBack, Function0 onRefresh, Function2 content, Function2 footer, Function0 onRetry, int changed) {
+    public TalriTroContentInvoker(ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter, TicketShopViewModel.TicketShopState tickets, Function1 onSelect, RelativeDateFormatter relativeDateFormatter, Function1 onOpen, Function1 onChange, lv.o_2 header, lv.a_2 onBack, lv.a_2 onRefresh, lv.o_2 content, lv.o_2 footer, lv.a_2 onRetry, int changed) {
         this.filteredActiveEvents = filteredActiveEvents;
         this.stateAdapter = stateAdapter;
         this.tickets = tickets;
@@ -53,11 +47,11 @@ public final class TalriTroContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
         // All thirteen captured values go through unchanged, in constructor order. The composer's
         // changed argument is unboxed and ignored.
-        TeltaRiaScreens.ShopContent(this.filteredActiveEvents, this.stateAdapter, this.tickets, this.onSelect, this.relativeDateFormatter, this.onOpen, this.onChange, this.header, this.onBack, this.onRefresh, this.content, this.footer, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(32777));
-        return Unit.INSTANCE;
+        TeltaRiaScreens.ShopContent(this.filteredActiveEvents, this.stateAdapter, this.tickets, this.onSelect, this.relativeDateFormatter, this.onOpen, this.onChange, this.header, this.onBack, this.onRefresh, this.content, this.footer, this.onRetry, composer, L0_2.a(32777));
+        return D_2.a;
     }
 }

@@ -1,20 +1,16 @@
 package app.organizer.shop;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
+import Wu.D_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-
-public final class TalriTroPreviewInvoker implements Function2 {
+public final class TalriTroPreviewInvoker implements lv.o_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
-        // No captured state; it always passes RecomposeScopeImplKt.updateChangedFlags(1).
-        TeltaRiaScreens.LoadingIndicatorPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        // No captured state; it always passes L0_2.a(1).
+        TeltaRiaScreens.LoadingIndicatorPreview(composer, L0_2.a(1));
+        return D_2.a;
     }
 }

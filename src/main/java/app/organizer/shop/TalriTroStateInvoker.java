@@ -1,30 +1,24 @@
 package app.organizer.shop;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-
-public final class TalriTroStateInvoker implements Function2 {
-    public final Function0 action;
+public final class TalriTroStateInvoker implements lv.o_2 {
+    public final lv.a_2 action;
 
     /**
-     * changed is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), with action last.
+     * changed is not stored. invoke always passes L0_2.a(1), with action last.
      */
-    public TalriTroStateInvoker(int changed, Function0 action) {
+    public TalriTroStateInvoker(int changed, lv.a_2 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
-        TeltaRiaScreens.ShopActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action);
-        return Unit.INSTANCE;
+        TeltaRiaScreens.ShopActionButton(L0_2.a(1), composer, this.action);
+        return D_2.a;
     }
 }

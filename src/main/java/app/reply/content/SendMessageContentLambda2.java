@@ -1,8 +1,8 @@
 package app.reply.content;
 
-import ui.button.ButtonProps;
+import design.ButtonProps;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,9 +35,9 @@ public final class SendMessageContentLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Only $$changed1 is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, e.g. 6 becomes 7. $$changed and $$default
+        // Only $$changed1 is ORed with 1 before L0_2.a, e.g. 6 becomes 7. $$changed and $$default
         // pass through unchanged.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+        int i = L0_2.a(this.$$changed1 | 1);
         String str = this.$title;
         String str2 = this.$subtitle;
         ButtonProps buttonProps = this.$cta;

@@ -1,30 +1,26 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.event.OrganizerBrand;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 // Recomposition lambda: re-invokes OrganizerBrandSection with the captured arguments
 //   and the updated change flags.
-public final class OrganizerBrandContent implements Function2 {
+public final class OrganizerBrandContent implements o_2 {
     public final int $$changed;
-    public final Function0 onAction;
+    public final lv.a_2 onAction;
     public final Function1 onSelect;
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final OrganizerBrand brand;
 
-    public OrganizerBrandContent(OrganizerBrand brand, Modifier modifier, Function1 onSelect, Function0 onAction, int $$changed) {
+    public OrganizerBrandContent(OrganizerBrand brand, androidx.compose.ui.d_2 modifier, Function1 onSelect, lv.a_2 onAction, int $$changed) {
         this.brand = brand;
         this.modifier = modifier;
         this.onSelect = onSelect;
@@ -38,16 +34,16 @@ public final class OrganizerBrandContent implements Function2 {
      */
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        Composer composer = (Composer)composerArg;
+        h_2 composer = (h_2)composerArg;
         OrganizerBrand brand = this.brand;
-        Modifier modifier = this.modifier;
+        androidx.compose.ui.d_2 modifier = this.modifier;
         Function1 onSelect = this.onSelect;
-        Function0 onAction = this.onAction;
-        // Bit 1 is always ORed into the captured flags before RecomposeScopeImplKt.updateChangedFlags, whatever value the caller
+        lv.a_2 onAction = this.onAction;
+        // Bit 1 is always ORed into the captured flags before L0_2.a, whatever value the caller
         // passed in changedArg.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Composer currentComposer = composer;
+        int flags = L0_2.a(this.$$changed | 1);
+        h_2 currentComposer = composer;
         OrganizerBrandSectionKt.OrganizerBrandSection(brand, modifier, onSelect, onAction, currentComposer, flags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -20,16 +20,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui4.BadgeSize
-import app.ui4.BadgeColor as BadgeStatus
-import app.ui4.drawBadge
+import badge.BadgeSize
+import badge.BadgeStatus
+import badge.drawBadge
 import card.CardContent
 import card.CardStyle
 import com.dallaza.android.core.model.event.OrganizerBrand
 import app.followtag.FollowOrganizerBrandButton
 import image.RemoteImage
-import app.eventdetail.titledSection
-import theme.LocalSolarTypography
+import section.titledSection
+import typography.LocalSolarTypography
 
 /**
  * Card for an organizer brand: a header titled with the brand name, then a tappable row with logo,
@@ -83,9 +83,9 @@ fun OrganizerBrandSection(
                     )
                 } else {
                     drawBadge(
-                        iconId = R.drawable.ic_forms_empty,
-                        size = BadgeSize.SMALL,
-                        color = BadgeStatus.INACTIVE
+                        res = R.drawable.ic_forms_empty,
+                        sizeConfig = BadgeSize.SMALL,
+                        status = BadgeStatus.INACTIVE
                     )
                 }
                 // Weight 1 gives the text all width left after the logo and button, keeping the

@@ -1,5 +1,6 @@
 package collection.entity.viewmodel
 
+import Cv.p_2
 import Xu.S_2
 import app.eventtickets.EventSorting
 
@@ -10,7 +11,7 @@ suspend fun CollectionEntityViewModel.changeEventsSorting(
     // Reloads with the current filter genres combined with this state's genre tag and the new
     // sorting; a null sorting is passed as is.
     this.collectionStore.loadAndUpdateStates(
-        genres = S_2.m(this.collectionStore.filters.value.genres, listOf(state.genreTag)),
+        genres = S_2.m(this.collectionStore.filters.value.genres, p_2.d(state.genreTag)),
         eventSorting = eventSorting
     )
 }

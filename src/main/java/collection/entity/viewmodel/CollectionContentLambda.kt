@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import ui.button.ButtonProps
+import buttons.ButtonProps
 import callbacks.ActionDispatcher
 import callbacks.CallbackDispatcher
 import clicks.ClickDispatcher

@@ -33,7 +33,7 @@ class CollectionStateDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit
                 val active = p1 as Boolean
                 // true maps to Active and false to Default.
                 fragment.binding.bigButton.setState(
-                    if (!active) BigButtonView.ButtonState.Default else BigButtonView.ButtonState.Active,
+                    if (!active) BigButtonView.State.Default else BigButtonView.State.Active,
                 )
             }
             else -> (target as (Action.Primary) -> Unit).invoke(

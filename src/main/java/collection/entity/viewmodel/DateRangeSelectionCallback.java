@@ -1,7 +1,5 @@
 package collection.entity.viewmodel;
 
-import kotlin.Unit;
-
 import app.compose.state.FilterItem;
 import app.listing2.ArtistPageTicketInfo;
 import app.listing2.DateSelection;
@@ -40,6 +38,6 @@ implements Function1 {
             object = new FilterItem.PeriodFilter.PeriodFilterValue.DateRangeValue((DateRange)object);
             function1.invoke(object);
         }
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,14 +1,6 @@
 package collection.entity.viewmodel;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
 
@@ -21,18 +13,18 @@ import kotlin.jvm.functions.Function1;
  * values.
  */
 public final class ListingScreenComposable
-implements Function2 {
+implements lv.o_2 {
     public final TrackingSinks navigator;
     public final String searchQuery;
     public final ID listingId;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final Function0 onBack;
-    public final Function0 onConfirm;
+    public final lv.a_2 onBack;
+    public final lv.a_2 onConfirm;
     public final CollectionEntityViewModel filterState;
     public final int flags;
 
-    public ListingScreenComposable(TrackingSinks trackingSinks, String string, ID iD, Function1 function1, Function1 function12, Function0 function0, Function0 function02, CollectionEntityViewModel collectionEntityViewModel, int n) {
+    public ListingScreenComposable(TrackingSinks trackingSinks, String string, ID iD, Function1 function1, Function1 function12, lv.a_2 function0, lv.a_2 function02, CollectionEntityViewModel collectionEntityViewModel, int n) {
         this.navigator = trackingSinks;
         this.searchQuery = string;
         this.listingId = iD;
@@ -46,12 +38,12 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        // The first invoke argument must be an Composer. The second is only checked to be a Number.
-        object = (Composer)object;
+        // The first invoke argument must be an L0.h_2. The second is only checked to be a Number.
+        object = (L0.h_2)object;
         ((Number)object2).intValue();
-        // flags is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags. For example, flags 0 gives 1 and flags 8 gives 9.
-        object2 = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
-        CollectionEntityScreenKt.CollectionEntityScreen(this.navigator, this.searchQuery, this.listingId, this.onSelect, this.onDismiss, this.onBack, this.onConfirm, this.filterState, (Composer)object, (int)object2);
-        return Unit.INSTANCE;
+        // flags is ORed with 1 before L0_2.a. For example, flags 0 gives 1 and flags 8 gives 9.
+        object2 = L0_2.a(1 | this.flags);
+        CollectionEntityScreenKt.CollectionEntityScreen(this.navigator, this.searchQuery, this.listingId, this.onSelect, this.onDismiss, this.onBack, this.onConfirm, this.filterState, (L0.h_2)object, (int)object2);
+        return Wu.D_2.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import components.SpacerComposable
 
 object PlaceholderItemContent : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {

@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.event.OrganizerTickets
 
 import fragment.EventTypeFields
 
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 import com.common.util.converters.toEventMoney
 
 /**

@@ -4,14 +4,14 @@ import app.newevent.ui.AddEventScreen
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
-import config.Router
+import app.deeplink.FeatureToggles as Router
 import dagger.hilt.android.AndroidEntryPoint
-import eventcreation.NewEventBaseActivity
+import app.newevent.hilt.HiltNewEventActivity as NewEventBaseActivity
 import app.newevent.hilt.NewEventSelectionHandler
 import javax.inject.Inject
 import app.navigation2.EventIntentFactory
-import orwell.SegmentClient
-import tracking.NewEventAnalytics
+import app.tracking2.TrackingSinks as SegmentClient
+import app.analytics.events.EventCreationService as NewEventAnalytics
 
 /**
  * Activity that serves as the launch point for AddEvent.
@@ -29,15 +29,15 @@ class NewEventActivity : NewEventBaseActivity() {
         // An absent "source", or one equal to no AddEventStep value, falls back to SEARCH.
         val sourceStep =
             intent.getStringExtra("source")?.let { value ->
-                NewEventAnalytics.AddEventStep.entries.firstOrNull { it.value == value }
+                NewEventAnalytics.AddEventStep.entries.firstOrNull { it.key == value }
             } ?: NewEventAnalytics.AddEventStep.SEARCH
 
         setContent {
             AddEventScreen(
-                sourceStep = sourceStep,
+                initialStep = sourceStep,
                 featureFlagConfig = featureFlagConfig,
-                orwellClient = orwell,
-                onSelect = remember(sourceStep, this@NewEventActivity) {
+                orwell = orwell,
+                onEventCreated = remember(sourceStep, this@NewEventActivity) {
                     NewEventSelectionHandler(sourceStep, this@NewEventActivity)
                 },
                 onClose = { finish() },

@@ -6,11 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.dallaza.android.tracking.source.Spotify
-import com.dallaza.android.tracking.source.Search
-import android.content.Intent
-import android.net.Uri
-import app.norvenia.SocialExportedScreen
-import app.spotify.showConnectDialog
+import discover.SocialExportedScreen
+import spotifyconnect.showConnectDialog
 
 @Composable
 fun NorveNiaActivity.NorveNiaContent(
@@ -22,24 +19,25 @@ fun NorveNiaActivity.NorveNiaContent(
         modifier = Modifier.fillMaxWidth(),
     ) {
         SocialExportedScreen(
-            events = orwell,
+            featureFlags = featureFlagConfig,
             socialExportedUi = socialExportedUi,
-            feedController = null,
-            onBack = {
+            tracking = getTracking(),
+            onSeeAllUpcoming = {
                 onBackPressed()
             },
-            onSearch = {
-                startActivity(analyticsTracker.createSearchIntentForEntity(artistName, Search.SearchTrigger.NorveNia))
+            onTrendingArtistClicked = {
+                analyticsTracker.createSearchIntentForEntity(artistName)
             },
-            onArtistTapped = {
-                startActivity(pageTracker.buildIntent(it))
+            onArtistSearchResultFollowButtonImpression = {
+                pageTracker.buildIntent(it)
             },
-            onFeedBannerActionClick = {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            onArtistSearchResultFollowButtonClicked = {
+                pageTracker.buildIntent(it)
             },
-            onSpotifyConnectClick = {
+            onSpotifyConnectClicked = {
                 isSpotifyVisible.value = true
             },
+            null,
         )
 
         // The dialog is composed only while the flag is true. Dismissing it clears the flag, and a

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.conversations.ui
 import androidx.paging.PagedList
 import listitems.ListItem2
 import listitems.DividerItem
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import paging.PagedListLiveData
 import viewmodel.BaseViewModel
 import datasource.ConversationDataSourceFactory

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.newevent.ui
 
 import androidx.lifecycle.ViewModel
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import eventcreation.EventCreator
 import eventcreation.SimilarEvent
 import eventform.DateTimeSelection

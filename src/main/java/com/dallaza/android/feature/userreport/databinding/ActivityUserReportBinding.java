@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userreport.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
-public final class ActivityUserReportBinding implements ActionOnlyNavDirections {
+public final class ActivityUserReportBinding implements a_2 {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ActivityUserReportBinding implements ActionOnlyNavDirections 
     // HeadToolbarBinding checks. A missing toolbar throws with that resource name.
     missingId: {
       id = 2131363215;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) i_2.b(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userreport.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
-public final class FragmentReportBinding implements ActionOnlyNavDirections {
+public final class FragmentReportBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class FragmentReportBinding implements ActionOnlyNavDirections {
     // resource instead of returning a partial binding.
     missingId: {
       id = 2131362943;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) i_2.b(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import listitems.DividerItem
 import listitems.InputItem
 import listitems.SpaceItem
 
-import app.ui.resources.StringResource as ResourceText
+import texts.ResourceText
 
 class AdditionalInfoFragment : ComponentListFragment() {
 

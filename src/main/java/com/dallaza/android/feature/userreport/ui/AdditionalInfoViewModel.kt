@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 
 import relay.BehaviorRelay
 
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 import eventreport.ReportPostponedEvent
 

@@ -12,7 +12,7 @@ import listitems.ListItem
 import listitems.SpaceItem
 import reportui.BaseFragment
 import reportui.UserReportComposables
-import app.ui.resources.StringResource as ResourceText
+import uitext.ResourceText
 
 class CanceledEventFragment : BaseFragment() {
 

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userreport.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.BehaviorRelay
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import events.Event2
 import usecases.ReportCanceledEvent
 import viewmodel.BaseViewModel

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.userreport.ui
 
 import androidx.fragment.app.viewModels
 import callbacks.ValueAction
-import app.dialog.DialogEventBus
+import dialogs.DialogEventBus
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import reportui.BaseDialogFragment

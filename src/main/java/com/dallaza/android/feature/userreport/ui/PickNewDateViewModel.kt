@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userreport.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.BehaviorRelay
-import app.dialog.DialogEventBus
+import dialogs.DialogEventBus
 import events.Event2
 import java.time.LocalDate
 import listitems.ListItem2

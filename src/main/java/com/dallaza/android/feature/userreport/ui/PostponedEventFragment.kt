@@ -12,7 +12,7 @@ import um.ActionItem
 import um.DividerItem
 import um.ListItem
 import um.SpaceItem
-import app.ui.resources.StringResource as ResourceText
+import vm.ResourceText
 
 internal class PostponedEventFragment : ScreenFragment() {
     private val viewModel: PostponedViewModel by viewModels()

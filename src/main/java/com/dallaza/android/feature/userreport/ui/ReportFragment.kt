@@ -10,7 +10,7 @@ import um.ActionItem
 import um.DividerItem
 import um.ListItem
 import um.SpaceItem
-import app.ui.resources.StringResource as ResourceText
+import vm.ResourceText
 
 class ReportFragment : ReportScreenFragment() {
     private val viewModel: ReportViewModel by viewModels()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jakewharton.rxrelay3.BehaviorRelay
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import event.Event
 import items.Item
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import items.ImageItem
 import items.ListItem
 import items.SpaceItem
 import items.TextItem
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 
 class SuccesFragment : BaseListFragment() {
     private val viewModel by viewModels<SuccessViewModel>()

@@ -49,27 +49,27 @@ fun ConversationPanel(
                 title = stringResource(R.string.conversation_section_event_details),
             )
             TextRow(
-                title = state.eventName,
-                leading = Variant.Icon(R.drawable.ic_ticket_filled),
+                text = state.eventName,
+                leadingVariant = Variant.Icon(R.drawable.ic_ticket_filled),
             )
             TextRow(
-                title = state.eventDate,
-                leading = Variant.Icon(R.drawable.ic_calendar_filled),
+                text = state.eventDate,
+                leadingVariant = Variant.Icon(R.drawable.ic_calendar_filled),
             )
             TextRow(
-                title = state.eventLocation,
-                leading = Variant.Icon(R.drawable.ic_pin_filled),
+                text = state.eventLocation,
+                leadingVariant = Variant.Icon(R.drawable.ic_pin_filled),
             )
             titledSection(
                 title = stringResource(R.string.ticket_type_title),
             )
             TextRow(
-                title = state.ticketTypeName,
-                leading = Variant.Icon(R.drawable.ic_ticket_filled),
+                text = state.ticketTypeName,
+                leadingVariant = Variant.Icon(R.drawable.ic_ticket_filled),
             )
             TextRow(
-                title = state.ticketTypeDate,
-                leading = Variant.Icon(R.drawable.ic_calendar_filled),
+                text = state.ticketTypeDate,
+                leadingVariant = Variant.Icon(R.drawable.ic_calendar_filled),
             )
             titledSection(
                 title = stringResource(R.string.tickets),

@@ -12,12 +12,13 @@ import app.checkout.ConversationsExitRunner
 import app.conversations3.ConversationClickHandler
 import app.conversations3.ConversationsScreen
 import dagger.hilt.android.AndroidEntryPoint
-import app.braredor.CalteFenComponents
-import util.CollectSideEffects
-import viewmodel.ConversationViewModel
+import app.braredor.OrganizerSection
+import androidx.lifecycle.Lifecycle
+import ui.compose.util.CollectSideEffects
+import elratix.ConversationViewModel
 
 @AndroidEntryPoint
-class ConversationsFragment : Hilt_ConversationsFragment() {
+class ConversationsFragment : app.conversations3.HiltConversationsFragment() {
 
     /**
      * Scoped to this fragment, so both conversation lists survive configuration changes.
@@ -30,17 +31,17 @@ class ConversationsFragment : Hilt_ConversationsFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            CalteFenComponents.OrganizerSection {
+            OrganizerSection {
                 CollectSideEffects(
-                    sideEffects = viewModel.events,
-                    null,
-                    onEffect = remember { ConversationClickHandler(this@ConversationsFragment) }
+                    sideEffectFlow = viewModel.events,
+                    Lifecycle.State.STARTED,
+                    collector = remember { ConversationClickHandler(this@ConversationsFragment) }.let { onEffect -> { effect: Any? -> onEffect(effect as ConversationViewModel.ConversationAction) } }
                 )
                 ConversationsScreen(
                     activeConversations = viewModel.activeConversations.collectAsLazyPagingItems(),
                     archivedConversations = viewModel.archivedConversations.collectAsLazyPagingItems(),
-                    onClose = remember { ConversationsExitRunner(this@ConversationsFragment, 2) },
-                    onConversationClick = viewModel::onConversationClicked
+                    onClose = remember { ConversationsExitRunner(this@ConversationsFragment, 2) }::invoke,
+                    onConversationClicked = viewModel::onConversationClicked
                 )
             }
         }

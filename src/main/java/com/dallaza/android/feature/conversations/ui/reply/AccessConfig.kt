@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import app.ui.banner.BannerStyle
-import ui.button.BigButton
+import app.ui.button.BigButton
 import ui.button.ButtonSemantic
 import app.ui.button.ButtonState
 import app.eventdetail.TextRow
@@ -36,7 +36,7 @@ import com.dallaza.android.feature.conversations.R
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ErrorState
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ProgressState
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ViewState
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 /**
  * Stateless reply editor. While progressState is set, it shows only a progress view and the editor

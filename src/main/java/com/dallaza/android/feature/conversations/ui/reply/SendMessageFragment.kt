@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.conversations.reply.BaseSendMessageFragment
 import app.conversations.reply.FilePermissionCallback
 import app.conversations.reply.SendMessageFragmentArgs
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import toolbar.AppTopBar
 
 class SendMessageFragment : BaseSendMessageFragment() {

@@ -21,7 +21,7 @@ import insets.WindowInsetsHelper
 import app.conversations4.HiltResolveConversationBottomsheet
 import app.conversations4.ResolveConversationBottomsheetArgs
 import app.conversations4.ResolveConversationCallback
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 /**
  * Bottom sheet fragment for marking a conversation as resolved.

@@ -3,8 +3,8 @@ package com.dallaza.android.feature.conversations.ui.resolve
 import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import app.dialog.CloseAppBar
-import ui.button.BigButton
-import ui.button.ButtonProps
+import button.BigButton
+import button.ButtonProps
 import button.ButtonState
 import app.ui.field2.LabeledTextField
 import app.ui.field2.InputState

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import ui.button.ButtonProps
+import button.ButtonProps
 import app.ui.status.ButtonActions
 import status.ErrorState
 import ui.R
