@@ -21,6 +21,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import communication2.CommunicationLauncher
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,9 @@ import java.util.concurrent.TimeUnit
 /** The part's pages, each opened with the intent the program builds for it. */
 @RunWith(RobolectricTestRunner::class)
 class SocialPagesTest {
+    // The paused choreographer is global: later tests' pages need their frames again.
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun theConversationsLinkOpensTheConversationList() {
