@@ -25,6 +25,8 @@ class OrganiserCheckoutActivityTest {
 
     @Test
     fun aProductOpensTheProductCheckout() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         val activity = Robolectric.buildActivity(OrganiserCheckoutActivity::class.java, intent(ID("UHJvZHVjdDox"))).setup().get()
         ShadowLooper.idleMainLooper()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
