@@ -14,8 +14,7 @@ class LocaleUrlProvider : Provider<String> {
 
         fun buildUrl(subdomain: String, endpoint: String?): String {
             val baseUrl = buildString {
-                append("https://")
-                    .append(subdomain)
+                append(hosts.baseUrlOf(subdomain))
                     .dropLastWhile { it == '/' }
 
                 if (endpoint != null) {

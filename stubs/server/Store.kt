@@ -1,0 +1,33 @@
+/*
+ * The server stand-in's in-memory store (see StandInServer.kt): records by type, loaded from
+ * stubs/server/seed.json; mutations change them, so a later query shows the change.
+ */
+package server
+
+class Store(seed: Map<*, *>) {
+    private val records = HashMap<String, MutableList<Record>>()
+
+    init {
+        for ((type, list) in seed) (list as List<*>).forEach { add(type as String, (it as Map<*, *>).mapKeys { e -> e.key as String }) }
+    }
+
+    fun all(type: String): MutableList<Record> = records.getOrPut(type) { mutableListOf() }
+
+    fun get(type: String, id: Any?): Record? = all(type).firstOrNull { it["id"] == id?.toString() }
+
+    /** The record a "@Type:id" reference names (null for anything else). */
+    fun ref(value: Any?): Record? =
+        (value as? String)?.takeIf { it.startsWith("@") }?.drop(1)?.split(":", limit = 2)?.let { get(it[0], it.getOrNull(1)) }
+
+    /** A reference to [record], to store in another record's field. */
+    fun refTo(record: Map<String, Any?>): String = "@${record["__typename"]}:${record["id"]}"
+
+    /** Adds a record of [type]; one without an id gets the next free one. */
+    fun add(type: String, fields: Map<String, Any?>): Record {
+        val record: Record = LinkedHashMap(fields)
+        record["__typename"] = type
+        if (record["id"] == null) record["id"] = "${type.lowercase()}-${all(type).size + 1}"
+        all(type) += record
+        return record
+    }
+}
