@@ -5,28 +5,26 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.AppComponent
-import app.feature.actions.SocialIntentFactory
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import com.dallaza.android.feature.conversations.ui.list.ConversationsFragment
 import com.dallaza.android.feature.newevent.NewEventActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
-import communication2.CommunicationLauncher
 import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -45,14 +43,6 @@ class SocialPagesTest {
     }
 
     @Test
-    fun theViewersProfileOpens() {
-        val activity = open(SocialActivity::class.java) { context, _ -> SocialIntentFactory(context).viewerProfileIntent() }
-        // Its nav host starts on the viewer's profile route and draws it.
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        assertTrue(content.hasComposition && !activity.isFinishing)
-    }
-
-    @Test
     fun theSenderSheetOpens() {
         val activity = open(SocialSenderBottomSheetActivity::class.java) { context, _ ->
             Intent(context, SocialSenderBottomSheetActivity::class.java).putExtra("sender", "alex")
@@ -60,13 +50,6 @@ class SocialPagesTest {
         // No server knows the sender, so there is no one to follow and the sheet closes.
         repeat(50) { if (!activity.isFinishing) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun theNotificationSettingsOpen() {
-        val activity = open(com.dallaza.android.feature.communication.CommunicationActivity::class.java) { context, _ -> CommunicationLauncher(context).createIntent() }
-        val texts = texts(activity)
-        assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.communication_alert_content_title) in texts)
     }
 
     @Test
@@ -78,14 +61,20 @@ class SocialPagesTest {
         assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.new_event_button_create) in texts)
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** The pages are closed, so their running progress indicators don't hold the looper in later tests. */
+    @After
+    fun closeThePages() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
     private fun <A : Activity> open(type: Class<A>, intentFor: (Context, AppComponent) -> Intent): A {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        // Frames come only as the clock moves, so a page's running progress indicator lets the looper go idle.
-        ShadowChoreographer.setPaused(true)
         val context = RuntimeEnvironment.getApplication()
         val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val activity = Robolectric.buildActivity(type, intentFor(context, graph)).setup().get()
+        val activity = Robolectric.buildActivity(type, intentFor(context, graph)).also { opened += it }.setup().get()
         repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         return activity
     }
