@@ -93,7 +93,7 @@ fun ActionBlockPrompt(
                             ),
                         )
                     },
-                    style = app.ui.status.StatusSize.REGULAR,
+                    style = app.ui.status.ButtonStyle.DEFAULT,
                     descriptionStyle = app.ui.style.TextStyleKind.SUBTLE,
                     containerPadding = PaddingValues(horizontal = 16.dp),
                     innerPadding = PaddingValues(horizontal = 24.dp),

@@ -1,11 +1,11 @@
 package actionblock;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import base.Unit;
 import app.listing2.FeedBlock;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart lambda for actionBlockBanner. The constructor's changed argument is not stored.
@@ -29,7 +29,7 @@ public final class ListingComposeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is cast and discarded. The same fixed value is used on every
         // call.
-        int b = RecomposeScopeImplKt.updateChangedFlags(9);
+        int b = ComposerUtils.updateChangedFlags(9);
         ActionBlockBannerKt.actionBlockBanner(this.item, this.onClick, this.onAction, this.onEvent, p0, b);
         return Unit.INSTANCE;
     }

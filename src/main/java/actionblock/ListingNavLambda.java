@@ -1,11 +1,11 @@
 package actionblock;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import base.Unit;
 import app.listing2.FeedBlock;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart lambda for actionBlockPrompt. The changed argument passed to the constructor is dropped.
@@ -26,7 +26,7 @@ public final class ListingNavLambda implements Function2 {
         Composer p0 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed value is only cast and then ignored, so a fixed value is passed.
-        int b = RecomposeScopeImplKt.updateChangedFlags(9);
+        int b = ComposerUtils.updateChangedFlags(9);
         ActionBlockPromptKt.actionBlockPrompt(this.item, this.onClick, this.onAction, p0, b);
         return Unit.INSTANCE;
     }

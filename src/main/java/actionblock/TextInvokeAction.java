@@ -1,9 +1,9 @@
 package actionblock;
 
-import kotlin.Unit;
+import base.Unit;
 import app.listing2.FeedBlock;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class TextInvokeAction implements Function0 {
     public final Function1 callback;

@@ -1,9 +1,9 @@
 package actionblock;
 
-import kotlin.Unit;
+import base.Unit;
 import app.listing2.FeedBlock;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class TitledPairAction implements Function0 {
     public final Function2 callback;

@@ -1,6 +1,6 @@
 package customtabs
 
-import ui.button.ButtonProps
+import buttons.ButtonProps
 import browser.ArgumentsBuilder
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -1,6 +1,6 @@
 package di;
 
-import dagger.hilt.internal.Preconditions;
+import inject.Preconditions;
 import inject.Provider;
 import app.di3.StopwatchRegistry;
 

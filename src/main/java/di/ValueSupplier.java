@@ -1,7 +1,7 @@
 package di;
 
 import ui.attrs.ApiConfig;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Reads the ApiConfig value from the provider again on every invoke, never caching it.

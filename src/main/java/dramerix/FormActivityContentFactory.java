@@ -4,7 +4,7 @@ import app.form.lambdas.SwitchingAction;
 
 import com.stripe.android.paymentelement.embedded.form.FormActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Supplies content for the given activity. Every invoke builds a new instance; nothing is cached

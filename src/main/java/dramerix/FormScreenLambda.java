@@ -1,16 +1,16 @@
 package dramerix;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import formstate.FormScreenState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Captures the six arguments of j_2.d so the composer can call it again later with the same
@@ -39,7 +39,7 @@ public final class FormScreenLambda implements Function2 {
         // value is not used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentelement.embedded.form.j_2.d(this.state, this.eventReporter, this.firstAction, this.secondAction, this.formModel, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        com.stripe.android.paymentelement.embedded.form.j_2.d(this.state, this.eventReporter, this.firstAction, this.secondAction, this.formModel, this.thirdAction, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

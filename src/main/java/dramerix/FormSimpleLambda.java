@@ -1,11 +1,11 @@
 package dramerix;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Re-invokes j_2.e with only the stored form model.
@@ -22,7 +22,7 @@ public final class FormSimpleLambda implements Function2 {
         // obj2 must be a non-null Integer or the cast throws. Its value is ignored.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentelement.embedded.form.j_2.e(this.formModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        com.stripe.android.paymentelement.embedded.form.j_2.e(this.formModel, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package dramerix;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Re-invokes j_2.c with the stored action and enabled flag. j_2.c takes the flags and composer
@@ -25,7 +25,7 @@ public final class FormToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentelement.embedded.form.j_2.c(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action, this.enabled);
+        com.stripe.android.paymentelement.embedded.form.j_2.c(ComposerUtils.updateChangedFlags(1), composer, this.action, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package elratix
 import G0.p8_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import theme.SolarTheme as AppTheme
+import app.solar.theme.AppTheme
 
 /**
  * The same enabled flag goes to the container call and picks the label colour, so the two stay in

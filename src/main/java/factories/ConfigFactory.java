@@ -3,7 +3,7 @@ package factories;
 import app.di.runtime.Preconditions;
 import app.di.runtime.Provider;
 
-import ui.button.ButtonProps;
+import ui.attrs.ButtonProps;
 
 public final class ConfigFactory implements Provider {
     /**

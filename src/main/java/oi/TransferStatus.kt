@@ -9,4 +9,7 @@ data class TransferStatus(
     val additionalDocumentActionRequired: Boolean,
     val paymentsEnabled: Boolean,
     val paymentPlatform: PaymentPlatform?,
-)
+) {
+    /** Payouts reach the user once payments are enabled, as the KYC overview's verified state reads it. */
+    fun canReceivePayouts(): Boolean = paymentsEnabled
+}

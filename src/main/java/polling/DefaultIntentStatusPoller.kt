@@ -18,7 +18,7 @@ internal class DefaultIntentStatusPoller(
     private val config: Config,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    private val paymentConfigProvider: javax.inject.Provider<ke.l> = paymentConfigProvider
+    private val paymentConfigProvider: Vu.a_2<ke.l> = paymentConfigProvider
     private var pollJob: Job? = null
     private var attemptCount = 0
     private val statusFlow = MutableStateFlow<Enum<*>?>(null)

@@ -1,11 +1,8 @@
 package quaraTec;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Ht.e_2;
+import Ht.h_2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,16 +16,16 @@ import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBotto
 // Code related to Hilt
 
 public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
-        implements GeneratedComponentManager {
+        implements Kt.b_2 {
 
-    public ContextWrapper hiltContext;
+    public h_2 hiltContext;
     public boolean contextInitialized;
 
     /**
      * Volatile so that a manager built under the lock is seen fully constructed by threads that
      * read it in e() without taking the lock.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile e_2 componentManager;
     public final Object componentManagerLock = new Object();
 
     /**
@@ -38,8 +35,8 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
     public final void inject() {
         if (hiltContext == null) {
             Context base = super.getContext();
-            hiltContext = FragmentComponentManager.createContextWrapper(base, this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hiltContext = new h_2(base, this);
+            contextInitialized = Dt.a_2.a(super.getContext());
         }
     }
 
@@ -65,24 +62,24 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default factory is passed along, and callers get whatever DefaultViewModelFactories.getFragmentFactory
+        // The superclass default factory is passed along, and callers get whatever Gt.a_2.b
         // returns.
-        return DefaultViewModelFactories.getFragmentFactory(
+        return Gt.a_2.b(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // Double-checked locking. The second null check stops two threads that both saw null from
         // each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new e_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.e();
     }
 
     @Override
@@ -101,11 +98,11 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The condition holds when no wrapper exists yet, or when FragmentComponentManager.findActivity of the wrapper is this
+        // The condition holds when no wrapper exists yet, or when e_2.b of the wrapper is this
         // same activity. The message covers the other case.
-        Preconditions.checkState(
+        Kt.c_2.b(
                 hiltContext == null
-                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                        || e_2.b(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();
@@ -123,7 +120,7 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call returns a fresh clone bound to a new wrapper, so views inflated through it see
         // the wrapper context instead of the base one.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 
     public boolean injected = false;

@@ -1,10 +1,10 @@
 package quarenor;
 
-import kotlin.Unit;
+import core.Unit;
 import com.dallaza.android.feature_about.AboutActivity;
 import navigation.EventsRepository;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
+import navigation.NavController;
+import tasks.Function0;
 
 public final class FeedbackAction implements Function0 {
     public final NavController session;

@@ -1,11 +1,11 @@
 package quarenor;
 
-import kotlin.Unit;
+import core.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import com.dallaza.android.feature_about.AboutActivity;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class RateAppAction implements Function0 {
     public final AboutActivity context;

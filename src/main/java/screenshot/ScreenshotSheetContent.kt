@@ -23,12 +23,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ui.button.BigButton
+import app.ui.label.BigButton
 import ui.button.ButtonState
 import app.ui.label.ButtonStyle
 import ui.button.ButtonVariant
 import app.ui.R
-import theme.SolarTheme as ThemeLocals
+import app.signin.ThemeLocals
 
 @Composable
 fun ScreenshotSheetContent(modifier: Modifier, onSelectScreenshotClick: () -> Unit, onScreenshotExampleClick: () -> Unit) {

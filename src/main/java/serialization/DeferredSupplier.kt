@@ -1,7 +1,5 @@
 package serialization
 
-import androidx.compose.runtime.MutableState
-
 import android.content.Context
 import android.os.Build
 import notifications.NotificationPermissionChecker
@@ -28,7 +26,7 @@ public class DeferredSupplier(
             Vw.c_2(descriptor, serialType.baseClass)
         }
         1 -> {
-            (receiver as MutableState<Boolean>).value = true
+            (receiver as L0.n0_2<Boolean>).value = true
             Unit
         }
         2 -> {

@@ -22,7 +22,7 @@ public class SerializerFactoryLambda(
         }
         else -> {
             val scope = p1 as b0.s_2<*>
-            val destination = (scope.d() as androidx.navigation.NavBackStackEntry).c as p4.e_2.a_2
+            val destination = (scope.d() as n4.A_2).c as p4.e_2.a_2
             // The destination hierarchy is walked, but no transition is taken from it.
             for (element in n4.Q_2.a_2.b(destination)) {
             }

@@ -1,6 +1,6 @@
 package sheet;
 
-import kotlin.Unit;
+import base.Unit;
 
 import util.MapUtils;
 
@@ -17,7 +17,7 @@ import elements.IdentifierSpec;
 
 import app.compose.state.FilterBarCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.

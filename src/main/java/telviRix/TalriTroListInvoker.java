@@ -1,27 +1,23 @@
 package telviRix;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class TalriTroListInvoker implements Function2 {
+public final class TalriTroListInvoker implements o_2 {
     public final List items;
     public final boolean enabled;
     public final Function1 onSelect;
     public final Function1 onOpen;
-    public final Function0 onBack;
-    public final Function0 onClose;
-    public final Function0 onRefresh;
+    public final lv.a_2 onBack;
+    public final lv.a_2 onClose;
+    public final lv.a_2 onRefresh;
     public final Function1 onView;
     public final Function1 onHelp;
     public final Function1 onShare;
@@ -30,7 +26,7 @@ public final class TalriTroListInvoker implements Function2 {
     /**
      * Every argument is stored, including changed, which is reused on each invoke.
      */
-    public TalriTroListInvoker(List items, boolean enabled, Function1 onSelect, Function1 onOpen, Function0 onBack, Function0 onClose, Function0 onRefresh, Function1 onView, Function1 onHelp, Function1 onShare, int changed) {
+    public TalriTroListInvoker(List items, boolean enabled, Function1 onSelect, Function1 onOpen, lv.a_2 onBack, lv.a_2 onClose, lv.a_2 onRefresh, Function1 onView, Function1 onHelp, Function1 onShare, int changed) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -46,11 +42,11 @@ public final class TalriTroListInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
         // ORs 1 into the captured flags, for example changed 2 becomes 3. The composer's own
         // changed argument is unboxed and ignored.
-        DorsaVelActionsKt.TalriTroList(this.items, this.enabled, this.onSelect, this.onOpen, this.onBack, this.onClose, this.onRefresh, this.onView, this.onHelp, this.onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        DorsaVelActionsKt.TalriTroList(this.items, this.enabled, this.onSelect, this.onOpen, this.onBack, this.onClose, this.onRefresh, this.onView, this.onHelp, this.onShare, composer, L0_2.a(this.changed | 1));
+        return D_2.a;
     }
 }

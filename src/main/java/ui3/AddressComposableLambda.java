@@ -1,11 +1,11 @@
 package ui3;
 
-import kotlin.Unit;
+import core.Unit;
 import coroutines.Dialogs;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Calls Dialogs.SimpleDialog with the captured texts, enabled flag and both callbacks. The
@@ -38,7 +38,7 @@ public final class AddressComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored; the captured changed value gets its low bit set, e.g. 0
         // becomes 1.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         Dialogs.SimpleDialog(this.primaryText, this.secondaryText, this.confirmText, this.dismissText, this.enabled, this.onConfirm, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

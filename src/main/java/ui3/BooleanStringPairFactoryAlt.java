@@ -1,7 +1,7 @@
 package ui3;
 
 import forms.FieldEntry;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Arguments are swapped: the second is the String, the first the Boolean.

@@ -1,10 +1,10 @@
 package ui3;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Calls MelbeVoViewModel.Content with the captured arguments and the composer it is given.
@@ -28,7 +28,7 @@ public final class CheckboxComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored; the captured changed value gets its low bit set, e.g. 6
         // becomes 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         MelbeVoViewModel.Content(this.enabled, this.element, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package ui3;
 
 import java.lang.annotation.Annotation;
 import serialization.ObjectSerializer;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Builds the serializer for the EmptyFormSpec object under its qualified name, with no

@@ -1,11 +1,11 @@
 package ui3;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import core.Unit;
 import fields.FieldIdentifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Calls CertChecker.Content with the captured arguments and the composer it is given.
@@ -31,7 +31,7 @@ public final class FormComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored. Flags come from the captured changed value with bit 1
         // set, so 4 becomes 5 before updateChangedFlags.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         CertChecker.Content(this.enabled, this.viewModel, this.identifier, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

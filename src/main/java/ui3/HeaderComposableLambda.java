@@ -1,10 +1,10 @@
 package ui3;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * The constructor's changed argument is not kept. Only the modifier is captured.
@@ -21,7 +21,7 @@ public final class HeaderComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are built from 1 alone, whatever the caller passed as changed.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.updateChangedFlags(1);
         TicketItem.Content(this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

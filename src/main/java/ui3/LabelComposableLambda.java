@@ -1,10 +1,10 @@
 package ui3;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Carries a variant and a defaultMask through to ElementDecorations.Label.
@@ -28,7 +28,7 @@ public final class LabelComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         // Label takes modifier before text, flags before composer and defaultMask last. Keep this
         // order when editing.
         ElementDecorations.Label(this.modifier, this.text, this.variant, flags, composer, this.defaultMask);

@@ -1,7 +1,7 @@
 package ui3;
 
 import runtime.StateFactory;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Creates a fresh mutable state holding null on each call.

@@ -1,11 +1,11 @@
 package ui3;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import core.Unit;
 import fields.FieldIdentifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 import java.util.Set;
 
@@ -36,7 +36,7 @@ public final class SectionComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored. The captured changed value gets its low bit set before
         // updateChangedFlags, e.g. 4 becomes 5.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         ImportRequest.Content(this.enabled, this.initializer, this.identifierSet, this.identifier, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

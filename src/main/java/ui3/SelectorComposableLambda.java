@@ -1,10 +1,10 @@
 package ui3;
 
-import kotlin.Unit;
+import core.Unit;
 import fields.FieldIdentifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 import java.util.Set;
 
@@ -32,7 +32,7 @@ public final class SelectorComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored; the captured changed value gets its low bit set, e.g. 4
         // becomes 5.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         SelectorElementUi.Content(this.enabled, this.cacheHandle, this.identifierSet, this.identifier, composer, flags);
         return Unit.INSTANCE;
     }

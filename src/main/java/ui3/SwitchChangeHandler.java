@@ -1,9 +1,9 @@
 package ui3;
 
-import kotlin.Unit;
+import core.Unit;
 import flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * The incoming Boolean is only null-checked, never used.

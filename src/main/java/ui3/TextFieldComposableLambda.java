@@ -1,10 +1,10 @@
 package ui3;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Calls ExpiryJob.Content with the captured text, callback and enabled flag.
@@ -28,7 +28,7 @@ public final class TextFieldComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored; the captured changed value gets its low bit set, e.g. 6
         // becomes 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         ExpiryJob.Content(this.enabled, this.text, this.onValueChange, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import permissions.PermissionHelper
-import kotlin.jvm.functions.Function0
+import tasks.Function0
 
 class NetworkStateSupplier(val tracker: WifiNetworkRecorder, val context: Context) :
     Function0<SyncResult> {

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-import kotlin.ResultKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -16,7 +9,7 @@ import java.nio.charset.StandardCharsets;
    m = "invokeSuspend",
    c = "com.zallador.talsec_security.security.runner.TalsecRunner$isObscured$1"
 )
-public final class ObscuredCheckLambda extends cv.i_2 implements Function2 {
+public final class ObscuredCheckLambda extends cv.i_2 implements lv.o_2 {
    public final SecurityRunner runner;
    public int label;
 
@@ -26,13 +19,13 @@ public final class ObscuredCheckLambda extends cv.i_2 implements Function2 {
    }
 
    @Override
-   public final av.f_2<Unit> create(Object value, av.f_2<?> completion) {
-      return (av.f_2<Unit>) (av.f_2) new ObscuredCheckLambda(this.runner, (av.f_2) completion);
+   public final av.f_2<Wu.D_2> create(Object value, av.f_2<?> completion) {
+      return (av.f_2<Wu.D_2>) (av.f_2) new ObscuredCheckLambda(this.runner, (av.f_2) completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return new ObscuredCheckLambda(this.runner, (av.f_2) completion).invokeSuspend(Unit.INSTANCE);
+      return new ObscuredCheckLambda(this.runner, (av.f_2) completion).invokeSuspend(Wu.D_2.a);
    }
 
    @Override
@@ -190,19 +183,19 @@ public final class ObscuredCheckLambda extends cv.i_2 implements Function2 {
                state = -1138188205;
             }
          }
-         ResultKt.throwOnFailure(result);
+         Wu.q_2.b(result);
       } else {
-         ResultKt.throwOnFailure(result);
+         Wu.q_2.b(result);
          this.label = 1;
-         Job job = this.runner.job;
+         Hw.A0_2 job = this.runner.job;
          Object joinResult;
          if (job == null || (joinResult = job.t(this)) != suspended) {
-            joinResult = Unit.INSTANCE;
+            joinResult = Wu.D_2.a;
          }
          if (joinResult == suspended) {
             return suspended;
          }
       }
-      return Unit.INSTANCE;
+      return Wu.D_2.a;
    }
 }

@@ -108,7 +108,7 @@ public final class ScheduleInitCoroutine extends SuspendLambda implements Functi
 
                 final CoroutineScope scope = this.owner.scope;
                 final Pw.c_2 launchContext = Hw.b0_2.a;
-                BuildersKt.launch$default(scope, launchContext, null, new PostponedChecksRunner(this.owner, this.context, null), 2, null);
+                BuildersKt.c(scope, launchContext, null, new PostponedChecksRunner(this.owner, this.context, null), 2);
                 this.label = 1;
                 final Iw.e_2 resumeContext = Mw.p_2.a;
                 final Object result = BuildersKt.withContext(resumeContext, new SchedulePeriodicTask(this.owner, this.context, this.delayMillis, null), this);

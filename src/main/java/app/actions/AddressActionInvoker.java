@@ -11,13 +11,13 @@ import app.support.EventState;
 
 import com.dallaza.android.feature.browseevents.BrowseEventsActivity;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import forms.StateFlow;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import text.StringUtils2;
 
@@ -53,7 +53,7 @@ public final class AddressActionInvoker implements Function0 {
                 element.h(loaded);
                 return Unit.INSTANCE;
             case 1:
-                ((ProtectionSheetHost) target).viewModel.showArticle(EventState.EventStateCanceled.SecureSwap);
+                ((ProtectionSheetHost) target).viewModel.select(EventState.EventStateCanceled.SecureSwap);
                 return Unit.INSTANCE;
             case 2:
                 ((PaymentSheetModel) target).onEvent.invoke(new PaymentEvent.Configure(false, null, null, 7));
@@ -65,7 +65,7 @@ public final class AddressActionInvoker implements Function0 {
                 FollowArtistButtonViewModel viewModel = (FollowArtistButtonViewModel) target;
                 // Launched in the view model's scope on viewModel.dispatchers.background, not on
                 // the caller's thread.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new ToggleFollowStateCoroutine(viewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new ToggleFollowStateCoroutine(viewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,13 +5,13 @@ import app.followtag.FollowArtistButtonViewModel;
 import app.payment.PaymentEvent;
 import app.payment.ui.PaymentSheetModel;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Runs one of several actions on {@link #target}, selected by {@link #kind}.
@@ -53,7 +53,7 @@ public final class ExpandedFormInvoker implements Function0 {
             default:
                 FollowArtistButtonViewModel viewModel = (FollowArtistButtonViewModel) target;
                 // Runs in the view model's scope on the background dispatcher.
-                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new DismissFollowPromptCoroutine(viewModel, null), 2, null);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new DismissFollowPromptCoroutine(viewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import com.dallaza.android.feature.account.following.UserFollowingActivity
 import com.dallaza.android.feature.norvenia.NorveNiaActivity
 import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
-import experiments.isTreatment
+import app.sell.callbacks.isTreatment
 import kotlin.jvm.functions.Function0
 
 /**

@@ -2,13 +2,13 @@ package app.actions2;
 
 import app.image2.ImageRequest;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class InvokeAction implements Function0 {
+public final class InvokeAction implements a_2 {
     /**
-     * Runs the success callback of the captured request, then returns the shared Unit.INSTANCE result.
+     * Runs the success callback of the captured request, then returns the shared D_2.a result.
      */
     public final ImageRequest action;
 
@@ -16,9 +16,9 @@ public final class InvokeAction implements Function0 {
         this.action = imageRequest;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         this.action.onSuccess.invoke();
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -2,12 +2,12 @@ package app.approot;
 
 import navigation.NavHostController;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class AppRootContentLambda implements Function2 {
     public final NavHostController navController;
@@ -27,7 +27,7 @@ public final class AppRootContentLambda implements Function2 {
         // here.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.updateChangedFlags(1);
         AppRootComposables.AppRootBottomBar(this.navController, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }

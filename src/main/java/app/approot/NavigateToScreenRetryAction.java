@@ -6,9 +6,9 @@ import java.util.List;
 
 import navigation.NavHostController;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class NavigateToScreenRetryAction implements Function0 {
     public final AppRootScreen screen;

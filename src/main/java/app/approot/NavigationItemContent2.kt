@@ -1,9 +1,5 @@
 package app.approot
 
-import androidx.navigation.NavHostController
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer
-
 import app.theme.themeColors
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import G0.D5_2
@@ -13,16 +9,16 @@ class NavigationItemContent(
     val selected: Boolean,
     val screen: AppRootScreen,
     val navigationState: AppRootViewModel,
-    val navController: NavHostController,
+    val navController: n4.X_2,
     val badges: AppRootViewModel.AccountBadge?,
     val showTicketBadge: Boolean,
-) : Function3 {
+) : lv.p_2 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as Composer
+        val composer = composerArg as L0.h_2
         val changed = (changedArg as Number).toInt()
         // Skip recomposition when nothing changed
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             val indicatorColor = themeColors(composer).selectedIndicator
             val selectedIconColor = themeColors(composer).selectedContent
@@ -42,21 +38,21 @@ class NavigationItemContent(
                 disabledIconColor,
                 disabledTextColor,
             )
-            composer.startReplaceGroup(-1746271574)
+            composer.L(-1746271574)
             // The click action is rebuilt only when screen, navigationState or navController
             // changed, or nothing was stored yet; otherwise the stored instance is reused.
-            val invalid = composer.changedInstance(screen) or composer.changedInstance(navigationState) or composer.changedInstance(navController)
-            var remembered = composer.rememberedValue()
-            if (invalid || remembered == Composer.a_2.a) {
+            val invalid = composer.z(screen) or composer.z(navigationState) or composer.z(navController)
+            var remembered = composer.x()
+            if (invalid || remembered == L0.h_2.a_2.a) {
                 remembered = NavigateToScreenRetryAction(screen, navigationState, navController)
-                composer.updateRememberedValue(remembered)
+                composer.p(remembered)
             }
-            val action = remembered as Function0
-            composer.endReplaceGroup()
+            val action = remembered as lv.a_2
+            composer.F()
             // The icon gets the selection state and badges, while the label depends on the screen
             // alone.
-            val icon = composableLambda(composer, -804789254, true, NavigationItemIcon(screen, badges, selected, showTicketBadge))
-            val label = composableLambda(composer, -1904540803, true, NavigationItemLabel(screen))
+            val icon = T0.d_2.c(-804789254, composer, NavigationItemIcon(screen, badges, selected, showTicketBadge))
+            val label = T0.d_2.c(-1904540803, composer, NavigationItemLabel(screen))
             T5_2.b(selected, action, icon, null, false, label, false, navigationBarItemColors, composer, 196992)
         }
         return Unit

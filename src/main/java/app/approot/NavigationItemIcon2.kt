@@ -1,9 +1,5 @@
 package app.approot
 
-import androidx.compose.ui.Modifier
-
-import androidx.compose.runtime.Composer
-
 import app.media2.BadgedIcon
 import theme.AppColors
 import theme.SolarCompositionLocals
@@ -15,18 +11,18 @@ class NavigationItemIcon(
     val badge: AppRootViewModel.AccountBadge?,
     val selected: Boolean,
     val showTicketBadge: Boolean,
-) : Function2 {
+) : lv.o_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as Composer
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = composerArg as L0.h_2
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.i()) {
+            composer.E()
         } else {
             // Account is badged only when the count is positive or the payouts badge or
             // notifications nudge is set; otherwise it falls through to the plain icon below.
             if (screen == AppRootScreen.Account) {
                 val count = badge?.count ?: 0
                 if (count > 0 || badge?.showPayoutsBadge == true || badge?.showNotificationsNudge == true) {
-                    composer.startReplaceGroup(-968652123)
+                    composer.L(-968652123)
                     // The number is passed only for a positive count, so with count 0 and
                     // showPayoutsBadge true the value is null.
                     val value = if (badge == null) null else if (badge.count > 0) badge.count else null
@@ -37,22 +33,22 @@ class NavigationItemIcon(
                     // Selection picks the active or inactive icon colour from the Solar colour
                     // scheme.
                     if (selected) {
-                        composer.startReplaceGroup(-967831863)
-                        composer.startReplaceGroup(285694235)
-                        val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                        composer.endReplaceGroup()
+                        composer.L(-967831863)
+                        composer.L(285694235)
+                        val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                        composer.F()
                         i = colors.iconActive
-                        composer.endReplaceGroup()
+                        composer.F()
                     } else {
-                        composer.startReplaceGroup(-967699648)
-                        composer.startReplaceGroup(285694235)
-                        val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                        composer.endReplaceGroup()
+                        composer.L(-967699648)
+                        composer.L(285694235)
+                        val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                        composer.F()
                         i = colors.iconInactive
-                        composer.endReplaceGroup()
+                        composer.F()
                     }
                     BadgedIcon(value, i, v2, v3, composer, 0)
-                    composer.endReplaceGroup()
+                    composer.F()
                     // Returning here keeps the Account badge from being followed by a second plain
                     // icon.
                     return Unit
@@ -60,53 +56,53 @@ class NavigationItemIcon(
             }
             // The Tickets badge never carries a number, because null is passed as its value.
             if (screen == AppRootScreen.Tickets && showTicketBadge) {
-                composer.startReplaceGroup(-967361903)
+                composer.L(-967361903)
                 val v2 = AppRootComposables.icons[screen]!!
                 val v3 = AppRootComposables.labels[screen]!!
                 val i: Long
                 if (selected) {
-                    composer.startReplaceGroup(-967014455)
-                    composer.startReplaceGroup(285694235)
-                    val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                    composer.endReplaceGroup()
+                    composer.L(-967014455)
+                    composer.L(285694235)
+                    val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                    composer.F()
                     i = colors.iconActive
-                    composer.endReplaceGroup()
+                    composer.F()
                 } else {
-                    composer.startReplaceGroup(-966882240)
-                    composer.startReplaceGroup(285694235)
-                    val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                    composer.endReplaceGroup()
+                    composer.L(-966882240)
+                    composer.L(285694235)
+                    val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                    composer.F()
                     i = colors.iconInactive
-                    composer.endReplaceGroup()
+                    composer.F()
                 }
                 BadgedIcon(null, i, v2, v3, composer, 6)
-                composer.endReplaceGroup()
+                composer.F()
             } else if (screen == AppRootScreen.Discover) {
-                composer.startReplaceGroup(-966567497)
+                composer.L(-966567497)
                 val painter = D1.c_2.a(AppRootComposables.icons[screen]!!, composer, 0)
                 S3_2.a(
                     painter,
                     D1.g_2.g(composer, AppRootComposables.labels[screen]!!),
-                    androidx.compose.foundation.layout.i_2.n(Modifier, 24f),
+                    androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.d_2.a_2.a, 24f),
                     0L,
                     composer,
                     384,
                     8
                 )
-                composer.endReplaceGroup()
+                composer.F()
             } else {
-                composer.startReplaceGroup(-965931687)
+                composer.L(-965931687)
                 val painter = D1.c_2.a(AppRootComposables.icons[screen]!!, composer, 0)
                 S3_2.a(
                     painter,
                     D1.g_2.g(composer, AppRootComposables.labels[screen]!!),
-                    androidx.compose.foundation.layout.i_2.n(Modifier, 24f),
+                    androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.d_2.a_2.a, 24f),
                     0L,
                     composer,
                     384,
                     8
                 )
-                composer.endReplaceGroup()
+                composer.F()
             }
         }
         return Unit

@@ -1,17 +1,15 @@
 package app.approot
 
-import androidx.compose.runtime.Composer
-
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import G0.a9_2
 
 class NavigationItemLabel(
     val screen: AppRootScreen,
-) : Function2 {
+) : lv.o_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as Composer
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = composerArg as L0.h_2
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.i()) {
+            composer.E()
         } else {
             // This throws when the screen has no label entry; the label text is the only argument
             // given.

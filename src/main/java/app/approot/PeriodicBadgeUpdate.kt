@@ -1,7 +1,7 @@
 package app.approot
 
 import app.deeplink.FeatureFlag
-import experiments.isTreatment
+import app.sell.callbacks.isTreatment
 import app.pelrarex.result.ImportProgress
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.currentCoroutineContext
@@ -55,7 +55,7 @@ class PeriodicBadgeUpdate(
                 is ImportProgress.Running -> result.count
             }
             val socialCount = withContext(viewModel.dispatchers.io) {
-                viewModel.socialRepository.fetchIncomingRequestsCount()
+                viewModel.socialRepository.fetchBadgeCount()
             }.getOrNull() ?: 0
             val showNotificationsNudge = withContext(viewModel.dispatchers.io) {
                 viewModel.run { shouldShowNotificationsNudge() }

@@ -1,13 +1,11 @@
 package app.approot
 
-import androidx.navigation.NavHostController
-import androidx.compose.runtime.internal.ComposableLambda
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 
 class ScreenListContent(
     val backStackEntry: n4.Q_2?,
     val navigationState: AppRootViewModel,
-    val navController: NavHostController,
+    val navController: n4.X_2,
     val badges: AppRootViewModel.AccountBadge?,
     val showTicketBadge: Boolean,
 ) : Function1<l0.H_2, Unit> {
@@ -18,7 +16,7 @@ class ScreenListContent(
             // with no entry, no tab is selected.
             val selected = backStackEntry?.c?.f == screen.route
             val content = NavigationItemContent(selected, screen, navigationState, navController, badges, showTicketBadge)
-            l0.H_2.f(scope, null, ComposableLambda(1102035314, true, content), 3)
+            l0.H_2.f(scope, null, T0.b_2(1102035314, true, content), 3)
             // A separator follows every tab item, so one also comes after the last tab.
             l0.H_2.f(scope, null, AppRootComposableSingletons.separator, 3)
         }

@@ -13,11 +13,11 @@ import app.init.TalsecRemoteConfigProvider;
 
 import app.logging.Logger2;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import screens.ComposeScreens;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Dispatches on kind. 0 returns the import URI of an AppRootActivity, 1 a menu callback for a

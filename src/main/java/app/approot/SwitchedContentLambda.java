@@ -2,14 +2,14 @@ package app.approot;
 
 import navigation.NavHostController;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.profile3.ProfileHeaderTitleKt;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * kind 0 renders AppRootScaffold from a NavHostController and an AppRootViewModel. Any other kind
@@ -38,7 +38,7 @@ public final class SwitchedContentLambda implements Function2 {
                 AppRootViewModel viewModel = (AppRootViewModel) second;
                 Composer c = (Composer) composer;
                 ((Integer) flags).getClass();
-                AppRootComposables.AppRootScaffold(navController, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(7));
+                AppRootComposables.AppRootScaffold(navController, viewModel, c, ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +46,7 @@ public final class SwitchedContentLambda implements Function2 {
                 String profileAvatarUrl = (String) second;
                 Composer c = (Composer) composer;
                 ((Integer) flags).getClass();
-                ProfileHeaderTitleKt.ProfileHeaderTitle(profileName, profileAvatarUrl, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                ProfileHeaderTitleKt.ProfileHeaderTitle(profileName, profileAvatarUrl, c, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -6,12 +6,12 @@ import layout.PaddingValues;
 
 import navigation.NavHostController;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Composable body that calls AppRootNavHost again with every captured argument.
@@ -44,7 +44,7 @@ public final class WeightedRowLambda implements Function2 {
         ((Integer) changed).getClass();
         // Unlike its sibling lambdas, this one keeps the captured flags and ORs in 1 before
         // updating, so 6 becomes 7 and 7 stays 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         AppRootComposables.AppRootNavHost(this.modifier, this.navController, this.state, this.route, this.leadingSlot, this.centerSlot, this.trailingSlot, composer, flags);
         return Unit.INSTANCE;
     }

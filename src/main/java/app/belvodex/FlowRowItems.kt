@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.colors.lerp
 import app.icons.BadgeIcon
 import app.theme.LocalSolarBorderRadius
-import theme.LocalSolarColors as LocalSolarColorScheme
+import app.theme.LocalSolarColorScheme
 import kotlin.math.max
 
 @Composable

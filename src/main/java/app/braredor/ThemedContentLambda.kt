@@ -4,7 +4,7 @@ import G0.V0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import theme.SolarCompositionLocals
-import theme.SolarTheme
+import solartheme.SolarTheme
 
 internal class ThemedContentLambda(
     private val content: @Composable () -> Unit,

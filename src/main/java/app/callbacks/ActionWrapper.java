@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import kotlin.Unit;
+import common.Unit;
 
 import io.intercom.android.sdk.AppIdentityInjector;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 runs the target as a Function0. Every other value, not just 1, treats the target as an

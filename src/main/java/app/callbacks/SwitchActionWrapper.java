@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import kotlin.Unit;
+import common.Unit;
 
 import io.intercom.android.sdk.AppIdentityInjector;
 import io.intercom.android.sdk.m5.inbox.reducers.InboxPagingItemsReducerKt;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 runs the target as a Function0 and returns Unit. Variant 1 passes it as PagingItems to

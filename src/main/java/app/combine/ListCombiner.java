@@ -1,10 +1,8 @@
 package app.combine;
 
-import kotlin.jvm.functions.Function4;
-
 import java.util.List;
 
-public final class ListCombiner implements Function4 {
+public final class ListCombiner implements lv.q_2 {
 
     public final Yg.f_2 owner;
 

@@ -1,23 +1,17 @@
 package app.common2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-
-public final class CardComposable implements Function2 {
+public final class CardComposable implements lv.o_2 {
     public final int $$changed;
     public final long $backgroundColor;
     public final long $contentColor;
     public final float $elevation;
-    public final Modifier $modifier;
+    public final androidx.compose.ui.d_2 $modifier;
 
-    public CardComposable(Modifier modifier, long j10, float f10, long j11, int i10) {
+    public CardComposable(androidx.compose.ui.d_2 modifier, long j10, float f10, long j11, int i10) {
         this.$modifier = modifier;
         this.$backgroundColor = j10;
         this.$elevation = f10;
@@ -26,17 +20,17 @@ public final class CardComposable implements Function2 {
     }
 
     /**
-     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown. The Integer's
+     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is unused.
      */
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call, so $$changed itself never
         // changes.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         TextStyleKt.RenderText(this.$modifier, this.$backgroundColor, this.$elevation, this.$contentColor, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

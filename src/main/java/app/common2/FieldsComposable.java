@@ -1,19 +1,15 @@
 package app.common2;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.Set;
 
 import options.DeepLinkResolver;
 import options.DraftResponseChecker;
 
-public final class FieldsComposable implements Function2 {
+public final class FieldsComposable implements lv.o_2 {
     public final int $$changed;
     public final int $error;
     public final int $isValid;
@@ -37,15 +33,15 @@ public final class FieldsComposable implements Function2 {
     }
 
     /**
-     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown.
+     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown.
      */
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call; $$changed stays unchanged.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         ComposablesKt.fieldsComposable(this.$model, this.$error, this.$isValid, this.$selectedIds, this.$state, this.$resolver, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,25 +1,19 @@
 package app.common2;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.List;
 import java.util.Set;
 
 import options.DeepLinkResolver;
 
-public final class OptionsComposable implements Function2 {
+public final class OptionsComposable implements lv.o_2 {
     public final int $$changed;
     public final boolean $enabled;
     public final List $items;
-    public final Modifier $modifier;
+    public final androidx.compose.ui.d_2 $modifier;
     public final Set $selectedIds;
     public final DeepLinkResolver $state;
 
@@ -27,7 +21,7 @@ public final class OptionsComposable implements Function2 {
      * Values go to optionsComposable in constructor order. The composer and the flags are appended
      * in invoke.
      */
-    public OptionsComposable(Set set, boolean z10, List list, DeepLinkResolver deepLinkResolver, Modifier modifier, int i10) {
+    public OptionsComposable(Set set, boolean z10, List list, DeepLinkResolver deepLinkResolver, androidx.compose.ui.d_2 modifier, int i10) {
         this.$selectedIds = set;
         this.$enabled = z10;
         this.$items = list;
@@ -37,15 +31,15 @@ public final class OptionsComposable implements Function2 {
     }
 
     /**
-     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown.
+     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown.
      */
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call; $$changed is never modified.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         ComposablesKt.optionsComposable(this.$selectedIds, this.$enabled, this.$items, this.$state, this.$modifier, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,19 +1,13 @@
 package app.common2;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 import Kw.u0_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class StatesComposable implements Function2 {
-    public final Modifier $modifier;
+public final class StatesComposable implements lv.o_2 {
+    public final androidx.compose.ui.d_2 $modifier;
     public final u0_2 $firstState;
     public final u0_2 $thirdState;
     public final u0_2 $secondState;
@@ -22,7 +16,7 @@ public final class StatesComposable implements Function2 {
     /**
      * The trailing int is not stored; invoke passes a constant 1 in place of captured flags.
      */
-    public StatesComposable(u0_2 lazyValueHolder, u0_2 lazyValueHolder2, u0_2 lazyValueHolder3, u0_2 lazyValueHolder4, Modifier modifier, int i10) {
+    public StatesComposable(u0_2 lazyValueHolder, u0_2 lazyValueHolder2, u0_2 lazyValueHolder3, u0_2 lazyValueHolder4, androidx.compose.ui.d_2 modifier, int i10) {
         this.$firstState = lazyValueHolder;
         this.$secondState = lazyValueHolder2;
         this.$thirdState = lazyValueHolder3;
@@ -31,16 +25,16 @@ public final class StatesComposable implements Function2 {
     }
 
     /**
-     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown. The Integer's
+     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is ignored.
      */
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
-        // With nothing captured, RecomposeScopeImplKt.updateChangedFlags always receives 1 here.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        // With nothing captured, L0_2.a always receives 1 here.
+        int iUpdateChangedFlags = L0_2.a(1);
         ComposablesKt.statesComposable(this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, this.$modifier, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,30 +1,28 @@
 package app.compose;
 
-import kotlin.jvm.functions.Function0;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.Function;
+import Wu.D_2;
+import Wu.g_2;
 
 import app.compose.screen.ArtistsSection;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import lv.o_2;
+import lv.p_2;
 
 import social.SocialProfile;
 
-public final class DualComposableLambda implements Function2 {
+public final class DualComposableLambda implements o_2 {
 
     public final int $kind;
     public final Object $p1;
     public final Object $p2;
-    public final Function $p3;
+    public final g_2 $p3;
 
-    public DualComposableLambda(int arity, int kind, Function p3, Object p1, Object p2) {
+    public DualComposableLambda(int arity, int kind, g_2 p3, Object p1, Object p2) {
         this.$kind = kind;
         this.$p1 = p1;
         this.$p2 = p2;
@@ -34,14 +32,14 @@ public final class DualComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 shows the maps link from two strings and a callback. Any other kind shows artists
-        // for a profile. The final arguments differ: RecomposeScopeImplKt.updateChangedFlags(1) versus RecomposeScopeImplKt.updateChangedFlags(9).
+        // for a profile. The final arguments differ: L0_2.a(1) versus L0_2.a(9).
         switch (this.$kind) {
             case 0:
-                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (Function0) this.$p3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (lv.a_2) this.$p3, (h_2) obj, L0_2.a(1));
+                return D_2.a;
             default:
-                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (Function3) this.$p3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
+                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (p_2) this.$p3, (h_2) obj, L0_2.a(9));
+                return D_2.a;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.compose;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 /**
  * Re-calls VenueListSection.showVenueList with the captured title, arrow, items and click handler.
  */
-public final class FlagsComposableLambdaAlt implements Function2 {
+public final class FlagsComposableLambdaAlt implements o_2 {
     public final String $title;
     public final Boolean $arrow;
     public final List $items;
@@ -33,9 +33,9 @@ public final class FlagsComposableLambdaAlt implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         // ORing with 1 forces bit 0 on: 6 becomes 7, 7 stays 7. $$changed1 is passed unchanged.
-        VenueListSection.showVenueList(this.$title, this.$arrow, this.$items, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
-        return Unit.INSTANCE;
+        VenueListSection.showVenueList(this.$title, this.$arrow, this.$items, this.$onClick, composer, L0_2.a(this.$$changed | 1), this.$$changed1);
+        return D_2.a;
     }
 }

@@ -1,16 +1,14 @@
 package app.compose;
 
-import kotlin.jvm.functions.Function0;
-
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
 import app.eventtickets.VenueTileInfo;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class IdClickAction implements Function0 {
+public final class IdClickAction implements lv.a_2 {
     public final Function1 $onClick;
     public final VenueTileInfo $postStatus;
 
@@ -25,6 +23,6 @@ public final class IdClickAction implements Function0 {
         // through.
         ID id = (ID) $postStatus.id;
         $onClick.invoke(id);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,8 +1,6 @@
 package app.compose;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import social.SocialProfileTileInfo;
 
-public final class TallaLorCallbackAction implements Function0 {
+public final class TallaLorCallbackAction implements lv.a_2 {
     public final int $kind;
     public final Function1 $onEventClick;
     public final Object $tileInfo;
@@ -37,6 +35,6 @@ public final class TallaLorCallbackAction implements Function0 {
                 this.$onEventClick.invoke(str);
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.cover;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.compose.state.FilterBarCallbacks;
 import app.support.EventState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import ui3.EventStateListener;
 

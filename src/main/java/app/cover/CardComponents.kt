@@ -55,13 +55,13 @@ import app.image.RemoteImage
 import app.image.RemoteImageWithPlaceholder
 import app.layout.Spacing
 import app.modifier.blurCompat
-import theme.SolarTheme as AppTheme
+import app.ui.AppTheme
 import app.ui.badge.IconBadge
 import app.ui.badge.IconBadgeSize
 import app.ui.badge.IconBadgeTone
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import ui.button.ButtonVariant
-import ui.button.SmallButton
+import app.ui.button.SmallButton
 import app.ui.button.SmallIconButton
 import app.ui.divider.ThinDivider
 import app.ui.overlay.OnImageTheme

@@ -1,11 +1,11 @@
 package app.cover;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Renders Thumbnail with the captured maintenance and close handler.
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // No changed bits are kept from construction, so only the constant 1 is passed.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.changedFlags(1);
         CardComponents.Thumbnail(this.maintenance, this.closeHandler, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.cover;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.feature.upload.UploadVariantAction;
 
 import io.intercom.android.sdk.helpcenter.articles.ReactionsComponentKt;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 clears a boolean state, 1 delegates with a Function0, and any other value runs an

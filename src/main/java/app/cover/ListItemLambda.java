@@ -1,13 +1,13 @@
 package app.cover;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class ListItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Captured bits are kept and bit 0 is forced on, so changed 6 becomes 7; defaultsMask
         // passes through untouched.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ComposerUtils.changedFlags(this.changed | 1);
         CardComponents.AnimatedPanel(this.expanded, this.title, this.subtitle, this.content, this.items, this.onClick, this.state, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.cover;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import app.tracking2.TrackingSinks;
 
 import quarenor.ApplicationHolder;
 
-import app.ui.resources.StringResource;
+import resources.StringResource;
 
 import com.dallaza.android.feature_about.AboutActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import tickets.sync.OwnedTicketGroup;
 

@@ -4,7 +4,7 @@ import runtime.HighIntentViewModel;
 
 import geometry.PackedSize;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,12 +1,12 @@
 package app.cover;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 import ui.button.ButtonProps;
 
@@ -57,8 +57,8 @@ public final class ScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced only on the first word, so 6 becomes 7. changed1 goes to changedFlags as
         // captured, and defaultsMask skips it entirely.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int flags = ComposerUtils.changedFlags(this.changed | 1);
+        int flags2 = ComposerUtils.changedFlags(this.changed1);
         CardComponents.ItemCard(this.maintenance, this.eventModel, this.closeHandler, this.title, this.subtitle, this.tags, this.coverTag, this.content, this.buttonProps, this.items, this.label, this.onClick, composer, flags, flags2, this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.cover;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SubtitleLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The constant 1 is passed, since no changed bits were captured at construction.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.changedFlags(1);
         CardComponents.TitledSection(this.title, this.subtitle, this.items, this.coverTag, composer, flags);
         return Unit.INSTANCE;
     }

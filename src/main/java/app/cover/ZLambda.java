@@ -1,11 +1,11 @@
 package app.cover;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.MutableState;
 
 import lang.KFunction;
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,8 +18,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Two composables share this class: variant 0 renders ActionRow and any other value renders
@@ -62,7 +62,7 @@ public final class ZLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on top of the captured bits, so 4 becomes 5.
-                CardComponents.ActionRow(clientWrapper, coverContent, list, function0, mutableState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CardComponents.ActionRow(clientWrapper, coverContent, list, function0, mutableState, composer, ComposerUtils.changedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.receiver;
@@ -72,7 +72,7 @@ public final class ZLambda implements Function2 {
                 SimilarEventsViewModel similarEventsViewModel = (SimilarEventsViewModel) this.holder;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SimilarEventsKt.SimilarEventsList(modifier, id, str, function1, similarEventsViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SimilarEventsKt.SimilarEventsList(modifier, id, str, function1, similarEventsViewModel, composer2, ComposerUtils.changedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

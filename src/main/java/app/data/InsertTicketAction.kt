@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 
 class InsertTicketAction(
     private val dao: ImportedFileDao2_Impl,
-    private val ticket: ImportedTicketRow,
+    private val ticket: ImportedTicketEntry,
 ) : (SQLiteConnection) -> Unit {
     /**
      * Inserts using the connection it is given and opens no transaction itself.

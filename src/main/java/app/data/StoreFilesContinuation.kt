@@ -1,6 +1,6 @@
 package app.data
 
-import tickets.sync.ImportedFile as ImportedFile2
+import tickets.sync.ImportedFile2
 
 suspend fun DbImportedFilesCache.storeFiles(
     clearTables: Boolean,
@@ -23,8 +23,8 @@ suspend fun DbImportedFilesCache.storeFiles(
         )
         file.tickets.map { ticket ->
             cache.insertTicket(
-                ImportedTicketRow(
-                    ticketId = ticket.id.raw,
+                ImportedTicketEntry(
+                    id = ticket.id.raw,
                     downloadPath = ticket.downloadPath,
                     localFileName = ticket.localFileName,
                     previewFileName = ticket.previewFileName,

@@ -1,25 +1,24 @@
 package app.data;
 
-import androidx.navigation.NavHostController;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 import com.dallaza.android.tracking.source.ListingCreation;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
 import app.sell.ui.SellTabViewModel;
 
 import app.support.EventLiveData;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Uses the same id-dispatch scheme as SwitchingProvider but has its own actions. Unknown ids reach
- * the default branch and need an NavHostController target.
+ * the default branch and need an n4.X_2 target.
  */
-public final class SwitchingAction implements Function0 {
+public final class SwitchingAction implements a_2 {
     public final int $id;
     public final Object $this;
 
@@ -52,19 +51,19 @@ public final class SwitchingAction implements Function0 {
                     null,
                     9720
                 );
-                EventLiveData<Unit> eventLiveData = sellTabViewModel.sellStarted;
-                Unit u = Unit.INSTANCE;
+                EventLiveData<D_2> eventLiveData = sellTabViewModel.sellStarted;
+                D_2 u = D_2.a;
                 eventLiveData.postEvent(u);
                 return u;
             }
             case 2: {
-                ((MutableState) $this).setValue(false);
-                return Unit.INSTANCE;
+                ((n0_2) $this).setValue(false);
+                return D_2.a;
             }
             case 3: return ((com.stripe.android.stripe3ds2.views.c_2) ((ChallengeActivity) $this).d.getValue()).k();
             default: {
-                ((NavHostController) $this).j();
-                return Unit.INSTANCE;
+                ((n4.X_2) $this).j();
+                return D_2.a;
             }
         }
     }

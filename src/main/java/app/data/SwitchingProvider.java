@@ -5,9 +5,9 @@ import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
 import app.support.EventLiveData;
 import app.support.EventState;
@@ -17,13 +17,13 @@ import app.sell.confirmation.FinalConfirmationViewModel;
 
 import app.state.EventStateImpl;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Runs one fixed action chosen by $id. $this must have the type that the chosen case casts it to,
  * or invoke throws ClassCastException.
  */
-public final class SwitchingProvider implements Function0 {
+public final class SwitchingProvider implements a_2 {
     public final int $id;
     public final Object $this;
 
@@ -43,22 +43,22 @@ public final class SwitchingProvider implements Function0 {
             }
             case 1: {
                 ((TicketsForSaleFragment) this.$this).refreshingState.setValue(Boolean.valueOf(false));
-                return Unit.INSTANCE;
+                return D_2.a;
             }
             case 2: {
-                MutableState mutableState = (MutableState) $this;
+                n0_2 mutableState = (n0_2) $this;
                 // Flips the stored Boolean on each call. A null value would throw when unboxed.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(true);
                 } else {
                     mutableState.setValue(false);
                 }
-                return Unit.INSTANCE;
+                return D_2.a;
             }
             case 3: {
                 FinalConfirmationViewModel finalConfirmationViewModel = (FinalConfirmationViewModel) $this;
-                EventLiveData<Unit> eventLiveData = finalConfirmationViewModel.navigateEvents;
-                Unit u = Unit.INSTANCE;
+                EventLiveData<D_2> eventLiveData = finalConfirmationViewModel.navigateEvents;
+                D_2 u = D_2.a;
                 eventLiveData.postEvent(u);
                 return u;
             }
@@ -73,7 +73,7 @@ public final class SwitchingProvider implements Function0 {
                 EventState eventState = ((DraftTicketsFragment) $this).getEventState();
                 EventStateCanceled talriTro = EventStateCanceled.TalriTro;
                 ((EventStateImpl) eventState).select(talriTro);
-                return Unit.INSTANCE;
+                return D_2.a;
             }
         }
     }

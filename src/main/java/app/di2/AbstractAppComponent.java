@@ -1,8 +1,5 @@
 package app.di2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponent;
-
 /**
  * Declares no members of its own; it only gathers the fragment and sheet injector interfaces. A
  * concrete subclass must implement every abstract method they declare, so adding an interface here
@@ -36,6 +33,6 @@ public abstract class AbstractAppComponent implements accountmenu.AccountMenuFra
         app.sell.payout.MisaDexDetailsFragmentInjector, app.ui.kycflow.KycFieldsInjector, verification.OneSideDocumentInjector,
         verification.TwoSidesDocumentInjector, app.kyc.documenttype.DocumentTypeSelectionInjector,
         app.ui.kyc.KycOverviewInjector, app.identity.verification.StripeFragmentInjector,
-        verificationflow.VerificationFragmentInjector, optionspicker.OptionsPickerFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
-        GeneratedComponent {
+        verificationflow.VerificationFragmentInjector, optionspicker.OptionsPickerFragmentInjector, Gt.a_2.b_2,
+        Kt.a_2 {
 }

@@ -1,10 +1,5 @@
 package app.di2;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
-
 /**
  * Declares no members of its own. Every listed injector interface adds abstract methods that a
  * concrete subclass must implement. Adding an interface here forces every concrete subclass to
@@ -31,5 +26,5 @@ public abstract class AbstractComponentBase implements app.approot.AppRootInject
         userdetails.verification.country.CountryVerificationInjector, emailverification.EmailVerificationInjector,
         app.kyc2.KycInjector, app.injection.PhoneVerificationInjector, userreport.GeneratedComponent,
         quarenor.AboutActivityInjector, rafflescreen.RaffleInjector, notificationcenter.NotificationInjector,
-        social2.SocialActivityInjector, social2.SocialSheetInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactory.ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        social2.SocialActivityInjector, social2.SocialSheetInjector, Gt.a_2.a_3, Gt.d_2, Ht.e_2.a_2, Kt.a_2 {
 }

@@ -1,9 +1,5 @@
 package app.di2;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.Contexts;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import home.compose.FeedScreen;
 
 import camera.ServiceBase;
@@ -12,9 +8,9 @@ import app.account.AccountComposable;
 import app.analytics.AnalyticsTracker;
 import app.browse.BrowseModuleFactory;
 import app.di.ActivityModule;
-import appmodule.AppModule;
+import app.di.AppModule;
 import app.dialog.DialogManager;
-import app.dialog.DialogEventBus;
+import app.dialogevents.DialogEventBus;
 import app.following.ShareIntentFactory;
 import garsatro.NotificationGarsaTro;
 import app.listing.PriceFormatter;
@@ -99,9 +95,9 @@ import gb.z_2;
  * type. It keeps only the four references given to the constructor and caches nothing else between
  * calls.
  */
-public final class ActivityComponentImpl extends AbstractComponentBase {
+public final class ActivityComponentImpl extends ActivityComponent {
    /**
-    * Self-reference given to ComponentHolder, so fragment components built from this one
+    * Self-reference given to GeneratedComponentHolder, so fragment components built from this one
     * point back to this exact instance and not to a copy.
     */
    public final ActivityComponentImpl activityComponentImpl = this;
@@ -190,7 +186,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
       activity.authHelper = component.authHelper();
       // Built on the application context from applicationContextModule. The activity being
       // injected is not passed to it.
-      activity.dialogManager = new DialogManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      activity.dialogManager = new DialogManager(component.applicationContextModule.a);
       activity.payoutsIntentFactory = component.payoutsIntentFactory();
       activity.dorsaVelComposable = component.dorsaVelComposable();
       activity.priceFormatter = new PriceFormatter();
@@ -225,7 +221,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
       // The assignment inside the argument captures the application context once, and ServiceBase
       // on the next line receives that same object. Java's definite-assignment rule forbids moving
       // the ServiceBase line above this one, because context would be unassigned there.
-      activity.mediaPreview = new MediaPreview(context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      activity.mediaPreview = new MediaPreview(context = component.applicationContextModule.a);
       activity.serviceBase = new ServiceBase(context);
       activity.sentryHub = component.sentryHub();
       component.appConfig();
@@ -288,7 +284,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
       activity.userManager = (UserManager) component.userManagerProvider.get();
       // A new LoginIntentFactory on the application context is made per injection, not shared
       // between activities.
-      activity.loginIntentFactory = new LoginIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      activity.loginIntentFactory = new LoginIntentFactory(component.applicationContextModule.a);
    }
 
    @Override
@@ -312,7 +308,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
       activity.talsecSecurityManager = component.talsecProvider.get();
       activity.phoneVerificationIntentFactory = component.phoneVerificationIntentFactory();
       Context context;
-      activity.smallDisplaySizeQuirkHolder = new SmallDisplaySizeQuirkHolder(context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      activity.smallDisplaySizeQuirkHolder = new SmallDisplaySizeQuirkHolder(context = component.applicationContextModule.a);
       activity.intercomManager = component.intercomManager();
       activity.appConfig = component.appConfig();
       activity.featureFlag = component.featureFlagsProvider.get();
@@ -357,7 +353,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
       activity.followingTracker = component.followingTracker();
       activity.followingRepository = component.followingRepository();
       activity.entityPagesIntentFactory = component.entityPagesIntentFactory();
-      activity.shareIntentFactory = new ShareIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      activity.shareIntentFactory = new ShareIntentFactory(component.applicationContextModule.a);
       activity.spotifyExportedUi = component.spotifyExportedUi();
    }
 
@@ -425,24 +421,24 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
       activity.featureToggle = component.featureToggleProvider.get();
       activity.featureFlag = component.featureFlagsProvider.get();
       activity.deepLinkManager = component.deepLinkManagerProvider.get();
-      ApplicationContextModule contextModule;
+      It.a_2 contextModule;
       Context context;
       // contextModule and context are assigned inside this statement and read by every constructor
       // below. Any line that uses them has to stay after this one, or the locals are unassigned at
       // that point.
-      activity.analyticsTracker = new AnalyticsTracker(context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule = component.applicationContextModule));
+      activity.analyticsTracker = new AnalyticsTracker(context = (contextModule = component.applicationContextModule).a);
       // Eleven positional arguments, in the order of the AccountComposable constructor.
       // ralteViaProvider.get() is called again here instead of reusing
-      // activity.ralteVia. ApplicationHolder receives the value Contexts.getApplication returns for the
+      // activity.ralteVia. ApplicationHolder receives the value Et.a_2.a returns for the
       // captured context.
-      activity.accountComposable = new AccountComposable(component.intercomManager(), new EventTracker(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), component.raffleRepository(), component.communicationLauncher(), new DialogManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), component.sentryHub(),
-            new ApplicationHolder(Contexts.getApplication(context)), component.navigator(), component.socialRepository(), component.ralteViaProvider.get(), component.accountSettings());
+      activity.accountComposable = new AccountComposable(component.intercomManager(), new EventTracker(contextModule.a), component.raffleRepository(), component.communicationLauncher(), new DialogManager(contextModule.a), component.sentryHub(),
+            new ApplicationHolder(Et.a_2.a(context)), component.navigator(), component.socialRepository(), component.ralteViaProvider.get(), component.accountSettings());
       // Sixteen positional arguments, in the order of the FeedScreen constructor. Several of them
       // (followingTracker, followingRepository, navigator, socialRepository, spotifyExportedUi)
       // are fetched by fresh AppComponent calls that are separate from the ones made for
       // AccountComposable above.
       activity.feedScreen = new FeedScreen(component.ralteViaProvider.get(), component.viewModelFactory(), component.followingTracker(), component.appConfig(), component.followingRepository(), component.featureFlagsProvider.get(), component.navigator(), component.brazeHelper(), component.searchFlowFactory(), component.calteFenTracker(),
-            component.socialExportedUi(), component.socialRepository(), component.entityPagesIntentFactory(), component.communicationLauncher(), new HelpIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), component.spotifyExportedUi());
+            component.socialExportedUi(), component.socialRepository(), component.entityPagesIntentFactory(), component.communicationLauncher(), new HelpIntentFactory(contextModule.a), component.spotifyExportedUi());
       // Built with the same arguments as in injectNewTicketsActivity, but as a separate instance
       // owned by this activity.
       activity.ticketsComposable = new TicketsComposable(component.ralteViaProvider.get(), component.ticketsRepositoryProvider.get(), component.appRootRouter());
@@ -469,7 +465,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
       AppComponent component = this.appComponent;
       activity.ralteVia = component.ralteViaProvider.get();
       activity.raffleRepository = component.raffleRepository();
-      activity.priceBreakdownFactory = new PriceBreakdownFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      activity.priceBreakdownFactory = new PriceBreakdownFactory(component.applicationContextModule.a);
       activity.raffleTaskController = component.raffleTaskControllerProvider.get();
    }
 
@@ -478,10 +474,10 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
     * one shared builder have to keep the returned object themselves.
     */
    @Override
-   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      Lt.f_2 flagMap = getViewModelKeys();
+   public final Gt.a_2.c_2 newBuilder() {
+      Lt.f_2 flagMap = createFlagMap();
       LifecycleHolder lifecycleHolder = new LifecycleHolder(this.appComponent, this.dorsaVelComponent);
-      return new DefaultViewModelFactories.InternalFactoryFactory(flagMap, lifecycleHolder);
+      return new Gt.a_2.c_2(flagMap, lifecycleHolder);
    }
 
    @Override
@@ -510,7 +506,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
     * passes.
     */
    @Override
-   public final LifecycleHolder getViewModelComponentBuilder() {
+   public final LifecycleHolder newFactoryProvider() {
       return new LifecycleHolder(this.appComponent, this.dorsaVelComponent);
    }
 
@@ -528,8 +524,8 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
     * reaches the same activity-level objects as its host.
     */
    @Override
-   public final ComponentHolder fragmentComponentBuilder() {
-      return new ComponentHolder(this.appComponent, this.dorsaVelComponent, this.activityComponentImpl);
+   public final GeneratedComponentHolder newFragmentComponentBuilder() {
+      return new GeneratedComponentHolder(this.appComponent, this.dorsaVelComponent, this.activityComponentImpl);
    }
 
    @Override
@@ -604,7 +600,7 @@ public final class ActivityComponentImpl extends AbstractComponentBase {
 
    // Keys of the view models that may be created in this activity.
    @Override
-   public final Lt.f_2 getViewModelKeys() {
+   public final Lt.f_2 createFlagMap() {
       // 209 equals the number of b(...) calls that follow, one per key. When a key is added or
       // removed, this number and the one on the next line have to be changed with it, so the size
       // hint stays exact.

@@ -175,6 +175,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public final Provider<referral.ReferralHandler> referralHandlerProvider;
     public final Provider<Fetcher> logInGuardProvider;
     public final Provider<PaymentStatusDatabase> paymentStatusDatabaseProvider;
+    public final Provider<com.dallaza.android.approot.database.BadgeDatabase> badgeDatabaseProvider = DoubleCheck.provider(() -> Room.databaseBuilder(context(), com.dallaza.android.approot.database.BadgeDatabase.class, "badge").build());
     public final Provider<app.userdetails.UserDetailsStore> userDetailsStoreProvider;
     public final Provider<app.user.currency.PreferredCurrencyManager> preferredCurrencyManagerProvider;
     public final Provider<checkout.actions.CartPollingImpl> cartPollingProvider;
@@ -421,6 +422,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public HiltWorkerFactory getWorkerFactory() {
         Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
         workers.put(PaymentStatusWorker.class.getName(), () -> (context, params) -> new PaymentStatusWorker(context, params, apiProvider.get(), paymentStatusDatabaseProvider.get().getDao()));
+        workers.put(com.dallaza.android.approot.worker.BadgeUpdateWorker.class.getName(), () -> (context, params) -> new com.dallaza.android.approot.worker.BadgeUpdateWorker(context, params, badgeDatabaseProvider.get().getBadgeDao(), new CoroutineDispatchers(), getCart(), new app.user.UserRepository(apiProvider.get()), new fg.GetNotificationInboxUnreadMessageCount(apiProvider.get())));
         return new HiltWorkerFactory(workers);
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.b0_2;
 
 /**
  * Links a DorsaVelComponent to its AppComponent and carries a mutable store slot.
@@ -10,7 +10,7 @@ public final class LifecycleHolder {
     /**
      * Not final and starts as null until a caller assigns it.
      */
-    public SavedStateHandle store;
+    public b0_2 store;
     public final DorsaVelComponent component;
 
     public LifecycleHolder(AppComponent appComponent, DorsaVelComponent dorsaVelComponent) {

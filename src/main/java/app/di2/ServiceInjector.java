@@ -1,7 +1,5 @@
 package app.di2;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.service.DataExportServiceInjector;
 import app.feature.actions.ExportDownloadConfig;
 import app.feature.notification.FirebaseMessageReceiverComponent;
@@ -21,7 +19,7 @@ import com.dallaza.android.feature.tickets.ticket_transfer.TicketTransferService
  * Field-injects Android services from one AppComponent. Each method fills fields on a service that
  * already exists and returns nothing.
  */
-public final class ServiceInjector implements DataExportServiceInjector, FirebaseMessageReceiverComponent, IDServiceComponent, TicketDownloadInjector, TicketTransferServiceInjector, GeneratedComponent {
+public final class ServiceInjector implements DataExportServiceInjector, FirebaseMessageReceiverComponent, IDServiceComponent, TicketDownloadInjector, TicketTransferServiceInjector, Kt.a_2 {
     public final AppComponent app;
 
     public ServiceInjector(AppComponent appComponent) {
@@ -31,7 +29,7 @@ public final class ServiceInjector implements DataExportServiceInjector, Firebas
     @Override
     public final void inject(TicketFromLinkDownloadService ticketFromLinkDownloadService) {
         AppComponent appComponent = this.app;
-        ticketFromLinkDownloadService.downloadTicketFromLink = new TicketFileClient((cx.z_2) appComponent.ioDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.createAnalyticsBuilder());
+        ticketFromLinkDownloadService.downloadTicketFromLink = new TicketFileClient((cx.z_2) appComponent.ioDispatcherProvider.get(), appComponent.applicationModule.a, appComponent.createAnalyticsBuilder());
         ticketFromLinkDownloadService.notificationManager = appComponent.getNotificationManager();
         ticketFromLinkDownloadService.appRootIntentFactory = appComponent.createAnalyticsHelper();
     }
@@ -39,7 +37,7 @@ public final class ServiceInjector implements DataExportServiceInjector, Firebas
     @Override
     public final void injectService(UserDataExportDownloadService userDataExportDownloadService) {
         AppComponent appComponent = this.app;
-        userDataExportDownloadService.downloadUserData = new ExportDownloadConfig((cx.z_2) appComponent.ioDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+        userDataExportDownloadService.downloadUserData = new ExportDownloadConfig((cx.z_2) appComponent.ioDispatcherProvider.get(), appComponent.applicationModule.a);
         userDataExportDownloadService.notificationManager = appComponent.getNotificationManager();
         userDataExportDownloadService.appRootIntentFactory = appComponent.createAnalyticsHelper();
     }

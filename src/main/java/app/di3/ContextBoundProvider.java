@@ -1,17 +1,15 @@
 package app.di3;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import android.content.Context;
 
 /**
  * Each get() builds a new DebugLogger from the current context; no instance is kept between calls.
  */
-public final class ContextBoundProvider implements Factory {
+public final class ContextBoundProvider implements Lt.d_2 {
 
-    public final Provider<Context> contextProvider;
+    public final Lt.i_2<Context> contextProvider;
 
-    public ContextBoundProvider(Provider<Context> contextProvider) {
+    public ContextBoundProvider(Lt.i_2<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

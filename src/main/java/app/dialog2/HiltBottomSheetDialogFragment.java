@@ -1,12 +1,6 @@
 package app.dialog2;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-
+import Ht.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,27 +15,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Builds its component lazily and injects on the first attach. Subclasses must be
  * EventDialogFragment, because onAttach casts to that type.
  */
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
-	public volatile FragmentComponentManager componentManager;
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements Kt.b_2 {
+	public volatile Ht.e_2 componentManager;
 	public final Object componentLock = new Object();
 	public boolean disableGetContextFix;
 	public boolean injected = false;
-	public ContextWrapper componentContext;
+	public h_2 componentContext;
 
 	@Override
-	public final Object generatedComponent() {
+	public final Object e() {
 		// componentManager is volatile, so the unlocked first check sees a fully built manager.
 		// The second check under the lock stops two threads from both creating one.
 		if (this.componentManager == null) {
 			final Object componentLock = this.componentLock;
 			synchronized (componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new FragmentComponentManager(this);
+					this.componentManager = new Ht.e_2(this);
 				}
 			}
 		}
 
-		return this.componentManager.generatedComponent();
+		return this.componentManager.e();
 	}
 
 	@Override
@@ -58,15 +52,15 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initializeComponentContext() {
 		// The wrapper is created only once. Later calls keep the first context, even after a new
 		// attach.
 		if (this.componentContext == null) {
-			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			this.componentContext = new h_2(super.getContext(), this);
+			this.disableGetContextFix = Dt.a_2.a(super.getContext());
 		}
 	}
 
@@ -77,30 +71,30 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 		// Both onAttach overloads can run, so the injected flag makes injection happen only once.
 		if (!this.injected) {
 			this.injected = true;
-			((FragmentInjector) this.generatedComponent()).injectFragment((EventDialogFragment) this);
+			((FragmentInjector) this.e()).injectFragment((EventDialogFragment) this);
 		}
 	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
 		final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
 	}
 
 	@Override
 	public final void onAttach(final Activity activity) {
 		super.onAttach(activity);
-		final ContextWrapper componentContext = this.componentContext;
+		final h_2 componentContext = this.componentContext;
 		// Fails when the fragment is attached to a different activity than the one its existing
 		// component context wraps.
-		Preconditions.checkState(
-			componentContext == null || FragmentComponentManager.findActivity((Context) componentContext) == activity,
+		Kt.c_2.b(
+			componentContext == null || Ht.e_2.b((Context) componentContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 		);
 		this.initializeComponentContext();
 		if (!this.injected) {
 			this.injected = true;
-			((FragmentInjector) this.generatedComponent()).injectFragment((EventDialogFragment) this);
+			((FragmentInjector) this.e()).injectFragment((EventDialogFragment) this);
 		}
 	}
 }

@@ -1,11 +1,5 @@
 package app.dialog3;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,10 +12,10 @@ import com.dallaza.android.feature.sell.flow.dialog.ResetDraftDialogFragment;
 /**
  * A concrete subclass must be a ResetDraftDialogFragment, or the casts in onAttach fail.
  */
-public abstract class BaseResetDraftDialogFragment extends ContactSupportDialog implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
+public abstract class BaseResetDraftDialogFragment extends ContactSupportDialog implements Kt.b_2 {
+    public Ht.h_2 componentContext;
     public boolean disableGetContext;
-    public volatile FragmentComponentManager generatedComponent;
+    public volatile Ht.e_2 generatedComponent;
     public final Object componentLock;
     public boolean injected;
 
@@ -32,17 +26,17 @@ public abstract class BaseResetDraftDialogFragment extends ContactSupportDialog 
 
     // Lazily creates the component manager under the lock.
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         if (generatedComponent == null) {
             synchronized(componentLock) {
                 // Re-checked under the lock so two threads racing on the first call cannot both
                 // create one. volatile makes the result visible.
                 if (generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentManager(this);
+                    this.generatedComponent = new Ht.e_2(this);
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponent.e();
     }
 
     @Override
@@ -58,15 +52,15 @@ public abstract class BaseResetDraftDialogFragment extends ContactSupportDialog 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Only the first call builds the wrapper and sets disableGetContext.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new Ht.h_2(context, this);
+            disableGetContext = Dt.a_2.a(super.getContext());
         }
     }
     @Override
@@ -77,26 +71,26 @@ public abstract class BaseResetDraftDialogFragment extends ContactSupportDialog 
         // Both onAttach overloads can fire for one attach; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((ResetDraftDialogInjector) generatedComponent()).injectResetDraftDialog((ResetDraftDialogFragment) this);
+            ((ResetDraftDialogInjector) e()).injectResetDraftDialog((ResetDraftDialogFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new Ht.h_2(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
+        Ht.h_2 contextWrapper = this.componentContext;
         // Passes on first attach, since componentContext is still null then.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ResetDraftDialogInjector) generatedComponent()).injectResetDraftDialog((ResetDraftDialogFragment) this);
+            ((ResetDraftDialogInjector) e()).injectResetDraftDialog((ResetDraftDialogFragment) this);
         }
     }
 }

@@ -1,11 +1,5 @@
 package app.dialog3;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,10 +13,10 @@ import com.dallaza.android.feature.sell.flow.dialog.ResetDraftOrKeepTicketsDialo
  * A concrete subclass must be a ResetDraftOrKeepTicketsDialogFragment, or the casts in onAttach
  * fail.
  */
-public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactSupportDialog implements GeneratedComponentManager {
-   public ContextWrapper componentContext;
+public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactSupportDialog implements Kt.b_2 {
+   public Ht.h_2 componentContext;
    public boolean disableGetContext;
-   public volatile FragmentComponentManager generatedComponent;
+   public volatile Ht.e_2 generatedComponent;
    public final Object componentLock;
    public boolean injected;
 
@@ -33,17 +27,17 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
 
    // Lazily creates the component manager under the lock.
    @Override
-   public final Object generatedComponent() {
+   public final Object e() {
       if (generatedComponent == null) {
          synchronized(componentLock) {
             // The inner check inside the lock stops concurrent first calls from each creating an
             // instance. The field is volatile.
             if (generatedComponent == null) {
-               this.generatedComponent = new FragmentComponentManager(this);
+               this.generatedComponent = new Ht.e_2(this);
             }
          }
       }
-      return generatedComponent.generatedComponent();
+      return generatedComponent.e();
    }
 
    @Override
@@ -59,7 +53,7 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext(){
@@ -67,8 +61,8 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
       // Runs its body once; re-attaching keeps the first wrapper and flag.
       if (componentContext == null) {
          Context ctx = super.getContext();
-         componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
-         disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         componentContext = new Ht.h_2(ctx, this);
+         disableGetContext = Dt.a_2.a(super.getContext());
       }
    }
    @Override
@@ -79,7 +73,7 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
       // Guards against double injection when both onAttach overloads run.
       if (!injected) {
          injected = true;
-         ((ResetDraftOrKeepInjector) generatedComponent()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
+         ((ResetDraftOrKeepInjector) e()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
       }
    }
 
@@ -87,18 +81,18 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inf = super.onGetLayoutInflater(bundle);
       // Inflated views receive the wrapper context instead of the plain one.
-      return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
+      return inf.cloneInContext(new Ht.h_2(inf, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper contextWrapper = this.componentContext;
-      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Ht.h_2 contextWrapper = this.componentContext;
+      Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         ((ResetDraftOrKeepInjector) generatedComponent()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
+         ((ResetDraftOrKeepInjector) e()).injectResetDraftOrKeepTickets((ResetDraftOrKeepTicketsDialogFragment) this);
       }
    }
 }

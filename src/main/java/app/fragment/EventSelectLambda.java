@@ -10,9 +10,9 @@ import app.support.Event2;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
-import kotlin.Unit;
+import common.Unit;
 import coroutines.CoroutineBuilders;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 navigates to an event tile; any other kind starts developer sign-in. viewModel and

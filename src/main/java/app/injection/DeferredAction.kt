@@ -1,7 +1,7 @@
 package app.injection
 
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
+import G0.F7_2
+import L0.n0_2
 import app.autobuy.list.ActiveAutoBuysViewModel
 import app.autobuy.list.RemoveSavedPaymentMethodCoroutine
 import com.dallaza.android.core.model.Currency
@@ -18,7 +18,7 @@ class DeferredAction(private val owner: Any?, private val argument: Any?, privat
         when (kind) {
             0 -> {
                 val scope = owner as CoroutineScope
-                val snackbarHostState = argument as SnackbarHostState
+                val snackbarHostState = argument as F7_2
                 val message = payload as String
                 scope.launch {
                     ShowErrorSuspendLambda(
@@ -30,7 +30,7 @@ class DeferredAction(private val owner: Any?, private val argument: Any?, privat
             else -> {
                 val viewModel = owner as ActiveAutoBuysViewModel
                 val currency = argument as Currency
-                (payload as MutableState<Boolean>).value = false
+                (payload as n0_2<Boolean>).value = false
                 viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
                     RemoveSavedPaymentMethodCoroutine(viewModel, currency)
                 }

@@ -1,22 +1,19 @@
 package app.injection2;
 
-import dagger.internal.InstanceFactory;
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import app.di3.ContextBoundProvider;
 import app.di3.Logger2;
 import app.googlepay.GooglePayConfig;
 
-public final class ActivityDependencyProvider implements Factory {
+public final class ActivityDependencyProvider implements Lt.d_2 {
 
-  public final InstanceFactory instanceFactory;
+  public final Lt.e_2 instanceFactory;
 
-  public final Provider<Logger2> contextProvider;
+  public final Lt.i_2<Logger2> contextProvider;
 
-  public ActivityDependencyProvider(InstanceFactory instanceFactory,
+  public ActivityDependencyProvider(Lt.e_2 instanceFactory,
       ContextBoundProvider contextProvider) {
     this.instanceFactory = instanceFactory;
-    this.contextProvider = (Provider<Logger2>) (Provider) contextProvider;
+    this.contextProvider = (Lt.i_2<Logger2>) (Lt.i_2) contextProvider;
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.ixretix;
 
-import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -47,13 +45,13 @@ public final class ManageLoadAction implements Function0 {
             case 1: {
                 FollowingViewModel followingViewModel = (FollowingViewModel) this.target;
                 // viewModelScope is passed in, and it is cancelled when the view model is cleared.
-                BuildersKt.launch$default(
+                Hw.g_2.c(
                     ViewModelKt.getViewModelScope(followingViewModel),
                     followingViewModel.dispatchers.dispatcher,
                     null,
                     new DismissSpotifyConnectAction(followingViewModel, null),
                     2
-                , null);
+                );
                 return Unit.INSTANCE;
             }
             // ContractResultAction kind 1 passes this kind to PayoutDetailsViewModel.execute.

@@ -1,8 +1,6 @@
 package app.ixretix;
 
-import dagger.internal.Factory;
-
-public final class ViewModelFactory implements Factory {
+public final class ViewModelFactory implements Lt.d_2 {
 
     /**
      * The instance is shared, but get still returns a new ButtonWidth on every call.

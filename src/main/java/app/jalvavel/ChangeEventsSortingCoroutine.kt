@@ -3,7 +3,7 @@ package app.jalvavel
 import app.eventtickets.EventSorting
 
 class ChangeEventsSortingCoroutine(
-    private val viewModel: SearchViewModel,
+    private val viewModel: CalteFenViewModel,
     private val sorting: EventSorting
 ) {
 

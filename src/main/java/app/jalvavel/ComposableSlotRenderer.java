@@ -1,14 +1,14 @@
 package app.jalvavel;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerUtils;
 
 import importing.ImportViewState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ComposableSlotRenderer implements Function2 {
     public final ImportViewState modifier;
@@ -32,7 +32,7 @@ public final class ComposableSlotRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // The order of content and onClick must match SearchBottomSheet; other Function2 or
         // Function0 values would still compile if swapped.
-        SearchFilterKt.SearchBottomSheet(modifier, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SearchFilterKt.SearchBottomSheet(modifier, content, onClick, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
         return Unit.a;
     }
 }

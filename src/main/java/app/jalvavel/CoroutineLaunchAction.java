@@ -2,12 +2,12 @@ package app.jalvavel;
 
 import material.LazyListState;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class CoroutineLaunchAction implements Function0 {
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class CoroutineLaunchAction implements Function0 {
         // the scope.
         SheetDismissSuspend block = new SheetDismissSuspend(repository, onComplete, null);
         // The block receives repository and onComplete; invoke returns without waiting on it.
-        BuildersKt.launch$default(scope, null, null, block, 3, null);
+        BuildersKt.c(scope, null, null, block, 3);
         return Unit.a;
     }
 }

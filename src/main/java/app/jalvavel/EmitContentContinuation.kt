@@ -1,6 +1,6 @@
 package app.jalvavel
 
-class EmitContentContinuation(private val viewModel: SearchViewModel) {
+class EmitContentContinuation(private val viewModel: CalteFenViewModel) {
 
     /**
      * Emits content with a null page instead of a fetched one.

@@ -32,7 +32,7 @@ class FilterItemsContent(
         if ((changed and 0x30) == 0) {
             dirty = dirty or if (composer.changed(index)) 32 else 16
         }
-        if ((dirty and 0x93) != 146 || !composer.skipping) {
+        if (composer.o(dirty and 1, (dirty and 0x93) != 146)) {
             val item = items[index]
             composer.startReplaceGroup(607272462)
             // An option with nothing selected gets an empty list, never null.

@@ -1,11 +1,9 @@
 package app.jalvavel
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import theme.LocalSolarColors as LocalSolarColorScheme
+import app.theme.LocalSolarColorScheme
 
 object FilterRowComposables {
     /**
@@ -50,7 +48,7 @@ object FilterRowComposables {
             if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val icon = Icons.AutoMirrored.Filled.ArrowBack
+                val icon = A0.a_2.a()
                 // The color scheme is read in its own group, so this composable recomposes when
                 // the scheme changes.
                 composer.startReplaceGroup(285694235)

@@ -2,17 +2,17 @@ package app.jalvavel;
 
 import app.tracking2.TrackingSinks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerUtils;
 
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class FormFieldRenderer implements Function2 {
     public final String label;
@@ -44,7 +44,7 @@ public final class FormFieldRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Three adjacent Function0 callbacks share one type. Their order must match SearchScreen,
         // because a swap compiles and misroutes value-change, focus and blur.
-        SearchScreenKt.SearchScreen(label, theme, modifier, onValueChange, onFocus, onBlur, validator, state, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        SearchScreenKt.SearchScreen(label, theme, modifier, onValueChange, onFocus, onBlur, validator, state, composer, ComposerUtils.updateChangedFlags(65));
         return Unit.a;
     }
 }

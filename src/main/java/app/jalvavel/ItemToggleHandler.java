@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ItemToggleHandler implements Function1 {
     public final Function2 onToggle;

@@ -1,7 +1,7 @@
 package app.jalvavel
 
 class LoadEventsContinuation(
-    private val viewModel: SearchViewModel
+    private val viewModel: CalteFenViewModel
 ) {
 
     /**

@@ -1,10 +1,10 @@
 package app.jalvavel;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class NoOpConsumer implements Function1 {
     @Override

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import selection.SelectionScope;
 import collections.SelectionList;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ResultDispatchAction implements Function0 {
     public final Function1 onResult;

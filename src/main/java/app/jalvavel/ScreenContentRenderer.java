@@ -2,17 +2,17 @@ package app.jalvavel;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerUtils;
 
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Re-renders FilterSheet with the arguments captured at construction.
@@ -36,7 +36,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SearchFilterKt.FilterSheet(items, modifier, onDismiss, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SearchFilterKt.FilterSheet(items, modifier, onDismiss, onValueChange, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
         return Unit.a;
     }
 }

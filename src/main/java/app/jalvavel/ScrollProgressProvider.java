@@ -4,7 +4,7 @@ import scrolling.ScrollState;
 
 import ranges.Ranges;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class ScrollProgressProvider implements Function0 {
     public final ScrollState scrollState;

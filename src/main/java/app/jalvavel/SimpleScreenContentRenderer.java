@@ -2,17 +2,17 @@ package app.jalvavel;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerUtils;
 
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class SimpleScreenContentRenderer implements Function2 {
     public final ArrayList items;
@@ -36,7 +36,7 @@ public final class SimpleScreenContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Arguments captured at construction are reused on every invocation.
-        SearchFilterKt.FilterScreen(items, modifier, onDismiss, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SearchFilterKt.FilterScreen(items, modifier, onDismiss, onValueChange, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.a;
     }
 }

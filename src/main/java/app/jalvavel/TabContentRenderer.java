@@ -4,15 +4,15 @@ import java.util.List;
 
 import app.discovery.FilterOption;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class TabContentRenderer implements Function2 {
     public final FilterOption.Select tabState;
@@ -38,7 +38,7 @@ public final class TabContentRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Both icon slots are Function0, so swapping leadingIcon and trailingIcon would compile
         // and silently exchange them.
-        SearchFilterKt.FilterChipsRow(tabState, tabs, onTabSelected, leadingIcon, trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        SearchFilterKt.FilterChipsRow(tabState, tabs, onTabSelected, leadingIcon, trailingIcon, composer, ComposerUtils.updateChangedFlags(9));
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.jalvavel
 
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.event.TallaLorInfo
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class TallaLorClickHandler(
     val scope: CoroutineScope,
     val tracker: TrackingSinks,
-    val navigator: SnackbarHostState,
+    val navigator: F7_2,
     val sourceUrl: String,
     val sourcePath: String,
     val onClick: () -> Unit,

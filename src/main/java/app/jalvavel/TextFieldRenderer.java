@@ -2,17 +2,17 @@ package app.jalvavel;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.Composer;
+import composition.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class TextFieldRenderer implements Function2 {
     public final String label;
@@ -27,7 +27,7 @@ public final class TextFieldRenderer implements Function2 {
     public final Function0 trailingIcon;
     public final Function1 onValueChange;
     public final Function2 content;
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final Function1 onSelect;
     public final int changedFlags;
     public final int changedFlags2;
@@ -36,7 +36,7 @@ public final class TextFieldRenderer implements Function2 {
     /**
      * The three int masks are kept separately because each is passed on differently.
      */
-    public TextFieldRenderer(String label, String value, String hint, String suffix, String error, List options, String selected, boolean enabled, Function0 leadingIcon, Function0 trailingIcon, Function1 onValueChange, Function2 content, Modifier modifier, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldRenderer(String label, String value, String hint, String suffix, String error, List options, String selected, boolean enabled, Function0 leadingIcon, Function0 trailingIcon, Function1 onValueChange, Function2 content, d_2 modifier, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.hint = hint;
@@ -62,10 +62,10 @@ public final class TextFieldRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first mask gets its lowest bit set. changedFlags2 is passed through
         // updateChangedFlags unchanged, and defaultFlags is passed as-is.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
         // Seven adjacent String parameters: their order must match TrendingEventsContent, since a
         // swap compiles and shows text in the wrong slot.
-        TrendingEventsScreen.TrendingEventsContent(label, value, hint, suffix, error, options, selected, enabled, leadingIcon, trailingIcon, onValueChange, content, modifier, onSelect, composer, changed, RecomposeScopeImplKt.updateChangedFlags(changedFlags2), defaultFlags);
+        TrendingEventsScreen.TrendingEventsContent(label, value, hint, suffix, error, options, selected, enabled, leadingIcon, trailingIcon, onValueChange, content, modifier, onSelect, composer, changed, ComposerUtils.updateChangedFlags(changedFlags2), defaultFlags);
         return Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.network
 
 import logging.Logger
-import java.util.Collections
+import maps.SingleEntryMap
 import rudderstack.connectivity.Result
 import java.io.IOException
 import java.net.ConnectException
@@ -25,7 +25,7 @@ internal class HttpNetworkApi(
 ) : NetworkApi {
 
     private val authHeaders =
-        Collections.singletonMap("Authorization", "Basic $credentials".format(Locale.US))
+        SingleEntryMap.of("Authorization", "Basic $credentials".format(Locale.US))
     /**
      * Authorization comes first; a caller's "Authorization" entry in headers replaces it.
      */

@@ -25,7 +25,7 @@ import app.image.GlideImage
 import app.ui.leading.ButtonStyle
 import app.ui.leading.LeadingLabel
 import app.ui.leading.Overline
-import theme.LocalSolarColors as LocalSolarColorScheme
+import theme.LocalSolarColorScheme
 import theme.LocalSolarSize
 import theme.LocalSolarTypography
 

@@ -1,7 +1,5 @@
 package app.optionspicker
 
-import androidx.compose.runtime.MutableState
-
 // Shared callback; [kind] selects whether it dismisses the picker or stores a boolean in a state holder.
 class OptionsPickerCallback(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
 
@@ -12,7 +10,7 @@ class OptionsPickerCallback(private val target: Any?, private val kind: Int) : (
             0 -> (target as OptionsPickerDialogFragment).dismiss()
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                (target as MutableState<Boolean>).value = p1 as Boolean
+                (target as L0.n0_2<Boolean>).value = p1 as Boolean
             }
         }
         return Unit

@@ -3,7 +3,7 @@ package app.optionspicker
 import android.content.res.Resources
 import com.apollographql.apollo.api.Optional
 import components.ComponentItem
-import app.dialog.DialogEventBus
+import dialogs.DialogEventBus
 import app.support.EventLiveData
 import viewmodel.BaseViewModel
 
@@ -21,7 +21,7 @@ class OptionsPickerViewModel(
     /**
      * Starts Absent, so the first filter pass keeps all options.
      */
-    val searchQuery: com.jakewharton.rxrelay3.BehaviorRelay<Optional<String>> = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Optional.Absent)
+    val searchQuery: ed.b_2<Optional<String>> = ed.b_2.m(Optional.Absent)
     val filteredOptions: Ku.t_2<Optional<String>, List<*>?>
 
     init {

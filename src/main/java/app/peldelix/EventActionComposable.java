@@ -1,30 +1,30 @@
 package app.peldelix;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.logging.Logger2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
-public final class EventActionComposable implements Function2
+public final class EventActionComposable implements o_2
 {
     public final ID ticketId;
     public final ID eventId;
     public final Function1 onAction;
-    public final Function0 icon;
+    public final a_2 icon;
     public final Logger2 modifier;
     public final int flags;
 
-    public EventActionComposable(ID ticketId, ID eventId, Function1 onAction, Function0 icon, Logger2 modifier, int flags)
+    public EventActionComposable(ID ticketId, ID eventId, Function1 onAction, a_2 icon, Logger2 modifier, int flags)
     {
         this.ticketId = ticketId;
         this.eventId = eventId;
@@ -37,15 +37,15 @@ public final class EventActionComposable implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        // composerArg must be an Composer, or this cast throws ClassCastException.
-        Composer composer = (Composer)composerArg;
+        // composerArg must be an h_2, or this cast throws ClassCastException.
+        h_2 composer = (h_2)composerArg;
         ((Integer)changedArg).intValue();
         // The incoming changed value is unboxed but not used; the stored flags with bit 1 set are
         // passed on instead.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
 
         PeldelixFlowKt.PeldelixFlowNavHost(ticketId, eventId, onAction, icon, modifier, composer, changedFlags);
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

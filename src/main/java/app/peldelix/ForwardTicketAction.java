@@ -1,12 +1,12 @@
 package app.peldelix;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class ForwardTicketAction implements Function0
+public final class ForwardTicketAction implements a_2
 {
     public final PeldelixTicketViewModel owner;
     public final ID ticketId;
@@ -32,6 +32,6 @@ public final class ForwardTicketAction implements Function0
         // Starts recategorization with the IDs carried by the RecategorizationFailed state.
         owner.startRecategorization(ticketId, eventId, eventTypeId);
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.peldelix
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.util.Collections
+import app.collections.SingleEntryMap
 import app.eventtype.IdFormatter
 import app.factory.CoroutineDispatchers
 import app.peldelix.repository.PeldelixTicketRepository
@@ -64,7 +64,7 @@ class PeldelixTicketViewModel(
                     orwell.importedFileAnalytics.tracker(
                         listOf("rudder_event"),
                         "Imported Ticket Recategorised",
-                        Collections.singletonMap(
+                        SingleEntryMap.of(
                             "ticketId",
                             IdFormatter.format(listOf(ticketID.extractUUID())),
                         ),

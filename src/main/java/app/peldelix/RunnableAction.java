@@ -1,15 +1,16 @@
 package app.peldelix;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import composition.TabState;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-import androidx.navigation.NavHostController;
+import n4.X_2;
+
 import navigation.EventsRepository;
 
-public final class RunnableAction implements Function0
+public final class RunnableAction implements a_2
 {
     public final int kind;
     public final Object target;
@@ -26,7 +27,7 @@ public final class RunnableAction implements Function0
         // Kind 0 navigates; any other value increments the TabState.
         switch (kind) {
             case 0:
-                EventsRepository.navigate((NavHostController) target, ButtonWidth.Fill.Full.value, null, 6);
+                EventsRepository.navigate((X_2) target, ButtonWidth.Fill.Full.value, null, 6);
 
                 break;
             default:
@@ -35,6 +36,6 @@ public final class RunnableAction implements Function0
                 destination.setValue(destination.getValue() + 1);
                 break;
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,20 +1,20 @@
 package app.peldelix;
 
-import androidx.compose.runtime.Composer;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.logging.Logger2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class TicketActionComposable implements Function2
+public final class TicketActionComposable implements o_2
 {
     public final ID ticketId;
     public final Function1 onAction;
@@ -34,14 +34,14 @@ public final class TicketActionComposable implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        // composerArg must be an Composer, or this cast throws ClassCastException.
-        Composer composer = (Composer)composerArg;
+        // composerArg must be an h_2, or this cast throws ClassCastException.
+        h_2 composer = (h_2)composerArg;
         ((Integer)changedArg).intValue();
         // The incoming changed value is unboxed but not used; the stored flags with bit 1 set are
         // passed on instead.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
         PeldelixFlowKt.notifyListenersOfRecategorizationSuccess(ticketId, onAction, viewModel, modifier, composer, changedFlags);
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -14,7 +14,7 @@ import reflection.KProperty;
 import serialization.NameTable;
 import serialization.ProtoReader;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ClassDataProvider implements Function0 {
     public final Targets.Data dataHolder;

@@ -5,7 +5,7 @@ import annotations.Annotations;
 import app.events.support.FieldDescriptor;
 import app.tickets.compare.DescriptorUtils;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class DelegateFieldGetter implements Function0 {
     public final PropertyReference.FieldData property;

@@ -6,7 +6,7 @@ import app.tickets.compare.DescriptorUtils;
 
 import descriptorimpl.GetterDescriptor;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class DescriptorSignatureGetter implements Function0 {
     public final PropertyReference.Data property;

@@ -2,7 +2,7 @@ package app.reflect;
 
 import naming.ClassName;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class EnclosingClassGetter implements Function0 {
     public final KClassImpl kClass;

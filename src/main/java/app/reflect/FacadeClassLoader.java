@@ -8,7 +8,7 @@ import reflection.KProperty;
 
 import text.StringUtils;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class FacadeClassLoader implements Function0 {
     public final Targets.Data dataHolder;

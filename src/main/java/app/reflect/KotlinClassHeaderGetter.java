@@ -2,7 +2,7 @@ package app.reflect;
 
 import binary.KotlinClassFile;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class KotlinClassHeaderGetter implements Function0 {
     public final Targets owner;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import scopes.ResolutionScope;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class NestedClassesLister implements Function0 {
     public final KClassImpl.Data classHolder;

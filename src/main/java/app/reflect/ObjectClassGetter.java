@@ -2,7 +2,7 @@ package app.reflect;
 
 import reflection.KProperty;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ObjectClassGetter implements Function0 {
     public static final ObjectClassGetter INSTANCE = new ObjectClassGetter();

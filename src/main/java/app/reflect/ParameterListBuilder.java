@@ -10,7 +10,7 @@ import javadescriptors.JavaMemberDescriptor;
 
 import reflection.KParameter;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import util.SortUtils;
 

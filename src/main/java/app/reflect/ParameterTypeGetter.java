@@ -1,6 +1,6 @@
 package app.reflect;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ParameterTypeGetter implements Function0 {
     public final AppState parameter;

@@ -4,7 +4,7 @@ import app.events.support.CallableDescriptor;
 
 import java.lang.ref.SoftReference;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ReflectProperties {
 

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ReturnTypeGetter implements Function0 {
     public final CallableReference owner;

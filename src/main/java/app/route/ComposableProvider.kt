@@ -1,9 +1,9 @@
 package app.route
 
-import androidx.compose.runtime.internal.ComposableLambda
+import T0.b_2
 import beldavo.DorsaVelAction
 import beldavo.DorsaVelSetupAction
-import androidx.navigation.NamedNavArgument as s_2
+import n4.s_2
 
 /**
  * Implemented by modules that provide their own composable screens for sell navigation
@@ -22,6 +22,6 @@ interface ComposableProvider {
     data class TicketProviderCustomComposable(
         val route: String,
         val arguments: List<s_2>,
-        val content: ComposableLambda
+        val content: b_2
     )
 }

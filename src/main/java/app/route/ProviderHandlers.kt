@@ -1,11 +1,11 @@
 package app.route
 
-import javax.inject.Provider
+import Vu.a_2
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 
 /**
  * One entry per ClosedLoopTicketProvider; providers without a key get no handler.
  */
 class ProviderHandlers(
-    val handlers: Map<ClosedLoopTicketProvider, Provider<ComposableProvider>>
+    val handlers: Map<ClosedLoopTicketProvider, a_2<ComposableProvider>>
 )

@@ -24,12 +24,12 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.image.RemoteImage
 import app.ui.LocalSolarBorderRadius
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
-import ui.button.ButtonProps
+import app.ui.LocalSolarColorScheme
+import app.ui.LocalSolarTypography
+import app.ui.components.ButtonProps
 import ui.button.ButtonVariant
-import ui.button.SmallButton
-import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
+import app.ui.components.SmallButton
+import app.ui.isDarkTheme
 import app.ui.modifier.shadow
 
 /**

@@ -1,10 +1,10 @@
 package app.selection;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.Unit;
+import base.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 // SelectableChipRow composable wrapper - (Composer, Int) -> Unit
 public final class ItemsListLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ItemsListLambda implements Function2 {
         Composer composer = (Composer) p0;
         Integer localInt = (Integer) p1;
         localInt.intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.updateChangedFlags(1);
         // SelectableChipRow takes the flags and composer first, unlike most wrappers here; the
         // list is passed by reference.
         ChipRowKt.SelectableChipRow(flags, composer, modifier, items, onItemClick);

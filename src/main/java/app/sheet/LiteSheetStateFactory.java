@@ -1,13 +1,11 @@
 package app.sheet;
 
-import kotlin.jvm.functions.Function0;
-
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity;
 
 /**
  * Each invoke builds a new instance, and nothing is cached between calls.
  */
-public final class LiteSheetStateFactory implements Function0 {
+public final class LiteSheetStateFactory implements lv.a_2 {
     @Override
     public final Object invoke() {
         // The activity's static field is read before the result is built.

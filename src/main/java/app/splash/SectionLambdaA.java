@@ -1,17 +1,13 @@
 package app.splash;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that renders the splash screen for the captured holder.
  */
-public final class SectionLambdaA implements Function2 {
+public final class SectionLambdaA implements lv.o_2 {
 
     public final SplashViewModel holder;
 
@@ -21,15 +17,15 @@ public final class SectionLambdaA implements Function2 {
 
     /**
      * The casts throw on a wrong o or o2 type. showSplashScreen always receives changed from
-     * RecomposeScopeImplKt.updateChangedFlags(1).
+     * L0_2.a(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = L0_2.a(1);
         SplashScreenKt.showSplashScreen(holder, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

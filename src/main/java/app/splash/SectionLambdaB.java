@@ -1,17 +1,13 @@
 package app.splash;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that renders the splash content with its captured values.
  */
-public final class SectionLambdaB implements Function2 {
+public final class SectionLambdaB implements lv.o_2 {
 
     public final int resId;
 
@@ -27,13 +23,13 @@ public final class SectionLambdaB implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        // changedBits is passed as a plain argument, while changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1). text
+        int changed = L0_2.a(1);
+        // changedBits is passed as a plain argument, while changed is fixed at L0_2.a(1). text
         // comes before resId here.
         SplashScreenKt.splashContent(text, this.resId, this.changedBits, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,20 +1,17 @@
 package app.tallalor;
 
-import kotlinx.coroutines.BuildersKt;
+import Hw.J_2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import Wu.D_2;
 
 import v4.CloseHandler;
 
-public final class LaunchOnScopeThunk implements Function0 {
-    public final CoroutineScope scope;
+public final class LaunchOnScopeThunk implements lv.a_2 {
+    public final J_2 scope;
     public final CloseHandler ordersViewModel;
 
-    public LaunchOnScopeThunk(CoroutineScope scope, CloseHandler ordersViewModel) {
-        // Each invocation passes a fresh ScreenEffectCoroutine to BuildersKt.launch, so no coroutine
+    public LaunchOnScopeThunk(J_2 scope, CloseHandler ordersViewModel) {
+        // Each invocation passes a fresh ScreenEffectCoroutine to Hw.g_2.c, so no coroutine
         // instance is shared between calls.
         this.scope = scope;
         this.ordersViewModel = ordersViewModel;
@@ -22,7 +19,7 @@ public final class LaunchOnScopeThunk implements Function0 {
 
     @Override
     public Object invoke() {
-        BuildersKt.launch$default(this.scope, null, null, new ScreenEffectCoroutine(this.ordersViewModel, null), 3, null);
-        return Unit.INSTANCE;
+        Hw.g_2.c(this.scope, null, null, new ScreenEffectCoroutine(this.ordersViewModel, null), 3);
+        return D_2.a;
     }
 }

@@ -1,16 +1,14 @@
 package app.tallalor;
 
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.h_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RecomposeWithFunctionLambda implements Function2 {
+public final class RecomposeWithFunctionLambda implements lv.o_2 {
     public final Function1 onEventClick;
     public final PastEventsViewModel pastEventsViewModel;
 
@@ -22,10 +20,10 @@ public final class RecomposeWithFunctionLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The Integer argument is only cast-checked and then ignored; PastEventsScreen always
-        // receives RecomposeScopeImplKt.updateChangedFlags(1).
-        Composer composer = (Composer) obj;
+        // receives L0_2.a(1).
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
-        PastEventsScreenKt.PastEventsScreen(this.onEventClick, this.pastEventsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        PastEventsScreenKt.PastEventsScreen(this.onEventClick, this.pastEventsViewModel, composer, L0_2.a(1));
+        return D_2.a;
     }
 }

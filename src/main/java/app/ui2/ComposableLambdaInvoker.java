@@ -1,12 +1,12 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class ComposableLambdaInvoker implements Function2 {
 
@@ -23,7 +23,7 @@ public final class ComposableLambdaInvoker implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        int updatedFlags = ComposerUtils.updateChangedFlags(7);
         // Renders DiscountCodeBottomSheet with first and second in that order.
         DiscountCodeScreenKt.DiscountCodeBottomSheet(this.first, this.second, composer, updatedFlags);
         return Unit.INSTANCE;

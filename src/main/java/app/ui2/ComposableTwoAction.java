@@ -1,12 +1,12 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Renders DiscountCodeScreen with the held view model and two callbacks.
@@ -28,7 +28,7 @@ public final class ComposableTwoAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = ComposerUtils.updateChangedFlags(1);
         DiscountCodeScreenKt.DiscountCodeScreen(this.state, this.first, this.second, composer, updatedFlags);
         return Unit.INSTANCE;
     }

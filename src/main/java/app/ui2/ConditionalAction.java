@@ -1,11 +1,11 @@
 package app.ui2;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import core.Result;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ConditionalAction implements Function0 {
 

@@ -17,7 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ui.dialog.ConfirmationDialog
-import theme.SolarTheme as AppTheme
+import app.ui.theme.AppTheme
 
 /**
  * Full-width dialog: back press dismisses through onBackClick, taps outside do not.

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import theme.SolarTheme as ThemeLocals
+import theme.ThemeLocals
 import ui.withSemantics
 
 // One row showing the item's text, dimmed when the item is disabled.

@@ -1,10 +1,6 @@
 package app.ui4;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.Unit;
 
@@ -16,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeBinder implements Function2 {
     public final int defaults;
     public final int count;
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final CloseHandler closeHandler;
     public final ListType listType;
     public final int changed;
 
-    public ComposeBinder(Modifier modifier, int i, CloseHandler closeHandler, ListType listType, int i2, int i3) {
+    public ComposeBinder(androidx.compose.ui.d_2 modifier, int i, CloseHandler closeHandler, ListType listType, int i2, int i3) {
         this.modifier = modifier;
         this.count = i;
         this.closeHandler = closeHandler;
@@ -32,10 +28,10 @@ public final class ComposeBinder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         // Only changed gets its low bit set, e.g. 4 becomes 5; defaults reaches drawBadge
         // untouched.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedInstance = L0_2.a(this.changed | 1);
         BadgeKt.drawBadge(this.modifier, this.count, this.closeHandler, this.listType, composer, changedInstance, this.defaults);
         return Unit.INSTANCE;
     }

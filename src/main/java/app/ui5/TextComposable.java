@@ -1,13 +1,13 @@
 package app.ui5;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class TextComposable implements Function2 {
+public final class TextComposable implements o_2 {
     public final TextStyle style;
     public final Integer resourceId;
     public final String text;
@@ -24,9 +24,9 @@ public final class TextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        Composer composer1 = (Composer) composer;
+        h_2 composer1 = (h_2) composer;
         // Only changed gets its lowest bit set, so 2 becomes 3. Mask is passed unchanged.
-        IconLabel.LabelWithIcon(this.text, this.resourceId, this.style, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);
-        return Unit.INSTANCE;
+        IconLabel.LabelWithIcon(this.text, this.resourceId, this.style, composer1, L0_2.a(this.changed | 1), this.mask);
+        return D_2.a;
     }
 }

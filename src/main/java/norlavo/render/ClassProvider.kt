@@ -3,7 +3,7 @@ package norlavo.render
 /**
  * Supplies the class object for x1.a0_2 on demand.
  */
-internal object ClassProvider : Function0<Class<x1.a0_2>> {
+internal object ClassProvider : lv.a_2<Class<x1.a0_2>> {
     override fun invoke(): Class<x1.a0_2> {
         return x1.a0_2::class.java
     }

@@ -7,7 +7,7 @@ import com.amplitude.android.sessionreplay.config.SessionReplayConfig
  * Forwards both the old and new config to the session replay's change handler, unchanged.
  */
 internal class ConfigChangeHandlerRef(private val norlaVo: NorlaVo) :
-    Function2<SessionReplayConfig, SessionReplayConfig, Unit> {
+    lv.o_2<SessionReplayConfig, SessionReplayConfig, Unit> {
     override fun invoke(oldConfig: SessionReplayConfig, newConfig: SessionReplayConfig) {
         norlaVo.onConfigChangedHandler(oldConfig, newConfig)
     }

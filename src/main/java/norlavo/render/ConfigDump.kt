@@ -3,7 +3,7 @@ package norlavo.render
 import com.amplitude.android.sessionreplay.config.ConfigManager
 
 internal class ConfigDump(private val configManager: ConfigManager, private val loggerName: String) :
-    Function0<String> {
+    lv.a_2<String> {
     /**
      * Builds a multi-line summary of the current config. trimIndent() removes the shared
      * indentation, and missing sampling or privacy config prints as "null".

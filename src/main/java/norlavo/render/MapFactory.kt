@@ -3,7 +3,7 @@ package norlavo.render
 /**
  * Returns a new map on each call, so callers never share one. Insertion order is kept.
  */
-internal object MapFactory : Function0<LinkedHashMap<Any, Any>> {
+internal object MapFactory : lv.a_2<LinkedHashMap<Any, Any>> {
     override fun invoke(): LinkedHashMap<Any, Any> {
         return LinkedHashMap()
     }

@@ -1,12 +1,12 @@
 package norlavo.render
 
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.d_2.c_2
 
-internal object ViewNodeFieldReader : (Modifier.Node) -> Modifier.Node? {
+internal object ViewNodeFieldReader : (c_2) -> c_2? {
     /**
      * Any reflection failure, or a value of another type, yields null.
      */
-    override fun invoke(node: Modifier.Node): Modifier.Node? = runCatching {
-        ComposeReflection.nodeField.value?.get(node) as? Modifier.Node
+    override fun invoke(node: c_2): c_2? = runCatching {
+        ComposeReflection.nodeField.value?.get(node) as? c_2
     }.getOrNull()
 }

@@ -2,6 +2,7 @@ package types.captured
 
 import app.events.support.ClassifierDescriptor
 import app.events.support.TypeParameterDescriptor
+import app.events.support.ListFactory
 import types.KotlinType
 import types.TypeProjection
 import types.Variance
@@ -33,7 +34,7 @@ internal class CapturedTypeConstructor(
             // nullable Any.
             val type = if (projection.projectionKind == Variance.OUT_VARIANCE) projection.type else builtIns.nullableAnyType
 
-            return listOf(type)
+            return ListFactory.singletonList(type)
         }
 
     override val builtIns: KotlinBuiltIns

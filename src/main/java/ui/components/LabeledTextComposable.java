@@ -2,19 +2,19 @@ package ui.components;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import core.Unit;
 
 import typography.FontSpec;
 import typography.TextStyle2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Holds the arguments for RichTextKt.LinkedText so the call can be replayed later with a Composer.
@@ -49,7 +49,7 @@ public final class LabeledTextComposable implements Function2 {
         ((Integer) o1).intValue();
         // Here changedBits, not flags, gets bit 0 set, so 2 becomes 3. flags goes last, which is
         // the reverse of TextComposable.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int updatedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         RichTextKt.LinkedText(text, modifier, attributes, colorValue, textStyle, fontSpec, maxLines, onChange, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }

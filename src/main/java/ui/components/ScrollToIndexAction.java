@@ -2,9 +2,9 @@ package ui.components;
 
 import typography.AlertsViewModel;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import geom.Bounds;
 import geom.Geometry;

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import typography.ArgumentsBuilder;
 import typography.TextStyle2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Holds the arguments for RichTextKt.AnnotatedText, which receives them in constructor order when
@@ -55,7 +55,7 @@ public final class SliderComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // changedBits gets bit 0 set, so 0 becomes 1, and it is passed as the final argument.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int updatedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         RichTextKt.AnnotatedText(state, colorValue, textStyle, modifier, (Map) attributes, enabled, flags, steps, onValueChange, onValueChangeFinished, composer, updatedFlags);
         return Unit.INSTANCE;
     }

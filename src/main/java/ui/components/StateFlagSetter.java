@@ -1,12 +1,12 @@
 package ui.components;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class StateFlagSetter implements Function0 {
 

@@ -2,18 +2,18 @@ package ui.components;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import core.Unit;
 
 import typography.FontSpec;
 import typography.TextStyle2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds the arguments for RichTextKt.ClickableText so the call can be replayed later with a
@@ -51,7 +51,7 @@ public final class TextComposable implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is set on flags first, so flags 4 becomes 5. changedBits is passed through
         // unchanged as the last argument.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
         RichTextKt.ClickableText(text, modifier, attributes, colorValue, textStyle, enabled, fontSpec, maxLines, onClick, composer, updatedFlags, changedBits);
         return Unit.INSTANCE;
     }

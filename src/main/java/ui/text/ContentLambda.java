@@ -1,13 +1,13 @@
 package ui.text;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements o_2 {
     public final boolean $disabled;
     public final String $text;
     public final int $$changed;
@@ -20,12 +20,12 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final Composer composer = (Composer) obj;
+        final h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
-        // ORs the saved changed flags with 1 and passes them through RecomposeScopeImplKt.updateChangedFlags. The Integer in obj2
+        // ORs the saved changed flags with 1 and passes them through L0_2.a. The Integer in obj2
         // is unboxed but otherwise ignored.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
+        final int updateChangedFlags = L0_2.a(this.$$changed | 0x1);
         ThemedText.themedTextEmphasis(this.$text, this.$disabled, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,17 +1,17 @@
 package ui.text;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
-public final class PreviewLambda implements Function2 {
+public final class PreviewLambda implements o_2 {
     public final String $text;
 
     /**
-     * changed is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
+     * changed is not stored. invoke always passes L0_2.a(1).
      */
     public PreviewLambda(String text, int changed) {
         this.$text = text;
@@ -19,10 +19,10 @@ public final class PreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         Integer number = (Integer) obj2;
         number.intValue();
-        ThemedText.themedText(this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        ThemedText.themedText(this.$text, composer, L0_2.a(1));
+        return D_2.a;
     }
 }

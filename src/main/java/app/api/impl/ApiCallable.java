@@ -1,6 +1,6 @@
 package app.api.impl;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.apollographql.apollo.api.Mutation;
 import com.dallaza.android.core.model.artist.ArtistTileInfo;
@@ -8,7 +8,7 @@ import com.dallaza.android.data.api.DallaZaApiImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 runs argument as a mutation on target's Apollo client and returns the call; any other

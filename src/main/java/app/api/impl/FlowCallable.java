@@ -1,7 +1,7 @@
 package app.api.impl;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import coroutines.BuildersKt;
+import lang.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Query;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.data.api.DallaZaApiImpl;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * kind 0 runs argument as a query on target's Apollo client; any other kind removes insurance for

@@ -10,11 +10,11 @@ import com.dallaza.android.core.model.event.EventType;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import kotlin.Unit;
+import common.Unit;
 import coroutines.CoroutineBuilders;
 import links.LinkOpener;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * kind 0 opens a link in the WebViewHolder; any other kind toggles ticket alerts for an event

@@ -2,11 +2,11 @@ package app.compose.action;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Content lambda that draws ConfirmationDialog with the captured title, callbacks and modifier.
@@ -29,7 +29,7 @@ public final class ComposableContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         // Changed flags come from a fixed 1, not from the incoming num.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposerUtils.updateChangedFlags(1);
         Dialogs.ConfirmationDialog(this.$title, this.$onConfirmClick, this.$onDismissClick, this.$confirmButtonModifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,25 +1,17 @@
 package app.compose.actions;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionComposableLambda implements Function2 {
+public final class ActionComposableLambda implements lv.o_2 {
 
-	public final Function0 action;
+	public final lv.a_2 action;
 	public final Function1 callback;
-	public final Function0 secondaryAction;
+	public final lv.a_2 secondaryAction;
 	public final LocationFilterViewModel holder;
 
-	public ActionComposableLambda(final Function0 action, final Function1 callback, final Function0 secondaryAction,
+	public ActionComposableLambda(final lv.a_2 action, final Function1 callback, final lv.a_2 secondaryAction,
 			final LocationFilterViewModel holder, final int unusedA) {
 		this.action = action;
 		this.callback = callback;
@@ -28,14 +20,14 @@ public final class ActionComposableLambda implements Function2 {
 	}
 
 	/**
-	 * composer must be an Composer and changed an Integer, or the casts throw.
+	 * composer must be an L0.h_2 and changed an Integer, or the casts throw.
 	 */
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
 		// The key is derived from the constant 7 only.
-		final int key = RecomposeScopeImplKt.updateChangedFlags(7);
-		SearchScreenKt.LocationSearchSheet(action, callback, secondaryAction, holder, (Composer)composer, key);
+		final int key = L0_2.a(7);
+		SearchScreenKt.LocationSearchSheet(action, callback, secondaryAction, holder, (L0.h_2)composer, key);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,16 +1,10 @@
 package app.compose.actions;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionComposableLambdaB implements Function2 {
+public final class ActionComposableLambdaB implements lv.o_2 {
 
 	public final Function1 callback;
 
@@ -21,8 +15,8 @@ public final class ActionComposableLambdaB implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int flags = ((Integer)changed).intValue();
 		// The argument order differs here: key first, then composer, then callback.
-		SearchScreenKt.LocationPermissionPrompt(RecomposeScopeImplKt.updateChangedFlags(1), (Composer)composer, callback);
+		SearchScreenKt.LocationPermissionPrompt(L0_2.a(1), (L0.h_2)composer, callback);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,18 +1,12 @@
 package app.compose.actions;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import com.dallaza.android.core.model.city.City;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CityComposableLambda implements Function2 {
+public final class CityComposableLambda implements lv.o_2 {
 
 	public final City city;
 	public final Function1 callback;
@@ -27,9 +21,9 @@ public final class CityComposableLambda implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int intFlag = ((Integer)changed).intValue();
 		// Forces the lowest bit on: changedFlags 6 gives 7, and 7 stays 7.
-		final int key = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-		SearchScreenKt.CityRow(city, callback, (Composer)composer, key);
+		final int key = L0_2.a(changedFlags | 1);
+		SearchScreenKt.CityRow(city, callback, (L0.h_2)composer, key);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,21 +1,17 @@
 package app.compose.actions;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
 import app.ui.actions2.SellDraftViewModel;
 
-public final class ClearStateAndRun implements Function0 {
+public final class ClearStateAndRun implements lv.a_2 {
 
 	public final int caseIndex;
 
 	public final Object action;
-	public final MutableState state;
+	public final n0_2 state;
 
-	public ClearStateAndRun(final Object action, final MutableState state, final int caseIndex) {
+	public ClearStateAndRun(final Object action, final n0_2 state, final int caseIndex) {
 		this.caseIndex = caseIndex;
 
 		this.action = action;
@@ -23,10 +19,10 @@ public final class ClearStateAndRun implements Function0 {
 	}
 
 	@Override public final Object invoke() {
-		final Unit value;
+		final Wu.D_2 value;
 
 		switch (caseIndex) {
-			// Case 0 expects an Function0 in action. Any other index expects a SellDraftViewModel.
+			// Case 0 expects an lv.a_2 in action. Any other index expects a SellDraftViewModel.
 			case 0: value = invoke0(); break;
 			default: value = invoke1(); break;
 		}
@@ -34,20 +30,20 @@ public final class ClearStateAndRun implements Function0 {
 		return value;
 	}
 
-	private Unit invoke0() {
-		final Function0 runnable = (Function0)action;
+	private Wu.D_2 invoke0() {
+		final lv.a_2 runnable = (lv.a_2)action;
 		// The state is cleared before the action runs, so a throwing action still leaves it false.
 		state.setValue(Boolean.FALSE);
 		runnable.invoke();
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 
-	private Unit invoke1() {
+	private Wu.D_2 invoke1() {
 		final SellDraftViewModel viewModel = (SellDraftViewModel)action;
 		state.setValue(null);
 		SellDraftViewModel.showAlerts(viewModel, null, null, 3);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

@@ -1,26 +1,16 @@
 package app.compose.actions;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
+public final class ModifierComposableLambda implements lv.o_2 {
 
-import kotlin.jvm.functions.Function2;
+	public final androidx.compose.ui.d_2 modifier;
+	public final lv.a_2 action;
+	public final lv.a_2 secondaryAction;
+	public final lv.a_2 tertiaryAction;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class ModifierComposableLambda implements Function2 {
-
-	public final Modifier modifier;
-	public final Function0 action;
-	public final Function0 secondaryAction;
-	public final Function0 tertiaryAction;
-
-	public ModifierComposableLambda(final Modifier modifier, final Function0 action,
-			final Function0 secondaryAction, final Function0 tertiaryAction, final int unusedA) {
+	public ModifierComposableLambda(final androidx.compose.ui.d_2 modifier, final lv.a_2 action,
+			final lv.a_2 secondaryAction, final lv.a_2 tertiaryAction, final int unusedA) {
 		this.modifier = modifier;
 		this.action = action;
 		this.secondaryAction = secondaryAction;
@@ -30,10 +20,10 @@ public final class ModifierComposableLambda implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
 		// The key is derived from the fixed 385.
-		final int key = RecomposeScopeImplKt.updateChangedFlags(385);
-		// The three Function0 arguments share a type, so a swap would still compile. Keep this order.
-		SearchScreenKt.SearchOptions(modifier, action, secondaryAction, tertiaryAction, (Composer)composer, key);
+		final int key = L0_2.a(385);
+		// The three lv.a_2 arguments share a type, so a swap would still compile. Keep this order.
+		SearchScreenKt.SearchOptions(modifier, action, secondaryAction, tertiaryAction, (L0.h_2)composer, key);
 
-		return Unit.INSTANCE;
+		return Wu.D_2.a;
 	}
 }

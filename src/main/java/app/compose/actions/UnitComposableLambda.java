@@ -1,19 +1,13 @@
 package app.compose.actions;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class UnitComposableLambda implements Function2 {
+public final class UnitComposableLambda implements lv.o_2 {
 
 	@Override public final Object invoke(final Object c, final Object i) {
 		final int intFlag = ((Integer)i).intValue();
-		// Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever the incoming value is.
-		SearchScreenKt.LoadingIndicator((Composer)c, RecomposeScopeImplKt.updateChangedFlags(1));
-		return Unit.INSTANCE;
+		// Always passes L0_2.a(1), whatever the incoming value is.
+		SearchScreenKt.LoadingIndicator((L0.h_2)c, L0_2.a(1));
+		return Wu.D_2.a;
 	}
 }

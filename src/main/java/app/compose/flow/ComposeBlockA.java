@@ -1,19 +1,17 @@
 package app.compose.flow;
 
-import androidx.compose.ui.Modifier;
-
 import certs.CertChecker;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import locals.LocalResources;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Holds VerificationCodeField's arguments so the composer can rerun that call later with the same
@@ -21,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeBlockA implements Function2 {
     
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     
     public final Integer index;
     
@@ -31,7 +29,7 @@ public final class ComposeBlockA implements Function2 {
     
     public final Function1 function;
     
-    public ComposeBlockA(Modifier modifier, Integer index, CertChecker logger, LocalResources logTag, Function1 function, int changed) {
+    public ComposeBlockA(androidx.compose.ui.d_2 modifier, Integer index, CertChecker logger, LocalResources logTag, Function1 function, int changed) {
         this.modifier = modifier;
         this.index = index;
         this.logger = logger;
@@ -47,7 +45,7 @@ public final class ComposeBlockA implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flags always come from the fixed value 7.
-        VerificationCodeFieldKt.VerificationCodeField(this.modifier, this.index, this.logger, this.logTag, this.function, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+        VerificationCodeFieldKt.VerificationCodeField(this.modifier, this.index, this.logger, this.logTag, this.function, (Composer) obj, ComposerUtils.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package app.compose.flow;
 
-import androidx.compose.ui.Modifier;
+import lang.Unit;
 
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Holds one cell's character, active flag and modifier so the composer can rerun DigitCell later.
@@ -18,9 +16,9 @@ public final class ComposeBlockB implements Function2 {
     
     public final boolean active;
     
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     
-    public ComposeBlockB(Character character, boolean active, Modifier modifier, int changed) {
+    public ComposeBlockB(Character character, boolean active, androidx.compose.ui.d_2 modifier, int changed) {
         this.character = character;
         this.active = active;
         this.modifier = modifier;
@@ -30,7 +28,7 @@ public final class ComposeBlockB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 1.
-        VerificationCodeFieldKt.DigitCell(this.character, this.active, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        VerificationCodeFieldKt.DigitCell(this.character, this.active, this.modifier, (Composer) obj, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package app.compose.host;
 
-import kotlin.jvm.functions.Function0;
+import n4.X_2;
 
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
+import Wu.D_2;
 
-public final class ConditionalInvokeAction implements Function0 {
-    public final NavHostController navController;
-    public final Function0 action;
-    public ConditionalInvokeAction(NavHostController navController, Function0 onInvoke) {
-        Function0 action = onInvoke;
-        NavHostController controller = navController;
+public final class ConditionalInvokeAction implements lv.a_2 {
+    public final X_2 navController;
+    public final lv.a_2 action;
+    public ConditionalInvokeAction(X_2 navController, lv.a_2 onInvoke) {
+        lv.a_2 action = onInvoke;
+        X_2 controller = navController;
         this.navController = controller;
         this.action = action;
     }
@@ -22,6 +21,6 @@ public final class ConditionalInvokeAction implements Function0 {
         if(this.navController.j() == false) {
             this.action.invoke();
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

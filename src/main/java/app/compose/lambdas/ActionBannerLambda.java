@@ -1,12 +1,12 @@
 package app.compose.lambdas;
 
-import kotlin.Unit;
+import common.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class ActionBannerLambda implements Function2 {
     public final Function0 onClick;
@@ -25,7 +25,7 @@ public final class ActionBannerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int a = RecomposeScopeImplKt.updateChangedFlags(1);
+        int a = ComposerUtils.updateChangedFlags(1);
         ActionBanner.ActionBanner(a, composer, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }

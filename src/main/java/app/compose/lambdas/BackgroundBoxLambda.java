@@ -1,15 +1,15 @@
 package app.compose.lambdas;
 
-import kotlin.Unit;
+import common.Unit;
 
 import composables.ComposableLambda;
 
 import layout.CloseHandler;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class BackgroundBoxLambda implements Function2 {
     public final CloseHandler background;
@@ -31,7 +31,7 @@ public final class BackgroundBoxLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // This fixed flag value is used whatever the incoming int is.
-        int a = RecomposeScopeImplKt.updateChangedFlags(49);
+        int a = ComposerUtils.updateChangedFlags(49);
         BackgroundBox.BackgroundBox(this.background, this.content, composer, a, this.defaults);
         return Unit.INSTANCE;
     }

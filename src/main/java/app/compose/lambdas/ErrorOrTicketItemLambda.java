@@ -4,13 +4,13 @@ import app.ui.actions2.DraftTicketRowActions;
 import app.ui.actions2.TicketItemKt;
 import app.ui.actions2.TicketState;
 
-import kotlin.Unit;
+import common.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class ErrorOrTicketItemLambda implements Function2 {
     public final int variant;
@@ -38,7 +38,7 @@ public final class ErrorOrTicketItemLambda implements Function2 {
                 Function0 function02 = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a = RecomposeScopeImplKt.updateChangedFlags(1);
+                int a = ComposerUtils.updateChangedFlags(1);
                 ErrorScreensKt.ErrorScreen(function0, function02, composer, a);
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class ErrorOrTicketItemLambda implements Function2 {
                 DraftTicketRowActions draftTicketRowActions = (DraftTicketRowActions) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int a2 = ComposerUtils.updateChangedFlags(1);
                 TicketItemKt.TicketItem(ticketState, draftTicketRowActions, composer2, a2);
                 return Unit.INSTANCE;
         }

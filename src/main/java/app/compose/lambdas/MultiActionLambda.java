@@ -2,15 +2,15 @@ package app.compose.lambdas;
 
 import app.compose.actions.LocationFilterViewModel;
 
-import kotlin.Unit;
+import common.Unit;
 
 import flows.MutableStateFlow;
 
 import lists.EmptyList;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class MultiActionLambda implements Function0 {
     public final int variant;

@@ -4,13 +4,13 @@ import com.dallaza.android.core.model.id.ID;
 
 import app.ticket.TicketState;
 
-import kotlin.Unit;
+import common.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class OwnSharedClickAction implements Function0 {
     public final MutableState state;

@@ -1,12 +1,12 @@
 package app.compose.lambdas;
 
-import kotlin.Unit;
+import common.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class PersonalDetailsScreenLambda implements Function2 {
     public final int changed;
@@ -23,7 +23,7 @@ public final class PersonalDetailsScreenLambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets bit 0 on the stored value, so a changed value of 4 becomes 5 before the update. The
         // incoming int is ignored.
-        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int a = ComposerUtils.updateChangedFlags(this.changed | 1);
         PersonalDetailsScreenKt.PersonalDetailsScreen(a, composer, this.callback);
         return Unit.INSTANCE;
     }

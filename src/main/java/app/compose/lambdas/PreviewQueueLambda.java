@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
-import kotlin.Unit;
+import common.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Ignores its int argument and renders previewQueue with flags computed from 1.
@@ -15,7 +15,7 @@ public final class PreviewQueueLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int a = RecomposeScopeImplKt.updateChangedFlags(1);
+        int a = ComposerUtils.updateChangedFlags(1);
         ArrayDequeSupplier.previewQueue(composer, a);
         return Unit.INSTANCE;
     }

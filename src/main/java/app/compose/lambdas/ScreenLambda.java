@@ -1,14 +1,14 @@
 package app.compose.lambdas;
 
-import kotlin.Unit;
+import common.Unit;
 
 import email.verification.ui.VerifyScreens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class ScreenLambda implements Function2 {
     public final int variant;
@@ -31,10 +31,10 @@ public final class ScreenLambda implements Function2 {
         // with the same callback.
         switch (i) {
             case 0:
-                ConversationsScreenKt.ConversationsScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.callback);
+                ConversationsScreenKt.ConversationsScreen(ComposerUtils.updateChangedFlags(1), composer, this.callback);
                 return Unit.INSTANCE;
             default:
-                int a = RecomposeScopeImplKt.updateChangedFlags(1);
+                int a = ComposerUtils.updateChangedFlags(1);
                 VerifyScreens.showPrimaryButtonRow(a, composer, this.callback);
                 return Unit.INSTANCE;
         }

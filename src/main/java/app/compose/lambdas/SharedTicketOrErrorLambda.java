@@ -3,15 +3,15 @@ package app.compose.lambdas;
 import app.ticket.TicketActions;
 import app.ticket.TicketState;
 
-import kotlin.Unit;
+import common.Unit;
 
 import email.verification.ui.VerifyScreens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class SharedTicketOrErrorLambda implements Function2 {
     public final int variant;
@@ -39,7 +39,7 @@ public final class SharedTicketOrErrorLambda implements Function2 {
                 TicketActions ticketActions = (TicketActions) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a = RecomposeScopeImplKt.updateChangedFlags(1);
+                int a = ComposerUtils.updateChangedFlags(1);
                 SharedTicketItemKt.SharedTicketItem(ticketState, ticketActions, composer, a);
                 return Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class SharedTicketOrErrorLambda implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int a2 = ComposerUtils.updateChangedFlags(1);
                 VerifyScreens.showError(exc, function0, composer2, a2);
                 return Unit.INSTANCE;
         }

@@ -3,14 +3,14 @@ package app.compose.lambdas;
 import app.ticket.TicketActions;
 import app.ticket.TicketState;
 
-import kotlin.Unit;
+import common.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class SharingContentLambda implements Function2 {
     public final TicketActions actions;
@@ -31,7 +31,7 @@ public final class SharingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int a = RecomposeScopeImplKt.updateChangedFlags(1);
+        int a = ComposerUtils.updateChangedFlags(1);
         SharingScreensKt.SharingContent(this.ownShared, this.onSelect, this.actions, composer, a);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.compose.lambdas;
 
-import kotlin.Unit;
+import common.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class SharingScreenLambda implements Function2 {
     public final Function0 onBack;
@@ -29,7 +29,7 @@ public final class SharingScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // This fixed flag value is used whatever the incoming int or constructor int is.
-        int a = RecomposeScopeImplKt.updateChangedFlags(3457);
+        int a = ComposerUtils.updateChangedFlags(3457);
         SharingScreensKt.SharingScreen(this.title, this.subtitle, this.onBack, this.onShare, composer, a);
         return Unit.INSTANCE;
     }

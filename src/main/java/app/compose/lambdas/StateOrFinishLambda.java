@@ -2,11 +2,11 @@ package app.compose.lambdas;
 
 import com.dallaza.android.feature.conversations.ui.start.StartConversationFragment;
 
-import kotlin.Unit;
+import common.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class StateOrFinishLambda implements Function0 {
     public final int variant;

@@ -2,14 +2,14 @@ package app.compose.lambdas2;
 
 import text.TextStyle;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 // Compose lambda - (Composer, Int) -> Unit
 public final class ParameterizedLambdaF implements Function2 {
@@ -40,7 +40,7 @@ public final class ParameterizedLambdaF implements Function2 {
         // ignored.
         localInt.intValue();
         // Flags always come from the constant 1, never from the caller's bits.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.updateChangedFlags(1);
         OnboardingComposables.OnboardingCard(modifier, label, textStyle, placeholder, maxLines, elevation, composer, flags);
         return Unit.INSTANCE;
     }

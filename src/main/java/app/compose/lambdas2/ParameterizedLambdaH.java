@@ -2,16 +2,16 @@ package app.compose.lambdas2;
 
 import text.TextStyle;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 // Compose lambda - (Composer, Int) -> Unit
 public final class ParameterizedLambdaH implements Function2 {
@@ -44,7 +44,7 @@ public final class ParameterizedLambdaH implements Function2 {
         localInt.intValue();
         // Flags always derive from the constant 1, so the caller's changed bits are not forwarded
         // to OnboardingList.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.updateChangedFlags(1);
         OnboardingComposables.OnboardingList(modifier, label, textStyle, placeholder, maxLines, elevation, onValueChange, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.compose.lambdas2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 // Compose lambda - (Composer, Int) -> Unit
 public final class ParameterizedLambdaI implements Function2 {
@@ -29,7 +29,7 @@ public final class ParameterizedLambdaI implements Function2 {
         Integer localInt = (Integer) p1;
         localInt.intValue();
         // Flags come from the constant 1; the stored count is passed separately.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.updateChangedFlags(1);
         OnboardingComposables.ProgressDots(modifier, composer, count, flags);
         return Unit.INSTANCE;
     }

@@ -4,16 +4,16 @@ import material.SnackbarHostState;
 
 import text.TextStyle;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
-import kotlin.jvm.functions.Function3;
+import tasks.Function3;
 
 // Compose lambda - (Composer, Int) -> Unit
 public final class ParameterizedLambdaM implements Function2 {
@@ -55,7 +55,7 @@ public final class ParameterizedLambdaM implements Function2 {
         localInt.intValue();
         // The captured bits are ORed with 1 before conversion, e.g. changed 6 gives 7 and changed
         // 7 stays 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int flags = ComposerUtils.updateChangedFlags(changed | 1);
         // Defaults are forwarded unchanged, and the composer and flags sit between labelResId and
         // defaults in the argument list.
         TitledPanel.showPanel(title, textStyle, subtitle, iconResId, elevation, onDismiss, content, snackbarHostState, panelState, labelResId, composer, flags, defaults);

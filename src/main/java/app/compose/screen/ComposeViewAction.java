@@ -9,15 +9,15 @@ import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel
 
 import flows.MutableStateFlow;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navhost.ViewNavigation;
 
 import routing.NavigationActions;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Ordinal picks one of four actions on the single stored object, which must have the type that

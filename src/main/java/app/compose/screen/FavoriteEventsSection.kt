@@ -15,8 +15,8 @@ import attending.EventModelCore
 import ui.button.ButtonProps
 import com.dallaza.android.core.model.id.ID
 import app.profile3.ProfileHeaderTitle
-import app.eventdetail.titledSection
-import social.SocialProfile as SocialProfile2
+import section.titledSection
+import social.SocialProfile2
 import app.event.ui2.CardSize
 import app.event.ui2.CarouselPager
 import app.event.ui2.EventDates
@@ -41,7 +41,7 @@ object FavoriteEventsSection {
 
         // 2. If we are not allowed to see the events, show the private attending
         // message or nothing (for followed by viewer)
-        if (!profile.privacyEvents.isAllowedByViewer) {
+        if (!profile.privacyEvents.isVisible) {
             // With hidden events, only viewers who do not follow the profile get the
             // private-attending title. Followers get nothing.
             if (!profile.isFollowedByViewer) {
@@ -129,7 +129,7 @@ object FavoriteEventsSection {
 
                     // 16. Display the event tile
                     EventTile(
-                        size = CardSize.Large,
+                        size = CardSize.Big,
                         title = event.name,
                         location = eventLocation,
                         dates = eventDates,

@@ -7,7 +7,7 @@ import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import models.TicketAttribute;
 
@@ -17,7 +17,7 @@ import parsers.TicketAttributeParser;
 
 import results.CollectResult;
 
-import kotlin.jvm.functions.Function3;
+import tasks.Function3;
 
 /**
  * Ordinal picks the mapping: 0 reports an event's checked state to a callback; anything else turns

@@ -3,11 +3,11 @@ package app.compose.screen;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Ordinal picks the behaviour: 0 clears a state, 1 runs a callback, anything else returns a value

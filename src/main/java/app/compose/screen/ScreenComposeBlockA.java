@@ -3,20 +3,20 @@ package app.compose.screen;
 import kotlin.jvm.functions.Function1;
 
 import lang.KFunction;
-import kotlin.Unit;
+import lang.Unit;
 
 import app.onboarding2.OnboardingStepTwoKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import sections.SectionsState;
 
 import steps.StepTwoState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function0;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * One class serves two composable calls; ordinal picks which, and the untyped fields are cast to
@@ -47,12 +47,12 @@ public final class ScreenComposeBlockA implements Function2 {
         switch (this.ordinal) {
             case 0: {
                 ((Number) obj2).intValue();
-                FavoriteEventsSection.render((SectionsState) this.viewModel, (Function1) this.onSelect, (Function3) this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                FavoriteEventsSection.render((SectionsState) this.viewModel, (Function1) this.onSelect, (Function3) this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
-                OnboardingStepTwoKt.OnboardingStepTwo((StepTwoState) this.viewModel, (Function0) this.onSelect, (Function0) this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                OnboardingStepTwoKt.OnboardingStepTwo((StepTwoState) this.viewModel, (Function0) this.onSelect, (Function0) this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

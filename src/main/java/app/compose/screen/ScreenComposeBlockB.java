@@ -2,15 +2,15 @@ package app.compose.screen;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import sections.SectionsState;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * Holds FavoriteEventsSection.render's state and two callbacks so the composer can rerun that call
@@ -34,7 +34,7 @@ public final class ScreenComposeBlockB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 9.
-        FavoriteEventsSection.render(this.viewModel, this.function, this.function2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+        FavoriteEventsSection.render(this.viewModel, this.function, this.function2, (Composer) obj, ComposerUtils.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,22 @@
 package app.compose.screen;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import client.ClientWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navhost.EventsRepository;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import screens.HostScreenKt;
 
 import sections.SectionsState;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * One class serves two composable calls selected by ordinal; the untyped fields are cast to the
@@ -48,12 +46,12 @@ public final class ScreenComposeBlockL implements Function2 {
         switch (this.ordinal) {
             case 0: {
                 ((Number) obj2).intValue();
-                ArtistsSection.showArtists((SectionsState) this.viewModel, (Function1) this.analytics, (Function3) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                ArtistsSection.showArtists((SectionsState) this.viewModel, (Function1) this.analytics, (Function3) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
-                HostScreenKt.HostScreen((EventsRepository) this.viewModel, (ClientWrapper) this.analytics, (ViewModelProvider.Factory) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                HostScreenKt.HostScreen((EventsRepository) this.viewModel, (ClientWrapper) this.analytics, (androidx.lifecycle.p0_2.c_2) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

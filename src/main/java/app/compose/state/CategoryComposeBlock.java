@@ -4,13 +4,13 @@ import com.dallaza.android.core.model.discovery.Category;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds CategoryFilterItem's arguments plus the caller's changed flags, so the composer can rerun
@@ -37,7 +37,7 @@ public final class CategoryComposeBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The stored flags get the low bit set before the update, e.g. 2 becomes 3.
-        FilterSheetKt.CategoryFilterItem(this.category, this.onSelect, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FilterSheetKt.CategoryFilterItem(this.category, this.onSelect, this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

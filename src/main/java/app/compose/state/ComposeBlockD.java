@@ -2,15 +2,15 @@ package app.compose.state;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import search.FilterState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds SortOptions' view model, callbacks and content so the composer can rerun that call later
@@ -41,7 +41,7 @@ public final class ComposeBlockD implements Function2 {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 9, not from anything
         // stored here.
-        FilterSheetKt.SortOptions(this.viewModel, this.onDismiss, this.function, this.content, this.footer, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+        FilterSheetKt.SortOptions(this.viewModel, this.onDismiss, this.function, this.content, this.footer, (Composer) obj, ComposerUtils.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds SelectableItem's arguments, keeping the item list by reference so later changes to it are
@@ -40,7 +40,7 @@ public final class ComposeBlockE implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 1.
-        FilterSheetKt.SelectableItem(this.size, this.enabled, this.items, this.function, this.function2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        FilterSheetKt.SelectableItem(this.size, this.enabled, this.items, this.function, this.function2, (Composer) obj, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.compose.state;
 import chips.ChipIcon;
 import chips.ChipSubtitle;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds ChipItem's arguments; value feeds the changed flags and content is passed through as the
@@ -42,7 +42,7 @@ public final class ComposeBlockH implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit is always set before the update, e.g. value 6 becomes 7 while 7 stays 7.
-        FilterSheetKt.ChipItem(this.title, this.subtitle, this.icon, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.content);
+        FilterSheetKt.ChipItem(this.title, this.subtitle, this.icon, this.action, (Composer) obj, ComposerUtils.updateChangedFlags(this.value | 1), this.content);
         return Unit.INSTANCE;
     }
 }

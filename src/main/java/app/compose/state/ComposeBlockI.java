@@ -2,13 +2,13 @@ package app.compose.state;
 
 import lambdas.ComposableLambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds FilterPopup's action and content so the composer can rerun that call later.
@@ -28,7 +28,7 @@ public final class ComposeBlockI implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flags always come from the fixed value 55.
-        FilterSheetKt.FilterPopup(this.action, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(55));
+        FilterSheetKt.FilterPopup(this.action, this.content, (Composer) obj, ComposerUtils.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package app.compose.state;
 
-import androidx.compose.ui.Modifier;
-
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Holds FilterBar's arguments; orientation feeds the changed flags and defaults is passed through
@@ -17,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeBlockJ implements Function2 {
     
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     
     public final List items;
     
@@ -27,7 +25,7 @@ public final class ComposeBlockJ implements Function2 {
     
     public final int defaults;
     
-    public ComposeBlockJ(Modifier modifier, List items, FilterBarCallbacks category, int orientation, int defaults) {
+    public ComposeBlockJ(androidx.compose.ui.d_2 modifier, List items, FilterBarCallbacks category, int orientation, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.category = category;
@@ -39,7 +37,7 @@ public final class ComposeBlockJ implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // ORing 1 forces the low bit on, e.g. 4 becomes 5; odd values are unchanged.
-        FilterSheetKt.FilterBar(this.modifier, this.items, this.category, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.orientation | 1), this.defaults);
+        FilterSheetKt.FilterBar(this.modifier, this.items, this.category, (Composer) obj, ComposerUtils.updateChangedFlags(this.orientation | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

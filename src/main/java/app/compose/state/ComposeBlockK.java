@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Holds SortFilter's title, flag, subcategory list and selection callback so the composer can
@@ -36,7 +36,7 @@ public final class ComposeBlockK implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 1.
-        FilterSheetKt.SortFilter(this.title, this.category, this.subcategories, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        FilterSheetKt.SortFilter(this.title, this.category, this.subcategories, this.onSelect, (Composer) obj, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.compose.state;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds StatusFilterItem's flag and two callbacks so the composer can rerun that call later.
@@ -31,7 +31,7 @@ public final class ComposeBlockP implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 1.
-        FilterSheetKt.StatusFilterItem(this.DEBUG, this.onClick, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        FilterSheetKt.StatusFilterItem(this.DEBUG, this.onClick, this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import com.dallaza.android.core.model.event.DateRange;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.listing2.ArtistPageTicketInfo;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Holds DateRangeFilter's arguments, including separate start and end callbacks, plus the caller's
@@ -49,7 +49,7 @@ public final class DateRangeComposeBlock implements Function2 {
         ((Number) obj2).intValue();
         // The stored flags get the low bit set before the update, e.g. 8 becomes 9 while 9 stays
         // 9.
-        FilterSheetKt.DateRangeFilter(this.context, this.dateRange, this.enabled, this.onStart, this.onEnd, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FilterSheetKt.DateRangeFilter(this.context, this.dateRange, this.enabled, this.onStart, this.onEnd, this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

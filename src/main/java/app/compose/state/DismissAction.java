@@ -1,8 +1,8 @@
 package app.compose.state;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class DismissAction implements Function0 {
     

@@ -1,7 +1,7 @@
 package app.compose.state
 
-import app.listing2.GenreTag as GenreTag2
-import app.search.filter.Location as Location2
+import app.listing2.GenreTag2
+import app.search.filter.Location2
 
 /**
  * The chip's own state is updated before callbacks run; null callbacks only skips the

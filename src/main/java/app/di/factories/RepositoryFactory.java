@@ -1,12 +1,9 @@
 package app.di.factories;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+public final class RepositoryFactory implements Lt.d_2 {
+    public final Lt.i_2<com.stripe.android.paymentsheet.repositories.j_2> repositoryProvider;
 
-public final class RepositoryFactory implements Factory {
-    public final Provider<com.stripe.android.paymentsheet.repositories.j_2> repositoryProvider;
-
-    public RepositoryFactory(Provider<com.stripe.android.paymentsheet.repositories.j_2> repositoryProvider) {
+    public RepositoryFactory(Lt.i_2<com.stripe.android.paymentsheet.repositories.j_2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,13 +1,11 @@
 package app.di.factories;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import app.client.ClientSession;
 
-public final class ServiceFactory implements Factory {
-    public final Provider<ClientSession> provider;
+public final class ServiceFactory implements Lt.d_2 {
+    public final Lt.i_2<ClientSession> provider;
 
-    public ServiceFactory(Provider<ClientSession> provider) {
+    public ServiceFactory(Lt.i_2<ClientSession> provider) {
         this.provider = provider;
     }
 

@@ -1,14 +1,12 @@
 package app.di.factory;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import android.content.Context;
 
-public final class ContextProviderFactory implements Factory {
-    public final Provider<Context> contextProvider;
+public final class ContextProviderFactory implements Lt.d_2 {
+    public final Lt.i_2<Context> contextProvider;
 
     public ContextProviderFactory(
-            Factory contextProvider) {
+            Lt.d_2 contextProvider) {
         this.contextProvider = contextProvider;
     }
 

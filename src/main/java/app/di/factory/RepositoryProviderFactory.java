@@ -1,7 +1,5 @@
 package app.di.factory;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import api.ApiClient;
 import cache.CacheStore;
 import app.inject.Dispatcher;
@@ -10,19 +8,19 @@ import logging.Logger2;
 /**
  * Each get() builds a new RepositoryBundle and resolves its dependencies only when called.
  */
-public final class RepositoryProviderFactory implements Factory {
-    public final Provider<CacheKey> cacheKeyProvider;
-    public final Provider<CacheStore> cacheStoreProvider;
-    public final Provider<ApiClient> apiClientProvider;
-    public final Provider<Logger2> loggerProvider;
-    public final Provider<Dispatcher> dispatcherProvider;
+public final class RepositoryProviderFactory implements Lt.d_2 {
+    public final Lt.i_2<CacheKey> cacheKeyProvider;
+    public final Lt.i_2<CacheStore> cacheStoreProvider;
+    public final Lt.i_2<ApiClient> apiClientProvider;
+    public final Lt.i_2<Logger2> loggerProvider;
+    public final Lt.i_2<Dispatcher> dispatcherProvider;
 
     public RepositoryProviderFactory(
-            Provider<CacheKey> cacheKeyProvider,
-            Provider<CacheStore> cacheStoreProvider,
-            Provider<ApiClient> apiClientProvider,
-            Provider<Logger2> loggerProvider,
-            Provider<Dispatcher> dispatcherProvider) {
+            Lt.i_2<CacheKey> cacheKeyProvider,
+            Lt.i_2<CacheStore> cacheStoreProvider,
+            Lt.i_2<ApiClient> apiClientProvider,
+            Lt.i_2<Logger2> loggerProvider,
+            Lt.i_2<Dispatcher> dispatcherProvider) {
         this.cacheKeyProvider = cacheKeyProvider;
         this.cacheStoreProvider = cacheStoreProvider;
         this.apiClientProvider = apiClientProvider;

@@ -1,7 +1,5 @@
 package app.di.factory;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import events.EventBus;
 import app.inject.Dispatcher;
 import keys.KeyProvider;
@@ -11,18 +9,18 @@ import app.session.AppConfig;
  * Each get() builds a new CheckoutViewModel and resolves every dependency from its provider at
  * that time, not when the factory is constructed.
  */
-public final class StateProviderFactory implements Factory {
-    public final Provider<AppConfig> appConfigProvider;
-    public final Provider<KeyChecker> keyCheckerProvider;
-    public final Provider<EventBus> eventBusProvider;
-    public final Provider<Dispatcher> dispatcherProvider;
+public final class StateProviderFactory implements Lt.d_2 {
+    public final Lt.i_2<AppConfig> appConfigProvider;
+    public final Lt.i_2<KeyChecker> keyCheckerProvider;
+    public final Lt.i_2<EventBus> eventBusProvider;
+    public final Lt.i_2<Dispatcher> dispatcherProvider;
     public final KeyProvider keyProvider;
 
     public StateProviderFactory(
-            Provider<AppConfig> appConfigProvider,
-            Provider<KeyChecker> keyCheckerProvider,
-            Provider<EventBus> eventBusProvider,
-            Provider<Dispatcher> dispatcherProvider,
+            Lt.i_2<AppConfig> appConfigProvider,
+            Lt.i_2<KeyChecker> keyCheckerProvider,
+            Lt.i_2<EventBus> eventBusProvider,
+            Lt.i_2<Dispatcher> dispatcherProvider,
             KeyProvider keyProvider) {
         this.appConfigProvider = appConfigProvider;
         this.keyCheckerProvider = keyCheckerProvider;
@@ -37,7 +35,7 @@ public final class StateProviderFactory implements Factory {
         KeyChecker keyChecker = keyCheckerProvider.get();
         EventBus eventBus = eventBusProvider.get();
         Dispatcher dispatcher = dispatcherProvider.get();
-        // keyProvider is not an Provider, so its result is cast here; a non-String value throws
+        // keyProvider is not an Lt.i_2, so its result is cast here; a non-String value throws
         // ClassCastException before the view model is built.
         String key = (String) keyProvider.get();
 

@@ -1,11 +1,11 @@
 package app.feature.flow;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Restart lambda for DraftActions.
@@ -30,7 +30,7 @@ public final class ButtonLambda implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // Always passes the fixed flag 1, so nothing from the original call's flags reaches
         // DraftActions.
-        DraftScreens.DraftActions(this.state, this.onChange, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        DraftScreens.DraftActions(this.state, this.onChange, this.onClick, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

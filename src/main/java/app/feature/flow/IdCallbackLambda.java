@@ -1,6 +1,6 @@
 package app.feature.flow;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 

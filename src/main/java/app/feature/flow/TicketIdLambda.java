@@ -1,11 +1,11 @@
 package app.feature.flow;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Restart lambda for DraftSheet; it keeps the caller's changed flags.
@@ -29,7 +29,7 @@ public final class TicketIdLambda implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // Forwards the captured flags with bit 0 set, after the ticket ID, the dismiss callback
         // and the view model.
-        DraftScreens.DraftSheet(this.ticketId, this.onDismiss, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        DraftScreens.DraftSheet(this.ticketId, this.onDismiss, this.state, composer, ComposerUtils.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.flow.state;
 
 import flow.LazyValueHolder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 public final class CombinedLambdaAction implements Function0 {
 

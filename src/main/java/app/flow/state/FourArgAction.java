@@ -2,8 +2,8 @@ package app.flow.state;
 
 import flow.LazyValueHolder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import functions.Function0;
+import functions.Function4;
 
 public final class FourArgAction implements Function0 {
 

@@ -1,12 +1,12 @@
 package app.flow.state;
 
-import kotlin.Unit;
+import core.Unit;
 
 import feed.GenreTag;
 
 import flow.LazyValueHolder;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import app.ui.compose.Function5Holder;
 import flow.LazyValueHolder;
 import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class SixArgAction implements Function0 {
 

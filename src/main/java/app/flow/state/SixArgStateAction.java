@@ -2,8 +2,8 @@ package app.flow.state;
 
 import flow.LazyValueHolder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function6;
+import functions.Function0;
+import functions.Function6;
 
 public final class SixArgStateAction implements Function0 {
 

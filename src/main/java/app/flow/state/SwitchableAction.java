@@ -2,13 +2,13 @@ package app.flow.state;
 
 import collections.EmptyList;
 
-import kotlin.Unit;
+import core.Unit;
 
 import flow.LazyValueHolder;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.flow.state;
 
 import flow.LazyValueHolder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function3;
 
 public final class ThreeArgAction implements Function0 {
 

@@ -1,12 +1,12 @@
 package app.form.lambdas;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.Composer;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Renders ReportSubmitRow with the single captured action.
@@ -23,7 +23,7 @@ public final class LaunchLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come first and the action last here, unlike the other report calls.
-        ReportActionsKt.ReportSubmitRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action);
+        ReportActionsKt.ReportSubmitRow(ComposerUtils.changedFlags(1), composer, this.action);
         return Unit.INSTANCE;
     }
 }

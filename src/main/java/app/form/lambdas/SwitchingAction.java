@@ -1,8 +1,8 @@
 package app.form.lambdas;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.eventrouter.EventContentCallbacks;
 import app.support.EventState;
@@ -10,7 +10,7 @@ import app.support.EventState;
 import com.stripe.android.paymentelement.embedded.form.FormActivity;
 import com.stripe.android.paymentelement.embedded.form.FormContract;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The variant decides how target is cast, so a mismatched pair fails with ClassCastException only

@@ -1,33 +1,29 @@
 package app.hilt.base;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
+import Wu.D_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 /**
  * Draws LoadingContent with the captured modifier. changed gets its lowest bit set first, so 6
  * becomes 7.
  */
-public final class ComposableModifierWrapper implements Function2 {
-    public final Modifier modifier;
+public final class ComposableModifierWrapper implements o_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final int changed;
 
-    public ComposableModifierWrapper(Modifier modifier, int changedFlags) {
+    public ComposableModifierWrapper(androidx.compose.ui.d_2 modifier, int changedFlags) {
         this.modifier = modifier;
         this.changed = changedFlags;
     }
     @Override
     public final Object invoke(Object composerObject, Object integerObject) {
-        Composer composer = (Composer)composerObject;
+        L0.h_2 composer = (L0.h_2)composerObject;
         ((Integer)integerObject).intValue();
-        int invokedAt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int invokedAt = L0_2.a(changed | 1);
         RemoveEltaRioScreenKt.LoadingContent(modifier, composer, invokedAt);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

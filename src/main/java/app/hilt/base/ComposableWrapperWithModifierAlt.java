@@ -1,37 +1,31 @@
 package app.hilt.base;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 /**
  * Same as ComposableWrapperWithModifier but draws ErrorContent. The second argument must be an
  * Integer and is otherwise unused.
  */
-public final class ComposableWrapperWithModifierAlt implements Function2 {
-    public final Modifier modifier;
+public final class ComposableWrapperWithModifierAlt implements o_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final int changed;
-    public final Function0 content;
+    public final lv.a_2 content;
 
-    public ComposableWrapperWithModifierAlt(int changed, Modifier modifier, Function0 function0) {
+    public ComposableWrapperWithModifierAlt(int changed, androidx.compose.ui.d_2 modifier, lv.a_2 function0) {
         this.modifier = modifier;
         this.content = function0;
         this.changed = changed;
     }
     @Override
     public final Object invoke(Object composerObject, Object intObject) {
-        Composer composer = (Composer)composerObject;
+        L0.h_2 composer = (L0.h_2)composerObject;
         ((Integer)intObject).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = L0_2.a(changed | 1);
         RemoveEltaRioScreenKt.ErrorContent(changedFlags, composer, modifier, content);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.hilt.service
 
-import ui.button.ButtonProps
+import components.ButtonProps
 
 /** Adapts [function] to both a consumer and a function that returns [ButtonProps]. */
 class FunctionConsumer(private val function: (Any?) -> Any?) : Bu.d_2<Any?>, Bu.e_2<Any, ButtonProps> {

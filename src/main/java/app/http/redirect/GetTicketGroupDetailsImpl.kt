@@ -3,6 +3,7 @@ package app.http.redirect
 import apollo.GetTicketDetailsQuery
 import app.event.mapper.toMoney
 import app.event.mapper.toSeating
+import app.events.support.ListFactory
 import app.feature.tickets.isUnshared
 import app.feature.tickets.toOwnedStatus
 import app.feature.tickets.toTicketType
@@ -57,7 +58,7 @@ class GetTicketGroupDetailsImpl(
                     hasOngoingEventType = ticket.event.hasOngoingEventType,
                     venueName = ticket.event.venue?.name,
                     venueCity = ticket.event.venue?.location?.city,
-                    ticketsForEvent = listOf(
+                    ticketsForEvent = ListFactory.of(
                         OwnedTicket(
                             id = ticket.id,
                             seating = ticket.seatingInfo?.seating?.toSeating(),

@@ -1,16 +1,14 @@
 package app.inject.context;
 
-import dagger.internal.InstanceFactory;
-import dagger.internal.Factory;
 import android.content.Context;
 
 /**
- * Supplies a ContextProvider built around the Context held by the wrapped InstanceFactory.
+ * Supplies a ContextProvider built around the Context held by the wrapped Lt.e_2.
  */
-public final class ContextProviderFactory implements Factory {
-   public final InstanceFactory provider;
+public final class ContextProviderFactory implements Lt.d_2 {
+   public final Lt.e_2 provider;
 
-   public ContextProviderFactory(InstanceFactory contextInstanceFactory) {
+   public ContextProviderFactory(Lt.e_2 contextInstanceFactory) {
       this.provider = contextInstanceFactory;
    }
 

@@ -2,9 +2,9 @@ package app.prinotro.sheet
 
 import android.os.Bundle
 import androidx.fragment.app.q_2
-import app.ui.resources.StringResource
+import As.StringResource
 import app.hilt.fragment.FragmentFactory
-import closedloop.ClosedLoopUiProvider.InfoStrings
+import ys.ClosedLoopUiProvider.InfoStrings
 
 class ActionSheetFactory : FragmentFactory {
     override fun createFragment(

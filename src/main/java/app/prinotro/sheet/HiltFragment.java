@@ -1,6 +1,5 @@
 package app.prinotro.sheet;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +12,7 @@ import app.closedloop.ClosedLoopDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -28,7 +28,7 @@ public abstract class HiltFragment
     // Lock used to avoid race condition when lazily initializing the component manager.
     public final Object componentLock = new Object();
 
-    public ContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
 
     public boolean injected = false;
 
@@ -80,12 +80,12 @@ public abstract class HiltFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class HiltFragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ContextWrapper fragmentContext = componentManager;
+        FragmentContextWrapper fragmentContext = componentManager;
         boolean isUnwrapping =
                 fragmentContext == null
                         || FragmentComponentManager.findActivity(fragmentContext) == activity;

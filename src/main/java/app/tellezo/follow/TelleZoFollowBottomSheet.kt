@@ -26,7 +26,7 @@ import app.permission.ObPermissionType
 import app.ui.card.Card
 import app.ui.modifier.bottomSheetContent
 import app.ui.spacer.Spacer
-import theme.SolarTheme
+import app.ui.style.SolarTheme
 import app.ui.text.AppText
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.launch

@@ -2,10 +2,10 @@ package app.tellezo.follow
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import app.deeplink.FeatureFlagConfig
 import app.event.EventArtistsModel
 import app.factory.CoroutineDispatchers
-import app.cache.OnboardingCache
+import app.onboarding.OnboardingCache
 import app.permission.ObPermissionType
 import com.dallaza.android.core.model.artist.Artist
 import com.dallaza.android.core.model.id.ID

@@ -1,14 +1,14 @@
 package app.ui.action;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.Composer;
+import composer.ComposerUtils;
 
-import kotlin.Unit;
+import common.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 import viewstate.ImportViewState;
 
@@ -34,7 +34,7 @@ public final class DispatchHandler implements Function2 {
         Composer composer = (Composer) composerArg;
         // The flags come from the constant 1 here, not from a stored value, so every call passes
         // the same flags.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedInstance = ComposerUtils.changedInstance(1);
         Function0 function0 = this.function0;
         SelectEventViewModel selectEventViewModel = this.viewModel;
         SelectEventScreen.SelectEvent(this.viewState, this.function1, function0, selectEventViewModel, composer, changedInstance);

@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.search.EventTypeOption
 import app.search.SearchFlowFactory
 import app.ui.action.SelectEventViewModel.State
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import ui.button.ButtonState
 import app.ui.sheet.ModalSheet
 import app.ui.status.ButtonActions

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ProvidableCompositionLocal;
 
 import android.content.Context;

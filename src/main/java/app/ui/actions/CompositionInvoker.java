@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class CompositionInvoker implements Function2 {
     public final Function0 action;
@@ -23,7 +23,7 @@ public final class CompositionInvoker implements Function2 {
     public final Object invoke(Object composer, Object key) {
         ((Integer) key).getClass();
         // Built from the constant 1, so every call passes the same value.
-        int key2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        int key2 = ComposerUtils.compositeKeyHash(1);
         EventAlertsKt.EventTypeAlertScreen(action, flag, state, (Composer) composer, key2);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composes AlertSettingsSection, passing the stored flag, range and callbacks in field order.
@@ -36,7 +36,7 @@ public final class DateRangeFlagInvoker implements Function2 {
     public final Object invoke(Object composer, Object key) {
         ((Integer) key).getClass();
         // Built from a fixed constant, so every call of this instance passes the same key.
-        int key2 = RecomposeScopeImplKt.updateChangedFlags(0x36001);
+        int key2 = ComposerUtils.compositeKeyHash(0x36001);
         EventAlertsKt.AlertSettingsSection(enabled, from, to, onSelect, onCancel, onConfirm, (Composer) composer, key2);
         return Unit.INSTANCE;
     }

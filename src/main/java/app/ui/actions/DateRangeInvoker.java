@@ -1,17 +1,17 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composes DateRangePickerDialog from the stored times, zone and callbacks; the fields are final,
@@ -38,7 +38,7 @@ public final class DateRangeInvoker implements Function2 {
     public final Object invoke(Object composer, Object key) {
         ((Integer) key).getClass();
         // Built from a fixed constant, so the same key goes out on every invocation.
-        int key2 = RecomposeScopeImplKt.updateChangedFlags(0x30001);
+        int key2 = ComposerUtils.compositeKeyHash(0x30001);
         EventAlertsKt.DateRangePickerDialog(startTime, endTime, nowTime, zone, onChange, onDone, (Composer) composer, key2);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.TabState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import com.dallaza.android.feature.listing.ListingComposeFragment;
 import com.dallaza.android.feature.userdetails.verification.country.CountryVerificationActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Runs one of four actions chosen by kind; target must match the cast in that case, or invoke

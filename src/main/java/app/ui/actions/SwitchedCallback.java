@@ -1,14 +1,14 @@
 package app.ui.actions;
 
 import view.Duration2;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.TabState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Runs one of three actions chosen by kind; target must be the type its case casts to, or invoke

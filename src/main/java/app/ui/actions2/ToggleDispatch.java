@@ -1,13 +1,13 @@
 package app.ui.actions2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class ToggleDispatch implements Function2 {
     public final SellDraftViewModel.DraftFileState state;
@@ -20,7 +20,7 @@ public final class ToggleDispatch implements Function2 {
         ((Integer) o1).getClass();
         // The Integer argument is ignored. The row always recomposes with the mask from
         // changedFlags(1), because the constructor's changed value is not stored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposerUtils.changedFlags(1);
         DraftFileView.DraftFileRow(this.state, this.enabled, this.callback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,27 +1,25 @@
 package app.ui.actions3;
 
-import kotlin.jvm.functions.Function0;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 /**
  * Holds the arguments and caller flags of one SheetForEventAndId call so invoke can repeat it.
  */
-public final class TwoIdActionLambda implements Function2 {
+public final class TwoIdActionLambda implements o_2 {
    public final EventSheetComposables $screen;
    public final ID $id;
    public final ID $eventId;
-   public final Function0 $onAction;
+   public final lv.a_2 $onAction;
    public final int $$changed;
 
-   public TwoIdActionLambda(EventSheetComposables screen, ID id, ID eventId, Function0 onAction, int changed) {
+   public TwoIdActionLambda(EventSheetComposables screen, ID id, ID eventId, lv.a_2 onAction, int changed) {
       this.$screen = screen;
       this.$id = id;
       this.$eventId = eventId;
@@ -34,7 +32,7 @@ public final class TwoIdActionLambda implements Function2 {
       ((Integer)changed).intValue();
       // The two ID arguments share a type, so keep id before eventId. Flags are OR-ed with 1, so 2
       // becomes 3.
-      this.$screen.SheetForEventAndId(this.$id, this.$eventId, this.$onAction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-      return Unit.INSTANCE;
+      this.$screen.SheetForEventAndId(this.$id, this.$eventId, this.$onAction, (h_2)composer, L0_2.a(this.$$changed | 1));
+      return D_2.a;
    }
 }

@@ -1,21 +1,20 @@
 package app.ui.appbar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import G0.AppBarState;
 
-import androidx.compose.runtime.Composer;
+import L0.Composer;
 
+import L0.RecomposeScopeImplKt;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import app.dialog.ContentVariant;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Holds every argument of one TopAppBarWithBack call so the same call can be replayed later with a
@@ -27,12 +26,12 @@ public final class ComposableCallSite implements Function2 {
     public final Function0 onAction;
     public final String title;
     public final int changedFlags;
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final int flags;
     public final String subtitle;
     public final ContentVariant theme;
 
-    public ComposableCallSite(Modifier modifier, String title, String subtitle, Function0 onAction, Function2 onDismiss, ContentVariant themeScheme, AppBarState navigationItem, int flags, int changedFlags) {
+    public ComposableCallSite(d_2 modifier, String title, String subtitle, Function0 onAction, Function2 onDismiss, ContentVariant themeScheme, AppBarState navigationItem, int flags, int changedFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,19 +1,18 @@
 package app.ui.appbar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import G0.AppBarState;
 
-import androidx.compose.runtime.Composer;
+import L0.Composer;
 
+import L0.RecomposeScopeImplKt;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import app.dialog.ContentVariant;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Replay holder for TopAppBarWithTitle. The constructor's flags argument is accepted but never
@@ -23,10 +22,10 @@ public final class ComposableCallSiteSimple implements Function2 {
     public final AppBarState state;
     public final Function2 content;
     public final String title;
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final ContentVariant theme;
 
-    public ComposableCallSiteSimple(Modifier modifier, String title, Function2 content, ContentVariant themeScheme, AppBarState navigationItem, int flags) {
+    public ComposableCallSiteSimple(d_2 modifier, String title, Function2 content, ContentVariant themeScheme, AppBarState navigationItem, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;

@@ -1,23 +1,22 @@
 package app.ui.appbar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import G0.AppBarState;
 
-import androidx.compose.runtime.Composer;
+import L0.Composer;
 
+import L0.RecomposeScopeImplKt;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import app.dialog.ContentVariant;
 
 import l1.LayoutInfo;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Same replay holder as ComposableCallSite, plus a LayoutInfo argument, for
@@ -29,13 +28,13 @@ public final class ComposableCallSiteWithLayout implements Function2 {
     public final Function0 onAction;
     public final String title;
     public final int changedFlags;
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final LayoutInfo layoutInfo;
     public final int flags;
     public final String subtitle;
     public final ContentVariant theme;
 
-    public ComposableCallSiteWithLayout(Modifier modifier, String title, String subtitle, LayoutInfo layoutInfo, Function0 onAction, Function2 onDismiss, ContentVariant themeScheme, AppBarState navigationItem, int flags, int changedFlags) {
+    public ComposableCallSiteWithLayout(d_2 modifier, String title, String subtitle, LayoutInfo layoutInfo, Function0 onAction, Function2 onDismiss, ContentVariant themeScheme, AppBarState navigationItem, int flags, int changedFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

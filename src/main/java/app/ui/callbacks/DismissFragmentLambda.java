@@ -1,14 +1,12 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetFragment;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DismissFragmentLambda implements Function0 {
+public final class DismissFragmentLambda implements lv.a_2 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;
@@ -26,11 +24,11 @@ public final class DismissFragmentLambda implements Function0 {
          case 0: {
             Function1 callback = (Function1)this.target;
             callback.invoke(com.stripe.android.customersheet.d_2.c_2.a);
-            return Unit.INSTANCE;
+            return D_2.a;
          }
          default:
             ((ShareEmailBottomsheetFragment)this.target).dismiss();
-            return Unit.INSTANCE;
+            return D_2.a;
       }
    }
 }

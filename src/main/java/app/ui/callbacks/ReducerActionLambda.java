@@ -1,14 +1,12 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ReducerActionLambda implements Function0 {
+public final class ReducerActionLambda implements lv.a_2 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;
@@ -25,7 +23,7 @@ public final class ReducerActionLambda implements Function0 {
       switch (this.kind) {
          case 0:
             ((Function1)this.target).invoke(com.stripe.android.customersheet.d_2.n_2.a);
-            return Unit.INSTANCE;
+            return D_2.a;
          default:
             return TicketsListReducerKt.b((v4.TicketsListState)this.target);
       }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import android.app.Activity;
 
@@ -29,7 +29,7 @@ public final class ResultCallbackLambda implements Function1 {
             Function1 callback = (Function1)this.target;
             TicketItem item = (TicketItem)value;
             callback.invoke(new com.stripe.android.customersheet.d_2.k_2(item));
-            return Unit.INSTANCE;
+            return D_2.a;
          }
          default: {
             // The Boolean result is unboxed but ignored, so the activity finishes on both true and
@@ -37,7 +37,7 @@ public final class ResultCallbackLambda implements Function1 {
             Activity activity = (SpotifyActivity)this.target;
             ((Boolean)value).booleanValue();
             activity.finish();
-            return Unit.INSTANCE;
+            return D_2.a;
          }
       }
    }

@@ -1,14 +1,10 @@
 package app.ui.callbacks;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
+import Wu.D_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-
-public final class SheetContentLambda implements Function2 {
+public final class SheetContentLambda implements lv.o_2 {
    public final com.stripe.android.customersheet.h_2 sheet;
 
    public SheetContentLambda(com.stripe.android.customersheet.h_2 sheet, int flags) {
@@ -17,11 +13,11 @@ public final class SheetContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       // The changed argument is unboxed but not used, and ButtonWidth.sheet always receives
-      // RecomposeScopeImplKt.updateChangedFlags(1). Unboxing still throws if changedArg is null or not a Number.
-      ButtonWidth.sheet(this.sheet, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-      return Unit.INSTANCE;
+      // L0_2.a(1). Unboxing still throws if changedArg is null or not a Number.
+      ButtonWidth.sheet(this.sheet, composer, L0_2.a(1));
+      return D_2.a;
    }
 }

@@ -1,14 +1,12 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SheetDismissLambda implements Function0 {
+public final class SheetDismissLambda implements lv.a_2 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Function1 onEvent;
@@ -20,12 +18,12 @@ public final class SheetDismissLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 sends the fixed d_2.h_2.a event to onEvent and returns Unit.INSTANCE. Any other kind
+      // Kind 0 sends the fixed d_2.h_2.a event to onEvent and returns D_2.a. Any other kind
       // returns the result of MediaInputSheetContentKt.c.
       switch (this.kind) {
          case 0:
             this.onEvent.invoke(com.stripe.android.customersheet.d_2.h_2.a);
-            return Unit.INSTANCE;
+            return D_2.a;
          default:
             return MediaInputSheetContentKt.c(this.onEvent);
       }

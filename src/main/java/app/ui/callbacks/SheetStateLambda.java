@@ -1,20 +1,16 @@
 package app.ui.callbacks;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable callback that redraws the sheet state through ButtonWidth.sheetState. The incoming
- * changed value is unboxed but replaced by RecomposeScopeImplKt.updateChangedFlags(1).
+ * changed value is unboxed but replaced by L0_2.a(1).
  */
-public final class SheetStateLambda implements Function2 {
+public final class SheetStateLambda implements lv.o_2 {
    public final com.stripe.android.customersheet.p_2.a_2 state;
    public final Function1 onEvent;
 
@@ -25,9 +21,9 @@ public final class SheetStateLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      ButtonWidth.sheetState(this.state, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-      return Unit.INSTANCE;
+      ButtonWidth.sheetState(this.state, this.onEvent, composer, L0_2.a(1));
+      return D_2.a;
    }
 }

@@ -1,8 +1,6 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import android.view.View;
 
@@ -10,7 +8,7 @@ import app.views.HostView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewFactoryLambda implements Function0 {
+public final class ViewFactoryLambda implements lv.a_2 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;
@@ -28,7 +26,7 @@ public final class ViewFactoryLambda implements Function0 {
          case 0: {
             Function1 callback = (Function1)this.target;
             callback.invoke(com.stripe.android.customersheet.d_2.a_2.a);
-            return Unit.INSTANCE;
+            return D_2.a;
          }
          default: {
             View view = (HostView)this.target;

@@ -1,14 +1,12 @@
 package app.ui.callbacks;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
 
 public final class VisibilityListener implements D8.n_2.a_2 {
-   public static boolean groupChanged(int key, Composer composer, Function1 function) {
-      composer.endReplaceGroup();
-      composer.startReplaceGroup(key);
-      return composer.changed(function);
+   public static boolean groupChanged(int key, L0.h_2 composer, Function1 function) {
+      composer.F();
+      composer.L(key);
+      return composer.K(function);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.ui.component
 
 import app.checkout.SellFormCallback
-import app.ui.components.DateRangeViewHolderFactory
+import app.ui.components.DateRangeViewHolder
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.StringResource
 import feature.sell.additionalinfo.DraftDateHandler
@@ -18,5 +18,5 @@ class DateRangeComponent(
     val dateSelection: DraftDateHandler?
 ) : BaseComponent() {
     override fun getId(): String = "DATE_RANGE"
-    override fun createRenderer(): ViewHolderFactory = DateRangeViewHolderFactory()
+    override fun createRenderer(): ViewHolderFactory = DateRangeViewHolder()
 }

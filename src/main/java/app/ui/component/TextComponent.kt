@@ -1,7 +1,7 @@
 package app.ui.component
 
 import app.optionspicker.TextStyle
-import app.ui.components.DropDownItemViewHolderFactory
+import app.ui.components.TextViewHolder
 import app.ui.components.ViewHolderFactory
 
 /**
@@ -12,5 +12,5 @@ class TextComponent(
     val text: String,
     val textStyle: TextStyle?
 ) : Component() {
-    override fun createRenderer(): ViewHolderFactory = DropDownItemViewHolderFactory()
+    override fun createRenderer(): ViewHolderFactory = TextViewHolder()
 }

@@ -6,23 +6,23 @@ import app.ui.component.TitleComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentBottomsheetTitleBinding
 
-@AutoFactory(implementing = [ComponentViewHolderFactory::class])
+@AutoFactory(implementing = ComponentViewHolderFactory::class)
 class BottomSheetTitleViewHolder(
     view: View,
 ) : ComponentViewHolder(view) {
 
     override fun bind(model: Any) {
         model as TitleComponent
-        val binding = binding as ComponentBottomsheetTitleBinding
+        binding as ComponentBottomsheetTitleBinding
 
         with(binding) {
-            textView.text = model.model?.resolve(itemView.context)
+            titleText.text = model.model.resolve(itemView.context)
 
             // The icon shows only when onClick is set. A GONE view receives no taps, so the
             // listener attached below only fires while the icon is shown.
-            imageView.visibility = if (model.onClick != null) View.VISIBLE else View.GONE
-            imageView.setOnClickListener(SwitchClickListener(model, 0))
-            imageView.setImageResource(model.iconResId)
+            iconImage.visibility = if (model.onClick != null) View.VISIBLE else View.GONE
+            iconImage.setOnClickListener(SwitchClickListener(model, 0))
+            iconImage.setImageResource(model.iconResId)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.component.DateRangeComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentDaterangeBinding
 
-@AutoFactory(implementing = [ComponentViewHolderFactory::class])
+@AutoFactory(implementing = ComponentViewHolderFactory::class)
 class DateRangeViewHolder private constructor(componentBinding: ComponentDaterangeBinding) :
   ComponentViewHolder(componentBinding.root) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.apollographql.apollo.api.Optional;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,9 +6,9 @@ import app.analytics4.ChallengeAction;
 
 import app.ui.component.TitleComponent;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 /**
  * One listener class for two kinds of target; mode decides how target is cast.

@@ -7,7 +7,7 @@ import app.eventrouter.EventScreenCallbacks;
 import app.eventrouter.NavigateBackFromSubScreen;
 import app.eventrouter.NavigateBackFromSubScreenReset;
 import app.factory.CoroutineDispatchers;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import settings.UserSettings;
 import androidx.lifecycle.ViewModelKt;
 import io.intercom.android.sdk.m5.helpcenter.states.CollectionDetailsRow;
@@ -15,7 +15,7 @@ import io.intercom.android.sdk.m5.helpcenter.ui.components.ArticleRowComponentKt
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 // The type selects which action runs with the two captured values.
 public final class ActionDispatcher implements Function0 {

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import com.stripe.android.paymentsheet.ui.e_2;
 import com.stripe.android.paymentsheet.ui.g_2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Takes a Composer and passes the text, two flags, modifier, style and two callbacks to e_2.d.
@@ -17,7 +17,7 @@ public final class ButtonsContent implements Function2
 	public final String text_;
 	public final boolean enabled_;
 	public final boolean checked_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final g_2 style_;
 	public final Function0 onConfirm_;
 	public final Function0 onCancel_;
@@ -28,7 +28,7 @@ public final class ButtonsContent implements Function2
 	 * onConfirm and onCancel are both Function0, so they must keep the same order as in the call
 	 * below; a swap still compiles.
 	 */
-	public ButtonsContent(String text, boolean enabled, boolean checked, Modifier modifier, g_2 style, Function0 onConfirm, Function0 onCancel, int bits, int flags)
+	public ButtonsContent(String text, boolean enabled, boolean checked, d_2 modifier, g_2 style, Function0 onConfirm, Function0 onCancel, int bits, int flags)
 	{
 		this.text_ = text;
 		this.enabled_ = enabled;
@@ -47,7 +47,7 @@ public final class ButtonsContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// bits_ gets bit 0 set, e.g. 0x40 becomes 0x41; flags_ is passed unchanged after it.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		e_2.d(this.text_, this.enabled_, this.checked_, this.modifier_, this.style_, this.onConfirm_, this.onCancel_, composer, changedFlags, this.flags_);
 		return Unit.INSTANCE;
 	}

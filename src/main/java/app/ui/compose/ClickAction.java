@@ -3,10 +3,10 @@ package app.ui.compose;
 import app.paymentsheet.ach.AchSheet;
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 import com.dallaza.android.feature.onboarding.OnboardingContract;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import common.Unit;
+import runtime.MutableState;
 import steps.Finished;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Zero-argument action whose kind selects both the target type and what state holds.

@@ -4,11 +4,11 @@ import app.payment.PaymentAction;
 import app.venue.ui.EventInfoViewModel;
 import app.venue.ui.ShareEventEffect;
 import com.dallaza.android.core.model.event.Event;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 // The type selects how the captured target is handled.
 public final class ClickHandler implements Function0 {

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import state.LazyValueHolder;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.Data with the holder, enabled flag and two int
@@ -31,7 +31,7 @@ public final class DataContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Passes the constant 1; bits_ and flags_ are forwarded as ordinary arguments instead.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		int changedFlags = ComposerUtils.updateChangedFlags(1);
 		ContentComposables.Data(this.data_, this.enabled_, this.bits_, this.flags_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls ActionComposables.EnabledAction with the callback and enabled flag.
@@ -27,7 +27,7 @@ public final class EnabledActionContent implements Function2
 		((Integer) changed).intValue();
 		// Passes updateChangedFlags(7), which sets the three low bits, not 1; the flags come first
 		// and onClick before enabled.
-		ActionComposables.EnabledAction(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.onClick_, this.enabled_);
+		ActionComposables.EnabledAction(ComposerUtils.updateChangedFlags(7), composer, this.onClick_, this.enabled_);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import app.order.TicketItem;
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Wraps the clicked TicketItem and the current list type in an ActionFlag event and hands it to

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import runtime.StateFactory;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Creates a new false-initialised state on every call; no instance is shared.

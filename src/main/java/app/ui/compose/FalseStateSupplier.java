@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import runtime.StateFactory;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Creates a new state initialised to false on each call.

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.d_2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls FlagComposables.Flag again with the captured enabled flag, bits and
@@ -14,9 +14,9 @@ public final class FlagModifierContent implements Function2
 {
 	public final boolean enabled_;
 	public final int bits_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 
-	public FlagModifierContent(boolean enabled, int bits, Modifier modifier, int unusedFlags)
+	public FlagModifierContent(boolean enabled, int bits, d_2 modifier, int unusedFlags)
 	{
 		this.enabled_ = enabled;
 		this.bits_ = bits;
@@ -29,7 +29,7 @@ public final class FlagModifierContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Always passes updateChangedFlags(1), regardless of bits_ or the changed value handed in.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		int changedFlags = ComposerUtils.updateChangedFlags(1);
 		FlagComposables.Flag(this.enabled_, this.bits_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -3,13 +3,13 @@ package app.ui.compose;
 import java.util.List;
 
 import app.paymentsheet.ach.AchSheet;
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import sheet.SheetData;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls FormComposables.Form; the fields match the call's parameters one to
@@ -50,7 +50,7 @@ public final class FormContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// bits_ | 1 keeps the caller's bits and sets bit 0, e.g. 8 becomes 9.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		FormComposables.Form(this.enabled_, this.label_, this.items_, this.data_, this.state_, this.float_, this.onChange_, this.onClick_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart wrapper for KeyChecker.FormContent. The ten captured arguments are passed in constructor
@@ -51,7 +51,7 @@ public final class FormContent2 implements Function2 {
         ((Integer) changedValue).getClass();
         // The caller's changed value only passes a cast check. FormContent gets a fixed flag
         // value.
-        int update = RecomposeScopeImplKt.updateChangedFlags(1);
+        int update = ComposerUtils.updateChangedFlags(1);
         KeyChecker.FormContent(this.enabled, this.buttonWidth, this.editCardPayload, this.replayIdValue, this.reflectionUtils, (List) this.items, this.index, this.firstCallback, this.secondCallback, this.thirdCallback, composer, update);
         return Unit.INSTANCE;
     }

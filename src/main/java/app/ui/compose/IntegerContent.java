@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.c_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import app.combine.CombineViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class IntegerContent implements Function2 {
     public final CombineViewModel combineViewModel;
@@ -24,7 +24,7 @@ public final class IntegerContent implements Function2 {
         int changed = this.changed;
         // intValue() throws on a null or non-Integer incoming value, and its result is unused.
         // c_2.g receives the captured flags with the lowest bit set.
-        int update = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int update = ComposerUtils.updateChangedFlags(changed | 1);
         CombineViewModel combineViewModel = this.combineViewModel;
         c_2.g(combineViewModel, composer, update);
         return Unit.INSTANCE;

@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import app.payments.PaymentConfig;
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.ScrollPosition;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.Items, passing the same list, config, flags,
@@ -25,7 +25,7 @@ public final class ItemsContent implements Function2
 	public final Function0 onClick_;
 	public final Function1 onChange_;
 	public final Function1 onSelect_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final ScrollPosition shape_;
 	public final int bits_;
 
@@ -33,7 +33,7 @@ public final class ItemsContent implements Function2
 	 * onChange and onSelect are both Function1, so swapping them here or in the call still
 	 * compiles.
 	 */
-	public ItemsContent(List items, PaymentConfig paymentConfig, boolean enabled, boolean loading, Function0 onClick, Function1 onChange, Function1 onSelect, Modifier modifier, ScrollPosition scrollPosition, int bits)
+	public ItemsContent(List items, PaymentConfig paymentConfig, boolean enabled, boolean loading, Function0 onClick, Function1 onChange, Function1 onSelect, d_2 modifier, ScrollPosition scrollPosition, int bits)
 	{
 		this.items_ = items;
 		this.config_ = paymentConfig;
@@ -53,7 +53,7 @@ public final class ItemsContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Keeps the caller's bits and sets the lowest one, e.g. 0x30 becomes 0x31.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		ContentComposables.Items(this.items_, this.config_, this.enabled_, this.loading_, this.onClick_, this.onChange_, this.onSelect_, this.modifier_, this.shape_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import app.payments.PaymentAction;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
-import kotlin.Unit;
+import common.Unit;
 import navigation.Handle;
 import routing.Routes;
 import routing.Source;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Zero-argument action chosen by kind; target must have the type that kind expects, or the cast

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class LabelContent implements Function2 {
     public final String text;
@@ -25,7 +25,7 @@ public final class LabelContent implements Function2 {
         ((Integer) changedValue).getClass();
         // Text, selected and enabled are forwarded to e_2.f in that order. The incoming changed
         // value only passes a cast check.
-        e_2.f(this.text, this.selected, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        e_2.f(this.text, this.selected, this.enabled, composer, ComposerUtils.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import layout.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.image.ClientWrapper;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart wrapper for CacheConfig.LabeledText. It holds every argument so the same call can run
@@ -41,7 +41,7 @@ public final class LabeledTextContent implements Function2 {
         ((Integer) changedValue).getClass();
         // The passed-in changed value is only cast-checked. The captured flags are forwarded with
         // the lowest bit always set.
-        int update = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int update = ComposerUtils.updateChangedFlags(this.changed | 1);
         int labelId = this.labelId;
         ClientWrapper clientWrapper = this.clientWrapper;
         CacheConfig.LabeledText(labelId, this.text, clientWrapper, this.enabled, this.modifier, this.alignment, composer, update);

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class ListSection implements Function2 {
     public final ButtonWidth buttonWidth;
@@ -29,7 +29,7 @@ public final class ListSection implements Function2 {
         ((Integer) changedValue).getClass();
         // The changed value from the caller only passes a cast check. Section gets a fixed flag
         // value instead.
-        CountryCodeUtils.Section(this.buttonWidth, (List) this.items, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CountryCodeUtils.Section(this.buttonWidth, (List) this.items, this.callback, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import items.ListItem;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class ModifierContent2 implements Function2 {
 
@@ -23,7 +23,7 @@ public final class ModifierContent2 implements Function2 {
         ((Integer) changedValue).getClass();
         // Calls KeyChecker.ModifierContent again with the captured item and modifier. The caller's
         // changed value only passes a cast check.
-        KeyChecker.ModifierContent(this.listItem, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        KeyChecker.ModifierContent(this.listItem, this.modifier, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.d_2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls SimpleComposables.ModifierOnly with the captured modifier.
  */
 public final class ModifierOnlyContent implements Function2
 {
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 
-	public ModifierOnlyContent(Modifier modifier, int unusedFlags)
+	public ModifierOnlyContent(d_2 modifier, int unusedFlags)
 	{
 		this.modifier_ = modifier;
 	}
@@ -24,7 +24,7 @@ public final class ModifierOnlyContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Always passes updateChangedFlags(1), whatever changed value the composer supplies.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		int changedFlags = ComposerUtils.updateChangedFlags(1);
 		SimpleComposables.ModifierOnly(this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

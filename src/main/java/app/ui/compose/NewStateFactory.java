@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class NewStateFactory implements Function0 {
     @Override

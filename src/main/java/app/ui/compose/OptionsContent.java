@@ -2,16 +2,16 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import app.payment.PaymentOptionConfig;
 import app.paymentsheet.ach.AchSheet;
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import sheet.SheetData;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls FormComposables.Options with thirteen captured arguments, including
@@ -28,7 +28,7 @@ public final class OptionsContent implements Function2
 	public final SheetData data_;
 	public final AchSheet state_;
 	public final Function1 onChange_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final Function0 onClick_;
 	public final int bits_;
 	public final int flags_;
@@ -37,7 +37,7 @@ public final class OptionsContent implements Function2
 	 * items and options are both Lists, and onSelect and onChange are both Function1, so swapping
 	 * either pair compiles but passes the wrong data.
 	 */
-	public OptionsContent(boolean enabled, List items, String title, PaymentOptionConfig config, List options, Function1 onSelect, SheetData sheetData, AchSheet achSheet, Function1 onChange, Modifier modifier, Function0 onClick, int bits, int flags)
+	public OptionsContent(boolean enabled, List items, String title, PaymentOptionConfig config, List options, Function1 onSelect, SheetData sheetData, AchSheet achSheet, Function1 onChange, d_2 modifier, Function0 onClick, int bits, int flags)
 	{
 		this.enabled_ = enabled;
 		this.items_ = items;
@@ -61,7 +61,7 @@ public final class OptionsContent implements Function2
 		((Integer) changed).intValue();
 		// Only bits_ gets its lowest bit set, e.g. 4 becomes 5; flags_ follows the composer flags
 		// unchanged.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		FormComposables.Options(this.enabled_, this.items_, this.title_, this.config_, this.options_, this.onSelect_, this.data_, this.state_, this.onChange_, this.modifier_, this.onClick_, composer, changedFlags, this.flags_);
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,5 @@
 package app.ui.compose
 
-import androidx.compose.runtime.MutableState
-
 import com.stripe.android.paymentsheet.databinding.StripeFragmentPrimaryButtonContainerBinding
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 
@@ -9,8 +7,8 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
  * Reads the button from buttonRef rather than from the binding it is given.
  */
 class PrimaryButtonBinder(
-    private val buttonRef: MutableState<PrimaryButton?>,
-    buttonStateRef: MutableState<PrimaryButton.b_2?>,
+    private val buttonRef: L0.n0_2<PrimaryButton?>,
+    buttonStateRef: L0.n0_2<PrimaryButton.b_2?>,
 ) : Function1<StripeFragmentPrimaryButtonContainerBinding, Unit> {
     private val buttonStateRef: L0.y1_2<PrimaryButton.b_2?> = buttonStateRef
 

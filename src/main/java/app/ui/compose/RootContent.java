@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class RootContent implements Function2 {
 
@@ -19,7 +19,7 @@ public final class RootContent implements Function2 {
         ((Integer) changedValue).getClass();
         // Calls KeyChecker.Root again for the captured contract. The caller's changed value only
         // passes a cast check.
-        KeyChecker.Root(this.contract, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        KeyChecker.Root(this.contract, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

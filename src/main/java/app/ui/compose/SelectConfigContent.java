@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import app.payments.PaymentConfig;
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.Select; unlike ConfigContent, it holds the whole
@@ -23,9 +23,9 @@ public final class SelectConfigContent implements Function2
 	public final Function0 onClick_;
 	public final Function1 onSelect_;
 	public final Function1 onChange_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 
-	public SelectConfigContent(PaymentConfig paymentConfig, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function0 onClick, Function1 onSelect, Function1 onChange, Modifier modifier, int unusedFlags)
+	public SelectConfigContent(PaymentConfig paymentConfig, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function0 onClick, Function1 onSelect, Function1 onChange, d_2 modifier, int unusedFlags)
 	{
 		this.config_ = paymentConfig;
 		this.float_ = value;
@@ -44,7 +44,7 @@ public final class SelectConfigContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Always passes updateChangedFlags(1); the value is fixed, whatever the caller supplied.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		int changedFlags = ComposerUtils.updateChangedFlags(1);
 		ContentComposables.Select(this.config_, this.float_, this.enabled_, this.boolean_, this.boolean2_, this.onClick_, this.onSelect_, this.onChange_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

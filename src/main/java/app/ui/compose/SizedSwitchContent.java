@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart wrapper for SurfaceBlockKt.SizedSwitch. It keeps size, checked, enabled, callback and
@@ -37,7 +37,7 @@ public final class SizedSwitchContent implements Function2 {
         ((Integer) changedValue).getClass();
         // The passed-in value is only cast-checked. The captured flags go on with the lowest bit
         // always set.
-        int update = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int update = ComposerUtils.updateChangedFlags(this.changed | 1);
         float size = this.size;
         Function1 onCheckedChange = this.onCheckedChange;
         Modifier modifier = this.modifier;

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class StateContent implements Function2 {
     public final Function1 callback;
@@ -25,7 +25,7 @@ public final class StateContent implements Function2 {
         ((Integer) changedValue).intValue();
         // intValue() throws on a null or non-Integer incoming value, and its result is unused.
         // ButtonEmphasis.Content gets the captured flags with the lowest bit set.
-        ButtonEmphasis.Content(this.reflectionUtils, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ButtonEmphasis.Content(this.reflectionUtils, this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

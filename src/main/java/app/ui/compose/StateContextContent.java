@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import android.content.Context;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls TextComposables.StateContext with the captured state, flag and
@@ -33,7 +33,7 @@ public final class StateContextContent implements Function2
 		((Integer) changed).intValue();
 		// Sets the lowest bit on top of the captured bits, e.g. 6 becomes 7; the incoming changed
 		// value is ignored.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.int_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.int_ | 1);
 		TextComposables.StateContext(this.state_, this.boolean_, this.context_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

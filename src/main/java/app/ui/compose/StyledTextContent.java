@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
 import com.stripe.android.paymentsheet.ui.g_2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Takes a Composer and passes the text, style, two flags and a click callback to e_2.b.
@@ -35,7 +35,7 @@ public final class StyledTextContent implements Function2
 		((Integer) changed).intValue();
 		// Fixed value 1, so every call passes the same flags whatever the composer's changed
 		// value.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		int changedFlags = ComposerUtils.updateChangedFlags(1);
 		e_2.b(this.text_, this.style_, this.enabled_, this.checked_, this.onClick_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import layout.Alignment;
 import androidx.compose.ui.Modifier;
 import graphics.ColorFilterHolder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart wrapper for CacheConfig.StyledText. The modifier field is declared last but is set in
@@ -35,7 +35,7 @@ public final class StyledTextContent2 implements Function2 {
         ((Integer) changedValue).getClass();
         // The passed-in changed value is only cast-checked. The captured flags go on with the
         // lowest bit set.
-        int update = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int update = ComposerUtils.updateChangedFlags(this.changed | 1);
         int resId = this.resId;
         ColorFilterHolder colorFilterHolder = this.colorFilterHolder;
         CacheConfig.StyledText(resId, colorFilterHolder, this.alignment, this.modifier, composer, update);

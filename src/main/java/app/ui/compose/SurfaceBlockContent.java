@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart wrapper that calls SurfaceBlock again with the captured arguments and a fresh composer.
@@ -34,7 +34,7 @@ public final class SurfaceBlockContent implements Function2 {
         ((Integer) changedValue).getClass();
         // The incoming changed value is only cast-checked and never used. SurfaceBlock receives
         // the captured flags with the lowest bit always set.
-        int update = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int update = ComposerUtils.updateChangedFlags(this.changed | 1);
         float size = this.size;
         Function0 onClick = this.onClick;
         SurfaceBlockKt.SurfaceBlock(size, this.enabled, onClick, this.modifier, composer, update);

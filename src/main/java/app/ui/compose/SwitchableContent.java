@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import com.stripe.android.paymentelement.embedded.form.c_2;
 import com.stripe.android.paymentsheet.ui.e_2;
-import kotlin.Unit;
+import common.Unit;
 import forms.FormEntry;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 // kind 0 renders composable content, kind 1 forwards a form entry
 public final class SwitchableContent implements Function2
@@ -18,7 +18,7 @@ public final class SwitchableContent implements Function2
 	/**
 	 * Kind 0: invoke expects a Composer and an Integer and calls e_2.g with the stored modifier.
 	 */
-	public SwitchableContent(Modifier modifier, int unusedFlags)
+	public SwitchableContent(d_2 modifier, int unusedFlags)
 	{
 		this.kind = 0;
 		this.target = modifier;
@@ -40,10 +40,10 @@ public final class SwitchableContent implements Function2
 		{
 			case 0:
 			{
-				Modifier modifier = (Modifier) this.target;
+				d_2 modifier = (d_2) this.target;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				e_2.g(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				e_2.g(modifier, composer, ComposerUtils.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			default:

@@ -3,14 +3,14 @@ package app.ui.compose;
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import app.otp.OtpController;
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import state.RouteHolder;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls LabelImpl.Tags with the text, enabled flag, callback, route holder,
@@ -25,10 +25,10 @@ public final class TagsContent implements Function2
 	public final Set tags_;
 	public final List items_;
 	public final OtpController state_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final int bits_;
 
-	public TagsContent(String text, boolean enabled, Function1 onChange, RouteHolder routeHolder, Set tags, List items, OtpController otpController, Modifier modifier, int bits)
+	public TagsContent(String text, boolean enabled, Function1 onChange, RouteHolder routeHolder, Set tags, List items, OtpController otpController, d_2 modifier, int bits)
 	{
 		this.text_ = text;
 		this.enabled_ = enabled;
@@ -48,7 +48,7 @@ public final class TagsContent implements Function2
 		((Integer) changed).intValue();
 		// bits_ | 1 sets bit 0 over the caller's bits, e.g. 8 becomes 9; the changed value is
 		// ignored.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		LabelImpl.Tags(this.text_, this.enabled_, this.onChange_, this.data_, this.tags_, this.items_, this.state_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls SimpleComposables.Text with the captured text.
@@ -23,7 +23,7 @@ public final class TextContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// The flag value is the constant 1, whatever changed value is passed in.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		int changedFlags = ComposerUtils.updateChangedFlags(1);
 		SimpleComposables.Text(this.text_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Calls TextCountComposables.TextCount; the boxed count is passed as is, so a null count reaches
@@ -25,7 +25,7 @@ public final class TextCountContent implements Function2
 	{
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		int changedFlags = ComposerUtils.updateChangedFlags(1);
 		TextCountComposables.TextCount(this.text_, this.count_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import androidx.compose.ui.d_2;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import sheet.SheetData;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls LabelImpl.TextItems with the text, sheet data, enabled flag,
@@ -21,11 +21,11 @@ public final class TextItemsContent implements Function2
 	public final boolean enabled_;
 	public final Function1 onChange_;
 	public final List items_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final int bits_;
 	public final int flags_;
 
-	public TextItemsContent(String text, SheetData sheetData, boolean enabled, Function1 onChange, List items, Modifier modifier, int bits, int flags)
+	public TextItemsContent(String text, SheetData sheetData, boolean enabled, Function1 onChange, List items, d_2 modifier, int bits, int flags)
 	{
 		this.text_ = text;
 		this.data_ = sheetData;
@@ -44,7 +44,7 @@ public final class TextItemsContent implements Function2
 		((Integer) changed).intValue();
 		// Sets the lowest bit over bits_, e.g. 2 becomes 3; flags_ is passed unchanged as the last
 		// argument.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		LabelImpl.TextItems(this.text_, this.data_, this.enabled_, this.onChange_, this.items_, this.modifier_, composer, changedFlags, this.flags_);
 		return Unit.INSTANCE;
 	}

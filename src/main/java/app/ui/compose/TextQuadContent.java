@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.d_2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls TextComposables.TextQuad with four captured strings, a modifier and
@@ -16,13 +16,13 @@ public final class TextQuadContent implements Function2
 	public final String secondText_;
 	public final String thirdText_;
 	public final String fourthText_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final int bits_;
 
 	/**
 	 * The parameter order differs from the field order: bits and modifier come before the strings.
 	 */
-	public TextQuadContent(int bits, Modifier modifier, String firstString, String secondString, String thirdString, String fourthString)
+	public TextQuadContent(int bits, d_2 modifier, String firstString, String secondString, String thirdString, String fourthString)
 	{
 		this.firstText_ = firstString;
 		this.secondText_ = secondString;
@@ -39,7 +39,7 @@ public final class TextQuadContent implements Function2
 		((Integer) changed).intValue();
 		// TextQuad takes the flags and composer before the modifier and texts; bits_ | 1 turns 4
 		// into 5.
-		TextComposables.TextQuad(RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1), composer, this.modifier_, this.firstText_, this.secondText_, this.thirdText_, this.fourthText_);
+		TextComposables.TextQuad(ComposerUtils.updateChangedFlags(this.bits_ | 1), composer, this.modifier_, this.firstText_, this.secondText_, this.thirdText_, this.fourthText_);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class TitleContent implements Function2 {
     public final Function0 onClick;
@@ -20,7 +20,7 @@ public final class TitleContent implements Function2 {
         ((Integer) changedValue).getClass();
         // Only onClick is forwarded. e_2.e takes the flags and composer before the callback, and
         // the incoming changed value is only cast-checked.
-        e_2.e(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.onClick);
+        e_2.e(ComposerUtils.updateChangedFlags(7), composer, this.onClick);
         return Unit.INSTANCE;
     }
 }

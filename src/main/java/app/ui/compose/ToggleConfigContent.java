@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import app.payments.PaymentConfig;
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.Config, the same target and arguments as
@@ -21,13 +21,13 @@ public final class ToggleConfigContent implements Function2
 	public final boolean boolean2_;
 	public final Function1 onSelect_;
 	public final Function1 onChange_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final int bits_;
 
 	/**
 	 * firstFlag and secondFlag map by position onto Config's two boolean parameters after enabled.
 	 */
-	public ToggleConfigContent(PaymentConfig.Option option, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function1 onSelect, Function1 onChange, Modifier modifier, int bits)
+	public ToggleConfigContent(PaymentConfig.Option option, float value, boolean enabled, boolean firstFlag, boolean secondFlag, Function1 onSelect, Function1 onChange, d_2 modifier, int bits)
 	{
 		this.config_ = option;
 		this.float_ = value;
@@ -47,7 +47,7 @@ public final class ToggleConfigContent implements Function2
 		((Integer) changed).intValue();
 		// Sets bit 0 over the caller's bits, e.g. 0x20 becomes 0x21, and ignores the changed value
 		// passed in.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		ContentComposables.Config(this.config_, this.float_, this.enabled_, this.boolean_, this.boolean2_, this.onSelect_, this.onChange_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.combine.CombineViewModel;
 import app.payment.PaymentAction;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class ToggleHandler implements Function2 {
 

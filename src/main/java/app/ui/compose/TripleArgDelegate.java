@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.payment.PaymentParams;
 import app.session.Session;
-import kotlin.jvm.functions.Function3;
+import tasks.Function3;
 
 /**
  * Adapts a three-argument call to DeepLinkResolver.resolve; the arguments must be PaymentParams,

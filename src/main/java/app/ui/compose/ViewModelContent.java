@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.d_2;
+import common.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function2;
 
 /**
  * Takes a Composer and calls AccessConfig.Content with the view model and modifier.
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelContent implements Function2
 {
 	public final BaseInitializer viewModel_;
-	public final Modifier modifier_;
+	public final d_2 modifier_;
 	public final int bits_;
 
-	public ViewModelContent(BaseInitializer basicInitializer, Modifier modifier, int bits)
+	public ViewModelContent(BaseInitializer basicInitializer, d_2 modifier, int bits)
 	{
 		this.viewModel_ = basicInitializer;
 		this.modifier_ = modifier;
@@ -29,7 +29,7 @@ public final class ViewModelContent implements Function2
 		((Integer) changed).intValue();
 		// Keeps the caller's bits and sets the lowest one, e.g. 2 becomes 3; the incoming changed
 		// value is ignored.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
 		AccessConfig.Content(this.viewModel_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -28,7 +28,7 @@ import card.CardContent
 import card.CardStyle
 import app.dateformat.RelativeDateFormatter
 import image.RemoteImage
-import theme.SolarTheme as ThemeLocals
+import app.signin.ThemeLocals
 import app.organizer.shop.TicketShopViewModel
 
 /**

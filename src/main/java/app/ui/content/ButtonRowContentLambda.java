@@ -1,26 +1,26 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
+import androidx.compose.ui.d_2;
+import lv.a_2;
+import lv.o_2;
 import style.model.TextStyle2;
 
-public final class ButtonRowContentLambda implements Function2 {
-    public final Modifier modifier;
+public final class ButtonRowContentLambda implements o_2 {
+    public final d_2 modifier;
     public final TextStyle2 style;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
-    public final Function0 onTertiary;
-    public final Function0 onDismiss;
+    public final a_2 onPrimary;
+    public final a_2 onSecondary;
+    public final a_2 onTertiary;
+    public final a_2 onDismiss;
 
     /**
-     * Four Function0 callbacks share one type, so the compiler cannot catch a swapped order. changed is
+     * Four a_2 callbacks share one type, so the compiler cannot catch a swapped order. changed is
      * dropped.
      */
-    public ButtonRowContentLambda(Modifier modifier, TextStyle2 style, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, int changed) {
+    public ButtonRowContentLambda(d_2 modifier, TextStyle2 style, a_2 onPrimary, a_2 onSecondary, a_2 onTertiary, a_2 onDismiss, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.onPrimary = onPrimary;
@@ -33,7 +33,7 @@ public final class ButtonRowContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // A fixed 7 is passed as the last argument on every call.
-        CloseDialogLambda.buttonRow(this.modifier, this.style, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
-        return Unit.INSTANCE;
+        CloseDialogLambda.buttonRow(this.modifier, this.style, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, (h_2) composer, L0_2.a(7));
+        return D_2.a;
     }
 }

@@ -1,14 +1,6 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * with the same values.
  */
 public final class ContentComposable
-implements Function2 {
+implements lv.o_2 {
     public final ContentModel modifier;
     public final Function1 onChange;
     public final Function1 onSubmit;
-    public final Function0 placeholder;
-    public final Function0 onAction;
+    public final lv.a_2 placeholder;
+    public final lv.a_2 onAction;
 
-    public ContentComposable(ContentModel contentModel, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int n) {
+    public ContentComposable(ContentModel contentModel, Function1 function1, Function1 function12, lv.a_2 function0, lv.a_2 function02, int n) {
         this.modifier = contentModel;
         this.onChange = function1;
         this.onSubmit = function12;
@@ -34,11 +26,11 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        // The first argument must be an Composer; any other type fails here with ClassCastException.
-        object = (Composer)object;
+        // The first argument must be an L0.h_2; any other type fails here with ClassCastException.
+        object = (L0.h_2)object;
         ((Number)object2).intValue();
-        object2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        AdditionalInfoState.Content(this.modifier, this.onChange, this.onSubmit, this.placeholder, this.onAction, (Composer)object, (int)object2);
-        return Unit.INSTANCE;
+        object2 = L0_2.a(1);
+        AdditionalInfoState.Content(this.modifier, this.onChange, this.onSubmit, this.placeholder, this.onAction, (L0.h_2)object, (int)object2);
+        return Wu.D_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.content;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import L0.n0_2;
+import Wu.D_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 import nav.DeepLinkResolver;
 import style.model.TextStyle2;
 
@@ -11,7 +11,7 @@ import style.model.TextStyle2;
  * kind picks how key and content are cast. Only 0 and 1 are named cases, and every other value
  * takes the resolver branch.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements a_2 {
     public final int kind;
     public final Object key;
     public final Object content;
@@ -27,21 +27,21 @@ public final class DismissAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.key).invoke((TextStyle2) this.content);
-                return Unit.INSTANCE;
+                return D_2.a;
             case 1:
                 d1.n_2 target = (d1.n_2) this.key;
-                Function0 onComplete = (Function0) this.content;
+                a_2 onComplete = (a_2) this.content;
                 // onComplete runs only after u(false) returns. If u throws, onComplete is skipped.
                 target.u(false);
                 onComplete.invoke();
-                return Unit.INSTANCE;
+                return D_2.a;
             default:
                 DeepLinkResolver resolver = (DeepLinkResolver) this.key;
-                MutableState state = (MutableState) this.content;
+                n0_2 state = (n0_2) this.content;
                 resolver.resolve();
                 // state is set to false only after resolve returns.
                 state.setValue(false);
-                return Unit.INSTANCE;
+                return D_2.a;
         }
     }
 }

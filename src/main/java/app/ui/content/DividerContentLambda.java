@@ -1,21 +1,21 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
+import lv.o_2;
 
 /**
  * Holds no state. Passes only the composer and a fixed 1 to dividerContent.
  */
-public final class DividerContentLambda implements Function2 {
+public final class DividerContentLambda implements o_2 {
     public DividerContentLambda() {
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        ContentComposables.dividerContent((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        ContentComposables.dividerContent((h_2) composer, L0_2.a(1));
+        return D_2.a;
     }
 }

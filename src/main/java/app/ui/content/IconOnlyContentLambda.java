@@ -1,15 +1,15 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
+import lv.o_2;
 import ticket.TicketItem;
 
 /**
  * Replays iconOnlyContent for one TicketItem.
  */
-public final class IconOnlyContentLambda implements Function2 {
+public final class IconOnlyContentLambda implements o_2 {
     public final TicketItem item;
 
     /**
@@ -22,7 +22,7 @@ public final class IconOnlyContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AdditionalInfoState.iconOnlyContent(this.item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        AdditionalInfoState.iconOnlyContent(this.item, (h_2) composer, L0_2.a(1));
+        return D_2.a;
     }
 }

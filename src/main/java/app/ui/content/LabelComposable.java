@@ -1,19 +1,13 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 /**
  * Holds the title, subtitle and width so that invoke can repeat the call to
  * AdditionalInfoState.Label.
  */
 public final class LabelComposable
-implements Function2 {
+implements lv.o_2 {
     public final int flags;
     public final float width;
     public final String title;
@@ -28,11 +22,11 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        object = (Composer)object;
+        object = (L0.h_2)object;
         ((Number)object2).intValue();
-        // Bit 0 is always set in the value given to RecomposeScopeImplKt.updateChangedFlags, whatever flags holds.
-        object2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AdditionalInfoState.Label(this.title, this.subtitle, this.width, (Composer)object, (int)object2);
-        return Unit.INSTANCE;
+        // Bit 0 is always set in the value given to L0_2.a, whatever flags holds.
+        object2 = L0_2.a(this.flags | 1);
+        AdditionalInfoState.Label(this.title, this.subtitle, this.width, (L0.h_2)object, (int)object2);
+        return Wu.D_2.a;
     }
 }

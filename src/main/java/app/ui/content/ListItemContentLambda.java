@@ -1,21 +1,21 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
+import lv.a_2;
+import lv.o_2;
 
 /**
  * Replays listItemContent with the captured provider, content and trailing. The constructor's
  * changed argument is dropped and a fixed 1 is passed instead.
  */
-public final class ListItemContentLambda implements Function2 {
+public final class ListItemContentLambda implements o_2 {
     public final ProviderSource providerSource;
-    public final Function0 content;
-    public final Function0 trailing;
+    public final a_2 content;
+    public final a_2 trailing;
 
-    public ListItemContentLambda(ProviderSource providerSource, Function0 content, Function0 trailing, int changed) {
+    public ListItemContentLambda(ProviderSource providerSource, a_2 content, a_2 trailing, int changed) {
         this.providerSource = providerSource;
         this.content = content;
         this.trailing = trailing;
@@ -24,7 +24,7 @@ public final class ListItemContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AdditionalInfoState.listItemContent(this.providerSource, this.content, this.trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        AdditionalInfoState.listItemContent(this.providerSource, this.content, this.trailing, (h_2) composer, L0_2.a(1));
+        return D_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.content;
 
-import kotlin.Unit;
+import Wu.D_2;
 import kotlin.jvm.functions.Function1;
 import app.ui.kycflow.BasicKycFieldsViewModel;
 import app.ui.kycflow.IsDetailsChangedEvent;
 import app.ui.kycflow.PredicateAdapter;
 import app.ui.kycflow.TicketListMapper;
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 import mapping.EventMapper;
 import app.autobuy.payment.ResultMapper;
 import repository.TicketRepository;
@@ -20,7 +20,7 @@ import java.util.List;
  * kind selects the branch and decides how receiver, argument and extra are cast. A mismatch throws
  * ClassCastException.
  */
-public final class OptionsPickerAction implements Function0 {
+public final class OptionsPickerAction implements a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -38,9 +38,9 @@ public final class OptionsPickerAction implements Function0 {
         // Only 0 is special-cased. Every other kind, including negatives, takes the picker branch.
         switch (this.kind) {
             case 0:
-                ((Function0) this.receiver).invoke();
+                ((a_2) this.receiver).invoke();
                 ((Function1) this.argument).invoke((TextStyle2) this.extra);
-                return Unit.INSTANCE;
+                return D_2.a;
             default:
                 BasicKycFieldsViewModel viewModel = (BasicKycFieldsViewModel) this.receiver;
                 List options = (List) this.argument;
@@ -62,7 +62,7 @@ public final class OptionsPickerAction implements Function0 {
                 EventMapper eventMapper = new EventMapper(argumentsBuilder);
                 xu.i_2 mapped = new Ku.t_2<>(tickets, eventMapper);
                 Fu.i_2 observer = new Fu.i_2<>(Du.a_2.d, Du.a_2.e);
-                // The observer handed to mapped.c is returned instead of Unit.INSTANCE, so the result's
+                // The observer handed to mapped.c is returned instead of D_2.a, so the result's
                 // type depends on kind.
                 mapped.c(observer);
                 return observer;

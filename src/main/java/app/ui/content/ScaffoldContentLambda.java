@@ -1,39 +1,39 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 import otp.ComponentState;
 
 /**
  * Holds every argument of AdditionalInfoState.scaffoldContent so that each invoke repeats the call
  * with the same values.
  */
-public final class ScaffoldContentLambda implements Function2 {
+public final class ScaffoldContentLambda implements o_2 {
     public final ProviderSource providerSource;
     public final ComponentState componentState;
     public final AppState appState;
     public final Function1 onDismiss;
     public final Function1 onAction;
-    public final Function0 onOpen;
-    public final Function0 onClose;
-    public final Function0 onRetry;
-    public final Function0 onConfirm;
+    public final a_2 onOpen;
+    public final a_2 onClose;
+    public final a_2 onRetry;
+    public final a_2 onConfirm;
     public final Function1 onSelect;
     public final Function1 onChange;
     public final Function1 onClick;
     public final Function1 onToggle;
-    public final Function0 content;
+    public final a_2 content;
     public final int key;
 
     /**
      * The changed parameter is accepted but not stored. Only key is kept for the call.
      */
-    public ScaffoldContentLambda(ProviderSource providerSource, ComponentState componentState, AppState appState, Function1 onDismiss, Function1 onAction, Function0 onOpen, Function0 onClose, Function0 onRetry, Function0 onConfirm, Function1 onSelect, Function1 onChange, Function1 onClick, Function1 onToggle, Function0 content, int changed, int key) {
+    public ScaffoldContentLambda(ProviderSource providerSource, ComponentState componentState, AppState appState, Function1 onDismiss, Function1 onAction, a_2 onOpen, a_2 onClose, a_2 onRetry, a_2 onConfirm, Function1 onSelect, Function1 onChange, Function1 onClick, Function1 onToggle, a_2 content, int changed, int key) {
         this.providerSource = providerSource;
         this.componentState = componentState;
         this.appState = appState;
@@ -56,7 +56,7 @@ public final class ScaffoldContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 577 is passed whatever changed value the constructor received. The key is passed
         // as is, without its lowest bit being set, unlike most lambdas here.
-        AdditionalInfoState.scaffoldContent(this.providerSource, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRetry, this.onConfirm, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(577), RecomposeScopeImplKt.updateChangedFlags(this.key));
-        return Unit.INSTANCE;
+        AdditionalInfoState.scaffoldContent(this.providerSource, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRetry, this.onConfirm, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, L0_2.a(577), L0_2.a(this.key));
+        return D_2.a;
     }
 }

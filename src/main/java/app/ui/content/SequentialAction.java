@@ -1,16 +1,16 @@
 package app.ui.content;
 
-import kotlin.Unit;
+import Wu.D_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 import style.model.TextStyle2;
 
-public final class SequentialAction implements Function0 {
-    public final Function0 first;
+public final class SequentialAction implements a_2 {
+    public final a_2 first;
     public final Function1 second;
     public final TextStyle2 onResult;
 
-    public SequentialAction(Function0 first, Function1 second, TextStyle2 onResult) {
+    public SequentialAction(a_2 first, Function1 second, TextStyle2 onResult) {
         this.first = first;
         this.second = second;
         this.onResult = onResult;
@@ -21,6 +21,6 @@ public final class SequentialAction implements Function0 {
         // first runs before second. If first throws, second is never called with onResult.
         this.first.invoke();
         this.second.invoke(this.onResult);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

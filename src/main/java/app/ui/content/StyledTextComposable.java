@@ -1,14 +1,6 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import app.ui.style.TextStyles;
 
@@ -17,15 +9,15 @@ import app.ui.style.TextStyles;
  * with the same values.
  */
 public final class StyledTextComposable
-implements Function2 {
-    public final Function0 content;
+implements lv.o_2 {
+    public final lv.a_2 content;
     public final TextStyles.TextStyle2 style;
     public final float elevation;
     public final int flags;
     public final String text;
     public final boolean enabled;
 
-    public StyledTextComposable(TextStyles.TextStyle2 textStyle2, boolean bl, String string, float f, Function0 function0, int n) {
+    public StyledTextComposable(TextStyles.TextStyle2 textStyle2, boolean bl, String string, float f, lv.a_2 function0, int n) {
         this.style = textStyle2;
         this.enabled = bl;
         this.text = string;
@@ -36,12 +28,12 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        object = (Composer)object;
+        object = (L0.h_2)object;
         ((Number)object2).intValue();
-        // The stored flags are ORed with 1 before they go to RecomposeScopeImplKt.updateChangedFlags. For example, flags 6 becomes
+        // The stored flags are ORed with 1 before they go to L0_2.a. For example, flags 6 becomes
         // 7, and 7 stays 7.
-        object2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AdditionalInfoState.StyledText(this.style, this.enabled, this.text, this.elevation, this.content, (Composer)object, (int)object2);
-        return Unit.INSTANCE;
+        object2 = L0_2.a(this.flags | 1);
+        AdditionalInfoState.StyledText(this.style, this.enabled, this.text, this.elevation, this.content, (L0.h_2)object, (int)object2);
+        return Wu.D_2.a;
     }
 }

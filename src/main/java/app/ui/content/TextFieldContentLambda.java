@@ -1,26 +1,26 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
+import L0.h_2;
+import T0.b_2;
+import Wu.D_2;
+import androidx.compose.ui.d_2;
+import lv.o_2;
 
 /**
  * Replays textField with the captured label, value, placeholder and modifier.
  */
-public final class TextFieldContentLambda implements Function2 {
-    public final ComposableLambda label;
+public final class TextFieldContentLambda implements o_2 {
+    public final b_2 label;
     public final String value;
     public final String placeholder;
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final int key;
 
     /**
      * value and placeholder are both Strings, so swapping them compiles.
      */
-    public TextFieldContentLambda(ComposableLambda label, String value, String placeholder, Modifier modifier, int key) {
+    public TextFieldContentLambda(b_2 label, String value, String placeholder, d_2 modifier, int key) {
         this.label = label;
         this.value = value;
         this.placeholder = placeholder;
@@ -32,7 +32,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The lowest bit of key is set, so key 12 becomes 13.
-        ContentComposables.textField(this.label, this.value, this.placeholder, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
-        return Unit.INSTANCE;
+        ContentComposables.textField(this.label, this.value, this.placeholder, this.modifier, (h_2) composer, L0_2.a(this.key | 1));
+        return D_2.a;
     }
 }

@@ -1,25 +1,25 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
+import androidx.compose.ui.d_2;
 import appstate.AppState;
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 import otp.ComponentState;
 import style.model.TextStyle2;
 
-public final class TicketCardContentLambda implements Function2 {
+public final class TicketCardContentLambda implements o_2 {
     public final TextStyle2 style;
     public final ComponentState componentState;
     public final AppState appState;
     public final boolean enabled;
-    public final Modifier modifier;
+    public final d_2 modifier;
 
     /**
      * The trailing changed argument is not kept.
      */
-    public TicketCardContentLambda(TextStyle2 style, ComponentState componentState, AppState appState, boolean enabled, Modifier modifier, int changed) {
+    public TicketCardContentLambda(TextStyle2 style, ComponentState componentState, AppState appState, boolean enabled, d_2 modifier, int changed) {
         this.style = style;
         this.componentState = componentState;
         this.appState = appState;
@@ -32,7 +32,7 @@ public final class TicketCardContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 513 is passed instead of the changed value given to the constructor or to
         // invoke.
-        AdditionalInfoState.ticketCardContent(this.style, this.componentState, this.appState, this.enabled, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(513));
-        return Unit.INSTANCE;
+        AdditionalInfoState.ticketCardContent(this.style, this.componentState, this.appState, this.enabled, this.modifier, (h_2) composer, L0_2.a(513));
+        return D_2.a;
     }
 }

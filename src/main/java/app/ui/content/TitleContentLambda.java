@@ -1,11 +1,11 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
+import lv.o_2;
 
-public final class TitleContentLambda implements Function2 {
+public final class TitleContentLambda implements o_2 {
     public final String title;
 
     /**
@@ -18,7 +18,7 @@ public final class TitleContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AdditionalInfoState.titleContent(this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        AdditionalInfoState.titleContent(this.title, (h_2) composer, L0_2.a(1));
+        return D_2.a;
     }
 }

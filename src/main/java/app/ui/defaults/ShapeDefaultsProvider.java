@@ -2,7 +2,7 @@ package app.ui.defaults;
 
 import runtime.CompositionLocal;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ShapeDefaultsProvider implements Function0 {
     @Override

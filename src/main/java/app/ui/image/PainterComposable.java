@@ -1,11 +1,9 @@
 package app.ui.image;
 
-import androidx.compose.ui.Modifier;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import lang.Unit;
 
 import layout.ContentScale;
 
@@ -21,7 +19,7 @@ public final class PainterComposable implements tasks.Function2 {
     public final int $$default;
     public final String $contentDescription;
     public final ContentScale $contentScale;
-    public final Modifier $modifier;
+    public final androidx.compose.ui.d_2 $modifier;
     public final tasks.Function3 $onClickAction;
     public final tasks.Function3 $onValueChange;
     public final TextAlignment $textAlignment;
@@ -29,7 +27,7 @@ public final class PainterComposable implements tasks.Function2 {
     public final boolean $visible;
     public final String text;
 
-    public PainterComposable(String str, TextStyle textStyle, String str2, Modifier modifier, TextAlignment textAlignment, ContentScale contentScale, boolean z, tasks.Function3 function3, tasks.Function3 function32, int i, int i2, int i3) {
+    public PainterComposable(String str, TextStyle textStyle, String str2, androidx.compose.ui.d_2 modifier, TextAlignment textAlignment, ContentScale contentScale, boolean z, tasks.Function3 function3, tasks.Function3 function32, int i, int i2, int i3) {
         this.text = str;
         this.$textStyle = textStyle;
         this.$contentDescription = str2;
@@ -50,7 +48,7 @@ public final class PainterComposable implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // Only the first changed mask gets its low bit set before it is passed on. The second mask
         // and the defaults bits are passed exactly as stored.
-        ImageComposables.Content(this.text, this.$textStyle, this.$contentDescription, this.$modifier, this.$textAlignment, this.$contentScale, this.$visible, this.$onClickAction, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        ImageComposables.Content(this.text, this.$textStyle, this.$contentDescription, this.$modifier, this.$textAlignment, this.$contentScale, this.$visible, this.$onClickAction, this.$onValueChange, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), ComposerUtils.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import theme.SolarTheme
+import designsystem.SolarTheme
 import theme.SolarCompositionLocals
 
 /**

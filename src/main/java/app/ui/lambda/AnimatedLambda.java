@@ -1,13 +1,13 @@
 package app.ui.lambda;
 
-import kotlin.Unit;
+import base.Unit;
 
 import composable.ComposableBlock;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart lambda that calls animateState on the captured TextFieldAnimator.
@@ -40,7 +40,7 @@ public final class AnimatedLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed flag constant is passed every time, whatever int the constructor received.
         // fromValue and toValue keep their order.
-        this.content.animateState(this.target, this.fromValue, this.toValue, this.style, this.enabled, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
+        this.content.animateState(this.target, this.fromValue, this.toValue, this.style, this.enabled, this.block, composer, ComposerUtils.updateChangedFlags(1769473));
         return Unit.INSTANCE;
     }
 }

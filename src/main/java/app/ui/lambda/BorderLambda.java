@@ -1,11 +1,11 @@
 package app.ui.lambda;
 
-import kotlin.Unit;
+import base.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 import text.TextStyle2;
 
@@ -32,7 +32,7 @@ public final class BorderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 added; the second is passed on as captured.
-        ButtonEmphasis.Border(this.color, this.textStyle, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        ButtonEmphasis.Border(this.color, this.textStyle, this.content, composer, ComposerUtils.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

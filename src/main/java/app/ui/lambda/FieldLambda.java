@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import kotlin.Unit;
+import base.Unit;
 
 import decoration.FieldColors;
 
@@ -10,12 +10,12 @@ import input.TextTransformation;
 
 import layout.ContentPadding;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import style.BorderImpl;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart lambda for Field. It keeps the arguments and the caller's changed flags so the call can
@@ -64,7 +64,7 @@ public final class FieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The captured flags are passed with bit 0 set on top, so the repeat call differs from the
         // original only in that bit.
-        ButtonEmphasis.Field(this.label, this.leadingIcon, this.spacing, this.trailingIcon, this.placeholder, this.content, this.enabled, this.readOnly, this.singleLine, this.colors, this.contentPadding, this.shape, this.border, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ButtonEmphasis.Field(this.label, this.leadingIcon, this.spacing, this.trailingIcon, this.placeholder, this.content, this.enabled, this.readOnly, this.singleLine, this.colors, this.contentPadding, this.shape, this.border, composer, ComposerUtils.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

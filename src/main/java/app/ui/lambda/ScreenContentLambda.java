@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import base.Unit;
 
 import decoration.InteractionState;
 
@@ -13,12 +13,12 @@ import input.TextTransformation;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import style.BorderImpl;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 import text.TextStyle2;
 
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Arguments go through in constructor order. Swapping same-typed fields here still
         // compiles, for example the three Function2 slots or maxLines and minLines.
-        ButtonEmphasis.ScreenContent(this.pageState, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.hint, this.transformation, this.styleParams, this.lengthLimit, this.singleLine, this.maxLines, this.minLines, this.interactionState, this.shape, this.border, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ButtonEmphasis.ScreenContent(this.pageState, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.hint, this.transformation, this.styleParams, this.lengthLimit, this.singleLine, this.maxLines, this.minLines, this.interactionState, this.shape, this.border, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.ui.lambda;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import base.Unit;
 
 import layout.ContentPadding;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tasks.Function2;
+import tasks.Function3;
 
 /**
  * Restart lambda for Slider.
@@ -50,7 +50,7 @@ public final class SliderLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Captured flags are forwarded with bit 0 set. The float is the value captured at
         // construction, not a fresh reading.
-        Envelope.Slider(this.modifier, this.thumb, this.track, this.labels, this.header, this.content, this.enabled, this.value, this.params, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        Envelope.Slider(this.modifier, this.thumb, this.track, this.labels, this.header, this.content, this.enabled, this.value, this.params, composer, ComposerUtils.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package app.ui.lambdas;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -14,7 +12,7 @@ import device.DisplayHolder;
 /**
  * Merged lambda; {@code kind} selects which body runs.
  */
-public final class ActivityOrMetricsAction implements Function0 {
+public final class ActivityOrMetricsAction implements lv.a_2 {
 
     public final int kind;
     public final Object target;
@@ -38,7 +36,7 @@ public final class ActivityOrMetricsAction implements Function0 {
                 BacsMandateConfirmationActivity activity = (BacsMandateConfirmationActivity) o;
                 int ignored = BacsMandateConfirmationActivity.d;
                 activity.p().g(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.a_2.a);
-                result = Unit.INSTANCE;
+                result = D_2.a;
                 break;
             }
             default:

@@ -1,17 +1,13 @@
 package app.ui.lambdas;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that renders the form for the captured state.
  */
-public final class BacsFormLambda implements Function2 {
+public final class BacsFormLambda implements lv.o_2 {
 
     public final com.stripe.android.paymentsheet.paymentdatacollection.bacs.i_2 state;
 
@@ -20,15 +16,15 @@ public final class BacsFormLambda implements Function2 {
     }
 
     /**
-     * The casts throw if o is not an Composer or o2 is not an Integer. changed is always RecomposeScopeImplKt.updateChangedFlags(1).
+     * The casts throw if o is not an L0.h_2 or o2 is not an Integer. changed is always L0_2.a(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = L0_2.a(1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.a(state, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

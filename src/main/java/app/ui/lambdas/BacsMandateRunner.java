@@ -1,30 +1,24 @@
 package app.ui.lambdas;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that forwards its captured arguments to the mandate content.
  */
-public final class BacsMandateRunner implements Function2 {
+public final class BacsMandateRunner implements lv.o_2 {
 
     public final TicketItem owner;
 
     public final String mandateId;
 
-    public final Function0 onConfirm;
+    public final lv.a_2 onConfirm;
 
     public BacsMandateRunner(
             TicketItem owner,
             String mandateId,
-            Function0 onConfirm,
+            lv.a_2 onConfirm,
             int flags) {
         this.owner = owner;
         this.mandateId = mandateId;
@@ -33,15 +27,15 @@ public final class BacsMandateRunner implements Function2 {
 
     /**
      * Both casts throw ClassCastException on a wrong argument type. The changed value passed on is
-     * always RecomposeScopeImplKt.updateChangedFlags(7), whatever o2 holds.
+     * always L0_2.a(7), whatever o2 holds.
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        int changed = L0_2.a(7);
         ArgumentsBuilder.Content(owner, mandateId, onConfirm, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,18 +1,8 @@
 package app.ui.lambdas;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Function;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.ui.error.ErrorScreenKt;
 
@@ -21,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged composable lambda; {@code kind} selects which screen is rendered.
  */
-public final class BacsSectionLambda implements Function2 {
+public final class BacsSectionLambda implements lv.o_2 {
 
     public final int kind;
 
     public final Object payload;
 
-    public final Function callback;
+    public final Wu.g_2 callback;
 
     public final Object content;
 
-    public BacsSectionLambda(int unused, int kind, Function callback, Object payload, Object content) {
+    public BacsSectionLambda(int unused, int kind, Wu.g_2 callback, Object payload, Object content) {
         this.kind = kind;
         this.payload = payload;
         this.callback = callback;
@@ -42,17 +32,17 @@ public final class BacsSectionLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
 
         // Only kind 0 renders the f_2.b content. Every other kind, not just 1, renders
-        // ErrorScreen, so payload, callback and content must then be a String and two Function0.
+        // ErrorScreen, so payload, callback and content must then be a String and two lv.a_2.
         switch (this.kind) {
             default:
                 {
                     String errorMessage = (String) this.payload;
-                    Function0 retry = (Function0) this.callback;
-                    Function0 dismiss = (Function0) this.content;
+                    lv.a_2 retry = (lv.a_2) this.callback;
+                    lv.a_2 dismiss = (lv.a_2) this.content;
 
-                    Composer composer = (Composer) o;
+                    L0.h_2 composer = (L0.h_2) o;
                     ((Integer) (Object) o2).intValue();
-                    int _changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int _changed = L0_2.a(1);
                     // ErrorScreen takes the changed flag first and the composer second, unlike the
                     // f_2 calls; keep this argument order.
                     ErrorScreenKt.ErrorScreen(_changed, composer, errorMessage, retry, dismiss);
@@ -63,16 +53,16 @@ public final class BacsSectionLambda implements Function2 {
                 // Function1 and a modifier, or the casts throw.
                 FollowRequestsViewModel viewModel = (FollowRequestsViewModel) this.payload;
                 Function1 onAction = (Function1) this.callback;
-                Modifier modifier = (Modifier) this.content;
+                androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.content;
 
-                Composer composer = (Composer) o;
+                L0.h_2 composer = (L0.h_2) o;
                 ((Integer) (Object) o2).intValue();
-                int _changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int _changed = L0_2.a(1);
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(viewModel, onAction, modifier, composer, _changed);
                 break;
             }
         }
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

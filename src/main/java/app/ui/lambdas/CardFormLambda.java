@@ -1,17 +1,13 @@
 package app.ui.lambdas;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that forwards its four captured strings.
  */
-public final class CardFormLambda implements Function2 {
+public final class CardFormLambda implements lv.o_2 {
 
     public final String name;
 
@@ -30,15 +26,15 @@ public final class CardFormLambda implements Function2 {
 
     /**
      * The casts throw on wrong argument types. The strings reach f_2.c in name, number, expiry,
-     * cvc order, and changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1).
+     * cvc order, and changed is fixed at L0_2.a(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = L0_2.a(1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.c(name, this.number, expiry, cvc, composer, changed);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

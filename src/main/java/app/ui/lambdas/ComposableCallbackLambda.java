@@ -1,19 +1,15 @@
 package app.ui.lambdas;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that forwards the captured callback.
  */
-public final class ComposableCallbackLambda implements Function2 {
+public final class ComposableCallbackLambda implements lv.o_2 {
 
     public final Function1 callback;
 
@@ -26,13 +22,13 @@ public final class ComposableCallbackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 4 becomes 5. f_2.f takes changed
+        // Bit 0 is always set before L0_2.a, e.g. changedBits 4 becomes 5. f_2.f takes changed
         // first and the callback last.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+        int changed = L0_2.a(this.changedBits | 0x1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.f(changed, composer, callback);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

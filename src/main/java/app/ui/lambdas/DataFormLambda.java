@@ -1,23 +1,17 @@
 package app.ui.lambdas;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that forwards its captured arguments and default flags.
  */
-public final class DataFormLambda implements Function2 {
+public final class DataFormLambda implements lv.o_2 {
 
     public final String title;
 
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
 
     public final boolean enabled;
 
@@ -27,7 +21,7 @@ public final class DataFormLambda implements Function2 {
 
     public DataFormLambda(
             String title,
-            Modifier modifier,
+            androidx.compose.ui.d_2 modifier,
             boolean enabled,
             int changedBits,
             int defaultBits) {
@@ -40,13 +34,13 @@ public final class DataFormLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 6 becomes 7.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+        // Bit 0 is always set before L0_2.a, e.g. changedBits 6 becomes 7.
+        int changed = L0_2.a(this.changedBits | 0x1);
         // defaultBits is passed unchanged, as the last argument after changed.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.e(title, this.modifier, enabled, composer, changed, this.defaultBits);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

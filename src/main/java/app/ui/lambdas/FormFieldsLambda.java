@@ -1,31 +1,25 @@
 package app.ui.lambdas;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Composable lambda that forwards its captured label, hint and modifier.
  */
-public final class FormFieldsLambda implements Function2 {
+public final class FormFieldsLambda implements lv.o_2 {
 
     public final String label;
 
     public final String hint;
 
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
 
     public final int changedBits;
 
     public FormFieldsLambda(
             int changedBits,
-            Modifier modifier,
+            androidx.compose.ui.d_2 modifier,
             String label,
             String hint) {
         this.label = label;
@@ -36,14 +30,14 @@ public final class FormFieldsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 2 becomes 3.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+        // Bit 0 is always set before L0_2.a, e.g. changedBits 2 becomes 3.
+        int changed = L0_2.a(this.changedBits | 0x1);
         // The argument order differs from the constructor: changed and composer come first, and
         // label comes before hint.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.d(changed, composer, modifier, label, this.hint);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

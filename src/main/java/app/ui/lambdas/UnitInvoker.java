@@ -1,8 +1,6 @@
 package app.ui.lambdas;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.event.alerts.EventOptions;
 
@@ -17,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged lambda; {@code kind} selects which body runs.
  */
-public final class UnitInvoker implements Function0 {
+public final class UnitInvoker implements lv.a_2 {
 
     public final int kind;
     public final Object source;
@@ -39,7 +37,7 @@ public final class UnitInvoker implements Function0 {
             case 0: {
                 Function1 callback = (Function1) captured;
                 callback.invoke(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.b_2.a);
-                typeArgs = Unit.INSTANCE;
+                typeArgs = D_2.a;
                 break;
             }
             case 1: {
@@ -66,7 +64,7 @@ public final class UnitInvoker implements Function0 {
             case 2: {
                 EventOptions options = (EventOptions) captured;
                 options.onShareEventPress.invoke();
-                typeArgs = Unit.INSTANCE;
+                typeArgs = D_2.a;
                 break;
             }
         }

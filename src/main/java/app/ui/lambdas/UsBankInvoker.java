@@ -1,10 +1,6 @@
 package app.ui.lambdas;
 
-import kotlin.Lazy;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import Xw.A0_2;
 import Xw.z0_2;
@@ -14,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged lambda; {@code variant} selects which body runs.
  */
-public final class UsBankInvoker implements Function0 {
+public final class UsBankInvoker implements lv.a_2 {
 
     public final int variant;
     public final Object captureField;
@@ -37,13 +33,13 @@ public final class UsBankInvoker implements Function0 {
             case 0: {
                 Function1 usBankCallback = (Function1) ref;
                 usBankCallback.invoke(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2.a);
-                result = Unit.INSTANCE;
+                result = D_2.a;
                 break;
             }
             case 1: {
                 z0_2 info = (z0_2) ref;
-                Lazy paramTypesLazy = (Lazy) info.j;
-                // info.j must be a Lazy whose value is a Vw.f_2 array, or the casts throw.
+                Wu.j_2 paramTypesLazy = (Wu.j_2) info.j;
+                // info.j must be a Wu.j_2 whose value is a Vw.f_2 array, or the casts throw.
                 Vw.f_2[] paramTypes = (Vw.f_2[]) paramTypesLazy.getValue();
                 result = A0_2.b(info, paramTypes);
                 break;
@@ -52,7 +48,7 @@ public final class UsBankInvoker implements Function0 {
             case 2: {
                 com.stripe.android.ixretix.embedded.form.c_2 manager = (com.stripe.android.ixretix.embedded.form.c_2) ref;
                 manager.h.r(Xf.P_2.o_2.USBankAccount.b);
-                result = Unit.INSTANCE;
+                result = D_2.a;
                 break;
             }
         }

@@ -1,9 +1,9 @@
 package app.ui.nav;
 
 import L0.z1_2;
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
-public final class FalseValueGetter implements Function0 {
+public final class FalseValueGetter implements a_2 {
     @Override
     public final Object invoke() {
         // Reading LocalFlag initialises FollowRequestsViewModel if needed. The result is always

@@ -1,11 +1,11 @@
 package app.ui.nav;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Always returns ButtonSize.PRIMARY and holds no state.
  */
-public final class FirstValueGetter implements Function0 {
+public final class FirstValueGetter implements a_2 {
     @Override
     public final Object invoke() {
         return ButtonSize.PRIMARY;

@@ -15,6 +15,7 @@ import strings.ResolvableStrings
 import strings.TicketItem
 import tasks2.ButtonEmphasis
 import util.ByteUtils
+import util.EmptyList
 import vectors.ArrayVector
 
 /**
@@ -39,7 +40,7 @@ internal fun Throwable.toErrorMessage(): TicketItem {
         ResolvableStrings.fromResource(
             R.string.stripe_failure_connection_error,
             emptyArray<Any>(),
-            emptyList(),
+            EmptyList.instance,
         )
     } else {
         localizedMessage?.let { message ->
@@ -47,7 +48,7 @@ internal fun Throwable.toErrorMessage(): TicketItem {
         } ?: ResolvableStrings.fromResource(
             R.string.stripe_internal_error,
             emptyArray<Any>(),
-            emptyList(),
+            EmptyList.instance,
         )
     }
 }

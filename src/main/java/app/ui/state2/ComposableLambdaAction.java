@@ -1,21 +1,21 @@
 package app.ui.state2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
 import access.PostRequest;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import lv.o_2;
+import n4.E_2;
 
 /**
  * Defers a call to CacheHandle.Content with the captured nav and state. The last argument is
  * always built from 1.
  */
-public final class ComposableLambdaAction implements Function2 {
-    public final NavController nav;
+public final class ComposableLambdaAction implements o_2 {
+    public final E_2 nav;
     public final PostRequest state;
 
-    public ComposableLambdaAction(NavController nav, PostRequest state, int i) {
+    public ComposableLambdaAction(E_2 nav, PostRequest state, int i) {
         this.nav = nav;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class ComposableLambdaAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        CacheHandle.Content(this.nav, this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        CacheHandle.Content(this.nav, this.state, (h_2) obj, L0_2.a(1));
+        return D_2.a;
     }
 }

@@ -1,29 +1,27 @@
 package app.ui.state2;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
 import app.hilt.base.RemoveEltaRioByHashViewModel;
 import app.hilt.base.RemoveEltaRioScreenKt;
 import app.hilt.base.EltaRioIdAndHash;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
 /**
  * One class serves two composables. Mode 0 renders ConsentButtonsKt.primaryButton and mode 1
  * renders RemoveEltaRioScreen. The constructor used fixes the mode.
  */
-public final class DualModeComposableLambda implements Function2 {
-    public final Modifier modifier;
+public final class DualModeComposableLambda implements o_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final Object title;
     public final Object action;
-    public final Function0 content;
+    public final a_2 content;
     public final int flags;
     public final int mode;
 
-    public DualModeComposableLambda(Modifier modifier, String title, ButtonState action, Function0 content, int flags) {
+    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, String title, ButtonState action, a_2 content, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.title = title;
@@ -33,10 +31,10 @@ public final class DualModeComposableLambda implements Function2 {
     }
 
     /**
-     * In this mode the arguments cross over: content holds the Function0 callback and action holds the
+     * In this mode the arguments cross over: content holds the a_2 callback and action holds the
      * view model, matching the casts in invoke.
      */
-    public DualModeComposableLambda(Modifier modifier, EltaRioIdAndHash title, Function0 action, RemoveEltaRioByHashViewModel content, int flags) {
+    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, EltaRioIdAndHash title, a_2 action, RemoveEltaRioByHashViewModel content, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.title = title;
@@ -51,14 +49,14 @@ public final class DualModeComposableLambda implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // The stored flags are passed on with the low bit set.
-                int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ConsentButtonsKt.primaryButton(this.modifier, (String) this.title, (ButtonState) this.action, this.content, (Composer) obj, iA);
-                return Unit.INSTANCE;
+                int iA = L0_2.a(this.flags | 1);
+                ConsentButtonsKt.primaryButton(this.modifier, (String) this.title, (ButtonState) this.action, this.content, (h_2) obj, iA);
+                return D_2.a;
             default:
                 ((Integer) obj2).intValue();
-                int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                RemoveEltaRioScreenKt.RemoveEltaRioScreen(this.modifier, (EltaRioIdAndHash) this.title, this.content, (RemoveEltaRioByHashViewModel) this.action, (Composer) obj, iA2);
-                return Unit.INSTANCE;
+                int iA2 = L0_2.a(this.flags | 1);
+                RemoveEltaRioScreenKt.RemoveEltaRioScreen(this.modifier, (EltaRioIdAndHash) this.title, this.content, (RemoveEltaRioByHashViewModel) this.action, (h_2) obj, iA2);
+                return D_2.a;
         }
     }
 }

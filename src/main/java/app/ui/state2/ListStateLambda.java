@@ -1,17 +1,17 @@
 package app.ui.state2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import L0.L0_2;
+import L0.h_2;
+import Wu.D_2;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 /**
  * Defers a call to ConsentLinesKt.consentLines with the items and map. The flags get the low bit
  * set first.
  */
-public final class ListStateLambda implements Function2 {
+public final class ListStateLambda implements o_2 {
     public final List items;
     public final Map map;
     public final int flags;
@@ -25,8 +25,8 @@ public final class ListStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ConsentLinesKt.consentLines(this.items, this.map, (Composer) obj, iA);
-        return Unit.INSTANCE;
+        int iA = L0_2.a(this.flags | 1);
+        ConsentLinesKt.consentLines(this.items, this.map, (h_2) obj, iA);
+        return D_2.a;
     }
 }

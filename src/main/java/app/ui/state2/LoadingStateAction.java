@@ -1,9 +1,9 @@
 package app.ui.state2;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavController;
+import L0.n0_2;
+import Wu.D_2;
+import lv.a_2;
+import n4.E_2;
 import navigation.Destination;
 import navigation.NavigationActions;
 
@@ -11,7 +11,7 @@ import navigation.NavigationActions;
  * Mode 0 sets the state to Loading before it runs the action, and nothing here resets it. Other
  * modes navigate to state through action.
  */
-public final class LoadingStateAction implements Function0 {
+public final class LoadingStateAction implements a_2 {
     public final Object action;
     public final Object state;
     public final int mode;
@@ -26,13 +26,13 @@ public final class LoadingStateAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                Function0 function0 = (Function0) action;
-                ((MutableState) state).setValue(ButtonState.Loading);
+                a_2 function0 = (a_2) action;
+                ((n0_2) state).setValue(ButtonState.Loading);
                 function0.invoke();
-                return Unit.INSTANCE;
+                return D_2.a;
             default:
-                NavigationActions.navigate((NavController) action, (Destination) state);
-                return Unit.INSTANCE;
+                NavigationActions.navigate((E_2) action, (Destination) state);
+                return D_2.a;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.state2;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import L0.n0_2;
+import Wu.D_2;
 import events.ScreenEvent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Mode 0 sets the target state to true and mode 1 to false. Any other mode treats target as a
  * callback and sends ScreenEvent.Default.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements a_2 {
     public final int mode;
     public final Object target;
 
@@ -23,14 +23,14 @@ public final class ToggleStateAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                ((MutableState) target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((n0_2) target).setValue(Boolean.TRUE);
+                return D_2.a;
             case 1:
-                ((MutableState) target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((n0_2) target).setValue(Boolean.FALSE);
+                return D_2.a;
             default:
                 ((Function1) target).invoke(ScreenEvent.Default.INSTANCE);
-                return Unit.INSTANCE;
+                return D_2.a;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.states;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.ui.status.ButtonActions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Draws the error placeholder for model, using the changed and flags captured at construction.
@@ -29,7 +29,7 @@ public final class ModelBoundComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // OR-ing 1 sets the lowest bit, so 8 becomes 9. flags is forwarded unchanged.
-        StatePlaceholdersKt.ErrorPlaceholder(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+        StatePlaceholdersKt.ErrorPlaceholder(model, composer, ComposerUtils.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 

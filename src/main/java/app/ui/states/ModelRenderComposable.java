@@ -1,13 +1,13 @@
 package app.ui.states;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.ui.status.ButtonActions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ModelRenderComposable implements Function2 {
 
@@ -25,7 +25,7 @@ public final class ModelRenderComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The flags always come from 9, whatever Integer the caller passes.
-        StatePlaceholdersKt.EmptyPlaceholder(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        StatePlaceholdersKt.EmptyPlaceholder(model, composer, ComposerUtils.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 

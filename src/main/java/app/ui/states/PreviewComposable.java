@@ -1,11 +1,11 @@
 package app.ui.states;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Holds no state, so every call draws the same placeholder.
@@ -18,7 +18,7 @@ public final class PreviewComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The flags always come from 1.
-        StatePlaceholdersKt.BlankPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        StatePlaceholdersKt.BlankPlaceholder(composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import app.ui.status.Visual
 
 @Composable
 fun ErrorPlaceholder(actions: ButtonActions? = null) {
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231108),
         title = stringResource(2132020026),
         message = stringResource(2132020025),
@@ -27,7 +27,7 @@ fun ErrorPlaceholder(actions: ButtonActions? = null) {
  */
 @Composable
 fun EmptyPlaceholder(actions: ButtonActions?){
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231271),
         title = stringResource(2132020177),
         message = stringResource(2132020176),
@@ -37,7 +37,7 @@ fun EmptyPlaceholder(actions: ButtonActions?){
 
 @Composable
 fun RetryPlaceholder(){
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231177),
         title = stringResource(2132019996),
         message = stringResource(2132020013),
@@ -51,7 +51,7 @@ fun RetryPlaceholder(){
  */
 @Composable
 fun WarningPlaceholder(){
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231271),
         title = stringResource(2132020024),
         message = stringResource(2132020174),
@@ -61,7 +61,7 @@ fun WarningPlaceholder(){
 
 @Composable
 fun InfoPlaceholder(actions: ButtonActions? = null){
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231271),
         title = stringResource(2132020024),
         message = stringResource(2132020023),
@@ -75,7 +75,7 @@ fun InfoPlaceholder(actions: ButtonActions? = null){
  */
 @Composable
 fun BlankPlaceholder(){
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231132),
         title = stringResource(2132020028),
         message = stringResource(2132020027),
@@ -83,7 +83,7 @@ fun BlankPlaceholder(){
 }
 @Composable
 fun SuccessPlaceholder(actions: ButtonActions? = null){
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231274),
         title = stringResource(2132020033),
         message = stringResource(2132020032),
@@ -95,7 +95,7 @@ fun SuccessPlaceholder(actions: ButtonActions? = null){
 @Composable
 fun SpinnerPlaceholder() {
     // Visual.Spinner takes the place of a drawable icon; no actions are passed.
-    StatusView(
+    StatusView.render(
         icon = Visual.Spinner,
         title = stringResource(2132020015),
         message = stringResource(2132020014),
@@ -129,7 +129,7 @@ fun CautionPlaceholder(actions: ButtonActions?){
 
 @Composable
 fun NotePlaceholder(actions: ButtonActions? = null){
-    StatusView(
+    StatusView.render(
         icon = Visual.Drawable(2131231271),
         title = stringResource(2132020038),
         message = stringResource(2132020034),

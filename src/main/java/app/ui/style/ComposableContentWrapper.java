@@ -2,14 +2,14 @@ package app.ui.style;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import base.Unit;
 
 import composables.ComposableLambda;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart lambda: re-calls StyledText with the arguments captured from the original composition.
@@ -35,7 +35,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 marks the call as forced, so the restarted StyledText recomposes instead of
         // skipping; the incoming Integer argument is ignored.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i = ComposerUtils.updateChangedFlags(this.changed | 1);
         StyledTextKt.StyledText(this.$constraints, this.$changedFlags, this.$capturedContent, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }

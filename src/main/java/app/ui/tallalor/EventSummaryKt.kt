@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.dp
 import app.event.ui2.EventDates
 import app.event.ui2.EventDatesText
 import app.image.UrlImage
-import theme.SolarTheme as AppTheme
-import ui.button.ButtonProps
+import app.theme.AppTheme
+import app.ui.button.ButtonProps
 import ui.button.ButtonSemantic
 import ui.button.ButtonVariant
-import ui.button.SmallButtonWithOptions
+import app.ui.button.SmallButtonWithOptions
 import app.ui.shape.CornerStyle
 import app.ui.shape.TileShape
 

@@ -1,7 +1,7 @@
 package feature.support.sheet
 
 import androidx.fragment.app.q_2
-import closedloop.ClosedLoopUiProvider
+import app.closedloop.ClosedLoopUiProvider
 import app.hilt.fragment.FragmentFactory
 
 class IntercomSupportSheetFactory : FragmentFactory {

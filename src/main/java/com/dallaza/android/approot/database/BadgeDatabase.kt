@@ -1,7 +1,7 @@
 package com.dallaza.android.approot.database
 
 import androidx.room.RoomDatabase
-import bf.BadgeDao
+import badge.BadgeDao
 
 abstract class BadgeDatabase : RoomDatabase() {
     abstract val badgeDao: BadgeDao

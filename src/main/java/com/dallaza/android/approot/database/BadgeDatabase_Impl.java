@@ -1,23 +1,22 @@
 package com.dallaza.android.approot.database;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import badge.BadgeDao;
 import badge.BadgeDao_Impl;
 import badge.BadgeOpenDelegate;
 
-import db.DatabaseOpenDelegate;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import migration.MigrationSpec;
 
 public final class BadgeDatabase_Impl extends BadgeDatabase {
 
@@ -27,12 +26,12 @@ public final class BadgeDatabase_Impl extends BadgeDatabase {
     public volatile BadgeDao_Impl badgeDao;
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -68,8 +67,18 @@ public final class BadgeDatabase_Impl extends BadgeDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public final DatabaseOpenDelegate e() {
+    public final RoomOpenDelegate createOpenDelegate() {
         // Returns a new delegate on every call, not a cached one.
         return new BadgeOpenDelegate(this);
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final void clearAllTables() {
+        performClear(false, "badge");
+    }
+
+    /** BadgeOpenDelegate's way to RoomDatabase's protected tracker start, on the opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -1,17 +1,18 @@
 package com.dallaza.android.approot.worker
 
-import Nf.CartResult
+import app.cart.result.CartResult
+import app.factory.CoroutineDispatchers as AppDispatchers
+import app.user.UserRepository as GetKycStatus
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import bf.BadgeDao
-import bf.BadgeEntity
+import badge.BadgeDao
+import badge.BadgeEntity
+import checkout.actions.GetCartImpl as CartManager
 import com.apollographql.apollo.api.Optional
 import fg.GetNotificationInboxUnreadMessageCount
-import jf.CartManager
 import kotlinx.coroutines.withContext
-import pg.GetKycStatus
-import rg.AppDispatchers
+import outcome.StatusResult
 
 class BadgeUpdateWorker(
     context: Context,
@@ -46,7 +47,7 @@ class BadgeUpdateWorker(
     }
 
     private suspend fun loadBadgeState(): TabBarBadge {
-        val cartResult = cartManager.getCart()
+        val cartResult = cartManager.execute()
         val cartItemCount = if (cartResult is CartResult.Success) {
             when (val cart = cartResult.cart) {
                 is Optional.Present -> cart.value.itemsCount()
@@ -54,8 +55,8 @@ class BadgeUpdateWorker(
             }
         } else 0
 
-        val responseStatusKyc = getKycStatus.getStatus()
-        val kycStatus = (responseStatusKyc as? GetKycStatus.Result.Known)
+        val responseStatusKyc = getKycStatus.getKycStatus()
+        val kycStatus = (responseStatusKyc as? StatusResult.Success)
         val showPayoutsBadge = kycStatus?.status?.canReceivePayouts() ?: false
 
         val unreadMessageCount = when (val result = getNotificationInboxUnreadMessageCount.getUnreadCount()) {

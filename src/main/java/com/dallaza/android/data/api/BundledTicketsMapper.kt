@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.event.BundledTickets
 
 import fragment.EventTypeFields
 
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 
 /**
  * Only the amount is carried over; the rest of the fragment is dropped.

@@ -3,7 +3,7 @@ package com.dallaza.android.data.api
 import fragment.EventTypeFields
 import fragment.Money
 
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 
 /**
  * Unwraps the Money fragment from the maximum allowed price, left unconverted.

@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dallaza.android.ui.R;
  * Binding for component_collapsible_text. Only the root is kept, but all four child views must
  * exist or bind throws.
  */
-public final class ComponentCollapsibleTextBinding implements ViewBinding {
+public final class ComponentCollapsibleTextBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

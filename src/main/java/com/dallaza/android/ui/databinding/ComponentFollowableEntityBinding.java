@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import X4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import com.dallaza.android.ui.legacy.components.view.FollowableEntityView;
 import com.dallaza.android.ui.legacy.components.view.FrameLayoutIgnorePaddings;
 
-import androidx.viewbinding.ViewBindings;
+import l5.S_2;
 
 /**
  * Keeps only the root, a FrameLayoutIgnorePaddings. The FollowableEntityView with id 2131362404
  * must exist but is not held in a field.
  */
-public final class ComponentFollowableEntityBinding implements ViewBinding {
+public final class ComponentFollowableEntityBinding implements a_2 {
 
     public final FrameLayoutIgnorePaddings rootView;
 
@@ -26,7 +26,7 @@ public final class ComponentFollowableEntityBinding implements ViewBinding {
     public static ComponentFollowableEntityBinding bind(View view) {
         // The child is checked before the root cast, so a missing child is reported even if the
         // root has another type.
-        if (((FollowableEntityView) ViewBindings.findChildViewById(view, 2131362404)) != null) {
+        if (((FollowableEntityView) S_2.b(2131362404, view)) != null) {
             return new ComponentFollowableEntityBinding((FrameLayoutIgnorePaddings) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362404)));

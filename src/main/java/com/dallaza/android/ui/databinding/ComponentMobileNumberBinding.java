@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.dallaza.android.ui.legacy.components.view.CountryPhonePrefixInputLayo
  * Binding for component_mobile_number. Only the root is kept, and bind fails unless all four
  * number and prefix views are present.
  */
-public final class ComponentMobileNumberBinding implements ViewBinding {
+public final class ComponentMobileNumberBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

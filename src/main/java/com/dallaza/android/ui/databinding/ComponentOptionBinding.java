@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.dallaza.android.ui.R;
  * Binding for component_option with a FrameLayout root. Six child views are required, though only
  * the root is kept.
  */
-public final class ComponentOptionBinding implements ViewBinding {
+public final class ComponentOptionBinding implements a_2 {
   @NonNull
   public final FrameLayout rootView;
 

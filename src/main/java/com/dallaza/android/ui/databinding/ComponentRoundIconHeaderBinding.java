@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,11 +31,11 @@ public final class ComponentRoundIconHeaderBinding implements OriginTracker {
         // i is set before each lookup (avatar, name, subtitle), so the exception names the first
         // ID not found.
         int i = R.id.avatar;
-        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar)) != null) {
+        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.avatar, rootView)) != null) {
             i = R.id.name;
-            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.name)) != null) {
+            if (((TextView) ViewFinder.findChildViewById(R.id.name, rootView)) != null) {
                 i = R.id.subtitle;
-                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle)) != null) {
+                if (((TextView) ViewFinder.findChildViewById(R.id.subtitle, rootView)) != null) {
                     // The root cast comes after all the checks, so a missing child wins over a
                     // wrong root type.
                     return new ComponentRoundIconHeaderBinding((ConstraintLayout) rootView);

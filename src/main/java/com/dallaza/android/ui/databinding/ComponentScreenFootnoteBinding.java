@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.dallaza.android.ui.legacy.unofficial.view.ScreenFootnoteView;
  * Binding for component_screen_footnote. The root must be a FrameLayoutIgnorePaddings and must
  * contain the footnote view.
  */
-public final class ComponentScreenFootnoteBinding implements ViewBinding {
+public final class ComponentScreenFootnoteBinding implements a_2 {
   @NonNull
   public final FrameLayoutIgnorePaddings rootView;
 

@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.MaterialProgressSwitch;
 /**
  * Binding for component_toggle. bind requires the toggle switch to exist but keeps only the root.
  */
-public final class ComponentToggleBinding implements ViewBinding {
+public final class ComponentToggleBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.dallaza.android.ui.legacy.components.view.MaterialProgressSwitch;
  * Binding for component_toggle_text_icon. It keeps every child view, and all five must be found or
  * bind throws.
  */
-public final class ComponentToggleTextIconBinding implements ViewBinding {
+public final class ComponentToggleTextIconBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

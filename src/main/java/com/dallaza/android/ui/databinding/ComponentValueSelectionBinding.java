@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dallaza.android.ui.R;
  * Binding for component_value_selection. rootView and container always hold the same layout, and
  * all five other views are required.
  */
-public final class ComponentValueSelectionBinding implements ViewBinding {
+public final class ComponentValueSelectionBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,20 +34,20 @@ public final class ComponentValueVerifiableBinding implements OriginTracker {
         // The order is barrier, checkmark, icon, selection, value, verifyButton. i names the first
         // missing ID in the exception.
         int i = R.id.barrier;
-        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier)) != null) {
+        if (((Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView)) != null) {
             i = R.id.checkmark;
-            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.checkmark)) != null) {
+            if (((ImageView) ViewFinder.findChildViewById(R.id.checkmark, rootView)) != null) {
                 i = R.id.icon;
-                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.icon)) != null) {
+                if (((ImageView) ViewFinder.findChildViewById(R.id.icon, rootView)) != null) {
                     // The cast runs after icon is found and before selection. A wrong root type
                     // surfaces only once the first three children exist.
                     ConstraintLayout root = (ConstraintLayout) rootView;
                     i = R.id.selection;
-                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.selection)) != null) {
+                    if (((TextView) ViewFinder.findChildViewById(R.id.selection, rootView)) != null) {
                         i = R.id.value;
-                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.value)) != null) {
+                        if (((TextView) ViewFinder.findChildViewById(R.id.value, rootView)) != null) {
                             i = R.id.verifyButton;
-                            if (((PillButtonView) ViewBindings.findChildViewById(rootView, R.id.verifyButton)) != null) {
+                            if (((PillButtonView) ViewFinder.findChildViewById(R.id.verifyButton, rootView)) != null) {
                                 return new ComponentValueVerifiableBinding(root);
                             }
                         }

@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dallaza.android.ui.R;
  * Binding for component_youtube_video. It keeps the play button and thumbnail, and both must be
  * present.
  */
-public final class ComponentYoutubeVideoBinding implements ViewBinding {
+public final class ComponentYoutubeVideoBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

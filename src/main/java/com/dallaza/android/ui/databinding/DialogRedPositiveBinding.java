@@ -2,7 +2,7 @@ package com.dallaza.android.ui.databinding;
 
 import Oo.o_2;
 
-import androidx.viewbinding.ViewBinding;
+import R4.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.R;
 /**
  * Binding for dialog_red_positive. All four text views are required and exposed as fields.
  */
-public final class DialogRedPositiveBinding implements ViewBinding {
+public final class DialogRedPositiveBinding implements a_2 {
   @NonNull
   public final FrameLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
-public final class HeadDialogBinding implements ActionOnlyNavDirections {
+public final class HeadDialogBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,13 +48,13 @@ public final class HeadDialogBinding implements ActionOnlyNavDirections {
     // Subtitle is checked before title, so a layout missing both reports the subtitle.
     missingId: {
       id = 2131363119;
-      TextView headSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headSubtitle = (TextView) i_2.b(id, rootView);
       if (headSubtitle == null) {
         break missingId;
       }
 
       id = 2131363196;
-      TextView headTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headTitle = (TextView) i_2.b(id, rootView);
       if (headTitle == null) {
         break missingId;
       }

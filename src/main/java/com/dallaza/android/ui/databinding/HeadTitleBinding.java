@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
-public final class HeadTitleBinding implements ActionOnlyNavDirections {
+public final class HeadTitleBinding implements a_2 {
   @NonNull
   public final AppBarLayout rootView;
 
@@ -52,19 +52,19 @@ public final class HeadTitleBinding implements ActionOnlyNavDirections {
     // reported, and none is kept after the check.
     missingId: {
       id = 2131362120;
-      ImageView headBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView headBackground = (ImageView) i_2.b(id, rootView);
       if (headBackground == null) {
         break missingId;
       }
 
       id = 2131363216;
-      TextView headSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headSubtitle = (TextView) i_2.b(id, rootView);
       if (headSubtitle == null) {
         break missingId;
       }
 
       id = 2131363217;
-      TextView headTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headTitle = (TextView) i_2.b(id, rootView);
       if (headTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dallaza.android.ui.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import L6.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import n4.a_2;
 
-public final class HeadToolbarBinding implements ActionOnlyNavDirections {
+public final class HeadToolbarBinding implements a_2 {
   @NonNull
   public final AppBarLayout rootView;
 
@@ -50,7 +50,7 @@ public final class HeadToolbarBinding implements ActionOnlyNavDirections {
     // ID is the same one ActivityUserReportBinding uses for its toolbar.
     missingId: {
       id = 2131363215;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) i_2.b(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

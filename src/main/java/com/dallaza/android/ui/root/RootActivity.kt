@@ -8,9 +8,9 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.dallaza.android.R
 import com.dallaza.android.app.root.RootFragment
 import com.dallaza.android.app.root.RootView
-import singlefragment.SingleFragmentActivity
+import com.dallaza.android.app.root.SingleFragmentActivity
 
-class RootActivity : SingleFragmentActivity<Fragment>() {
+class RootActivity : SingleFragmentActivity() {
     override fun createFragment(): Fragment = RootFragment()
 
     override fun onBackPressed() {

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.common.main.Layout;
-import singlefragment.SingleFragmentActivity;
+import app.core.common.main.screen.SingleFragmentActivity;
 import app.core.common.main.screen.WebViewPresenter;
 
-public class WebViewActivity extends SingleFragmentActivity<Fragment> {
+public class WebViewActivity extends SingleFragmentActivity {
 
   public static Intent newIntent(Context context, String url) {
     Intent intent = new Intent(context, WebViewActivity.class);

@@ -4,8 +4,8 @@ import com.dallaza.query.GetCityEvents
 
 import fragment.CityFields
 
-import com.apollographql.apollo2.api.internal.Function
-import com.apollographql.apollo2.api.internal.Optional
+import com.apollographql.apollo.api.internal.Function
+import com.apollographql.apollo.api.internal.Optional
 
 /**
  * Stays wrapped in Optional; callers must handle an absent city fragment.

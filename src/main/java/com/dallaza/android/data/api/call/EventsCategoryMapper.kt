@@ -2,8 +2,8 @@ package com.dallaza.android.data.api.call
 
 import com.dallaza.query.GetCityEvents
 
-import com.apollographql.apollo2.api.internal.Function
-import com.apollographql.apollo2.api.internal.Optional
+import com.apollographql.apollo.api.internal.Function
+import com.apollographql.apollo.api.internal.Optional
 
 import type.EventCategory
 

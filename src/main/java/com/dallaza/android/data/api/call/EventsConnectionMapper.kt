@@ -4,7 +4,7 @@ import com.dallaza.query.GetCityEvents
 
 import fragment.EventConnection
 
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 
 /**
  * Unwraps the same EventConnection fragment that location queries also use.

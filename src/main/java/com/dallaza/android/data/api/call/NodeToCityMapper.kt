@@ -2,7 +2,7 @@ package com.dallaza.android.data.api.call
 
 import com.dallaza.query.GetCityEvents
 
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 
 /**
  * Unchecked cast: a node that is not a city throws ClassCastException.

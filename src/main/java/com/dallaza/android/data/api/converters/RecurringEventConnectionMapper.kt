@@ -1,6 +1,6 @@
 package com.dallaza.android.data.api.converters
 
-import com.apollographql.apollo2.api.internal.Function
+import com.apollographql.apollo.api.internal.Function
 
 import fragment.EventConnection
 import fragment.RecurringEventCollection

@@ -1,10 +1,10 @@
 package com.dallaza.android.feature.deeplink.viewmodel
 
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import androidx.lifecycle.ViewModel
 import be.ResolveAlias
 import yg.GetResolvedAlias
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 internal class AliasViewModel(
     getResolvedAlias: GetResolvedAlias,

@@ -4,7 +4,7 @@ import adapter.FunctionAdapter
 import android.content.res.Resources
 import dialog.DialogEventBus
 import listitem.ListItem
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import observable.MapObservable
 import optional.Optional
 import relay.StateRelay

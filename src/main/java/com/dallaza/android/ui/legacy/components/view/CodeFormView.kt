@@ -10,7 +10,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 import codeform.CodeForm
 
-import androidx.compose.ui.platform.AbstractComposeView
+import composeview.BaseComposeView
 
 import theme.AppMaterial3Theme
 
@@ -18,7 +18,7 @@ import theme.AppMaterial3Theme
  * Every input is a public state holder, and Content reads them so that writes from the host
  * recompose the form.
  */
-class CodeFormView(context: Context, attributeSet: AttributeSet?) : AbstractComposeView(context, attributeSet) {
+class CodeFormView(context: Context, attributeSet: AttributeSet?) : BaseComposeView(context, attributeSet) {
 
     val title = mutableStateOf<String?>(null, structuralEqualityPolicy())
 

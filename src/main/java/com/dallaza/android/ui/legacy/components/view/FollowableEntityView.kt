@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import card.Card
 import com.dallaza.android.ui.R
-import androidx.compose.ui.platform.AbstractComposeView
+import components.BaseComposeView
 import app.media2.FollowButtonRow
 
 /**
  * Every field is Compose state, so assigning .value from view code recomposes Content.
  */
-open class FollowableEntityView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs) {
+open class FollowableEntityView(context: Context, attrs: AttributeSet?) : BaseComposeView(context, attrs) {
 
   val title: MutableState<String> = mutableStateOf("")
   val subtitle: MutableState<String?> = mutableStateOf(null)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-import androidx.compose.ui.platform.AbstractComposeView
+import composeview.BaseComposeView
 
 import notice.Notice
 import notice.NoticeAction
@@ -17,7 +17,7 @@ import notice.NoticeTheme
  * Callers write these holders directly, and reading .value in Content recomposes the notice on
  * change.
  */
-class NoticeView(context: Context, attributeSet: AttributeSet?) : AbstractComposeView(context, attributeSet) {
+class NoticeView(context: Context, attributeSet: AttributeSet?) : BaseComposeView(context, attributeSet) {
 
   val title = mutableStateOf<String?>(null, structuralEqualityPolicy())
 
