@@ -17,7 +17,6 @@ import com.dallaza.android.feature.newevent.NewEventActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -32,9 +31,6 @@ import java.util.concurrent.TimeUnit
 /** The part's pages, each opened with the intent the program builds for it. */
 @RunWith(RobolectricTestRunner::class)
 class SocialPagesTest {
-    // The paused choreographer is global: later tests' pages need their frames again.
-    @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun theConversationsLinkOpensTheConversationList() {
