@@ -10,7 +10,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.dallaza.android.approot.AppRootActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import androidx.compose.ui.text.AnnotatedString
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +42,7 @@ class SearchActivityTest {
 
     @Test
     fun discoverSearchFieldOpensTheSearchPage() {
+        StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val home = Robolectric.buildActivity(AppRootActivity::class.java).setup().get()
@@ -52,5 +57,16 @@ class SearchActivityTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(texts(root(search)).toString(), texts(root(search)).any { hint in it })
+
+        // A query typed in the field lists the stand-in's events whose name holds it, and no others.
+        fun editable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::editable)
+        editable(root(search))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("harbour"))
+        repeat(100) {
+            if ("Harbour Lights Festival" !in texts(root(search))) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        }
+        val results = texts(root(search))
+        assertTrue(results.toString(), "Harbour Lights Festival" in results && "Winter Harbour Lights" in results)
+        assertFalse(results.toString(), "Nova Lines Live" in results)
     }
 }
