@@ -1,7 +1,7 @@
 /*
  * The server stand-in's search (see StandInServer.kt): `search(query, type, first, after)` lists the
  * store's events, venues, cities, artists and organizers whose name holds the query (case aside),
- * of the asked type only (all of them without one), as the schema's result types.
+ * of the asked type only (all of them without one), as the schema's result types, in a SearchConnection.
  */
 package server
 
@@ -30,6 +30,11 @@ val discoveryOperations = Operations {
         if (wanted("ORGANIZER")) store.all("Organizer").filter(::matches).mapTo(results) { organizer ->
             mapOf("__typename" to "OrganizerResult", "id" to organizer["id"], "name" to organizer["name"], "logoUrl" to organizer["logoUrl"])
         }
-        results
+        // The app selects the connection through a fragment on SearchConnection, so it is built here, paged by first/after.
+        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
+        val page = results.drop(start).take((args["first"] as Number?)?.toInt() ?: results.size)
+        mapOf("__typename" to "SearchConnection", "edges" to page.map { mapOf("__typename" to "SearchEdge", "node" to it) },
+            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < results.size),
+                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
     }
 }
