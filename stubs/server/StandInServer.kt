@@ -21,7 +21,8 @@
  * without a valid token); `fail("...")` answers with a GraphQL error. [rest] handlers take the REST
  * paths of the same host. A new part's file is one more line in [parts].
  *
- * How to add seed data: stubs/server/seed.json is one object { "Type": [ records ] }; each record
+ * How to add seed data: stubs/server/seed.json, and each part's seed-<part>.json beside it (loaded
+ * after it, by name), is one object { "Type": [ records ] }; each record
  * gets "__typename": Type. Give it an "id" and the fields its selections read; link records with
  * "@Type:id" strings (lists of them become connections when selected with edges/pageInfo).
  *
@@ -232,10 +233,11 @@ class StandInServer private constructor(val store: Store) {
     companion object {
         private var running: StandInServer? = null
 
-        /** Starts a stand-in over a fresh store from [seed] and points the app's API setting at it. */
+        /** Starts a stand-in over a fresh store from [seed] (and the parts' seed-<part>.json beside it) and points the app's API setting at it. */
         fun start(seed: File = File("stubs/server/seed.json")): StandInServer {
             running?.stop()
-            return StandInServer(Store(readJson(seed.readText()) as Map<*, *>)).also {
+            val seeds = listOf(seed) + (seed.absoluteFile.parentFile.listFiles { f -> f.name.matches(Regex("seed-.+\\.json")) }?.sorted() ?: emptyList())
+            return StandInServer(Store(seeds.map { readJson(it.readText()) as Map<*, *> })).also {
                 running = it
                 System.setProperty(hosts.API_URL_SETTING, it.url)
             }

@@ -1,14 +1,14 @@
 /*
  * The server stand-in's in-memory store (see StandInServer.kt): records by type, loaded from
- * stubs/server/seed.json; mutations change them, so a later query shows the change.
+ * stubs/server/seed.json and the parts' seed-<part>.json; mutations change them, so a later query shows the change.
  */
 package server
 
-class Store(seed: Map<*, *>) {
+class Store(seeds: List<Map<*, *>>) {
     private val records = HashMap<String, MutableList<Record>>()
 
     init {
-        for ((type, list) in seed) (list as List<*>).forEach { add(type as String, (it as Map<*, *>).mapKeys { e -> e.key as String }) }
+        for (seed in seeds) for ((type, list) in seed) (list as List<*>).forEach { add(type as String, (it as Map<*, *>).mapKeys { e -> e.key as String }) }
     }
 
     fun all(type: String): MutableList<Record> = records.getOrPut(type) { mutableListOf() }
