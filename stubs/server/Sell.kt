@@ -1,5 +1,153 @@
-/* The server stand-in's operations of the sell part (see StandInServer.kt for how to add one). */
+/*
+ * The server stand-in's operations of the sell part (see StandInServer.kt for how to add one): the
+ * seller's active draft and the mutations of the sell flow's steps (event, event type, description,
+ * prices, tickets for sale, private/public, publishing), each answering a DraftResponse with the
+ * changed draft; the draft's files, state and the seller's details are computed from the store.
+ */
 package server
 
+import java.time.OffsetDateTime
+import java.util.UUID
+
 val sellOperations = Operations {
+    // The seller: the details the sell overview reads (Viewer fragment), computed where the record has none.
+    field("Viewer", "phone") { parent["phone"] ?: mapOf("__typename" to "Phone", "number" to parent["phoneNumber"], "isVerified" to parent["isPhoneVerified"]) }
+    field("Viewer", "intercomVerificationId") { parent["intercomVerificationId"] ?: parent["id"] }
+    field("Viewer", "createdAt") { parent["createdAt"] ?: "2026-01-01T12:00:00Z" }
+    field("Viewer", "consents") { parent["consents"] ?: emptyList<Any>() }
+    field("Viewer", "preferredCurrency") { parent["preferredCurrency"] ?: "EUR" }
+    field("Viewer", "isPhoneVerified") { parent["isPhoneVerified"] ?: false }
+    field("Viewer", "myListings") {
+        val past = ((args["filter"] as Map<*, *>?)?.get("eventStatus")) == "PAST"
+        store.all("Listing").filter { store.ref(it["seller"]) == parent }.filter { listing ->
+            val event = store.ref(store.ref(listing["eventType"])?.get("event"))
+            val start = (event?.get("endDate") ?: event?.get("startDate")) as String?
+            (start != null && OffsetDateTime.parse(start).isBefore(OffsetDateTime.now())) == past
+        }
+    }
+    // The viewer's draft that is not published yet.
+    field("Viewer", "activeDraft") { drafts(store, parent).firstOrNull { it["listing"] == null } }
+    query("node") { store.get("Draft", args["id"]) ?: listOf("Event", "EventType", "Listing").firstNotNullOfOrNull { store.get(it, args["id"]) } }
+
+    // A draft's computed fields: its files (DraftFile records naming it), its tickets and its state.
+    field("Draft", "isPotentialRisk") { parent["isPotentialRisk"] ?: false }
+    field("Draft", "isPrivateListingAllowed") { parent["isPrivateListingAllowed"] ?: true }
+    field("Draft", "originalTicketPriceSource") { parent["originalTicketPriceSource"] ?: "USER" }
+    field("Draft", "files") { files(store, parent) }
+    field("Draft", "state") { state(store, parent) }
+    field("DraftFile", "tickets") { parent["tickets"] ?: emptyList<Any>() }
+    field("DraftFile", "ticketsCount") { (parent["tickets"] as List<*>?)?.size ?: 0 }
+    field("DraftTicket", "barcodes") { parent["barcodes"] ?: emptyList<Any>() }
+    field("DraftTicket", "errors") { parent["errors"] ?: emptyList<Any>() }
+    // The event and event type as the draft selects them.
+    field("Event", "availableTicketsCount") { parent["availableTicketsCount"] ?: parent["availableEntranceTicketsCount"] ?: 0 }
+    field("Event", "soldTicketsCount") { parent["soldTicketsCount"] ?: 0 }
+    field("Event", "isVerified") { parent["isVerified"] ?: true }
+    field("Event", "availableTicketIssuanceMethods") { parent["availableTicketIssuanceMethods"] ?: listOf("PDF") }
+    field("Event", "ticketingStructure") { parent["ticketingStructure"] ?: mapOf("__typename" to "EventTypesStructure") }
+    field("Event", "types") { parent["types"] ?: parent["eventTypes"] }
+    field("EventType", "title") { parent["title"] ?: parent["name"] }
+    field("EventType", "startDate") { parent["startDate"] ?: store.ref(parent["event"])?.get("startDate") }
+    field("EventType", "seatingOptions") { parent["seatingOptions"] ?: mapOf("__typename" to "SeatingOptions", "entrance" to false, "row" to false, "seat" to false, "section" to false) }
+    field("EventType", "isRaffleEnabled") { parent["isRaffleEnabled"] ?: false }
+    field("EventType", "isOngoing") { parent["isOngoing"] ?: false }
+    field("EventType", "availableTicketsCount") { parent["availableTicketsCount"] ?: (parent["listings"] as List<*>?)?.size ?: 0 }
+    field("EventType", "soldTicketsCount") { parent["soldTicketsCount"] ?: 0 }
+    field("EventType", "evleZaCount") { parent["evleZaCount"] ?: 0 }
+
+    // The sell flow's mutations: each changes the viewer's draft and answers it.
+    mutation("createDraft") {
+        val seller = viewer ?: fail("Not logged in")
+        response(store.add("Draft", mapOf("owner" to store.refTo(seller), "isPrivate" to false)).also {
+            seller["drafts"] = (seller["drafts"] as List<*>?).orEmpty() + store.refTo(it)
+        })
+    }
+    mutation("removeActiveDraft") {
+        val draft = drafts(store, viewer ?: fail("Not logged in")).firstOrNull { it["listing"] == null }
+        draft?.let { store.all("Draft").remove(it) }
+        response(null)
+    }
+    mutation("changeDraftToPublic") { change { it["isPrivate"] = false; it["knownBuyerEmail"] = null } }
+    mutation("changeDraftToPrivate") { change { it["isPrivate"] = true; it["knownBuyerEmail"] = input()["email"] } }
+    mutation("changeDraftEvent") {
+        val event = store.get("Event", input()["eventId"]) ?: fail("No event ${input()["eventId"]}")
+        change { if (it["event"] != store.refTo(event)) it["eventType"] = null; it["event"] = store.refTo(event) }
+    }
+    mutation("changeDraftEventType") {
+        val eventType = store.get("EventType", input()["eventTypeId"]) ?: fail("No event type ${input()["eventTypeId"]}")
+        change { it["eventType"] = store.refTo(eventType); it["event"] = eventType["event"] }
+    }
+    mutation("changeDraftDescription") { change { it["description"] = input()["description"] } }
+    mutation("changeDateRangeForDraft") {
+        change { it["dateRange"] = mapOf("__typename" to "DateRange", "startDate" to input()["startDate"], "endDate" to input()["endDate"]) }
+    }
+    mutation("changeDraftOriginalPrice") {
+        change { it["originalTicketPrice"] = money(input()["originalTicketPrice"]); it["originalTicketPriceSource"] = "USER" }
+    }
+    mutation("changeDraftSellingPrice") { change { it["sellingPrice"] = money(input()["sellingPrice"]) } }
+    // Confirms the selling price that changeDraftSellingPrice set.
+    mutation("setNewDraftSellingPrice") { change { } }
+    mutation("changeTicketIssuanceMethod") { change { it["ticketIssuanceMethod"] = input()["ticketIssuanceMethod"] } }
+    mutation("changeDraftTicketForSale") {
+        change { draft ->
+            val ticket = files(store, draft).flatMap { (it["tickets"] as List<*>?).orEmpty() }
+                .map { store.ref(it) ?: it as Record }.firstOrNull { it["id"] == input()["ticketId"] } ?: fail("No ticket ${input()["ticketId"]}")
+            ticket["isForSale"] = input()["forSale"]
+        }
+    }
+    mutation("prepareDraftPublication") { change { it["prepared"] = true } }
+    // Publishing turns a ready draft into an active listing of its event type; the draft is then no longer active.
+    mutation("publishDraft") {
+        change { draft ->
+            if (state(store, draft)["readyToPublish"] != true) fail("The draft is not ready to publish")
+            val tickets = files(store, draft).flatMap { (it["tickets"] as List<*>?).orEmpty() }.map { store.ref(it) ?: it as Record }
+            val listing = store.add("Listing", mapOf(
+                "hash" to UUID.randomUUID().toString().take(8), "eventType" to draft["eventType"],
+                "numberOfTickets" to tickets.count { it["isForSale"] == true && it["ticketType"] == "ENTRANCE" },
+                "price" to draft["sellingPrice"], "status" to "ACTIVE", "seller" to draft["owner"], "description" to draft["description"]))
+            store.ref(draft["eventType"])?.let { it["listings"] = (it["listings"] as List<*>?).orEmpty() + store.refTo(listing) }
+            draft["listing"] = store.refTo(listing)
+        }
+    }
+}
+
+/** The viewer's drafts. */
+private fun drafts(store: Store, viewer: Map<String, Any?>): List<Record> = store.all("Draft").filter { store.ref(it["owner"]) == viewer }
+
+private fun Call.input(): Map<*, *> = args["input"] as Map<*, *>? ?: emptyMap<String, Any?>()
+
+/** Runs [update] on the draft that the input names (the viewer's own) and answers it as a DraftResponse. */
+private fun Call.change(update: (Record) -> Unit): Map<String, Any?> {
+    val draft = store.get("Draft", input()["draftId"])?.takeIf { viewer != null && store.ref(it["owner"]) == viewer } ?: fail("No draft ${input()["draftId"]}")
+    update(draft)
+    return response(draft)
+}
+
+private fun response(draft: Record?): Map<String, Any?> =
+    mapOf("__typename" to "DraftResponse", "draft" to draft, "errors" to emptyList<Any>(), "warnings" to emptyList<Any>())
+
+private fun money(input: Any?): Map<String, Any?>? =
+    (input as Map<*, *>?)?.let { mapOf("__typename" to "Money", "amount" to it["amount"].toString(), "currency" to it["currency"]) }
+
+/** The draft's files: the DraftFile records that name it. */
+private fun files(store: Store, draft: Map<String, Any?>): List<Record> = store.all("DraftFile").filter { store.ref(it["draft"]) == draft }
+
+/** The draft's state, computed from it and its seller: one unit a requirement, ready to publish once all hold and it was prepared. */
+private fun state(store: Store, draft: Map<String, Any?>): Map<String, Any?> {
+    val seller = store.ref(draft["owner"])
+    val tickets = files(store, draft).flatMap { (it["tickets"] as List<*>?).orEmpty() }.map { store.ref(it) ?: it as Map<*, *> }
+    val units = linkedMapOf(
+        "event" to (draft["event"] != null && draft["eventType"] != null),
+        "tickets" to tickets.any { it["isForSale"] == true && it["ticketType"] == "ENTRANCE" },
+        "originalPrice" to (draft["originalTicketPrice"] != null),
+        "sellingPrice" to (draft["sellingPrice"] != null),
+        "personalInformation" to (seller?.get("galsaVikAccount") != null),
+        "phoneNumber" to (seller?.get("isPhoneVerified") == true),
+        "payout" to (seller?.get("selectedPayoutMethod") != null),
+        "verification" to true,
+        "ticketIssuanceMethod" to true,
+    )
+    val valid = units.values.all { it }
+    return mapOf("__typename" to "DraftState", "valid" to valid, "readyToPublish" to (valid && draft["prepared"] == true)) +
+        units.mapValues { (_, ok) -> mapOf("__typename" to "DraftStateUnit", "valid" to ok, "touched" to ok, "errors" to emptyList<Any>(), "warnings" to emptyList<Any>()) }
 }
