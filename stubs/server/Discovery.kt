@@ -2,8 +2,16 @@
  * The server stand-in's search (see StandInServer.kt): `search(query, type, first, after)` lists the
  * store's events, venues, cities, artists and organizers whose name holds the query (case aside),
  * of the asked type only (all of them without one), as the schema's result types, in a SearchConnection.
+ * Browse: `activeEvents(filter, orderBy, period, dateRange, first, after)` lists the store's active events
+ * that the filter's fields (category, city, venue, country, artist, organizer, tags, tickets left, a
+ * radius in km around a point) and the period or date range let through; `node(id)` is the record of that id.
  */
 package server
+
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.temporal.TemporalAdjusters
 
 val discoveryOperations = Operations {
     query("search") {
@@ -36,5 +44,54 @@ val discoveryOperations = Operations {
         mapOf("__typename" to "SearchConnection", "edges" to page.map { mapOf("__typename" to "SearchEdge", "node" to it) },
             "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < results.size),
                 "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+    }
+    query("node") { listOf("City", "Location", "Event", "Artist", "Organizer").firstNotNullOfOrNull { store.get(it, args["id"]) } }
+    field("City", "popularLocations") { store.all("Location").filter { store.ref(it["city"]) == parent }.take((args["first"] as Number).toInt()) }
+    query("activeEvents") {
+        val filter = args["filter"] as Map<*, *>? ?: emptyMap<String, Any?>()
+        fun ids(value: Any?) = (value as List<*>?)?.map { store.ref(it)?.get("id") ?: it }.orEmpty()
+        fun start(event: Record) = OffsetDateTime.parse(event["startDate"] as String).toLocalDate()
+        val today = LocalDate.now()
+        val saturday = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
+        val monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+        val days: ClosedRange<LocalDate>? = when (args["period"]) {
+            "TODAY" -> today..today
+            "TOMORROW" -> today.plusDays(1)..today.plusDays(1)
+            "THIS_WEEKEND" -> saturday..saturday.plusDays(1)
+            "WEEK" -> today..monday.plusDays(6)
+            "NEXT_WEEK" -> monday.plusDays(7)..monday.plusDays(13)
+            "MONTH" -> today..today.withDayOfMonth(today.lengthOfMonth())
+            else -> (args["dateRange"] as Map<*, *>?)?.let { range ->
+                val from = OffsetDateTime.parse(range["startDate"] as String).toLocalDate()
+                from..((range["endDate"] as String?)?.let { OffsetDateTime.parse(it).toLocalDate() } ?: LocalDate.MAX)
+            }
+        }
+        fun distanceKm(geo: Map<*, *>?, near: Map<*, *>): Double {
+            if (geo == null) return Double.MAX_VALUE
+            val (lat1, lat2) = Math.toRadians((geo["latitude"] as Number).toDouble()) to Math.toRadians((near["latitude"] as Number).toDouble())
+            val dLng = Math.toRadians((geo["longitude"] as Number).toDouble() - (near["longitude"] as Number).toDouble())
+            val a = Math.pow(Math.sin((lat2 - lat1) / 2), 2.0) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2.0)
+            return 6371 * 2 * Math.asin(Math.sqrt(a))
+        }
+        val near = filter["nearby"] as Map<*, *>?
+        var events = store.all("Event").filter { event ->
+            val venue = store.ref(event["location"])
+            val city = store.ref(venue?.get("city"))
+            event["status"] == "ACTIVE" &&
+                (filter["category"] == null || event["category"] == filter["category"]) &&
+                (filter["city"] == null || city?.get("id") == filter["city"]) &&
+                (filter["locationId"] == null || venue?.get("id") == filter["locationId"]) &&
+                (filter["countryCode"] == null || store.ref(event["country"])?.get("code") == filter["countryCode"]) &&
+                (filter["artist"] == null || filter["artist"] in ids(event["artists"])) &&
+                (filter["organizer"] == null || store.ref(event["organizer"])?.get("id") == filter["organizer"]) &&
+                ids(filter["tags"]).let { tags -> tags.isEmpty() || tags.any { it in ids(event["tags"]) } } &&
+                ((event["availableEntranceTicketsCount"] as Number?)?.toInt() ?: 0) >= ((filter["minimumAvailableEntranceTickets"] as Number?)?.toInt() ?: 0) &&
+                (near?.get("latitude") == null || distanceKm(venue?.get("geoInfo") as Map<*, *>?, near) <= (near["radius"] as Number).toDouble()) &&
+                (days == null || start(event) in days)
+        }
+        val sorting = (args["orderBy"] as List<*>?)?.firstOrNull() as Map<*, *>?
+        if (sorting?.get("field") == "EVENT_START") events = events.sortedBy { OffsetDateTime.parse(it["startDate"] as String) }
+        if (sorting?.get("field") == "EVENT_START" && sorting["direction"] == "DESC") events = events.reversed()
+        events
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import entitytype.EntityTypeOption
-import entitytype.EntityTypeOption.AllResultsType
-import entitytype.EntityTypeOption.ArtistsType
-import entitytype.EntityTypeOption.CitiesType
-import entitytype.EntityTypeOption.EventsType
-import entitytype.EntityTypeOption.OrganiserType
-import entitytype.EntityTypeOption.VenuesType
+import app.search.EventTypeOption as EntityTypeOption
+import app.search.EventTypeOption.AllResultsType
+import app.search.EventTypeOption.ArtistsType
+import app.search.EventTypeOption.CitiesType
+import app.search.EventTypeOption.EventsType
+import app.search.EventTypeOption.OrganiserType
+import app.search.EventTypeOption.VenuesType
 
 /**
  * Chips always appear in this fixed order, starting with all results. Each item reads

@@ -2,16 +2,16 @@ package app.search.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import chip.Chip
-import chip.ChipState
-import chip.ChipType
-import entitytype.EntityTypeOption
-import entitytype.EntityTypeOption.AllResultsType
-import entitytype.EntityTypeOption.ArtistsType
-import entitytype.EntityTypeOption.CitiesType
-import entitytype.EntityTypeOption.EventsType
-import entitytype.EntityTypeOption.OrganiserType
-import entitytype.EntityTypeOption.VenuesType
+import app.chip.FilterChip as Chip
+import app.chip.ChipState
+import app.chip.ChipType
+import app.search.EventTypeOption as EntityTypeOption
+import app.search.EventTypeOption.AllResultsType
+import app.search.EventTypeOption.ArtistsType
+import app.search.EventTypeOption.CitiesType
+import app.search.EventTypeOption.EventsType
+import app.search.EventTypeOption.OrganiserType
+import app.search.EventTypeOption.VenuesType
 
 @Composable
 fun EntityTypeChip(

@@ -71,7 +71,7 @@ fun SearchTopBar(
 }
 
 /**
- * SearchScreen's content under the top bar: a progress line while loading, a snackbar for an
+ * SearchScreen's content under the top bar: the result-type chips, a progress line while loading, a snackbar for an
  * error, and SearchViewModel's data state: recent searches or popular items for a blank query
  * (SearchDefaults), the results of a query (the next page loads when the last row shows), or the
  * no-results text with an add-event action for the event filters.
@@ -98,6 +98,8 @@ fun SearchScreenBody(
         onSelected(result)
     }
     Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+        // The type chips: a pick changes selectedType, and SearchScreen searches again for that type only.
+        EntityTypeRow(selectedType) { selectedType.value = it }
         if (state.loading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         when (val data = state.dataState) {
             SearchViewModel.SearchContent.Empty -> Column(modifier = Modifier.padding(16.dp)) {

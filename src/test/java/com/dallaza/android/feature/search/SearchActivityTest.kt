@@ -66,7 +66,15 @@ class SearchActivityTest {
             if ("Harbour Lights Festival" !in texts(root(search))) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         }
         val results = texts(root(search))
-        assertTrue(results.toString(), "Harbour Lights Festival" in results && "Winter Harbour Lights" in results)
+        assertTrue(results.toString(), "Harbour Lights Festival" in results && "Winter Harbour Lights" in results && "Harbour Hall" in results)
         assertFalse(results.toString(), "Nova Lines Live" in results)
+
+        // The events chip narrows the results to the stand-in's events: the venue goes.
+        clickable(root(search), search.getString(com.dallaza.android.R.string.search_filter_events))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(100) {
+            if ("Harbour Hall" in texts(root(search))) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        }
+        val events = texts(root(search))
+        assertTrue(events.toString(), "Harbour Lights Festival" in events && "Harbour Hall" !in events)
     }
 }
