@@ -5,6 +5,7 @@
  * Browse: `activeEvents(filter, orderBy, period, dateRange, first, after)` lists the store's active events
  * that the filter's fields (category, city, venue, country, artist, organizer, tags, tickets left, a
  * radius in km around a point) and the period or date range let through; `node(id)` is the record of that id.
+ * The search page's defaults: `nearby { popularLocations }`, the venues with the most upcoming events.
  */
 package server
 
@@ -45,6 +46,11 @@ val discoveryOperations = Operations {
             "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < results.size),
                 "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
     }
+    // The search page's nearby venues: those with the most upcoming events first; a venue's country is its city's.
+    field("Nearby", "popularLocations") {
+        store.all("Location").sortedByDescending { (it["amountOfActiveUpcomingEvents"] as Number?)?.toInt() ?: 0 }.take((args["first"] as Number).toInt())
+    }
+    field("Location", "country") { parent["country"] ?: store.ref(parent["city"])?.get("country") }
     query("node") { listOf("City", "Location", "Event", "Artist", "Organizer").firstNotNullOfOrNull { store.get(it, args["id"]) } }
     field("City", "popularLocations") { store.all("Location").filter { store.ref(it["city"]) == parent }.take((args["first"] as Number).toInt()) }
     query("activeEvents") {

@@ -1,6 +1,10 @@
 package com.dallaza.android.feature.browseevents
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
@@ -60,5 +65,19 @@ class BrowseEventsActivityTest {
         assertTrue(shown.toString(), "Maas Jazz Night" in shown && "Rotterdam" in shown)
         // Same city, other months; same months, other cities.
         assertFalse(shown.toString(), "Maas Comedy Club" in shown || "Nova Lines Live" in shown || "Spree Night Sessions" in shown)
+    }
+
+    // A nearby link asks for the device's place (granted here, in Rotterdam) and lists the events within the radius.
+    @Test
+    fun aNearbyLinkListsTheEventsAroundTheDevice() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(application.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.92; longitude = 4.47; time = System.currentTimeMillis() })
+        val shown = browse("https://www.market.example/browse?location=nearby", "Maas Jazz Night")
+        assertTrue(shown.toString(), "Maas Jazz Night" in shown && "Maas Comedy Club" in shown)
+        assertFalse(shown.toString(), "Harbour Lights Festival" in shown || "Nova Lines Live" in shown)
     }
 }

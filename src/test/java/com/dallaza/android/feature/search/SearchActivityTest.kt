@@ -76,5 +76,19 @@ class SearchActivityTest {
         }
         val events = texts(root(search))
         assertTrue(events.toString(), "Harbour Lights Festival" in events && "Harbour Hall" !in events)
+
+        // A picked result is a recent search: an emptied field shows it under the recent title.
+        clickable(root(search), "Harbour Lights Festival")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        editable(root(search))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        val recentTitle = search.getString(com.dallaza.android.R.string.search_recent_title)
+        repeat(100) { if (recentTitle !in texts(root(search))) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val recent = texts(root(search))
+        assertTrue(recent.toString(), recentTitle in recent && "Harbour Lights Festival" in recent && "Winter Harbour Lights" !in recent)
+
+        // With no recent venue, the venues chip shows the stand-in's popular venues nearby.
+        clickable(root(search), search.getString(com.dallaza.android.R.string.search_filter_venues))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(100) { if ("Maas Hall" !in texts(root(search))) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val venues = texts(root(search))
+        assertTrue(venues.toString(), "Harbour Hall" in venues && "Maas Hall" in venues && recentTitle !in venues)
     }
 }
