@@ -51,7 +51,6 @@ val discoveryOperations = Operations {
         store.all("Location").sortedByDescending { (it["amountOfActiveUpcomingEvents"] as Number?)?.toInt() ?: 0 }.take((args["first"] as Number).toInt())
     }
     field("Location", "country") { parent["country"] ?: store.ref(parent["city"])?.get("country") }
-    query("node") { listOf("City", "Location", "Event", "Artist", "Organizer").firstNotNullOfOrNull { store.get(it, args["id"]) } }
     field("City", "popularLocations") { store.all("Location").filter { store.ref(it["city"]) == parent }.take((args["first"] as Number).toInt()) }
     query("activeEvents") {
         val filter = args["filter"] as Map<*, *>? ?: emptyMap<String, Any?>()

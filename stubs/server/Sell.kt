@@ -27,7 +27,6 @@ val sellOperations = Operations {
     }
     // The viewer's draft that is not published yet.
     field("Viewer", "activeDraft") { drafts(store, parent).firstOrNull { it["listing"] == null } }
-    query("node") { store.get("Draft", args["id"]) ?: listOf("Event", "EventType", "Listing").firstNotNullOfOrNull { store.get(it, args["id"]) } }
 
     // A draft's computed fields: its files (DraftFile records naming it), its tickets and its state.
     field("Draft", "isPotentialRisk") { parent["isPotentialRisk"] ?: false }

@@ -66,6 +66,7 @@ import okio.Buffer
 
 /** The parts' operations; each part's file holds its own. */
 internal val parts: List<Operations> = listOf(
+    Operations { query("node") { store.find(args["id"]) } }, // the schema's node(id): any record by its id
     feedOperations, sessionOperations,
     checkoutOperations, ticketsOperations, sellOperations, eventsOperations,
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
