@@ -1,8 +1,5 @@
 package beldavo;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-import android.content.Context;
-
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
@@ -11,7 +8,7 @@ import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
  * Works only on BeldaVoFlowPreparationActivity instances whose e() returns a
  * DorsaVelInjectable.
  */
-public final class ActivityInjectionListener implements OnContextAvailableListener {
+public final class ActivityInjectionListener implements h.b_2 {
     public final InjectableComponentActivity activity;
 
     public ActivityInjectionListener(InjectableComponentActivity injectableComponentActivity) {
@@ -20,13 +17,13 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 
     // Injects the activity once, when its context becomes available.
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void a(ComponentActivity componentActivity) {
         InjectableComponentActivity injectableComponentActivity = this.activity;
         if (!injectableComponentActivity.injected) {
             // The flag is set before inject() runs, so a later callback or a throwing inject()
             // never injects again.
             injectableComponentActivity.injected = true;
-            ((DorsaVelInjectable) injectableComponentActivity.generatedComponent()).inject((BeldaVoFlowPreparationActivity) injectableComponentActivity);
+            ((DorsaVelInjectable) injectableComponentActivity.e()).inject((BeldaVoFlowPreparationActivity) injectableComponentActivity);
         }
     }
 }

@@ -1,17 +1,15 @@
 package beldavo;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.core.model.Cart;
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
 /**
- * Kind 0 needs a BeldaVoFlowPreparationActivity target, kind 1 an Function0, any other kind a
+ * Kind 0 needs a BeldaVoFlowPreparationActivity target, kind 1 an lv.a_2, any other kind a
  * Cart. A mismatched target fails the cast in invoke().
  */
-public final class DorsaVelInvokable implements Function0 {
+public final class DorsaVelInvokable implements lv.a_2 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -31,8 +29,8 @@ public final class DorsaVelInvokable implements Function0 {
                 // Null when the intent has no extra under this key.
                 return ((BeldaVoFlowPreparationActivity) obj).getIntent().getStringExtra("arg_secondary_selector_id");
             case 1:
-                ((Function0) obj).invoke();
-                return Unit.INSTANCE;
+                ((lv.a_2) obj).invoke();
+                return D_2.a;
             default:
                 return Cart.ticketIdsOf((Cart) obj);
         }

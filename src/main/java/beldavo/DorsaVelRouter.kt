@@ -81,7 +81,7 @@ fun NavGraphBuilder.dorsaVelRouter(
         }
 
         // Routes contributed by the ticket-provider specific flows
-        val navigationManager = activity.dorsaVelConfig
+        val navigationManager = activity.ticketProviderCustomNavigationManager
         // One action and one setup lambda are shared by every handler's composable.
         val dorsaVelAction = DorsaVelAction(activity)
         val dorsaVelSetup = { navController.dorsaVelSetup() }

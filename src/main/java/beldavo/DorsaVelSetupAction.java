@@ -1,22 +1,20 @@
 package beldavo;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
-import androidx.navigation.NavHostController;
+import n4.X_2;
 
 /**
  * Keeps the activity and nav controller so that finishIfNotReady runs only when invoke() is
  * called, not at construction.
  */
-public final class DorsaVelSetupAction implements Function0 {
+public final class DorsaVelSetupAction implements lv.a_2 {
     public final BeldaVoFlowPreparationActivity activity;
-    public final NavHostController navController;
+    public final X_2 navController;
 
-    public DorsaVelSetupAction(BeldaVoFlowPreparationActivity beldaVoFlowPreparationActivity, NavHostController navController) {
+    public DorsaVelSetupAction(BeldaVoFlowPreparationActivity beldaVoFlowPreparationActivity, X_2 navController) {
         this.activity = beldaVoFlowPreparationActivity;
         this.navController = navController;
     }
@@ -24,9 +22,9 @@ public final class DorsaVelSetupAction implements Function0 {
     @Override
     public final Object invoke() {
         BeldaVoFlowPreparationActivity activity = this.activity;
-        NavHostController navController = this.navController;
+        X_2 navController = this.navController;
         // Same body as DorsaVelInitAction and DorsaVelStartAction.
         BeldaVoFlowPreparationActivity.finishIfNotReady(activity, navController);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,12 +1,8 @@
 package beldavo;
 
-import kotlinx.coroutines.BuildersKt;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.n0_2;
 
 import app.organizer.shop.LoadShopContinuation;
 import app.organizer.shop.TicketShopViewModel;
@@ -14,9 +10,9 @@ import app.organizer.shop.TicketShopViewModel;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
-import androidx.navigation.NavHostController;
+import n4.X_2;
 
-public final class DorsaVelTaskDispatcher implements Function0 {
+public final class DorsaVelTaskDispatcher implements lv.a_2 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -38,15 +34,15 @@ public final class DorsaVelTaskDispatcher implements Function0 {
             case 0:
                 BeldaVoFlowPreparationActivity activity = (BeldaVoFlowPreparationActivity) this.receiver;
                 // Kind 0 matches DorsaVelInitAction, so the argument must be the nav controller.
-                BeldaVoFlowPreparationActivity.finishIfNotReady(activity, (NavHostController) this.argument);
-                return Unit.INSTANCE;
+                BeldaVoFlowPreparationActivity.finishIfNotReady(activity, (X_2) this.argument);
+                return D_2.a;
             default:
                 // Every kind other than 0 lands here and needs a TicketShopViewModel receiver and
                 // an ID argument.
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) this.receiver;
                 ID id = (ID) this.argument;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3, null);
-                return Unit.INSTANCE;
+                Hw.g_2.c(n0_2.a(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3);
+                return D_2.a;
         }
     }
 }

@@ -1,20 +1,16 @@
 package beldavo;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.p0_2;
 
-public abstract class InjectableComponentActivity extends ComponentActivity implements GeneratedComponentManager {
-    public SavedStateHandleHolder componentHolder;
+public abstract class InjectableComponentActivity extends ComponentActivity implements Kt.b_2 {
+    public Ht.f_2 componentHolder;
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built instance.
      */
-    public volatile ActivityComponentManager componentManagerInstance;
+    public volatile Ht.a_2 componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,21 +21,21 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object e() {
+        return componentManager().e();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager, double-checked under componentLock.
-    public final ActivityComponentManager componentManager() {
+    public final Ht.a_2 componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new ActivityComponentManager(this);
+                    this.componentManagerInstance = new Ht.a_2(this);
                 }
             }
         }
@@ -49,13 +45,13 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // componentHolder stays null when the application is not a GeneratedComponentManager, and onDestroy checks
+        // componentHolder stays null when the application is not a Kt.b_2, and onDestroy checks
         // for that.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof Kt.b_2) {
+            Ht.f_2 holder = componentManager().b();
             this.componentHolder = holder;
-            if (holder.isInvalid()) {
-                holder.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.a()) {
+                holder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -63,10 +59,10 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityComponentHolder = this.componentHolder;
+        Ht.f_2 activityComponentHolder = this.componentHolder;
         if (activityComponentHolder != null) {
             // Drops the creation extras stored in onCreate.
-            activityComponentHolder.clear();
+            activityComponentHolder.a = null;
         }
     }
 }

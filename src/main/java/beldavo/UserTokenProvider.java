@@ -1,8 +1,6 @@
 package beldavo;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 needs a BeldaVoFlowPreparationActivity target. Every other kind needs a Function1,
  * which is called with false.
  */
-public final class UserTokenProvider implements Function0 {
+public final class UserTokenProvider implements lv.a_2 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -33,7 +31,7 @@ public final class UserTokenProvider implements Function0 {
                 return ((BeldaVoFlowPreparationActivity) obj).getIntent().getStringExtra("arg_user_token");
             default:
                 ((Function1) obj).invoke(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return D_2.a;
         }
     }
 }

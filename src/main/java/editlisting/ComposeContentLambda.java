@@ -1,11 +1,11 @@
 package editlisting;
 
-import kotlin.Unit;
+import base.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda that recomposes the delete confirmation dialog with the captured arguments.
@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast, so a non-Integer still throws. A fixed value is
         // passed down instead.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
         DeleteListingDialogKt.DeleteListingConfirmationDialog(this.primaryAction, this.secondaryAction, this.callback, this.viewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

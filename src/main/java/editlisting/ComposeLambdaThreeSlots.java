@@ -1,12 +1,12 @@
 package editlisting;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import base.Unit;
 import layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for FilterForm. Unlike its siblings, it keeps the caller's changed bits.
@@ -43,7 +43,7 @@ public final class ComposeLambdaThreeSlots implements Function2 {
         ((Integer) changedArg).intValue();
         // OR-ing 1 keeps the caller's bits and forces the lowest bit on. For example, 6 becomes 7
         // and 7 stays 7.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         DateRangeFilter.FilterForm(this.content, this.paddingValues, this.callback, this.firstAction, this.secondAction, this.thirdAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

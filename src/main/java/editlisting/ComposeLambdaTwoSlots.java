@@ -1,11 +1,11 @@
 package editlisting;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import base.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for FilterScreen. The changed argument given to the constructor is dropped.
@@ -39,7 +39,7 @@ public final class ComposeLambdaTwoSlots implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast to Integer and then ignored. A fixed value is
         // always passed to updateChangedFlags, whatever the caller supplied.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(27649);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(27649);
         DateRangeFilter.FilterScreen(this.primaryAction, this.secondaryAction, this.callback, this.firstContent, this.secondContent, this.viewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package editlisting
 
 import androidx.compose.runtime.Composable
 import app.dialog.CloseAppBar
-import androidx.compose.ui.res.stringResource as getStringResource
+import app.ui.getStringResource
 
 typealias ContentLambda = @Composable () -> Unit
 

@@ -1,11 +1,11 @@
 package editlisting;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import base.Unit;
 import java.time.OffsetDateTime;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for DateRangeRow. The constructor's changed argument is not kept.
@@ -33,7 +33,7 @@ public final class DateRangeComposeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is ignored after the cast, so the same fixed value is passed
         // on every recomposition.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
         DateRangeFilter.DateRangeRow(this.start, this.end, this.firstAction, this.secondAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ class EventDateItem(
         val listing: Listing
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int) {
-        // The card is built when the low flag bits differ from 0x10 or composer.skipping returns false.
-        // Otherwise only composer.skipToGroupEnd() runs.
-        if ((flags and 0x11) != 0x10 || !composer.skipping) {
+        // The card is built when the low flag bits differ from 0x10 or composer.i() returns false.
+        // Otherwise only composer.E() runs.
+        if ((flags and 0x11) != 0x10 || !composer.i()) {
             // The title joins the non-null parts, for example "Name - City". If only one is
             // present, it appears alone. If both are null, the title is empty.
             EventCard(
@@ -37,7 +37,7 @@ class EventDateItem(
                 changedInput = 101
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
     }
 }

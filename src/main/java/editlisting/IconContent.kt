@@ -2,9 +2,10 @@ package editlisting
 
 import androidx.compose.runtime.Composable
 import components.HostView
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
+
 @Composable
-fun IconContent(infoState: SnackbarHostState) {
+fun IconContent(infoState: F7_2) {
     // All rendering is delegated to HostView with the given state unchanged.
     HostView(infoState)
 }

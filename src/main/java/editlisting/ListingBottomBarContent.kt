@@ -24,7 +24,7 @@ private fun ListingBottomBarContent(
             val shouldShowDeleteOption =
                 (currentUiState as? Content)?.showDeleteOption ?: false
             val confirmListingButtonVisible =
-                listing?.availability == TicketAvailability.Available
+                listing?.ticketAvailability == TicketAvailability.Available
             ListingDropdownMenu(
                 shouldShowDeleteOption = shouldShowDeleteOption,
                 confirmListingButtonVisible = confirmListingButtonVisible,

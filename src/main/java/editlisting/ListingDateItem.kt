@@ -14,9 +14,9 @@ class ListingDateItem(
         val priceFormatter: RelativeDateFormatter
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int) {
-        // Content is built when the low flag bits differ from 0x10 or composer.skipping returns false.
-        // Otherwise only composer.skipToGroupEnd() runs.
-        if ((flags and 0x11) != 0x10 || !composer.skipping) {
+        // Content is built when the low flag bits differ from 0x10 or composer.i() returns false.
+        // Otherwise only composer.E() runs.
+        if ((flags and 0x11) != 0x10 || !composer.i()) {
             TextRow(
                 icon = null,
                 title = listing.cityName,
@@ -28,7 +28,7 @@ class ListingDateItem(
                 index = 999
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
     }
 }

@@ -1,12 +1,12 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.event.Money;
 import com.dallaza.android.core.model.pricing.ListingPriceDistribution;
@@ -41,7 +41,7 @@ public final class ListingPriceContent implements Function2 {
       ((Integer)changedValue).intValue();
       // The incoming flag value is only cast. The captured flags are passed on with the lowest bit
       // set, so 8 becomes 9.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
       // Twelve values plus composer and flags must keep PriceSection's parameter order, which the
       // fields follow.
       ListingPricingKt.PriceSection(this.isLoading, this.distribution, this.quantity, this.price, this.maxPrice, this.onPriceChange, this.onQuantityChange, this.onInfoClick, this.onConfirm, this.onDismiss, this.title, this.subtitle, composer, updateChangedFlags);

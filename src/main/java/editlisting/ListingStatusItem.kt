@@ -14,7 +14,7 @@ import ui.Listing.TicketAvailability
 class ListingStatusItem(val listing: Listing, val resources: LoadedState, val onEdit: () -> Unit, val dateRangeFormatter: LowercaseDateFormatter) : (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(itemScope: LazyItemScope, composer: Composer, i: Int) {
-        if ((i and 0x11) != 0x10 || !composer.skipping) {
+        if ((i and 0x11) != 0x10 || !composer.i()) {
             val dateRange = listing.dateRange
             var formatLowercase: String? = null
             // When dateRange is null, the subtitle stays null.
@@ -30,7 +30,7 @@ class ListingStatusItem(val listing: Listing, val resources: LoadedState, val on
             // other availability gives a row with no click action.
             InfoRow(0, composer, title, formatLowercase, if (availability == availability2) onEdit else null, availability == availability2, resources.showChevron)
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
     }
 }

@@ -1,12 +1,12 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.edit_listing.ListingTicket;
 
@@ -27,7 +27,7 @@ public final class ListingTicketContent implements Function2 {
       ((Integer)changedValue).intValue();
       // Flags come from the constant 1, not from captured state, so every call passes the same
       // value.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
       // Argument order follows TicketStatusRow: status, texts, enabled flag, then primary before
       // secondary click.
       AdditionalInfoScreenKt.TicketStatusRow(this.status, this.title, this.description, this.enabled, this.onPrimaryClick, this.onSecondaryClick, composer, updateChangedFlags);

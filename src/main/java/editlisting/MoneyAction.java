@@ -1,11 +1,11 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.listing2.FeedBlock;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import com.dallaza.android.core.model.event.Money;
 

@@ -24,55 +24,55 @@ import java.util.ArrayList
  */
 class MoneyRowItem(val moneyList: ArrayList<Pair<Money, Int>>, val onWeightChanged: (Int?) -> Unit, val amountState: MutableState<String>) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, i: Int) {
-        if ((i and 0x11) != 0x10 || !composer.skipping) {
+        if ((i and 0x11) != 0x10 || !composer.i()) {
             // The column is set up before the title. The row is set up inside it before its
             // children, so this order must be kept.
             val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.m, composer, 0)
-            val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
+            val columnKeyHash = composer.G()
+            val columnLocals = composer.m()
             val companion = Modifier
             val columnModifier = ComposedModifierKt.c(composer, companion)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeConstructor = nodeCompanion.b_7
-            if (!(composer.applier is Applier<*>)) {
+            if (!(composer.j() is Applier<*>)) {
                 Hl.g_2.a()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            composer.D()
+            if (composer.f()) {
+                composer.r(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.n()
             }
             Updater.a(composer, columnPolicy, nodeCompanion.f)
             Updater.a(composer, columnLocals, nodeCompanion.e_4)
             val setKeyHash = nodeCompanion.g
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            if (composer.f() || composer.x() != columnKeyHash) {
                 b0.S_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             Updater.a(composer, columnModifier, nodeCompanion.d_4)
             SectionTitle(null, null, D1.g_2.g(composer, R.string.sell_price_breakdown_title), D1.g_2.g(composer, R.string.price_breakdown_tooltip), null, null, composer, 0x0, 0x33)
             val rowPaddedModifier = PaddingKt.j(PaddingKt.h(SizeKt.e(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)
             val rowPolicy = RowKt.a(Arrangement.g(8), Alignment.j, composer, 0x6)
-            val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
+            val rowKeyHash = composer.G()
+            val rowLocals = composer.m()
             val rowModifier = ComposedModifierKt.c(composer, rowPaddedModifier)
-            if (!(composer.applier is Applier<*>)) {
+            if (!(composer.j() is Applier<*>)) {
                 Hl.g_2.a()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            composer.D()
+            if (composer.f()) {
+                composer.r(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.n()
             }
             Updater.a(composer, rowPolicy, nodeCompanion.f)
             Updater.a(composer, rowLocals, nodeCompanion.e_4)
-            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            if (composer.f() || composer.x() != rowKeyHash) {
                 b0.S_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             Updater.a(composer, rowModifier, nodeCompanion.d_4)
             // Each composer.L call here is followed by a matching composer.F call.
-            composer.startReplaceGroup(-225555702)
+            composer.L(-225555702)
             for (pair in moneyList) {
                 val money = pair.first
                 val intValue = (pair.second as Number).toInt()
@@ -85,26 +85,26 @@ class MoneyRowItem(val moneyList: ArrayList<Pair<Money, Int>>, val onWeightChang
                 // The second value of each pair is passed to D1.g_2.g as the label. The first
                 // value is the Money handed to MoneyRow.
                 val label = D1.g_2.g(composer, intValue)
-                composer.startReplaceGroup(-1633490746)
-                val k = composer.changed(onWeightChanged)
-                var obj2 = composer.rememberedValue()
+                composer.L(-1633490746)
+                val k = composer.K(onWeightChanged)
+                var obj2 = composer.x()
                 // The handler is rebuilt only when composer.K reports true for onWeightChanged or
                 // nothing is stored yet. A new amountState by itself keeps the stored handler.
                 if (k || obj2 == Composer.Empty) {
                     obj2 = MoneySelectHandler(amountState, onWeightChanged)
-                    composer.updateRememberedValue(obj2)
+                    composer.p(obj2)
                 }
-                composer.endReplaceGroup()
+                composer.F()
                 MoneyRow(weightElement, label, money, (obj2 as (Money) -> Unit), composer, 0x0)
             }
-            composer.endReplaceGroup()
+            composer.F()
             // The two composer.q calls match the two setups above, the row first and then the
             // column.
-            composer.endNode()
+            composer.q()
 
-            composer.endNode()
+            composer.q()
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
     }
 }

@@ -4,10 +4,10 @@ import app.city.entity.CityEntityViewModel;
 import app.city.entity.ReloadFilteredEventsContinuation;
 import com.dallaza.android.feature.search.SearchActivity;
 import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import tasks.Function0;
 
 /**
  * Runs one of four actions chosen by variant. Any variant other than 0, 1 or 2 takes the
@@ -38,7 +38,7 @@ public final class MultiActionRunner implements Function0 {
                 Object value = cityEntityViewModel.state.getValue();
                 CityEntityViewModel.CityEntityState.Loaded loaded = value instanceof CityEntityViewModel.CityEntityState.Loaded ? (CityEntityViewModel.CityEntityState.Loaded) value : null;
                 if (loaded != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(cityEntityViewModel), cityEntityViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(cityEntityViewModel, loaded, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cityEntityViewModel), cityEntityViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(cityEntityViewModel, loaded, null), 2);
                 }
                 return Unit.INSTANCE;
             default:

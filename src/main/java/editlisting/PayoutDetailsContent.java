@@ -1,14 +1,14 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.dateformat.DateFormatter;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.payouts.Payout;
 
@@ -27,7 +27,7 @@ public final class PayoutDetailsContent implements Function2 {
       ((Integer)changedValue).intValue();
       // The incoming flag value is only cast. The captured flags go to PayoutRow with the lowest
       // bit set, for example 2 becomes 3.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
       AdditionalInfoScreenKt.PayoutRow(this.payout, this.dateFormatter, this.onClick, composer, updateChangedFlags);
       return Unit.INSTANCE;
    }

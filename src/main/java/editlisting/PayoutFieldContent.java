@@ -1,12 +1,12 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 public final class PayoutFieldContent implements Function2 {
 
@@ -24,7 +24,7 @@ public final class PayoutFieldContent implements Function2 {
       ((Integer)changedValue).intValue();
       // InfoRow takes flags and composer first, and enabled after onClick, unlike this
       // constructor's order.
-      AdditionalInfoScreenKt.InfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.value, this.onClick, this.enabled, this.loading);
+      AdditionalInfoScreenKt.InfoRow(ComposerUtils.updateChangedFlags(1), composer, this.label, this.value, this.onClick, this.enabled, this.loading);
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class PayoutFormContent implements Function2 {
       ((Integer)changedValue).intValue();
       // Flags come from the fixed 196609, not from captured state, so every call passes the same
       // value.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(196609);
       // Sixteen values plus composer and flags must keep ListingOverviewScreen's parameter order,
       // which the fields follow one to one.
       ListingEditScreensKt.ListingOverviewScreen(this.title, this.description, this.onBack, this.onQuantityChange, this.onTicketAction, this.onTicketMenuAction, this.onPriceChange, this.onEditPrice, this.onSplitChange, this.onSave, this.onDelete, this.onShare, this.onHelp, this.onVisibilityChange, this.onOptionChange, this.viewModel, composer, updateChangedFlags);

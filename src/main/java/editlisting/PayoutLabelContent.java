@@ -1,12 +1,12 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 public final class PayoutLabelContent implements Function2 {
 
@@ -21,7 +21,7 @@ public final class PayoutLabelContent implements Function2 {
       final Composer composer = (Composer)composerValue;
       ((Integer)changedValue).intValue();
       // This call takes flags and composer before the email and callbacks, unlike the field order.
-      CopyEmailScreen.ShowCopyEmailScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.email, this.onCopy, this.onDismiss);
+      CopyEmailScreen.ShowCopyEmailScreen(ComposerUtils.updateChangedFlags(1), composer, this.email, this.onCopy, this.onDismiss);
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import pager.TicketListState;
 
 import platform.CompositionLocals;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import snapping.ScrollDefaults;
 import snapping.ScrollEffect;

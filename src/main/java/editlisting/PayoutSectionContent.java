@@ -1,12 +1,12 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class PayoutSectionContent implements Function2 {
       final Composer composer = (Composer)composerValue;
       ((Integer)changedValue).intValue();
       // Flags come from the fixed 9, not from captured state, so every call passes the same value.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(9);
       // Ten values plus composer and flags must keep ListingOverviewRoute's parameter order; note
       // onEditPrice comes before onPriceChange.
       ListingEditScreensKt.ListingOverviewRoute(this.content, this.onBack, this.onQuantityChange, this.onEditPrice, this.onPriceChange, this.onSave, this.onDelete, this.onVisibilityChange, this.onShare, this.onHelp, composer, updateChangedFlags);

@@ -1,14 +1,14 @@
 package editlisting;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import pricing.SellingPriceSheetState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class PayoutStepContent implements Function2 {
       ((Integer)changedValue).intValue();
       // Flags come from the constant 1, not from captured state, so every call passes the same
       // value.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
       // Argument order follows ShowSellingPriceSheet: state, then dismiss, confirm, info and price
       // callbacks, then the view model.
       SellingPriceSheetKt.ShowSellingPriceSheet(this.state, this.onDismiss, this.onConfirm, this.onInfoClick, this.onPriceChange, this.viewModel, composer, updateChangedFlags);

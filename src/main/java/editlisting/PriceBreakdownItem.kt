@@ -17,7 +17,7 @@ class PriceBreakdownItem(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(itemScope: LazyItemScope, composer: Composer, i: Int) {
-        if ((i and 0x11) != 0x10 || !composer.skipping) {
+        if ((i and 0x11) != 0x10 || !composer.i()) {
             // The same availability test decides both the enabled flag and whether onEdit is
             // passed. Otherwise the click action is null.
             PriceRow(
@@ -31,7 +31,7 @@ class PriceBreakdownItem(
                 0
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
     }
 }

@@ -1,12 +1,12 @@
 package editlisting;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import base.Unit;
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown;
 import com.dallaza.android.core.model.pricing.ListingPriceDistribution;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for PriceRow. It keeps all six captured arguments and the caller's changed bits.
@@ -43,7 +43,7 @@ public final class PriceComposeLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // OR-ing 1 forces the lowest bit while keeping the rest. For example, a stored 4 becomes
         // 5.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         AdditionalInfoScreenKt.PriceRow(this.enabled, this.priceDistribution, this.priceBreakdown, this.expanded, this.action, this.loading, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

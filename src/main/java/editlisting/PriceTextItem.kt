@@ -24,34 +24,34 @@ class PriceTextItem(
         val focusManager: y1.x1_2?
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, i: Int) {
-        if ((i and 0x11) != 0x10 || !composer.skipping) {
+        if ((i and 0x11) != 0x10 || !composer.i()) {
             val modifier = PaddingKt.h(SizeKt.e(Modifier, 1.0f), 16.0f, 0.0f, 2)
             val label = D1.g_2.g(composer, R.string.edit_resell_price_text_field_title)
             val value = amountState.value
-            composer.startReplaceGroup(-1633490746)
-            val amountHandlerChanged = composer.changed(onAmountChanged)
-            var inputHandler = composer.rememberedValue()
+            composer.L(-1633490746)
+            val amountHandlerChanged = composer.K(onAmountChanged)
+            var inputHandler = composer.x()
             // The handler is rebuilt only when composer.K reports true for onAmountChanged or
             // nothing is stored yet. A new amountState by itself keeps the stored handler.
             if (amountHandlerChanged || inputHandler == Composer.Empty) {
                 inputHandler = PriceInputHandler(amountState, onAmountChanged)
-                composer.updateRememberedValue(inputHandler)
+                composer.p(inputHandler)
             }
             val onValueChange = inputHandler as (String) -> Unit
-            composer.endReplaceGroup()
+            composer.F()
             // The number keyboard shows a Done action. The handler below is what responds to it.
             val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
-            composer.startReplaceGroup(5004770)
-            val controllerChanged = composer.changed(focusManager)
-            var doneHandler = composer.rememberedValue()
+            composer.L(5004770)
+            val controllerChanged = composer.K(focusManager)
+            var doneHandler = composer.x()
             // ActionRouter kind 0 does nothing when focusManager is null. It is rebuilt whenever
             // composer.K reports a changed focusManager.
             if (controllerChanged || doneHandler == Composer.Empty) {
                 doneHandler = ActionRouter(focusManager, 0)
-                composer.updateRememberedValue(doneHandler)
+                composer.p(doneHandler)
             }
             val onDone = doneHandler as KeyboardActionScope.() -> Unit
-            composer.endReplaceGroup()
+            composer.F()
             val keyboardActions = KeyboardActions(onDone = onDone)
             FormFieldLabeled(
                 modifier = modifier,
@@ -70,7 +70,7 @@ class PriceTextItem(
                 modifierFlags = 52
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
     }
 }

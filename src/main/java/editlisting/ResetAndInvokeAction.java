@@ -1,10 +1,10 @@
 package editlisting;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import base.KFunction;
-import kotlin.Unit;
+import base.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The meaning of function and argument depends on variant. For 0 they are a Function0 and a

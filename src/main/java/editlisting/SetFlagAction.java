@@ -1,12 +1,12 @@
 package editlisting;
 
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import coroutines.BuildersKt;
+import runtime.MutableState;
+import base.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.norvenia.NorveNiaViewModel;
 import app.norvenia.ReloadAction;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * variant 0 sets the flag to true and variants 1 and 2 both set it to false. Any other variant
@@ -36,7 +36,7 @@ public final class SetFlagAction implements Function0 {
             default:
                 NorveNiaViewModel norveNiaViewModel = (NorveNiaViewModel) this.target;
                 // The reload runs on the io dispatcher and is cancelled along with viewModelScope.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(norveNiaViewModel), norveNiaViewModel.dispatchers.io, null, new ReloadAction(norveNiaViewModel, null, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(norveNiaViewModel), norveNiaViewModel.dispatchers.io, null, new ReloadAction(norveNiaViewModel, null, null), 2);
                 return Unit.INSTANCE;
         }
     }

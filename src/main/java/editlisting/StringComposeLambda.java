@@ -1,10 +1,10 @@
 package editlisting;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import base.Unit;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for SecondaryActionButton. The constructor's changed argument is discarded.
@@ -25,7 +25,7 @@ public final class StringComposeLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed value is cast and then ignored, so a fixed value is always passed.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
         AdditionalInfoScreenKt.SecondaryActionButton(this.text, this.action, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

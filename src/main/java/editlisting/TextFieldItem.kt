@@ -12,21 +12,21 @@ class TextFieldItem(
         val text: String
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int) {
-        if ((flags and 0x11) != 0x10 || !composer.skipping) {
-            composer.startReplaceGroup(-1633490746)
-            val shouldUpdate = composer.changed(onTextChanged) or composer.changed(text)
-            var field = composer.rememberedValue()
+        if ((flags and 0x11) != 0x10 || !composer.i()) {
+            composer.L(-1633490746)
+            val shouldUpdate = composer.K(onTextChanged) or composer.K(text)
+            var field = composer.x()
             // The action is rebuilt when either input is flagged or nothing is stored yet, so it
             // never keeps an old text.
             if (shouldUpdate || field == Composer.Empty) {
                 field = StringCallbackAction(onTextChanged, text)
-                composer.updateRememberedValue(field)
+                composer.p(field)
             }
             val action = field as () -> Unit
-            composer.endReplaceGroup()
+            composer.F()
             SecondaryActionButton(text, action, composer, 0)
         } else {
-            composer.skipToGroupEnd()
+            composer.E()
         }
     }
 }

@@ -1,10 +1,10 @@
 package editlisting;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
+import base.Unit;
+import coroutines.BuildersKt;
 import durations.DurationCompanion;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 import app.dateformat.TimedValue;
 
 /**
@@ -27,7 +27,7 @@ public final class ThrottledLaunchAction implements Function0 {
                 EditSellingListingPriceViewModel editSellingListingPriceViewModel = (EditSellingListingPriceViewModel) this.target;
                 // The job runs on the io dispatcher inside viewModelScope, so clearing the
                 // ViewModel cancels it.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(editSellingListingPriceViewModel), editSellingListingPriceViewModel.dispatchers.io, null, new DismissJob(editSellingListingPriceViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editSellingListingPriceViewModel), editSellingListingPriceViewModel.dispatchers.io, null, new DismissJob(editSellingListingPriceViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 TimedValue timedValue = (TimedValue) this.target;

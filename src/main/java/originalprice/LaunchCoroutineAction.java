@@ -2,14 +2,14 @@ package originalprice;
 
 import material.OverlayState;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 // Launch coroutine action - () -> Unit
 public final class LaunchCoroutineAction implements Function0 {
@@ -32,7 +32,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // coroutines.
         HideLoadingAfterDelay continuation = new HideLoadingAfterDelay(viewModel, stateHolder, null);
         // The returned job is discarded, so only the scope can cancel it.
-        BuildersKt.launch$default(scope, null, null, continuation, 3, null);
+        BuildersKt.launch(scope, null, null, continuation, 3);
         return Unit.INSTANCE;
     }
 }

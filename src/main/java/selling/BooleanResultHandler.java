@@ -2,9 +2,9 @@ package selling;
 
 import com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment;
 
-import kotlin.Unit;
+import common.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.resources.StringResource;
+import resources.StringResource;
 import snackbars.ErrorSnackbars;
 
 /**

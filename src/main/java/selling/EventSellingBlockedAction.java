@@ -2,9 +2,9 @@ package selling;
 
 import com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment;
 
-import kotlin.Unit;
+import common.Unit;
 import app.dialog3.BuyingSellingBlockedDialog;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class EventSellingBlockedAction implements Function0<Unit> {
     public final SelectTicketTypeFragment fragment;

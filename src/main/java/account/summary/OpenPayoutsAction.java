@@ -1,7 +1,5 @@
 package account.summary;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,13 +10,13 @@ import appcontext.ContextHolder;
 import com.dallaza.android.feature.payouts.PayoutsActivity;
 import com.dallaza.android.tracking.source.Account;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Logs the Payouts account option, then starts PayoutsActivity. Logging comes first, so the choice
  * is recorded even when starting the activity throws.
  */
-public final class OpenPayoutsAction implements Function0 {
+public final class OpenPayoutsAction implements lv.a_2 {
     public final TrackingSinks $analyticsHolder;
     public final Context $context;
     public final ContextHolder $contextHolder;
@@ -36,6 +34,6 @@ public final class OpenPayoutsAction implements Function0 {
         Context holderContext = this.$contextHolder.context;
         // The intent is built from the holder's context but launched from $context.
         this.$context.startActivity(new Intent(holderContext, PayoutsActivity.class));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,9 +1,5 @@
 package app.autobuy;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.Currency;
 import com.dallaza.android.core.model.event.Money;
 import com.dallaza.android.core.model.id.ID;
@@ -13,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.payment.setup.AutoBuyConfiguration2;
 import app.payment.setup.Expiration;
 
-public final class BuildSelectionAction implements Function0 {
+public final class BuildSelectionAction implements lv.a_2 {
 
     public final ConfigureAutoBuyViewModel.UiState.FormState pending;
     public final Function1 onResult;
@@ -51,6 +47,6 @@ public final class BuildSelectionAction implements Function0 {
         CheckoutStep.Step2 step = new CheckoutStep.Step2(eventId, configuration, amount, buyAtOnce, finalMoney, expiration);
 
         onResult.invoke(step);
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,22 +1,12 @@
 package app.autobuy;
 
-import androidx.compose.runtime.Composer;
+public final class ComposeContentWrapper implements lv.o_2 {
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-public final class ComposeContentWrapper implements Function2 {
-
-    public final Function0 content;
+    public final lv.a_2 content;
     public final int flags;
 
     public ComposeContentWrapper(final int flags,
-                                  final Function0 content) {
+                                  final lv.a_2 content) {
         this.content = content;
         this.flags = flags;
     }
@@ -25,7 +15,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final Object invoke(final Object composer, final Object changedFlag) {
         ((Integer) changedFlag).intValue();
         // flags | 1 sets the lowest bit, e.g. 4 becomes 5. The changedFlag argument is unused.
-        AutoBuyScreen.BackButtonRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer, content);
-        return Unit.INSTANCE;
+        AutoBuyScreen.BackButtonRow(L0.L0_2.a(flags | 1), (L0.h_2) composer, content);
+        return Wu.D_2.a;
     }
 }

@@ -1,22 +1,12 @@
 package app.autobuy;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-public final class ComposeFlagWrapper implements Function2 {
-    public final Function0 content;
+public final class ComposeFlagWrapper implements lv.o_2 {
+    public final lv.a_2 content;
     public final int flags;
 
     public ComposeFlagWrapper(
             final int flags,
-            final Function0 content) {
+            final lv.a_2 content) {
         this.content = content;
         this.flags = flags;
     }
@@ -26,7 +16,7 @@ public final class ComposeFlagWrapper implements Function2 {
         ((Integer) changedFlag).intValue();
         // ErrorContent takes the flags first and the composer second. For example, flags 8 becomes
         // 9.
-        ConfirmAutoBuyScreenKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer, content);
-        return Unit.INSTANCE;
+        ConfirmAutoBuyScreenKt.ErrorContent(L0.L0_2.a(flags | 1), (L0.h_2) composer, content);
+        return Wu.D_2.a;
     }
 }

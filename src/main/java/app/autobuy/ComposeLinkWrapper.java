@@ -1,13 +1,5 @@
 package app.autobuy;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps the arguments of AutoBuyScreenKt.AutoBuyScreen, including text, for the composer to reuse
  * on each invoke.
  */
-public final class ComposeLinkWrapper implements Function2 {
+public final class ComposeLinkWrapper implements lv.o_2 {
 
     public final ID firstId;
     public final ID secondId;
@@ -57,8 +49,8 @@ public final class ComposeLinkWrapper implements Function2 {
                 onFirst,
                 onSecond,
                 config,
-                (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return Unit.INSTANCE;
+                (L0.h_2) composer,
+                L0.L0_2.a(changedFlags | 1));
+        return Wu.D_2.a;
     }
 }

@@ -1,15 +1,5 @@
 package app.autobuy;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -21,19 +11,19 @@ import app.payment.setup.SavedPaymentMethod;
  * Keeps every argument of AutoBuyScreen.PaymentMethodList so the composer can repeat the call with
  * identical inputs. Only the composer comes from invoke.
  */
-public final class ComposeScreenWrapper implements Function2 {
+public final class ComposeScreenWrapper implements lv.o_2 {
 
     public final CheckoutStep.Step2 screenState;
     public final SavedPaymentMethod viewModel;
     public final List items;
     public final AutoBuyPaymentMethod selection;
     public final Function1 onSelect;
-    public final Function0 onBack;
+    public final lv.a_2 onBack;
     public final Function1 onItemClick;
-    public final Function0 onDismiss;
-    public final Function0 onRetry;
-    public final Function0 onCancel;
-    public final Function0 onConfirm;
+    public final lv.a_2 onDismiss;
+    public final lv.a_2 onRetry;
+    public final lv.a_2 onCancel;
+    public final lv.a_2 onConfirm;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
@@ -44,12 +34,12 @@ public final class ComposeScreenWrapper implements Function2 {
                                   final List items,
                                   final AutoBuyPaymentMethod selection,
                                   final Function1 onSelect,
-                                  final Function0 onBack,
+                                  final lv.a_2 onBack,
                                   final Function1 onItemClick,
-                                  final Function0 onDismiss,
-                                  final Function0 onRetry,
-                                  final Function0 onCancel,
-                                  final Function0 onConfirm,
+                                  final lv.a_2 onDismiss,
+                                  final lv.a_2 onRetry,
+                                  final lv.a_2 onCancel,
+                                  final lv.a_2 onConfirm,
                                   final boolean flagA,
                                   final boolean flagB,
                                   final boolean flagC,
@@ -94,8 +84,8 @@ public final class ComposeScreenWrapper implements Function2 {
                 onCancel,
                 onConfirm,
                 flagA, flagB, flagC,
-                (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return Unit.INSTANCE;
+                (L0.h_2) composer,
+                L0.L0_2.a(changedFlags | 1));
+        return Wu.D_2.a;
     }
 }

@@ -1,15 +1,5 @@
 package app.autobuy;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 import app.tracking2.TrackingSinks;
@@ -18,22 +8,22 @@ import app.tracking2.TrackingSinks;
  * Keeps the arguments of AutoBuyScreen.AutoBuyScreen so the composer can call it again with the
  * same values.
  */
-public final class ComposeSheetWrapper implements Function2 {
+public final class ComposeSheetWrapper implements lv.o_2 {
 
     public final CheckoutStep.Step2 viewModel;
-    public final Function0 onDismissAction;
+    public final lv.a_2 onDismissAction;
     public final Function1 onChange;
     public final Function1 onSelect;
-    public final Function0 onRetryAction;
+    public final lv.a_2 onRetryAction;
     public final TrackingSinks scope;
     public final ConfirmPaymentMethodViewModel config;
     public final int changedFlags;
 
     public ComposeSheetWrapper(final CheckoutStep.Step2 viewModel,
-                                final Function0 onDismissAction,
+                                final lv.a_2 onDismissAction,
                                 final Function1 onChange,
                                 final Function1 onSelect,
-                                final Function0 onRetryAction,
+                                final lv.a_2 onRetryAction,
                                 final TrackingSinks scope,
                                 final ConfirmPaymentMethodViewModel config,
                                 final int changedFlags) {
@@ -63,8 +53,8 @@ public final class ComposeSheetWrapper implements Function2 {
                 onRetryAction,
                 scope,
                 config,
-                (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return Unit.INSTANCE;
+                (L0.h_2) composer,
+                L0.L0_2.a(changedFlags | 1));
+        return Wu.D_2.a;
     }
 }

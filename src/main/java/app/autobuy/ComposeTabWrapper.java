@@ -1,15 +1,5 @@
 package app.autobuy;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 import app.tracking2.TrackingSinks;
@@ -17,17 +7,17 @@ import app.tracking2.TrackingSinks;
 /**
  * Keeps ConfirmAutoBuyScreen's arguments so the composer can call it again unchanged.
  */
-public final class ComposeTabWrapper implements Function2 {
+public final class ComposeTabWrapper implements lv.o_2 {
 
     public final CheckoutStep.Step3 state;
-    public final Function0 content;
+    public final lv.a_2 content;
     public final Function1 onTab;
     public final TrackingSinks scope;
     public final ConfirmAutoBuyViewModel config;
     public final int flags;
 
     public ComposeTabWrapper(final CheckoutStep.Step3 state,
-                              final Function0 content,
+                              final lv.a_2 content,
                               final Function1 onTab,
                               final TrackingSinks scope,
                               final ConfirmAutoBuyViewModel config,
@@ -54,8 +44,8 @@ public final class ComposeTabWrapper implements Function2 {
                 onTab,
                 scope,
                 config,
-                (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-        return Unit.INSTANCE;
+                (L0.h_2) composer,
+                L0.L0_2.a(flags | 1));
+        return Wu.D_2.a;
     }
 }

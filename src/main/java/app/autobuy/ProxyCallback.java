@@ -1,7 +1,5 @@
 package app.autobuy;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 import app.payment.setup.AutoBuyPaymentMethod;
@@ -27,6 +25,6 @@ public final class ProxyCallback implements Function1 {
         ((Boolean) selection).booleanValue();
         AutoBuyPaymentMethod method = holder.name;
         callback.invoke(method);
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

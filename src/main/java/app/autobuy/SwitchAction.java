@@ -1,12 +1,8 @@
 package app.autobuy;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchAction implements Function0 {
+public final class SwitchAction implements lv.a_2 {
 
     public final int mode;
     public final Object target;
@@ -21,9 +17,9 @@ public final class SwitchAction implements Function0 {
         // Mode 0 needs a Function1 target and other modes need v4.d_2, or the cast throws.
         if (mode == 0) {
             ((Function1) target).invoke(ResultAction.Dismissed.INSTANCE);
-            return Unit.INSTANCE;
+            return Wu.D_2.a;
         }
         ((v4.d_2) target).e();
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

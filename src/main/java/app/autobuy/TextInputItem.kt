@@ -9,8 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ui.input.TextInputField
-import theme.LocalSolarColors as LocalSolarColorScheme
-import theme.LocalSolarTypography
+import ui.theme.LocalSolarColorScheme
+import ui.theme.LocalSolarTypography
 
 /**
  * Holds no text itself. Every edit is forwarded as is to onTextChanged, and the text is centred.

@@ -1,9 +1,5 @@
 package app.autobuy;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.model.tickets.OwnedTicket;
 
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.payment.setup.SavedPaymentMethod;
 
-public final class TicketSelectAction implements Function0 {
+public final class TicketSelectAction implements lv.a_2 {
 
     /**
      * Set only by the constructor used: 0 for a ReadyState source, 1 for an OwnedTicket.
@@ -42,11 +38,11 @@ public final class TicketSelectAction implements Function0 {
             if (payment != null) {
                 onSelected.invoke(payment);
             }
-            return Unit.INSTANCE;
+            return Wu.D_2.a;
         }
         // The id is passed on without a null check, unlike mode 0.
         ID ticketId = ((OwnedTicket) source).id;
         onSelected.invoke(ticketId);
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

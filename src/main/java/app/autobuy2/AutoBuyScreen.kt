@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.autobuy.payment.AutoBuyForm
 import autobuyform.AutoBuyFormState
-import ui.button.ButtonProps
+import button.ButtonProps
 import app.payment.setup.AutoBuy2
 import com.dallaza.android.core.model.id.ID
 import dialog.showDialog

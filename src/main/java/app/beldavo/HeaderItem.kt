@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.SolarTheme
+import app.ui.SolarTheme
 import app.ui.spacer.LargeSpacer
 import app.ui.spacer.SmallSpacer
 

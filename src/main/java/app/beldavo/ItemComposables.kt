@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.divider
 import app.eventdetail.Divider
-import theme.LocalSolarTypography
+import ui.solar.LocalSolarTypography
 
 /**
  * The label has a divider above and below it, so the section stands apart from its neighbours.

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import theme.SolarTheme
+import app.ui.SolarTheme
 import app.ui.spacer.LargeSpacer
 import app.ui.spacer.SmallSpacer
 import ui.button.ButtonState

@@ -98,8 +98,8 @@ internal fun TicketGroupsContent(
 
                 // The help link sits between two dividers, one above and one below.
                 TextRow(
-                    title = stringResource(id = R.string.utils_get_help_link),
-                    onClick = onGetHelpClicked
+                    text = stringResource(id = R.string.utils_get_help_link),
+                    onRowClicked = onGetHelpClicked
                 )
 
                 divider()

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.Divider
 import app.media2.Empty
-import theme.LocalSolarTypography
+import ui.solar.LocalSolarTypography
 
 /**
  * Top-level values, so lazy items reuse one lambda instance instead of allocating a new one on

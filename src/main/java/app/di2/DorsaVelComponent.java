@@ -1,9 +1,5 @@
 package app.di2;
 
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
 import nortatra.EvleZaCache;
 import app.cart.result.AuthStateHolder;
 import bits.PayoutMethodRemoteSource;
@@ -57,29 +53,29 @@ import com.dallaza.android.feature.sell.flow.model.DorsaVelModel;
 public final class DorsaVelComponent extends BaseComponent {
     public final AppComponent app;
     /**
-     * activityComponentBuilder() hands out this reference, so the pair always carries this same instance.
+     * a() hands out this reference, so the pair always carries this same instance.
      */
     public final DorsaVelComponent self = this;
-    public final Provider<ActivityRetainedLifecycle> clientProvider;
-    public final Provider<PayoutsModel> purchaseProvider;
-    public final Provider<NotificationGarsaTro> transferProvider;
-    public final Provider<EventCache> sessionProvider;
-    public final Provider<EventModel> accountProvider;
-    public final Provider<EventOrganizerModel> listingProvider;
-    public final Provider<Coordinator> checkoutProvider;
-    public final Provider<EventArtistsModel> ticketProvider;
-    public final Provider<EventAlertsFactory> eventProvider;
-    public final Provider<EventAlertsRepository> orderProvider;
-    public final Provider<EventTypesViewModel> sellProvider;
-    public final Provider<EventRelatedModel> reviewProvider;
-    public final Provider<ListingModel> dashboardProvider;
-    public final Provider<EvleZaCache> profileProvider;
+    public final Lt.i_2<Bt.a_2> clientProvider;
+    public final Lt.i_2<PayoutsModel> purchaseProvider;
+    public final Lt.i_2<NotificationGarsaTro> transferProvider;
+    public final Lt.i_2<EventCache> sessionProvider;
+    public final Lt.i_2<EventModel> accountProvider;
+    public final Lt.i_2<EventOrganizerModel> listingProvider;
+    public final Lt.i_2<Coordinator> checkoutProvider;
+    public final Lt.i_2<EventArtistsModel> ticketProvider;
+    public final Lt.i_2<EventAlertsFactory> eventProvider;
+    public final Lt.i_2<EventAlertsRepository> orderProvider;
+    public final Lt.i_2<EventTypesViewModel> sellProvider;
+    public final Lt.i_2<EventRelatedModel> reviewProvider;
+    public final Lt.i_2<ListingModel> dashboardProvider;
+    public final Lt.i_2<EvleZaCache> profileProvider;
 
     /**
      * The index picks which binding get() builds. Both components are held so that a binding can
      * use app-level providers and also read providers of this component.
      */
-    public static final class ProviderFactory<T> implements Provider<T> {
+    public static final class ProviderFactory<T> implements Lt.i_2<T> {
         public final AppComponent app;
         public final DorsaVelComponent component;
         public final int index;
@@ -102,7 +98,7 @@ public final class DorsaVelComponent extends BaseComponent {
             // Each index builds one binding of this component.
             switch (i) {
                 case 0:
-                    return (T) new RetainedLifecycleImpl();
+                    return (T) new Gt.e_2();
                 case 1:
                     UserDetailsSessionSource userSessionProvider = a.getUserDetailsSessionSource();
                     PayoutMethodRemoteSource remote = new PayoutMethodRemoteSource(a.createRemoteUserRepository());
@@ -198,34 +194,34 @@ public final class DorsaVelComponent extends BaseComponent {
         this.app = appComponent;
         // Each field takes exactly one index. Index 3 and index 4 are swapped relative to field
         // order, so match each field by type, not by position.
-        this.clientProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 0));
-        this.purchaseProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 1));
-        this.transferProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 2));
+        this.clientProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 0));
+        this.purchaseProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 1));
+        this.transferProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 2));
         // Assigned ahead of index 3 because bindings 3, 5, 7, 9, 10 and 11 read sessionProvider
         // through c.
-        this.sessionProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 4));
-        this.accountProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 3));
-        this.listingProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 5));
-        this.checkoutProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 6));
-        this.ticketProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 7));
-        this.eventProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 8));
+        this.sessionProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 4));
+        this.accountProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 3));
+        this.listingProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 5));
+        this.checkoutProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 6));
+        this.ticketProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 7));
+        this.eventProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 8));
         // Assigned before sellProvider, whose binding 10 reads orderProvider.
-        this.orderProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 9));
-        this.sellProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 10));
-        this.reviewProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 11));
-        this.dashboardProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 12));
-        this.profileProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 13));
+        this.orderProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 9));
+        this.sellProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 10));
+        this.reviewProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 11));
+        this.dashboardProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 12));
+        this.profileProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 13));
     }
 
     @Override
-    public final AppScopePair activityComponentBuilder() {
+    public final AppScopePair a() {
         // Each call returns a new pair over the same two components.
         return new AppScopePair(this.app, this.self);
     }
 
     @Override
-    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    public final Bt.a_2 b() {
         // Served by the index 0 binding.
-        return (ActivityRetainedLifecycle) this.clientProvider.get();
+        return (Bt.a_2) this.clientProvider.get();
     }
 }

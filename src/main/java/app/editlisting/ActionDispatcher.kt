@@ -50,11 +50,11 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function2<Any?, Any?
             else -> {
                 // Both arguments (the link and its match) are ignored here.
                 val router = captured as DeepLinkRouter
-                val context = router.context.context
+                val context = router.dependencies.navigator.context
                 // The intent is returned for the router to launch, not started here. The extra
                 // makes the account screen open on its profile.
                 val intent = Intent(context, AccountActivity::class.java)
-                    .putExtra("arg_start_screen", AccountActivity.AccountStartScreen.Profile)
+                    .putExtra("arg_start_screen", AccountActivity.StartScreen.Profile)
                 return DeepLinkResult.LaunchIntent(intent)
             }
         }

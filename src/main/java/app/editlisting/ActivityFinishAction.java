@@ -8,7 +8,7 @@ import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity;
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ActivityFinishAction implements tasks.Function0 {
     public final int kind;

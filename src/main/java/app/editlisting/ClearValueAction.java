@@ -4,7 +4,7 @@ import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 
 import compose.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ClearValueAction implements tasks.Function0 {
     public final MutableState state;

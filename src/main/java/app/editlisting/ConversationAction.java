@@ -3,9 +3,9 @@ package app.editlisting;
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavHostController;
 
 public final class ConversationAction implements tasks.Function0 {

@@ -2,14 +2,14 @@ package app.editlisting;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import talriTro.ContinueRequestedCoroutine;
 import talriTro.TalriTroTicketsViewModel;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavHostController;
 
 import newevent.ui.NewEventViewModel;
@@ -45,11 +45,11 @@ public final class CoroutineAction implements tasks.Function0 {
                 NewEventViewModel newEventViewModel = (NewEventViewModel) obj;
                 // Both launches run in the view model scope on its io dispatcher, and they end
                 // when that view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(newEventViewModel), newEventViewModel.dispatchers.io, null, new ResetContinuation(newEventViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(newEventViewModel), newEventViewModel.dispatchers.io, null, new ResetContinuation(newEventViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 TalriTroTicketsViewModel talriTroTicketsViewModel = (TalriTroTicketsViewModel) obj;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(talriTroTicketsViewModel), talriTroTicketsViewModel.dispatchers.io, null, new ContinueRequestedCoroutine(talriTroTicketsViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(talriTroTicketsViewModel), talriTroTicketsViewModel.dispatchers.io, null, new ContinueRequestedCoroutine(talriTroTicketsViewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

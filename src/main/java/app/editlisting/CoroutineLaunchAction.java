@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.hilt.sell.ContinueTappedCoroutine;
 import app.hilt.sell.TransferEmailInstructionsViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.NavHostController;
 
@@ -36,7 +36,7 @@ public final class CoroutineLaunchAction implements tasks.Function0 {
                 TransferEmailInstructionsViewModel transferEmailInstructionsViewModel = (TransferEmailInstructionsViewModel) obj;
                 // Launched in the view model scope on the io dispatcher, so it is cancelled when
                 // the view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.io, null, new ContinueTappedCoroutine(transferEmailInstructionsViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.io, null, new ContinueTappedCoroutine(transferEmailInstructionsViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 ((ToggleController) obj).set(true);

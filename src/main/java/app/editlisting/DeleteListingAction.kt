@@ -1,6 +1,5 @@
 package app.editlisting
 
-import androidx.navigation.NavController
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
@@ -9,9 +8,9 @@ import com.dallaza.android.tracking.source.ListingManagement
 internal class DeleteListingAction(
     @JvmField val activity: ListingManagementActivity,
     @JvmField val id: ID,
-    @JvmField val navigator: NavController,
+    @JvmField val navigator: n4.E_2,
     @JvmField val name: String
-) : Function0<Any?> {
+) : lv.a_2<Any?> {
 
     /**
      * The click is tracked before navigating. The name is URI-encoded so that slashes or spaces in
@@ -23,7 +22,7 @@ internal class DeleteListingAction(
             this.id.extractUUID(),
             ListingManagement.ListingOptionButton.DeleteListing
         )
-        this.navigator.navigate("deleteConfirmation/" + Uri.encode(this.name))
+        n4.E_2.h(this.navigator, "deleteConfirmation/" + Uri.encode(this.name), null, 6)
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.editlisting
 
-import sources.ListingSource as ListingType
+import app.analytics.events.ListingType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
 import com.dallaza.android.tracking.source.ListingManagement
@@ -9,7 +9,7 @@ internal class GoToListingAction(
     @JvmField val activity: ListingManagementActivity,
     @JvmField val id: ID,
     @JvmField val title: String
-) : Function0<Any?> {
+) : lv.a_2<Any?> {
 
     /**
      * Tracking runs before navigation, so the click is recorded even if starting the activity

@@ -1,11 +1,9 @@
 package app.editlisting
 
-import androidx.navigation.NavController
-
 internal object HashStorage {
 
     @JvmStatic
-    fun NavController.bumpReloadSignal() {
+    fun n4.E_2.bumpReloadSignal() {
         val entry = this.d() ?: return
         val current: Int? = entry.a().a("listing_overview_reload_signal")
         // A missing counter starts at 0, so the first bump stores 1 and every later bump yields a

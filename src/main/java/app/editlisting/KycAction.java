@@ -9,9 +9,9 @@ import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity;
 
 import compose.MutableState;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.NavHostController;
 
@@ -48,7 +48,7 @@ public final class KycAction implements tasks.Function0 {
                 // Moving back only happens above index 0. For example, index 3 launches the move
                 // to the previous month, while index 0 does nothing.
                 if (loaded != null && loaded.currentMonthIndex > 0) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventCalendarViewModel), eventCalendarViewModel.dispatcher.io, null, new NavigateToPreviousMonthCoroutine(eventCalendarViewModel, loaded, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(eventCalendarViewModel), eventCalendarViewModel.dispatcher.io, null, new NavigateToPreviousMonthCoroutine(eventCalendarViewModel, loaded, null), 2);
                 }
                 return Unit.INSTANCE;
             default:

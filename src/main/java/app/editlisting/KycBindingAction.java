@@ -14,13 +14,13 @@ import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.userdetails.databinding.ActivityKycBinding;
 import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import dialogs.DialogController;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.NavHostController;
 
@@ -70,9 +70,9 @@ public final class KycBindingAction implements tasks.Function0 {
                         // is true and an end cursor exists. Within the list, only the index is
                         // updated. At the end with no more months, nothing happens.
                         if (i2 >= list.size() && loaded.hasMoreMonths && loaded.endCursor != null) {
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new NavigateToNextMonthCoroutine(eventCalendarViewModel, loaded, iD, i2, null), 2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new NavigateToNextMonthCoroutine(eventCalendarViewModel, loaded, iD, i2, null), 2);
                         } else if (i2 < list.size()) {
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new UpdateMonthIndexCoroutine(eventCalendarViewModel, loaded, i2, null), 2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new UpdateMonthIndexCoroutine(eventCalendarViewModel, loaded, i2, null), 2);
                         }
                     }
                 }

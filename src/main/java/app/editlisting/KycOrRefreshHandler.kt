@@ -1,6 +1,5 @@
 package app.editlisting
 
-import androidx.navigation.NavHostController
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -14,7 +13,7 @@ import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity
  * kind decides what target must be: the activity for 0, a navigator for 1, and a PayoutsViewModel
  * otherwise. A mismatch throws ClassCastException.
  */
-internal class KycOrRefreshHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
+internal class KycOrRefreshHandler(@JvmField val target: Any?, @JvmField val kind: Int) : lv.a_2<Any?> {
 
     override fun invoke(): Any? {
         when (this.kind) {
@@ -27,14 +26,14 @@ internal class KycOrRefreshHandler(@JvmField val target: Any?, @JvmField val kin
                 return Unit
             }
             1 -> {
-                (this.target as NavHostController).navigate(CategorizationStep.ViewTicketStep.route)
+                n4.E_2.h(this.target as n4.X_2, CategorizationStep.ViewTicketStep.route, null, 6)
                 return Unit
             }
             else -> {
                 val viewModel = this.target as PayoutsViewModel
                 // The reload is launched with viewModelScope and the io dispatcher of the view
                 // model.
-                BuildersKt.launch(
+                Hw.g_2.c(
                     viewModel.viewModelScope,
                     viewModel.dispatchers.io,
                     null,

@@ -1,7 +1,5 @@
 package app.editlisting
 
-import androidx.compose.runtime.MutableState
-
 import android.os.Parcelable
 import app.support.EventState
 import com.stripe.android.customersheet.CustomerSheetActivity
@@ -12,7 +10,7 @@ import com.dallaza.android.feature.edit_listing.ListingManagementActivity
  * kind picks the branch and what target must be cast to. A target of any other type throws
  * ClassCastException.
  */
-internal class ListingActionHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
+internal class ListingActionHandler(@JvmField val target: Any?, @JvmField val kind: Int) : lv.a_2<Any?> {
 
     override fun invoke(): Any? {
         when (this.kind) {
@@ -23,7 +21,7 @@ internal class ListingActionHandler(@JvmField val target: Any?, @JvmField val ki
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = this.target as MutableState<Boolean>
+                val state = this.target as L0.n0_2<Boolean>
                 state.value = false
                 return Unit
             }

@@ -2,7 +2,7 @@ package app.editlisting;
 
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ListingActionRunnable implements tasks.Function0 {
     public final ListingManagementActivity activity;

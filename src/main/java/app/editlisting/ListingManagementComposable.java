@@ -3,13 +3,13 @@ package app.editlisting;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 /**
  * Restart lambda that calls OverviewRoute again on the captured activity with the captured entry,
@@ -39,7 +39,7 @@ public final class ListingManagementComposable implements tasks.Function2 {
         int i = ListingManagementActivity.defaultIndex;
         // Only the low bit of the stored changed mask is set before it is passed on. The other
         // bits go through unchanged.
-        this.$this_ComposeScreen.OverviewRoute(this.$this_OverviewRoute, this.$this_source, this.$this_composeScreen, this.$this_listingId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.$this_ComposeScreen.OverviewRoute(this.$this_OverviewRoute, this.$this_source, this.$this_composeScreen, this.$this_listingId, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editlisting;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.NavHostController;
 

@@ -7,9 +7,9 @@ import compose.MutableState;
 import contact2.ContactHelpViewModel;
 import contact2.LoadContactHelpCoroutine;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ResetOrLaunchAction implements tasks.Function0 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ResetOrLaunchAction implements tasks.Function0 {
                 ContactHelpViewModel contactHelpViewModel = (ContactHelpViewModel) obj;
                 // Launched in the view model scope on its io dispatcher, so it is cancelled when
                 // that view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(contactHelpViewModel), contactHelpViewModel.dependencies.io, null, new LoadContactHelpCoroutine(contactHelpViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactHelpViewModel), contactHelpViewModel.dependencies.io, null, new LoadContactHelpCoroutine(contactHelpViewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

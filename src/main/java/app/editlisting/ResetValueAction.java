@@ -2,7 +2,7 @@ package app.editlisting;
 
 import compose.MutableState;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.NavHostController;
 

@@ -9,7 +9,7 @@ internal class ShareListingAction(
     @JvmField val activity: ListingManagementActivity,
     @JvmField val id: ID,
     @JvmField val title: String
-) : Function0<Any?> {
+) : lv.a_2<Any?> {
 
     /**
      * The click is tracked before the share intent is built, so it is recorded even if

@@ -2,14 +2,14 @@ package app.editlisting;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import talriTro.DeleteTicketsCoroutine;
 import talriTro.TalriTroTicketsViewModel;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavHostController;
 
 public final class ViewModelLaunchAction implements tasks.Function0 {
@@ -37,7 +37,7 @@ public final class ViewModelLaunchAction implements tasks.Function0 {
                 TalriTroTicketsViewModel talriTroTicketsViewModel = (TalriTroTicketsViewModel) obj;
                 // Launched in the view model scope on the io dispatcher, so it is cancelled when
                 // that view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(talriTroTicketsViewModel), talriTroTicketsViewModel.dispatchers.io, null, new DeleteTicketsCoroutine(talriTroTicketsViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(talriTroTicketsViewModel), talriTroTicketsViewModel.dispatchers.io, null, new DeleteTicketsCoroutine(talriTroTicketsViewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,9 @@
 package app.galsavik;
 
-import androidx.compose.ui.Modifier;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.ui.field.ValidationState;
 
@@ -13,19 +11,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 // Recomposition lambda: re-invokes CountryDropdownField with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
-public final class SellerInfoContent implements Function2 {
-    public final Modifier modifier;
+public final class SellerInfoContent implements o_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final String subtitle;
     public final List items;
     public final Function1 onSelect;
     public final ValidationState state;
 
-    public SellerInfoContent(Modifier modifier, String title, String subtitle, List items, Function1 onSelect, ValidationState state, int changed) {
+    public SellerInfoContent(androidx.compose.ui.d_2 modifier, String title, String subtitle, List items, Function1 onSelect, ValidationState state, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -37,8 +35,8 @@ public final class SellerInfoContent implements Function2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        Composer composer = (Composer)composerArg;
-        Modifier modifier = this.modifier;
+        h_2 composer = (h_2)composerArg;
+        androidx.compose.ui.d_2 modifier = this.modifier;
         String title = this.title;
         String subtitle = this.subtitle;
         List items = this.items;
@@ -46,9 +44,9 @@ public final class SellerInfoContent implements Function2 {
         ValidationState state = this.state;
         // The constant 1 is forwarded whatever flags the creator passed, since the constructor's
         // int is dropped.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Composer currentComposer = composer;
+        int flags = L0_2.a(1);
+        h_2 currentComposer = composer;
         GalsaVikFieldsKt.CountryDropdownField(modifier, title, subtitle, items, onSelect, state, currentComposer, flags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

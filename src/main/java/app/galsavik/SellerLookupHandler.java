@@ -1,6 +1,6 @@
 package app.galsavik;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,6 @@ public final class SellerLookupHandler implements Function1 {
             this.$$this$resolveIdentityFields.invoke(updatedFields);
         }
 
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Holds no state. Every call renders WarningState with the fixed value 1.
@@ -15,7 +15,7 @@ public final class FlagComposable implements Function2 {
     public final Object invoke(Object left, Object right) {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        ProgressBars.WarningState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProgressBars.WarningState(composer, L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 public final class FloatPairComposable implements Function2 {
     public final float x;
     public final float y;
 
     /**
-     * Only x and y are kept. invoke passes the fixed value 7 to RecomposeScopeImplKt.updateChangedFlags, not the constructor's int.
+     * Only x and y are kept. invoke passes the fixed value 7 to L0_2.a, not the constructor's int.
      */
     public FloatPairComposable(float x, float y, int unusedFlags) {
         this.x = x;
@@ -23,7 +23,7 @@ public final class FloatPairComposable implements Function2 {
     public final Object invoke(Object left, Object right) {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        int changedFlags = L0_2.a(7);
         ProgressBars.DualProgressBar(x, y, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Passes host, action and modifier to IxviTorBottomSheet in the order they were captured. A
@@ -30,7 +30,7 @@ public final class HostComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
         // Stored flags 4 are passed on as 5.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = L0_2.a(flags | 1);
         IxviTorBottomSheetKt.IxviTorBottomSheet(host, action, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

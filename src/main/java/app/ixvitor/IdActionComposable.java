@@ -1,14 +1,14 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Calls showResaleSheet on the owner with the captured id and action, using the composer passed as
@@ -32,7 +32,7 @@ public final class IdActionComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).intValue();
         // The lowest bit is always set first, so stored flags 6 become 7.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = L0_2.a(flags | 1);
         owner.showResaleSheet(id, action, composer, changedFlags);
         return Unit.INSTANCE;
     }

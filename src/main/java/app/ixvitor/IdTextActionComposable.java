@@ -1,14 +1,14 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 /**
  * Calls showResaleSheetForListing with the captured id, text and action. The second argument must
@@ -34,7 +34,7 @@ public final class IdTextActionComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).intValue();
         // The lowest bit is forced on, so stored flags 0 are passed as 1.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = L0_2.a(flags | 1);
         owner.showResaleSheetForListing(id, text, action, composer, changedFlags);
         return Unit.INSTANCE;
     }

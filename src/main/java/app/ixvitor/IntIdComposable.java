@@ -1,12 +1,12 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 public final class IntIdComposable implements Function2 {
     public final int value;
@@ -28,7 +28,7 @@ public final class IntIdComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).intValue();
         // Stored flags 2 become 3 before the call.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = L0_2.a(flags | 1);
         StatusDialogKt.InfoMessage(value, action, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,25 +1,25 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 public final class ModifierComposable implements Function2 {
     public final IxviTorViewModel.IxviTorViewState host;
     public final Function0 action;
-    public final Modifier modifier;
+    public final d_2 modifier;
 
     /**
-     * The last constructor argument is not kept. invoke always passes the fixed value 1 to RecomposeScopeImplKt.updateChangedFlags
+     * The last constructor argument is not kept. invoke always passes the fixed value 1 to L0_2.a
      * instead.
      */
-    public ModifierComposable(IxviTorViewModel.IxviTorViewState host, Function0 action, Modifier modifier, int unusedFlags) {
+    public ModifierComposable(IxviTorViewModel.IxviTorViewState host, Function0 action, d_2 modifier, int unusedFlags) {
         this.host = host;
         this.action = action;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class ModifierComposable implements Function2 {
         // Renders StatusContent with the captured state, action and modifier.
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = L0_2.a(1);
         StatusDialogKt.StatusContent(host, action, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

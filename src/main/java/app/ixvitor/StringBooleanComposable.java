@@ -1,18 +1,18 @@
 package app.ixvitor;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 public final class StringBooleanComposable implements Function2 {
     public final String text;
     public final boolean enabled;
 
     /**
-     * The leading int is not stored. invoke always passes the fixed value 49 to RecomposeScopeImplKt.updateChangedFlags, whatever
+     * The leading int is not stored. invoke always passes the fixed value 49 to L0_2.a, whatever
      * the caller gave.
      */
     public StringBooleanComposable(int unusedFlags, String text, boolean enabled) {
@@ -24,7 +24,7 @@ public final class StringBooleanComposable implements Function2 {
     public final Object invoke(Object left, Object right) {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int changedFlags = L0_2.a(49);
         ProgressBars.LabelWithIcon(text, enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 import com.dallaza.android.feature.sell.flow.listing.ManageListingCoroutine;
 import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Kind 0 needs a ListingPublishedViewModel, any other kind a MisaDexDetailsActivity. A
@@ -31,7 +31,7 @@ public final class MisaDexCallback implements tasks.Function0 {
                 ListingPublishedViewModel listingPublishedViewModel = (ListingPublishedViewModel) this.target;
                 // ManageListingCoroutine runs on the main dispatcher within viewModelScope and
                 // stops when the view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ManageListingCoroutine(listingPublishedViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ManageListingCoroutine(listingPublishedViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 MisaDexDetailsActivity misaDexDetailsActivity = (MisaDexDetailsActivity) this.target;

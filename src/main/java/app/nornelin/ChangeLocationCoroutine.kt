@@ -1,6 +1,6 @@
 package app.nornelin
 
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 
 /**
  * Reloads the organizer's events for a new location, keyed by the brand id in the captured state.

@@ -1,18 +1,10 @@
 package app.nornelin;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
 import app.eventlist.ActiveEventsFilterLogic;
 import app.eventtickets.EventSorting;
 import app.follow.FollowTarget;
 import app.listing2.ArtistPageTicketInfo;
-import app.search.filter.Location;
+import app.search.filter.Location2;
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.event.DateRange;
@@ -21,13 +13,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 /**
  * Keeps every argument of LoadedContent so invoke() can call it again with the same values and the
  * composer it is handed.
  */
-public final class DorsaVelFormContent implements Function2 {
+public final class DorsaVelFormContent implements lv.o_2 {
 
     public final TrackingSinks tracking;
     public final OrganizerEntityViewModel.UiState.Loaded loaded;
@@ -37,7 +29,7 @@ public final class DorsaVelFormContent implements Function2 {
     public final EventSorting sorting;
     public final List items;
     public final Function1 onSortingChange;
-    public final Location location;
+    public final Location2 location;
     public final Function1 onLocationChange;
     public final ArtistPageTicketInfo ticketInfo;
     public final Function1 onTicketInfoClick;
@@ -45,19 +37,19 @@ public final class DorsaVelFormContent implements Function2 {
     public final boolean showDateFilter;
     public final Function1 onDateRangeChange;
     public final Function1 onFilterClick;
-    public final Function2 onEventClick;
-    public final Function0 onBack;
-    public final Function0 onShare;
+    public final lv.o_2 onEventClick;
+    public final lv.a_2 onBack;
+    public final lv.a_2 onShare;
     public final Function1 onLinkClick;
-    public final Function0 onLoadMore;
+    public final lv.a_2 onLoadMore;
     public final int changed;
     public final int changed1;
 
     /**
      * Parameter order matches the call in invoke(). Many share a type (seven Function1, three
-     * Function0), so swapping two still compiles and silently routes a callback to the wrong slot.
+     * lv.a_2), so swapping two still compiles and silently routes a callback to the wrong slot.
      */
-    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, Function2 function2, Function0 function0, Function0 function02, Function1 function17, Function0 function03, int i2, int i3) {
+    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location2 location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, lv.o_2 function2, lv.a_2 function0, lv.a_2 function02, Function1 function17, lv.a_2 function03, int i2, int i3) {
         this.tracking = trackingSinks;
         this.loaded = loaded;
         this.followTarget = followTarget;
@@ -86,14 +78,14 @@ public final class DorsaVelFormContent implements Function2 {
     // Recomposition entry: calls the content again with updated changed flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
-        // Only the first flag word gets bit 0 forced on: changed 4 becomes 5 before RecomposeScopeImplKt.updateChangedFlags.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // changed1 gets no bit forced, so a changed1 of 4 reaches RecomposeScopeImplKt.updateChangedFlags as 4. Both results go
+        // Only the first flag word gets bit 0 forced on: changed 4 becomes 5 before L0.L0_2.a.
+        int changedFlags = L0.L0_2.a(this.changed | 1);
+        // changed1 gets no bit forced, so a changed1 of 4 reaches L0.L0_2.a as 4. Both results go
         // last, changedFlags before changedFlags1.
-        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags1 = L0.L0_2.a(this.changed1);
         OrganizerEntityScreenKt.LoadedContent(this.tracking, this.loaded, this.followTarget, this.onFollowClick, this.filteredEvents, this.sorting, this.items, this.onSortingChange, this.location, this.onLocationChange, this.ticketInfo, this.onTicketInfoClick, this.dateRange, this.showDateFilter, this.onDateRangeChange, this.onFilterClick, this.onEventClick, this.onBack, this.onShare, this.onLinkClick, this.onLoadMore, composer, changedFlags, changedFlags1);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

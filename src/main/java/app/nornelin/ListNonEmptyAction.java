@@ -1,18 +1,15 @@
 package app.nornelin;
 
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.n0_2;
 
 import app.organizer.shop.TicketShopViewModel;
 import app.organizer.shop.ReloadFilteredEventsContinuation;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import kotlin.Unit;
+import l0.K_2;
 
-public final class ListNonEmptyAction implements Function0 {
+import Wu.D_2;
+
+public final class ListNonEmptyAction implements lv.a_2 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -31,21 +28,21 @@ public final class ListNonEmptyAction implements Function0 {
         switch (i) {
             case 0:
                 // False when h() is zero or negative.
-                return Boolean.valueOf(((LazyListState) obj).h() > 0);
+                return Boolean.valueOf(((K_2) obj).h() > 0);
             default:
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) obj;
                 Object value = ticketShopViewModel.uiState.getValue();
                 // Any other uiState value leaves screenState null, so nothing is passed to
-                // BuildersKt.launch and invoke() just returns.
+                // Hw.g_2.c and invoke() just returns.
                 if (value instanceof TicketShopViewModel.TicketShopUiState.ScreenState) {
                     screenState = (TicketShopViewModel.TicketShopUiState.ScreenState) value;
                 }
                 if (screenState != null) {
                     // The reload gets the ScreenState read above, not whatever uiState holds
                     // later.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2, null);
+                    Hw.g_2.c(n0_2.a(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
                 }
-                return Unit.INSTANCE;
+                return D_2.a;
         }
     }
 }

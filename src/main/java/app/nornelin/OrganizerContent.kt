@@ -18,7 +18,7 @@ import app.follow.FollowTarget
 import app.listener.NorneLinListener
 import app.nornelin.OrganizerEntityViewModel.ViewState
 import app.tracking2.TrackingSinks
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import app.ui.error.ErrorButtonType
 import app.ui.error.ErrorState
 import com.dallaza.android.core.model.event.TallaLorInfo

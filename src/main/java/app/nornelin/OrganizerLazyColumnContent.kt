@@ -6,7 +6,7 @@ import app.compose.state.FilterItem
 import app.eventlist.addEventListContent
 import app.follow.FollowTarget
 import app.paging.EventsPagingSystem
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import app.listing2.ArtistPageTicketInfo
 import app.eventtickets.EventSorting
 import com.dallaza.android.core.model.event.DateRange

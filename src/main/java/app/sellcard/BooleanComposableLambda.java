@@ -1,17 +1,17 @@
 package app.sellcard;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class BooleanComposableLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final boolean enabled;
     public final int changed;
     public final int changedBits;
@@ -20,7 +20,7 @@ public final class BooleanComposableLambda implements Function2 {
     /**
      * changed is forwarded as a plain argument. changedBits is what becomes the updated flags.
      */
-    public BooleanComposableLambda(Modifier modifier, boolean enabled, int changed, int changedBits, int defaultBits) {
+    public BooleanComposableLambda(d_2 modifier, boolean enabled, int changed, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.changed = changed;
@@ -34,7 +34,7 @@ public final class BooleanComposableLambda implements Function2 {
         ((Integer)obj2).getClass();
         // OR-ing 1 sets the lowest bit of changedBits, so 4 becomes 5. defaultBits is passed
         // unchanged.
-        PlaceholderKt.SkeletonList(modifier, enabled, changed, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
+        PlaceholderKt.SkeletonList(modifier, enabled, changed, (Composer)composer, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

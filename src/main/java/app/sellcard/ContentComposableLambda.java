@@ -1,12 +1,12 @@
 package app.sellcard;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ContentComposableLambda implements Function2 {
 
@@ -24,7 +24,7 @@ public final class ContentComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The flags come from the constant 1, not from the caller.
-        SellCardEntry.SellCardSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer)composer, content);
+        SellCardEntry.SellCardSection(ComposerUtils.updateChangedFlags(1), (Composer)composer, content);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.sellcard;
 
 import lang.KFunction;
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavHostController;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import collections.EmptyMap;
 
@@ -37,7 +37,7 @@ public final class FirstTimeSellerModalAction implements Function0 {
             case 0: {
                 TrackingSinks trackingSinks = (TrackingSinks) owner;
                 Function1 function = (Function1) callback;
-                trackingSinks.tracking.rudderStackEvent.invoke(CollectionsKt.listOf("rudder_event"), "First Time Seller Modal Clicked", EmptyMap.INSTANCE);
+                trackingSinks.tracking.rudderStackEvent.invoke(ListFactory.of("rudder_event"), "First Time Seller Modal Clicked", EmptyMap.INSTANCE);
                 // The click is tracked before the callback receives true.
                 function.invoke(true);
                 return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.sellcard;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class GroupedComposableLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final TicketTemplate state;
     public final Function2 content;
     public final int flags;
@@ -19,7 +19,7 @@ public final class GroupedComposableLambda implements Function2 {
     /**
      * The fourth argument is discarded. flags is forwarded unchanged as the last argument.
      */
-    public GroupedComposableLambda(Modifier modifier, TicketTemplate state, Function2 content, int unused, int flags) {
+    public GroupedComposableLambda(d_2 modifier, TicketTemplate state, Function2 content, int unused, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -31,7 +31,7 @@ public final class GroupedComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The changed flags always derive from the constant 433 and ignore the caller's Integer.
-        PlaceholderKt.ContentCard(modifier, state, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(433), flags);
+        PlaceholderKt.ContentCard(modifier, state, content, (Composer)composer, ComposerUtils.updateChangedFlags(433), flags);
         return Unit.INSTANCE;
     }
 }

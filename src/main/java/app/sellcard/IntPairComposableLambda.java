@@ -1,24 +1,24 @@
 package app.sellcard;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class IntPairComposableLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final int changed;
     public final int flags;
 
     /**
      * The constructor takes changed, flags, modifier, which differs from the field order.
      */
-    public IntPairComposableLambda(int changed, int flags, Modifier modifier) {
+    public IntPairComposableLambda(int changed, int flags, d_2 modifier) {
         this.modifier = modifier;
         this.changed = changed;
         this.flags = flags;
@@ -29,7 +29,7 @@ public final class IntPairComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // changed | 1 always sets the lowest bit, so 0 becomes 1 and 3 stays 3.
-        PlaceholderKt.SmallIcon(modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+        PlaceholderKt.SmallIcon(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 }

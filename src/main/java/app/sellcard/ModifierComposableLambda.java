@@ -1,22 +1,22 @@
 package app.sellcard;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ModifierComposableLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
 
     /**
      * The int argument is discarded.
      */
-    public ModifierComposableLambda(Modifier modifier, int unused) {
+    public ModifierComposableLambda(d_2 modifier, int unused) {
         this.modifier = modifier;
     }
 
@@ -25,7 +25,7 @@ public final class ModifierComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The flags are always built from 1. The Integer argument is only checked by the cast.
-        PlaceholderKt.EmptyState(modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PlaceholderKt.EmptyState(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

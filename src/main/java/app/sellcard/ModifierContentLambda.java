@@ -1,26 +1,26 @@
 package app.sellcard;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import lambdas.ComposableLambda;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ModifierContentLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
     public final ComposableLambda theme;
     public final Function0 content;
     public final int changedBits;
     public final int defaultBits;
 
-    public ModifierContentLambda(Modifier modifier, ComposableLambda theme, Function0 content, int changedBits, int defaultBits) {
+    public ModifierContentLambda(d_2 modifier, ComposableLambda theme, Function0 content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.theme = theme;
         this.content = content;
@@ -34,7 +34,7 @@ public final class ModifierContentLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // OR-ing 1 always sets the lowest bit, so 6 becomes 7. defaultBits is passed unchanged.
-        SellCardButton.SellCard(modifier, theme, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
+        SellCardButton.SellCard(modifier, theme, content, (Composer)composer, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.sellcard;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ModifierInitLambda implements Function2 {
 
-    public final Modifier modifier;
+    public final d_2 modifier;
 
     /**
      * The int argument is discarded.
      */
-    public ModifierInitLambda(Modifier modifier, int unused) {
+    public ModifierInitLambda(d_2 modifier, int unused) {
         this.modifier = modifier;
     }
 
@@ -25,7 +25,7 @@ public final class ModifierInitLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The flags always come from the constant 7.
-        PlaceholderKt.LogoImage(modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        PlaceholderKt.LogoImage(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

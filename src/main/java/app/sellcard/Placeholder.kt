@@ -18,11 +18,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.braredor.OrganizerSection
+import caltefen.OrganizerSection
 import modifiers.applyAlpha
 import misadex.ui.CloseDialogLambda
 import misadex.ui.DialogSize
-import theme.LocalSolarColors as LocalSolarColorScheme
+import solar.LocalSolarColorScheme
 
 @Composable
 fun LoadingScreen(

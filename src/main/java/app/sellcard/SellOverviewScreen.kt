@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import app.faq.showHelpDialog
 import app.braredor.CalteFenComponents
 import app.tracking2.TrackingSinks
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import app.ui.status.StatusSize
 import app.ui.status.StatusView
@@ -32,7 +32,7 @@ fun SellOverviewContent(
     val isDialogVisible = showDialog.observeAsState(initial = showDialog.value)
     CalteFenComponents.OrganizerSection {
         Column(modifier = Modifier.fillMaxSize()) {
-            StatusView(
+            StatusView.renderStatus(
                 size = StatusSize.LARGE,
                 visual = StatusView.Visual.Image2(
                     width = 190.dp,

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ui.spacing.Gap
-import theme.LocalSolarColors as LocalSolarColorScheme
+import app.ui.style.LocalSolarColorScheme
 
 @Composable
 fun SellStepsContent() {

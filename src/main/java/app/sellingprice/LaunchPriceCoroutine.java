@@ -1,8 +1,7 @@
 package app.sellingprice;
 
-import kotlinx.coroutines.BuildersKt;
+import G0.a7_2;
 
-import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.dallaza.android.feature.sell.flow.price.selling.ResetFlagCoroutine;
@@ -14,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchPriceCoroutine implements Function0 {
     public final CoroutineScope scope;
-    public final SheetState state;
+    public final a7_2 state;
     public final MutableState flagState;
 
-    public LaunchPriceCoroutine(SheetState state, CoroutineScope scope, MutableState flagState) {
+    public LaunchPriceCoroutine(a7_2 state, CoroutineScope scope, MutableState flagState) {
         this.scope = scope;
         this.state = state;
         this.flagState = flagState;
@@ -28,7 +27,7 @@ public final class LaunchPriceCoroutine implements Function0 {
         // A new coroutine is built on every call. Invocations share nothing except the state and
         // the flag holder passed in here.
         ResetFlagCoroutine coroutine = new ResetFlagCoroutine(this.state, this.flagState, null);
-        BuildersKt.launch$default(this.scope, null, null, coroutine, 3, null);
+        Hw.g_2.c(this.scope, null, null, coroutine, 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.dallaza.android.feature.sell.flow.PrefillDraftParameters;
+import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment.PrefillDraftParameters;
 
 import java.io.Serializable;
 import java.util.HashMap;

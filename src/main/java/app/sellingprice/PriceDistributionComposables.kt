@@ -18,9 +18,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
 import app.ui.spacing.SectionSpacer
-import richtext.LinkText
+import app.ui.text.LinkText
 import app.ui.theme.LocalSolarBorderRadius
-import theme.LocalSolarColors as LocalSolarColorScheme
+import app.ui.theme.LocalSolarColorScheme
 import app.ui.ticketrow.TicketRow
 import app.ui.ticketrow.TicketRowItem
 import com.dallaza.android.core.model.event.Money

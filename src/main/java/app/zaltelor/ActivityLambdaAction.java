@@ -1,7 +1,5 @@
 package app.zaltelor;
 
-import kotlinx.coroutines.BuildersKt;
-
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
@@ -37,7 +35,7 @@ public final class ActivityLambdaAction implements Function0 {
                 Object mutableState = countryViewModel.mutableState.getValue();
                 CountryViewModel.UiState.Success success = mutableState instanceof CountryViewModel.UiState.Success ? (CountryViewModel.UiState.Success) mutableState : null;
                 if (success != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(countryViewModel), countryViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(countryViewModel, success, null), 2, null);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(countryViewModel), countryViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(countryViewModel, success, null), 2);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,6 @@
 package app.zaltelor
 
-import app.listing2.GenreTag as GenreTag2
+import app.listing2.GenreTag2
 
 internal suspend fun changeGenres(
     viewModel: CountryViewModel,

@@ -1,7 +1,5 @@
 package app.zaltelor;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -20,7 +18,7 @@ public final class ObserveStateAction implements Function0 {
         Object value = countryViewModel.mutableState.getValue();
         CountryViewModel.UiState.Success success = value instanceof CountryViewModel.UiState.Success ? (CountryViewModel.UiState.Success) value : null;
         if (success != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(countryViewModel), countryViewModel.dispatchers.io, null, new LoadMoreEventsContinuation(countryViewModel, success, null), 2, null);
+            Hw.g_2.c(ViewModelKt.getViewModelScope(countryViewModel), countryViewModel.dispatchers.io, null, new LoadMoreEventsContinuation(countryViewModel, success, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.zaltelor
 
 import app.landing.LandingState
-import idcodec.GlobalIdEncoder.toGlobalId
+import app.support.toGlobalId
 import kotlinx.coroutines.withContext
 
 internal suspend fun start(viewModel: CountryViewModel, countryId: String) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.zaltelor.CountryViewModel.UiState
 import app.tracking2.TrackingSinks
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView
 import app.eventlist.ActiveEventsFilterLogic

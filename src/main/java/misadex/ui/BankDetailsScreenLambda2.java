@@ -1,15 +1,13 @@
 package misadex.ui;
 
-import kotlin.jvm.functions.Function0;
+import L0.L0_2;
+import L0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import header.BankDetailsHeaderKt;
 
-import kotlin.jvm.functions.Function2;
+import lv.o_2;
 
 import ui.button.ButtonProps;
 
@@ -17,15 +15,15 @@ import ui.button.ButtonProps;
  * Re-runs BankDetailsHeader with the captured title, subtitle, icons and content. No flags are
  * captured.
  */
-public final class BankDetailsScreenLambda2 implements Function2 {
+public final class BankDetailsScreenLambda2 implements o_2 {
     public final String title;
     public final String subtitle;
     public final ButtonProps leadingIcon;
     public final ButtonProps trailingIcon;
-    public final Function0 content;
+    public final lv.a_2 content;
 
     public BankDetailsScreenLambda2(String title, String subtitle, ButtonProps leadingIcon, ButtonProps trailingIcon,
-                                    Function0 content, int defaultFlags) {
+                                    lv.a_2 content, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.leadingIcon = leadingIcon;
@@ -35,12 +33,12 @@ public final class BankDetailsScreenLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        h_2 composer = (h_2) o;
         ((Integer) o1).getClass();
-        // A fixed constant goes to RecomposeScopeImplKt.updateChangedFlags, so the header receives the same flag value on every
+        // A fixed constant goes to L0_2.a, so the header receives the same flag value on every
         // call.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(201217);
+        int updatedFlags = L0_2.a(201217);
         BankDetailsHeaderKt.BankDetailsHeader(title, subtitle, leadingIcon, trailingIcon, content, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

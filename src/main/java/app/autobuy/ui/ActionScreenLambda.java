@@ -1,14 +1,14 @@
 package app.autobuy.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import autobuymodel.AutoBuy;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Re-runs AutoBuyItem with the captured auto-buy and callback. The constructor's changedBits is
@@ -28,7 +28,7 @@ public final class ActionScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // A fixed 9 is converted, whatever was passed to the constructor.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+        int changedFlags = ComposerUtils.changedFlags(9);
         Function0 callback = this.callback;
         ActiveAutoBuysKt.AutoBuyItem(this.action, callback, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.autobuy.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs ActiveAutoBuysScreen with the captured modifier, both ids and the view model.
@@ -34,7 +34,7 @@ public final class DualIdScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits before they are converted.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         ActiveAutoBuysKt.ActiveAutoBuysScreen(this.modifier, this.listingId, this.ticketId, this.viewState, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.autobuy.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs ActiveAutoBuysList. Argument order differs from the constructor: the callee takes the
@@ -35,7 +35,7 @@ public final class ListFilterScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         Function1 onClick = this.onClick;
         ActiveAutoBuysKt.ActiveAutoBuysList(changedFlags, composer, this.modifier, this.items, onClick);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.autobuy.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.tracking2.TrackingSinks;
 
@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Re-runs AutoBuyButton with all seven captured values, in constructor order, followed by the
@@ -46,7 +46,7 @@ public final class ListingContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits before they are converted.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         AutoBuyButtonKt.AutoBuyButton(this.modifier, this.listingId, this.ticketId, this.onSelect, this.action, this.state, this.config, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ internal fun SelectTicketTypeViewModel.selectEventType(eventType: EventType) {
         mutableUiState.value = mutableUiState.value.copy(loading = true)
         try {
             dorsaVelModel.removeFile(eventType.id)
-            val nextStep = dorsaVelOrderCoordinator.nextStep(DorsaVelStep.EventTypeSelection)
+            val nextStep = dorsaVelOrderCoordinator.getNextStep(DorsaVelStep.EventTypeSelection)
             // A null next step sends nothing, and loading is still cleared below.
             nextStep?.let { sideEffectChannel.send(SideEffect.NextStep(it)) }
         } catch (e: Throwable) {

@@ -2,7 +2,7 @@ package app.editlisting.removefromsale;
 
 import runtime.ComposeScope;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 import lang.UnitValue;
 
@@ -35,7 +35,7 @@ public final class TicketContent implements BiAction {
         number.intValue();
         // The changed flags are always updateChangedFlags(1), whatever changedFlags the
         // constructor received.
-        RemoveFromSaleConfirmationScreenKt.RemoveFromSaleConfirmationScreen(this.header, this.footer, this.block, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        RemoveFromSaleConfirmationScreenKt.RemoveFromSaleConfirmationScreen(this.header, this.footer, this.block, this.viewModel, composer, ComposerUtils.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

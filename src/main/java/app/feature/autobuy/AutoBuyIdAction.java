@@ -1,6 +1,6 @@
 package app.feature.autobuy;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import android.os.Build;
 
@@ -11,13 +11,13 @@ import app.hilt.sell.TransferEmailInstructionsViewModel;
 
 import com.dallaza.android.core.model.id.ID;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
 import newevent.ui.DuplicateCheckState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The constructor fixes kind. onDone holds a String for kind 0 and a Function0 for kind 1, so each
@@ -57,7 +57,7 @@ public final class AutoBuyIdAction implements Function0 {
                 String text = (String) onDone;
                 // The copy-email coroutine is only launched up to API level 32.
                 if (Build.VERSION.SDK_INT <= 32) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.dispatcher, null, new CopyEmailClickedCoroutine(transferEmailInstructionsViewModel, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.dispatcher, null, new CopyEmailClickedCoroutine(transferEmailInstructionsViewModel, null), 2);
                 }
                 // onId receives the text at every API level, whether or not the coroutine was
                 // launched.

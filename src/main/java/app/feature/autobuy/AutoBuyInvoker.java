@@ -1,16 +1,16 @@
 package app.feature.autobuy;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import app.hilt.sell.TransferEmailInstructionsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable body that renders TicketTransferHelpContent with the stored view model and callbacks.
@@ -39,7 +39,7 @@ public final class AutoBuyInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags come from a fixed value; the constructor's int does not affect them.
-        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        int i = ComposerUtils.updateChangedFlags(1);
         // Order must match the callee's parameters. Several callbacks share a type, so a swap
         // still compiles.
         TicketTransferHelpScreen.TicketTransferHelpContent(

@@ -1,12 +1,12 @@
 package app.feature.autobuy;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable body that renders EmailSection with the stored name, enabled state and callback.
@@ -25,7 +25,7 @@ public final class AutoBuyNameInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags come from a fixed value; the constructor's int is not kept.
-        int i = RecomposeScopeImplKt.updateChangedFlags(49);
+        int i = ComposerUtils.updateChangedFlags(49);
         TicketTransferHelpScreen.EmailSection(
             this.name, this.enabled, this.onChanged,
             (Composer) obj,

@@ -1,12 +1,12 @@
 package app.feature.autobuy;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Composable body that renders HelpButtons with three stored callbacks.
@@ -24,7 +24,7 @@ public final class AutoBuyToggleInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = RecomposeScopeImplKt.updateChangedFlags(7);
+        int i = ComposerUtils.updateChangedFlags(7);
         // All three callbacks are Function0, so swapping their order compiles but triggers the
         // wrong action.
         TicketTransferHelpScreen.HelpButtons(onEnable, onDisable, onUpdate,

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.dallaza.android.feature.sell.flow.PrefillDraftParameters;
+import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,16 +23,16 @@ public final class ActionToOverview implements NavDirections {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("prefillDraftParameters")) {
-            PrefillDraftParameters prefillDraftParameters = (PrefillDraftParameters) hashMap.get("prefillDraftParameters");
+            DorsaVelOverviewFragment.PrefillDraftParameters prefillDraftParameters = (DorsaVelOverviewFragment.PrefillDraftParameters) hashMap.get("prefillDraftParameters");
             // The check tests the declared class, not the value, so a null value also goes through
             // putParcelable.
-            if (Parcelable.class.isAssignableFrom(PrefillDraftParameters.class) || prefillDraftParameters == null) {
+            if (Parcelable.class.isAssignableFrom(DorsaVelOverviewFragment.PrefillDraftParameters.class) || prefillDraftParameters == null) {
                 bundle.putParcelable("prefillDraftParameters", (Parcelable) Parcelable.class.cast(prefillDraftParameters));
             } else {
                 // Reached only for a non-null value whose type is not Parcelable. That type must
                 // then be Serializable, or this throws.
-                if (!Serializable.class.isAssignableFrom(PrefillDraftParameters.class)) {
-                    throw new UnsupportedOperationException(PrefillDraftParameters.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(DorsaVelOverviewFragment.PrefillDraftParameters.class)) {
+                    throw new UnsupportedOperationException(DorsaVelOverviewFragment.PrefillDraftParameters.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("prefillDraftParameters", (Serializable) Serializable.class.cast(prefillDraftParameters));
             }
@@ -50,8 +50,8 @@ public final class ActionToOverview implements NavDirections {
         return 2131361889;
     }
 
-    public final PrefillDraftParameters getPrefillDraftParameters() {
-        return (PrefillDraftParameters) this.arguments.get("prefillDraftParameters");
+    public final DorsaVelOverviewFragment.PrefillDraftParameters getPrefillDraftParameters() {
+        return (DorsaVelOverviewFragment.PrefillDraftParameters) this.arguments.get("prefillDraftParameters");
     }
 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import ui.Duration2;
 
-import app.search.EventTypeOption;
+import events.EventTypeOption;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,5 @@
 package app.hilt.sell;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * other subclass fails at attach.
  */
 public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -49,7 +48,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public final void initializeContext() {
         // Built once, on the first attach. Later attaches reuse the same wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +88,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context tied to this fragment. A new wrapper
         // is created on every call.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public InjectableFragment(int i) {
@@ -99,7 +98,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check. A wrapper from an earlier attach
         // must resolve to the same activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

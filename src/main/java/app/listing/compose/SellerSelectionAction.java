@@ -4,11 +4,11 @@ import com.dallaza.android.core.model.SaleListing;
 
 import app.ui.state2.PhotoSource;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Ordinal 0 expects a nullable seller in value. Other ordinals expect a Function0.

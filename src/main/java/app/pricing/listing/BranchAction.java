@@ -1,15 +1,15 @@
 package app.pricing.listing;
 
-import kotlinx.coroutines.BuildersKt;
-
 import G0.ha_2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import Hw.CoroutineScope;
+import Hw.g_2;
+
+import Wu.Unit;
 
 import app.signin.SignUpViewModel;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * Type 0 expects first to be a CoroutineScope and second an ha_2. Any other type expects a
@@ -32,7 +32,7 @@ public final class BranchAction implements Function0 {
          case 0: {
             CoroutineScope scope = (CoroutineScope) this.first;
             ha_2 state = (ha_2) this.second;
-            BuildersKt.launch$default(scope, null, null, new ShowTooltipCoroutine(state, null), 3, null);
+            g_2.c(scope, null, null, new ShowTooltipCoroutine(state, null), 3);
             return Unit.INSTANCE;
          }
          default: {

@@ -1,15 +1,15 @@
 package app.pricing.listing;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Re-invokes PricingInfoRow with the captured modifier and item plus the composer it receives.
@@ -31,7 +31,7 @@ public final class PriceBreakdownItemLambda implements Function2 {
       ((Integer) changedObject).getClass();
       // The captured flags get the low bit set; the incoming Integer is cast but its value is
       // unused.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedFlags = L0_2.a(this.changed | 1);
       ListingPricingBreakdownScreenKt.PricingInfoRow(this.modifier, this.item, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,15 +1,15 @@
 package app.pricing.listing;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Re-invokes ListingPricingBreakdownScreen with the arguments captured at construction and the
@@ -38,7 +38,7 @@ public final class ReleaseFormLambda implements Function2 {
       ((Integer) changedObject).getClass();
       // Only the captured flags, with the low bit set, are passed on; the incoming Integer is cast
       // but its value is ignored.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedFlags = L0_2.a(this.changed | 1);
       ListingPricingBreakdownScreenKt.ListingPricingBreakdownScreen(this.viewModel, this.id, this.label, this.index, this.onEvent, composer, updatedFlags);
       return Unit.INSTANCE;
    }

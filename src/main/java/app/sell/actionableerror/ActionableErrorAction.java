@@ -2,12 +2,12 @@ package app.sell.actionableerror;
 
 import com.dallaza.android.core.model.sell.Draft;
 
-import kotlin.Unit;
+import common.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import selection.Selection;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Two callbacks in one class. The variant chooses the branch, and target and argument must have

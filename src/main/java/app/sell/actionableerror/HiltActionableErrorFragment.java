@@ -1,6 +1,5 @@
 package app.sell.actionableerror;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +11,12 @@ import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.error.ActionableErrorFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import components.GeneratedComponentManager;
+import components.HiltPreconditions;
+import contextfix.ContextUtils;
+import factories.DefaultViewModelFactories;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 /**
  * Base for ActionableErrorFragment. It builds its component lazily, wraps the fragment context and
@@ -45,7 +45,7 @@ public abstract class HiltActionableErrorFragment extends DorsaVelBaseFragment i
         return componentManager.generatedComponent();
     }
 
-    public ContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
 
     @Override
@@ -70,10 +70,10 @@ public abstract class HiltActionableErrorFragment extends DorsaVelBaseFragment i
         // The wrapper is built only once, so later calls keep the context seen at the first
         // attach.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // True when the getContext fix is disabled for this context. In that case getContext
             // goes on returning the wrapper after detach.
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInitialized = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,17 +94,17 @@ public abstract class HiltActionableErrorFragment extends DorsaVelBaseFragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapper bound to this fragment, so views inflated here get
         // that wrapper as their context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Check that the correct activity is attached to this fragment
-        ContextWrapper contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to the activity now being attached. A fragment kept
         // across a new activity fails here.
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 import runtime.HashCodes;
 
 /**

@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 /**
  * Starts with an empty map, so every key is optional. companion() writes a default for each absent

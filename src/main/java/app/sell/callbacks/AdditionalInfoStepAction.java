@@ -11,9 +11,9 @@ import io.intercom.android.sdk.tickets.TicketDetailState;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Runs one of two actions chosen by kind. first and second must have the types that branch casts

@@ -1,15 +1,13 @@
 package app.sell.callbacks;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import app.browseevents.ReloadContinuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import coroutines.BuildersKt;
+import core.Unit;
 import reflect.KProperty;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 forwards the overview fragment's back press to its view model. Other variants reload
@@ -38,7 +36,7 @@ public final class BrowseEventsAction implements Function0 {
                 BrowseEventsViewModel viewModel = (BrowseEventsViewModel) this.target;
                 // Runs on the dispatcher held by analytics. invoke returns immediately and the
                 // reload finishes later.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.analytics.dispatcher, null, new ReloadContinuation(viewModel, null), 2);
+                BuildersKt.launch$default(androidx.lifecycle.n0_2.a(viewModel), viewModel.analytics.dispatcher, null, new ReloadContinuation(viewModel, null), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -37,13 +37,13 @@ public val variant: Int
                     // 0 is View.VISIBLE. Both shown states set it, because the Hidden branch may
                     // have set the button to gone earlier.
                     button.setVisibility(0)
-                    button.setState(BigButtonView.ButtonState.PRIMARY)
+                    button.setState(BigButtonView.State.PRIMARY)
                     val string = fragment.getString(buttonState.textRes)
                     button.setText(string)
                     TextStyler.setClickListener(button, OverviewClickLambda(buttonState, 0))
                 } else if (buttonState is DorsaVelOverviewViewModel.ButtonState.Secondary) {
                     button.setVisibility(0)
-                    button.setState(BigButtonView.ButtonState.SECONDARY)
+                    button.setState(BigButtonView.State.SECONDARY)
                     val string = fragment.getString(2132018672)
                     button.setText(string)
                     TextStyler.setClickListener(button, OverviewActionLambda(buttonState, 0))

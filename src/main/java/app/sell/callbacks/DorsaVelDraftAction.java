@@ -2,13 +2,13 @@ package app.sell.callbacks;
 
 import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import core.Unit;
 import followrequests.FollowRequestsViewModel;
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 resumes the draft's file upload without tracking. Variant 1 guards a stop callback,

@@ -2,9 +2,9 @@ package app.sell.callbacks;
 
 import app.support.EventLiveData;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 posts to payoutEvents with no tracking. Other variants run a held Function0 and return

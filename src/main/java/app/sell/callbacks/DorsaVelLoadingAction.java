@@ -3,9 +3,9 @@ package app.sell.callbacks;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 
 import app.support.EventLiveData;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Variant 0 asks the overview to refresh by posting on refreshEvents. Other variants set a Boolean

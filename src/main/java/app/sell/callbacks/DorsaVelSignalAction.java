@@ -3,9 +3,9 @@ package app.sell.callbacks;
 import app.support.EventLiveData;
 import app.sell.payout.MisaDexDetailsViewModel;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 import viewmodel.BaseViewModel;
 
 /**

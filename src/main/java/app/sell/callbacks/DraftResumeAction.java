@@ -2,9 +2,9 @@ package app.sell.callbacks;
 
 import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Resumes the captured draft without recording a step. IdentityStepAction resumes the same way

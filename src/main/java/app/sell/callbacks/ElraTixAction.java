@@ -4,12 +4,12 @@ import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.conversations.ui.ElraTixFragment;
 import com.dallaza.android.feature.conversations.ui.ElraTixViewModel;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import core.Unit;
 import followrequests.FollowRequestsViewModel;
 import navigation.support.NavControllerLookup;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 opens a draft, variant 1 confirms a case dialog and navigates up, and other variants

@@ -3,9 +3,9 @@ package app.sell.callbacks;
 import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 import com.dallaza.android.tracking.source.ListingCreation;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Each instance acts on the single draft captured at construction. It records the Identity step

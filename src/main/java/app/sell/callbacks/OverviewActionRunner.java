@@ -1,17 +1,15 @@
 package app.sell.callbacks;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 
 import app.followtag.FollowVenueViewModel;
 import app.followtag.ToggleFollowStateRunner;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import coroutines.BuildersKt;
+import core.Unit;
 import reflect.KProperty;
 import screen.Screen;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Target type depends on variant: 0 needs an Action.Confirm, 1 a Screen, and any other value a
@@ -45,7 +43,7 @@ public final class OverviewActionRunner implements Function0 {
                 FollowVenueViewModel this$0 = (FollowVenueViewModel) this.target;
                 // Launches the follow toggle as a coroutine on the view model's IO dispatcher.
                 // invoke returns before the toggle completes.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this$0), this$0.dispatchers.io, null, new ToggleFollowStateRunner(this$0, null), 2);
+                BuildersKt.launch$default(androidx.lifecycle.n0_2.a(this$0), this$0.dispatchers.io, null, new ToggleFollowStateRunner(this$0, null), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -4,10 +4,10 @@ import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 
 import app.ui.actions2.SellDraftViewModel;
-import kotlin.Unit;
+import core.Unit;
 import reflect.KProperty;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Only target is stored, and its required type changes with variant: a Dismiss action, a

@@ -4,11 +4,11 @@ import app.support.EventLiveData;
 import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 import com.dallaza.android.tracking.source.ListingCreation;
-import kotlin.Unit;
+import core.Unit;
 import sell.ImportMode;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 tracks the Payout step and posts to payoutEvents. Other variants pass an ImportMode's

@@ -5,10 +5,10 @@ import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 import com.dallaza.android.tracking.source.ListingCreation;
 import conversation.ConversationAttachment;
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Zero-argument callback whose body depends on variant. Target and argument are cast inside each

@@ -6,6 +6,8 @@ import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
 import com.dallaza.android.tracking.source.ListingCreation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.events.support.ListFactory
+
 public suspend fun CoroutineScope.publishListing(viewModel: DorsaVelOverviewViewModel, marketingConsent: Boolean): Unit {
     val eventSource = viewModel.eventSource
     val dispatchers = viewModel.dispatchers
@@ -28,7 +30,7 @@ public suspend fun CoroutineScope.publishListing(viewModel: DorsaVelOverviewView
         val tracker = eventSource.consentTracker
         val pairs = arrayOf<Pair<String, Any>>(Pair("marketingConsent", marketingConsent), Pair("source", "sell-flow"))
         val map = mapOf(*pairs)
-        (tracker.events as AnalyticsTracker.EventDispatcher).invoke(listOf("rudder_event"), "Marketing Consent Updated", map)
+        (tracker.events as AnalyticsTracker.EventDispatcher).invoke(ListFactory.of("rudder_event"), "Marketing Consent Updated", map)
     } catch (e: Throwable) {
         // The draft reload is launched on the main dispatcher, and handleError runs right away
         // without waiting for it.

@@ -6,13 +6,13 @@ import com.dallaza.android.tracking.source.ListingCreation;
 
 import app.support.EventLiveData;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import screens.ScreenController;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Runs one of two actions chosen by kind. first and second must match the casts in the chosen

@@ -5,10 +5,10 @@ import app.support.EventLiveData;
 import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 import com.dallaza.android.tracking.source.ListingCreation;
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Variant 0 tracks the TicketIssuanceMethod step and posts to ticketIssuanceEvents. Other variants

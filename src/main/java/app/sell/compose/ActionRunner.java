@@ -2,11 +2,11 @@ package app.sell.compose;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The action code picks the behaviour, and the target must have the type that case casts to, or
@@ -28,7 +28,7 @@ public final class ActionRunner implements Function0 {
                 CartPricingInfoViewModel cartPricingInfoViewModel = (CartPricingInfoViewModel) this.target;
                 // Action 0 loads pricing info on the view model's IO dispatcher within
                 // viewModelScope, so the load is cancelled once the view model is cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartPricingInfoViewModel), cartPricingInfoViewModel.dispatchers.io, null, new LoadPricingInfoCoroutine(cartPricingInfoViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartPricingInfoViewModel), cartPricingInfoViewModel.dispatchers.io, null, new LoadPricingInfoCoroutine(cartPricingInfoViewModel, null), 2);
                 break;
             default:
                 ((Function0) this.target).invoke();

@@ -2,13 +2,13 @@ package app.sell.compose;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Composer callback that draws PricingInfoScreen for the stored view model, sending events to
@@ -28,7 +28,7 @@ public final class ComposableContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         Function1 function1 = this.onEvent;
-        PricingInfoScreenKt.PricingInfoScreen(this.viewModel, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PricingInfoScreenKt.PricingInfoScreen(this.viewModel, function1, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.sell.compose2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
+import L0.h_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
 /**
  * Re-renders the secure swap read-more sheet with the captured action and dismiss callbacks and
  * the caller's change bits.
  */
-public final class ComposeLambdaWithTwoArgs implements Function2 {
+public final class ComposeLambdaWithTwoArgs implements o_2 {
     public final int $$changed;
-    public final Function0 $action;
-    public final Function0 $onDismiss;
+    public final a_2 $action;
+    public final a_2 $onDismiss;
 
-    public ComposeLambdaWithTwoArgs(Function0 function0, Function0 function02, int i) {
+    public ComposeLambdaWithTwoArgs(a_2 function0, a_2 function02, int i) {
         this.$action = function0;
         this.$onDismiss = function02;
         this.$$changed = i;
@@ -25,11 +25,11 @@ public final class ComposeLambdaWithTwoArgs implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set before the call: a stored 6 becomes 7.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = L0_2.a(this.$$changed | 1);
         SecureSwapSheets.SecureSwapReadMoreSheet(this.$action, this.$onDismiss, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -2,15 +2,15 @@ package app.sell.compose2;
 
 import app.support.EventState;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * The payload's type must match kind. Kind 0 needs a ProtectionSheetHost, and any other kind needs
- * an Function0.
+ * an a_2.
  */
-public final class SwitchedThunk implements Function0 {
+public final class SwitchedThunk implements a_2 {
     public final int kind;
     public final Object payload;
 
@@ -24,12 +24,12 @@ public final class SwitchedThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 ProtectionSheetHost protectionSheetHost = (ProtectionSheetHost) this.payload;
-                // Opens the Standard Protection sheet's help article.
-                protectionSheetHost.viewModel.showArticle(EventState.EventStateCanceled.SecureSwapInactive);
-                return Unit.INSTANCE;
+                // Closing the sheet marks the event as canceled.
+                protectionSheetHost.viewModel.setState(EventState.EventStateCanceled.SecureSwapInactive);
+                return D_2.a;
             default:
-                ((Function0) this.payload).invoke();
-                return Unit.INSTANCE;
+                ((a_2) this.payload).invoke();
+                return D_2.a;
         }
     }
 }

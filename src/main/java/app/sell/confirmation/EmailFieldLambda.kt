@@ -1,7 +1,7 @@
 package app.sell.confirmation
 
 import app.importfile.ImportedFileViewModel
-import app.ui.resources.LiteralText
+import app.ui.text.LiteralText
 
 /**
  * caseIndex 0 expects a SellPrivatelyBottomsheetViewModel receiver; any other value expects

@@ -1,6 +1,6 @@
 package app.sell.confirmation
 
-import app.support.Event2 as Event
+import app.support.Event
 
 class ErrorHandler(
 	private val sheet: DraftBottomSheet,

@@ -4,6 +4,7 @@ import app.analytics4.ChallengeEvent
 import app.analytics4.ChallengeResult
 import app.support.EventState
 import com.stripe.android.stripe3ds2.views.ChallengeFragment
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 import view.decor.FieldGroup
 
 class FlowEventHandler(
@@ -83,5 +84,13 @@ class ChallengeEventHandler(
 				}
 			}
 		}
+	}
+}
+
+class DraftTicketsEventHandler(
+	private val fragment: DraftTicketsFragment,
+) : (EventState.Canceled) -> Unit {
+	override fun invoke(value: EventState.Canceled) {
+		with(fragment) { intercomManager.showArticle(value) }
 	}
 }

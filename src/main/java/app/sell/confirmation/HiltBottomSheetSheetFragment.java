@@ -1,11 +1,5 @@
 package app.sell.confirmation;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,31 +15,31 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public abstract class HiltBottomSheetSheetFragment
         extends BottomSheetDialogFragment
-        implements GeneratedComponentManager {
+        implements Kt.b_2 {
 
     /**
      * volatile lets the unlocked null check in e() see a fully built component.
      */
-    public volatile FragmentComponentManager generatedComponent;
+    public volatile Ht.e_2 generatedComponent;
     public final Object componentLock = new Object();
 
-    public ContextWrapper componentContext;
+    public Ht.h_2 componentContext;
     public boolean injected;
     public boolean injectedFlag = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         if (generatedComponent == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 // The second check inside the lock stops two threads from each creating a
                 // component.
                 if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentManager(this);
+                    generatedComponent = new Ht.e_2(this);
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponent.e();
     }
 
     @Override
@@ -61,14 +55,14 @@ public abstract class HiltBottomSheetSheetFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initInjectedContext() {
         // The wrapper is built only once, so later calls keep the first base context.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new Ht.h_2(super.getContext(), this);
+            injected = Dt.a_2.a(super.getContext());
         }
     }
 
@@ -87,7 +81,7 @@ public abstract class HiltBottomSheetSheetFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(
-                FragmentComponentManager.createContextWrapper(inflater, this)
+                new Ht.h_2(inflater, this)
         );
     }
 
@@ -97,9 +91,9 @@ public abstract class HiltBottomSheetSheetFragment
 
         // On a repeat attach, an existing wrapper must belong to this same activity, or the check
         // fails with the message below.
-        ContextWrapper c = componentContext;
-        Preconditions.checkState(
-                c == null || FragmentComponentManager.findActivity(c) == activity,
+        Ht.h_2 c = componentContext;
+        Kt.c_2.b(
+                c == null || Ht.e_2.b(c) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );

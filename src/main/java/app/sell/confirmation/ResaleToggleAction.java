@@ -1,7 +1,5 @@
 package app.sell.confirmation;
 
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;
@@ -31,6 +29,6 @@ public final class ResaleToggleAction implements Function1 {
                 true
         );
 
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

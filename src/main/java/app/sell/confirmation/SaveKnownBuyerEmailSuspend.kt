@@ -1,6 +1,6 @@
 package app.sell.confirmation
 
-import app.support.Event2 as Event
+import app.support.Event
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState.DEFAULT
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState.DISABLED
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState.ENABLED

@@ -7,7 +7,7 @@ import app.ui.component.BaseComponent
 import app.ui.component.ButtonComponent
 import app.ui.component.BigButtonComponent
 import app.ui.component.DescriptionFieldItem
-import app.ui.resources.StringResource
+import app.ui.text.StringResource
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState
 import com.dallaza.android.ui.legacy.components.view.BigButtonView.ButtonState.DEFAULT

@@ -1,7 +1,6 @@
 package app.sell.eventtype;
 
-import kotlinx.coroutines.BuildersKt;
-
+import Hw.BuildersKt;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -23,7 +22,7 @@ public final class LifecycleStartObserver implements LifecycleEventObserver {
         // Other events are ignored; each start launches a new coroutine in the view model scope.
         if (event == Lifecycle.Event.ON_START) {
             SelectEventTypeWithGroupsViewModel vm = this.viewModel;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.dispatcher, null, new OnStartCoroutine(vm, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.dispatcher, null, new OnStartCoroutine(vm, null), 2);
         }
     }
 }

@@ -39,7 +39,7 @@ import rows.ContentRow
 import search.SearchBar
 import search.SearchBarState
 import search.SearchBarStyle
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 /**
  * Ongoing types with an end date show a start–end range; all others, including ongoing ones

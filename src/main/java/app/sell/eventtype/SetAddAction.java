@@ -4,7 +4,7 @@ import W0.t_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 /**
  * Adds item to selected on true and removes it on false.

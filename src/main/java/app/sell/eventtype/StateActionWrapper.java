@@ -1,21 +1,21 @@
 package app.sell.eventtype;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import G0.F7_2;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
+import L0.Composer;
+import L0.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
 import app.contacts.FindFriendsKt;
 import app.contacts.FriendItem;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.Function0;
+import lv.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 /**
  * Composable body for two screens; the constructor used fixes kind, and kind decides how the
@@ -56,7 +56,7 @@ public final class StateActionWrapper implements Function2 {
             default: {
                 Modifier modifier = (Modifier) first;
                 FriendItem friendItem = (FriendItem) second;
-                SnackbarHostState hostState = (SnackbarHostState) third;
+                F7_2 hostState = (F7_2) third;
                 Composer i = (Composer) composer;
                 ((Number) changed).intValue();
                 FindFriendsKt.FindFriendsContent(modifier, friendItem, hostState, action, i, RecomposeScopeImplKt.updateChangedFlags(391));
@@ -69,7 +69,7 @@ public final class StateActionWrapper implements Function2 {
      * Builds kind 1; the field order differs from the kind-0 constructor, so the casts in invoke
      * must follow it.
      */
-    public StateActionWrapper(Modifier modifier, FriendItem friendItem, SnackbarHostState hostState, Function0 onClick, int flags) {
+    public StateActionWrapper(Modifier modifier, FriendItem friendItem, F7_2 hostState, Function0 onClick, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.second = friendItem;

@@ -1,16 +1,15 @@
 package app.sell.eventtype;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Composable body for the expandable header with the captured arguments.

@@ -1,16 +1,16 @@
 package app.sell.fields;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 
 import composables.ComposableLambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Composer callback that redraws TitledContent with the captured title, modifier and content.
@@ -20,9 +20,9 @@ public final class TextFieldContentWrapper implements Function2 {
     public final int changed;
     public final String title;
     public final ComposableLambda content;
-    public final Modifier modifier;
+    public final d_2 modifier;
 
-    public TextFieldContentWrapper(String str, Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+    public TextFieldContentWrapper(String str, d_2 modifier, ComposableLambda composableLambda, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.content = composableLambda;
@@ -36,7 +36,7 @@ public final class TextFieldContentWrapper implements Function2 {
         ((Number) flagsArg).intValue();
         // Changed flags get the lowest bit set, e.g. 4 becomes 5, while defaults pass through
         // unchanged.
-        TitledContentKt.TitledContent(this.title, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        TitledContentKt.TitledContent(this.title, this.modifier, this.content, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Action 0 reports a PDF draft source, 1 returns the card field's K value in place of Unit, and

@@ -8,13 +8,13 @@ import app.ticket.personalise.SubmitPersonaliseTicket;
 
 import com.dallaza.android.core.model.sell.Draft;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Action 0 reports LATE_RELEASE, 1 runs the target as Function0, and any other code submits the
@@ -47,7 +47,7 @@ public final class ActionRunner2 implements Function0 {
                 if (form != null) {
                     // The form snapshot read above is what gets submitted, on the IO dispatcher
                     // within viewModelScope.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(personaliseViewModel), personaliseViewModel.ioDispatcher.io, null, new SubmitPersonaliseTicket(personaliseViewModel, form, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(personaliseViewModel), personaliseViewModel.ioDispatcher.io, null, new SubmitPersonaliseTicket(personaliseViewModel, form, null), 2);
                 }
                 break;
         }

@@ -8,9 +8,9 @@ import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Action 0 reports TRANSFER_FIRST, 1 triggers the accept-shared-ticket view model's event with
@@ -34,7 +34,7 @@ public final class ActionRunner3 implements Function0 {
             case 1:
                 EventLiveData<Unit> event = ((AcceptSharedTicketViewModel) this.target).event;
                 Unit unit = Unit.INSTANCE;
-                event.postEvent(unit);
+                event.trigger(unit);
                 return unit;
             default:
                 ((Function0) this.target).invoke();

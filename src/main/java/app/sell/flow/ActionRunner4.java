@@ -4,11 +4,11 @@ import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Action 0 reports EMAIL, 1 flips the boolean in the state, and other codes return the target

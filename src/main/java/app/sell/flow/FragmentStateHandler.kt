@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.sell.Draft.DraftSource
 import com.dallaza.android.feature.share.ticket.AcceptSharedTicketFragment
 import com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.SelectOptionCoroutine
 import com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionFragment
-import ui.footnote.FootnoteIcon as ImageSource
+import app.media2.ImageSource
 import ticket.result.ClaimStatus
 import kotlinx.coroutines.launch
 

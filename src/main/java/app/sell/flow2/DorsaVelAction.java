@@ -1,6 +1,6 @@
 package app.sell.flow2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -10,7 +10,7 @@ import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
 import help.IntercomManager;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * The constructor takes target before type. Type 0 treats target as a ComposeView. Any other type

@@ -1,11 +1,11 @@
 package app.sell.flow2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.Composer;
+import L0.L0_2;
 
-import kotlin.Unit;
+import Wu.Unit;
 
-import kotlin.jvm.functions.Function2;
+import lv.Function2;
 
 /**
  * Calls weightedBar with flags derived from the fixed value 7. No state is captured, so every
@@ -16,7 +16,7 @@ public final class DraftTicketsComposable implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer) composerObject;
       ((Integer) changedObject).getClass();
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+      int updatedFlags = L0_2.a(7);
       TalriTroForwardKt.weightedBar(composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,5 @@
 package app.sell.flow2;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,11 +8,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import Dt.FragmentGetContextFix;
+import Gt.DefaultViewModelFactories;
+import Ht.FragmentComponentManager;
+import Ht.FragmentContextWrapper;
+import Kt.GeneratedComponentManager;
+import Kt.Preconditions;
+
 import com.dallaza.android.feature.sell.flow.upload.late_release.TalriTroForwardFragment;
 
 /**
@@ -27,7 +28,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     * manager.
     */
    public volatile FragmentComponentManager componentManagerHolder;
-   public ContextWrapper componentManager;
+   public FragmentContextWrapper componentManager;
    public final Object componentLock = new Object();
    /**
     * Set on first attach so injection runs once, even though both onAttach overloads reach the
@@ -64,7 +65,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    public final void initializeComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentManager = new FragmentContextWrapper(context, this);
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -108,13 +109,13 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       // The inflater is cloned around a wrapper so views inflated for this fragment get the
       // fragment-scoped context.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.componentManager;
+      FragmentContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // A wrapper made for an earlier activity means the fragment was retained across activities,
       // which the check below rejects.

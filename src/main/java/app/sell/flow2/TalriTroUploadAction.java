@@ -1,18 +1,17 @@
 package app.sell.flow2;
 
-import kotlinx.coroutines.BuildersKt;
+import G0.a7_2;
 
-import androidx.compose.runtime.MutableState;
+import Hw.CoroutineScope;
+import Hw.g_2;
 
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.CoroutineScope;
+import L0.MutableState;
 
-
-import kotlin.Unit;
+import Wu.Unit;
 
 import com.dallaza.android.feature.sell.flow.upload.late_release.LoadForwardOptionsCoroutine;
 
-import kotlin.jvm.functions.Function0;
+import lv.Function0;
 
 /**
  * The constructor takes state, scope, visibleState, which differs from the field order.
@@ -20,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public final class TalriTroUploadAction implements Function0 {
    public final CoroutineScope scope;
    public final MutableState visibleState;
-   public final SheetState state;
+   public final a7_2 state;
 
-   public TalriTroUploadAction(SheetState state, CoroutineScope scope, MutableState visibleState) {
+   public TalriTroUploadAction(a7_2 state, CoroutineScope scope, MutableState visibleState) {
       this.scope = scope;
       this.visibleState = visibleState;
       this.state = state;
@@ -34,7 +33,7 @@ public final class TalriTroUploadAction implements Function0 {
       // depend on the coroutine running.
       Boolean hidden = Boolean.FALSE;
       this.visibleState.setValue(hidden);
-      BuildersKt.launch$default(this.scope, null, null, new LoadForwardOptionsCoroutine(this.state, null), 3, null);
+      g_2.c(this.scope, null, null, new LoadForwardOptionsCoroutine(this.state, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -11,12 +11,12 @@ import com.dallaza.android.feature.sell.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
 /**
  * Navigation action carrying one required event. Equality and hash depend only on that event.
  */
-public final class ActionToResetDraftDialog implements NavDirections {
+public final class ActionToResetDraftDialog implements T_2 {
     public final HashMap arguments = new HashMap();
 
     public ActionToResetDraftDialog(Event event) {

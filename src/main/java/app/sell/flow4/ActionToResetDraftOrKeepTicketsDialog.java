@@ -11,12 +11,12 @@ import com.dallaza.android.feature.sell.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
 /**
  * Navigation action carrying one required event, aimed at the reset-or-keep-tickets destination.
  */
-public final class ActionToResetDraftOrKeepTicketsDialog implements NavDirections {
+public final class ActionToResetDraftOrKeepTicketsDialog implements T_2 {
     public final HashMap arguments = new HashMap();
 
     public ActionToResetDraftOrKeepTicketsDialog(Event event) {

@@ -9,12 +9,12 @@ import com.dallaza.android.feature.sell.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
 /**
  * All three arguments are optional. a() writes null or false for any key that was never stored.
  */
-public final class ActionToTickets implements NavDirections {
+public final class ActionToTickets implements T_2 {
     public final HashMap arguments = new HashMap();
 
     public ActionToTickets() {

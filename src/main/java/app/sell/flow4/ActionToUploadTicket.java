@@ -8,12 +8,12 @@ import com.dallaza.android.feature.sell.R;
 
 import java.util.HashMap;
 
-import androidx.navigation.NavDirections;
+import n4.T_2;
 
 /**
  * Carries a single optional string argument whose default is null.
  */
-public final class ActionToUploadTicket implements NavDirections {
+public final class ActionToUploadTicket implements T_2 {
     public final HashMap arguments = new HashMap();
 
     public ActionToUploadTicket() {

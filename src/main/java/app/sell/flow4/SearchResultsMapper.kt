@@ -1,6 +1,5 @@
 package app.sell.flow4
 
-import androidx.compose.runtime.internal.ComposableLambda
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel
 import app.ui.component.ComposableComponent
 import view.decor.FieldGroup
@@ -17,7 +16,7 @@ class SearchResultsMapper(
         if (entries.size < 3) {
             val prompt = ComposableComponent(
                 key = "ADD_EVENT_PROMPT",
-                content = ComposableLambda(-1625322903, true, CategoryEntityViewModel(entries, viewModel, query)),
+                content = T0.b_2(-1625322903, true, CategoryEntityViewModel(entries, viewModel, query)),
             )
             entries.add(prompt)
         }

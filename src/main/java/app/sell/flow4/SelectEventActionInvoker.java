@@ -1,9 +1,5 @@
 package app.sell.flow4;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
@@ -14,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation.support.NavControllerLookup;
 
-public final class SelectEventActionInvoker implements Function0 {
+public final class SelectEventActionInvoker implements lv.a_2 {
     public final SelectEventViewModel.NextStep action;
     public final SelectEventFragment fragment;
 
@@ -44,6 +40,6 @@ public final class SelectEventActionInvoker implements Function0 {
         } else {
             Toaster.navigate(2131361908, NavControllerLookup.findNavController(selectEventFragment));
         }
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,14 +1,10 @@
 package app.sell.flow4;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import editlisting.ActionRouter;
 
 import Ku.H_2;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
@@ -16,9 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * caseId picks the behaviour and the type target must have: 0 needs a SelectEventViewModel, 1 an
- * Function0, and any other value an MutableState.
+ * lv.a_2, and any other value an n0_2.
  */
-public final class SelectEventLambda implements Function0 {
+public final class SelectEventLambda implements lv.a_2 {
     public final int caseId;
     public final Object target;
 
@@ -32,7 +28,7 @@ public final class SelectEventLambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 SelectEventViewModel selectEventViewModel = (SelectEventViewModel) this.target;
-                com.jakewharton.rxrelay3.PublishRelay queryRelay = selectEventViewModel.queryRelay;
+                ed.c_2 queryRelay = selectEventViewModel.queryRelay;
                 TimeUnit unit = TimeUnit.SECONDS;
                 xu.m_2 scheduler = Tu.a_2.b;
                 Du.b_2.b(unit, "unit is null");
@@ -48,11 +44,11 @@ public final class SelectEventLambda implements Function0 {
                 // The observer is returned so the caller can dispose the subscription.
                 return observer;
             case 1:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((lv.a_2) this.target).invoke();
+                return Wu.D_2.a;
             default:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((n0_2) this.target).setValue(Boolean.TRUE);
+                return Wu.D_2.a;
         }
     }
 }

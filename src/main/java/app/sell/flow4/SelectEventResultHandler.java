@@ -1,7 +1,5 @@
 package app.sell.flow4;
 
-import kotlin.Unit;
-
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +17,6 @@ public final class SelectEventResultHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         zu.b_2 disposable = (zu.b_2) obj;
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,7 +1,6 @@
 package app.sell.integrity;
 
-import kotlinx.coroutines.BuildersKt;
-
+import Hw.g_2;
 import Kw.v0_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -44,7 +43,7 @@ public final class ActionDispatcher implements Function0 {
         return Unit.INSTANCE;
       case 1:
         FollowSocialProfileButtonViewModel viewModel = (FollowSocialProfileButtonViewModel) arg;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.dispatcher, null, new OnButtonClickCoroutine(viewModel, null), 2, null);
+        g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.dispatcher, null, new OnButtonClickCoroutine(viewModel, null), 2);
         return Unit.INSTANCE;
       // Any index other than 0 or 1 lands here, so arg must then be a
       // SelectTicketDetailsViewModel.
@@ -57,7 +56,7 @@ public final class ActionDispatcher implements Function0 {
         if (value == null) {
           mutableStateFlow.k(null, SelectTicketDetailsViewModel.UiState.copy((SelectTicketDetailsViewModel.UiState) mutableStateFlow.getValue(), false, null, false, false, null, null, null, null, true, 1023));
         } else {
-          BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatchers.dispatcher, null, new OnNextClickedCoroutine(viewModel2, value, null), 2, null);
+          g_2.c(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatchers.dispatcher, null, new OnNextClickedCoroutine(viewModel2, value, null), 2);
         }
         return Unit.INSTANCE;
     }

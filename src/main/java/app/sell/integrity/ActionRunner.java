@@ -1,9 +1,8 @@
 package app.sell.integrity;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.compose.runtime.MutableState;
 
+import Hw.g_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -53,7 +52,7 @@ public final class ActionRunner implements Function0 {
         }
         if (following != null) {
           String userId = following.user.id;
-          BuildersKt.launch$default(ViewModelKt.getViewModelScope(ProfileHeaderFollowButtonsViewModel), ProfileHeaderFollowButtonsViewModel.dispatchers.dispatcher, null, new UnfollowCoroutine(ProfileHeaderFollowButtonsViewModel, userId, null), 2, null);
+          g_2.c(ViewModelKt.getViewModelScope(ProfileHeaderFollowButtonsViewModel), ProfileHeaderFollowButtonsViewModel.dispatchers.dispatcher, null, new UnfollowCoroutine(ProfileHeaderFollowButtonsViewModel, userId, null), 2);
         }
         return Unit.INSTANCE;
 

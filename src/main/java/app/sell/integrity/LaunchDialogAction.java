@@ -1,6 +1,6 @@
 package app.sell.integrity;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.L0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class LaunchDialogAction implements Function2 {
     kotlin.jvm.functions.Function0 function0 = this.primaryCallback;
     kotlin.jvm.functions.Function0 function02 = this.secondaryCallback;
     kotlin.jvm.functions.Function0 function03 = this.tertiaryCallback;
-    int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
+    int a2 = L0_2.a(1);
     // Argument order must match renderUploadOptions: primary, secondary, tertiary, then the
     // composer and the computed int.
     this.fragment.renderUploadOptions(function0, function02, function03, composer, a2);

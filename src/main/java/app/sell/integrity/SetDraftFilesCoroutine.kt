@@ -34,7 +34,7 @@ suspend fun TicketUploadViewModel.setDraftFilesCoroutine(
         if (cheapestTedTicket) {
             loadingEvents.emit(Unit)
         } else {
-            coordinator.nextStep(DorsaVelStep.UploadTickets)?.let { stepEvents.emit(it) }
+            coordinator.awaitStep(DorsaVelStep.UploadTickets)?.let { stepEvents.emit(it) }
         }
         showDraftTickets(updatedDraft)
     } catch (t: Throwable) {

@@ -1,11 +1,13 @@
 package app.sell.navigation;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import contextfix.ContextUtils;
+import componentmanager.FragmentComponentManager;
+import componentmanager.FragmentContextWrapper;
+import components.GeneratedComponentManager;
+import components.HiltPreconditions;
+
+import viewmodelfactory.DefaultViewModelFactories;
+
 import callbacks.DorsaVelBaseFragment;
 
 import android.app.Activity;
@@ -18,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dallaza.android.feature.sell.flow.shared_file.HandleSharedFileFragment;
 
 public abstract class BaseHandleSharedFileFragment extends DorsaVelBaseFragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -57,15 +59,15 @@ public abstract class BaseHandleSharedFileFragment extends DorsaVelBaseFragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the superclass default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // The wrapper is created once; later calls keep it even if the base context changes.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new FragmentContextWrapper(baseContext, this);
+            this.contextWrapperReady = ContextUtils.isFragmentContextWrapper(super.getContext());
         }
     }
 
@@ -86,7 +88,7 @@ public abstract class BaseHandleSharedFileFragment extends DorsaVelBaseFragment 
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment context wrapper so that views inflated through it
         // see that wrapper.
-        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -98,7 +100,7 @@ public abstract class BaseHandleSharedFileFragment extends DorsaVelBaseFragment 
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

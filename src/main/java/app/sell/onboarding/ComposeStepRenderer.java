@@ -1,27 +1,27 @@
 package app.sell.onboarding;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import L0.L0_2;
+import L0.h_2;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.tracking2.TrackingSinks;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lv.a_2;
+import lv.o_2;
 
 /**
  * Renders the onboarding steps with the captured analytics, back action, state and view-model
  * holder.
  */
-public final class ComposeStepRenderer implements Function2 {
+public final class ComposeStepRenderer implements o_2 {
     public final TrackingSinks $analytics;
-    public final Function0 $onBack;
+    public final a_2 $onBack;
     public final Envelope state;
-    public final MutableState $viewModel$delegate;
+    public final n0_2 $viewModel$delegate;
 
-    public ComposeStepRenderer(TrackingSinks trackingSinks, Function0 function0, Envelope envelope, MutableState mutableState, int i) {
+    public ComposeStepRenderer(TrackingSinks trackingSinks, a_2 function0, Envelope envelope, n0_2 mutableState, int i) {
         this.$analytics = trackingSinks;
         this.$onBack = function0;
         this.state = envelope;
@@ -30,10 +30,10 @@ public final class ComposeStepRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3593);
+        int updateChangedFlags = L0_2.a(3593);
         StepsKt.SellOnboardingSteps(this.$analytics, this.$onBack, this.state, this.$viewModel$delegate, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

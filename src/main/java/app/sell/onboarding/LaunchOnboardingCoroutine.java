@@ -1,23 +1,22 @@
 package app.sell.onboarding;
 
-import kotlinx.coroutines.BuildersKt;
+import Hw.J_2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.data.TicketListState;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Starts loading the given page on the captured scope.
  */
-public final class LaunchOnboardingCoroutine implements Function0 {
-    public final CoroutineScope $job;
+public final class LaunchOnboardingCoroutine implements a_2 {
+    public final J_2 $job;
     public final TicketListState state;
     public final int page;
 
-    public LaunchOnboardingCoroutine(CoroutineScope coroutineScope, TicketListState ticketListState, int i) {
+    public LaunchOnboardingCoroutine(J_2 coroutineScope, TicketListState ticketListState, int i) {
         this.$job = coroutineScope;
         this.state = ticketListState;
         this.page = i;
@@ -26,7 +25,7 @@ public final class LaunchOnboardingCoroutine implements Function0 {
     @Override
     public final Object invoke() {
         // The launch is fire-and-forget, so invoke returns before the page is loaded.
-        BuildersKt.launch$default(this.$job, null, null, new NextPageCoroutine(this.state, this.page, null), 3, null);
-        return Unit.INSTANCE;
+        Hw.g_2.c(this.$job, null, null, new NextPageCoroutine(this.state, this.page, null), 3);
+        return D_2.a;
     }
 }

@@ -1,17 +1,17 @@
 package app.sell.onboarding;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.data.TicketListState;
 import app.provider.ProviderHolder;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Kind 0 expects a TicketListState and returns its state. Any other kind expects a ProviderHolder
  * and runs its provider.
  */
-public final class OnboardingProviderThunk implements Function0 {
+public final class OnboardingProviderThunk implements a_2 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class OnboardingProviderThunk implements Function0 {
                 return ((TicketListState) this.target).getState();
             default:
                 ((ProviderHolder) this.target).provider.invoke();
-                return Unit.INSTANCE;
+                return D_2.a;
         }
     }
 }

@@ -1,18 +1,16 @@
 package app.sell.onboarding;
 
-import kotlin.Pair;
-
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 import L0.y1_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import Xu.J_2;
 
 import app.analytics.events.ArtistFollowSinkHolder;
 import app.analytics.events.OnboardingAnalytics;
 import app.cart.CartSource;
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 import app.repository.TicketRepository;
 import app.sell.payout.BankOptionsPickerFlow;
 import app.sell.payout.PayoutDetailsViewModel;
@@ -21,13 +19,13 @@ import app.tracking2.TrackingSinks;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * The three fields are read by kind. Kind 0 expects analytics, a step state and a callback. Any
  * other kind expects a payout view model, a repository and a cart.
  */
-public final class OnboardingSkipLambda implements Function0 {
+public final class OnboardingSkipLambda implements a_2 {
     public final int kind;
     public final Object $this_openOnboardingStep;
     public final Object $this_run;
@@ -45,27 +43,27 @@ public final class OnboardingSkipLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 TrackingSinks trackingSinks = (TrackingSinks) this.target;
-                y1_2 mutableState = (MutableState) this.$this_run;
-                Function0 function0 = (Function0) this.$this_openOnboardingStep;
+                y1_2 mutableState = (n0_2) this.$this_run;
+                a_2 function0 = (a_2) this.$this_openOnboardingStep;
                 // Unlike the other trackers, this branch does not null-check the analytics object
                 // or its sink holder, so both must be set.
                 ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
                 OnboardingAnalytics.Step step = (OnboardingAnalytics.Step) mutableState.getValue();
                 // An unset step is reported as the first one.
                 String stepValue = (step == null ? OnboardingAnalytics.Step.STEP_1 : step).trackingValue;
-                Map map = J_2.c(new Pair<>("step", stepValue));
-                sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Skip Clicked", map);
+                Map map = J_2.c(new Wu.n_2<>("step", stepValue));
+                sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Skip Clicked", map);
                 // The skip event is sent before the callback runs. Example: skipping with step 3
                 // set reports step 3's tracking value.
                 function0.invoke();
-                return Unit.INSTANCE;
+                return D_2.a;
             default:
                 PayoutDetailsViewModel payoutDetailsViewModel = (PayoutDetailsViewModel) this.target;
                 TicketRepository ticketRepository = (TicketRepository) this.$this_run;
                 List<CartSource.Item> list = ((CartSource) this.$this_openOnboardingStep).items;
                 // The bank picker flow gets the cart's items and the repository.
                 payoutDetailsViewModel.openFlow(new BankOptionsPickerFlow(payoutDetailsViewModel, list, ticketRepository));
-                return Unit.INSTANCE;
+                return D_2.a;
         }
     }
 }

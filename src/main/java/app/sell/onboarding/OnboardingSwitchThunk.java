@@ -1,7 +1,5 @@
 package app.sell.onboarding;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.browseevents.LoadMoreJob;
@@ -9,15 +7,15 @@ import app.browseevents.LoadMoreJob;
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Kind 0 expects a SellOnboardingActivity and returns its event id. Any other kind expects a
  * BrowseEventsViewModel and starts loading more.
  */
-public final class OnboardingSwitchThunk implements Function0 {
+public final class OnboardingSwitchThunk implements a_2 {
     public final int kind;
     public final Object target;
 
@@ -35,8 +33,8 @@ public final class OnboardingSwitchThunk implements Function0 {
                 BrowseEventsViewModel browseEventsViewModel = (BrowseEventsViewModel) this.target;
                 // The job runs in the view model's scope on the analytics dispatcher, so it ends
                 // with the view model.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(browseEventsViewModel), browseEventsViewModel.analytics.dispatcher, null, new LoadMoreJob(browseEventsViewModel, null), 2, null);
-                return Unit.INSTANCE;
+                Hw.g_2.c(ViewModelKt.getViewModelScope(browseEventsViewModel), browseEventsViewModel.analytics.dispatcher, null, new LoadMoreJob(browseEventsViewModel, null), 2);
+                return D_2.a;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.sell.onboarding;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.followtag.FollowOrganizerButtonViewModel;
@@ -9,15 +7,15 @@ import app.followtag.ToggleFollowStateContinuation;
 
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 
-import kotlin.Unit;
+import Wu.D_2;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * Kind 0 expects a SellOnboardingActivity and returns its event type id. Any other kind expects a
  * FollowOrganizerButtonViewModel and toggles the follow state.
  */
-public final class OnboardingSwitchThunkTwo implements Function0 {
+public final class OnboardingSwitchThunkTwo implements a_2 {
     public final int kind;
     public final Object target;
 
@@ -34,8 +32,8 @@ public final class OnboardingSwitchThunkTwo implements Function0 {
             default:
                 FollowOrganizerButtonViewModel followOrganizerButtonViewModel = (FollowOrganizerButtonViewModel) this.target;
                 // The toggle runs on the io dispatcher within the view model's scope.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(followOrganizerButtonViewModel), followOrganizerButtonViewModel.dispatchers.io, null, new ToggleFollowStateContinuation(followOrganizerButtonViewModel, null), 2, null);
-                return Unit.INSTANCE;
+                Hw.g_2.c(ViewModelKt.getViewModelScope(followOrganizerButtonViewModel), followOrganizerButtonViewModel.dispatchers.io, null, new ToggleFollowStateContinuation(followOrganizerButtonViewModel, null), 2);
+                return D_2.a;
         }
     }
 }

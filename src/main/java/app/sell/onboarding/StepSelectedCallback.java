@@ -1,9 +1,8 @@
 package app.sell.onboarding;
 
-import kotlinx.coroutines.BuildersKt;
+import Hw.J_2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import Wu.D_2;
 
 import app.data.StepsViewModel;
 
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Receives a selected page index and scrolls the steps to that page.
  */
 public final class StepSelectedCallback implements Function1 {
-    public final CoroutineScope $job;
+    public final J_2 $job;
     public final StepsViewModel steps;
 
-    public StepSelectedCallback(CoroutineScope coroutineScope, StepsViewModel stepsViewModel) {
+    public StepSelectedCallback(J_2 coroutineScope, StepsViewModel stepsViewModel) {
         this.$job = coroutineScope;
         this.steps = stepsViewModel;
     }
@@ -25,7 +24,7 @@ public final class StepSelectedCallback implements Function1 {
     public final Object invoke(final Object obj) {
         // The argument must be a non-null Integer, or unboxing throws.
         int intValue = (Integer) obj;
-        BuildersKt.launch$default(this.$job, null, null, new PageScrollCoroutine(this.steps, intValue, null), 3, null);
-        return Unit.INSTANCE;
+        Hw.g_2.c(this.$job, null, null, new PageScrollCoroutine(this.steps, intValue, null), 3);
+        return D_2.a;
     }
 }

@@ -4,7 +4,7 @@ import adapters.FunctionReferenceAdapter;
 
 import app.support.Event2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import com.dallaza.android.feature.userdetails.bank.AddPayoutMethodFragment;
 
@@ -28,6 +28,6 @@ public final class AddPayoutMethodFragmentObserver implements Function1 {
         Event2 event = (Event2) o;
         l<Object>[] delegatedProperties = AddPayoutMethodFragment.$$delegatedProperties;
         event.consume(new FunctionReferenceAdapter(fragment, 1));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -2,20 +2,20 @@ package app.sell.payout;
 
 import L0.l0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import android.view.LayoutInflater;
 
 import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity;
 import com.dallaza.android.feature.userdetails.databinding.ActivityBankDetailsBinding;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
  * target's type must match caseIndex: MisaDexDetailsActivity for 0 and l0_2 for any other
  * value. Otherwise the cast throws ClassCastException.
  */
-public final class BankDetailsBindingProvider implements Function0 {
+public final class BankDetailsBindingProvider implements a_2 {
     public final int caseIndex;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class BankDetailsBindingProvider implements Function0 {
             default: {
                 l0_2 tabState = (l0_2) target;
                 tabState.e(tabState.y() + 1);
-                return Unit.INSTANCE;
+                return D_2.a;
             }
         }
     }

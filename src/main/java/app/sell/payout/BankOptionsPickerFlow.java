@@ -1,7 +1,5 @@
 package app.sell.payout;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
 import repository.TicketRepository;
 
@@ -9,7 +7,7 @@ import repository.TicketRepository;
  * Reacts to "options_picker" events from the view model's dialog event bus. The observer handed to
  * the stream is the one returned.
  */
-public final class BankOptionsPickerFlow implements Function0 {
+public final class BankOptionsPickerFlow implements lv.a_2 {
     public final PayoutDetailsViewModel bankComponent;
     public final List options;
     public final TicketRepository savedState;

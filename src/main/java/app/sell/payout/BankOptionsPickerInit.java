@@ -1,7 +1,5 @@
 package app.sell.payout;
 
-import kotlin.jvm.functions.Function0;
-
 import app.sell.callbacks.DorsaVelCallback;
 import java.util.ArrayList;
 
@@ -9,7 +7,7 @@ import java.util.ArrayList;
  * Maps the items, validates them and passes each result to DorsaVelCallback case 1 bound to
  * bankRepository. The observer handed to the stream is the one returned.
  */
-public final class BankOptionsPickerInit implements Function0 {
+public final class BankOptionsPickerInit implements lv.a_2 {
     public final ArrayList items;
     public final PayoutDetailsViewModel bankRepository;
 

@@ -1,7 +1,7 @@
 package app.sell.payout
 
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import app.core.viewmodel.BaseViewModel
 import outcome.PayoutFormField
 import com.dallaza.android.feature.sell.flow.shared_file.HandleSharedFileViewModel
 import com.dallaza.android.feature.sell.flow.shared_file.HandleSharedFileViewModel.Effect
@@ -30,7 +30,7 @@ internal class DeferredActions(
                     )
                 }
                 // The button switches to LOADING before the submit starts on the io dispatcher.
-                target.errorEvents.value = listOf(target.buttonItem(BigButtonView.ButtonState.LOADING))
+                target.errorEvents.value = listOf(target.buttonItem(BigButtonView.State.LOADING))
                 target.viewModelScope.launch(target.dispatchers.io) {
                     target.submitPayoutDetails(form, formFields)
                 }

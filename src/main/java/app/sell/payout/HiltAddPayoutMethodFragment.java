@@ -1,11 +1,5 @@
 package app.sell.payout;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,36 +14,36 @@ import com.dallaza.android.feature.userdetails.bank.AddPayoutMethodFragment;
  * Subclasses must be AddPayoutMethodFragment, because both onAttach overloads cast this to that
  * type to inject it.
  */
-public abstract class HiltAddPayoutMethodFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentContextWrapper;
+public abstract class HiltAddPayoutMethodFragment extends Fragment implements Kt.b_2 {
+    public Ht.h_2 componentContextWrapper;
     public boolean contextInjected;
-    public volatile FragmentComponentManager componentManager;
+    public volatile Ht.e_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltAddPayoutMethodFragment() {}
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // componentManager is volatile and is checked again under componentLock, so concurrent
-        // first calls create only one FragmentComponentManager.
+        // first calls create only one Ht.e_2.
         if (componentManager == null) {
             Object lock;
             synchronized ((lock = componentLock)) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new Ht.e_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.e();
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once, and later calls keep it even if super.getContext() changes.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextWrapper = new Ht.h_2(context, this);
+            contextInjected = Dt.a_2.a(super.getContext());
         }
     }
 
@@ -66,7 +60,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +71,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
         // this point.
         if (!injected) {
             injected = true;
-            ((AddPayoutMethodFragmentInjector) generatedComponent()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
+            ((AddPayoutMethodFragmentInjector) e()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
         }
     }
 
@@ -85,7 +79,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflate through a clone whose context wraps the base inflater and this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new Ht.h_2(inflater, this));
     }
 
     public HiltAddPayoutMethodFragment(int layoutId) {
@@ -95,15 +89,15 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContextWrapper = this.componentContextWrapper;
-        // Passes only when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing wrapper is this
+        Ht.h_2 componentContextWrapper = this.componentContextWrapper;
+        // Passes only when no wrapper exists yet, or when Ht.e_2.b of the existing wrapper is this
         // same activity.
-        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        Kt.c_2.b(componentContextWrapper == null || Ht.e_2.b(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((AddPayoutMethodFragmentInjector) generatedComponent()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
+            ((AddPayoutMethodFragmentInjector) e()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
         }
     }
 }

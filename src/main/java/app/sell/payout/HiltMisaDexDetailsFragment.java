@@ -1,11 +1,5 @@
 package app.sell.payout;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,36 +14,36 @@ import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsFragment;
  * Subclasses must be MisaDexDetailsFragment, because both onAttach overloads cast this to that
  * type for injection.
  */
-public abstract class HiltMisaDexDetailsFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentContextWrapper;
+public abstract class HiltMisaDexDetailsFragment extends Fragment implements Kt.b_2 {
+    public Ht.h_2 componentContextWrapper;
     public boolean contextInjected;
-    public volatile FragmentComponentManager componentManager;
+    public volatile Ht.e_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltMisaDexDetailsFragment() {}
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // componentManager is volatile and checked again under componentLock, so racing first
-        // calls still build a single FragmentComponentManager.
+        // calls still build a single Ht.e_2.
         if (componentManager == null) {
             Object lock;
             synchronized ((lock = componentLock)) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new Ht.e_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.e();
     }
 
     public final void ensureContextWrapper() {
         // Created only once. A later change of base context does not replace the wrapper.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextWrapper = new Ht.h_2(context, this);
+            contextInjected = Dt.a_2.a(super.getContext());
         }
     }
 
@@ -66,7 +60,7 @@ public abstract class HiltMisaDexDetailsFragment extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +81,7 @@ public abstract class HiltMisaDexDetailsFragment extends Fragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The returned inflater is a clone whose context wraps the original inflater together with
         // this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new Ht.h_2(inflater, this));
     }
 
     public HiltMisaDexDetailsFragment(int layoutId) {
@@ -97,10 +91,10 @@ public abstract class HiltMisaDexDetailsFragment extends Fragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContextWrapper = this.componentContextWrapper;
-        // Holds when the wrapper is still null, or when FragmentComponentManager.findActivity of it equals the activity now
+        Ht.h_2 componentContextWrapper = this.componentContextWrapper;
+        // Holds when the wrapper is still null, or when Ht.e_2.b of it equals the activity now
         // attaching.
-        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        Kt.c_2.b(componentContextWrapper == null || Ht.e_2.b(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

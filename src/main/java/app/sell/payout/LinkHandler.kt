@@ -3,7 +3,7 @@ package app.sell.payout
 import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity
-import com.jakewharton.rxrelay3.BehaviorRelay
+import ed.b_2
 
 /**
  * Kind 0 passes the text to an optional consumer; any other kind opens it from the activity.
@@ -12,7 +12,7 @@ private class LinkHandler(private val target: Any?, private val kind: Int) : (An
   override fun invoke(p1: Any) {
     when (kind) {
       0 -> {
-        val consumer = target as BehaviorRelay<String>?
+        val consumer = target as b_2<String>?
         val text = p1 as String
         consumer?.accept(text)
       }

@@ -2,11 +2,11 @@ package app.sell.payout
 
 import androidx.lifecycle.MutableLiveData
 import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.core.ResultViewModel
 import app.support.Event2
 import app.factory.CoroutineDispatchers
-import userdetails.UserDetailsRemoteSource as PayoutMethodRemoteSource
+import bits.PayoutMethodRemoteSource
 import app.ui.component.BaseComponent
 
 class MisaDexDetailsViewModel(

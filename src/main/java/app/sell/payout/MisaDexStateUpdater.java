@@ -1,22 +1,22 @@
 package app.sell.payout;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import repository.TicketRepository;
 
-import kotlin.jvm.functions.Function0;
+import lv.a_2;
 
 /**
- * caseIndex is fixed by the constructor: the MutableState one selects 1, and the TicketRepository one
+ * caseIndex is fixed by the constructor: the n0_2 one selects 1, and the TicketRepository one
  * selects 0.
  */
-public final class MisaDexStateUpdater implements Function0 {
+public final class MisaDexStateUpdater implements a_2 {
     public final int caseIndex;
     public final Object target;
 
-    public MisaDexStateUpdater(MutableState target) {
+    public MisaDexStateUpdater(n0_2 target) {
         caseIndex = 1;
         this.target = target;
     }
@@ -29,8 +29,8 @@ public final class MisaDexStateUpdater implements Function0 {
                 // Only the TicketRepository constructor leads here, so this cast holds.
                 return PayoutDetailsViewModel.loadPayoutDetails((TicketRepository) target);
             default:
-                ((MutableState) target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((n0_2) target).setValue(Boolean.TRUE);
+                return D_2.a;
         }
     }
 

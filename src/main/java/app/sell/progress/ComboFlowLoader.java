@@ -25,7 +25,7 @@ import schedulers.AndroidSchedulers;
 
 import streams.Scheduler;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Builds one subscription from three coroutine-backed sources and returns its observer, the only

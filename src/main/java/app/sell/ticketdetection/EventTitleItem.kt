@@ -10,9 +10,9 @@ import com.dallaza.android.core.model.sell.Draft
 @Composable
 internal fun EventTitleItem(draftType: Draft.DraftEventType, state: UiState, reviewer: RelativeDateFormatter) {
     TextRow(
-        leading = Variant.Icon(R.drawable.ic_ts_event_single),
-        title = draftType.title,
-        subtitle = if (draftType.isOngoing()) {
+        startLeading = Variant.Icon(R.drawable.ic_ts_event_single),
+        mainText = draftType.title,
+        captionText = if (draftType.isOngoing()) {
             // Ongoing event types show no caption.
             null
         } else {

@@ -1,10 +1,10 @@
 package app.sell.ticketdetection;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import com.dallaza.android.feature.sell.flow.ted.TicketDetectionConfirmationFragment;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Action bound to one fragment. Invoking it calls navigateUpSafely on that fragment through the

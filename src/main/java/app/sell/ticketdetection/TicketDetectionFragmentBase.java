@@ -1,6 +1,5 @@
 package app.sell.ticketdetection;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.ted.TicketDetectionConfirmationFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import hiltcontext.ContextUtils;
+import hiltfactories.DefaultViewModelFactories;
+import hiltmanagers.FragmentComponentManager;
+import hiltmanagers.FragmentContextWrapper;
+import hiltcomponents.GeneratedComponentManager;
+import hiltcomponents.HiltPreconditions;
 
 /**
  * Hilt base for TicketDetectionConfirmationFragment. It builds the component lazily, wraps the
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * this to it.
  */
 public abstract class TicketDetectionFragmentBase extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextCreated;
 
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class TicketDetectionFragmentBase extends Fragment implements Ge
 
     public boolean injected = false;
 
-    @Override // GeneratedComponentManager
+    @Override // hiltcomponents.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully built manager.
@@ -56,8 +56,8 @@ public abstract class TicketDetectionFragmentBase extends Fragment implements Ge
     public final void ensureContext() {
         // The wrapper is built once per instance, and later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextCreated = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class TicketDetectionFragmentBase extends Fragment implements Ge
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,9 +92,9 @@ public abstract class TicketDetectionFragmentBase extends Fragment implements Ge
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A reused instance attaching to a different activity fails this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
@@ -105,8 +105,8 @@ public abstract class TicketDetectionFragmentBase extends Fragment implements Ge
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get a ContextWrapper built over the parent
+        // Views inflated by this fragment get a FragmentContextWrapper built over the parent
         // inflater and this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

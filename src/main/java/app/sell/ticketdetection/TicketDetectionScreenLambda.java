@@ -1,12 +1,12 @@
 package app.sell.ticketdetection;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Re-invokes TicketDetectionScreen with the four actions and the view model, in the order stored.
@@ -32,7 +32,7 @@ public final class TicketDetectionScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed at the constant 1. The stored fields carry no flags, so every call passes the same
         // value.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ComposerUtils.updateChangedFlags(1);
         TicketDetectionScreenKt.TicketDetectionScreen(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.eventtickets.EventCategory;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /** Tracks the start of selling from a draft, then posts the sell-started event. */
 public final class DraftTrackingAction implements Function0 {

@@ -6,7 +6,7 @@ import viewmodel.BaseViewModel;
 
 import app.sell.confirmation.DraftBottomsheetViewModel;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /** Shared action: the type of {@code target} depends on {@code kind}. */
 public final class SellRefreshAction implements Function0 {

@@ -15,9 +15,10 @@ import app.cover.EventModelCore
 import app.cover.ItemCard
 import app.cover.Maintenance
 import app.eventdetail.TextRow
+import app.events.support.ListFactory
 import app.braredor.OrganizerSection
 import app.ui.Spacer
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import app.ui.leading.AccessConfig
 import app.ui.leading.Variant
 import app.ui2.withSemantics
@@ -94,7 +95,7 @@ fun SoldCountBadge(seller: SaleListing.Seller, onShowBigSellerExplanation: () ->
     }
 
     // The button is always built but only attached for big sellers.
-    val buttons = listOf(
+    val buttons = ListFactory.singletonList(
         ButtonProps(
             text = stringResource(R.string.big_seller_cta_title),
             onClick = onShowBigSellerExplanation,

@@ -28,8 +28,8 @@ class OriginalPriceHandler(
             }
             1 -> {
                 val fragment = target as OriginalPriceFragment
-                val buttonState = value as BigButtonView.ButtonState
-                // The value must be a BigButtonView.ButtonState, or the cast throws.
+                val buttonState = value as BigButtonView.State
+                // The value must be a BigButtonView.State, or the cast throws.
                 fragment.binding.bigButton.setState(buttonState)
             }
             else -> {

@@ -25,7 +25,7 @@ import app.ui.component.DescriptionFieldItem
 import app.ui.component.ListItemBase
 import app.ui.component.ProgressComponent
 import view.decor.FieldGroup
-import app.ui.resources.StringResource
+import app.ui.StringResource
 import callbacks.DorsaVelViewModel
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch

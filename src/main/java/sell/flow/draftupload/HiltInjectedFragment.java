@@ -1,6 +1,5 @@
 package sell.flow.draftupload;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +11,12 @@ import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.upload_existing_draft.TicketUploadExistingDraftFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+import contexts.ContextUtils;
+import factories.DefaultViewModelFactories;
+import injection.GeneratedComponentManager;
+import injection.Preconditions;
 
 /**
  * Base fragment that wraps its context in a component-backed wrapper and injects the concrete
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltInjectedFragment extends DorsaVelBaseFragment implements GeneratedComponentManager {
 
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean contextRetrieved;
     /**
@@ -71,10 +71,10 @@ public abstract class HiltInjectedFragment extends DorsaVelBaseFragment implemen
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextRetrieved takes whatever FragmentGetContextFix.isGetContextFixDisabled reports, and
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // contextRetrieved takes whatever ContextUtils.isGetContextFixDisabled reports, and
             // getContext reads it.
-            contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextRetrieved = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class HiltInjectedFragment extends DorsaVelBaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment get the wrapper context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

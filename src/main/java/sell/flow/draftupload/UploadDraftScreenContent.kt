@@ -22,7 +22,7 @@ fun UploadDraftScreenContent(
   // The draft title fills the placeholder in the subtitle string.
   val body = stringResource(R.string.draft_upload_subtitle, title)
   // With a null uri, the primary button posts nothing.
-  StatusView(
+  StatusView.renderStatusWithDefaults(
     leadingVisual = icon,
     headlineText = text,
     bodyText = body,

@@ -1,13 +1,13 @@
 package sell.flow.draftupload;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import coroutines.BuildersKt;
+import tasks.Function0;
 
 /**
  * Callback that starts the reset-draft-and-add-file work for uri and returns at once, without
@@ -30,7 +30,7 @@ public final class UploadFromUriAction implements Function0 {
         // view model cancels an upload still running.
         TicketUploadExistingDraftViewModel viewModel = this.viewModel;
         // Launches the upload work in the view model's coroutine scope.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dependencies.dispatcher, null, new ResetDraftAndAddFileContinuation(viewModel, this.uri, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dependencies.dispatcher, null, new ResetDraftAndAddFileContinuation(viewModel, this.uri, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ internal class GetActiveDraftPriceDistributionImpl(
         return try {
             // If MoneyMapper returns null, the price argument is sent as Absent rather than
             // failing.
-            dallaZaApi.queryOrThrow(GetActiveDraftPriceDistributionQuery(Optional.presentIfNotNull(MoneyMapper.toMoneyInput(priceToBeat))))
+            dallaZaApi.queryOrThrow(GetActiveDraftPriceDistributionQuery(Optional.presentIfNotNull(MoneyMapper.toInput(priceToBeat))))
                 .data
                 .viewer
                 ?.activeDraft

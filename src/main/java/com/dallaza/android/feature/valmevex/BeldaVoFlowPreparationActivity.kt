@@ -11,12 +11,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import valmevex.viewmodels.BeldaVoViewModel
 import beldavo.InjectableComponentActivity
-import beldavo.dorsaVelRouter
+import beldavo.dorsaVelGraph
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import config.SellFlowConfig
 import help.IntercomManager
 import javax.inject.Inject
-import theme.SolarTheme as ResaleThemeV2
+import theme.ResaleThemeV2
 import ui.sell.DorsaVelLauncher
 
 /**
@@ -28,7 +28,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
     @Inject lateinit var navigator: DorsaVelLauncher
     @Inject lateinit var intercomManager: IntercomManager
 
-    val viewModel: BeldaVoViewModel by viewModels()
+    private val viewModel: BeldaVoViewModel by viewModels()
 
     /**
      * Extras are read lazily on first use, which is in onCreate. ticketProvider and selectorId
@@ -44,7 +44,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
         super.onCreate(savedInstanceState)
         // This is the first access to ticketProvider and selectorId, so a launch missing either
         // required extra fails here, before any content is set.
-        viewModel.init(ticketProvider, secondarySelectorId, selectorId)
+        viewModel.initialize(ticketProvider, selectorId, secondarySelectorId)
         setContent {
             ResaleThemeV2 {
                 val navHostController = rememberNavController()
@@ -52,7 +52,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
                 // Remembered per activity and controller, so NavHost does not get a new builder
                 // lambda on every recomposition.
                 val graphBuilder: NavGraphBuilder.() -> Unit = remember(activity, navHostController) {
-                    { dorsaVelRouter(activity, navHostController) }
+                    { dorsaVelGraph(activity, navHostController) }
                 }
                 // "main" has to be a route declared by dorsaVelGraph.
                 NavHost(navHostController, startDestination = "main", builder = graphBuilder)
@@ -62,7 +62,6 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
 
     companion object {
         // Leaves the activity when there is nothing left to pop in the navigation graph.
-        @JvmStatic
         fun finishIfNotReady(activity: BeldaVoFlowPreparationActivity, navController: NavController) {
             if (!navController.popBackStack()) {
                 activity.finish()

@@ -1,9 +1,9 @@
 package account.summary
 
 import D1.g_2
-import androidx.compose.runtime.Composer
+import L0.h_2
 import kotlin.jvm.functions.Function3
-import androidx.compose.foundation.lazy.LazyItemScope
+import l0.f_2
 import app.eventdetail.TextRow
 import rowmodel.IconType
 import app.ui.leading.Label
@@ -13,14 +13,14 @@ import app.ui.leading.Variant
  * Payouts settings row that is flagged when payouts need attention.
  */
 class PayoutsRow(private val payoutsNeedAttention: Boolean, private val onPayouts: () -> Unit) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    Function3<f_2, h_2, Int, Unit> {
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
+        scope: f_2,
+        composer: h_2,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.i()) {
+            composer.E()
         } else {
             // When attention is needed the icon gets the attention marker and a caption appears;
             // otherwise both are null.
@@ -28,9 +28,9 @@ class PayoutsRow(private val payoutsNeedAttention: Boolean, private val onPayout
             val icon = Variant.Icon(2131231106, if (needsAttention) IconType.Attention else null)
             val title = g_2.g(composer, 2132019060)
             // The group wraps the conditional caption read and must stay paired with F.
-            composer.startReplaceGroup(-1736587051)
+            composer.L(-1736587051)
             val label = if (needsAttention) Label.Caption(g_2.g(composer, 2132017233)) else null
-            composer.endReplaceGroup()
+            composer.F()
             TextRow(null, icon, null, title, null, label, null, null, null, onPayouts, composer, 0, 469)
         }
     }

@@ -4,8 +4,8 @@ import app.shared.core.data.domain.provider.GetTicketProviderToken
 import app.shared.core.data.model.provider.TicketProvider
 import app.shared.core.feature.closedloop.domain.usecase.GetClosedLoopTickets
 import app.shared.core.feature.closedloop.domain.usecase.SaveTicketProviderToken
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.shared.core.livedata.EventLiveData
+import app.shared.core.ui.base.BaseViewModel
 import app.shared.core.user.UserManager
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
 import com.dallaza.android.feature.closed_loop.sell_flow.BeldaVoFlowPreparationViewModel.PreparationState

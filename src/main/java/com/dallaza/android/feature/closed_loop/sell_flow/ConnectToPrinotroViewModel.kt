@@ -1,15 +1,15 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
 import app.shared.core.feature.closedloop.R
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.shared.core.livedata.EventLiveData
+import app.shared.core.ui.base.BaseViewModel
 import app.shared.core.ui.list.ButtonItem
 import app.shared.core.ui.list.ImageItem
 import app.shared.core.ui.list.ItemBackground
 import app.shared.core.ui.list.ListItem
 import app.shared.core.ui.list.SpaceItem
 import app.shared.core.ui.list.TextItem
-import app.ui.resources.StringResource as ResourceText
+import app.shared.core.ui.list.text.ResourceText
 import com.dallaza.android.ui.components.view.ProgressButton
 
 /**

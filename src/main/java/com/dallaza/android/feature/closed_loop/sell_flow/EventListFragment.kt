@@ -13,8 +13,8 @@ import app.shared.core.ui.list.ListItem
 import app.shared.core.ui.list.ListItemInfo
 import app.shared.core.ui.list.SpaceItem
 import app.shared.core.ui.list.TextItem
-import app.ui.resources.StringResource as ResourceText
-import app.ui.resources.LiteralText as StringText
+import app.shared.core.ui.list.text.ResourceText
+import app.shared.core.ui.list.text.StringText
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
 
 /**

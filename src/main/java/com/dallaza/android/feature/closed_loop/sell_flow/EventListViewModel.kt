@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.shared.core.livedata.EventLiveData
+import app.shared.core.ui.base.BaseViewModel
 import app.shared.core.ui.list.ListItem
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
 

@@ -1,15 +1,15 @@
 package com.dallaza.android.feature.closed_loop.sell_flow
 
 import app.core.shared.auth.domain.login.LogInHandler
-import viewmodel.BaseViewModel
+import app.core.shared.common.arch.BaseViewModel
 import app.core.shared.common.items.Alignment
 import app.core.shared.common.items.ButtonItem
 import app.core.shared.common.items.ImageItem
 import app.core.shared.common.items.ListItem
 import app.core.shared.common.items.SpaceItem
 import app.core.shared.common.items.TextItem
-import app.ui.resources.StringResource as TextResource
-import app.support.EventLiveData
+import app.core.shared.common.items.text.TextResource
+import app.core.shared.live.EventLiveData
 import app.core.shared.ui.kit.R
 import app.core.shared.ui.kit.screen.LogInAction
 import com.dallaza.android.ui.components.view.ProgressButton

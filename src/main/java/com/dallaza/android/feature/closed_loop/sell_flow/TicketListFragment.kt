@@ -21,8 +21,8 @@ import app.core.base.ui.list.ItemWidth
 import app.core.base.ui.list.ListItem
 import app.core.base.ui.list.SpaceItem
 import app.core.base.ui.list.TextItem
-import app.ui.resources.StringResource as ResourceText
-import app.ui.resources.LiteralText as StringText
+import app.core.base.ui.list.text.ResourceText
+import app.core.base.ui.list.text.StringText
 import app.core.base.ui.model.DialogText
 import app.core.base.ui.support.ContactSupportHandler
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent

@@ -5,8 +5,8 @@ import app.core.base.feature.closedloop.R
 import app.core.base.feature.closedloop.domain.usecase.CreateDraftFromClosedLoopTickets
 import app.core.base.feature.closedloop.items.checkbox.CheckBoxItem
 import app.core.base.feature.closedloop.sellflow.TicketClickAction
-import app.support.EventLiveData
-import viewmodel.BaseViewModel
+import app.core.base.livedata.EventLiveData
+import app.core.base.ui.common.BaseViewModel
 import app.core.base.ui.extensions.common.formattedCurrency
 import app.core.base.ui.list.EventItem
 import app.core.base.ui.list.GroupHeaderItem
@@ -14,8 +14,8 @@ import app.core.base.ui.list.ItemWidth
 import app.core.base.ui.list.ListItem
 import app.core.base.ui.list.SpaceItem
 import app.core.base.ui.list.TextItem
-import app.ui.resources.StringResource as ResourceText
-import app.ui.resources.LiteralText as StringText
+import app.core.base.ui.list.text.ResourceText
+import app.core.base.ui.list.text.StringText
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 import com.dallaza.android.ui.components.view.ProgressButton
 

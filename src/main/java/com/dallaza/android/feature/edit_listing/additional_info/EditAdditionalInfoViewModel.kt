@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.edit_listing.additional_info
 
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 import listitem.DateFilterScreen
 import androidx.lifecycle.SavedStateHandle
@@ -13,9 +13,9 @@ import listitem.DividerItem
 import listitem.InputItem
 import listitem.SpaceItem
 import listitem.ListItem
-import app.ui.resources.StringResource as ResourceText
+import uitext.ResourceText
 import analytics.Orwell
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import listingusecase.UpdateListingAdditionalInformationUseCase
 
 /**

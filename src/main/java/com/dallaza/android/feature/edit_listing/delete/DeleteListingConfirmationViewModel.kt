@@ -1,12 +1,12 @@
 package com.dallaza.android.feature.edit_listing.delete
 
 import viewmodel.BaseViewModel
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import androidx.lifecycle.SavedStateHandle
 import listings.DeleteListing
 import listingusecase.DeleteListingUseCase
 import analytics.Orwell
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 /**
  * Holds the one-shot success and failure events for deleting a listing.

@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 import listings.GetUserListing
 import listingmodel.UserListing
 import livedata.Event
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 import listingusecase.GetUserListingUseCase
 import kycusecase.GetKycStatusUseCase
 import analytics.Orwell
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import listitem.DividerItem
 import listitem.ListItem
 import kyc.GetKycStatus

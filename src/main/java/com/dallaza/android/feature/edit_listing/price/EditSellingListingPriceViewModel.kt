@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 class EditSellingListingPriceViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,

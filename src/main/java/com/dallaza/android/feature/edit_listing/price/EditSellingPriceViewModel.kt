@@ -17,8 +17,8 @@ import form.WarningComponent
 import pricing.PricingRepository
 import pricingdata.DefaultPricingRepository
 import rows.InfoRowComponent
-import app.ui.resources.StringResource as TextResource
-import app.ui.resources.LiteralText as TextValue
+import text.TextResource
+import text.TextValue
 import tickets.TicketRepository
 import util.EventRelay
 import util.FairShare
@@ -43,7 +43,7 @@ class EditSellingPriceViewModel(
     val rowItems = EventRelay<List<FormComponent>>()
     val rowsById = EventRelay<Map<String, FormComponent>>()
     val errors = EventRelay<Throwable>()
-    val buttonState = EventRelay<BigButtonView.ButtonState>()
+    val buttonState = EventRelay<BigButtonView.State>()
     val infoEvent = EventRelay<Unit>()
     val fairShareInfoEvent = EventRelay<Unit>()
 

@@ -14,8 +14,8 @@ import q90.TicketsAdapter
 import q90.TicketsState
 import u90.SpacerItem
 import u90.TextItem
-import app.ui.resources.LiteralText as PlainText
-import app.ui.resources.StringResource as ResourceText
+import v90.PlainText
+import v90.ResourceText
 
 class BigSellerInfoFragment : BaseFragment(R.layout.fragment_seller_info) {
 

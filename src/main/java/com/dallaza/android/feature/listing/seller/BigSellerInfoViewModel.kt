@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.listing.seller
 
 import android.content.Context
-import viewmodel.BaseViewModel
-import app.support.EventLiveData as LiveEvent
+import d80.BaseViewModel
+import oa0.LiveEvent
 import q90.TicketsState
 
 class BigSellerInfoViewModel(val context: Context) : BaseViewModel() {

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.listing.seller
 
 import android.content.Context
-import viewmodel.BaseViewModel
-import app.support.EventLiveData as LiveEvent
+import base.BaseViewModel
+import livedata.LiveEvent
 import tickets.TicketsState
 
 internal class SellerInfoViewModel(

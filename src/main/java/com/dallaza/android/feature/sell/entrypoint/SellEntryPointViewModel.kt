@@ -14,7 +14,7 @@ import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.sell.Draft
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 import zl.Tracker
 
 /**

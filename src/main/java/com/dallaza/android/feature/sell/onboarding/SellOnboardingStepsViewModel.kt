@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.onboarding
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import urls.TicketswapUrlProvider
 
 /**

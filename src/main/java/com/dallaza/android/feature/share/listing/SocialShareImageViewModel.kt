@@ -17,7 +17,7 @@ import app.result.ListingResult
 import app.sharing.listing.GetSharedListing
 import app.support.Event2
 import app.tracking2.TrackingSinks
-import viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.bumptech.glide.Glide
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.share.listing.SharedListing

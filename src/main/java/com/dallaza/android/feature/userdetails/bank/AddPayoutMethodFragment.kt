@@ -10,7 +10,7 @@ import view.decor.ComponentAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.feature.userdetails.databinding.FragmentEditBankDetailsBinding
-import viewmodel.BaseViewModel
+import core.BaseViewModel
 import dialog.DialogEventBus
 import app.dialog2.AppFiles
 import javax.inject.Inject

@@ -9,9 +9,9 @@ import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import common.CountryNames
 import common.Event
-import app.support.EventLiveData as LiveEvent
+import common.LiveEvent
 import common.trackingIdOf
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import dialog.DialogEventBus
 import domain.ActiveDraftProvider
 import draft.GetActiveDraft
@@ -33,8 +33,8 @@ import payouts.GetPayoutForm
 import payouts.SavePayoutMethod
 import pc.b_2
 import state.HasLoadingState
-import app.ui.resources.LiteralText as RawText
-import app.ui.resources.StringResource as ResourceText
+import text.RawText
+import text.ResourceText
 import viewmodel.BaseViewModel
 
 /**
@@ -122,7 +122,7 @@ class AddPayoutMethodViewModel @Inject constructor(
         return null
     }
 
-    fun createSaveButton(enabled: BigButtonView.ButtonState): ButtonItem {
+    fun createSaveButton(enabled: BigButtonView.State): ButtonItem {
         return ButtonItem(
             id = "SAVE",
             text = ResourceText(R.string.save),
@@ -289,7 +289,7 @@ class AddPayoutMethodViewModel @Inject constructor(
             headerItems + countryItems
         }
         val saveButton = createSaveButton(
-            if (submitEnabled) BigButtonView.ButtonState.FULL else BigButtonView.ButtonState.DISABLED,
+            if (submitEnabled) BigButtonView.State.FULL else BigButtonView.State.DISABLED,
         )
         // Order: header, errors, country picker, form fields, bottom space, save button.
         payoutMethodItems.post(topItems + fieldItems + SpaceItem("BOTTOM_SPACE", 16) + saveButton)

@@ -2,8 +2,8 @@ package com.dallaza.android.feature.userdetails.bank
 
 import androidx.lifecycle.MutableLiveData
 import common.Event
-import app.support.EventLiveData as LiveEvent
-import app.factory.CoroutineDispatchers
+import common.LiveEvent
+import coroutines.CoroutineDispatchers
 import javax.inject.Inject
 import listitems.ListItem
 import login.LogIn

@@ -5,7 +5,7 @@ import closedloop.ClosedLoopTicketsRepository
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import intercom.IntercomManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

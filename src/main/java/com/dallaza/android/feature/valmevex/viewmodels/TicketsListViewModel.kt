@@ -11,7 +11,7 @@ import closedloopimpl.GetClosedLoopTicketsImpl
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import event.Event
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.sell.integrity
 
-import androidx.compose.runtime.MutableState
+import L0.n0_2
 import android.os.Build
 import com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadFragment.UploadContent
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
@@ -20,12 +20,12 @@ class KeyIntegrityTask(
     override fun invoke(): Any? {
         return when (mode) {
             0 -> {
-                UploadContent.setState(target as MutableState, false)
+                UploadContent.setState(target as n0_2, false)
                 Unit
             }
 
             1 -> {
-                DatePickerQuestionKt.a(target as MutableState)
+                DatePickerQuestionKt.a(target as n0_2)
             }
 
             else -> {

@@ -26,7 +26,7 @@ class UploadActions(
 
             else -> {
                 val payoutsActivity = target as PayoutsActivity
-                val intentFactory = payoutsActivity.payoutsRouter
+                val intentFactory = payoutsActivity.bankDetailsIntentFactory
                 payoutsActivity.startActivity(
                     intentFactory.createIntent(MisaDexDetailsParams.ACCOUNT)
                 )

@@ -1,7 +1,7 @@
 package feature.sell.additionalinfo
 
 import app.sell.steps.DorsaVelStep
-import app.ui.resources.StringResource
+import app.text.StringResource
 import callbacks.DraftErrorViewModel
 import com.dallaza.android.core.model.event.DateRange
 
@@ -55,7 +55,7 @@ suspend fun AdditionalInfoViewModel.continueRequested() {
         loading.k(false)
 
         // A null next step leaves the user on this screen.
-        orderCoordinator.nextStep(DorsaVelStep.AdditionalInfo)?.let {
+        orderCoordinator.getNextStep(DorsaVelStep.AdditionalInfo)?.let {
             warningState.postEvent(it)
         }
     } catch (throwable: Throwable) {

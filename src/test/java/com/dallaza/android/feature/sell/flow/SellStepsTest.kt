@@ -1,6 +1,7 @@
 package com.dallaza.android.feature.sell.flow
 
 import app.ui.component.DescriptionFieldItem
+import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment
 import com.dallaza.android.feature.sell.flow.price.original.OriginalPriceFragment
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import org.junit.Assert.assertEquals
@@ -13,10 +14,9 @@ import org.robolectric.shadows.ShadowLooper
 /** The sell overview's step rows open their step pages in the sell graph, over the stand-in's draft. */
 @RunWith(RobolectricTestRunner::class)
 class SellStepsTest {
-    private val flow = SellFlowFixture("user-1")
-
     @Test
     fun theOriginalPriceRowOpensThePricePageWhoseContinueSavesThePrice() {
+        val flow = SellFlowFixture("user-1")
         val overview = flow.openOverview()
         assertEquals("dr-1", flow.draft?.get("id"))
         overview.viewModel.originalPriceRequested.send(Unit)
@@ -30,5 +30,21 @@ class SellStepsTest {
         assertEquals(BigButtonView.ButtonState.FULL, page.viewModel.buttonState.value?.peekContent())
         page.viewModel.onNextClicked()
         flow.waitFor { (flow.draft!!["originalTicketPrice"] as Map<*, *>?)?.get("amount") }.let { assertEquals("1250", it) }
+    }
+
+    @Test
+    fun aReadySellersDraftIsPublishedFromTheOverviewAndOpensThePublishedStep() {
+        val flow = SellFlowFixture("user-3")
+        val overview = flow.openOverview()
+        val create = overview.viewModel.buttonStates.value
+        assertTrue(create.toString(), create is DorsaVelOverviewViewModel.ViewState.CreateListing)
+        (create as DorsaVelOverviewViewModel.ViewState.CreateListing).onClick()
+
+        val page = flow.waitFor { flow.page() as? ListingPublishedFragment }
+        val listing = flow.server.store.ref(flow.server.store.get("Draft", "dr-2")!!["listing"])!!
+        assertEquals(listOf("ACTIVE", 2, "@Viewer:user-3"), listOf(listing["status"], listing["numberOfTickets"], listing["seller"]))
+        // The published step shows the draft's new listing.
+        assertTrue(page.view != null)
+        assertEquals(listing["id"], flow.graph.dorsaVelModelProvider.get().currentDraft?.listing?.id)
     }
 }

@@ -16,13 +16,13 @@ import app.common.android.ui.ComponentsAdapter
 import app.common.android.ui.ComponentsSpec
 import app.common.android.ui.DividerDecoration
 import app.common.android.ui.SpacingDecoration
-import app.ui.component.Component
+import app.common.android.ui.components.Component
 import app.common.android.ui.components.DividerMargin
 import app.common.android.ui.components.HeaderComponent
 import app.common.android.ui.components.ListItemComponent
 import app.common.android.ui.components.SpaceComponent
-import app.ui.resources.LiteralText as RawText
-import app.ui.resources.StringResource as ResourceText
+import app.common.android.ui.components.text.RawText
+import app.common.android.ui.components.text.ResourceText
 import app.common.android.ui.dates.format.toDayMonthTime
 import app.common.android.ui.dates.format.toDayMonthYear
 import app.common.android.ui.extensions.formatting.asMoney

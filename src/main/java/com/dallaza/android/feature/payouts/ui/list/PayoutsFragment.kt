@@ -12,10 +12,10 @@ import app.shared.core.feature.payouts.R
 import app.shared.core.feature.payouts.ui.list.BaseFragment
 import app.shared.core.feature.payouts.ui.list.PayoutDetailDirections
 import app.shared.core.feature.payouts.ui.list.PayoutsAdapter
-import view.decor.ComponentAdapter
+import app.shared.core.ui.ComponentAdapter
 import app.shared.core.ui.DividerDecoration
 import app.shared.core.ui.SpacingDecoration
-import app.ui.component.Component
+import app.shared.core.ui.components.Component
 import app.shared.core.ui.extensions.common.handleThrowable
 import com.dallaza.android.core.model.payouts.Payout
 import com.dallaza.android.ui.layoutmanager.VerticallyCenteredLinearLayoutManager

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import badges.BadgeRepository
 import com.dallaza.android.core.model.payouts.Payout
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

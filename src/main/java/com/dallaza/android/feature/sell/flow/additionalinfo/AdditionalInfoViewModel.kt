@@ -10,7 +10,7 @@ import Ei.continueDraft
 import Fi.DraftStepViewModel
 import Ip.launch
 import Li.DraftModel
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import Rd.DateFilterScreen
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
@@ -25,9 +25,9 @@ import um.DividerItem
 import um.ListItem
 import um.SpaceItem
 import um.TextAreaItem
-import app.ui.resources.StringResource as ResourceText
+import vm.ResourceText
 import wl.Orwell
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 
 /**
  * Additional-info step. It shows an optional upload warning, a date range for ongoing event types

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.flow.bottomsheet
 import com.dallaza.android.core.model.Currency
 import dagger.hilt.android.lifecycle.HiltViewModel
 import draft.DraftModel
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import javax.inject.Inject
 import viewmodel.BaseViewModel
 

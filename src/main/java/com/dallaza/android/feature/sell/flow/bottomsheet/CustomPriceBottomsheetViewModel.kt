@@ -9,7 +9,7 @@ import k20.GetActiveDraftPriceDistribution
 import o20.DraftBaseViewModel
 import pt.PriceDistributionSource
 import u20.DraftRepository
-import app.factory.CoroutineDispatchers
+import xt.CoroutineDispatchers
 
 class CustomPriceBottomsheetViewModel(
   private val coroutineDispatchers: CoroutineDispatchers,

@@ -9,9 +9,9 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import components.ComponentsState
 import consent.UserConsent
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import draft.DraftModel
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import items.ButtonItem
 import items.CheckboxItem
 import items.DividerItem
@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import orwell.Orwell
-import viewmodel.BaseViewModel
-import app.ui.resources.StringResource as ResourceText
+import dorsavel.BaseViewModel
+import text.ResourceText
 
 class FinalConfirmationBottomsheetViewModel(
   private val context: Context,

@@ -7,14 +7,14 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import components.ComponentsState
 import draft.DraftModel
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import items.ButtonItem
 import items.CheckboxItem
 import items.ListItem
 import items.MessageItem
 import items.TextItem
-import viewmodel.BaseViewModel
-import app.ui.resources.StringResource as ResourceText
+import dorsavel.BaseViewModel
+import text.ResourceText
 
 class PotentialRiskBottomsheetViewModel(
   private val context: Context,

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.flow.bottomsheet
 import android.content.Context
 import app.mobile.android.feature.sell.flow.common.BaseBottomsheetViewModel
 import app.mobile.android.feature.sell.flow.repository.DraftRepository
-import app.support.EventLiveData
+import app.mobile.android.lifecycle.EventLiveData
 
 class SeatingDetailsBottomsheetViewModel(context: Context, model: DraftRepository) :
     BaseBottomsheetViewModel(context, model) {

@@ -1,16 +1,16 @@
 package com.dallaza.android.feature.sell.flow.bottomsheet
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import app.factory.CoroutineDispatchers
-import app.support.EventLiveData as SingleLiveEvent
+import dispatchers.CoroutineDispatchers
+import event.SingleLiveEvent
 import items.ButtonItem
 import items.InputItem
 import items.ListItem
 import items.TextItem
 import listing.DraftModel
 import state.ScreenState
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 
 class SellPrivatelyBottomsheetViewModel(
     model: DraftModel,

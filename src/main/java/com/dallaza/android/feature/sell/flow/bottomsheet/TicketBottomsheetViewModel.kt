@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.flow.bottomsheet
 import android.content.Context
 import app.mobile.android.components.GetTicketsForEvent
 import app.mobile.android.components.items.DraftActionItem
-import app.ui.resources.StringResource as TextResource
+import app.mobile.android.components.items.text.TextResource
 import app.mobile.android.feature.sell.R
 import app.mobile.android.feature.sell.flow.bottomsheet.ChangeEventAction
 import app.mobile.android.feature.sell.flow.bottomsheet.ChangeTicketTypeAction
@@ -13,7 +13,7 @@ import app.mobile.android.feature.sell.flow.bottomsheet.isSmartErrored
 import app.mobile.android.feature.sell.flow.common.BaseBottomsheetViewModel
 import app.mobile.android.feature.sell.flow.repository.DraftRepository
 import app.mobile.android.feature.sell.list.items.TicketHeaderItem
-import app.support.EventLiveData
+import app.mobile.android.lifecycle.EventLiveData
 import com.dallaza.android.core.model.sell.Draft.DraftFile.DraftFileError
 import com.dallaza.android.core.model.sell.Draft.DraftTicket
 import com.dallaza.android.core.model.sell.Draft.DraftTicket.DraftTicketError
@@ -195,14 +195,14 @@ class TicketBottomsheetViewModel(
      * This blocks dismissal first, then rebuilds with the attach button disabled.
      */
     fun onAttachStart(ticketId: String) {
-        cancelableState.postEvent(false)
+        cancelableState.post(false)
         loadTicketItems(ticketId, isAttaching = true)
     }
 
     fun onAttachComplete(ticketId: String) {
         // Dismissal is allowed again, and the rebuild leaves every flag false, so all buttons are
         // re-enabled.
-        cancelableState.postEvent(true)
+        cancelableState.post(true)
         loadTicketItems(ticketId, isChangingType = false, isChangingEvent = false)
     }
 }

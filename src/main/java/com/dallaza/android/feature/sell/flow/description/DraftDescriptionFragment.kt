@@ -16,7 +16,7 @@ import shared.android.app.features.sell.R
 import shared.android.app.features.sell.flow.base.DraftViewModelBase
 import shared.android.app.features.sell.flow.common.DialogEventBus
 import shared.android.app.features.sell.flow.common.SubmitAction
-import app.ui.resources.StringResource
+import shared.android.app.ui.list.text.StringResource
 
 internal class DraftDescriptionFragment : DialogEventBus() {
 

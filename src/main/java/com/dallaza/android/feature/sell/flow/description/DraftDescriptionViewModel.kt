@@ -8,15 +8,15 @@ import shared.android.app.features.sell.R
 import shared.android.app.features.sell.flow.base.DraftViewModelBase
 import shared.android.app.features.sell.flow.common.DescriptionListener
 import shared.android.app.features.sell.flow.model.DraftModel
-import app.support.EventLiveData
+import shared.android.app.lifecycle.EventLiveData
 import shared.android.app.ui.GetTicketsForEvent
 import shared.android.app.ui.list.Emphasis
 import shared.android.app.ui.list.MessageItem
 import shared.android.app.ui.list.SpacerItem
 import shared.android.app.ui.list.TextAreaItem
 import shared.android.app.ui.list.UploadWarningItem
-import app.ui.resources.StringResource
-import app.ui.resources.LiteralText as StringValue
+import shared.android.app.ui.list.text.StringResource
+import shared.android.app.ui.list.text.StringValue
 
 internal class DraftDescriptionViewModel(context: Context, model: DraftModel) : DraftViewModelBase(context, model) {
     val toOriginalPriceEvent = EventLiveData<Boolean>()
@@ -100,7 +100,7 @@ internal class DraftDescriptionViewModel(context: Context, model: DraftModel) : 
      * gives continue.
      */
     fun updateButtonText() {
-        buttonText.postEvent(
+        buttonText.post(
             description?.let {
                 if (it.isEmpty()) {
                     Strings.getString(R.string.listing_draft_skip)

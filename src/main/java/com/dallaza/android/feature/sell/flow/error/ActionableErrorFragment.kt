@@ -15,8 +15,8 @@ import app.ui.component.BigButtonComponent
 import app.ui.component.ProgressComponent
 import component.TextComponent
 import state.ScreenState
-import app.ui.resources.LiteralText as RawText
-import app.ui.resources.StringResource as ResourceText
+import text.RawText
+import text.ResourceText
 
 @Suppress("unused")
 internal class ActionableErrorFragment : BaseComponent(R.layout.fragment_actionable_error) {

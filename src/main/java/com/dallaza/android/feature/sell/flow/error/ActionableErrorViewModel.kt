@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.sell.flow.error
 
-import viewmodel.BaseViewModel
-import app.support.EventLiveData as SingleLiveEvent
+import base.BaseViewModel
+import event.SingleLiveEvent
 import listing.DraftModel
 
 /**

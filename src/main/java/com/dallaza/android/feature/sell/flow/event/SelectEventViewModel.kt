@@ -129,7 +129,7 @@ internal class SelectEventViewModel(
                 if (closedLoopInformation == null) {
                     // When the coordinator returns null, nothing is emitted and the screen stays
                     // put.
-                    coordinator.nextStep(DorsaVelStep.EventSelection)?.let {
+                    coordinator.next(DorsaVelStep.EventSelection)?.let {
                         stepNavigation.emit(it)
                     }
                 } else {

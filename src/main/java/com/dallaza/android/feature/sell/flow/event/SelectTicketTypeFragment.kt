@@ -16,7 +16,7 @@ import screen.ActionToTickets
 import screen.ActionToUploadTickets
 import screen.BaseFragment
 import sheet.SellingBlockedSheet
-import app.ui.resources.StringResource as ResourceText
+import text.ResourceText
 
 class SelectTicketTypeFragment : BaseFragment(R.layout.fragment_select_ticket_type) {
 

@@ -1,18 +1,18 @@
 package com.dallaza.android.feature.sell.flow.event
 
 import El.DateFormatter
-import viewmodel.BaseViewModel
+import Fi.BaseViewModel
 import Ji.TicketTypeItemContent
 import Li.DraftModel
 import Nm.CountryCodes
-import app.support.EventLiveData as SingleLiveEvent
+import Nm.SingleLiveEvent
 import Nm.guid
 import Nm.isEmptyCollection
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import jd.FeatureFlagConfig
 import um.DividerItem
 import um.ListItem2
 import wl.Orwell
-import app.factory.CoroutineDispatchers
+import ze.CoroutineDispatchers
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.sell.Draft

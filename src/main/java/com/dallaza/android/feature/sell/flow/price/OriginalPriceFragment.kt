@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentOriginalPriceBinding
 import com.dallaza.android.feature.sell.flow.bottomsheet.ChooseCurrencyBottomsheetFragment

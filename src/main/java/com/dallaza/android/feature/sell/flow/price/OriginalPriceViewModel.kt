@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import currencies.GetSupportedCurrencies
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import draft.DraftModel
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
@@ -14,8 +14,8 @@ import listitem.BigButtonItem
 import listitem.InputItem
 import listitem.SpaceItem
 import listitem.TextItem
-import app.support.EventLiveData as SingleLiveEvent
-import app.ui.resources.StringResource as ResourceText
+import livedata.SingleLiveEvent
+import text.ResourceText
 
 class OriginalPriceViewModel(
     model: DraftModel,

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.sell.flow.shared_file
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import ui.button.ButtonProps
+import button.ButtonProps
 import ui.button.ButtonState
 import com.dallaza.android.feature.sell.R
 import app.ui.status.ButtonActions

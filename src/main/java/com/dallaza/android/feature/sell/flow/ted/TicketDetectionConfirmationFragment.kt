@@ -15,7 +15,7 @@ import app.sell.flow4.ActionLambda
 import app.checkout.insurance.InsuranceActionCallback
 import javax.inject.Inject
 import app.compose.screen.ComposeViewAction
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import app.sell.ticketdetection.TicketDetectionConfirmAction
 import ticketdetection.TicketDetectionConfirmationBaseFragment
 import app.sell.ticketdetection.TicketDetectionScreen

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import detection.Orwell
 import detection.OrwellPipelineResult
-import app.factory.CoroutineDispatchers
+import concurrency.CoroutineDispatchers
 
 internal class TicketDetectionConfirmationViewModel(
   private val model: DraftModel,

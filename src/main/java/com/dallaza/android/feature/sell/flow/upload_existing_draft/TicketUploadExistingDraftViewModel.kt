@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.sell.flow.upload_existing_draft
 
-import androidx.lifecycle.MutableLiveData
-import app.factory.CoroutineDispatchers
+import androidx.lifecycle.S_2
+import dispatchers.CoroutineDispatchers
 import draftmodel.DraftModel
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class TicketUploadExistingDraftViewModel(
@@ -14,7 +14,7 @@ class TicketUploadExistingDraftViewModel(
     /**
      * Overrides the base class's loading with a new S_2 instance owned by this view model.
      */
-    override val loading: MutableLiveData<Boolean> = MutableLiveData()
+    override val loading: S_2<Boolean> = S_2()
     val errorEvents = SingleLiveEvent<String>()
 
 }

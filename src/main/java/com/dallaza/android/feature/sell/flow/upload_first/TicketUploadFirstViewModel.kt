@@ -5,14 +5,14 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.exception.NoPdfOpenedWithAppException
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import draft.DraftModel
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import featureflags.FeatureFlagConfig
 import javax.inject.Inject
 import listevents.ListEvent
 import listitems.DividerItem
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import login.LogIn
 import session.AuthSession
 import upload.FileUploadManager

@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.payouts.ui.list.detail
 
 import androidx.lifecycle.ViewModel
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import payoutdetail.Initial

@@ -20,6 +20,7 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.dialog.ContentVariant
 import app.dialog.ScreenScaffold
+import app.events.support.ListFactory
 import app.payments.BasicConfig
 import app.sell.progress.DorsaVelProgressBar
 import app.sellingprice.LinkClickListener
@@ -34,7 +35,7 @@ import handlers.ActionHandler
 import help.IntercomManager
 import javax.inject.Inject
 import dorsavel.bindViewModel
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 /**
  * Compose-hosted screen; the fragment only supplies callbacks, flags and tracking to
@@ -60,7 +61,7 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
                 LaunchedEffect(Unit) {
                     // A Unit key means recomposition never re-runs this; it fires again only when
                     // the composition itself is recreated.
-                    orwell.artistFollowSinkHolder.track(listOf("rudder_screen"), "Sell flow selling price", emptyMap())
+                    orwell.screen.track(ListFactory.of("rudder_screen"), "Sell flow selling price", emptyMap())
                 }
                 // Collection pauses while the lifecycle is below STARTED, so no updates arrive in
                 // the background.

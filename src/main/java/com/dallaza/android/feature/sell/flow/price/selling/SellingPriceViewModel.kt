@@ -20,7 +20,7 @@ import pricing.AmountType
 import pricing.PriceSelection
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
-import app.support.countryCodeForName
+import support.countryCodeForName
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

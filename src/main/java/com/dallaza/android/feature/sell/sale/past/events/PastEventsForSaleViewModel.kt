@@ -3,10 +3,10 @@ package com.dallaza.android.feature.sell.sale.past.events
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
-import app.factory.CoroutineDispatchers
+import base.BaseViewModel
+import dispatchers.CoroutineDispatchers
 import events.Event
-import app.support.EventLiveData as SingleLiveEvent
+import events.SingleLiveEvent
 import items.ListItem
 import kotlinx.coroutines.launch
 import loading.HasLoading

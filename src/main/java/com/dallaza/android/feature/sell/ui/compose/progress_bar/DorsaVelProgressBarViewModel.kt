@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.sell.ui.compose.progress_bar
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import progress.SellFlowProgressModel
 
 class DorsaVelProgressBarViewModel(
