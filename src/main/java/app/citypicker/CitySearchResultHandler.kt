@@ -1,11 +1,13 @@
 package app.citypicker
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.dallaza.android.core.usecases.search.Search
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class CitySearchResultHandler(
     @JvmField val coroutineScope: CoroutineScope,
     @JvmField val sheetState: SheetState,

@@ -1,9 +1,11 @@
 package app.citypicker
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.dallaza.android.core.usecases.search.Search
 
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun selectCitySearchResult(
     source: SheetState,
     viewModel: FeedTopLocationBarViewModel,

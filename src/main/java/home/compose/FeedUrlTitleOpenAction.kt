@@ -8,6 +8,6 @@ public class FeedUrlTitleOpenAction(
 ) : (String, String) -> Unit {
   override fun invoke(p0: String, p1: String) {
     // Requires a FeedBlock.UiState; its id fills the middle argument.
-    return action(p0, (block as FeedBlock.UiState).id, p1)
+    return action(p0, (block as FeedBlock.UiState).id.raw, p1)
   }
 }

@@ -1,8 +1,10 @@
 package app.home.personalization
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SheetFourthDelayCallback(
     private val sheetState: SheetState,
     private val onDismissed: () -> Unit,
