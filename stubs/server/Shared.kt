@@ -1,5 +1,29 @@
-/* The server stand-in's operations of the shared part (see StandInServer.kt for how to add one). */
+/*
+ * The server stand-in's operations of the shared part (see StandInServer.kt for how to add one): the
+ * viewer's notification inbox (`notificationInboxMessages(first, after)`), a connection of the viewer's
+ * messages that also counts those not read (`unreadMessageCount`), which the tab
+ * badges' worker (BadgeUpdateWorker) reads; and `markNotificationInboxMessageAsRead`, which the inbox
+ * sends when a message opens: the viewer's message is read from then on, and the answer is the whole message
+ * (a message stored with its preview only has that preview as its text).
+ */
 package server
 
 val sharedOperations = Operations {
+    field("Viewer", "notificationInboxMessages") {
+        val messages = (parent["notificationInboxMessages"] as List<*>? ?: emptyList<Any>()).mapNotNull { store.ref(it) }
+        // The app selects the count beside the edges, so the connection is built here, paged by first/after.
+        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
+        val page = messages.drop(start).take((args["first"] as Number?)?.toInt() ?: messages.size)
+        mapOf("__typename" to "NotificationInboxMessageConnection", "unreadMessageCount" to messages.count { it["isRead"] != true },
+            "edges" to page.mapIndexed { i, node -> mapOf("__typename" to "NotificationInboxMessageEdge", "cursor" to "${start + i}", "node" to node) },
+            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < messages.size),
+                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+    }
+    mutation("markNotificationInboxMessageAsRead") {
+        val id = (args["input"] as Map<*, *>)["notificationInboxMessageId"]
+        val message = (viewer?.get("notificationInboxMessages") as List<*>?).orEmpty().mapNotNull { store.ref(it) }.firstOrNull { it["id"] == id }
+        message?.set("isRead", true)
+        mapOf("__typename" to "NotificationInboxMessageResponse", "notificationInboxMessage" to message)
+    }
+    field("NotificationInboxMessage", "message") { parent["message"] ?: parent["previewMessage"] }
 }

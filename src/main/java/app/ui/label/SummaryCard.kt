@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import designsystem.SolarTheme
+import theme.SolarTheme
 import theme.SolarCompositionLocals
 
 /**

@@ -7,6 +7,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.di2.AppComponent
+import app.login.LoginWithCode
+import app.login.LoginWithCode.LoginResult
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
@@ -14,20 +16,28 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class BadgeUpdateWorkerTest {
     @Test
-    fun theAppsWorkerFactoryBuildsTheWorkerAndItStoresTheBadgeRow() {
+    fun theAppsWorkerFactoryBuildsTheWorkerAndItStoresTheStandInsUnreadCount() {
+        val server = StandInServer.start()
         // A device starts the manifest's providers with the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
+        // The seed user signs in through the app's own login, as the sign-in form does.
+        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
+        val signedIn = runBlocking { login.execute("424242", "sam@example.com") }
+        assertTrue("$signedIn", signedIn is LoginResult.Success)
         // WorkManager takes its configuration from DallazaApplication (Configuration.Provider), whose
         // worker factory is AppComponent.getWorkerFactory(); it builds workers by class name.
         val workManager = WorkManagerImpl.getInstance(app)
@@ -39,14 +49,15 @@ class BadgeUpdateWorkerTest {
             WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor),
         )
         val worker = config.workerFactory.createWorkerWithDefaultFallback(app, BadgeUpdateWorker::class.java.name, params)
-        assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as BadgeUpdateWorker).doWork() })
-        // No server answers here: the cart, KYC and inbox calls fail, and each counts as nothing.
-        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val row = runBlocking(Dispatchers.IO) {
+        fun badgeRow() = runBlocking(Dispatchers.IO) {
+            assertEquals(ListenableWorker.Result.success(), (worker as BadgeUpdateWorker).doWork())
             graph.badgeDatabaseProvider.get().query("SELECT count, showPayoutsBadge FROM badge WHERE id = 1", null).use {
                 if (it.moveToFirst()) listOf(it.getInt(0), it.getInt(1)) else null
             }
         }
-        assertEquals(listOf(0, 0), row)
+        // The viewer has no cart and one unread inbox message of two; once that one is read, the badge counts none.
+        assertEquals(listOf(1, 0), badgeRow())
+        server.store.get("NotificationInboxMessage", "nm-1")!!["isRead"] = true
+        assertEquals(listOf(0, 0), badgeRow())
     }
 }
