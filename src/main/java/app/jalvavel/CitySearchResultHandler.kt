@@ -1,11 +1,13 @@
 package app.jalvavel
 
-import G0.a7_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as a7_2
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.search.Search
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class CitySearchResultHandler(
     private val scope: CoroutineScope,
     private val sheetState: a7_2,
@@ -15,8 +17,8 @@ internal class CitySearchResultHandler(
         // Any other result type throws ClassCastException here, before anything is launched.
         val cityResult = result as Search.SearchResult.CitySearchResult
         scope.launch {
-            // onCitySelected runs only after b() returns, inside the scope's coroutine.
-            sheetState.b()
+            // onCitySelected runs only after hide() returns, inside the scope's coroutine.
+            sheetState.hide()
             onCitySelected(cityResult.id, cityResult.slug)
         }
     }

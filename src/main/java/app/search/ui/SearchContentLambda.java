@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import filters.EventTypeOption;
+import app.search.EventTypeOption;
 
 /**
  * Recompose callback that draws EntityTypeChip again for one option, compared against the current
@@ -36,7 +36,7 @@ public final class SearchContentLambda implements Function2 {
         // Unlike the fixed-flag callbacks, this one reuses the changed value given at
         // construction, with bit 0 forced on.
         int key = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SearchScreenKt.EntityTypeChip(this.option, this.currentOption, this.onClick, composer, key);
+        EntityTypeRowTwoKt.EntityTypeChip(this.option, this.currentOption, this.onClick, composer, key);
         return Unit.INSTANCE;
     }
 }
