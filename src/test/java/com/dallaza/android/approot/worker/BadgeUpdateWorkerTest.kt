@@ -33,11 +33,7 @@ class BadgeUpdateWorkerTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
-        // The seed user signs in through the app's own login, as the sign-in form does.
         val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        val signedIn = runBlocking { login.execute("424242", "sam@example.com") }
-        assertTrue("$signedIn", signedIn is LoginResult.Success)
         // WorkManager takes its configuration from DallazaApplication (Configuration.Provider), whose
         // worker factory is AppComponent.getWorkerFactory(); it builds workers by class name.
         val workManager = WorkManagerImpl.getInstance(app)
@@ -55,6 +51,12 @@ class BadgeUpdateWorkerTest {
                 if (it.moveToFirst()) listOf(it.getInt(0), it.getInt(1)) else null
             }
         }
+        // Signed out, the server has no viewer: the cart, KYC and inbox answers count as nothing.
+        assertEquals(listOf(0, 0), badgeRow())
+        // The seed user signs in through the app's own login, as the sign-in form does.
+        val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
+        val signedIn = runBlocking { login.execute("424242", "sam@example.com") }
+        assertTrue("$signedIn", signedIn is LoginResult.Success)
         // The viewer has no cart and one unread inbox message of two; once that one is read, the badge counts none.
         assertEquals(listOf(1, 0), badgeRow())
         server.store.get("NotificationInboxMessage", "nm-1")!!["isRead"] = true
