@@ -29,8 +29,8 @@ data class AdminLink(val text: String, val url: String) : Parcelable {
      * Reads fields in the same order writeToParcel wrote them.
      */
     override fun createFromParcel(source: Parcel) = AdminLink(
-      text = source.readString(),
-      url = source.readString(),
+      text = source.readString()!!,
+      url = source.readString()!!,
     )
 
     override fun newArray(size: Int): Array<AdminLink?> = arrayOfNulls(size)

@@ -35,8 +35,8 @@ data class AdminMessage(
   class AdminMessageCreator : Parcelable.Creator<AdminMessage> {
 
     override fun createFromParcel(source: Parcel) = AdminMessage(
-      title = source.readString(),
-      message = source.readString(),
+      title = source.readString()!!,
+      message = source.readString()!!,
       link = if (source.readInt() != 0) AdminLink.CREATOR.createFromParcel(source) else null,
     )
 
