@@ -8,7 +8,11 @@ class Store(seeds: List<Map<*, *>>) {
     private val records = HashMap<String, MutableList<Record>>()
 
     init {
-        for (seed in seeds) for ((type, list) in seed) (list as List<*>).forEach { add(type as String, (it as Map<*, *>).mapKeys { e -> e.key as String }) }
+        // A later seed's record of a type and id already loaded adds its fields to that record.
+        for (seed in seeds) for ((type, list) in seed) (list as List<*>).forEach {
+            val fields = (it as Map<*, *>).mapKeys { e -> e.key as String }
+            get(type as String, fields["id"])?.putAll(fields) ?: add(type, fields)
+        }
     }
 
     fun all(type: String): MutableList<Record> = records.getOrPut(type) { mutableListOf() }

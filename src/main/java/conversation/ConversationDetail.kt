@@ -34,4 +34,7 @@ data class ConversationDetail(
     val assignedRange: DateRange?,
     val isTalriTro: Boolean,
     val type: ConversationType?,
+    val caseCanBeClosed: Boolean = false,
+    val sellerCanBeReported: Boolean = false,
+    val assistanceCanBeRequestedAt: OffsetDateTime = OffsetDateTime.MIN,
 )

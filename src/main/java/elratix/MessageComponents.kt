@@ -19,11 +19,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.followtag.RememberedServices
+import images.rememberImageLoader
 import app.image.GlideImageComposables
-import apptheme.themeColors
-import apptheme.themeTypography
-import components.MessageText
 import conversation.ConversationAttachment
 import conversation.ConversationMessage.MessageRole
 import java.time.OffsetDateTime
@@ -52,7 +49,7 @@ fun attachmentRow(label: String, onClick: () -> Unit) {
 			text = label,
 			color = SolarCompositionLocals.LocalSolarColorScheme.current.textColor,
 			style = SolarCompositionLocals.LocalSolarTypography.current.tinyBodyEmphasised,
-			overflow = TextOverflow.MiddleEllipsis,
+			overflow = TextOverflow.Ellipsis,
 			maxLines = 1,
 			modifier = Modifier.padding(start = 8.dp),
 		)
@@ -74,13 +71,13 @@ fun messageBubble(
 	onClickAttachment: (ConversationAttachment) -> Unit,
 ) {
 	val labelTextRole = when (role) {
-		MessageRole.Customer -> stringResource(R.string.customer)
-		MessageRole.Partner -> stringResource(R.string.partner)
+		MessageRole.Buyer -> stringResource(R.string.customer)
+		MessageRole.Seller -> stringResource(R.string.partner)
 		MessageRole.Automated -> "Tixora"
 		MessageRole.Support -> stringResource(R.string.support)
 	}
 
-	val dateTimeFormatter = RememberedServices.rememberImageLoader()
+	val dateTimeFormatter = rememberImageLoader()
 	Column(modifier = Modifier.padding(16.dp)) {
 		Row(
 			modifier = Modifier
@@ -102,13 +99,13 @@ fun messageBubble(
 				// The placeholder drawable is shown both while the avatar loads and when loading
 				// fails.
 				GlideImageComposables.GlideImage(
-					placeholder = painterResource(R.drawable.image_avatar_placeholder),
+					loadingPlaceholder = R.drawable.image_avatar_placeholder,
 					modifier = Modifier
 						.size(32.dp)
 						.clip(CircleShape),
 					model = avatarUrl,
 					contentScale = ContentScale.Fit,
-					errorResId = R.drawable.image_avatar_placeholder,
+					errorPlaceholder = R.drawable.image_avatar_placeholder,
 				)
 			}
 
@@ -118,26 +115,26 @@ fun messageBubble(
 				// below it.
 				Text(
 					text = senderName ?: "",
-					style = themeTypography().subtitle,
+					style = SolarCompositionLocals.LocalSolarTypography.current.bodyEmphasised,
 				)
 				Text(
 					text = labelTextRole,
-					style = themeTypography().caption,
-					color = themeColors().secondaryText,
+					style = SolarCompositionLocals.LocalSolarTypography.current.caption,
+					color = SolarCompositionLocals.LocalSolarColorScheme.current.secondaryText,
 				)
 			}
 			Text(
 				text = dateTimeFormatter.formatDateTime(
 					true,
-					date,
-					true,
-					false,
+					dateTime = date,
+					includeTime = true,
+					showWeekday = false,
 				),
-				style = themeTypography().caption,
-				color = themeColors().secondaryText,
+				style = SolarCompositionLocals.LocalSolarTypography.current.caption,
+				color = SolarCompositionLocals.LocalSolarColorScheme.current.secondaryText,
 			)
 		}
-		MessageText(text = message)
+		Text(text = message, style = SolarCompositionLocals.LocalSolarTypography.current.body)
 		// An empty attachment list renders nothing below the message text.
 		attachments.forEach { attachment ->
 			attachmentRow(

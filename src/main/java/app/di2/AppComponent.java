@@ -1249,6 +1249,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
             keys.put(elratix.ConversationViewModel.class, true);
+            keys.put(com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.class, true);
             keys.put(app.alerts.ui.CommunicationViewModel.class, true);
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
@@ -1302,7 +1303,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
-            app.hilt.fragment.HiltFragmentInjector {
+            app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1318,6 +1319,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return this.activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        /** The conversation page (nav_graph_conversations' conversationFragment). */
+        @Override
+        public void bindFragment(com.dallaza.android.feature.conversations.ui.detail.ConversationFragment fragment) {
+            fragment.intercomManager = this.app.intercomManagerProvider.get();
         }
 
         /**
@@ -1807,6 +1814,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             // The conversations (cases) list and its pages.
             map.put(elratix.ConversationViewModel.class, () -> new elratix.ConversationViewModel(new app.conversations.api.ConversationRepository(api)));
+            map.put(com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.class, () -> {
+                app.conversations.api.ConversationRepository conversations = new app.conversations.api.ConversationRepository(api);
+                return new com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel(new app.conversations.GetConversationUseCase(conversations), new app.conversations.CloseConversationUseCase(conversations), new app.conversations.MarkConversationAsSolvedUseCase(conversations), new app.conversations.MarkConversationAsReadUseCase(conversations), new app.conversations.RequestAssistanceUseCase(conversations), new usecases.SendMessageUseCase(conversations), new app.conversations.ReportSellerUseCase(conversations), new messages.DownloadAttachmentUseCase(new app.conversations.AndroidContextHolder(a.context())), new app.dateformat.DateFormatter(a.context()), new formatting.TicketValidityDateRangeFormatter(), new CoroutineDispatchers(), this.savedStateHandle);
+            });
             // The notification settings page (CommunicationActivity's AccountScreen).
             map.put(app.alerts.ui.CommunicationViewModel.class, () -> new app.alerts.ui.CommunicationViewModel(a.userConsentRepositoryProvider.get(), new CoroutineDispatchers(), a.logInGuardProvider.get()));
             // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.

@@ -19,7 +19,7 @@ class AttachmentPermissionCallback(
         // EventHandler stores the attachment here before launching the request; if none is stored,
         // there is nothing to download.
         val attachment = fragment.conversationRepository ?: return
-        val viewModel = fragment.getConversationViewModel()
+        val viewModel = fragment.conversationViewModel
         // The download runs off the main thread, in a scope cancelled when the view model is
         // cleared.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {

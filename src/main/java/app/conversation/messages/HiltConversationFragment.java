@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.conversations.ui.detail.ConversationFragment;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
-import contexts.ContextUtils;
-import viewmodels.DefaultViewModelFactories;
-import generated.GeneratedComponentManager;
-import generated.HiltPreconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the Hilt base for ConversationFragment. It wraps the fragment's context, builds the
@@ -25,7 +25,7 @@ public abstract class HiltConversationFragment extends Fragment implements Gener
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     public HiltConversationFragment() {
@@ -51,10 +51,10 @@ public abstract class HiltConversationFragment extends Fragment implements Gener
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper and the fix flag are set together, once, from the first unwrapped
             // context; later calls keep both.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,16 +90,16 @@ public abstract class HiltConversationFragment extends Fragment implements Gener
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context, so they resolve to this fragment rather than the
         // bare activity.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A fragment reattached to a different activity would keep its old wrapper, so that case
         // fails here.
-        HiltPreconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -228,7 +228,10 @@ class ConversationRepository(
                     isTalriTro = conversation.isRelatedToTalriTroTickets,
                     type = conversation.talriTroAction?.action?.let { type ->
                         ConversationType.entries.firstOrNull { it.value == type }
-                    }
+                    },
+                    caseCanBeClosed = conversation.caseCanBeClosed,
+                    sellerCanBeReported = conversation.canReportSeller,
+                    assistanceCanBeRequestedAt = conversation.assistanceCanBeRequestedAt,
                 ).run { Result.success(this) }
             } catch (e: Exception) {
                 return Result.failure(e)

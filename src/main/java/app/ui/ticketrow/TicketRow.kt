@@ -1,6 +1,5 @@
 package app.ui.ticketrow
 
-import C0.e_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,10 +9,11 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Clear
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,7 +60,7 @@ fun TicketRow(
                 // click ripple round.
                 if (onClick != null) {
                     Icon(
-                        imageVector = e_2.a(),
+                        imageVector = Icons.Outlined.Info,
                         contentDescription = null,
                         modifier = Modifier
                             .padding(horizontal = 8.dp)

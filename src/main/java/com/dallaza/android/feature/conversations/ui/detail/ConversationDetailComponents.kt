@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,7 +21,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.conversation.messages.ConversationMessagesCallbacks
 import app.conversation.messages.LazyListContent
-import app.media2.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullToRefreshContainer
 import elratix.messageBubble
 import com.dallaza.android.feature.conversations.R
 import conversation.ConversationAttachment
@@ -33,9 +34,10 @@ import ui.button.SmallButton
  * Message list wrapped in pull-to-refresh. The spinner follows isLoading, and a pull calls
  * messageActions.onRefresh.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConversationCard(
-    messageState: ConversationDetailViewModel.MessagesUiState,
+    messageState: ConversationViewModel.MessagesUiState,
     isLoading: Boolean,
     messageActions: ConversationMessagesCallbacks,
     modifier: Modifier = Modifier
@@ -59,7 +61,7 @@ fun ConversationCard(
         modifier = Modifier.fillMaxSize(),
         state = state,
         content = LazyListContent(
-            messageState = messageState,
+            state = messageState,
             callbacks = messageActions
         )
     )
@@ -122,7 +124,7 @@ fun TransferActions(
  */
 @Composable
 fun ConversationSummary(
-    message: ConversationDetailViewModel.MessageRow,
+    message: ConversationViewModel.MessageRow,
     onAttachmentClick: (ConversationAttachment) -> Unit,
     onCopyEmail: (email: String) -> Unit
 ) = Column(
@@ -130,13 +132,13 @@ fun ConversationSummary(
     horizontalAlignment = Alignment.Start
 ) {
     messageBubble(
-        profileImageUrl = message.avatarUrl,
-        profileName = message.userName,
-        chatRole = message.role,
+        avatarUrl = message.avatarUrl,
+        senderName = message.userName,
+        role = message.role,
         date = message.date,
-        text = message.text,
+        message = message.text,
         attachments = message.attachments,
-        onAttachmentClick = onAttachmentClick
+        onClickAttachment = onAttachmentClick
     )
 
     // The whole message text is passed to onCopyEmail. This flag should only be set on rows whose
@@ -160,7 +162,7 @@ fun ConversationSummary(
  */
 @Composable
 fun ConversationInfoRows(
-    action: ConversationDetailViewModel.CloseConversationAction.RegularCloseAction,
+    action: ConversationViewModel.CloseConversationAction.RegularCloseAction,
     callbacks: ConversationMessagesCallbacks
 ) {
     Column(
@@ -222,8 +224,8 @@ fun ClickableLabel(
     text: String,
     onClick: () -> Unit
 ) {
-    val colors = solarColorScheme
-    val typography = solarTypography
+    val colors = theme.LocalSolarColors.current
+    val typography = theme.LocalSolarTypography.current
 
     Box(
         modifier = Modifier
@@ -248,17 +250,17 @@ fun ClickableLabel(
  */
 @Composable
 fun ConversationStateContent(
-    state: ConversationDetailViewModel.CloseConversationAction,
+    state: ConversationViewModel.CloseConversationAction,
     callbacks: ConversationMessagesCallbacks
 ) = when (state) {
-    is ConversationDetailViewModel.CloseConversationAction.NoneAction -> Unit
-    is ConversationDetailViewModel.CloseConversationAction.TalriTroHappyPath -> TransferActions(
+    is ConversationViewModel.CloseConversationAction.NoneAction -> Unit
+    is ConversationViewModel.CloseConversationAction.TalriTroHappyPath -> TransferActions(
         type = state.talriTroAction,
         onShareEmailClicked = callbacks.onShareEmailClicked,
         onTransferTicketClicked = callbacks.onTransferTicketClicked,
         onConfirmTransferClicked = callbacks.onConfirmTransferClicked
     )
-    is ConversationDetailViewModel.CloseConversationAction.RegularCloseAction -> ConversationInfoRows(
+    is ConversationViewModel.CloseConversationAction.RegularCloseAction -> ConversationInfoRows(
         action = state,
         callbacks = callbacks
     )

@@ -31,14 +31,14 @@ fun ConversationDetailScreen(
     val loaded = uiState as? ConversationViewModel.ConversationViewState.Loaded
 
     TabbedPager(
-        tabs = listOf(
+        list = listOf(
             TabSpec(stringResource(R.string.event_tickets_initial_tab_title)) {
                 // Only the first tab gets the message callbacks; the second tab gets only the
                 // refresh callback.
-                TransferCardContent(loaded, callbacks)
+                TransferCardContent(loaded, callbacks)()
             },
             TabSpec(stringResource(R.string.event_tickets_qr_tab_title)) {
-                ReceiptCardContent(loaded, onDetailsRefresh)
+                ReceiptCardContent(loaded, onDetailsRefresh)()
             },
         ),
         modifier = modifier,

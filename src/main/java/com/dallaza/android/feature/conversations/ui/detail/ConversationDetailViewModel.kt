@@ -11,6 +11,8 @@ import conversation.ConversationMessage
 import conversation.ConversationStatus
 import conversation.ConversationType
 import app.factory.CoroutineDispatchers
+import app.dateformat.DateFormatter
+import formatting.TicketValidityDateRangeFormatter
 import java.time.Duration
 import java.time.OffsetDateTime
 import kotlinx.coroutines.channels.Channel
@@ -21,26 +23,27 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import messages.DownloadAttachmentUseCase
-import messages.ObserveMessagesUseCase
 import app.conversations.CloseConversationUseCase
 import app.conversations.GetConversationUseCase
-import usecases.MarkConversationAsResolvedUseCase
+import app.conversations.MarkConversationAsSolvedUseCase as MarkConversationAsResolvedUseCase
+import app.conversations.MarkConversationAsReadUseCase
+import app.conversation.messages.ConversationMessagesCallbacks
 import app.conversations.ReportSellerUseCase
 import app.conversations.RequestAssistanceUseCase
 import usecases.SendMessageUseCase
-import usecases.SnoozeConversationUseCase
 
-internal class ConversationDetailViewModel(
-    private val getConversationUseCase: GetConversationUseCase,
-    private val closeConversationUseCase: CloseConversationUseCase,
-    private val markAsResolvedUseCase: MarkConversationAsResolvedUseCase,
-    private val requestAssistanceUseCase: RequestAssistanceUseCase,
-    private val snoozeConversationUseCase: SnoozeConversationUseCase,
-    private val sendMessageUseCase: SendMessageUseCase,
-    private val reportSellerUseCase: ReportSellerUseCase,
-    private val observeMessagesUseCase: ObserveMessagesUseCase,
-    private val downloadAttachmentUseCase: DownloadAttachmentUseCase,
-    private val dispatcherProvider: CoroutineDispatchers,
+class ConversationViewModel(
+    val getConversationUseCase: GetConversationUseCase,
+    val closeConversationUseCase: CloseConversationUseCase,
+    val markAsResolvedUseCase: MarkConversationAsResolvedUseCase,
+    val markAsReadUseCase: MarkConversationAsReadUseCase,
+    val requestAssistanceUseCase: RequestAssistanceUseCase,
+    val sendMessageUseCase: SendMessageUseCase,
+    val reportSellerUseCase: ReportSellerUseCase,
+    val downloadAttachmentUseCase: DownloadAttachmentUseCase,
+    val dateFormatter: DateFormatter,
+    val dateRangeFormatter: TicketValidityDateRangeFormatter,
+    val dispatcherProvider: CoroutineDispatchers,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -48,12 +51,12 @@ internal class ConversationDetailViewModel(
      * This throws IllegalStateException when the ViewModel is built without a conversationId
      * argument.
      */
-    private val conversationId: ID =
+    val conversationId: ID =
         checkNotNull(savedStateHandle.get<ID>("conversationId")) {
             "conversationId is missing from SavedStateHandle"
         }
 
-    private val viewState = MutableStateFlow<ConversationViewState>(ConversationViewState.Loading)
+    val viewState = MutableStateFlow<ConversationViewState>(ConversationViewState.Loading)
 
     val uiState: StateFlow<ConversationViewState> = viewState.asStateFlow()
 
@@ -61,7 +64,7 @@ internal class ConversationDetailViewModel(
      * Events are buffered so ones sent with no active collector are not lost. receiveAsFlow hands
      * each event to a single collector only. trySend fails silently once the buffer is full.
      */
-    private val eventChannel = Channel<ConversationUiEvent>(Channel.BUFFERED)
+    val eventChannel = Channel<ConversationUiEvent>(Channel.BUFFERED)
 
     val eventFlow = eventChannel.receiveAsFlow()
 
@@ -70,18 +73,7 @@ internal class ConversationDetailViewModel(
     }
 
     fun loadConversation() {
-        viewModelScope.launch(dispatcherProvider.main) {
-            runWithLoading {
-                val conversation = getConversationUseCase(conversationId).getOrElse {
-                    eventChannel.send(ConversationUiEvent.ShowError(it))
-                    // The error is already sent as an event, so returning early skips
-                    // handleConversation. The finally in runWithLoading still resets loading.
-                    return@runWithLoading
-                }
-
-                handleConversation(conversation)
-            }
-        }
+        viewModelScope.launch(dispatcherProvider.main, block = ReloadCoroutine(this))
     }
 
     /**
@@ -111,15 +103,15 @@ internal class ConversationDetailViewModel(
 
     // Chooses the request-assistance follow-up that fits the conversation's current state.
     fun handleConversation(conversation: ConversationDetail) {
-        val seller = conversation.seller
+        val seller = conversation.sellerUser
         val status = conversation.status
 
         val assistanceCanBeRequestedAt = conversation.assistanceCanBeRequestedAt
         val otherUserName = when {
             // When the viewer is the seller, the other party is the buyer. Otherwise the other
             // party is the seller.
-            seller.isViewer -> conversation.buyer.firstName
-            else -> seller.firstName
+            seller.isViewer -> conversation.buyerUser.name
+            else -> seller.name
         }
 
         when {
@@ -137,7 +129,7 @@ internal class ConversationDetailViewModel(
             // swallows any failure, so the user gets no error for it.
             conversation.isTalriTro && status == ConversationStatus.Started -> {
                 viewModelScope.launch(dispatcherProvider.main) {
-                    runCatching { requestAssistanceUseCase(conversationId) }
+                    runCatching { requestAssistanceUseCase.execute(conversationId) }
                 }
             }
 
@@ -146,7 +138,7 @@ internal class ConversationDetailViewModel(
                 // trySend is used because handleConversation is not a suspend function.
                 eventChannel.trySend(
                     ConversationUiEvent.ShowRequestAssistanceNowForSelfServiceCase(
-                        sellerName = conversation.seller.firstName,
+                        sellerName = conversation.sellerUser.name,
                     ),
                 )
             }
@@ -216,16 +208,16 @@ internal class ConversationDetailViewModel(
     )
 
     data class MessagesUiState(
-        val messages: ArrayList<MessageRow>,
+        val messages: List<MessageRow>,
         val actions: CloseConversationAction,
     )
 
     sealed interface CloseConversationAction {
         data class TalriTroHappyPath(val talriTroAction: ConversationType?) : CloseConversationAction
 
-        data object None : CloseConversationAction
+        data object NoneAction : CloseConversationAction
 
-        data class Regular(
+        data class RegularCloseAction(
             val sellerName: String,
             val buyerFirstName: String,
             val isBuyer: Boolean,
@@ -242,7 +234,7 @@ internal class ConversationDetailViewModel(
         val id: ID,
         val avatarUrl: String?,
         val userName: String?,
-        val role: ConversationMessage.Role,
+        val role: ConversationMessage.MessageRole,
         val date: OffsetDateTime,
         val text: String,
         val attachments: List<ConversationAttachment>,
@@ -299,6 +291,51 @@ internal class ConversationDetailViewModel(
         }
         return conversation
     }
+
+    /** The messages screen's callbacks, each a call of this view model (the fragment hands them to the screen). */
+    fun callbacks() = ConversationMessagesCallbacks(
+        onRefresh = ::loadConversation,
+        onReplyClicked = { getConversation()?.let { eventChannel.trySend(ConversationUiEvent.ReplyClicked(it.id, it.identifier, it.isSelfService)) } },
+        onMarkAsResolvedClicked = {
+            getConversation()?.let {
+                eventChannel.trySend(
+                    if (it.buyerUser.isViewer) ConversationUiEvent.ShowMarkAsResolvedForBuyer(it.id)
+                    else ConversationUiEvent.ShowMarkAsResolvedForSeller(it.id, it.buyerUser.name),
+                )
+            }
+        },
+        onCloseConversationClicked = { eventChannel.trySend(ConversationUiEvent.ShowCloseConversationDialog) },
+        onRequestAssistanceClicked = LaunchSellerActionRef(this),
+        onSnoozeConversationClicked = { getConversation()?.let { eventChannel.trySend(ConversationUiEvent.ShowSnoozeConversation(it.id)) } },
+        onGetHelpClicked = LaunchSellerActionRef(this),
+        onReportSellerClicked = OpenProfileRef(this),
+        onShareEmailClicked = OpenChatRef(this),
+        onTransferTicketClicked = { getConversation()?.let { eventChannel.trySend(ConversationUiEvent.ShowShareEmail(it.id, it.identifier)) } },
+        onConfirmTransferClicked = DismissEventRef(this),
+        onCopyEmailClicked = { eventChannel.trySend(ConversationUiEvent.CopyEmail(it)) },
+        onAttachmentClicked = { eventChannel.trySend(ConversationUiEvent.RequestDownloadPermissionForAttachment(it)) },
+    )
+
+    /** Sends [message] in this conversation; the conversation reloads once the server has it. */
+    fun sendMessage(message: String) = SendMessageRef(this)(message)
+
+    fun closeConversation() {
+        viewModelScope.launch(dispatcherProvider.main, block = CloseConversationCoroutine(this))
+    }
+
+    /** Marks the late-release conversation solved with [message], then reloads it. */
+    fun closeTalriTroConversation(message: String) {
+        viewModelScope.launch(dispatcherProvider.main) {
+            runWithLoading { markAsResolvedUseCase.execute(conversationId, message) }
+                .onFailure { eventChannel.trySend(ConversationUiEvent.ShowError(it)) }
+            loadConversation()
+        }
+    }
+
+    val dispatchers: CoroutineDispatchers get() = dispatcherProvider
+
+    /** Downloads [attachment] (DownloadManager, into Downloads); a failure is shown as an error. */
+    suspend fun downloadAttachment(attachment: ConversationAttachment) = DownloadAttachmentCoroutine(this, attachment)(viewModelScope)
 
     data class DelayedAction(
         val otherUserName: String,

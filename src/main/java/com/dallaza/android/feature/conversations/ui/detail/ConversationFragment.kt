@@ -20,8 +20,8 @@ import androidx.navigation.fragment.findNavController
 import app.conversation.messages.AttachmentPermissionCallback
 import app.conversation.messages.ConversationMessagesCallbacks
 import app.conversation.messages.HiltConversationFragment
-import app.braredor.CalteFenTheme
-import articles.HelpArticle.ArticleId
+import app.braredor.OrganizerSection as CalteFenTheme
+import app.support.EventState.EventStateCanceled as ArticleId
 import com.dallaza.android.feature.conversations.R
 import com.dallaza.android.feature.conversations.ui.ElraTixViewModel
 import com.dallaza.android.feature.conversations.ui.ElraTixViewModel.ElraTixAction
@@ -65,15 +65,7 @@ class ConversationFragment : HiltConversationFragment() {
             CalteFenTheme {
                 ConversationDetailScreen(
                     uiState = viewState,
-                    callbacks = ConversationMessagesCallbacks(
-                        onSendMessage = { attachment -> conversationViewModel.sendMessage(attachment) },
-                        onRetrySendMessage = { attachment -> conversationViewModel.retrySendMessage(attachment) },
-                        onUnArchiveConversation = { conversationViewModel.unArchiveConversation() },
-                        onReopenConversation = { conversationViewModel.reOpenConversation() },
-                        onOpenHelpArticle = { articleId ->
-                            intercomManager.showArticle(articleId)
-                        },
-                    ),
+                    callbacks = conversationViewModel.callbacks(),
                     onDetailsRefresh = { parentFragment?.view?.requestLayout() },
                     modifier = Modifier.fillMaxSize(),
                 )
@@ -95,7 +87,7 @@ class ConversationFragment : HiltConversationFragment() {
             ?.getLiveData<Boolean>("conversationChanged")
             ?.observe(
                 viewLifecycleOwner,
-                ConversationMessagesObserver { changed -> if (changed == true) conversationViewModel.refresh() },
+                ConversationMessagesObserver { changed -> if (changed == true) conversationViewModel.loadConversation() },
             )
 
         // Collection runs only while the view is at least STARTED. It is cancelled on stop and

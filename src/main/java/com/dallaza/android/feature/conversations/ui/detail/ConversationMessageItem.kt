@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.conversation.messages.ConversationMessagesCallbacks
 
 class ConversationMessageItem(
-    private val messagesState: ConversationDetailViewModel.MessagesUiState,
+    private val messagesState: ConversationViewModel.MessagesUiState,
     private val callbacks: ConversationMessagesCallbacks,
 ) {
     @Composable

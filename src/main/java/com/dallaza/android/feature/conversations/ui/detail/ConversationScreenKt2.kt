@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.eventdetail.titledSection
-import app.media2.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullToRefreshContainer
 import app.ui.leading.Variant
 import app.ui.ticketrow.TicketRow
 import app.ui.ticketrow.TicketRowItem
@@ -23,6 +24,7 @@ import com.dallaza.android.feature.conversations.R
  * Read-only summary of event, ticket and price details. isEnabled and onRefresh are handed to the
  * pull-to-refresh container.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConversationPanel(
     state: ConversationViewModel.DetailsUiState,
@@ -32,7 +34,7 @@ fun ConversationPanel(
 ) {
     PullToRefreshContainer(
             modifier = modifier.fillMaxSize(),
-            isEnabled = isEnabled,
+            isRefreshing = !isEnabled,
             onRefresh = onRefresh,
         ) {
         // verticalScroll lets this fixed list of rows grow past the screen height. Padding comes
@@ -49,54 +51,54 @@ fun ConversationPanel(
                 title = stringResource(R.string.conversation_section_event_details),
             )
             TextRow(
-                text = state.eventName,
-                leadingVariant = Variant.Icon(R.drawable.ic_ticket_filled),
+                title = state.eventName,
+                leading = Variant.Icon(R.drawable.ic_ticket_filled),
             )
             TextRow(
-                text = state.eventDate,
-                leadingVariant = Variant.Icon(R.drawable.ic_calendar_filled),
+                title = state.eventDate,
+                leading = Variant.Icon(R.drawable.ic_calendar_filled),
             )
             TextRow(
-                text = state.eventLocation,
-                leadingVariant = Variant.Icon(R.drawable.ic_pin_filled),
+                title = state.eventLocation,
+                leading = Variant.Icon(R.drawable.ic_pin_filled),
             )
             titledSection(
                 title = stringResource(R.string.ticket_type_title),
             )
             TextRow(
-                text = state.ticketTypeName,
-                leadingVariant = Variant.Icon(R.drawable.ic_ticket_filled),
+                title = state.ticketTypeName,
+                leading = Variant.Icon(R.drawable.ic_ticket_filled),
             )
             TextRow(
-                text = state.ticketTypeDate,
-                leadingVariant = Variant.Icon(R.drawable.ic_calendar_filled),
+                title = state.ticketTypeDate,
+                leading = Variant.Icon(R.drawable.ic_calendar_filled),
             )
             titledSection(
                 title = stringResource(R.string.tickets),
             )
             // numberTickets is shown with plain toString, with no localisation or plural form.
             TextRow(
-                text = stringResource(R.string.number_of_tickets),
-                trailingText = state.numberTickets.toString(),
+                title = stringResource(R.string.number_of_tickets),
+                subtitle = state.numberTickets.toString(),
             )
             TextRow(
-                text = stringResource(R.string.sold_on),
-                trailingText = state.soldOn,
+                title = stringResource(R.string.sold_on),
+                subtitle = state.soldOn,
             )
             // When validity is null the whole row is left out rather than shown empty.
             state.validity?.let { validity ->
                 TextRow(
-                    text = stringResource(R.string.conversation_valid_until),
-                    trailingText = validity,
+                    title = stringResource(R.string.conversation_valid_until),
+                    subtitle = validity,
                 )
             }
             TextRow(
-                text = if (state.isViewerBuyer) {
+                title = if (state.isViewerBuyer) {
                     stringResource(R.string.list_section_seller)
                 } else {
                     stringResource(R.string.conversation_section_buyer)
                 },
-                trailingText = state.buyerFirstName,
+                subtitle = state.buyerFirstName,
             )
             titledSection(
                 title = stringResource(R.string.conversation_section_sold_on),

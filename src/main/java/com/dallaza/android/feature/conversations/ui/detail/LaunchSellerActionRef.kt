@@ -1,7 +1,7 @@
 package com.dallaza.android.feature.conversations.ui.detail
 
 import androidx.lifecycle.viewModelScope
-import app.conversation.messages.GetHelpClickedSuspend
+import app.conversation.messages.getHelpClickedSuspend
 import kotlinx.coroutines.launch
 
 internal class LaunchSellerActionRef(private val receiver: ConversationViewModel) :
@@ -13,7 +13,7 @@ internal class LaunchSellerActionRef(private val receiver: ConversationViewModel
         receiver.getConversation()
             ?.let {
                 receiver.viewModelScope.launch(receiver.dispatcherProvider.main) {
-                    app.conversation.messages.GetHelpClickedSuspend(it)
+                    getHelpClickedSuspend(receiver, it)
                 }
             }
     }

@@ -9,8 +9,8 @@ internal class OpenChatRef(private val receiver: ConversationViewModel) : Functi
             ?.let {
                 receiver.eventChannel.trySend(
                     ConversationViewModel.ConversationUiEvent.ShowShareEmail(
-                        conversationId = it.conversationId,
-                        clientId = it.hash,
+                        id = it.id,
+                        hash = it.identifier,
                     ),
                 )
             }

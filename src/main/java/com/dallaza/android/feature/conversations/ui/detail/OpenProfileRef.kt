@@ -9,7 +9,7 @@ internal class OpenProfileRef(private val receiver: ConversationViewModel) : Fun
             ?.let {
                 receiver.eventChannel.trySend(
                     ConversationViewModel.ConversationUiEvent.ShowReportSellerDialog(
-                        sellerName = it.seller.name,
+                        sellerName = it.sellerUser.name,
                     ),
                 )
             }

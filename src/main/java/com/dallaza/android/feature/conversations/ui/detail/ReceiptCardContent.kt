@@ -7,16 +7,16 @@ import androidx.compose.runtime.Composable
  * onReceiptClick.
  */
 class ReceiptCardContent(
-    private val receiptState: ConversationDetailViewModel.ConversationViewState.Loaded?,
+    private val receiptState: ConversationViewModel.ConversationViewState.Loaded?,
     private val onReceiptClick: () -> Unit
 ) {
     @Composable
     operator fun invoke() {
         receiptState?.let { 
             ConversationPanel(
-                details = it.details,
-                isLoading = it.isLoading,
-                onClick = onReceiptClick
+                state = it.details,
+                isEnabled = !it.isLoading,
+                onRefresh = onReceiptClick
             )
         }
     }

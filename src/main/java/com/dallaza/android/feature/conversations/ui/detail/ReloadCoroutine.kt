@@ -1,23 +1,22 @@
 package com.dallaza.android.feature.conversations.ui.detail
 
-import formatting.formatEventDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import conversation.ConversationDetail
 import conversation.ConversationStatus
-import model.LateReleaseAction
+import conversation.ConversationType as LateReleaseAction
 
 class ReloadCoroutine(private val viewModel: ConversationViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.runWithLoading(ReloadRequest(viewModel))
             .onSuccess { detail ->
-                val buyer = detail.buyer
-                val firstName = buyer.firstName
+                val buyer = detail.buyerUser
+                val firstName = buyer.name
                 val caseCanBeClosed = detail.caseCanBeClosed
-                val isHappyPath = detail.isHappyPath
-                val talriTroAction = detail.talriTroAction
+                val talriTroAction = detail.type
+                val isHappyPath = talriTroAction == LateReleaseAction.HappyPathTransfer
                 val isTalriTro = detail.isTalriTro
                 val status = detail.status
                 // Only the row at index size - 2 can carry the transfer flag, so a conversation
@@ -25,14 +24,14 @@ class ReloadCoroutine(private val viewModel: ConversationViewModel) : suspend (C
                 val items = detail.messages.mapIndexed { index, message ->
                     ConversationViewModel.MessageRow(
                         message.id,
-                        message.avatarUrl,
-                        message.userName,
+                        message.avatar,
+                        message.name,
                         message.role,
-                        message.date,
-                        message.text,
+                        message.createdAt,
+                        message.message,
                         message.attachments,
                         // The configure-tickets button goes on the second to last message
-                        talriTroAction == LateReleaseAction.TransferTicket && index == detail.messages.size - 2
+                        talriTroAction == LateReleaseAction.HappyPathTransfer && index == detail.messages.size - 2
                     )
                 }
                 // Priority order: a started happy-path late release shows only its own action, any
@@ -69,15 +68,15 @@ class ReloadCoroutine(private val viewModel: ConversationViewModel) : suspend (C
                         ConversationStatus.AssistanceNeeded
                     ).contains(status)
                     ConversationViewModel.CloseConversationAction.RegularCloseAction(
-                        detail.seller.firstName,
-                        firstName,
-                        isViewer,
-                        showClose,
-                        showSolutionFound,
-                        showTalriTroOptions,
-                        detail.caseCanBeSetOnHold,
-                        showAssistance,
-                        isViewer && detail.sellerCanBeReported
+                        sellerName = detail.sellerUser.name,
+                        buyerFirstName = firstName,
+                        isBuyer = isViewer,
+                        showCloseConversation = showClose,
+                        showMarkAsResolved = showSolutionFound,
+                        showGetHelp = showTalriTroOptions,
+                        showSnooze = detail.caseCanBeSetOnHold,
+                        showRequestAssistance = showAssistance,
+                        showReportSeller = isViewer && detail.sellerCanBeReported
                     )
                 } else {
                     ConversationViewModel.CloseConversationAction.NoneAction
@@ -88,21 +87,21 @@ class ReloadCoroutine(private val viewModel: ConversationViewModel) : suspend (C
                 // Shown in the device time zone with the default locale, as a short month name,
                 // two-digit day and 12-hour time with AM/PM. A missing purchase time becomes an
                 // empty string.
-                val boughtOn = detail.boughtOn
+                val boughtOn = detail.createdAt
                     ?.atZoneSameInstant(ZoneId.systemDefault())
                     ?.format(DateTimeFormatter.ofPattern("MMM dd, h:mm a"))
                     .orEmpty()
                 // The time is left out when the start time is unknown.
-                val eventDate = viewModel.dateFormatter.formatEventDate(
-                    date = eventDateInfo.startDate,
-                    showTime = !eventDateInfo.isStartTimeUnknown
+                val eventDate = viewModel.dateFormatter.formatDateTime(
+                    relative = false, dateTime = eventDateInfo.startDate,
+                    includeTime = !eventDateInfo.isStartTimeUnknown
                 )
-                val eventTypeDate = viewModel.dateFormatter.formatEventDate(
-                    date = eventTypeDateInfo.startDate,
-                    showTime = !eventTypeDateInfo.isStartTimeUnknown
+                val eventTypeDate = viewModel.dateFormatter.formatDateTime(
+                    relative = false, dateTime = eventTypeDateInfo.startDate,
+                    includeTime = !eventTypeDateInfo.isStartTimeUnknown
                 )
                 // Unlike boughtOn, a missing validity range stays null.
-                val ticketsValidity = detail.ticketsValidity?.let {
+                val ticketsValidity = detail.assignedRange?.let {
                     viewModel.dateRangeFormatter.format(it.startDate, it.endDate)
                 }
                 val detailsUiState = ConversationViewModel.DetailsUiState(
@@ -111,14 +110,14 @@ class ReloadCoroutine(private val viewModel: ConversationViewModel) : suspend (C
                     detail.location,
                     detail.eventTypeName,
                     eventTypeDate,
-                    detail.numberTickets,
+                    detail.quantity,
                     boughtOn,
                     ticketsValidity,
                     buyer.isViewer,
                     firstName,
-                    detail.originalPrice,
-                    detail.buyerPaid,
-                    detail.sellerReceived
+                    detail.ticketPrice,
+                    detail.buyerPaidPrice,
+                    detail.sellerReceivedPrice
                 )
                 viewModel.viewState.value =
                     ConversationViewModel.ConversationViewState.Loaded(detail, messagesUiState, detailsUiState, false)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 
 // Scrolls the message list to the newest message, if there is one.
 suspend fun ScrollToLatestMessageEffect(
-    messagesState: ConversationDetailViewModel.MessagesUiState,
+    messagesState: ConversationViewModel.MessagesUiState,
     listState: LazyListState,
 ) {
     val messages = messagesState.messages

@@ -12,8 +12,8 @@ internal class SendMessageRef(private val receiver: ConversationViewModel) : Fun
             ?.let { conversation ->
                 receiver.viewModelScope.launch(receiver.dispatcherProvider.main) {
                     receiver.sendMessageInternal(
-                        conversationId = conversation.conversationId,
-                        clientId = conversation.hash,
+                        conversationId = conversation.id,
+                        clientId = conversation.identifier,
                         message = message,
                     )
                 }

@@ -8,7 +8,7 @@ import app.conversation.messages.ConversationMessagesCallbacks
  * loading flag.
  */
 class TransferCardContent(
-    private val transferState: ConversationDetailViewModel.ConversationViewState.Loaded?,
+    private val transferState: ConversationViewModel.ConversationViewState.Loaded?,
     private val transferActions: ConversationMessagesCallbacks
 ) {
     @Composable
