@@ -1,9 +1,10 @@
 /*
  * The server stand-in's operations of the social part (see StandInServer.kt): the signed-in user's
- * conversations (cases), open ones (every status but CLOSED) or closed ones; a case by id (`node`,
- * a Conversation record read as a Case); a message sent in a case (stored on it, so a later query
- * shows it) and a case marked read; and what a case reads of its users and tickets: a user's
- * display name and avatar, whether the user is the viewer, an event type's title and dates.
+ * conversations (cases), open ones (every status but CLOSED) or closed ones (a case by id is the
+ * core's `node`: seed-social.json gives the seed's conversation the schema's type, Case); a message
+ * sent in a case (stored on it, so a later query shows it) and a case marked read; and what a case reads of its users and tickets: a user's
+ * display name and avatar, whether the user is the viewer, an event type's end date
+ * (its title, start and isOngoing are the sell part's).
  */
 package server
 
@@ -14,7 +15,6 @@ val socialOperations = Operations {
         val open = ((args["filter"] as Map<*, *>?)?.get("status") ?: "OPEN") == "OPEN"
         (parent["conversations"] as List<*>?).orEmpty().filter { (store.ref(it)?.get("status") != "CLOSED") == open }
     }
-    query("node") { store.get("Conversation", args["id"])?.let { it + ("__typename" to "Case") } }
     mutation("createCaseMessage") {
         val input = args["input"] as Map<*, *>
         val case = viewersCase(input["caseId"])
@@ -34,10 +34,7 @@ val socialOperations = Operations {
     field("Viewer", "isViewer") { viewer != null && parent["id"] == viewer["id"] }
     field("Viewer", "name") { parent["name"] ?: listOfNotNull(parent["firstname"], parent["lastname"]).joinToString(" ") }
     field("Viewer", "avatarUrl") { parent["avatarUrl"] ?: parent["avatar"] ?: "" }
-    field("EventType", "title") { parent["title"] ?: parent["name"] }
-    field("EventType", "startDate") { parent["startDate"] ?: store.ref(parent["event"])?.get("startDate") }
     field("EventType", "endDate") { parent["endDate"] ?: store.ref(parent["event"])?.get("endDate") }
-    field("EventType", "isOngoing") { parent["isOngoing"] ?: false }
 }
 
 /** The case [id] if the signed-in user is its buyer or seller; otherwise the call fails. */

@@ -94,9 +94,7 @@ class Operations(build: Operations.() -> Unit) {
 }
 
 class StandInServer private constructor(val store: Store) {
-    /** A field that several parts register (e.g. `node`) answers with the first of theirs that gives a value. */
-    private val resolvers: Map<String, Resolve> = parts.flatMap { it.resolvers.entries }.groupBy({ it.key }, { it.value })
-        .mapValues { (_, list) -> list.singleOrNull() ?: { list.firstNotNullOfOrNull { resolve -> resolve() } } }
+    private val resolvers = parts.flatMap { it.resolvers.entries }.associate { it.key to it.value }
     private val rest = parts.flatMap { it.rest.entries }.associate { it.key to it.value }
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val url: String get() = "http://127.0.0.1:${http.address.port}"
