@@ -1,5 +1,107 @@
-/* The server stand-in's operations of the events part (see StandInServer.kt for how to add one). */
+/*
+ * The server stand-in's operations of the events part (see StandInServer.kt for how to add one): `node(id:)`
+ * (any record by its id: the event page, the event type page and the entity pages look events, types,
+ * artists, venues and cities up so), an event's ticket types (`types`, by group and ticket category) and
+ * groups, and the counts, prices and dates of events and types, computed from their listings; `activeEvents`
+ * (the entity pages' event lists: the active events of an artist, city, venue or country, soonest first), a
+ * city's popular venues, an artist's similar artists (those who play the same events) and the viewer's
+ * follow and unfollow of artists, which change the store.
+ */
 package server
 
 val eventsOperations = Operations {
+    query("node") { store.node(args["id"]) }
+    // A venue's id is the schema's global id, as the app reads it (the event type page takes the venue's record id out of it).
+    field("Location", "id") { java.util.Base64.getEncoder().encodeToString("Location:${parent["id"]}".toByteArray()) }
+
+    fun Call.event(): Record? = store.ref(parent["event"])
+    fun Call.typesOf(event: Map<String, Any?>) = store.all("EventType").filter { store.ref(it["event"])?.get("id") == event["id"] }
+    fun Call.listingsOf(types: List<Map<String, Any?>>) = types.flatMap { (it["listings"] as List<*>?).orEmpty().mapNotNull(store::ref) }
+    fun count(listings: List<Record>, status: String) = listings.filter { it["status"] == status }.sumOf { (it["numberOfTickets"] as Number).toInt() }
+    fun money(listings: List<Record>) = listings.filter { it["status"] == "ACTIVE" }.mapNotNull { it["price"] as Map<*, *>? }
+        .minByOrNull { (it["amount"] as Number).toInt() }?.let { mapOf("__typename" to "Money", "amount" to it["amount"], "currency" to it["currency"]) }
+    /** A field the records may leave out, answered with what a server without that data sends. */
+    fun default(type: String, name: String, value: Any?) = field(type, name) { parent[name] ?: value }
+
+    // An event's types: those without a group unless asked otherwise, of the asked ticket category (ENTRANCE unless the type says).
+    field("Event", "types") {
+        val filter = args["filter"] as Map<*, *>?
+        typesOf(parent).filter { type ->
+            (filter?.get("hasGroup") == null || (type["group"] != null) == filter["hasGroup"]) &&
+                (filter?.get("ticketCategory") == null || (type["ticketCategory"] ?: "ENTRANCE") == filter["ticketCategory"])
+        }
+    }
+    field("Event", "groupedEventTypes") {
+        store.all("GroupedEventType").filter { store.ref(it["event"])?.get("id") == parent["id"] && (args["category"] == null || (it["category"] ?: "ENTRANCE") == args["category"]) }
+    }
+    field("GroupedEventType", "eventTypes") { store.all("EventType").filter { store.ref(it["group"])?.get("id") == parent["id"] } }
+    field("Event", "availableTicketsCount") { count(listingsOf(typesOf(parent)), "ACTIVE") }
+    field("Event", "soldTicketsCount") { count(listingsOf(typesOf(parent)), "SOLD") }
+    field("Event", "lowestPrice") { money(listingsOf(typesOf(parent))) }
+    field("Event", "createListingUri") { (parent["uri"] as Map<*, *>?)?.let { it + ("url" to "${it["url"]}/sell") } }
+    default("Event", "evleZaCount", 0)
+    default("Event", "isSellingBlocked", false)
+    default("Event", "isVerified", true)
+    default("Event", "autoBuyEnabled", false)
+    default("Event", "viewerHasAutoBuyEnabled", false)
+    for (list in listOf("tags", "organizerBrands", "externalPrimaryTicketShops")) default("Event", list, emptyList<Any>())
+    default("Event", "availableTicketIssuanceMethods", listOf("PDF"))
+
+    field("Uri", "trackingUrl") { parent["trackingUrl"] ?: parent["url"] }
+
+    field("EventType", "title") { parent["title"] ?: parent["name"] }
+    field("EventType", "slug") { (parent["name"] as String).lowercase().replace(Regex("[^a-z0-9]+"), "-") }
+    field("EventType", "availableTicketsCount") { count(listingsOf(listOf(parent)), "ACTIVE") }
+    field("EventType", "soldTicketsCount") { count(listingsOf(listOf(parent)), "SOLD") }
+    field("EventType", "lowestPrice") { money(listingsOf(listOf(parent))) }
+    field("EventType", "startDate") { parent["startDate"] ?: event()?.get("startDate") }
+    field("EventType", "endDate") { parent["endDate"] ?: event()?.get("endDate") }
+    field("EventType", "isExpired") { event()?.get("status") in listOf("ENDED", "EXPIRED") }
+    field("EventType", "uri") { mapOf("__typename" to "Uri", "trackingUrl" to (event()?.get("uri") as Map<*, *>?)?.get("url")) }
+    field("EventType", "seatingOptions") { mapOf("__typename" to "SeatingOptions", "entrance" to false, "row" to false, "seat" to false, "section" to false) }
+    default("EventType", "evleZaCount", 0)
+    default("EventType", "isSellingBlocked", false)
+    default("EventType", "isOngoing", false)
+    default("EventType", "notices", emptyList<Any>())
+
+    // The active events that match the filter, soonest first, in an EventConnection (some selections reach it through a fragment on that type).
+    query("activeEvents") {
+        val filter = args["filter"] as Map<*, *>? ?: emptyMap<String, Any?>()
+        fun names(record: Record?, id: Any?) = id == null || record != null && (record["id"] == id || record["id"] == store.localId(id))
+        val events = store.all("Event").filter { event ->
+            val venue = store.ref(event["location"])
+            event["status"] == "ACTIVE" &&
+                (filter["artist"] == null || (event["artists"] as List<*>?).orEmpty().any { names(store.ref(it), filter["artist"]) }) &&
+                names(store.ref(venue?.get("city")), filter["city"]) && names(venue, filter["locationId"]) &&
+                (filter["countryCode"] == null || store.ref(event["country"])?.get("code") == filter["countryCode"]) &&
+                ((event["availableEntranceTicketsCount"] as Number?)?.toInt() ?: 0) >= ((filter["minimumAvailableEntranceTickets"] as Number?)?.toInt() ?: 0)
+        }.sortedBy { java.time.OffsetDateTime.parse(it["startDate"] as String) }
+        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
+        val page = events.drop(start).take((args["first"] as Number?)?.toInt() ?: events.size)
+        mapOf("__typename" to "EventConnection", "edges" to page.map { mapOf("__typename" to "EventEdge", "node" to it) },
+            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < events.size),
+                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+    }
+    query("tags") { store.all("Tag") }
+    field("City", "popularLocations") { store.all("Location").filter { store.ref(it["city"]) == parent }.take((args["first"] as Number).toInt()) }
+
+    field("Artist", "similars") {
+        val events = store.all("Event").filter { event -> (event["artists"] as List<*>?).orEmpty().any { store.ref(it) == parent } }
+        events.flatMap { (it["artists"] as List<*>).mapNotNull(store::ref) }.distinct().filter { it != parent }
+    }
+    default("Artist", "genres", emptyList<Any>())
+    default("Artist", "socialLinks", emptyList<Any>())
+
+    // Follow and unfollow: each named artist is (or is no longer) followed by the viewer, and its follower count changes with it.
+    fun Call.follow(follow: Boolean): Map<String, Any?> {
+        val input = args["input"] as Map<*, *>
+        val artists = ((input["artistsIds"] as List<*>?) ?: listOfNotNull(input["artistId"])).mapNotNull { store.get("Artist", it) }
+        for (artist in artists) if (artist["isFollowedByViewer"] != follow) {
+            artist["isFollowedByViewer"] = follow
+            artist["followerCount"] = ((artist["followerCount"] as Number?)?.toInt() ?: 0) + if (follow) 1 else -1
+        }
+        return mapOf("artists" to artists, "errors" to emptyList<Any>())
+    }
+    mutation("followArtist") { follow(true) }
+    mutation("unfollowArtist") { follow(false) }
 }

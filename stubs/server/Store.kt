@@ -13,7 +13,18 @@ class Store(seeds: List<Map<*, *>>) {
 
     fun all(type: String): MutableList<Record> = records.getOrPut(type) { mutableListOf() }
 
-    fun get(type: String, id: Any?): Record? = all(type).firstOrNull { it["id"] == id?.toString() }
+    /** The record of [type] with that id, or with the id that a global id names (see [localId]). */
+    fun get(type: String, id: Any?): Record? =
+        all(type).firstOrNull { it["id"] == id?.toString() } ?: localId(id)?.let { local -> all(type).firstOrNull { it["id"] == local } }
+
+    /** The record id that a global id names: the app's ids are base64 of "Type:id" (its ID.fromLocalId), the records' are the plain ids. */
+    fun localId(id: Any?): String? = (id as? String)?.let { runCatching { String(java.util.Base64.getDecoder().decode(it)) }.getOrNull() }
+        ?.substringAfter(":", "")?.takeIf { it.isNotEmpty() }
+
+    /** The record of that id, whatever its type (the schema's `node(id:)`). */
+    fun node(id: Any?): Record? = listOfNotNull(id?.toString(), localId(id)).firstNotNullOfOrNull { wanted ->
+        records.values.firstNotNullOfOrNull { list -> list.firstOrNull { it["id"] == wanted } }
+    }
 
     /** The record a "@Type:id" reference names (null for anything else). */
     fun ref(value: Any?): Record? =

@@ -3,7 +3,16 @@ package com.dallaza.android.feature.entitypage
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.entitypage.EntityPageIntentFactory
+import com.dallaza.android.core.model.id.ID
+import idtype.GlobalIdType
+import java.util.concurrent.TimeUnit
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.facebook.internal.FacebookInitProvider
@@ -11,6 +20,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +31,12 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class EntityPagesActivityTest {
+    // Every page of this class (one JVM) asks the server stand-in, before the app's graph is built.
+    @Before
+    fun startServer() {
+        server.StandInServer.start()
+    }
+
     private fun openLink(link: String): Intent {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
@@ -48,6 +64,34 @@ class EntityPagesActivityTest {
 
     @Test
     fun aFeedBlockLinkOpensItsEntityPage() = assertEntityPageOpens("https://www.market.example/discover/summer-festivals")
+
+    /** Opens the entity page of [intent] and waits until it shows each of [texts], from the server stand-in's store. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun assertEntityPageShows(intent: (EntityPageIntentFactory) -> Intent, vararg texts: String) {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val page = Robolectric.buildActivity(EntityPagesActivity::class.java, intent(EntityPageIntentFactory(RuntimeEnvironment.getApplication()))).setup().get()
+        val root = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        var shown = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!shown.containsAll(texts.toList()) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            val owner = root.getChildAt(0) as ViewRootForTest
+            owner.measureAndLayoutForTest()
+            shown = texts(owner.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        assertTrue(shown.toString(), shown.containsAll(texts.toList()))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun anArtistPageShowsTheArtistAndTheEventsItPlays() = assertEntityPageShows(
+        // An artist named as an artist link names it (ArtistDeeplinkHandler: a global id).
+        { it.createIntent(artistId = ID.fromLocalId(GlobalIdType.Artist, "art-3")) }, "DJ Meridian", "Spree Night Sessions",
+    )
 
     @Test
     fun anEntityPageThatNamesNothingToShowCloses() {

@@ -1,14 +1,18 @@
 package com.dallaza.android.feature.event.view.eventtype
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import java.util.concurrent.TimeUnit
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.eventrouter.EventTypeSelectedHandler2
-import app.eventtickets.EventStatus
 import app.navigation2.EventIntentFactory
 import app.norvenia.ContextHolder
-import com.dallaza.android.core.model.Country
-import com.dallaza.android.core.model.event.Event
-import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.R
 import com.dallaza.android.feature.event.view.EventActivity
@@ -16,7 +20,6 @@ import com.dallaza.android.feature.event.view.event.EventFragment
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import androidx.recyclerview.widget.RecyclerView
-import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,16 +39,20 @@ import view.decor.ComponentAdapter
 class EventTypeFragmentTest {
     @Test
     fun anEventTypeRowOfTheEventPageOpensTheEventTypePage() {
-        val (_, page) = openEventTypePage()
+        val (activity, page) = openEventTypePage()
         val list = page.requireView().findViewById<RecyclerView>(R.id.tsRecyclerView)!!
         val adapter = list.adapter as ComponentAdapter
-        // The page loads its event on start; without a server it shows its full-screen error.
+        // The page loads the stand-in's event and the chosen type, with its tickets counted from the type's listings.
         val deadline = System.currentTimeMillis() + 30_000
         while (adapter.currentList.isEmpty() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertEquals("FULL_SCREEN_ERROR", adapter.currentList.single().id)
+        assertEquals("EVENT_TYPE_HEADER", adapter.currentList.single().id)
+        val viewModel = ViewModelProvider(activity)[EventTypeViewModel::class.java]
+        assertEquals("Harbour Lights Festival", viewModel.event!!.name)
+        assertEquals("Weekend ticket", viewModel.eventType!!.title)
+        assertEquals(3, viewModel.eventType!!.availableTickets)
         assertFalse((page.requireView() as SwipeRefreshLayout).isRefreshing)
     }
 
@@ -77,34 +84,44 @@ class EventTypeFragmentTest {
         assertEquals(listingId, listing.getParcelableExtra<ID>("listingId"))
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun openEventTypePage(): Pair<EventActivity, EventTypeFragment> {
+        server.StandInServer.start()
         val context = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val eventId = ID("RXZlbnQ6MQ==")
-        val intent = EventIntentFactory(context, ContextHolder(context)).buildEventIntent(eventId, themed = false)
+        val intent = EventIntentFactory(context, ContextHolder(context)).buildEventIntent(ID("ev-1"), themed = false)
         val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val eventPage = host.childFragmentManager.primaryNavigationFragment as EventFragment
 
-        val start = OffsetDateTime.parse("2027-06-01T20:00Z")
-        val event = Event(
-            eventId = eventId, name = "Summer Festival", bannerUrl = null,
-            eventDateInfo = Event.EventDateInfo(start, null, false), country = Country("NL", "Netherlands"), venue = null,
-            availableTicketsCount = 3, availableEntranceTicketsCount = 3, status = EventStatus.ACTIVE, category = null,
-            isPopular = null, eventFavoritesSummary = null, isAutoBookEnabled = false,
-        )
-        val type = EventType(
-            ID("RXZlbnRUeXBlOjE="), "Friday", event.name, 1, 0, 0, start, null, null, null, null, null, false, null, null, null, null,
-            false, false, trackingUrl = "", isEltaRioEnabled = false,
-        )
-        // What the page's type rows call (its onOpenEventType).
-        EventTypeSelectedHandler2(eventPage).invoke(event, type)
+        // The event page lists the stand-in's ticket types; a click on one opens the event type page.
+        var row: SemanticsNode? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (row == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            val root = composeRoot(eventPage.requireView())!!
+            root.measureAndLayoutForTest()
+            row = clickable(root.semanticsOwner.unmergedRootSemanticsNode, "Weekend ticket")
+        }
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
 
         val page = host.childFragmentManager.primaryNavigationFragment
         assertTrue(page is EventTypeFragment)
         return activity to page as EventTypeFragment
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    /** The innermost clickable node that shows [text]. */
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { clickable(it, text) }
+            ?: node.takeIf { SemanticsActions.OnClick in it.config && text in texts(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
