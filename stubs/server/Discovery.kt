@@ -55,6 +55,7 @@ val discoveryOperations = Operations {
     query("activeEvents") {
         val filter = args["filter"] as Map<*, *>? ?: emptyMap<String, Any?>()
         fun ids(value: Any?) = (value as List<*>?)?.map { store.ref(it)?.get("id") ?: it }.orEmpty()
+        fun names(record: Record?, id: Any?) = id == null || record != null && (record["id"] == id || record["id"] == store.localId(id))
         fun start(event: Record) = OffsetDateTime.parse(event["startDate"] as String).toLocalDate()
         val today = LocalDate.now()
         val saturday = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
@@ -84,11 +85,10 @@ val discoveryOperations = Operations {
             val city = store.ref(venue?.get("city"))
             event["status"] == "ACTIVE" &&
                 (filter["category"] == null || event["category"] == filter["category"]) &&
-                (filter["city"] == null || city?.get("id") == filter["city"]) &&
-                (filter["locationId"] == null || venue?.get("id") == filter["locationId"]) &&
+                names(city, filter["city"]) && names(venue, filter["locationId"]) &&
                 (filter["countryCode"] == null || store.ref(event["country"])?.get("code") == filter["countryCode"]) &&
-                (filter["artist"] == null || filter["artist"] in ids(event["artists"])) &&
-                (filter["organizer"] == null || store.ref(event["organizer"])?.get("id") == filter["organizer"]) &&
+                (filter["artist"] == null || (event["artists"] as List<*>?).orEmpty().any { names(store.ref(it), filter["artist"]) }) &&
+                names(store.ref(event["organizer"]), filter["organizer"]) &&
                 ids(filter["tags"]).let { tags -> tags.isEmpty() || tags.any { it in ids(event["tags"]) } } &&
                 ((event["availableEntranceTicketsCount"] as Number?)?.toInt() ?: 0) >= ((filter["minimumAvailableEntranceTickets"] as Number?)?.toInt() ?: 0) &&
                 (near?.get("latitude") == null || distanceKm(venue?.get("geoInfo") as Map<*, *>?, near) <= (near["radius"] as Number).toDouble()) &&
@@ -97,6 +97,11 @@ val discoveryOperations = Operations {
         val sorting = (args["orderBy"] as List<*>?)?.firstOrNull() as Map<*, *>?
         if (sorting?.get("field") == "EVENT_START") events = events.sortedBy { OffsetDateTime.parse(it["startDate"] as String) }
         if (sorting?.get("field") == "EVENT_START" && sorting["direction"] == "DESC") events = events.reversed()
-        events
+        // Some selections reach the connection through a fragment on EventConnection, so it is built here, paged by first/after.
+        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
+        val page = events.drop(start).take((args["first"] as Number?)?.toInt() ?: events.size)
+        mapOf("__typename" to "EventConnection", "edges" to page.map { mapOf("__typename" to "EventEdge", "node" to it) },
+            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < events.size),
+                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
     }
 }

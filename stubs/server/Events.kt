@@ -1,16 +1,14 @@
 /*
  * The server stand-in's operations of the events part (see StandInServer.kt for how to add one): `node(id:)`
- * (any record by its id: the event page, the event type page and the entity pages look events, types,
- * artists, venues and cities up so), an event's ticket types (`types`, by group and ticket category) and
- * groups, and the counts, prices and dates of events and types, computed from their listings; `activeEvents`
- * (the entity pages' event lists: the active events of an artist, city, venue or country, soonest first), a
- * city's popular venues, an artist's similar artists (those who play the same events) and the viewer's
- * follow and unfollow of artists, which change the store.
+ * (the core's; the event page, the event type page and the entity pages look events, types,
+ * artists, venues and cities up by it), an event's ticket types (`types`, by group and ticket category) and
+ * groups, and the counts, prices and dates of events and types, computed from their listings (the entity
+ * pages' event lists are Discovery.kt's `activeEvents`), an artist's similar artists (those who play the
+ * same events) and the viewer's follow and unfollow of artists, which change the store.
  */
 package server
 
 val eventsOperations = Operations {
-    query("node") { store.node(args["id"]) }
     // A venue's id is the schema's global id, as the app reads it (the event type page takes the venue's record id out of it).
     field("Location", "id") { java.util.Base64.getEncoder().encodeToString("Location:${parent["id"]}".toByteArray()) }
 
@@ -58,32 +56,13 @@ val eventsOperations = Operations {
     field("EventType", "endDate") { parent["endDate"] ?: event()?.get("endDate") }
     field("EventType", "isExpired") { event()?.get("status") in listOf("ENDED", "EXPIRED") }
     field("EventType", "uri") { mapOf("__typename" to "Uri", "trackingUrl" to (event()?.get("uri") as Map<*, *>?)?.get("url")) }
-    field("EventType", "seatingOptions") { mapOf("__typename" to "SeatingOptions", "entrance" to false, "row" to false, "seat" to false, "section" to false) }
+    field("EventType", "seatingOptions") { parent["seatingOptions"] ?: mapOf("__typename" to "SeatingOptions", "entrance" to false, "row" to false, "seat" to false, "section" to false) }
     default("EventType", "evleZaCount", 0)
     default("EventType", "isSellingBlocked", false)
     default("EventType", "isOngoing", false)
     default("EventType", "notices", emptyList<Any>())
 
-    // The active events that match the filter, soonest first, in an EventConnection (some selections reach it through a fragment on that type).
-    query("activeEvents") {
-        val filter = args["filter"] as Map<*, *>? ?: emptyMap<String, Any?>()
-        fun names(record: Record?, id: Any?) = id == null || record != null && (record["id"] == id || record["id"] == store.localId(id))
-        val events = store.all("Event").filter { event ->
-            val venue = store.ref(event["location"])
-            event["status"] == "ACTIVE" &&
-                (filter["artist"] == null || (event["artists"] as List<*>?).orEmpty().any { names(store.ref(it), filter["artist"]) }) &&
-                names(store.ref(venue?.get("city")), filter["city"]) && names(venue, filter["locationId"]) &&
-                (filter["countryCode"] == null || store.ref(event["country"])?.get("code") == filter["countryCode"]) &&
-                ((event["availableEntranceTicketsCount"] as Number?)?.toInt() ?: 0) >= ((filter["minimumAvailableEntranceTickets"] as Number?)?.toInt() ?: 0)
-        }.sortedBy { java.time.OffsetDateTime.parse(it["startDate"] as String) }
-        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
-        val page = events.drop(start).take((args["first"] as Number?)?.toInt() ?: events.size)
-        mapOf("__typename" to "EventConnection", "edges" to page.map { mapOf("__typename" to "EventEdge", "node" to it) },
-            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < events.size),
-                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
-    }
     query("tags") { store.all("Tag") }
-    field("City", "popularLocations") { store.all("Location").filter { store.ref(it["city"]) == parent }.take((args["first"] as Number).toInt()) }
 
     field("Artist", "similars") {
         val events = store.all("Event").filter { event -> (event["artists"] as List<*>?).orEmpty().any { store.ref(it) == parent } }

@@ -38,21 +38,9 @@ val sellOperations = Operations {
     field("DraftFile", "ticketsCount") { (parent["tickets"] as List<*>?)?.size ?: 0 }
     field("DraftTicket", "barcodes") { parent["barcodes"] ?: emptyList<Any>() }
     field("DraftTicket", "errors") { parent["errors"] ?: emptyList<Any>() }
-    // The event and event type as the draft selects them.
-    field("Event", "availableTicketsCount") { parent["availableTicketsCount"] ?: parent["availableEntranceTicketsCount"] ?: 0 }
-    field("Event", "soldTicketsCount") { parent["soldTicketsCount"] ?: 0 }
-    field("Event", "isVerified") { parent["isVerified"] ?: true }
-    field("Event", "availableTicketIssuanceMethods") { parent["availableTicketIssuanceMethods"] ?: listOf("PDF") }
+    // The event and event type as the draft selects them (the rest of their fields: Events.kt).
     field("Event", "ticketingStructure") { parent["ticketingStructure"] ?: mapOf("__typename" to "EventTypesStructure") }
-    field("Event", "types") { parent["types"] ?: parent["eventTypes"] }
-    field("EventType", "title") { parent["title"] ?: parent["name"] }
-    field("EventType", "startDate") { parent["startDate"] ?: store.ref(parent["event"])?.get("startDate") }
-    field("EventType", "seatingOptions") { parent["seatingOptions"] ?: mapOf("__typename" to "SeatingOptions", "entrance" to false, "row" to false, "seat" to false, "section" to false) }
     field("EventType", "isRaffleEnabled") { parent["isRaffleEnabled"] ?: false }
-    field("EventType", "isOngoing") { parent["isOngoing"] ?: false }
-    field("EventType", "availableTicketsCount") { parent["availableTicketsCount"] ?: (parent["listings"] as List<*>?)?.size ?: 0 }
-    field("EventType", "soldTicketsCount") { parent["soldTicketsCount"] ?: 0 }
-    field("EventType", "evleZaCount") { parent["evleZaCount"] ?: 0 }
 
     // The sell flow's mutations: each changes the viewer's draft and answers it.
     mutation("createDraft") {

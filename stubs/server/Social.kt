@@ -34,7 +34,6 @@ val socialOperations = Operations {
     field("Viewer", "isViewer") { viewer != null && parent["id"] == viewer["id"] }
     field("Viewer", "name") { parent["name"] ?: listOfNotNull(parent["firstname"], parent["lastname"]).joinToString(" ") }
     field("Viewer", "avatarUrl") { parent["avatarUrl"] ?: parent["avatar"] ?: "" }
-    field("EventType", "endDate") { parent["endDate"] ?: store.ref(parent["event"])?.get("endDate") }
 }
 
 /** The case [id] if the signed-in user is its buyer or seller; otherwise the call fails. */

@@ -66,7 +66,7 @@ import okio.Buffer
 
 /** The parts' operations; each part's file holds its own. */
 internal val parts: List<Operations> = listOf(
-    Operations { query("node") { store.find(args["id"]) } }, // the schema's node(id): any record by its id
+    Operations { query("node") { store.node(args["id"]) } }, // the schema's node(id): any record by its id
     feedOperations, sessionOperations,
     checkoutOperations, ticketsOperations, sellOperations, eventsOperations,
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
@@ -94,7 +94,8 @@ class Operations(build: Operations.() -> Unit) {
 }
 
 class StandInServer private constructor(val store: Store) {
-    private val resolvers = parts.flatMap { it.resolvers.entries }.associate { it.key to it.value }
+    private val resolvers = parts.flatMap { it.resolvers.entries }
+        .also { all -> check(all.groupBy { it.key }.all { it.value.size == 1 }) { "a field is registered by two parts" } }.associate { it.key to it.value }
     private val rest = parts.flatMap { it.rest.entries }.associate { it.key to it.value }
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val url: String get() = "http://127.0.0.1:${http.address.port}"

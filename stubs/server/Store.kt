@@ -30,9 +30,6 @@ class Store(seeds: List<Map<*, *>>) {
         records.values.firstNotNullOfOrNull { list -> list.firstOrNull { it["id"] == wanted } }
     }
 
-    /** The record of any type with that id (ids are unique across the seed files). */
-    fun find(id: Any?): Record? = records.values.firstNotNullOfOrNull { list -> list.firstOrNull { it["id"] == id?.toString() } }
-
     /** The record a "@Type:id" reference names (null for anything else). */
     fun ref(value: Any?): Record? =
         (value as? String)?.takeIf { it.startsWith("@") }?.drop(1)?.split(":", limit = 2)?.let { get(it[0], it.getOrNull(1)) }
